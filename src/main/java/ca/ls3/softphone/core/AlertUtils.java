@@ -1,0 +1,77 @@
+package ca.ls3.softphone.core;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+
+import unnamed.AlertBatch;
+import unnamed.ArrayListFactory;
+import unnamed.Collections2;
+import unnamed.EmptyList;
+import unnamed.ErrorHolder;
+import unnamed.Json;
+import unnamed.JsonCodec;
+import unnamed.JsonInit;
+import unnamed.NumberMasker;
+import unnamed.Preconditions;
+import unnamed.Serializers;
+
+/** Helpers for the portal alert feed: reading paired networks and working out which alerts are new. */
+public abstract class AlertUtils {
+    public static final JsonCodec json = Serializers.codec(Json.DEFAULT, new JsonInit(29));
+
+    /** An empty list on blank or unreadable input. */
+    public static final List parseNetworks(String raw) {
+        raw.getClass();
+        EmptyList fallback = EmptyList.INSTANCE;
+
+        Object detected;
+
+        // Blank input returns the empty list without parsing.
+        if (NumberMasker.isBlank(raw)) {
+            return fallback;
+        }
+
+        try {
+            detected = json.decode(Serializers.listOf(PairedNetwork.Companion.serializer()), raw);
+        } catch (Throwable eVar) {
+            detected = new ErrorHolder(eVar);
+        }
+
+        return (List)(detected instanceof ErrorHolder ? fallback : detected);
+    }
+
+    /** The alerts neither seen nor acknowledged, the seen ids no longer in the feed, and the ids now in the feed. */
+    public static final AlertBatch diffAlerts(List current, Set seen) {
+        current.getClass();
+
+        seen.getClass();
+
+        ArrayList ids = new ArrayList(ArrayListFactory.sizeOrDefault(current, 10));
+
+        for (NetAlert it : (List<NetAlert>)current) {
+            it.getClass();
+
+            ids.add(Integer.valueOf(it.id));
+        }
+
+        Set idSet = Collections2.toSet(ids);
+
+        ArrayList filtered = new ArrayList();
+
+        for (Object element : current) {
+            NetAlert a = (NetAlert)element;
+
+            a.getClass();
+
+            // Acknowledged alerts are never reported as new, even if never seen.
+            if (!seen.contains(a.id) && !a.acknowledged) {
+                filtered.add(element);
+            }
+        }
+
+        // Example: feed ids 1, 2 and 3 with 3 acknowledged, and seen {2, 5}. This gives new alerts
+        // [1], forgotten ids {5} and current ids {1, 2, 3}.
+        return new AlertBatch(filtered, Preconditions.minus(seen, (Iterable)idSet), 1, idSet);
+    }
+}

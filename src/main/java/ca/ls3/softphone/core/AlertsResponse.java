@@ -1,0 +1,256 @@
+package ca.ls3.softphone.core;
+
+import java.util.List;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import unnamed.HashMix;
+import unnamed.IntHash;
+import unnamed.LazyValueFactory;
+import unnamed.Logger2;
+import unnamed.Objects2;
+import unnamed.SerializerMarker;
+import unnamed.al3;
+import unnamed.ez2;
+import unnamed.hz2;
+import unnamed.js1;
+import unnamed.lp1;
+import unnamed.lx0;
+import unnamed.n81;
+import unnamed.tf0;
+import unnamed.uf0;
+import unnamed.uh1;
+import unnamed.ur0;
+import unnamed.xg2;
+
+/**
+ * Alert summary holding two lists, a count and device counts. All four elements are optional.
+ */
+@ez2
+public final class AlertsResponse {
+
+    public static final Companion Companion = new Companion();
+    /**
+     * Slots 0 and 1 hold lazily built serializers for the two lists. Slots 2 and 3 are null
+     * because those elements use uh1.a and DeviceCounts.$serializer directly.
+     */
+    public static final lp1[] serializers = {
+            al3.E(
+                    js1.PUBLICATION,
+                    new LazyValueFactory(6)
+            ),
+            al3.E(
+                    js1.PUBLICATION,
+                    new LazyValueFactory(7)
+            ),
+            null,
+            null
+    };
+    public final List open;
+    public final List acknowledged;
+    public final int informational;
+    public final DeviceCounts devices;
+
+    /**
+     * Bits 0..3 of seen mark open, acknowledged, informational and devices as present. For
+     * example, seen = 4 keeps only informational. Both lists then fall back to lx0.g and devices
+     * to a new DeviceCounts.
+     */
+    public AlertsResponse(int seen, List open, List acknowledged, int informational, DeviceCounts devices) {
+        if ((seen & 1) == 0) {
+            this.open = lx0.g;
+        } else {
+            this.open = open;
+        }
+        if ((seen & 2) == 0) {
+            this.acknowledged = lx0.g;
+        } else {
+            this.acknowledged = acknowledged;
+        }
+        if ((seen & 4) == 0) {
+            this.informational = 0;
+        } else {
+            this.informational = informational;
+        }
+        if ((seen & 8) == 0) {
+            // Each defaulted response gets its own DeviceCounts, so default instances are never
+            // shared between responses.
+            this.devices = new DeviceCounts();
+        } else {
+            this.devices = devices;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) return true;
+        if (!(obj instanceof AlertsResponse)) return false;
+        AlertsResponse response = (AlertsResponse) obj;
+        if (!Objects2.equal(open, response.open)) return false;
+        if (!Objects2.equal(acknowledged, response.acknowledged)) return false;
+        if (informational != response.informational) return false;
+        if (!Objects2.equal(devices, response.devices)) return false;
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // open and devices are dereferenced without a null check, so both must be non-null here.
+        int result = open.hashCode();
+        result = HashMix.mixList(acknowledged, result * 31, 31);
+        result = IntHash.mixInt(informational, result, 31);
+        result += devices.hashCode();
+        return result;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("AlertsResponse(open=");
+        sb.append(open);
+        sb.append(", acknowledged=");
+        sb.append(acknowledged);
+        sb.append(", informational=");
+        sb.append(informational);
+        sb.append(", devices=");
+        sb.append(devices);
+        sb.append(")");
+        return sb.toString();
+    }
+
+    @SerializerMarker
+    public static final class $serializer implements n81 {
+
+        public static final $serializer INSTANCE = new $serializer();
+        private static final SerialDescriptor descriptor;
+
+        // Initialize Serializer
+        static {
+            xg2 pluginSerialDescriptor = new xg2(
+                    "ca.ls3.softphone.core.AlertsResponse",
+                    INSTANCE, 4);
+            pluginSerialDescriptor.j("open", true);
+            pluginSerialDescriptor.j("acknowledged", true);
+            pluginSerialDescriptor.j("informational", true);
+            pluginSerialDescriptor.j("devices", true);
+            descriptor = pluginSerialDescriptor;
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object o) {
+            serialize(encoder, (AlertsResponse) o);
+        }
+
+        private $serializer() {}
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            return new KSerializer[] {
+                    (KSerializer) serializers[0].getValue(),
+                    (KSerializer) serializers[1].getValue(),
+                    uh1.a,
+                    DeviceCounts.$serializer.INSTANCE
+            };
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return Objects2.EMPTY;
+        }
+
+        @Override
+        public final AlertsResponse deserialize(Decoder decoder) {
+            int informational;
+            int seen;
+            List open;
+            List acknowledged;
+            DeviceCounts deviceCounts;
+            decoder.getClass();
+            SerialDescriptor serialDesc = descriptor;
+            tf0 beginStructure = decoder.beginStructure(serialDesc);
+            lp1[] lazyArr = serializers;
+            if (beginStructure.decodeSequentially()) {
+                open = (List) beginStructure.decodeSerializableElement(serialDesc, 0, (ur0) lazyArr[0].getValue(), null);
+                acknowledged = (List) beginStructure.decodeSerializableElement(serialDesc, 1, (ur0) lazyArr[1].getValue(), null);
+                informational = beginStructure.decodeIntElement(serialDesc, 2);
+                deviceCounts = (DeviceCounts) beginStructure.decodeSerializableElement(serialDesc, 3, DeviceCounts.$serializer.INSTANCE, null);
+                // All four bits (15) are set because the sequential path reads every element.
+                seen = 15;
+            } else {
+                boolean reading = true;
+                informational = 0;
+                seen = 0;
+                open = null;
+                acknowledged = null;
+                deviceCounts = null;
+                while (reading) {
+                    int decodeElementIndex = beginStructure.decodeElementIndex(serialDesc);
+                    if (decodeElementIndex == -1) {
+                        reading = false;
+                    } else if (decodeElementIndex == 0) {
+                        open = (List) beginStructure.decodeSerializableElement(serialDesc, 0, (ur0) lazyArr[0].getValue(), open);
+                        seen |= 1;
+                    } else if (decodeElementIndex == 1) {
+                        acknowledged = (List) beginStructure.decodeSerializableElement(serialDesc, 1, (ur0) lazyArr[1].getValue(), acknowledged);
+                        seen |= 2;
+                    } else if (decodeElementIndex == 2) {
+                        informational = beginStructure.decodeIntElement(serialDesc, 2);
+                        seen |= 4;
+                    } else if (decodeElementIndex == 3) {
+                        // Passing deviceCounts lets a repeated element be decoded against the
+                        // value already read.
+                        deviceCounts = (DeviceCounts) beginStructure.decodeSerializableElement(serialDesc, 3, DeviceCounts.$serializer.INSTANCE, deviceCounts);
+                        seen |= 8;
+                    } else {
+                        // An index outside 0..3 is reported, and null is returned instead of a
+                        // response.
+                        Logger2.unknownIndex(decodeElementIndex);
+                        return null;
+                    }
+                }
+            }
+            beginStructure.endStructure(serialDesc);
+            return new AlertsResponse(seen, open, acknowledged, informational, deviceCounts);
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        public final void serialize(Encoder encoder, AlertsResponse self) {
+            encoder.getClass();
+            self.getClass();
+            SerialDescriptor serialDesc = descriptor;
+            uf0 beginStructure = encoder.beginStructure(serialDesc);
+            if (beginStructure.shouldEncodeElementDefault(serialDesc, 0) || !Objects2.equal(self.open, lx0.g)) {
+                beginStructure.encodeSerializableElement(serialDesc, 0, (hz2) serializers[0].getValue(), self.open);
+            }
+            if (beginStructure.shouldEncodeElementDefault(serialDesc, 1) || !Objects2.equal(self.acknowledged, lx0.g)) {
+                beginStructure.encodeSerializableElement(serialDesc, 1, (hz2) serializers[1].getValue(), self.acknowledged);
+            }
+            if (beginStructure.shouldEncodeElementDefault(serialDesc, 2) || self.informational != 0) {
+                beginStructure.encodeIntElement(serialDesc, 2, self.informational);
+            }
+            // The comparison is against a freshly built DeviceCounts. The element is skipped only
+            // if DeviceCounts equality treats a default instance as equal to a new one. Otherwise
+            // devices is written every time.
+            if (beginStructure.shouldEncodeElementDefault(serialDesc, 3) || !Objects2.equal(self.devices, new DeviceCounts())) {
+                beginStructure.encodeSerializableElement(serialDesc, 3, DeviceCounts.$serializer.INSTANCE, self.devices);
+            }
+            beginStructure.endStructure(serialDesc);
+        }
+
+    }
+
+    public static final class Companion {
+
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+
+    }
+
+}

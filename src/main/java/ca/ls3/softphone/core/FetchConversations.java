@@ -1,0 +1,66 @@
+package ca.ls3.softphone.core;
+
+import java.util.List;
+
+import unnamed.ChatClient;
+import unnamed.Continuation;
+import unnamed.CoroutineScopeHolder;
+import unnamed.ErrorHolder;
+import unnamed.Function2;
+import unnamed.Repository2;
+import unnamed.ResultHelper;
+import unnamed.SerializerUtils;
+import unnamed.SuspendLambda;
+import unnamed.Unit;
+
+// Loads the conversation list into the chat cache.
+public final class FetchConversations extends SuspendLambda implements Function2 {
+    public Object scope;
+    public final ChatClient client;
+
+    public FetchConversations(ChatClient chatClient, Continuation continuation) {
+        super(2, continuation);
+        this.client = chatClient;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        ChatClient chatClient = this.client;
+        FetchConversations fetchConversations = new FetchConversations(chatClient, continuation);
+        fetchConversations.scope = obj;
+        return fetchConversations;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((FetchConversations) create((CoroutineScopeHolder) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        final CoroutineScopeHolder coroutineScopeHolder = (CoroutineScopeHolder) this.scope;
+        ResultHelper.throwOnFailure(obj);
+        ChatIdentity identity = this.client.identity;
+        if (identity != null) {
+            String token = identity.token;
+            if (token != null) {
+                ChatClient chatClient = this.client;
+                Object result;
+                // Errors from the GET or from decoding the conversation list are caught into an
+                // ErrorHolder rather than propagated.
+                try {
+                    result = (List) chatClient.json.decodeString(SerializerUtils.listSerializer(Conversation.Companion.serializer()), Repository2.send("GET", chatClient.baseUrl.concat("/conversations"), null, 15000, token));
+                } catch (Throwable th) {
+                    result = new ErrorHolder(th);
+                }
+                if (!(result instanceof ErrorHolder)) {
+                    // Only a successful decode reaches the cache, so on failure the stored
+                    // conversations stay as they were. The flag is true on every load from here.
+                    this.client.chatCache.setConversations(this.client.extension, (List) result, true);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

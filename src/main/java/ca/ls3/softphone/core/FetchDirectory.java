@@ -1,0 +1,71 @@
+package ca.ls3.softphone.core;
+
+import java.util.List;
+
+import unnamed.ChatClient;
+import unnamed.ChatStore;
+import unnamed.Continuation;
+import unnamed.CoroutineScopeHolder;
+import unnamed.ErrorHolder;
+import unnamed.Function2;
+import unnamed.Repository2;
+import unnamed.ResultHelper;
+import unnamed.SerializerUtils;
+import unnamed.SuspendLambda;
+import unnamed.Unit;
+
+// Loads the person directory and stores it in the chat cache for the current extension.
+public final class FetchDirectory extends SuspendLambda implements Function2 {
+    public Object scope;
+    public final ChatClient client;
+
+    public FetchDirectory(ChatClient chatClient, Continuation continuation) {
+        super(2, continuation);
+        this.client = chatClient;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        ChatClient chatClient = this.client;
+        FetchDirectory fetchDirectory = new FetchDirectory(chatClient, continuation);
+        fetchDirectory.scope = obj;
+        return fetchDirectory;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((FetchDirectory) create((CoroutineScopeHolder) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        final CoroutineScopeHolder coroutineScopeHolder = (CoroutineScopeHolder) this.scope;
+        ResultHelper.throwOnFailure(obj);
+        ChatIdentity identity = this.client.identity;
+        if (identity != null) {
+            String token = identity.token;
+            if (token != null) {
+                ChatClient chatClient = this.client;
+                Object result;
+                // A failed GET or an undecodable directory body is caught into an ErrorHolder and
+                // does not propagate.
+                try {
+                    result = (List) chatClient.json.decodeString(SerializerUtils.listSerializer(ChatPerson.Companion.serializer()), Repository2.send("GET", chatClient.baseUrl.concat("/directory"), null, 15000, token));
+                } catch (Throwable th) {
+                    result = new ErrorHolder(th);
+                }
+                if (!(result instanceof ErrorHolder)) {
+                    List list = (List) result;
+                    ChatStore chatStore = this.client.chatCache;
+                    String extension = this.client.extension;
+                    // This writes straight into personsByAccount, keyed by the client's extension,
+                    // instead of going through a setter as the other fetches do. A failed load
+                    // leaves the entry untouched.
+                    chatStore.personsByAccount.put(extension, list);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

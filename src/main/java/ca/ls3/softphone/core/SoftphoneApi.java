@@ -1,0 +1,69 @@
+package ca.ls3.softphone.core;
+
+import java.util.List;
+
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+
+import unnamed.DeserializationStrategy;
+import unnamed.JsonCodec;
+import unnamed.NumberMasker;
+import unnamed.Repository2;
+import unnamed.SerializationStrategy;
+import unnamed.Serializers;
+import unnamed.SoftphoneCompanion;
+import unnamed.StringFormat;
+
+/** Client for the portal's /api/softphone endpoints. */
+public final class SoftphoneApi {
+    private static final SoftphoneCompanion Companion = new SoftphoneCompanion();
+
+    /**
+     * Shares the TaskUtils codec, so tasks and lists decode with the same settings.
+     */
+    public static final JsonCodec json = TaskUtils.json;
+
+    public final String baseUrl;
+    public final String token;
+
+    public SoftphoneApi(Repository2 http, String baseUrl, String token) {
+        this.baseUrl = baseUrl;
+        this.token = token;
+    }
+
+    public final void setDone(int id, boolean done) {
+        post(new StringBuilder(tasksUrl()).append("/").append(id).append("/done").toString(), json.encode((SerializationStrategy)DoneBody.Companion.serializer(), new DoneBody(done)));
+    }
+
+    public final String get(String url) {
+        // GET and POST send the same token and the same 15000 limit on every call.
+        return Repository2.send("GET", url, null, 15000, this.token);
+    }
+
+    /** Accepts either a bare JSON array of lists or a ListsAnswer object. */
+    public final ListsAnswer fetchLists() {
+        String s = get(NumberMasker.trimEnd(this.baseUrl, new char[]{'/'}) + "/api/softphone/lists");
+
+        JsonElement element = json.parseToJsonElement(s);
+
+        // A top-level array is wrapped into a ListsAnswer. Anything else must decode as the object
+        // form, or decoding throws.
+        if (element instanceof JsonArray) {
+            return new ListsAnswer((List)json.decodeFromJsonElement(Serializers.listOf(NamedList.Companion.serializer()), element));
+        }
+
+        return (ListsAnswer)json.decodeFromJsonElement((DeserializationStrategy)ListsAnswer.Companion.serializer(), element);
+    }
+
+    public final void setPinned(int id, boolean pinned) {
+        post(new StringBuilder(tasksUrl()).append("/").append(id).append("/pin").toString(), json.encode((SerializationStrategy)PinBody.Companion.serializer(), new PinBody(pinned)));
+    }
+
+    public final String post(String url, String body) {
+        return Repository2.send("POST", url, body, 15000, this.token);
+    }
+
+    public final String tasksUrl() {
+        return StringFormat.append(NumberMasker.trimEnd(this.baseUrl, new char[]{'/'}), "/api/softphone/tasks");
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class AccessibilityKey {
+    public final String name;
+    public final xd1 provider;
+    public boolean enabled;
+
+    /**
+     * enabled is set after delegating, so the other constructors leave it false.
+     */
+    public AccessibilityKey(String name, boolean enabled, xd1 provider) {
+        this(name, provider);
+        this.enabled = enabled;
+    }
+
+    public AccessibilityKey(String name, xd1 provider) {
+        this.name = name;
+        this.provider = provider;
+    }
+
+    /**
+     * p73.s is the default provider.
+     */
+    public AccessibilityKey(String name) {
+        this(name, p73.s);
+    }
+
+    @Override
+    public final String toString() {
+        return "AccessibilityKey: " + this.name;
+    }
+
+}

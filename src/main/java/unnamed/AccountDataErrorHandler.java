@@ -1,0 +1,35 @@
+package unnamed;
+
+import de.taldevel.trixnity.core.serialization.events.GlobalAccountDataEventSerializer;
+import de.taldevel.trixnity.core.serialization.events.RoomAccountDataEventSerializer;
+
+/**
+ * Builds the failure result for an account-data event that could not be decoded. kind 0 uses the
+ * global serializer and any other kind uses the room serializer.
+ */
+public final class AccountDataErrorHandler implements Function1 {
+   public final int kind;
+   public final String eventType;
+   public final kotlinx.serialization.json.c content;
+
+   public AccountDataErrorHandler(int kind, String eventType, kotlinx.serialization.json.c content) {
+      this.kind = kind;
+      this.eventType = eventType;
+      this.content = content;
+   }
+
+   @Override
+   public final Object invoke(Object error) {
+      int i = this.kind;
+      kotlinx.serialization.json.c content = this.content;
+      String eventType = this.eventType;
+      // The argument must be an Exception, otherwise this cast throws ClassCastException.
+      Exception error2 = (Exception)error;
+      switch (i) {
+         case 0:
+            return GlobalAccountDataEventSerializer.c(eventType, content, error2);
+         default:
+            return RoomAccountDataEventSerializer.a(eventType, content, error2);
+      }
+   }
+}

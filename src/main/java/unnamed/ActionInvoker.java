@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class ActionInvoker implements id1 {
+    public final int caseIndex;
+    public final AppState target;
+    public final RoomSummary argument;
+
+    public ActionInvoker(AppState state, RoomSummary summary, int index) {
+        this.caseIndex = index;
+        this.target = state;
+        this.argument = summary;
+    }
+
+    @Override
+    public final Object invoke() {
+        int caseIndex = this.caseIndex;
+        xw3 unitValue = xw3.a;
+        RoomSummary argument = this.argument;
+        AppState target = this.target;
+        // caseIndex picks the action on argument.key. 0 opens it and 1 updates its read marker
+        // with false. Any other index clears the dispatcher to null before updating it.
+        switch (caseIndex) {
+            case 0:
+                target.open(argument.key);
+                return unitValue;
+            case 1:
+                target.updateReadMarker(argument.key, false);
+                return unitValue;
+            default:
+                target.dispatcher.set(null);
+                target.dispatcher.update(argument.key);
+                return unitValue;
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * Calls AgendaContent again with the captured arguments.
+ */
+public final class AgendaContentLambda implements SuspendFunction2 {
+    public final CalendarAlarmSync alarmSync;
+    public final String userName;
+    public final long nowMillis;
+    public final t71 onEventClick;
+    public final t71 onDismiss;
+    public final ClickAction action;
+    public final Modifier3 modifier;
+    public final int changed;
+
+    public AgendaContentLambda(CalendarAlarmSync alarmSync, String userName, long nowMillis, t71 onEventClick, t71 onDismiss, ClickAction action, Modifier3 modifier, int changed) {
+        this.alarmSync = alarmSync;
+        this.userName = userName;
+        this.nowMillis = nowMillis;
+        this.onEventClick = onEventClick;
+        this.onDismiss = onDismiss;
+        this.action = action;
+        this.modifier = modifier;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object flags) {
+        jf0 currentComposer = (jf0) composer;
+        ((Integer) flags).intValue();
+        // The captured changed value has its lowest bit set before spreadBits.
+        int changed = BoardScreensKt.spreadBits(this.changed | 1);
+        CalendarScreenKt.AgendaContent(this.alarmSync, this.userName, this.nowMillis, this.onEventClick, this.onDismiss, this.action, this.modifier, currentComposer, changed);
+        return gm3.a;
+    }
+}

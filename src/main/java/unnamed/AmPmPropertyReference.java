@@ -1,0 +1,25 @@
+/*
+ * Singleton property reference for the amPm property of ArgbColorHolder. get and set call getAmPm
+ * and setAmPm on the object passed in.
+ */
+package unnamed;
+
+public final class AmPmPropertyReference extends PropertyReference {
+    public static final AmPmPropertyReference amPmProperty = new AmPmPropertyReference(ArgbColorHolder.class, "amPm", "getAmPm()Lkotlinx/datetime/format/AmPmMarker;", 0);
+
+    @Override
+    public final Object get(Object obj) {
+        return ((ArgbColorHolder) obj).getAmPm();
+    }
+
+    public AmPmPropertyReference(Class owner, String name, String signature, int flags) {
+        super(owner, name, signature, flags);
+    }
+
+    @Override
+    public final void set(Object obj, Object value) {
+        // The value must be a Meridiem, or this cast throws ClassCastException.
+        Meridiem meridiem = (Meridiem) value;
+        ((ArgbColorHolder) obj).setAmPm(meridiem);
+    }
+}

@@ -1,0 +1,77 @@
+package unnamed;
+
+/**
+ * Mutable process-wide settings and factories held in static fields.
+ */
+public abstract class AppConfig {
+    public static Logger2 settings;
+
+    public static boolean debugEnabled;
+    public static String environment = "dev";
+    public static String suffix = "";
+    public static String supportName = "Sample Helpdesk";
+
+    /**
+     * 104857600 bytes is 100 × 1024 × 1024, so 100 MiB.
+     */
+    public static long maxCacheBytes = 104857600L;
+
+    public static Function1 fileFilter;
+
+    public static boolean syncEnabled = true;
+
+    public static Store logger;
+    public static Clock clock;
+
+    public static Cache primaryStore;
+    public static Cache secondaryStore;
+    public static Cache tertiaryStore;
+
+    public static Reporter crashReporter;
+    public static ChatAttachmentFunction timer;
+
+    /**
+     * The numeric arguments select a variant inside each dispatcher. Only tenthFactory is final;
+     * the rest can be reassigned.
+     */
+    public static Function1 firstFactory = new DaoSerializerDispatcher(29);
+
+    public static Function1 secondFactory = new DeserializerDispatch(6);
+
+    public static Function2 thirdFactory = new LongFactory(11);
+
+    public static Function1 fourthFactory = new DeserializerDispatch(9);
+
+    public static Function1 fifthFactory = new DeserializerDispatch(10);
+
+    public static TriFunction sixthFactory = new MenuItemContent(19);
+
+    public static QuadFunction seventhFactory = new ListFactory(1);
+
+    public static Function1 eighthFactory = new DeserializerDispatch(0);
+
+    public static Action ninthFactory = new ObjectFactory(23);
+
+    public static final DeserializerDispatch tenthFactory = new DeserializerDispatch(1);
+
+    public static Function1 eleventhFactory = new DeserializerDispatch(2);
+
+    public static Function2 twelfthFactory = new LongFactory(10);
+
+    public static Action thirteenthFactory = new ObjectFactory(26);
+
+    public static Function1 fourteenthFactory = new DeserializerDispatch(3);
+
+    public static Action fifteenthFactory = new ObjectFactory(25);
+
+    public static Action sixteenthFactory = new ObjectFactory(28);
+
+    /**
+     * Starts false. isEnabled unboxes the value, so the state must always hold a non-null Boolean.
+     */
+    public static final MutableState premiumFlag = TaskUtils.createMutableState(Boolean.FALSE, SnapshotPolicy.DEFAULT_POLICY);
+
+    public static boolean isEnabled() {
+        return (Boolean) premiumFlag.getValue();
+    }
+}

@@ -1,0 +1,172 @@
+package unnamed;
+
+/**
+ * Holds the built-in light and dark palettes, plus the local that exposes the active palette to
+ * composables.
+ */
+public abstract class AppThemeProvider {
+    public static final AppColors LightColors;
+    public static final AppColors DarkColors;
+    public static final LocalColorSpace LocalAppColors;
+
+    static {
+        long baseColor;
+        long lightPrimary;
+        // baseColor is reused in several slots, and lightPrimary fills a later slot as well.
+        LightColors = new AppColors(ColorUtils.color(4294178038L), baseColor = Color.DEFAULT_COLOR, ColorUtils.color(4294441210L), ColorUtils.color(4293125866L), ColorUtils.color(4279111958L),
+                ColorUtils.color(4280692024L), ColorUtils.color(4284113777L), ColorUtils.color(4287271583L), lightPrimary = ColorUtils.color(4282280731L), baseColor,
+                ColorUtils.color(4293588191L), ColorUtils.color(4279466571L), ColorUtils.color(4293260780L), ColorUtils.color(4287253253L), ColorUtils.color(4294963934L),
+                ColorUtils.color(4289995544L), ColorUtils.color(4294830310L), ColorUtils.color(4278980372L), ColorUtils.color(4289640130L), ColorUtils.color(4282280731L), baseColor,
+                ColorUtils.color(4290337300L), ColorUtils.color(4294967295L), ColorUtils.color(4293323245L), false, lightPrimary, baseColor);
+        long darkPrimary;
+        long darkOnPrimary;
+        // darkPrimary and darkOnPrimary are repeated in the last two slots.
+        DarkColors = new AppColors(ColorUtils.color(4278914579L), ColorUtils.color(4279375389L), ColorUtils.color(4279178009L), ColorUtils.color(4280692024L), ColorUtils.color(4293520883L),
+                ColorUtils.color(4291416283L), ColorUtils.color(4288127407L), ColorUtils.color(4285495687L), darkPrimary = ColorUtils.color(4287612501L),
+                darkOnPrimary = ColorUtils.color(4280103689L), ColorUtils.color(4280035858L), ColorUtils.color(4283224971L), ColorUtils.color(4279183901L), ColorUtils.color(4294095707L),
+                ColorUtils.color(4281147408L), ColorUtils.color(4294933102L), ColorUtils.color(4281537295L), ColorUtils.color(4278651149L), ColorUtils.color(4289640130L),
+                ColorUtils.color(4281752604L), baseColor, ColorUtils.color(4293954606L), ColorUtils.color(4280948229L), ColorUtils.color(4280033835L), true, darkPrimary, darkOnPrimary);
+        SentinelFactory factory = new SentinelFactory(6);
+        // Created once; AppTheme provides the chosen palette through it.
+        LocalAppColors = new LocalColorSpace(1, factory);
+    }
+
+    /**
+     * Mode ordinal 0 follows the system setting, 1 is light and 2 is dark. Any other ordinal is
+     * reported as unreachable and returns.
+     */
+    public static final void AppTheme(LightDarkMode mode, ComposableSlot content, Composer composer, int changed) {
+        mode.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1713040932);
+        // Skips only when, after merging the mode check, bits 2 and 16 are set and bit 1 is clear.
+        // For example, changed 16 with an unchanged mode gives 18.
+        if ((((composerImpl.changed(mode.ordinal()) ? 4 : 2) | changed) & 19) == 18 && composerImpl.isSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            int ordinal = mode.ordinal();
+            boolean darkTheme = false;
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    if (ordinal != 2) {
+                        // Each branch uses its own group key, which keeps slot positions apart
+                        // when the mode changes.
+                        composerImpl.startReplaceableGroup(-1259858455);
+                        composerImpl.endReplaceableGroup(false);
+                        ErrorReporter.unreachable();
+                        return;
+                    }
+                    composerImpl.startReplaceableGroup(-400779505);
+                    composerImpl.endReplaceableGroup(false);
+                    darkTheme = true;
+                } else {
+                    composerImpl.startReplaceableGroup(-400813196);
+                    composerImpl.endReplaceableGroup(false);
+                }
+            } else {
+                composerImpl.startReplaceableGroup(-1259857103);
+                darkTheme = Closeables.isSystemDark(composerImpl);
+                composerImpl.endReplaceableGroup(false);
+            }
+            // An installed provider overrides the built-in light and dark palettes
+            ColorsProvider colorsOverride = DeviceSize.colorsOverride;
+            AppColors appColors;
+            if (colorsOverride != null) {
+                appColors = (AppColors) colorsOverride.invoke(darkTheme);
+            } else if (darkTheme) {
+                appColors = AppThemeProvider.DarkColors;
+            } else {
+                appColors = AppThemeProvider.LightColors;
+            }
+            ColorScheme colorScheme;
+            // Dark mode takes seven roles from the palette and fills the rest from DarkTokens.
+            // onBackground and primary each appear twice.
+            if (darkTheme) {
+                long primary = appColors.primary;
+                long onPrimary = appColors.onPrimary;
+                long background = appColors.background;
+                long surface = appColors.surface;
+                long onBackground = appColors.onBackground;
+                long outline = appColors.outline;
+                long error = appColors.error;
+                LocalColorSpace localScheme = ColorSchemes.LocalScheme;
+                long primaryContainer = DarkTokens.primaryContainer;
+                long onPrimaryContainer = DarkTokens.onPrimaryContainer;
+                long inversePrimary = DarkTokens.inversePrimary;
+                long secondary = DarkTokens.secondary;
+                long onSecondary = DarkTokens.onSecondary;
+                long secondaryContainer = DarkTokens.secondaryContainer;
+                long onSecondaryContainer = DarkTokens.onSecondaryContainer;
+                long tertiary = DarkTokens.tertiary;
+                long onTertiary = DarkTokens.onTertiary;
+                long tertiaryContainer = DarkTokens.tertiaryContainer;
+                long onTertiaryContainer = DarkTokens.onTertiaryContainer;
+                long surfaceVariant = DarkTokens.surfaceVariant;
+                long onSurfaceVariant = DarkTokens.onSurfaceVariant;
+                long inverseSurface = DarkTokens.inverseSurface;
+                long inverseOnSurface = DarkTokens.inverseOnSurface;
+                long onError = DarkTokens.onError;
+                long errorContainer = DarkTokens.errorContainer;
+                long onErrorContainer = DarkTokens.onErrorContainer;
+                long outlineVariant = DarkTokens.outlineVariant;
+                long scrim = DarkTokens.scrim;
+                long surfaceBright = DarkTokens.surfaceBright;
+                long surfaceContainerHigh = DarkTokens.surfaceContainerHigh;
+                long surfaceContainerHighest = DarkTokens.surfaceContainerHighest;
+                long surfaceContainerLow = DarkTokens.surfaceContainerLow;
+                long surfaceContainerLowest = DarkTokens.surfaceContainerLowest;
+                long surfaceDim = DarkTokens.surfaceDim;
+                long surfaceContainer = DarkTokens.surfaceContainer;
+                colorScheme = new ColorScheme(primary, onPrimary, primaryContainer, onPrimaryContainer, inversePrimary, secondary, onSecondary,
+                        secondaryContainer, onSecondaryContainer, tertiary, onTertiary, tertiaryContainer, onTertiaryContainer, background,
+                        onBackground, surface, onBackground, surfaceVariant, onSurfaceVariant, primary, inverseSurface, inverseOnSurface, error,
+                        onError, errorContainer, onErrorContainer, outline, outlineVariant, scrim, surfaceBright, surfaceContainer,
+                        surfaceContainerHigh, surfaceContainerHighest, surfaceContainerLow, surfaceContainerLowest, surfaceDim);
+            } else {
+                long primary = appColors.primary;
+                long onPrimary = appColors.onPrimary;
+                long background = appColors.background;
+                long surface = appColors.surface;
+                long onBackground = appColors.onBackground;
+                long outline = appColors.outline;
+                // Light mode passes only roles from the palette, with onBackground given twice.
+                colorScheme = ColorSchemes.lightColorScheme(primary, onPrimary, background, onBackground, surface, onBackground, appColors.error, outline, -71426052);
+            }
+            MutableState darkState = MaterialTypography.darkState;
+            // Writes only on a change, so an unchanged theme causes no state write.
+            if (MaterialTypography.currentDark() != darkTheme) {
+                MaterialTypography.darkState.setValue(darkTheme);
+            }
+            ProvidersKt.CompositionLocalProvider(AppThemeProvider.LocalAppColors.provides(appColors), ComposableLambdaFactory.rememberComposableLambda(-1985546980, new ActionDispatcher2(14, colorScheme, content, darkTheme), composerImpl), composerImpl, 56);
+        }
+        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            // On recomposition, AppTheme reruns with the same mode, content and flags.
+            endRestartGroup.updateScope = new ScopeUpdateLambda(mode, content, changed, 3);
+        }
+    }
+
+    /**
+     * Accepts exactly six hex digits after trimming and removing one leading '#'. Alpha is forced
+     * to ff, so "#1A2B3C" gives 0xFF1A2B3C.
+     */
+    public static final long parseColor(long fallback, String hex) {
+        // A null string throws here, outside the try, instead of returning the fallback.
+        hex.getClass();
+        Object result;
+        try {
+            String digits = TextHelpers.removePrefix(TextHelpers.trim(hex).toString(), "#");
+            // Three-digit and eight-digit forms return the fallback without being parsed.
+            if (digits.length() != 6) {
+                return fallback;
+            }
+            RadixChecks.checkRadix(16);
+            long color = ColorUtils.color(Long.parseLong(digits, 16) | 0xff000000L);
+            result = new Color(color);
+        } catch (Throwable e) {
+            result = new ResultFailure(e);
+        }
+        Color fallbackColor = new Color(fallback);
+        return ((Color) (result instanceof ResultFailure ? fallbackColor : result)).value;
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import de.taldevel.trixnity.client.store.RoomOutboxMessage;
+import de.taldevel.trixnity.client.store.TimelineEvent;
+
+public final class ArrayFactory implements Function0 {
+    public final FlowSource[] sources;
+    public final int kind;
+
+    public ArrayFactory(FlowSource[] flowSourceArr, int i) {
+        this.kind = i;
+        this.sources = flowSourceArr;
+    }
+
+    /**
+     * Returns an array of nulls sized to sources. Kinds 0 and 1 pick the element type; any other
+     * kind gives Alert.
+     */
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                return new RoomOutboxMessage[this.sources.length];
+            case 1:
+                return new TimelineEvent[this.sources.length];
+            default:
+                return new Alert[this.sources.length];
+        }
+    }
+}

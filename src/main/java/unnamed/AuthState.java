@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Declaration order fixes ordinal() and compareTo, so reordering constants changes those results.
+ */
+public enum AuthState {
+    Loading,
+    SignedOut,
+    SignedIn
+}

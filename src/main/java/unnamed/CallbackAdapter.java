@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.view.KeyEvent;
+
+/**
+ * Kind 0 forwards a boolean, kind 1 resumes a continuation, and any other kind reacts to Escape.
+ */
+public final class CallbackAdapter implements Function1 {
+    public final int kind;
+    public final Object target;
+
+    public CallbackAdapter(int i, Object obj) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override // unnamed.Function1
+    public final Object invoke(Object obj) {
+        int i = this.kind;
+        Unit unit = Unit.a;
+        Object target = this.target;
+        switch (i) {
+            case 0:
+                boolean value = ((Boolean) obj).booleanValue();
+                ((Function1) target).invoke(Boolean.valueOf(value));
+                return unit;
+            case 1:
+                Throwable th = (Throwable) obj;
+                ((CancellableContinuation) target).resumeWith(unit);
+                return unit;
+            default:
+                KeyEvent keyEvent = ((KeyWrapper) obj).nativeEvent;
+                keyEvent.getClass();
+                // Only Escape with event type 2 runs the action and returns true. Every other key
+                // returns false.
+                if (KeyCode.sameKey(KeyUtils.keyOf(keyEvent.getKeyCode()), KeyCode.ESCAPE) && KeyUtils.eventType(keyEvent) == 2) {
+                    ((Action) target).invoke();
+                    return true;
+                }
+                return false;
+        }
+    }
+}

@@ -1,0 +1,311 @@
+package unnamed
+
+import ca.ls3.softphone.core.ChatAuthResult
+import ca.ls3.softphone.core.ChatEvents
+import ca.ls3.softphone.core.ChatIdentity
+import ca.ls3.softphone.core.ChatMessage
+import ca.ls3.softphone.core.ChatPerson
+import ca.ls3.softphone.core.ConversationRefresh
+import unnamed.SessionCoroutine
+import java.util.ArrayList
+import java.util.LinkedHashMap
+import kotlinx.coroutines.CoroutineName
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.newFixedThreadPoolContext
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+
+class ChatClient(
+    val extension: String,
+    val baseUrl: String,
+    private val deviceId: DeviceId,
+    val prefStore: FileSource,
+    val listener: ChatListener,
+    val chatCache: ChatStore,
+) {
+
+    val json = Json { ignoreUnknownKeys = true }
+    /**
+     * A single thread runs polling work one step at a time.
+     */
+    val pollDispatcher = newFixedThreadPoolContext(1, "chat-poll-$extension")
+    val workDispatcher = newFixedThreadPoolContext(3, "chat-$extension")
+    /**
+     * SupervisorJob keeps a failed child from cancelling its siblings in the same scope.
+     */
+    val pollScope: CoroutineScope = CoroutineScope(SupervisorJob() + pollDispatcher + CoroutineName("ChatClient.poll"))
+    val workScope: CoroutineScope = CoroutineScope(SupervisorJob() + workDispatcher + CoroutineName("ChatClient.work"))
+    val sendMutex = Mutex()
+    val pendingMessages = ArrayList<ChatMessage>()
+
+    var identity: ChatIdentity? = null
+    var pollJob: Job? = null
+    var syncJob: Job? = null
+    var latestEventSeq: Long = 0
+
+    suspend fun applyEvents(events: ChatEvents) {
+        // The sequence only moves forward, so a batch with a lower seq never rolls it back.
+        if (events.seq > latestEventSeq) latestEventSeq = events.seq
+        if (events.reset) {
+            // A reset skips the rest of the batch and starts the sync over.
+            startSync()
+            // The return means unread counts, persons and messages in a reset batch are never
+            // applied.
+            workScope.launch(block = ConversationRefresh(this, null) as suspend CoroutineScope.() -> Unit)
+            return
+        }
+        if (events.unreadCounts.isNotEmpty()) chatCache.updateUnreadCounts(extension, events.unreadCounts, false)
+        if (events.persons.isNotEmpty()) {
+            val current = chatCache.personsByAccount[extension] ?: emptyList()
+            // associateBy keeps the existing order, and people not seen before are appended at the
+            // end.
+            val merged = current.associateBy { it.extension }.toMutableMap()
+            for (p in events.persons) {
+                val prev = merged[p.extension]
+                // A known person keeps its details and only takes the new presence.
+                merged[p.extension] = if (prev != null) {
+                    ChatPerson(prev.extension, prev.displayName, prev.department, p.presence)
+                } else p
+            }
+            chatCache.personsByAccount[extension] = merged.values.toList()
+        }
+        // Queued messages are retried even when the batch carries no messages.
+        if (events.messages.isEmpty()) { resendFailed(); return }
+        val grouped = events.messages.groupBy { it.conversationId }
+        for ((convId, msgs) in grouped) {
+            // Incoming messages are matched to queued ones by clientId, so a message the server
+            // has already taken leaves the queue before the cache is updated.
+            for (m in msgs) dropPending(m)
+            chatCache.setMessages(extension, convId, msgs, false)
+        }
+        resendFailed()
+    }
+
+    suspend fun signIn(extension: String, password: String): Boolean {
+        // The parameter shadows the property. The typed extension is sent and checked, while
+        // this.extension keys the stored token and the cache.
+        val account = extension
+        var signedIn = false
+        // A missing entry or a failed read becomes "", which skips the session check.
+        val cached = runCatching { prefStore.read()[this.extension] ?: "" }.getOrDefault("")
+        // If the stored token is still valid, sign-in finishes without sending the password.
+        if (!cached.isBlank() && verifySession(cached, account)) return true
+        val attempt = runCatching {
+            val body = toJsonObject("extension" to account, "password" to password)
+            val raw = deviceId.request("POST", "$baseUrl/auth", body, 15_000, null)
+            json.decodeFromString(ChatAuthResult.serializer(), raw)
+        }
+        attempt.onSuccess { result ->
+            signedIn = true
+            prefStore.write(prefStore.read() + (this.extension to result.token))
+            identity = ChatIdentity(
+                account = this.extension,
+                extension = result.extension,
+                displayName = result.displayName.ifBlank { account },
+                department = result.department,
+                token = result.token,
+            )
+            chatCache.setAccountTitle(this.extension, null, true)
+            startSync()
+            workScope.launch(block = ConversationRefresh(this, null) as suspend CoroutineScope.() -> Unit)
+            // The previous poll loop is cancelled so that only one loop runs.
+            pollJob?.cancel(null)
+            pollJob = pollScope.launch(block = PollTask(this, null) as suspend CoroutineScope.() -> Unit)
+        }
+        // Only 401 and 429 get their own titles, and every other failure reads as not reachable.
+        attempt.exceptionOrNull()?.let { e ->
+            val message = when (e) {
+                is HttpStatusException -> when (e.code) {
+                    401 -> "Chat could not sign in — check the extension's password"
+                    429 -> "Chat is busy — trying again shortly"
+                    else -> "Chat is not reachable"
+                }
+                else -> "Chat is not reachable"
+            }
+            chatCache.setAccountTitle(this.extension, message, false)
+        }
+        return signedIn
+    }
+
+    fun toJsonObject(vararg pairs: Pair<String, Any>): String {
+        val obj = LinkedHashMap<String, JsonElement>(maxOf(16, pairs.size))
+        for ((k, v) in pairs) {
+            // Any other type is sent as its string form, so 1.5 becomes "1.5".
+            obj[k] = when (v) {
+                is Boolean -> JsonPrimitive(v)
+                is Int -> JsonPrimitive(v)
+                is Long -> JsonPrimitive(v)
+                else -> JsonPrimitive(v.toString())
+            }
+        }
+        return json.encodeToString(JsonObject.serializer(), JsonObject(obj))
+    }
+
+    fun toJsonWithList(fields: Map<String, String>, listField: Pair<String, Iterable<String>>): String {
+        val obj = LinkedHashMap<String, JsonElement>()
+        for ((k, v) in fields) {
+            obj[k] = JsonPrimitive(v)
+        }
+        val items = ArrayList<JsonElement>()
+        for (s in listField.second) {
+            items.add(JsonPrimitive(s))
+        }
+        // The list is added last, so it replaces any field of the same name.
+        obj[listField.first] = JsonArray(items)
+        return json.encodeToString(JsonObject.serializer(), JsonObject(obj))
+    }
+
+    fun disconnect(forgetAccount: Boolean) {
+        syncJob?.cancel(null)
+        syncJob = null
+        pollJob?.cancel(null)
+        pollJob = null
+        if (forgetAccount) {
+            // Errors while removing the token are ignored so the rest of disconnect still runs.
+            try {
+                prefStore.write(prefStore.read() - extension)
+            } catch (e: Throwable) {
+            }
+        }
+        pollScope.cancel(null)
+        workScope.cancel(null)
+        // A fresh IO scope is used because workScope was cancelled just above.
+        CoroutineScope(Dispatchers.IO).launch(block = SyncAction(this, null, 10) as suspend CoroutineScope.() -> Unit)
+    }
+
+    suspend fun dropPending(msg: ChatMessage) {
+        // A blank clientId cannot be matched against the queue.
+        if (msg.clientId.isBlank()) return
+        sendMutex.withLock {
+            val idx = pendingMessages.indexOfFirst { it.clientId == msg.clientId }
+            if (idx >= 0) pendingMessages.removeAt(idx)
+        }
+    }
+
+    suspend fun resendFailed() {
+        val id = identity ?: return
+        val token = id.token ?: return
+        // Holding the mutex for the whole loop keeps dropPending from changing the queue mid-send.
+        sendMutex.withLock {
+            while (true) {
+                // Each pass takes the first queued message whose state is not "failed", and the
+                // loop ends when none is left.
+                val failed = pendingMessages.firstOrNull { it.state != "failed" } ?: return
+                val attempt = try {
+                    Result.success(
+                        json.decodeFromString(
+                            ChatMessage.serializer(),
+                            deviceId.request(
+                                "POST",
+                                "$baseUrl/messages",
+                                toJsonObject(
+                                    "conversation" to failed.conversationId,
+                                    "body" to failed.body,
+                                    "client_id" to failed.clientId,
+                                ),
+                                15_000,
+                                token,
+                            ),
+                        ),
+                    )
+                } catch (e: Throwable) {
+                    Result.failure(e)
+                }
+                if (attempt.isSuccess) {
+                    val sent = attempt.getOrThrow()
+                    // Every queued entry with this clientId is removed, duplicates included.
+                    pendingMessages.removeAll { it.clientId == failed.clientId }
+                    chatCache.setMessages(extension, sent.conversationId, listOf(sent), false)
+                } else {
+                    val idx = pendingMessages.indexOfFirst { it.clientId == failed.clientId }
+                    if (idx >= 0) pendingMessages[idx] = ChatMessage.withState(failed, "failed")
+                    chatCache.setMessages(extension, failed.conversationId, listOf(ChatMessage.withState(failed, "failed")), false)
+                    // Sending stops at the first failure, and the remaining messages wait for the
+                    // next call.
+                    return
+                }
+            }
+        }
+    }
+
+    fun markRead(conversationId: String, messageId: String) {
+        // A blank message id sends nothing.
+        if (messageId.isBlank()) return
+        postAsync("/read", toJsonObject("conversation" to conversationId, "message" to messageId))
+    }
+
+    fun postAsync(path: String, body: String) {
+        workScope.launch(block = ActionForwardLambda(this, path, body, null, 4) as suspend CoroutineScope.() -> Unit)
+    }
+
+    fun startSync() {
+        workScope.launch(block = SessionCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
+    }
+
+    suspend fun verifySession(token: String, expected: String): Boolean {
+        return try {
+            val raw = deviceId.request("GET", "$baseUrl/session", null, 15_000, token)
+            val result = json.decodeFromString(ChatAuthResult.serializer(), raw)
+            val serverAccount = result.extension
+            // A token that belongs to another account is discarded, and false sends signIn on to
+            // the password.
+            if (!serverAccount.isBlank() && serverAccount != expected) {
+                prefStore.write(prefStore.read() - extension)
+                return false
+            }
+            identity = ChatIdentity(
+                account = extension,
+                extension = serverAccount.ifBlank { expected },
+                displayName = result.displayName.ifBlank { expected },
+                department = result.department,
+                token = token,
+            )
+            chatCache.setAccountTitle(extension, null, true)
+            startSync()
+            workScope.launch(block = ConversationRefresh(this, null) as suspend CoroutineScope.() -> Unit)
+            pollJob?.cancel(null)
+            pollJob = pollScope.launch(block = PollTask(this, null) as suspend CoroutineScope.() -> Unit)
+            true
+        } catch (e: Throwable) {
+            // Only 401 clears the stored token, so a network error keeps it for the next try.
+            if ((e as? HttpStatusException)?.code == 401) {
+                prefStore.write(prefStore.read() - extension)
+            }
+            false
+        }
+    }
+
+    companion object {
+        @JvmField
+        val HEX_DIGITS = charArrayOf('0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'A', 'B', 'C', 'D', 'E', 'F')
+
+        /** Percent-encodes every UTF-8 byte outside the unreserved URL characters. */
+        @JvmStatic
+        fun urlEncode(value: String): String {
+            val out = StringBuilder()
+            for (b in value.toByteArray()) {
+                // Bytes of 0x80 and above give a negative int and so never match the allowed set.
+                // "é" (C3 A9) becomes "%C3%A9".
+                val c = b.toInt().toChar()
+                if (c in "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789-_.~") out.append(c)
+                else {
+                    out.append('%')
+                    // Masking with 0xFF before the shift stops negative bytes from sign-extending.
+                    out.append(HEX_DIGITS[(b.toInt() and 0xFF) ushr 4])
+                    out.append(HEX_DIGITS[b.toInt() and 0xF])
+                }
+            }
+            return out.toString()
+        }
+    }
+}

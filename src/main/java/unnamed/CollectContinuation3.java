@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class CollectContinuation3 extends gn0 {
+    public Object result;
+    public int label;
+    public final FlowSource flow;
+
+    public CollectContinuation3(FlowSource source, en0 continuation) {
+        super(continuation);
+        this.flow = source;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // The value is stored before the flag is set and collect is called, so collect can read it
+        // when it resumes with this continuation.
+        this.result = obj;
+        // Marks the call as resumed before re-entering collect.
+        this.label |= Integer.MIN_VALUE;
+        return this.flow.collect(null, this);
+    }
+}

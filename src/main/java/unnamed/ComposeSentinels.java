@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class ComposeSentinels {
+    /**
+     * A shared marker compared by identity to detect a slot with nothing remembered yet.
+     */
+    public static final EmptyKey Empty = new EmptyKey(7);
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+/**
+ * Deferred call to one of two composables, fixed by the constructor. Mode 0 holds primary and
+ * secondary as actions, and mode 1 holds them as labels.
+ */
+public final class ConfirmDialogAction implements xd1 {
+    public final int flags;
+    public final Object primary;
+    public final Object secondary;
+    public final boolean dismissable;
+    public final id1 onConfirm;
+    public final int mode;
+
+    public ConfirmDialogAction(boolean dismissable, id1 onConfirm, id1 primary, id1 secondary, int flags) {
+        this.mode = 0;
+        this.dismissable = dismissable;
+        this.onConfirm = onConfirm;
+        this.primary = primary;
+        this.secondary = secondary;
+        this.flags = flags;
+    }
+
+    /**
+     * Because primary and secondary are typed as Object, the casts in invoke rely on mode matching
+     * the constructor that was used.
+     */
+    public ConfirmDialogAction(String primary, String secondary, boolean dismissable, id1 onConfirm, int flags) {
+        this.mode = 1;
+        this.primary = primary;
+        this.secondary = secondary;
+        this.dismissable = dismissable;
+        this.onConfirm = onConfirm;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        switch (this.mode) {
+            case 0: {
+                id1 primaryAction = (id1) this.primary;
+                id1 secondaryAction = (id1) this.secondary;
+                gj0 composer = (gj0) composerArg;
+                ((Integer) changedArg).intValue();
+                // The incoming value is only unboxed, which throws if it is not an Integer. Only
+                // the stored flags, with the low bit set, go through fg2.w and on to the
+                // composable.
+                int updatedFlags = fg2.w(this.flags | 1);
+                CalendarUiKt.ActionButtons(this.dismissable, this.onConfirm, primaryAction, secondaryAction, composer, updatedFlags);
+                return xw3.a;
+            }
+            default: {
+                String primaryLabel = (String) this.primary;
+                String secondaryLabel = (String) this.secondary;
+                gj0 composer = (gj0) composerArg;
+                ((Integer) changedArg).intValue();
+                int updatedFlags = fg2.w(this.flags | 1);
+                DialogRows.LabeledAction(primaryLabel, secondaryLabel, this.dismissable, this.onConfirm, composer, updatedFlags);
+                return xw3.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,617 @@
+package unnamed;
+
+import ca.ls3.softphone.core.ActiveCall;
+import ca.ls3.softphone.core.ChatPerson;
+import ca.ls3.softphone.core.IssueCall;
+import ca.ls3.softphone.core.MissedCall;
+import ca.ls3.softphone.core.ParkedCall;
+import ca.ls3.softphone.core.QueuedCall;
+
+import java.util.List;
+
+/**
+ * Two-argument callback that renders one of several composables chosen by caseIndex. arg0 to arg2
+ * and flag are the captured values, and each branch casts them to the types it expects. Every
+ * constructor call must therefore pair a caseIndex with matching argument types, or invoke throws
+ * ClassCastException.
+ */
+public final class ContentLambda implements xd1 {
+    public final int caseIndex;
+    public final Object arg0;
+    public final Object arg1;
+    public final Object arg2;
+    public final boolean flag;
+
+    /**
+     * General constructor. The int before caseIndex is never stored or read.
+     */
+    public ContentLambda(Object arg0, Object arg1, Object arg2, boolean flag, int unused, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.arg0 = arg0;
+        this.arg1 = arg1;
+        this.arg2 = arg2;
+        this.flag = flag;
+    }
+
+    /**
+     * Stores the same way as above. arg2 is typed fe1 here but is kept as a plain Object.
+     */
+    public ContentLambda(Object arg0, Object arg1, boolean flag, fe1 arg2, int unused, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.arg0 = arg0;
+        this.arg1 = arg1;
+        this.flag = flag;
+        this.arg2 = arg2;
+    }
+
+    /**
+     * Parameters arrive in a different order than the fields. The third parameter goes to arg2 and
+     * the fourth to arg1, which cases 2, 3 and 9 read back as first and second action.
+     */
+    public ContentLambda(Object arg0, boolean flag, id1 arg2, id1 arg1, int unused, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.arg0 = arg0;
+        this.flag = flag;
+        this.arg2 = arg2;
+        this.arg1 = arg1;
+    }
+
+    /**
+     * Always builds the section-switch branch, caseIndex 1.
+     */
+    public ContentLambda(String arg0, AppState arg1, id1 arg2, boolean flag) {
+        this.caseIndex = 1;
+        this.arg0 = arg0;
+        this.arg1 = arg1;
+        this.arg2 = arg2;
+        this.flag = flag;
+    }
+
+    /**
+     * Always builds the option-list branch, caseIndex 4.
+     */
+    public ContentLambda(boolean flag, AppColors arg0, td1 arg1, String arg2) {
+        this.caseIndex = 4;
+        this.flag = flag;
+        this.arg0 = arg0;
+        this.arg1 = arg1;
+        this.arg2 = arg2;
+    }
+
+    /**
+     * Always builds caseIndex 2. The second parameter is stored as arg2 and read as firstAction,
+     * the third as arg1 and read as secondAction. The trailing int is ignored.
+     */
+    public ContentLambda(Call2 arg0, id1 arg2, id1 arg1, boolean flag, int unused) {
+        this.caseIndex = 2;
+        this.arg0 = arg0;
+        this.arg2 = arg2;
+        this.arg1 = arg1;
+        this.flag = flag;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        switch (this.caseIndex) {
+            case 0 -> {
+                Call2 call = (Call2) this.arg0;
+                z82 modifier = (z82) this.arg1;
+                id1 onClick = (id1) this.arg2;
+                gj0 composer = (gj0) composerArg;
+                // The incoming changedArg is ignored here, and the value passed on is fixed for
+                // this branch.
+                int changed = fg2.w(9);
+                AccountScreenKt.clickableItem(
+                        call,
+                        modifier,
+                        onClick,
+                        this.flag,
+                        composer,
+                        changed
+                );
+                return xw3.a;
+            }
+            case 1 -> {
+                String section = (String) this.arg0;
+                AppState state = (AppState) this.arg1;
+                id1 action = (id1) this.arg2;
+                gj0 composer = (gj0) composerArg;
+                int changed = (Integer) changedArg;
+                oz start = rf1.u;
+                vc alignment = vc.k;
+                // When the low two bits of changed equal 2 and B() returns true, the branch calls
+                // O() and returns without running any section.
+                if ((changed & 3) == 2) {
+                    nj0 composerImpl = (nj0) composer;
+                    if (composerImpl.B()) {
+                        composerImpl.O();
+                        return xw3.a;
+                    }
+                }
+
+                // Every section, default included, calls U once with its own constant and ends
+                // with p(false), so the calls stay paired whatever string arrives. A null section
+                // throws NullPointerException from the switch itself.
+                switch (section) {
+                    case "chat" -> {
+                        nj0 composerImpl = (nj0) composer;
+                        composerImpl.U(1131064593);
+                        ag0 measurePolicy = zf0.a(new au(14.0F, true, alignment), start, composerImpl, 6);
+                        int keyHash = composerImpl.P;
+                        eo2 localMap = composerImpl.m();
+                        z82 materialized = tq0.w(composerImpl, w82.a);
+                        bj0.c.getClass();
+                        zj0 factory = aj0.b;
+                        // Y() is followed by l(factory) when O is true and by g0() otherwise. The
+                        // matching p(true) comes after the section content.
+                        composerImpl.Y();
+                        if (composerImpl.O) {
+                            composerImpl.l(factory);
+                        } else {
+                            composerImpl.g0();
+                        }
+
+                        eg2.w(composerImpl, aj0.f, measurePolicy);
+                        eg2.w(composerImpl, aj0.e, localMap);
+                        vc setKeyHash = aj0.g;
+                        // kd.v runs when O is true or when K() differs from keyHash, so an
+                        // unchanged key skips it.
+                        if (composerImpl.O || !zo1.f(composerImpl.K(), keyHash)) {
+                            kd.v(keyHash, composerImpl, keyHash, setKeyHash);
+                        }
+
+                        eg2.w(composerImpl, aj0.d, materialized);
+                        RoomComposables.chatSection(state, composerImpl, 8);
+                        composerImpl.p(true);
+                        composerImpl.p(false);
+                    }
+                    case "calendar" -> {
+                        nj0 composerImpl = (nj0) composer;
+                        composerImpl.U(1131067922);
+                        // The calendar section has no setup of its own, only U and p(false) around
+                        // the call. flag passes straight through.
+                        CalendarAccountUi.calendarSection(
+                                state.getTimelineState(),
+                                action,
+                                this.flag,
+                                composerImpl,
+                                8
+                        );
+                        composerImpl.p(false);
+                    }
+                    case "sounds" -> {
+                        nj0 composerImpl = (nj0) composer;
+                        composerImpl.U(1131060772);
+                        ag0 measurePolicy = zf0.a(new au(14.0F, true, alignment), start, composerImpl, 6);
+                        int keyHash = composerImpl.P;
+                        eo2 localMap = composerImpl.m();
+                        z82 materialized = tq0.w(composerImpl, w82.a);
+                        bj0.c.getClass();
+                        zj0 factory = aj0.b;
+                        composerImpl.Y();
+                        if (composerImpl.O) {
+                            composerImpl.l(factory);
+                        } else {
+                            composerImpl.g0();
+                        }
+
+                        eg2.w(composerImpl, aj0.f, measurePolicy);
+                        eg2.w(composerImpl, aj0.e, localMap);
+                        vc setKeyHash = aj0.g;
+                        if (composerImpl.O || !zo1.f(composerImpl.K(), keyHash)) {
+                            kd.v(keyHash, composerImpl, keyHash, setKeyHash);
+                        }
+
+                        eg2.w(composerImpl, aj0.d, materialized);
+                        // chat and sounds share the same setup, and only this call differs.
+                        // soundsSection also receives a fixed true.
+                        RoomComposables.soundsSection(state, true, composerImpl, 56, 0);
+                        composerImpl.p(true);
+                        composerImpl.p(false);
+                    }
+                    // An unknown section name still calls U and p(false) so the pairing holds, and
+                    // nothing else is emitted.
+                    default -> {
+                        nj0 composerImpl = (nj0) composer;
+                        composerImpl.U(703422303);
+                        composerImpl.p(false);
+                    }
+                }
+
+                return xw3.a;
+            }
+            case 2 -> {
+                Call2 call = (Call2) this.arg0;
+                id1 firstAction = (id1) this.arg2;
+                id1 secondAction = (id1) this.arg1;
+                gj0 composer = (gj0) composerArg;
+                int changed = fg2.w(3081);
+                AccountScreenKt.bodyContent(
+                        call,
+                        firstAction,
+                        secondAction,
+                        this.flag,
+                        composer,
+                        changed
+                );
+                return xw3.a;
+            }
+            case 3 -> {
+                CalConnection connection = (CalConnection) this.arg0;
+                id1 firstAction = (id1) this.arg2;
+                id1 secondAction = (id1) this.arg1;
+                gj0 composer = (gj0) composerArg;
+                int changed = fg2.w(1);
+                EventReminderUi.CalendarSyncError(
+                        connection,
+                        this.flag,
+                        firstAction,
+                        secondAction,
+                        composer,
+                        changed
+                );
+                return xw3.a;
+            }
+            case 4 -> {
+                AppColors colors = (AppColors) this.arg0;
+                td1 onSelect = (td1) this.arg1;
+                String hint = (String) this.arg2;
+                gj0 composer = (gj0) composerArg;
+                // Same early return as in case 1: low two bits equal to 2 with B() true means
+                // nothing is emitted.
+                if ((((Integer) changedArg).intValue() & 3) == 2) {
+                    nj0 composerImpl = (nj0) composer;
+                    if (composerImpl.B()) {
+                        composerImpl.O();
+                        return xw3.a;
+                    }
+                }
+
+                ag0 measurePolicy = zf0.a(du.c, rf1.u, composer, 0);
+                nj0 composerImpl = (nj0) composer;
+                int keyHash = composerImpl.P;
+                eo2 localMap = composerImpl.m();
+                z82 materialized = tq0.w(composer, w82.a);
+                bj0.c.getClass();
+                zj0 factory = aj0.b;
+                // Same setup as in case 1. It is closed by the p(true) at the end of this branch.
+                composerImpl.Y();
+                if (composerImpl.O) {
+                    composerImpl.l(factory);
+                } else {
+                    composerImpl.g0();
+                }
+
+                eg2.w(composer, aj0.f, measurePolicy);
+                eg2.w(composer, aj0.e, localMap);
+                vc setKeyHash = aj0.g;
+                if (composerImpl.O || !zo1.f(composerImpl.K(), keyHash)) {
+                    kd.v(keyHash, composerImpl, keyHash, setKeyHash);
+                }
+
+                eg2.w(composer, aj0.d, materialized);
+                // Closed by the p(false) right after the loop.
+                composerImpl.U(146143245);
+                // Fixed pair of choices. Each key is captured with onSelect in the row's click
+                // callback.
+                List<sl2> options = (List<sl2>) zo1.O(new sl2[]{
+                        new sl2(
+                                "one",
+                                "Only this event"
+                        ),
+                        new sl2(
+                                "all",
+                                "All events in the series"
+                        )
+                });
+
+                for (sl2 option : options) {
+                    String key = (String) option.g;
+                    String label = (String) option.h;
+                    // Options other than "one" are only offered when the flag is set
+                    if (zo1.f(key, "one") || this.flag) {
+                        // Both sides of this if call U with different constants and share the
+                        // p(false) after it, so every loop pass stays paired.
+                        composerImpl.U(235607841);
+                        long textColor = colors.textPrimary;
+                        long fontSize = k92.q(15);
+                        z82 shaped = q00.I(
+                                androidx.compose.foundation.layout.d.i(
+                                        androidx.compose.foundation.layout.d.e(w82.a, 1.0F),
+                                        48.0F,
+                                        0.0F,
+                                        2
+                                ),
+                                e13.b(8.0F)
+                        );
+                        zz2 role = new zz2(0);
+                        // `|` rather than `||` makes both f calls run on every pass. The stored
+                        // callback is rebuilt only when onSelect or key changed, or when K()
+                        // returns ej0.a. Otherwise the stored instance is reused.
+                        boolean inputsChanged = composerImpl.f(onSelect) | composerImpl.f(key);
+                        Object onClick = composerImpl.K();
+                        if (inputsChanged || onClick == ej0.a) {
+                            onClick = new ValueCallbackLambda(2, key, onSelect);
+                            composerImpl.d0(onClick);
+                        }
+
+                        ap3.b(
+                                label,
+                                androidx.compose.foundation.layout.a.m(
+                                        androidx.compose.foundation.a.g(
+                                                shaped,
+                                                false,
+                                                null,
+                                                role,
+                                                (id1) onClick,
+                                                3
+                                        ),
+                                        12.0F,
+                                        14.0F
+                                ),
+                                textColor,
+                                fontSize,
+                                null,
+                                null,
+                                0L,
+                                null,
+                                0L,
+                                0,
+                                false,
+                                0,
+                                0,
+                                null,
+                                null,
+                                composer,
+                                3072,
+                                0,
+                                131056
+                        );
+                    } else {
+                        composerImpl.U(235823105);
+                    }
+
+                    composerImpl.p(false);
+                }
+
+                composerImpl.p(false);
+                // A null hint still calls U, with a constant different from the non-null one, so
+                // the p(false) below stays paired.
+                if (hint == null) {
+                    composerImpl.U(235849206);
+                } else {
+                    composerImpl.U(235849207);
+                    long hintColor = colors.textSecondary;
+                    long hintSize = k92.q(13);
+                    z82 padded = androidx.compose.foundation.layout.a.o(
+                            w82.a,
+                            12.0F,
+                            4.0F,
+                            12.0F,
+                            0.0F
+                    );
+                    ap3.b(
+                            hint,
+                            padded,
+                            hintColor,
+                            hintSize,
+                            null,
+                            null,
+                            0L,
+                            null,
+                            0L,
+                            0,
+                            false,
+                            0,
+                            0,
+                            null,
+                            null,
+                            composer,
+                            3120,
+                            0,
+                            131056
+                    );
+                }
+
+                composerImpl.p(false);
+                // Closes the setup started with Y() above.
+                composerImpl.p(true);
+                return xw3.a;
+            }
+            case 5 -> {
+                CalendarSync sync = (CalendarSync) this.arg0;
+                CalendarEvent event = (CalendarEvent) this.arg1;
+                id1 action = (id1) this.arg2;
+                gj0 composer = (gj0) composerArg;
+                int changed = fg2.w(9);
+                RecurrenceUtils.repeatingEventActions(
+                        sync,
+                        event,
+                        action,
+                        this.flag,
+                        composer,
+                        changed
+                );
+                return xw3.a;
+            }
+            case 6 -> {
+                Call2 call = (Call2) this.arg0;
+                ChatPerson person = (ChatPerson) this.arg1;
+                id1 action = (id1) this.arg2;
+                gj0 composer = (gj0) composerArg;
+                int changed = fg2.w(9);
+                ChatPersonUi.personItem(
+                        call,
+                        person,
+                        this.flag,
+                        action,
+                        composer,
+                        changed
+                );
+                return xw3.a;
+            }
+            case 7 -> {
+                String label = (String) this.arg0;
+                td1 onChange = (td1) this.arg1;
+                String value = (String) this.arg2;
+                gj0 composer = (gj0) composerArg;
+                int changed = fg2.w(3457);
+                SupportChatUiKt.labeledTextField(
+                        label,
+                        onChange,
+                        value,
+                        this.flag,
+                        composer,
+                        changed
+                );
+                return xw3.a;
+            }
+            case 8 -> {
+                String title = (String) this.arg0;
+                Icon icon = (Icon) this.arg1;
+                id1 action = (id1) this.arg2;
+                gj0 composer = (gj0) composerArg;
+                int changed = fg2.w(391);
+                FileBrowserUi.SidebarItem(
+                        title,
+                        icon,
+                        this.flag,
+                        action,
+                        composer,
+                        changed
+                );
+                return xw3.a;
+            }
+            case 9 -> {
+                String title = (String) this.arg0;
+                id1 firstAction = (id1) this.arg2;
+                id1 secondAction = (id1) this.arg1;
+                gj0 composer = (gj0) composerArg;
+                int changed = fg2.w(1);
+                GroupScreens.entryRow(
+                        title,
+                        this.flag,
+                        firstAction,
+                        secondAction,
+                        composer,
+                        changed
+                );
+                return xw3.a;
+            }
+            case 10 -> {
+                Call2 call = (Call2) this.arg0;
+                CallsFilter filter = (CallsFilter) this.arg1;
+                SettingsState settings = (SettingsState) this.arg2;
+                gj0 composer = (gj0) composerArg;
+                int changed = fg2.w(3529);
+                CallListUi.filterHeader(
+                        call,
+                        filter,
+                        settings,
+                        this.flag,
+                        composer,
+                        changed
+                );
+                return xw3.a;
+            }
+            case 11 -> {
+                SoftphoneColors colors = (SoftphoneColors) this.arg0;
+                List items = (List) this.arg1;
+                td1 onSelect = (td1) this.arg2;
+                gj0 composer = (gj0) composerArg;
+                int changed = fg2.w(385);
+                CallListUi.optionList(
+                        colors,
+                        items,
+                        this.flag,
+                        onSelect,
+                        composer,
+                        changed
+                );
+                return xw3.a;
+            }
+            case 12 -> {
+                Call2 call = (Call2) this.arg0;
+                CallerState caller = (CallerState) this.arg1;
+                MissedCall missedCall = (MissedCall) this.arg2;
+                gj0 composer = (gj0) composerArg;
+                int changed = fg2.w(3145);
+                BoardCardsUi.showMissedCall(
+                        call,
+                        caller,
+                        missedCall,
+                        this.flag,
+                        composer,
+                        changed
+                );
+                return xw3.a;
+            }
+            case 13 -> {
+                Call2 call = (Call2) this.arg0;
+                QueuedCall queuedCall = (QueuedCall) this.arg1;
+                HeaderReader reader = (HeaderReader) this.arg2;
+                gj0 composer = (gj0) composerArg;
+                int changed = fg2.w(3081);
+                BoardCardsUi.showQueuedCall(
+                        call,
+                        queuedCall,
+                        reader,
+                        this.flag,
+                        composer,
+                        changed
+                );
+                return xw3.a;
+            }
+            case 14 -> {
+                Call2 call = (Call2) this.arg0;
+                ActiveCall activeCall = (ActiveCall) this.arg1;
+                HeaderReader reader = (HeaderReader) this.arg2;
+                gj0 composer = (gj0) composerArg;
+                int changed = fg2.w(3081);
+                BoardCardsUi.showActiveCall(
+                        call,
+                        activeCall,
+                        reader,
+                        this.flag,
+                        composer,
+                        changed
+                );
+                return xw3.a;
+            }
+            case 15 -> {
+                Call2 call = (Call2) this.arg0;
+                ParkedCall parkedCall = (ParkedCall) this.arg1;
+                HeaderReader reader = (HeaderReader) this.arg2;
+                gj0 composer = (gj0) composerArg;
+                int changed = fg2.w(3081);
+                BoardCardsUi.showParkedCall(
+                        call,
+                        parkedCall,
+                        reader,
+                        this.flag,
+                        composer,
+                        changed
+                );
+                return xw3.a;
+            }
+            // Index 16 and any value not listed above land here. An out-of-range caseIndex is
+            // therefore cast as an issue call.
+            default -> {
+                Call2 call = (Call2) this.arg0;
+                CallerState caller = (CallerState) this.arg1;
+                IssueCall issueCall = (IssueCall) this.arg2;
+                gj0 composer = (gj0) composerArg;
+                int changed = fg2.w(73);
+                BoardCardsUi.showIssueCall(
+                        call,
+                        caller,
+                        issueCall,
+                        this.flag,
+                        composer,
+                        changed
+                );
+                return xw3.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class CoroutineStateMachine2 extends gn0 {
+    public dc delegate;
+    public td1 lambda;
+    public Object result;
+    public int flags;
+    public final dc owner;
+
+    public CoroutineStateMachine2(dc owner, gn0 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the high bit of flags, marking this frame as resumed, before re-entering owner.u
+        // with itself.
+        this.flags |= 0x80000000;
+        return this.owner.u(null, this);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface DefaultConfigHolder {
+    /**
+     * Interface fields are implicitly static and final, so all implementers share this value.
+     */
+    public static final DefaultSpecType defaultSpec = DefaultSpecType.DEFAULT;
+}

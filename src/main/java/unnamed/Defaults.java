@@ -1,0 +1,13 @@
+package unnamed;
+
+public abstract class Defaults {
+	public static final PropertyFormat defaultFormat;
+
+	static {
+		// Only the year property feeds defaultFormat. The month and day-of-year names are only
+		// null-checked.
+		defaultFormat = new PropertyFormat(new PropertyRef(YearProperty.INSTANCE, YearProperty.INSTANCE.getName()), 31, 56);
+		MonthProperty.INSTANCE.getName().getClass();
+		DayOfYearProperty.INSTANCE.getName().getClass();
+	}
+}

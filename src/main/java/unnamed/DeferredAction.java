@@ -1,0 +1,82 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * A deferred click. Kinds 0 and 1 step back or forward, and any other kind combines four state
+ * values.
+ */
+public final class DeferredAction implements Function0 {
+    public final int kind;
+    public final boolean enabled;
+    public final ActionCallback callback;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+
+    public DeferredAction(boolean enabled, ActionCallback callback, Object first, Object second, Object third, Object fourth, int kind) {
+        this.kind = kind;
+        this.enabled = enabled;
+        this.callback = callback;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.kind;
+        Object fourth = this.fourth;
+        Object third = this.third;
+        Object second = this.second;
+        Object first = this.first;
+        ActionCallback actionCallback = this.callback;
+        boolean enabled = this.enabled;
+        Unit unit = Unit.INSTANCE;
+        switch (i) {
+            case 0:
+                Function1 backCallback = (Function1) actionCallback;
+                CoroutineScopeHolder2 backScope = (CoroutineScopeHolder2) first;
+                CalendarSync backCalendar = (CalendarSync) second;
+                String backKey = (String) third;
+                LazyListLayoutState backListState = (LazyListLayoutState) fourth;
+                // When enabled, the step goes to the callback as -1. Otherwise a coroutine runs
+                // the action with offset -7.
+                if (enabled) {
+                    backCallback.invoke(-1);
+                    return unit;
+                }
+                CoroutineHelpers.launch(backScope, null, new FacilityActionLambda(backCalendar, backKey, backListState, -7, null), 3);
+                return unit;
+            case 1:
+                Function1 forwardCallback = (Function1) actionCallback;
+                CoroutineScopeHolder2 forwardScope = (CoroutineScopeHolder2) first;
+                CalendarSync forwardCalendar = (CalendarSync) second;
+                String forwardKey = (String) third;
+                LazyListLayoutState forwardListState = (LazyListLayoutState) fourth;
+                // Mirrors the back branch, using +1 for the callback and 7 for the launched
+                // action.
+                if (enabled) {
+                    forwardCallback.invoke(1);
+                    return unit;
+                }
+                CoroutineHelpers.launch(forwardScope, null, new FacilityActionLambda(forwardCalendar, forwardKey, forwardListState, 7, null), 3);
+                return unit;
+            default:
+                Combiner4 combiner = (Combiner4) actionCallback;
+                MutableStateFlow firstState = (MutableStateFlow) first;
+                MutableStateFlow secondState = (MutableStateFlow) second;
+                MutableStateFlow thirdState = (MutableStateFlow) third;
+                MutableStateFlow fourthState = (MutableStateFlow) fourth;
+                // The four current values are passed to the combiner only when enabled; otherwise
+                // the click does nothing.
+                if (enabled) {
+                    combiner.invoke((String) firstState.getValue(), (String) secondState.getValue(), (Integer) thirdState.getValue(), (List) fourthState.getValue());
+                    return unit;
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class DeltaLambda extends qu1 implements td1 {
+    public final int mode;
+    public final iw2 holder;
+    public final td1 callback;
+
+    public DeltaLambda(iw2 holder, td1 callback, int mode) {
+        super(1);
+        this.mode = mode;
+        this.holder = holder;
+        this.callback = callback;
+    }
+
+    @Override
+	public final Object invoke(Object o) {
+        int mode = this.mode;
+        xw3 unit = xw3.a;
+        td1 callback = this.callback;
+        iw2 holder = this.holder;
+        switch (mode) {
+            case 0: {
+                float floatValue = ((Number) o).floatValue();
+                // Subtracts in place and reports the new value. For example, g = 10 and o = 2.5
+                // leaves g at 7.5 and passes 7.5.
+                callback.invoke(holder.g -= floatValue);
+                return unit;
+            }
+            default: {
+                float floatValue = ((Number) o).floatValue();
+                callback.invoke(holder.g -= floatValue);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,450 @@
+package unnamed;
+
+import ca.ls3.softphone.core.ChatMessage;
+import ca.ls3.softphone.core.ChatReaction;
+import ca.ls3.softphone.core.Contact;
+import ca.ls3.softphone.core.Conversation;
+
+import de.taldevel.trixnity.client.MatrixClient;
+import de.taldevel.trixnity.client.notification.EventsToNotificationUpdatesImpl;
+import de.taldevel.trixnity.core.model.events.ClientEvent;
+import de.taldevel.trixnity.core.serialization.events.StateEventContentSerializerMapping;
+
+import io.ktor.http.HttpMethod;
+
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonObject;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+
+/* Runs one of several captured actions, chosen by kind. */
+public final class DispatchLambda3 implements Action {
+    /**
+     * Selects the branch. Any value outside 0 to 28 runs the default branch, which leaves a group.
+     */
+    public final int kind;
+    public final Object arg;
+    public final Object extra;
+    public final Object target;
+
+    /**
+     * Stores obj as target, obj2 as extra and obj3 as arg.
+     */
+    public DispatchLambda3(Object obj, Object obj2, Object obj3, int i, boolean z) {
+        this.kind = i;
+        this.target = obj;
+        this.extra = obj2;
+        this.arg = obj3;
+    }
+
+    /**
+     * Stores obj as target, obj2 as arg and obj3 as extra. The last two are swapped compared with
+     * the first constructor.
+     */
+    public DispatchLambda3(Object obj, Object obj2, int i, Object obj3) {
+        this.kind = i;
+        this.target = obj;
+        this.arg = obj2;
+        this.extra = obj3;
+    }
+
+    /**
+     * The string always becomes arg. obj becomes target and obj2 becomes extra.
+     */
+    public DispatchLambda3(String str, Object obj, Object obj2, int i) {
+        this.kind = i;
+        this.arg = str;
+        this.target = obj;
+        this.extra = obj2;
+    }
+
+    @Override
+    public final Object invoke() {
+        int index = 0;
+        UnitValue unit = UnitValue.INSTANCE;
+        switch (this.kind) {
+            case 0:
+                final ChatViewModel composerModel = (ChatViewModel) this.target;
+                final String formatText = (String) this.arg;
+                final FilterState formatBarVisible = (FilterState) this.extra;
+                // The format text is appended to the current composer text rather than replacing
+                // it. The format bar is hidden afterwards.
+                composerModel.composerText.setValue(StringFormat.concat(composerModel.getComposerText(), formatText));
+                formatBarVisible.setValue(Boolean.FALSE);
+                return unit;
+            case 1:
+                final ChatViewModel reactionModel = (ChatViewModel) this.target;
+                final Message message = (Message) this.arg;
+                final ReactionGroup group = (ReactionGroup) this.extra;
+                reactionModel.sendReaction(message, group.emoji, group.mine);
+                return unit;
+            case 2:
+                final ChatViewModel navigationModel = (ChatViewModel) this.target;
+                final AccountInfo account = (AccountInfo) this.arg;
+                final int companyId = ((ManagedCompany) this.extra).id;
+                navigationModel.startNavigation(
+                        new AccessMessageMapper(navigationModel, account),
+                        new PeopleRequestSender(navigationModel, account, companyId, null, 1)
+                );
+                return unit;
+            case 3:
+                final SoftphoneViewModel softphone = (SoftphoneViewModel) this.target;
+                final Contact contact = (Contact) this.arg;
+                final Action toPhone = (Action) this.extra;
+                final FontData contactStore = softphone.appConfig;
+                // Throws NullPointerException on a null contact before anything is saved.
+                contact.getClass();
+                final Iterable contacts = softphone.getContacts();
+                final ArrayList remaining = new ArrayList();
+                // Every element equal to the contact is dropped, including duplicates.
+                for (Object element : contacts) {
+                    if (!Objects2.areEqual(element, contact)) {
+                        remaining.add(element);
+                    }
+                }
+                contactStore.saveContacts(remaining);
+                // The list is reloaded from the store after saving, so the visible contacts match
+                // what was persisted.
+                final List savedContacts = contactStore.loadContacts();
+                softphone.contacts.setValue(savedContacts);
+                toPhone.invoke();
+                return unit;
+            case 4:
+                final SoftphoneViewModel dialerModel = (SoftphoneViewModel) this.target;
+                final String number = (String) this.arg;
+                final Action onDismiss = (Action) this.extra;
+                dialerModel.placeCall(number);
+                onDismiss.invoke();
+                return unit;
+            case 5:
+                final Callback onFriendSearchChanged = (Callback) this.target;
+                final String query = (String) this.arg;
+                final FilterState friendSearchVisible = (FilterState) this.extra;
+                onFriendSearchChanged.invoke(query);
+                friendSearchVisible.setValue(Boolean.FALSE);
+                return unit;
+            case 6:
+                final Contact friend = (Contact) this.target;
+                final FilterState selectedFriend = (FilterState) this.extra;
+                final FilterState friendSearch = (FilterState) this.arg;
+                selectedFriend.setValue(friend);
+                friendSearch.setValue(null);
+                return unit;
+            case 7:
+                final ChatViewModel postModel = (ChatViewModel) this.target;
+                final ArrayList extensions = (ArrayList) this.arg;
+                final String text = (String) ((FilterState) this.extra).getValue();
+                text.getClass();
+                final MatrixClient client = postModel.matrixClient;
+                if (client != null) {
+                    final String body = NumberMasker.trim(text).toString();
+                    // Nothing happens without a client, when the trimmed text is empty, or when
+                    // there are no extensions. For example, 3 extensions show "Posting to 3…".
+                    if (body.length() != 0 && !extensions.isEmpty()) {
+                        postModel.setLoadingRoom(false);
+                        postModel.setPendingText("Posting to " + extensions.size() + "\u2026");
+                        ArrayListFactory.launch(postModel.scope, null, new BroadcastTask(extensions, postModel, client, body, null), 3);
+                    }
+                }
+                return unit;
+            case 8:
+                final ChatViewModel signInModel = (ChatViewModel) this.target;
+                final ReadableState emailState = (FilterState) this.extra;
+                final ReadableState passwordState = (FilterState) this.arg;
+                final String email = (String) emailState.getValue();
+                final String password = (String) passwordState.getValue();
+                // A null email or password throws here, before the offline check.
+                email.getClass();
+                password.getClass();
+                // While getOffline() is true, a repeat call does nothing. It is set true before
+                // the task launches, so a second sign-in cannot start while one is pending.
+                if (signInModel.getOffline()) {
+                    return unit;
+                }
+                // Blank input shows an error and leaves getOffline() unchanged, so the user can
+                // retry.
+                if (NumberMasker.isBlank(email) || NumberMasker.isBlank(password)) {
+                    signInModel.setEmailError("Enter your email and password.");
+                    return unit;
+                }
+                signInModel.setOffline(true);
+                signInModel.setEmailError(null);
+                ArrayListFactory.launch(
+                    signInModel.scope,
+                    null,
+                    new PendingTask(signInModel, email, password, null, 7),
+                    3
+                );
+                return unit;
+            case 9:
+                final TaskScope launchScope = (TaskScope) this.target;
+                final CalendarAlarmSync alarmSync = (CalendarAlarmSync) this.arg;
+                final CalEvent event = (CalEvent) this.extra;
+                ArrayListFactory.launch(launchScope, null, new ScopedTask(alarmSync, event, null, 14), 3);
+                return unit;
+            case 10:
+                final CalEvent rowEvent = (CalEvent) this.target;
+                final FilterState rowActionId = (FilterState) this.extra;
+                final CalendarAlarmSync rowAlarmSync = (CalendarAlarmSync) this.arg;
+                // A recurring event, or one with a recurrenceId, only switches the row to "edit".
+                // Only a single event is rebuilt directly with "all".
+                if (rowEvent.recurrenceId.length() > 0 || rowEvent.recurring) {
+                    rowActionId.setValue("edit");
+                    return unit;
+                }
+                Rebuilder.rebuild(rowAlarmSync, rowEvent, "all");
+                return unit;
+            case 11:
+                final DateSelection dateSelection = (DateSelection) this.target;
+                final Action onDone = (Action) this.arg;
+                final Callback onDatePicked = (Callback) this.extra;
+                final Number selected = dateSelection.getSelectedDateMillis();
+                // With no date selected, no date is reported, but onDone still runs.
+                if (selected != null) {
+                    final long millis = selected.longValue();
+                    // Plain division truncates toward zero. For example, millis = -1 gives days =
+                    // 0 with a remainder, so the day passed on is -1, the day before the epoch.
+                    final long days = millis / 86400000L;
+                    // floor division: inexact negative results round down
+                    onDatePicked.invoke(DateFormats.formatEpochDay((millis ^ 86400000L) < 0L && 86400000L * days != millis ? days - 1L : days));
+                }
+                onDone.invoke();
+                return unit;
+            case 12:
+                final Callback onTimePicked = (Callback) this.target;
+                final TimeSelection timeSelection = (TimeSelection) this.arg;
+                final Action onTimeDone = (Action) this.extra;
+                // Hour and minute are each padded to two characters and then joined with a colon.
+                onTimePicked.invoke(NumberMasker.padStart(2, String.valueOf(timeSelection.getHour())) + ":" + NumberMasker.padStart(2, String.valueOf(timeSelection.getMinute())));
+                onTimeDone.invoke();
+                return unit;
+            case 13:
+                final Callback onSelected = (Callback) this.target;
+                final FilterState showModal = (FilterState) this.extra;
+                // The modal is hidden before the callback runs, so the callback sees it already
+                // closed.
+                showModal.setValue(Boolean.FALSE);
+                onSelected.invoke(this.arg);
+                return unit;
+            case 14:
+                final CalendarCell cell = (CalendarCell) this.target;
+                final FilterState selectedDate = (FilterState) this.extra;
+                final FilterState newEvent = (FilterState) this.arg;
+                selectedDate.setValue(cell.date);
+                newEvent.setValue(Boolean.TRUE);
+                return unit;
+            case 15:
+                final ChatMessage msg = (ChatMessage) this.target;
+                final ChatStore chatStore = (ChatStore) this.arg;
+                final FilterState hasEditHistory = (FilterState) this.extra;
+                // For a message that is not "failed", this only clears hasEditHistory if it is
+                // set. Nothing is resent.
+                if (!Objects2.areEqual(msg.state, "failed")) {
+                    if ((Boolean) hasEditHistory.getValue()) {
+                        hasEditHistory.setValue(Boolean.FALSE);
+                    }
+                    return unit;
+                }
+                chatStore.getClass();
+                final ChatClient retryClient = (ChatClient) chatStore.clients.get(chatStore.getCurrentAccount());
+                // The message is stored as "sending" before the retry task starts, so the list
+                // shows the new state right away. If the current account has no client, or the
+                // body is blank, nothing is resent.
+                if (retryClient != null && !NumberMasker.isBlank(msg.body)) {
+                    retryClient.messageStore.upsert(
+                        retryClient.account,
+                        msg.conversationId,
+                        ArrayListFactory.listOf(ChatMessage.withState(msg, "sending")),
+                        false
+                    );
+                    ArrayListFactory.launch(
+                        retryClient.scope,
+                        null,
+                        new RetrySendTask(retryClient, msg, null, 0),
+                        3
+                    );
+                }
+                return unit;
+            case 16:
+                ChatStore.retryMessage(
+                    (ChatStore) this.target,
+                    (ChatMessage) this.arg,
+                    ((ChatReaction) this.extra).emoji
+                );
+                return unit;
+            case 17:
+                final MemberList search = (MemberList) this.target;
+                final ChatStore accountStore = (ChatStore) this.extra;
+                final String accountId = (String) this.arg;
+                // The member search is cleared before the account switch, so old results don't
+                // carry over.
+                search.clear();
+                accountStore.switchAccount(accountId);
+                return unit;
+            case 18:
+                final SoftphoneViewModel conversationModel = (SoftphoneViewModel) this.target;
+                final Conversation convo = (Conversation) this.arg;
+                final ChatStore convoStore = (ChatStore) this.extra;
+                conversationModel.switchAccount(convo.otherExtension, convoStore.getCurrentAccount());
+                return unit;
+            case 19:
+                final ChatStore leaveStore = (ChatStore) this.target;
+                final Conversation leftConversation = (Conversation) this.arg;
+                final Action onLeft = (Action) this.extra;
+                final String conversationId = leftConversation.id;
+                leaveStore.getClass();
+                conversationId.getClass();
+                final ChatClient leaveClient = (ChatClient) leaveStore.clients.get(leaveStore.getCurrentAccount());
+                // The leave request is only posted when the current account has a client. The
+                // selection is cleared and onLeft runs either way.
+                if (leaveClient != null) {
+                    leaveClient.postAsync(
+                        "/conversations/leave", leaveClient.toJsonObject(new Amount("conversation", conversationId))
+                    );
+                }
+                leaveStore.selectedConversation.setValue(null);
+                onLeft.invoke();
+                return unit;
+            case 20:
+                final ChatStore removeStore = (ChatStore) this.target;
+                final String member = (String) this.arg;
+                final Conversation memberConversation = (Conversation) this.extra;
+                final String memberConversationId = memberConversation.id;
+                removeStore.getClass();
+                memberConversationId.getClass();
+                member.getClass();
+                final ChatClient removeClient = (ChatClient) removeStore.clients.get(removeStore.getCurrentAccount());
+                // Without a client for the current account, no removal is sent.
+                if (removeClient != null) {
+                    removeClient.postAsync(
+                        "/conversations/remove",
+                        removeClient.toJsonObject(
+                            new Amount("conversation", memberConversationId),
+                            new Amount("member", member)
+                        )
+                    );
+                }
+                return unit;
+            case 21:
+                final TelemetryHandler handler = (TelemetryHandler) this.target;
+                final JsonPayload json = (JsonPayload) this.arg;
+                final ActionEvent action = (ActionEvent) this.extra;
+                final TelemetryDecoder telemetryDecoder = handler.decoder;
+                telemetryDecoder.getClass();
+                final List items = json.getItems();
+                // Returns the decoder's result rather than the unit value.
+                return telemetryDecoder.decode(
+                    action.info.key,
+                    items
+                );
+            case 22:
+                final Transport transport = (Transport) this.target;
+                final Device device = (Device) this.arg;
+                final FilterState monitorStarted = (FilterState) this.extra;
+                final DeviceCommand stopCmd = new DeviceCommand(6, device.address, null);
+                ((DefaultTransport) transport).send(stopCmd);
+                monitorStarted.setValue(Boolean.TRUE);
+                return unit;
+            case 23:
+                final Transport customerTransport = (Transport) this.target;
+                final SupportCustomer customer = (SupportCustomer) this.arg;
+                final FilterState mapView = (FilterState) this.extra;
+                final DeviceCommand startCmd = new DeviceCommand(6, customer.identifier, null);
+                ((DefaultTransport) customerTransport).send(startCmd);
+                mapView.setValue("email");
+                return unit;
+            case 24:
+                final ChatViewModel requestModel = (ChatViewModel) this.target;
+                final Device solvedDevice = (Device) this.arg;
+                final SupportRequest request = (SupportRequest) this.extra;
+                final CallListViewModel callListViewModel = requestModel.callListViewModel;
+                final int deviceId = solvedDevice.id;
+                final int requestId = request.id;
+                callListViewModel.getClass();
+                // The path is built from the request id. For example, request 42 gives
+                // "/requests/42/solve".
+                callListViewModel.startFetch(
+                    deviceId,
+                    "/requests/" + requestId + "/solve",
+                    null
+                );
+                return unit;
+            case 25:
+                // Returns the library call's result rather than the unit value.
+                return EventsToNotificationUpdatesImpl.l(
+                    (String) this.arg,
+                    (ClientEvent.StateBaseEvent) this.target,
+                    (String) this.extra
+                );
+            case 26:
+                return EventsToNotificationUpdatesImpl.b(
+                    (String) this.arg,
+                    (ClientEvent.StateBaseEvent) this.target,
+                    (StateEventContentSerializerMapping) this.extra
+                );
+            case 27:
+                final String groupId = (String) this.arg;
+                final ClientRequest addRequest = (ClientRequest) this.target;
+                final Iterable people = (List) this.extra;
+                // A null group id, or a group that findGroup does not know, sends nothing.
+                if (groupId != null) {
+                    // Each person's id becomes one list entry, in list order.
+                    final ArrayList memberIds = new ArrayList(ArrayListFactory.sizeOrDefault(people, 10));
+                    for (Person person : (Iterable<Person>) people) {
+                        memberIds.add(Integer.valueOf(person.id));
+                    }
+                    addRequest.getClass();
+                    final GroupInfo groupInfo = addRequest.findGroup(groupId);
+                    if (groupInfo != null) {
+                        final HttpMethod method = HttpMethod.Put;
+                        final String url = StringFormat.combine(groupInfo.id, "/api/app/groups/");
+                        final ArrayList jsonIds = new ArrayList(ArrayListFactory.sizeOrDefault(memberIds, 10));
+                        final int size = memberIds.size();
+                        while (index < size) {
+                            final Object memberId = memberIds.get(index);
+                            index++;
+                            jsonIds.add(JsonValues.number(Integer.valueOf(((Number) memberId).intValue())));
+                        }
+                        // The body has one key. For example, people with ids 4 and 7 give
+                        // {"add":[4,7]}.
+                        final Map addBody = Collections.singletonMap("add", new JsonArray(jsonIds));
+                        addBody.getClass();
+                        addRequest.request(method, url, new JsonObject(addBody), new GroupRequestTask(addRequest, null, 15));
+                    }
+                }
+                return unit;
+            case 28:
+                final ClientRequest joinRequest = (ClientRequest) this.target;
+                final ReactionState reactionState = (ReactionState) this.arg;
+                final Group joinGroup = (Group) this.extra;
+                final int joinId = reactionState.id;
+                joinRequest.getClass();
+                joinRequest.request(
+                    HttpMethod.Post,
+                    HashMix.surround(joinGroup.id, "/api/app/groups/", "/join"),
+                    null,
+                    new PendingTask(joinRequest, joinId, joinGroup, null)
+                );
+                return unit;
+            default:
+                final ClientRequest leaveRequest = (ClientRequest) this.target;
+                final String leaveGroupId = (String) this.arg;
+                ((FilterState) this.extra).setValue(Boolean.FALSE);
+                leaveRequest.getClass();
+                leaveGroupId.getClass();
+                final GroupInfo leaveGroup = leaveRequest.findGroup(leaveGroupId);
+                if (leaveGroup != null) {
+                    leaveRequest.request(
+                        HttpMethod.Post,
+                        HashMix.surround(leaveGroup.id, "/api/app/groups/", "/leave"),
+                        null,
+                        new GroupRequestTask(leaveRequest, leaveGroupId, null, 16)
+                    );
+                }
+                return unit;
+        }
+    }
+}

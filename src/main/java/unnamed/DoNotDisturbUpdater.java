@@ -1,0 +1,72 @@
+package unnamed;
+
+import ca.ls3.softphone.core.StoredAccount;
+
+/**
+ * Coroutine body that sends one Do Not Disturb setting to the portal for one device. It records
+ * the result in the service's per-account map under deviceKey.
+ */
+public final class DoNotDisturbUpdater extends SuspendLambda implements Function2 {
+    public Object scope;
+    public final StoredAccount account;
+    public final AccountService accountService;
+    public final DeviceId deviceId;
+    public final String deviceKey;
+    public final boolean enabled;
+    public final boolean fallbackValue;
+
+    public DoNotDisturbUpdater(AccountService accountService, DeviceId deviceId, StoredAccount storedAccount, boolean z, String str, boolean z2, Continuation continuation) {
+        super(2, continuation);
+        this.accountService = accountService;
+        this.deviceId = deviceId;
+        this.account = storedAccount;
+        this.enabled = z;
+        this.deviceKey = str;
+        this.fallbackValue = z2;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        DoNotDisturbUpdater doNotDisturbUpdater = new DoNotDisturbUpdater(this.accountService, this.deviceId, this.account, this.enabled, this.deviceKey, this.fallbackValue, continuation);
+        doNotDisturbUpdater.scope = obj;
+        return doNotDisturbUpdater;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((DoNotDisturbUpdater) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Object failure;
+        CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.scope;
+        ResultHelper.throwOnFailure(obj);
+        AccountService accountService = this.accountService;
+        MutableState2 mutableState2 = accountService.accountErrorText;
+        StatusMap statusMap = accountService.perAccountDnd;
+        // Any throwable from the portal call is kept as a Failure value rather than thrown, so
+        // this body always returns Unit.
+        try {
+            failure = AccountService.portalClientFor(this.deviceId, this.account).setEnabled(this.enabled);
+        } catch (Throwable th) {
+            failure = new Failure(th);
+        }
+        String str = this.deviceKey;
+        if (!(failure instanceof Failure)) {
+            // On success, the Boolean the portal returned is stored and any earlier error text is
+            // cleared.
+            statusMap.put(str, (Boolean) failure);
+            mutableState2.setValue(null);
+        }
+        Throwable thExceptionOrNull = ResultFailureCheck.exceptionOrNull(failure);
+        if (thExceptionOrNull != null) {
+            // On failure, fallbackValue is stored instead and an error text is shown. A null
+            // exception message reads as "no connection".
+            statusMap.put(str, this.fallbackValue);
+            String message = thExceptionOrNull.getMessage();
+            mutableState2.setValue("Do Not Disturb on all devices could not be " + (this.enabled ? "turned on" : "turned off") + " — " + (message == null ? "no connection" : message) + ". Try again.");
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Receives one callback for each event.
+ */
+public interface EventListener2 {
+   void onEvent(ListenerEvent event);
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+/**
+ * One setter per field of a FieldState; index picks the field. The delegate receives a copy of
+ * base with only that field replaced.
+ */
+public final class FieldSetter implements SingleArgFunction {
+    public final SingleArgFunction delegate;
+    public final FieldState base;
+    public final int index;
+
+    public FieldSetter(int index, SingleArgFunction delegate, FieldState base) {
+        this.index = index;
+        this.delegate = delegate;
+        this.base = base;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.index;
+        SingleArgFunction function1 = this.delegate;
+        UnitValue unit = UnitValue.INSTANCE;
+        switch (i) {
+            case 0:
+                // Selection must be a non-null Integer; null throws.
+                Integer selection = (Integer) obj;
+                selection.getClass();
+                function1.invoke(FieldState.copyWith(this.base, null, 0, null, null, selection, 15));
+                return unit;
+            case 1:
+                String newText = (String) obj;
+                newText.getClass();
+                function1.invoke(FieldState.copyWith(this.base, newText, 0, null, null, null, 30));
+                return unit;
+            default:
+                // Unboxing throws if the value is null.
+                int value = (Integer) obj;
+                function1.invoke(FieldState.copyWith(this.base, null, value, null, null, null, 29));
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Untyped five-argument function, so implementations cast each argument to the type they expect.
+ */
+public interface FiveArgFunction extends AnyFunction {
+    Object invoke(Object arg1, Object arg2, Object arg3, Object arg4, Object arg5);
+}

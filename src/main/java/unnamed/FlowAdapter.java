@@ -1,0 +1,38 @@
+package unnamed;
+
+import java.util.List;
+
+public final class FlowAdapter implements ReadOnlyFlow, DispatchContext, CancellableStream {
+   public final FlowSource flow;
+   private final JobHandle job;
+
+   public FlowAdapter(FlowSource flow, LaunchedJob job) {
+      super();
+      this.flow = flow;
+      this.job = job;
+   }
+
+   @Override
+   public final Object collect(FlowReceiver collector, ContinuationHandle completion) {
+      ((IntState) flow).collect(collector, completion);
+      // The result of the underlying collect is dropped; callers always see a suspension.
+      return SuspendMarker.COROUTINE_SUSPENDED;
+   }
+
+   @Override
+   public final List getReplayCache() {
+      return ((IntState) flow).getReplayCache();
+   }
+
+   @Override
+   public final DispatchContext fuse(ExecutionContext context, int capacity, OverflowPolicy overflow) {
+      // Returns this only for DROP_OLDEST with capacity 0, 1 or -2. Every other combination is
+      // wrapped in a channel flow.
+      return (capacity < 0 || capacity >= 2) && capacity != -2 || overflow != OverflowPolicy.DROP_OLDEST ? NetPortalUi.createChannelFlow(this, context, capacity, overflow) : this;
+   }
+
+   @Override
+   public final Object getValue() {
+      return ((IntState) flow).getValue();
+   }
+}

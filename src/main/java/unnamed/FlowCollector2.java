@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class FlowCollector2 extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final FlowSource flow;
+
+    public FlowCollector2(FlowSource flowSource, Continuation continuation) {
+        this.flow = flowSource;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // Re-enters flow.collect with null and this object, then always reports suspended,
+        // whatever collect returned.
+        this.flow.collect(null, this);
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
+    }
+}

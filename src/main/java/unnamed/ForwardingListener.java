@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Passes every event to the delegate unchanged, with no filtering.
+ */
+public final class ForwardingListener
+implements Listener {
+    public final EventSink delegate;
+
+    public ForwardingListener(EventSink delegate) {
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final void onEvent(Event event) {
+        delegate.accept(event);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Implemented by values that can be converted to a PointInTime.
+ */
+public interface InstantConvertible {
+    PointInTime toInstant();
+}

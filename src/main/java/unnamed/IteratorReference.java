@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class IteratorReference extends ComposeLambdaBase implements Callback1 {
+    /**
+     * Shared function reference to ItemSequence.iterator(); invoking it with null throws
+     * NullPointerException.
+     */
+    public static final IteratorReference ITERATOR_REF = new IteratorReference(1, ItemSequence.class, "iterator", "iterator()Ljava/util/Iterator;", 0);
+
+    public IteratorReference(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ItemSequence sequence = (ItemSequence) obj;
+        sequence.getClass();
+        return sequence.iterator();
+    }
+}

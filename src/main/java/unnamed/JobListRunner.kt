@@ -1,0 +1,10 @@
+package unnamed
+
+class JobListRunner(private val mode: Int) {
+  suspend operator fun invoke(i: ValueCollector<Any?>, list: List<ValueFlow<Any?>>): Any {
+    // An empty list emits from an empty source; otherwise mode picks 0 or 1.
+    val js = if (list.isEmpty()) FlowSource(5, emptyList<Any?>()) else FlowSourceArray(Collections2.copyOf(list).toTypedArray(), if (mode == 0) 0 else 1)
+    Objects2.emitAll(i, js)
+    return Unit
+  }
+}

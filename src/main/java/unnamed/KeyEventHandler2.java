@@ -1,0 +1,12 @@
+/*
+ * Key handler with separate preview and main callbacks, each taking an Android KeyEvent and
+ * returning a boolean.
+ */
+package unnamed;
+
+import android.view.KeyEvent;
+
+public interface KeyEventHandler2 extends KeyEventHandler {
+    boolean onPreviewKeyEvent(KeyEvent event);
+    boolean onKeyEvent(KeyEvent event);
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+/**
+ * kind fixes the expected argument type. Kind 0 needs an Integer and any other kind a String, so a
+ * mismatch throws ClassCastException.
+ */
+public final class LaunchCallback implements UnaryFunction {
+   public final int kind;
+   public final LaunchScope scope;
+   public final CalendarAlarmSync request;
+   public final CalEvent credentials;
+
+   public LaunchCallback(LaunchScope scope, CalendarAlarmSync request, CalEvent credentials, int kind) {
+      this.kind = kind;
+      this.scope = scope;
+      this.request = request;
+      this.credentials = credentials;
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      int kind = this.kind;
+      UnitResult unit = UnitResult.INSTANCE;
+      LaunchScope scope = this.scope;
+      switch (kind) {
+         case 0: {
+            Integer number = (Integer) value;
+            // Launches in scope and returns at once with the unit result, without waiting for the
+            // launched work.
+            CommonHelpers.launch(scope, null, new FirebaseFMessagingServiceGen(request, credentials, number, null, 11), 3);
+            return unit;
+         }
+         default: {
+            String text = (String) value;
+            CommonHelpers.launch(scope, null, new FirebaseFMessagingServiceGen(request, credentials, text, null, 12), 3);
+            return unit;
+         }
+      }
+   }
+}

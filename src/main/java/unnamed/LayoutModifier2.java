@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class LayoutModifier2 extends LayoutModifier implements MeasureModifier {
+    public TriFunction measureBlock;
+
+    @Override
+    public final KeyedSource measure(Measure measure, Measurable measurable, long j) {
+        // measureBlock must be set before measuring. The raw long is wrapped in PackedConstraints
+        // first.
+        return (KeyedSource) this.measureBlock.invoke(measure, measurable, new PackedConstraints(j));
+    }
+
+    @Override
+    public final String toString() {
+        return "LayoutModifierImpl(measureBlock=" + this.measureBlock + ')';
+    }
+}

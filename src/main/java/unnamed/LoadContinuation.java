@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.Iterator;
+
+public final class LoadContinuation extends SuspendFrame {
+    public String L$0;
+    public String L$1;
+    public Collection L$2;
+    public Iterator L$3;
+    public Object result;
+    public int label;
+    public final CalendarSync this$0;
+
+    public LoadContinuation(CalendarSync calendarSync, SuspendFrame completion) {
+        super(completion);
+        this.this$0 = calendarSync;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // Setting the sign bit of label marks this frame as resuming; fetchAllCalendars is
+        // re-entered with this frame and null arguments.
+        return this.this$0.fetchAllCalendars(null, null, this);
+    }
+}

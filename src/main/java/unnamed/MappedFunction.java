@@ -1,0 +1,42 @@
+package unnamed;
+
+import de.taldevel.trixnity.vodozemac.olm.OlmMessage;
+
+import io.ktor.client.engine.UtilsKt;
+import io.ktor.util.StringValuesKt;
+
+import java.util.List;
+
+/**
+ * variant picks the library helper that receives function and both arguments. Any variant other
+ * than 0 or 1 uses the UtilsKt path.
+ */
+public final class MappedFunction implements xd1 {
+    public final int variant;
+    public final xd1 function;
+
+    public MappedFunction(int variant, xd1 function) {
+        this.variant = variant;
+        this.function = function;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.variant) {
+            case 0:
+                Long first = (Long) obj;
+                Long second = (Long) obj2;
+                // The arguments must be Longs here and a String plus a List in the other branches,
+                // or the casts throw.
+                return OlmMessage.Companion.b(this.function, first, second);
+            case 1:
+                String key = (String) obj;
+                List values = (List) obj2;
+                return StringValuesKt.b(this.function, key, values);
+            default:
+                String engineKey = (String) obj;
+                List engineValues = (List) obj2;
+                return UtilsKt.b(this.function, engineKey, engineValues);
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class MaterialTypography {
+    /**
+     * Starts FALSE, so the light-mode pick of each weight applies until this state changes.
+     */
+    public static final jm2 darkState;
+
+    static {
+        darkState = StateFlowFactory.createState(Boolean.FALSE, rf1.a0);
+    }
+
+    /**
+     * Each getter reads darkState on every call and returns one of two lc1 values.
+     */
+    public static lc1 strongWeight() {
+        return isDark() ? lc1.k : lc1.l;
+    }
+
+    public static boolean isDark() {
+        return ((Boolean) darkState.getValue()).booleanValue();
+    }
+
+    public static lc1 regularWeight() {
+        return isDark() ? lc1.i : lc1.j;
+    }
+
+    public static lc1 mediumWeight() {
+        return isDark() ? lc1.j : lc1.k;
+    }
+}

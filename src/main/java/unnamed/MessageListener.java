@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members beyond those of ListenerBase.
+ */
+public interface MessageListener extends ListenerBase {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Base for reflected properties bound to no receiver.
+ */
+public abstract class NoReceiverCallable extends BaseReflectedProperty {
+    public NoReceiverCallable(Class cls, String str, String str2, int i) {
+        super(CallableRef.NO_RECEIVER, cls, str, str2, i);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class ObserverAdapter extends LayoutModifier implements ObserverListener {
+    public Function1 handler;
+
+    @Override // unnamed.ObserverListener
+    public final void onEvent(ObserverEvent event) {
+        this.handler.invoke(event);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A lifecycle holder that also gives access to a back-press dispatcher.
+ */
+public interface OnBackPressedOwner extends LifecycleHolder {
+   BackPressedDispatcher getOnBackPressedDispatcher();
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * canHandle reports whether this operation takes the continuation. execute runs the block in the
+ * given transaction mode.
+ */
+public interface Operation extends Resolver {
+   Boolean canHandle(ContinuationHandle continuation);
+
+   Object execute(TransactionMode mode, TwoArgFunction block, SuspendBody continuation);
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+public final class PickerStateAction extends Lambda implements Function0 {
+    public final int kind;
+    public final y63 owner;
+
+    public PickerStateAction(y63 owner, int i) {
+        super(0);
+        this.kind = i;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Packed value of an unspecified offset.
+        long unspecified = 9205357640488583168L;
+        y63 owner = this.owner;
+        switch (this.kind) {
+            case 0:
+                {
+                    Offset value = (Offset) owner.n.getValue();
+                    long packed = value != null ? value.a : unspecified;
+                    return new Offset(packed);
+                }
+            case 1:
+                {
+                    Offset value = (Offset) owner.o.getValue();
+                    long packed = value != null ? value.a : unspecified;
+                    return new Offset(packed);
+                }
+            case 2:
+                // s is set before p() runs. p and q are cleared only after p() returns.
+                owner.s = true;
+                owner.p();
+                owner.p.setValue(null);
+                owner.q.setValue(null);
+                return Unit.INSTANCE;
+            // Every kind above 2 calls i().
+            default:
+                owner.i();
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class PollContinuation extends ContinuationImpl {
+    public final CalendarAlarmSync owner;
+    public Object result;
+    public int label;
+    public NetworkState network;
+
+    public PollContinuation(CalendarAlarmSync owner, ContinuationImpl continuation) {
+        this.owner = owner;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of label, then re-enters refreshEvents with this same object.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.refreshEvents(this);
+    }
+}

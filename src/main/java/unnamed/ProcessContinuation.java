@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class ProcessContinuation extends fj0 {
+    public Object result;
+    public int label;
+    public ArrayList items;
+
+    public ProcessContinuation(dj0 continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of label while keeping its lower bits, then re-enters process with
+        // this continuation.
+        this.label |= Integer.MIN_VALUE;
+        return KeyUtils.process(null, null, this);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Four-argument function shape. Arguments and result are untyped, so each implementation casts to
+ * the types it expects.
+ */
+public interface QuadFunction extends BaseFunction {
+   Object invoke(Object first, Object second, Object third, Object fourth);
+}

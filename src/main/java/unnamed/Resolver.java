@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface Resolver {
+     /**
+      * Lookup by string key, given a fallback function and a continuation.
+      */
+     Object resolve(String key, Function1 defaultHandler, ContinuationImpl callback);
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ResumableCall extends ContinuationImpl {
+    public Object L$0;
+    public int label;
+    public Object result;
+
+    public ResumableCall(Continuation continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        int i = this.label;
+        // Sets label's sign bit before re-entering process. invokeSuspend always reports
+        // COROUTINE_SUSPENDED, whatever process returns.
+        this.label = i | 0x80000000;
+        ArrayListFactory.process(null, null, null, this);
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class ScopeLauncher implements id1 {
+    public final int caseIndex;
+    public final zm0 scope;
+    public final ty1 state;
+
+    public ScopeLauncher(zm0 scope, ty1 state, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.scope = scope;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Each case passes its own index to StateTaskLambda. Any caseIndex other than 0 or 1
+        // behaves as 2, and the result is always xw3.a.
+        return switch (this.caseIndex) {
+            case 0 -> {
+                d44.E(scope, null, new StateTaskLambda(state, null, 0), 3);
+                yield xw3.a;
+            }
+            case 1 -> {
+                d44.E(scope, null, new StateTaskLambda(state, null, 1), 3);
+                yield xw3.a;
+            }
+            default -> {
+                d44.E(scope, null, new StateTaskLambda(state, null, 2), 3);
+                yield xw3.a;
+            }
+        };
+    }
+}

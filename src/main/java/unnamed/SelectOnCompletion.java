@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class SelectOnCompletion extends Handler {
+    public final ActiveJob job;
+    public final SelectReceiver receiver;
+
+    public SelectOnCompletion(ActiveJob activeJob, SelectReceiver selectReceiver) {
+        this.job = activeJob;
+        this.receiver = selectReceiver;
+    }
+
+    @Override
+    public final boolean isRetryable() {
+        return false;
+    }
+
+    @Override
+    public final void invoke(Throwable th) {
+        ActiveJob activeJob = this.job;
+        // The passed throwable is ignored and the job's own state is read instead. Only
+        // non-exceptional states are unwrapped.
+        Object state = activeJob.getState();
+        if (!(state instanceof CompletedExceptionally)) {
+            state = JobResults.toResultValue(state);
+        }
+        this.receiver.select(activeJob, state);
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * Sets state to the stored int each time it is invoked; every mode does the same.
+ */
+public final class SetStateAction implements Function0 {
+    public final int mode;
+    public final int value;
+    public final MutableStateFlow state;
+
+    /**
+     * The argument order is value, state, mode, which differs from the field order.
+     */
+    public SetStateAction(int value, MutableStateFlow state, int mode) {
+        this.mode = mode;
+        this.value = value;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        int mode = this.mode;
+        Unit unit = Unit.INSTANCE;
+        MutableStateFlow state = this.state;
+        int value = this.value;
+        switch (mode) {
+            case 0:
+                state.setValue(value);
+                return unit;
+            default:
+                state.setValue(value);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,375 @@
+package unnamed;
+
+import de.taldevel.trixnity.core.model.RoomId;
+
+import io.ktor.http.HttpMethod;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+
+public final class SpaceBrowser {
+    public final AppState appState;
+    public final CoroutineScopeHolder2 scope;
+    public final jm2 groups;
+    public final jm2 spaces;
+    public final jm2 mode;
+    public final jm2 selectedSpace;
+    public final jm2 pendingEdit;
+    public final MutableMapState expanded;
+    public final MutableMapState loaded;
+    public final jm2 busy;
+    public final jm2 error;
+    public final jm2 nameInput;
+    public final jm2 visibility;
+    public final jm2 members;
+    public final jm2 focusedRoom;
+    public final jm2 spaceFixed;
+    public final LinkedHashSet requested;
+
+    public SpaceBrowser(AppState appState, CoroutineScopeHolder2 coroutineScopeHolder2) {
+        this.appState = appState;
+        this.scope = coroutineScopeHolder2;
+        rf1 policy = rf1.a0;
+        this.groups = gg2.m(g21.g, policy);
+        f21 empty = f21.g;
+        this.spaces = gg2.m(empty, policy);
+        this.mode = gg2.m(null, policy);
+        this.selectedSpace = gg2.m(null, policy);
+        this.pendingEdit = gg2.m(null, policy);
+        this.expanded = new MutableMapState();
+        this.loaded = new MutableMapState();
+        Boolean no = Boolean.FALSE;
+        this.busy = gg2.m(no, policy);
+        this.error = gg2.m(null, policy);
+        this.nameInput = gg2.m("", policy);
+        this.visibility = gg2.m("private", policy);
+        this.members = gg2.m(empty, policy);
+        this.focusedRoom = gg2.m(null, policy);
+        this.spaceFixed = gg2.m(no, policy);
+        this.requested = new LinkedHashSet<>();
+    }
+
+    /**
+     * Null when the key is missing or holds no JSON primitive; otherwise the content goes to
+     * tg3.f0 with 10.
+     */
+    public static Integer readInt(JsonObject jsonObject, String key) {
+        Object value = jsonObject.get(key);
+        JsonPrimitive primitive;
+        if (value instanceof JsonPrimitive) {
+            primitive = (JsonPrimitive) value;
+        } else {
+            primitive = null;
+        }
+        if (primitive != null) {
+            String content = primitive.getContent();
+            if (content != null) {
+                return tg3.f0(10, content);
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Never returns null. Only JsonObject elements are kept; anything else in the array is
+     * skipped.
+     */
+    public static ArrayList readObjects(JsonObject jsonObject, String key) {
+        Object value = jsonObject.get(key);
+        Iterable iterable;
+        if (value instanceof JsonArray) {
+            iterable = (JsonArray) value;
+        } else {
+            iterable = null;
+        }
+        Iterable elements = iterable == null ? f21.g : iterable;
+        ArrayList list = new ArrayList<>();
+        for (JsonElement element : (Iterable<JsonElement>) elements) {
+            JsonObject object;
+            if (element instanceof JsonObject) {
+                object = (JsonObject) element;
+            } else {
+                object = null;
+            }
+            if (object != null) {
+                list.add(object);
+            }
+        }
+        return list;
+    }
+
+    /**
+     * Null when the key is missing or not a JSON primitive.
+     */
+    public static String readString(JsonObject jsonObject, String key) {
+        Object value = jsonObject.get(key);
+        JsonPrimitive primitive;
+        if (value instanceof JsonPrimitive) {
+            primitive = (JsonPrimitive) value;
+        } else {
+            primitive = null;
+        }
+        if (primitive != null) {
+            return primitive.getContent();
+        }
+        return null;
+    }
+
+    /** Active spaces, narrowed to the selected one when a selection is set. */
+    public final ArrayList visibleSpaces() {
+        ArrayList list = activeSpaces();
+        ArrayList result = new ArrayList<>();
+        int size = list.size();
+        int i = 0;
+        while (i < size) {
+            Object o = list.get(i);
+            i++;
+            GroupListItem item = (GroupListItem) o;
+            jm2 selected = this.selectedSpace;
+            if ((Integer) selected.getValue() != null) {
+                int number = item.number;
+                Integer value = (Integer) selected.getValue();
+                if (value == null || number != value.intValue()) {
+                    continue;
+                }
+            }
+            result.add(o);
+        }
+        return result;
+    }
+
+    /**
+     * Calls made while a request runs are dropped. busy is set before the launch, so a second call
+     * returns early until the flag is cleared. Any earlier error is cleared.
+     */
+    public final void request(HttpMethod method, String path, JsonObject body, xd1 onResult) {
+        if (isBusy()) {
+            return;
+        }
+        busy.setValue(Boolean.TRUE);
+        setError(null);
+        RequestTask task = new RequestTask(this, method, path, body, onResult, null, 0);
+        CoroutineHelpers.launch(scope, null, task, 3);
+    }
+
+    /**
+     * True only for a group without a parent whose space is listed and active. Unknown and null
+     * ids give false.
+     */
+    public final boolean isSpaceRoot(String id) {
+        GroupInfo group = getGroup(id);
+        if (group != null && group.parentNumber == null) {
+            Iterator iterator = getSpaces().iterator();
+            Object o;
+            do {
+                if (!iterator.hasNext()) {
+                    o = null;
+                    break;
+                }
+                o = iterator.next();
+            } while (((GroupListItem) o).number != group.spaceNumber);
+            GroupListItem item = (GroupListItem) o;
+            return item != null && item.isActive();
+        }
+        return false;
+    }
+
+    public final void close() {
+        mode.setValue(null);
+        setError(null);
+    }
+
+    /**
+     * Returns the first space whose roomId equals the argument; a null id matches none.
+     */
+    public final GroupListItem findSpace(String roomId) {
+        Iterator iterator = getSpaces().iterator();
+        while (iterator.hasNext()) {
+            Object o = iterator.next();
+            if (((GroupListItem) o).roomId.equals(roomId)) {
+                return (GroupListItem) o;
+            }
+        }
+        return null;
+    }
+
+    public final boolean isBusy() {
+        return (Boolean) busy.getValue();
+    }
+
+    public final List getSpaces() {
+        return (List) spaces.getValue();
+    }
+
+    public final String getError() {
+        return (String) error.getValue();
+    }
+
+    public final StartMode getMode() {
+        return (StartMode) mode.getValue();
+    }
+
+    /**
+     * A null id gives null without reading the map.
+     */
+    public final GroupInfo getGroup(String id) {
+        if (id != null) {
+            return (GroupInfo) ((Map) groups.getValue()).get(id);
+        }
+        return null;
+    }
+
+    public final void loadSpace(int number) {
+        LoadJob job = new LoadJob(this, number, null, 1);
+        CoroutineHelpers.launch(scope, null, job, 3);
+    }
+
+    /**
+     * Searching and composing are closed and any pending edit is dropped before the mode is
+     * published, so the mode opens with the new selection in place.
+     */
+    public final void openMode(StartMode startMode, Integer number) {
+        AppState state = appState;
+        state.setSearching(false);
+        state.setComposing(false);
+        setError(null);
+        selectedSpace.setValue(number);
+        pendingEdit.setValue(null);
+        mode.setValue(startMode);
+    }
+
+    public final void browse(Company company) {
+        GroupListItem item = findSpace(company != null ? company.spaceId : null);
+        Integer number;
+        if (item != null) {
+            if (!item.isActive()) {
+                item = null;
+            }
+            if (item != null) {
+                number = item.number;
+            } else {
+                number = null;
+            }
+        } else {
+            number = null;
+        }
+        // openMode must run first because visibleSpaces reads the selection it sets. Only the
+        // chosen space is loaded, or every active one when the company's space is unknown or
+        // inactive.
+        openMode(StartMode.Browse, number);
+        ArrayList list = visibleSpaces();
+        int size = list.size();
+        int i = 0;
+        while (i < size) {
+            Object o = list.get(i);
+            i++;
+            int spaceNumber = ((GroupListItem) o).number;
+            LoadJob job = new LoadJob(this, spaceNumber, null, 0);
+            CoroutineHelpers.launch(scope, null, job, 3);
+        }
+    }
+
+    public final void startNew(Company company, boolean z) {
+        GroupListItem item = null;
+        GroupListItem found = findSpace(company != null ? company.spaceId : null);
+        if (found != null && found.isActive()) {
+            item = found;
+        }
+        // The space is fixed only when the company's own active space is found and z is false.
+        boolean fixed = item != null && !z;
+        spaceFixed.setValue(fixed);
+        if (item == null) {
+            item = (GroupListItem) CollectionOps.firstOf(activeSpaces());
+            // With no active space at all nothing opens, but spaceFixed has already been written.
+            if (item == null) {
+                return;
+            }
+        }
+        int number = item.number;
+        // Inputs are reset before openMode, and only then is the chosen space loaded.
+        nameInput.setValue("");
+        visibility.setValue("private");
+        f21 empty = f21.g;
+        members.setValue(empty);
+        openMode(StartMode.New, number);
+        loadSpace(number);
+    }
+
+    public final void openRoom(Integer number, String roomId) {
+        // number is unboxed for each listed space, so it must not be null while any space is
+        // listed.
+        Iterator iterator = getSpaces().iterator();
+        Object o;
+        do {
+            if (!iterator.hasNext()) {
+                o = null;
+                break;
+            }
+            o = iterator.next();
+        } while (((GroupListItem) o).number != number.intValue());
+        GroupListItem item = (GroupListItem) o;
+        AppState state = appState;
+        if (item != null) {
+            Company company = state.findCompany(RoomId.constructor_impl(item.roomId));
+            if (company != null) {
+                state.setActiveSpace(company.spaceId);
+            }
+        }
+        // The room opens even when no space or company matches; the active space then stays as it
+        // was.
+        state.openRoom(RoomId.constructor_impl(roomId));
+    }
+
+    public final GroupInfo getParent(String id) {
+        GroupInfo group = getGroup(id);
+        if (group != null) {
+            Number parent = group.parentNumber;
+            if (parent != null) {
+                int intValue = parent.intValue();
+                // The parent is found by scanning all groups by number. The result is null when
+                // there is no parent number or no group carries it.
+                for (Object o : ((Map) groups.getValue()).values()) {
+                    if (((GroupInfo) o).number == intValue) {
+                        return (GroupInfo) o;
+                    }
+                }
+                return null;
+            }
+        }
+        return null;
+    }
+
+    public final void refresh() {
+        RefreshTask task = new RefreshTask(this, null);
+        CoroutineHelpers.launch(scope, null, task, 3);
+    }
+
+    public final void setError(String message) {
+        error.setValue(message);
+    }
+
+    public final void setFocusedRoom(String roomId) {
+        // A null id clears the focus.
+        RoomId id = roomId != null ? RoomId.box_impl(roomId) : null;
+        focusedRoom.setValue(id);
+    }
+
+    public final ArrayList activeSpaces() {
+        Iterable iterable = getSpaces();
+        ArrayList list = new ArrayList<>();
+        for (Object o : iterable) {
+            if (((GroupListItem) o).isActive()) {
+                list.add(o);
+            }
+        }
+        return list;
+    }
+}

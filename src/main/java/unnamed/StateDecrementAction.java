@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class StateDecrementAction extends yn1 implements t71 {
+    public final int kind;
+    public final xm2 state;
+    public final t71 callback;
+
+    public StateDecrementAction(xm2 state, t71 callback, int kind) {
+        super(1);
+        this.kind = kind;
+        this.state = state;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int kind = this.kind;
+        gm3 unit = gm3.a;
+        t71 callback = this.callback;
+        xm2 state = this.state;
+        switch (kind) {
+            case 0:
+                float floatValue = ((Number) obj).floatValue();
+                // Both kinds behave the same: the input is subtracted from the stored value, which
+                // is saved and then reported. Example: stored 10, input 3 gives 7.
+                float updated = state.g - floatValue;
+                state.g = updated;
+                callback.invoke(Float.valueOf(updated));
+                return unit;
+            default:
+                float floatValue2 = ((Number) obj).floatValue();
+                float updated2 = state.g - floatValue2;
+                state.g = updated2;
+                callback.invoke(Float.valueOf(updated2));
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface StateListener2 {
+    void onStateChanged(final StateOwner owner, final int state);
+}

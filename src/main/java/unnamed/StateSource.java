@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Adds no members to StateBase.
+ */
+public interface StateSource extends StateBase {}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Declaration order fixes the ordinals: Done is 0, Later is 1, Stuck is 2.
+ */
+public enum StepResult {
+    Done,
+    Later,
+    Stuck
+}

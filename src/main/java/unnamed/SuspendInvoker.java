@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SuspendInvoker extends gn0 {
+    public Object result;
+    public int label;
+    public final OverlayHost host;
+
+    public SuspendInvoker(OverlayHost overlayHost, gn0 completion) {
+        super(completion);
+        this.host = overlayHost;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The top bit of label is set before re-entering runSuspend with this same object.
+        this.label |= 0x80000000;
+        this.host.runSuspend(null, this);
+        // Always reports suspended, whatever runSuspend does.
+        return qo0.COROUTINE_SUSPENDED;
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Keeps g13.l's state between resumptions.
+ */
+public final class SuspendedCallContinuation
+        extends ContinuationImpl {
+    public h13 step;
+    public cj1 target;
+    public k21 state;
+    public int label;
+    public g13 owner;
+    public Object result;
+    public final g13 outer;
+
+    public SuspendedCallContinuation(g13 outer, Continuation continuation) {
+        super(continuation);
+        this.outer = outer;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        this.label |= 0x80000000;
+        g13.l(this.outer, null, this);
+        // COROUTINE_SUSPENDED is returned whatever g13.l returns.
+        return rk0.COROUTINE_SUSPENDED;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface TimeSpanCalculator {
+    /**
+     * Parameter order is start, then layout direction, then end.
+     */
+    long computeDuration(Timeline timeline, long start, LayoutDirection layoutDirection, long end);
+}

@@ -1,0 +1,58 @@
+package unnamed
+
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.delay
+
+private suspend fun timerPollZero(sink: MutableState<Any?>) {
+    while (true) {
+        // Writes once right away, then every second, until the coroutine is cancelled at a delay.
+        sink.value = (ShareIntent.thirteenthFactory() as Number).toLong()
+        delay(1000)
+    }
+}
+
+private suspend fun timerPollOne(sink: MutableState<Any?>) {
+    // Skips the first read, so the sink keeps its prior value for the first 30 seconds.
+    delay(30_000)
+    while (true) {
+        sink.value = (ShareIntent.thirteenthFactory() as Number).toLong()
+        delay(30_000)
+    }
+}
+
+private suspend fun timerPollTwo(sink: MutableState<Any?>) {
+    delay(30_000)
+    while (true) {
+        sink.value = (ShareIntent.thirteenthFactory() as Number).toLong()
+        delay(30_000)
+    }
+}
+
+private suspend fun timerPollThree(sink: MutableState<Any?>) {
+    // Acts only when the flag is set; a non-Boolean value throws here.
+    if (!(sink.value as Boolean)) { return }
+    delay(1600)
+    sink.value = false
+}
+
+private suspend fun timerPollFour(sink: MutableState<Any?>) {
+    if (!(sink.value as Boolean)) { return }
+    delay(1500)
+    sink.value = false
+}
+
+private suspend fun timerPollFive(sink: MutableState<Any?>) {
+    delay(1000)
+    while (true) {
+        sink.value = (SingletonLambdas.emptyAction() as Number).toLong()
+        delay(1000)
+    }
+}
+
+private suspend fun timerPollSix(sink: MutableState<Any?>) {
+    delay(1000)
+    while (true) {
+        sink.value = SingletonLambdas.emptyAction()
+        delay(1000)
+    }
+}

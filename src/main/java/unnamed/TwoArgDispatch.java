@@ -1,0 +1,34 @@
+package unnamed;
+
+import de.taldevel.trixnity.vodozemac.olm.OlmMessage;
+
+import io.ktor.client.engine.UtilsKt;
+import io.ktor.util.StringValuesKt;
+
+import java.util.List;
+
+/**
+ * kind picks which static helper receives the delegate and both arguments. Any kind other than 0
+ * or 1 uses the last branch, and a wrong argument type throws ClassCastException.
+ */
+public final class TwoArgDispatch implements TwoArgFunction {
+    public final int kind;
+    public final TwoArgFunction delegate;
+
+    public TwoArgDispatch(int kind, TwoArgFunction delegate) {
+        this.kind = kind;
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final Object invoke(Object arg0, Object arg1) {
+        switch (this.kind) {
+            case 0:
+                return OlmMessage.Companion.b(this.delegate, (Long)arg0, (Long)arg1);
+            case 1:
+                return StringValuesKt.b(this.delegate, (String)arg0, (List)arg1);
+            default:
+                return UtilsKt.b(this.delegate, (String)arg0, (List)arg1);
+        }
+    }
+}

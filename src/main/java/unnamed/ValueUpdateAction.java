@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class ValueUpdateAction extends ni3 implements ComposeFunction3 {
+
+    public final xe0 target;
+    public long timestamp;
+
+    public ValueUpdateAction(xe0 target, en0 continuation) {
+        super(3, continuation);
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object offset, Object coroutine) {
+        // The offset arrives as a FloatMath whose a field packs two floats into one long.
+        long l = ((FloatMath) offset).a;
+        en0 continuation = (en0) coroutine;
+        // A fresh action per call keeps timestamp from being shared between invocations.
+        ValueUpdateAction action = new ValueUpdateAction(this.target, continuation);
+        action.timestamp = l;
+        xw3 unit = xw3.a;
+        // Runs the body right away with unit.
+        action.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        FailureChecker.K(result);
+        long packed = this.timestamp;
+
+        // e and f unpack the two floats from the same long and go to target.y and target.z.
+        float x = FloatMath.e(packed);
+
+        float y = FloatMath.f(packed);
+        this.target.y = x;
+        this.target.z = y;
+        return xw3.a;
+    }
+}

@@ -1,0 +1,93 @@
+package unnamed;
+
+import ca.ls3.softphone.SoftphoneApp;
+
+import kotlinx.serialization.json.JsonElement;
+
+import java.io.File;
+
+/**
+ * invoke builds a fresh instance, runs its body with Unit and returns Unit whatever the body
+ * yields.
+ */
+public final class VpnKeyCleanup extends ni3 implements td1 {
+    public VpnKeyCleanup(int arity, en0 continuation) {
+        super(arity, continuation);
+    }
+
+    @Override
+    public final en0 create(en0 continuation) {
+        return new VpnKeyCleanup(1, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        VpnKeyCleanup vpnKeyCleanup = (VpnKeyCleanup) create((en0) obj);
+        xw3 unit = xw3.a;
+        vpnKeyCleanup.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Object address;
+        ce2.K(obj);
+        VpnManager vpnManager = VpnManager.INSTANCE;
+        // This does nothing unless the config or the setup marker exists as a file.
+        if (VpnManager.config().isFile() || VpnManager.setupMarker().isFile()) {
+            try {
+                JsonElement element = (JsonElement) vq1.h(iq1.d.e(n61.q0(VpnManager.config()))).get("address");
+                if (element != null) {
+                    address = vq1.i(element).a();
+                } else {
+                    address = null;
+                }
+            } catch (Throwable th) {
+                // A read or parse failure is kept as oy2 and then treated the same as a missing
+                // address.
+                address = new oy2(th);
+            }
+            String str = (String) (address instanceof oy2 ? null : address);
+            if (str != null) {
+                String host = mg3.V0('/', str, str);
+                // Write errors are ignored, so the teardown below still runs.
+                try {
+                    n61.r0(new File(VpnManager.appDir, "vpn-replaces.txt"), host);
+                } catch (Throwable ignored) {
+                }
+            }
+            VpnManager vpnManager2 = VpnManager.INSTANCE;
+            // The tunnel is disconnected before the config, the marker and vpn-whole.json are
+            // deleted.
+            vpnManager.disconnect();
+            VpnManager.config().delete();
+            VpnManager.setupMarker().delete();
+            new File(VpnManager.appDir, "vpn-whole.json").delete();
+            try {
+                // Service, session and handle are cleared together under VpnTunnel.lock. Errors
+                // are swallowed so that the route reset still happens.
+                synchronized (VpnTunnel.lock) {
+                    try {
+                        if (VpnTunnel.service != null) {
+                            SoftphoneApp.updateVpnService(null);
+                        }
+                    } catch (Throwable ignored) {
+                    }
+                    TunnelSession session = VpnTunnel.session;
+                    if (session != null) {
+                        session.stop();
+                    }
+                    VpnTunnel.session = null;
+                    VpnTunnel.handle = null;
+                }
+            } catch (Throwable unused) {
+            }
+            // Routes and resolved addresses are reset only after the tunnel state has been
+            // dropped.
+            VpnManager.routes = f21.g;
+            VpnManager.resolvedAddresses.clear();
+            System.out.println((Object) "vpn: key dropped for a new connect");
+        }
+        return xw3.a;
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Shared level-0 KindLevel, built once when the class loads.
+ */
+public abstract class ZeroLevelDefaults {
+    static {
+        SymbolGroupKind exclude;
+        exclude = SymbolGroupKind.LEVEL_ZERO;
+        value = new KindLevel(0, exclude);
+    }
+
+    public static final KindLevel value;
+}
