@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class AccessMessageMapper implements t71 {
+import kotlin.jvm.functions.Function1;
+
+public final class AccessMessageMapper implements Function1 {
     public final AccountInfo account;
     public final int variant;
 

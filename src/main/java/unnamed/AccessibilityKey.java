@@ -1,19 +1,21 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class AccessibilityKey {
     public final String name;
-    public final xd1 provider;
+    public final Function2 provider;
     public boolean enabled;
 
     /**
      * enabled is set after delegating, so the other constructors leave it false.
      */
-    public AccessibilityKey(String name, boolean enabled, xd1 provider) {
+    public AccessibilityKey(String name, boolean enabled, Function2 provider) {
         this(name, provider);
         this.enabled = enabled;
     }
 
-    public AccessibilityKey(String name, xd1 provider) {
+    public AccessibilityKey(String name, Function2 provider) {
         this.name = name;
         this.provider = provider;
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import de.taldevel.trixnity.core.serialization.events.GlobalAccountDataEventSerializer;
 import de.taldevel.trixnity.core.serialization.events.RoomAccountDataEventSerializer;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds the failure result for an account-data event that could not be decoded. kind 0 uses the

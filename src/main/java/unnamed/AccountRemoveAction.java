@@ -1,6 +1,7 @@
 package unnamed;
 
 import ca.ls3.softphone.core.StoredAccount;
+import kotlin.Unit;
 
 /**
  * Variant 0 selects the account and sets the state to FALSE. Any other variant removes the account

@@ -7,6 +7,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * caseId selects which value invoke() derives from the shared AppState, from refresh actions to

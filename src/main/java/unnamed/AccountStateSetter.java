@@ -1,6 +1,7 @@
 package unnamed;
 
 import ca.ls3.softphone.core.StoredAccount;
+import kotlin.Unit;
 
 public final class AccountStateSetter implements Action {
     public final int selector;
@@ -22,10 +23,10 @@ public final class AccountStateSetter implements Action {
         switch (this.selector) {
             case 0:
                 this.state.setValue(this.account.label);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 this.state.setValue(this.account.label);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

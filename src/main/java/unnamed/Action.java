@@ -1,6 +1,8 @@
 package unnamed;
 
 import ca.ls3.softphone.core.BoardCaller;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Kind 0 keeps the current selection and passes this caller's id; any other kind selects the

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ActionButtonContent extends LambdaBase implements Function2 {
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
+public final class ActionButtonContent extends Lambda implements Function2 {
     public final boolean enabled;
     public final ActionColors colors;
     public final Function2 leading;

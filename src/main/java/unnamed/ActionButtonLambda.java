@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Re-invokes toggleRow with the captured arguments. This is used to recompose the same row again.
  */
-public final class ActionButtonLambda extends LambdaBase implements PairFunction {
+public final class ActionButtonLambda extends Lambda implements Function2 {
     public final boolean onClick;
     public final Modifier modifier;
     public final boolean selected;

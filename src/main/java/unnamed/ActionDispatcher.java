@@ -2,12 +2,14 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Selector picks the action, and each selector expects its own argument type. Selectors 0 to 12
  * are handled below; any other value treats the argument as a kotlinx.serialization JSON element.
  */
-public final class ActionDispatcher implements td1 {
+public final class ActionDispatcher implements Function1 {
     public final int selector;
     public final AppState state;
 
@@ -19,7 +21,7 @@ public final class ActionDispatcher implements td1 {
     @Override
     public final Object invoke(Object object) {
         int n = this.selector;
-        xw3 unit = xw3.a;
+        Unit unit = Unit.INSTANCE;
         AppState ui = this.state;
         switch (n) {
             case 0: {

@@ -12,12 +12,16 @@ import io.ktor.util.StringValuesKt;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * One object stands in for several two-argument lambdas. The id picks the body that invoke runs,
  * and the types of first and second depend on that id.
  */
-public final class ActionDispatcher2 implements xd1 {
+public final class ActionDispatcher2 implements Function2 {
 
     public final int id;
     public final Object first;
@@ -50,10 +54,10 @@ public final class ActionDispatcher2 implements xd1 {
     }
 
     /**
-     * Fixes id at 10, so first must be a StringValuesBuilder and second an xd1, matching the casts
+     * Fixes id at 10, so first must be a StringValuesBuilder and second an Function2, matching the casts
      * in case 10.
      */
-    public ActionDispatcher2(boolean flag, StringValuesBuilder builder, xd1 function) {
+    public ActionDispatcher2(boolean flag, StringValuesBuilder builder, Function2 function) {
         this.id = 10;
         this.flag = flag;
         this.first = builder;
@@ -67,7 +71,7 @@ public final class ActionDispatcher2 implements xd1 {
         Object second = this.second;
         Object first = this.first;
         boolean flag = this.flag;
-        xw3 unit = xw3.a;
+        Unit unit = Unit.INSTANCE;
         // Each branch casts the captured values and the arguments to the types it expects. An id
         // that does not match what was captured fails with ClassCastException when invoke runs,
         // not at construction.
@@ -78,14 +82,14 @@ public final class ActionDispatcher2 implements xd1 {
             // ignored. The last argument is always a constant passed through fg2.w.
             case 1:
                 CallColors colors = (CallColors) first;
-                td1 sendFieldTap = (td1) second;
+                Function1 sendFieldTap = (Function1) second;
                 gj0 composer = (gj0) input;
                 ((Integer) extra).intValue();
                 CallFieldsKt.SendField(fg2.w(25009), composer, sendFieldTap, colors, flag);
                 return unit;
             case 2:
                 AppState appState = (AppState) first;
-                id1 onOverlayChange = (id1) second;
+                Function0 onOverlayChange = (Function0) second;
                 gj0 composer2 = (gj0) input;
                 ((Integer) extra).intValue();
                 RoomComposables.OverlayToggle(appState, flag, onOverlayChange, composer2, fg2.w(9));
@@ -106,21 +110,21 @@ public final class ActionDispatcher2 implements xd1 {
                 return unit;
             case 5:
                 CalConnection account = (CalConnection) first;
-                id1 onBack = (id1) second;
+                Function0 onBack = (Function0) second;
                 gj0 composer5 = (gj0) input;
                 ((Integer) extra).intValue();
                 CalendarAccountUi.AccountSyncRow(account, flag, onBack, composer5, fg2.w(1));
                 return unit;
             case 6:
                 CalendarShare appt = (CalendarShare) first;
-                td1 onCreate = (td1) second;
+                Function1 onCreate = (Function1) second;
                 gj0 composer6 = (gj0) input;
                 ((Integer) extra).intValue();
                 CalendarAccountUi.CalendarSharingRow(appt, flag, onCreate, composer6, fg2.w(1));
                 return unit;
             case 7:
                 CalendarSync event = (CalendarSync) first;
-                id1 onCreate2 = (id1) second;
+                Function0 onCreate2 = (Function0) second;
                 gj0 composer7 = (gj0) input;
                 ((Integer) extra).intValue();
                 CalendarAccountUi.AccountScreen(event, onCreate2, flag, composer7, fg2.w(9));
@@ -142,7 +146,7 @@ public final class ActionDispatcher2 implements xd1 {
             case 10:
                 // Unlike the other branches, this returns StringValuesKt's own result rather than
                 // unit. It needs input to be a String and extra to be a List.
-                return StringValuesKt.a(flag, (StringValuesBuilder) first, (xd1) second, (String) input, (List) extra);
+                return StringValuesKt.a(flag, (StringValuesBuilder) first, (Function2) second, (String) input, (List) extra);
             case 11:
                 Call2 selectedCall = (Call2) first;
                 CallerState callerState = (CallerState) second;

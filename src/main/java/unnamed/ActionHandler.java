@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * One handler per file-browser action, chosen by kind. The two-argument constructor always uses
  * kind 5.
  */
-public final class ActionHandler implements id1 {
+public final class ActionHandler implements Function0 {
     public final int kind;
     public final FileEntry entry;
     public final FileBrowserModel model;
@@ -23,7 +26,7 @@ public final class ActionHandler implements id1 {
 
     @Override
     public final Object invoke() {
-        xw3 unit = xw3.a;
+        Unit unit = Unit.INSTANCE;
         FileEntry entry = this.entry;
         FileBrowserModel model = this.model;
         switch (this.kind) {

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ActionInvoker implements id1 {
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
+public final class ActionInvoker implements Function0 {
     public final int caseIndex;
     public final AppState target;
     public final RoomSummary argument;
@@ -14,7 +17,7 @@ public final class ActionInvoker implements id1 {
     @Override
     public final Object invoke() {
         int caseIndex = this.caseIndex;
-        xw3 unitValue = xw3.a;
+        Unit unitValue = Unit.INSTANCE;
         RoomSummary argument = this.argument;
         AppState target = this.target;
         // caseIndex picks the action on argument.key. 0 opens it and 1 updates its read marker

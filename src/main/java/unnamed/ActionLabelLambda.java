@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+
 /**
- * One TriFunction class renders four labels. The selector chooses the text pair, negated picks the
+ * One Function3 class renders four labels. The selector chooses the text pair, negated picks the
  * alternative, and all four use style.contentColor.
  */
-public final class ActionLabelLambda implements TriFunction {
+public final class ActionLabelLambda implements Function3 {
     public final int selector;
     public final boolean negated;
     public final ThemeColors style;
@@ -90,6 +93,6 @@ public final class ActionLabelLambda implements TriFunction {
                 Text.render(negated ? "Sharing…" : "Share", null, themeColors.contentColor, 0, null, null, 0, null, 0, 0, false, 0, 0, null, composer4, 0, 0, 131066);
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -20,6 +20,8 @@ import ca.ls3.softphone.MainActivity;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 
 /**
  * Four unrelated handlers share this type. kind fixes how the four arguments and payload are cast.

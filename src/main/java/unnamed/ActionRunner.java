@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * Action on the owner, chosen by index. Indexes 0 and 5 both create a test reminder. Any index
  * outside 0 to 7 deactivates sync.
  */
-public final class ActionRunner implements id1 {
+public final class ActionRunner implements Function0 {
     public final int index;
     public final CalendarSync owner;
 
@@ -16,7 +19,7 @@ public final class ActionRunner implements id1 {
 
     @Override
     public final Object invoke() {
-        xw3 unit = xw3.a;
+        Unit unit = Unit.INSTANCE;
         CalendarSync calendarSync = this.owner;
         switch (this.index) {
             default: {

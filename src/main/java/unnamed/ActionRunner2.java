@@ -22,11 +22,14 @@ import java.util.List;
 import java.util.Map;
 
 import org.koin.core.instance.ScopedInstanceFactory;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * kind picks the branch, and the meaning of first, second and third changes with each kind.
  */
-public final class ActionRunner2 implements id1 {
+public final class ActionRunner2 implements Function0 {
     // Selects which action invoke() performs.
     public final int kind;
     public final Object first;
@@ -54,7 +57,7 @@ public final class ActionRunner2 implements id1 {
     @Override
     public final Object invoke() {
         int i = this.kind;
-        xw3 unit = xw3.a;
+        Unit unit = Unit.INSTANCE;
         // The local names do not follow the fields: obj is second, obj2 is third, and obj3 is
         // first.
         Object obj = this.second;
@@ -174,7 +177,7 @@ public final class ActionRunner2 implements id1 {
                 spaceBrowser2.sendRequest(HttpMethod.Post, StringJoins.wrapValue(groupItem.id, "/api/app/groups/", "/join"), null, new CoroutineTask(spaceBrowser2, groupId, groupItem, null));
                 return unit;
             case 12:
-                td1 callback = (td1) obj3;
+                Function1 callback = (Function1) obj3;
                 callback.invoke(ListUtils.minus((List) obj, (GroupPerson) obj2));
                 return unit;
             case 13:

@@ -1,20 +1,23 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * A header button with a text label. When showContent is false, a row of two action buttons
  * follows it.
  */
-public final class ActionSection extends yn1 implements x71 {
+public final class ActionSection extends yn1 implements Function2 {
 
-    public final i71 header;
+    public final Function0 header;
     public final boolean showContent;
     public final String title;
-    public final i71 primaryAction;
+    public final Function0 primaryAction;
     public final boolean primaryEnabled;
-    public final i71 secondaryAction;
+    public final Function0 secondaryAction;
     public final boolean secondaryEnabled;
 
-    public ActionSection(i71 header, boolean showContent, String title, i71 primaryAction, boolean primaryEnabled, i71 secondaryAction, boolean secondaryEnabled) {
+    public ActionSection(Function0 header, boolean showContent, String title, Function0 primaryAction, boolean primaryEnabled, Function0 secondaryAction, boolean secondaryEnabled) {
         super(2);
         this.header = header;
         this.showContent = showContent;

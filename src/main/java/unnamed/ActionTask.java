@@ -14,6 +14,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Runs one of many actions chosen by kind. The four Object slots hold different types for each
@@ -31,7 +34,7 @@ public final class ActionTask implements Action {
      * Builds kind 2. Title goes into first and the view model into second, which is not parameter
      * order; case 2 reads the slots back this way.
      */
-    public ActionTask(ChatViewModel chatViewModel, Message peer, String title, Action1 loadMore) {
+    public ActionTask(ChatViewModel chatViewModel, Message peer, String title, Function1 loadMore) {
         this.kind = 2;
         this.second = chatViewModel;
         this.third = peer;
@@ -97,7 +100,7 @@ public final class ActionTask implements Action {
                 ChatViewModel chatViewModel2 = (ChatViewModel) obj4;
                 Message m3 = (Message) obj3;
                 String str2 = (String) obj5;
-                Action1 action = (Action1) obj2;
+                Function1 action = (Function1) obj2;
                 chatViewModel2.sendReaction(m3, str2, (List) action.invoke(str2));
                 return unit;
             case 3:
@@ -152,7 +155,7 @@ public final class ActionTask implements Action {
                 chatViewModel4.launchAction(new SelectCompanyAction(chatViewModel5, accountInfo, i3), new SelectCompanyJob(chatViewModel4, accountInfo, i3, null, 0));
                 return unit;
             case 6:
-                Action2 function2 = (Action2) obj5;
+                Function2 function2 = (Function2) obj5;
                 ValueHolder name = (FilterState) obj4;
                 FilterState workingSheetField = (FilterState) obj3;
                 ValueHolder isSaving = (FilterState) obj2;
@@ -245,7 +248,7 @@ public final class ActionTask implements Action {
                 ChatComponents.deleteMessage((ChatStore) obj5, (Conversation) obj4, (ChatMessage) obj3, (Action) obj2);
                 return unit;
             case 12:
-                Action1 navigate = (Action1) obj5;
+                Function1 navigate = (Function1) obj5;
                 String phone = ((SupportCustomer) obj4).phone;
                 ViewModelBase viewModel = (ViewModelBase) obj3;
                 FilterState mode = (FilterState) obj2;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Re-runs one stored composable call when invoked with a Composer. The Integer argument is only
  * null-checked and otherwise ignored.

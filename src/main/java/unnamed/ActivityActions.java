@@ -9,6 +9,8 @@ import ca.ls3.softphone.MainActivity;
 
 import com.google.mlkit.vision.codescanner.GmsBarcodeScannerOptions;
 import com.google.mlkit.vision.codescanner.GmsBarcodeScanning;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Activity actions chosen by kind: 0 opens a URL, 1 and 2 start a barcode scan, 3 picks a file,

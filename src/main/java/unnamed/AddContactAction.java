@@ -4,6 +4,7 @@ import ca.ls3.softphone.core.Contact;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 public final class AddContactAction implements Action {
     public final boolean enabled;

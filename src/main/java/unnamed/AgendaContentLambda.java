@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Calls AgendaContent again with the captured arguments.
  */
@@ -7,13 +9,13 @@ public final class AgendaContentLambda implements SuspendFunction2 {
     public final CalendarAlarmSync alarmSync;
     public final String userName;
     public final long nowMillis;
-    public final t71 onEventClick;
-    public final t71 onDismiss;
+    public final Function1 onEventClick;
+    public final Function1 onDismiss;
     public final ClickAction action;
     public final Modifier3 modifier;
     public final int changed;
 
-    public AgendaContentLambda(CalendarAlarmSync alarmSync, String userName, long nowMillis, t71 onEventClick, t71 onDismiss, ClickAction action, Modifier3 modifier, int changed) {
+    public AgendaContentLambda(CalendarAlarmSync alarmSync, String userName, long nowMillis, Function1 onEventClick, Function1 onDismiss, ClickAction action, Modifier3 modifier, int changed) {
         this.alarmSync = alarmSync;
         this.userName = userName;
         this.nowMillis = nowMillis;

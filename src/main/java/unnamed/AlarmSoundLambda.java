@@ -12,6 +12,8 @@ import java.util.Iterator;
 import java.util.List;
 
 import org.koin.core.instance.ScopedInstanceFactory;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * kind selects the action and decides how arg0..arg2 are cast, so constructor arguments must match

@@ -1,16 +1,20 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Per-frame step of an animated value. The change since the last frame goes through the stepper,
  * and the amount it returns is handed to onStep.
  */
-public final class AnimatedValueStep extends LambdaBase implements Func1 {
+public final class AnimatedValueStep extends Lambda implements Function1 {
     public final float strength;
     public final FloatState state;
     public final Stepper stepper;
-    public final Func1 onStep;
+    public final Function1 onStep;
     public final int mode;
-    public AnimatedValueStep(float f, FloatState floatState, Stepper stepper, Func1 function1, int mode) {
+    public AnimatedValueStep(float f, FloatState floatState, Stepper stepper, Function1 function1, int mode) {
         super(1);
         this.mode = mode;
         this.strength = f;
@@ -21,8 +25,8 @@ public final class AnimatedValueStep extends LambdaBase implements Func1 {
     @Override
     public final Object invoke(Object obj) {
         int mode = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
-        Func1 function1 = this.onStep;
+        Unit unit = Unit.INSTANCE;
+        Function1 function1 = this.onStep;
         Stepper stepper = this.stepper;
         FloatState floatState = this.state;
         float f = this.strength;

@@ -16,12 +16,16 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Runs one of many small actions, chosen by kind; receiver and argument are cast to the types that
  * kind expects, so a mismatched pairing throws ClassCastException when invoked.
  */
-public final class AppActionInvoker implements id1 {
+public final class AppActionInvoker implements Function0 {
     public final int kind;
     public final Object receiver;
     public final Object argument;
@@ -36,7 +40,7 @@ public final class AppActionInvoker implements id1 {
      * The callback goes into argument and the third parameter into receiver, the reverse of the
      * other constructor's positions.
      */
-    public AppActionInvoker(td1 callback, int kind, Object receiver) {
+    public AppActionInvoker(Function1 callback, int kind, Object receiver) {
         this.kind = kind;
         this.argument = callback;
         this.receiver = receiver;
@@ -48,11 +52,11 @@ public final class AppActionInvoker implements id1 {
         Object receiver = this.receiver;
         Object argument = this.argument;
         String empty = "";
-        xw3 unit = xw3.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 Call2 call = (Call2) receiver;
-                td1 navigate = (td1) argument;
+                Function1 navigate = (Function1) argument;
                 // When auto-start is already on, this only navigates; otherwise it turns
                 // auto-start on in both the state and the stored settings.
                 if (call.isAutoStartEnabled()) {
@@ -63,7 +67,7 @@ public final class AppActionInvoker implements id1 {
                 }
                 return unit;
             case 1:
-                ((td1) argument).invoke((SettingsSection) receiver);
+                ((Function1) argument).invoke((SettingsSection) receiver);
                 return unit;
             case 2:
                 AppState themeOwner = (AppState) receiver;
@@ -103,7 +107,7 @@ public final class AppActionInvoker implements id1 {
                 ((pb2) argument).setValue(chatTab);
                 return unit;
             case 6:
-                td1 consumer = (td1) argument;
+                Function1 consumer = (Function1) argument;
                 AppState dispatchOwner = (AppState) receiver;
                 consumer.invoke(new ActionDispatcher(dispatchOwner, 5));
                 return unit;
@@ -163,7 +167,7 @@ public final class AppActionInvoker implements id1 {
                 draftBody.booleanValue();
                 return new EventKey(nearEnd, boxedCount, draftBody);
             case 13:
-                ((td1) argument).invoke((Integer) receiver);
+                ((Function1) argument).invoke((Integer) receiver);
                 return unit;
             case 14:
                 CalendarSync calendarSync = (CalendarSync) receiver;
@@ -195,7 +199,7 @@ public final class AppActionInvoker implements id1 {
                 slotOwner.setSelectedSlot(new Alert(eventDraft, null));
                 return unit;
             case 16:
-                ((td1) argument).invoke(((ValueWrapper) receiver).value);
+                ((Function1) argument).invoke(((ValueWrapper) receiver).value);
                 return unit;
             case 17:
                 // Any first-visible index past 6 reads element 6, so the list needs at least seven
@@ -266,7 +270,7 @@ public final class AppActionInvoker implements id1 {
                 ((ChatViewModel) receiver).selectAccount((String) argument);
                 return unit;
             case 22:
-                return ClientEventEmitterImpl.a((ClientEventEmitterImpl) receiver, (xd1) argument);
+                return ClientEventEmitterImpl.a((ClientEventEmitterImpl) receiver, (Function2) argument);
             case 23:
                 Listener listener = (Listener) receiver;
                 CustomerInfo customerInfo = (CustomerInfo) argument;

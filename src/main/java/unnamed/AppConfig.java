@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Mutable process-wide settings and factories held in static fields.
  */
@@ -44,7 +48,7 @@ public abstract class AppConfig {
 
     public static Function1 fifthFactory = new DeserializerDispatch(10);
 
-    public static TriFunction sixthFactory = new MenuItemContent(19);
+    public static Function3 sixthFactory = new MenuItemContent(19);
 
     public static QuadFunction seventhFactory = new ListFactory(1);
 

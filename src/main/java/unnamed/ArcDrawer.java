@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class ArcDrawer extends LambdaBase implements Function1 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
+public final class ArcDrawer extends Lambda implements Function1 {
     public final Function0 sweepProvider;
     public final int capMode;
     public final float gapLength;

@@ -2,6 +2,7 @@ package unnamed;
 
 import de.taldevel.trixnity.client.store.RoomOutboxMessage;
 import de.taldevel.trixnity.client.store.TimelineEvent;
+import kotlin.jvm.functions.Function0;
 
 public final class ArrayFactory implements Function0 {
     public final FlowSource[] sources;

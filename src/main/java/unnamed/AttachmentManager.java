@@ -18,6 +18,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 import java.util.Objects;
+import kotlin.jvm.functions.Function1;
 
 // Handles attachment I/O: image compression, file reading and the result launchers
 public final class AttachmentManager {

@@ -10,11 +10,13 @@ import android.os.Looper;
 import ca.ls3.softphone.MainActivity;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One function object whose behaviour depends on kind. The receiver type changes with each kind.
  */
-public final class AudioDispatcher extends ComposeLambdaBase implements xd1 {
+public final class AudioDispatcher extends ComposeLambdaBase implements Function2 {
     public final int kind;
 
     public AudioDispatcher(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
@@ -79,12 +81,12 @@ public final class AudioDispatcher extends ComposeLambdaBase implements xd1 {
                 marker.b = result;
                 return result;
             case 3:
-                td1 observer = (td1) firstArg;
+                Function1 observer = (Function1) firstArg;
                 en0 continuation = (en0) secondArg;
                 // Kind 3 and every higher kind make the same call on the Connection receiver.
                 return uu.w((Connection) this.receiver, observer, continuation);
             default:
-                td1 observer2 = (td1) firstArg;
+                Function1 observer2 = (Function1) firstArg;
                 en0 continuation2 = (en0) secondArg;
                 return uu.w((Connection) this.receiver, observer2, continuation2);
         }

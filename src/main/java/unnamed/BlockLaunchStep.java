@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * kind 0 treats payload as a Function2 block run with the producer scope. Any other kind treats it
@@ -25,7 +27,7 @@ public class BlockLaunchStep extends ChannelFlow {
                 Object invoke = ((Function2) obj).invoke(producerScope, continuation);
                 // The suspended marker is passed through so the caller knows the block has not
                 // finished. Any finished result is dropped and Unit returned.
-                return invoke == CoroutineSingletons.COROUTINE_SUSPENDED ? invoke : Unit.a;
+                return invoke == CoroutineSingletons.COROUTINE_SUSPENDED ? invoke : Unit.INSTANCE;
             default:
                 SendingCollector collector = new SendingCollector(producerScope);
                 Iterator it = ((Iterable) obj).iterator();
@@ -34,7 +36,7 @@ public class BlockLaunchStep extends ChannelFlow {
                     // collector into one producer scope.
                     ArrayListFactory.U(producerScope, null, new CoroutineBlock((Flow) it.next(), collector, null, 19), 3);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 public final class BlockingCoroutine extends ExceptionSuppressingJob {
     public final Continuation scope;
 
@@ -14,7 +17,7 @@ public final class BlockingCoroutine extends ExceptionSuppressingJob {
         Continuation scope = this.scope;
         try {
             // Starts the body through its interceptor.
-            NumberNormalizer.resumeCancellable(LayoutModifierHelper.intercepted(scope), Unit.a);
+            NumberNormalizer.resumeCancellable(LayoutModifierHelper.intercepted(scope), Unit.INSTANCE);
             return;
         } catch (Throwable th) {
             // Startup failures are handed to Objects2.rethrowFailure with this coroutine.

@@ -1,6 +1,8 @@
 package unnamed;
 
 import ca.ls3.softphone.core.BoardExtension;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Packs two row composables into one class. item must be an Action for kind 0 and a BoardExtension
@@ -27,7 +29,7 @@ public final class BoardActionLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         Object obj3 = this.item;
         // In both branches obj2 is only null-checked. The flags passed on come from spreadBits of
         // a fixed constant.

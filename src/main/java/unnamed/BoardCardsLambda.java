@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 
 public final class BoardCardsLambda implements Function4 {
     public final AccountState accountState;

@@ -16,6 +16,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Composable cards for the softphone board (stat tiles, the stats row and the active-call card),
@@ -28,7 +31,7 @@ public abstract class BoardCardsUi {
      * tints both the border (at 35% alpha) and the value text. A null accent falls back to the
      * theme's border and text colors.
      */
-    public static final void drawStatTile(Call2 state, String label, int value, id1 caption, nf0 accent, z82 modifier,
+    public static final void drawStatTile(Call2 state, String label, int value, Function0 caption, nf0 accent, z82 modifier,
             boolean large, gj0 composer, int changed) {
         nj0 impl = (nj0) composer;
         impl.W(-1953448251);
@@ -172,7 +175,7 @@ public abstract class BoardCardsUi {
                 impl.U(2050081783);
                 int count = waiting.intValue();
                 String label = large ? "Waiting now" : "Waiting";
-                id1 caption;
+                Function0 caption;
                 if (!large) {
                     impl.U(196931495);
                     impl.p(false);
@@ -187,7 +190,7 @@ public abstract class BoardCardsUi {
                         cached = new StatCaption(count, clock, stats, 6);
                         impl.d0(cached);
                     }
-                    caption = (id1) cached;
+                    caption = (Function0) cached;
                     impl.p(false);
                 }
                 long queueColor = colors.queue;
@@ -205,7 +208,7 @@ public abstract class BoardCardsUi {
             } else {
                 impl.U(2050362488);
                 int count = onCalls.intValue();
-                id1 caption;
+                Function0 caption;
                 if (large) {
                     impl.U(-32706499);
                     // In the large layout the on-calls tile carries the longest wait as its
@@ -224,7 +227,7 @@ public abstract class BoardCardsUi {
                             cached = new CountCaption(longest, 0);
                             impl.d0(cached);
                         }
-                        caption = (id1) cached;
+                        caption = (Function0) cached;
                         impl.p(false);
                     }
                     impl.p(false);
@@ -244,7 +247,7 @@ public abstract class BoardCardsUi {
                 impl.U(2050520557);
                 int count = missed.intValue();
                 String label = large ? "Missed today" : "Missed";
-                id1 caption;
+                Function0 caption;
                 if (large) {
                     impl.U(-1480679215);
                     boolean invalid = impl.d(count);
@@ -253,7 +256,7 @@ public abstract class BoardCardsUi {
                         cached = new CountCaption(count, 1);
                         impl.d0(cached);
                     }
-                    caption = (id1) cached;
+                    caption = (Function0) cached;
                     impl.p(false);
                 } else {
                     impl.U(-1480623137);
@@ -281,7 +284,7 @@ public abstract class BoardCardsUi {
                         cached = new FixedCaption(4);
                         impl.d0(cached);
                     }
-                    drawStatTile(state, "Calls today", count, (id1) cached, null, tileWeight, large, impl,
+                    drawStatTile(state, "Calls today", count, (Function0) cached, null, tileWeight, large, impl,
                             dirty & 0xe | 0x186c38);
                 }
                 impl.p(false);
@@ -434,7 +437,7 @@ public abstract class BoardCardsUi {
             effect = new StateRefreshTask(holder, null, 9);
             impl.d0(effect);
         }
-        q00.s(impl, (xd1) effect, xw3.a);
+        q00.s(impl, (Function2) effect, Unit.INSTANCE);
         return holder;
     }
 

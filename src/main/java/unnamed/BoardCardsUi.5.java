@@ -7,6 +7,8 @@ import ca.ls3.softphone.core.CallersReport;
 import ca.ls3.softphone.core.Timestamps;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable UI for the team phones board: the "Top callers" section with its period picker,

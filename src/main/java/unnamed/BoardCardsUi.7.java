@@ -6,6 +6,8 @@ import ca.ls3.softphone.core.CallTimes;
 import ca.ls3.softphone.core.IssueCall;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Renders the issue board: the call cards, issue rows with bars proportional to counts, the issue

@@ -9,6 +9,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public abstract class BoardCardsUi {
 
@@ -57,7 +59,7 @@ public abstract class BoardCardsUi {
             }
             // This is keyed by the selected period and selected issue, and both are read before
             // the loader is chosen.
-            q00.t(str6, str5, (xd1) obj1, i);
+            q00.t(str6, str5, (Function2) obj1, i);
 
             FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
             ag0 columnPolicy = zf0.a(new au(14.0F, true, boxAlignStart), verticalArrangementArrangementTop, i, 6);
@@ -119,7 +121,7 @@ public abstract class BoardCardsUi {
                 obj3 = new FilterHandler(callerState, 2);
                 i.d0(obj3);
             }
-            z82 backModifier = androidx.compose.foundation.a.g(backBorder, false, null, buttonRole, (id1) obj3, 3);
+            z82 backModifier = androidx.compose.foundation.a.g(backBorder, false, null, buttonRole, (Function0) obj3, 3);
 
             s52 backPolicy = v00.d(boxAlignEnd, false);
             int backKey = i.P;
@@ -248,7 +250,7 @@ public abstract class BoardCardsUi {
                     i.d0(onSelect);
                 }
                 z82 chipModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.selection.b.c(chipBackground, isSelected, tabRole,
-                        (id1) onSelect), 12.0F, 0.0F, 2);
+                        (Function0) onSelect), 12.0F, 0.0F, 2);
                 s52 chipPolicy = v00.d(boxAlignEnd, false);
                 int chipKey = i.P;
                 eo2 chipLocals = i.m();
@@ -405,7 +407,7 @@ public abstract class BoardCardsUi {
                     onIssueClick = new IssueClickHandler(callerState, 7, issue);
                     i.d0(onIssueClick);
                 }
-                issueRow(call2, issue, maxCount, isSelected, (id1) onIssueClick, i, 8 | dirty & 0xe, 0);
+                issueRow(call2, issue, maxCount, isSelected, (Function0) onIssueClick, i, 8 | dirty & 0xe, 0);
             }
             i.p(false);
             i.p(true);

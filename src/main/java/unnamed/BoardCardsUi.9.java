@@ -5,6 +5,10 @@ import ca.ls3.softphone.core.MissedCall;
 import ca.ls3.softphone.core.PatternHolder;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Composable pieces of the board screen: the last-updated line, missed-call rows, the caller name
@@ -37,7 +41,7 @@ public abstract class BoardCardsUi {
                 ticker = new TickerEffect(now, null, 8);
                 composer.d0(ticker);
             }
-            q00.s(composer, (xd1) ticker, xw3.a);
+            q00.s(composer, (Function2) ticker, Unit.INSTANCE);
             // label is non-null only when the selected key has an entry in labels. That entry is
             // the update error, and it switches both the dot colour and the text.
             String selected = session.selectedKey();
@@ -255,7 +259,7 @@ public abstract class BoardCardsUi {
                         onCallBack = new CallActionLambda(session, missed, 0);
                         composer.d0(onCallBack);
                     }
-                    z82 callBackClickable = androidx.compose.foundation.a.g(callBackBackground, false, null, buttonRole, (id1) onCallBack, 3);
+                    z82 callBackClickable = androidx.compose.foundation.a.g(callBackBackground, false, null, buttonRole, (Function0) onCallBack, 3);
                     // The semantics block holds handle, so it is rebuilt whenever handle's text
                     // changes.
                     boolean handleChanged = composer.f(handle);
@@ -264,7 +268,7 @@ public abstract class BoardCardsUi {
                         callBackSemantics = new SemanticsLambda(handle, 14);
                         composer.d0(callBackSemantics);
                     }
-                    z82 callBackModifier = androidx.compose.foundation.layout.a.n(i73.a(callBackClickable, (td1) callBackSemantics), 14.0F, 0.0F, 2);
+                    z82 callBackModifier = androidx.compose.foundation.layout.a.n(i73.a(callBackClickable, (Function1) callBackSemantics), 14.0F, 0.0F, 2);
                     s52 boxMeasurePolicy = v00.d(center, false);
                     int boxKeyHash = composer.P;
                     eo2 boxMap = composer.m();
@@ -298,14 +302,14 @@ public abstract class BoardCardsUi {
                     onHandled = new CallActionLambda(session, missed, 1);
                     composer.d0(onHandled);
                 }
-                z82 handledClickable = androidx.compose.foundation.a.g(handledBorder, false, null, handledRole, (id1) onHandled, 3);
+                z82 handledClickable = androidx.compose.foundation.a.g(handledBorder, false, null, handledRole, (Function0) onHandled, 3);
                 boolean handleChanged = composer.f(handle);
                 Object handledSemantics = composer.K();
                 if (handleChanged || handledSemantics == empty) {
                     handledSemantics = new SemanticsLambda(handle, 15);
                     composer.d0(handledSemantics);
                 }
-                z82 handledModifier = androidx.compose.foundation.layout.a.n(i73.a(handledClickable, (td1) handledSemantics), 12.0F, 0.0F, 2);
+                z82 handledModifier = androidx.compose.foundation.layout.a.n(i73.a(handledClickable, (Function1) handledSemantics), 12.0F, 0.0F, 2);
                 s52 handledMeasurePolicy = v00.d(center, false);
                 int handledKeyHash = composer.P;
                 eo2 handledMap = composer.m();
@@ -339,7 +343,7 @@ public abstract class BoardCardsUi {
                         onCallBack = new CallActionLambda(session, missed, 2);
                         composer.d0(onCallBack);
                     }
-                    z82 callBackClickable = androidx.compose.foundation.a.g(callBackBackground, false, null, buttonRole, (id1) onCallBack, 3);
+                    z82 callBackClickable = androidx.compose.foundation.a.g(callBackBackground, false, null, buttonRole, (Function0) onCallBack, 3);
                     s52 boxMeasurePolicy = v00.d(center, false);
                     int boxKeyHash = composer.P;
                     eo2 boxMap = composer.m();
@@ -375,7 +379,7 @@ public abstract class BoardCardsUi {
                     onHandled = new CallActionLambda(session, missed, 3);
                     composer.d0(onHandled);
                 }
-                z82 handledClickable = androidx.compose.foundation.a.g(handledBorder, false, null, handledRole, (id1) onHandled, 3);
+                z82 handledClickable = androidx.compose.foundation.a.g(handledBorder, false, null, handledRole, (Function0) onHandled, 3);
                 s52 handledMeasurePolicy = v00.d(center, false);
                 int handledKeyHash = composer.P;
                 eo2 handledMap = composer.m();

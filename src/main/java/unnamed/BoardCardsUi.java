@@ -7,6 +7,8 @@ import ca.ls3.softphone.core.QueuedCall;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class BoardCardsUi {
     /**

@@ -1,6 +1,8 @@
 package unnamed;
 
 import ca.ls3.softphone.core.BoardExtension;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Draws the text "prefix, name, suffix", for example "A, ext1, B". Both mode branches draw the

@@ -3,9 +3,11 @@ package unnamed;
 import ca.ls3.softphone.core.BoardIssues;
 
 import java.util.List;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 
 // compiled four-argument lambdas, selected by kind
-public final class BoardLambda implements Combiner4 {
+public final class BoardLambda implements Function4 {
     /**
      * kind picks the branch: 0 applies a zoom-and-pan gesture, 1 renders the issues card, and any
      * other value renders the list card. scope, state and data are cast per kind.

@@ -2,15 +2,19 @@ package unnamed;
 
 import ca.ls3.softphone.core.BoardCaller;
 import ca.ls3.softphone.core.BoardIssue;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 // Dispatches to one of several composables, chosen by variant.
-public final class BoardLambda2 implements xd1 {
+public final class BoardLambda2 implements Function2 {
     public final int variant;
     public final Object firstCapture;
     public final Object secondCapture;
     public final boolean flag;
     /**
-     * This field holds either an id1 or a td1. Each branch casts it back to the type its
+     * This field holds either an Function0 or a Function1. Each branch casts it back to the type its
      * constructor accepted.
      */
     public final fe1 callback;
@@ -21,7 +25,7 @@ public final class BoardLambda2 implements xd1 {
      * The caller picks the variant. Only 4 and values outside 0–3 read a Call2 with a BoardCaller
      * or a BoardIssue, so other variants make the casts throw.
      */
-    public BoardLambda2(Call2 call, Object item, int firstNumber, boolean flag, id1 callback, int changed, int secondNumber, int variant) {
+    public BoardLambda2(Call2 call, Object item, int firstNumber, boolean flag, Function0 callback, int changed, int secondNumber, int variant) {
         this.variant = variant;
         this.firstCapture = call;
         this.secondCapture = item;
@@ -35,7 +39,7 @@ public final class BoardLambda2 implements xd1 {
      * Sets variant 3. Here firstNumber is an ordinary argument to CompanyItem, and secondNumber
      * feeds the flags.
      */
-    public BoardLambda2(String text, kl1 icon, boolean flag, int firstNumber, id1 callback, int secondNumber) {
+    public BoardLambda2(String text, kl1 icon, boolean flag, int firstNumber, Function0 callback, int secondNumber) {
         this.variant = 3;
         this.firstCapture = text;
         this.secondCapture = icon;
@@ -45,7 +49,7 @@ public final class BoardLambda2 implements xd1 {
         this.secondNumber = secondNumber;
     }
 
-    public BoardLambda2(String title, String subtitle, boolean flag, id1 callback, int firstNumber, int secondNumber) {
+    public BoardLambda2(String title, String subtitle, boolean flag, Function0 callback, int firstNumber, int secondNumber) {
         this.variant = 1;
         this.firstCapture = title;
         this.secondCapture = subtitle;
@@ -55,7 +59,7 @@ public final class BoardLambda2 implements xd1 {
         this.secondNumber = secondNumber;
     }
 
-    public BoardLambda2(String text, boolean flag, z82 modifier, td1 callback, int firstNumber, int secondNumber) {
+    public BoardLambda2(String text, boolean flag, z82 modifier, Function1 callback, int firstNumber, int secondNumber) {
         this.variant = 2;
         this.firstCapture = text;
         this.flag = flag;
@@ -66,9 +70,9 @@ public final class BoardLambda2 implements xd1 {
     }
 
     /**
-     * Sets variant 0. The callback must be a td1, because case 0 casts it to that type.
+     * Sets variant 0. The callback must be a Function1, because case 0 casts it to that type.
      */
-    public BoardLambda2(String value, td1 callback, String label, boolean flag, int firstNumber, int secondNumber) {
+    public BoardLambda2(String value, Function1 callback, String label, boolean flag, int firstNumber, int secondNumber) {
         this.variant = 0;
         this.firstCapture = value;
         this.callback = callback;
@@ -82,7 +86,7 @@ public final class BoardLambda2 implements xd1 {
     public final Object invoke(Object composerArg, Object changedArg) {
         int variant = this.variant;
         int firstNumber = this.firstNumber;
-        xw3 unit = xw3.a;
+        Unit unit = Unit.INSTANCE;
         int secondNumber = this.secondNumber;
         fe1 callback = this.callback;
         Object second = this.secondCapture;
@@ -90,7 +94,7 @@ public final class BoardLambda2 implements xd1 {
         switch (variant) {
             case 0: {
                 String value = (String) first;
-                td1 onChange = (td1) callback;
+                Function1 onChange = (Function1) callback;
                 String label = (String) second;
                 gj0 composer = (gj0) composerArg;
                 ((Integer) changedArg).getClass();
@@ -103,7 +107,7 @@ public final class BoardLambda2 implements xd1 {
             case 1: {
                 String title = (String) first;
                 String subtitle = (String) second;
-                id1 onClick = (id1) callback;
+                Function0 onClick = (Function0) callback;
                 gj0 composer = (gj0) composerArg;
                 ((Integer) changedArg).getClass();
                 int changedFlags = fg2.w(firstNumber | 1);
@@ -113,7 +117,7 @@ public final class BoardLambda2 implements xd1 {
             case 2: {
                 String text = (String) first;
                 z82 modifier = (z82) second;
-                td1 onChange = (td1) callback;
+                Function1 onChange = (Function1) callback;
                 gj0 composer = (gj0) composerArg;
                 ((Integer) changedArg).getClass();
                 int changedFlags = fg2.w(firstNumber | 1);
@@ -123,7 +127,7 @@ public final class BoardLambda2 implements xd1 {
             case 3: {
                 String text = (String) first;
                 kl1 icon = (kl1) second;
-                id1 onClick = (id1) callback;
+                Function0 onClick = (Function0) callback;
                 gj0 composer = (gj0) composerArg;
                 ((Integer) changedArg).getClass();
                 // The roles are swapped here: secondNumber | 1 becomes the flags, and firstNumber
@@ -135,7 +139,7 @@ public final class BoardLambda2 implements xd1 {
             case 4: {
                 Call2 call = (Call2) first;
                 BoardCaller boardCaller = (BoardCaller) second;
-                id1 onClick = (id1) callback;
+                Function0 onClick = (Function0) callback;
                 gj0 composer = (gj0) composerArg;
                 ((Integer) changedArg).getClass();
                 // Variant 4 and the default branch use fixed flags from fg2.w(9). Both numbers are
@@ -147,7 +151,7 @@ public final class BoardLambda2 implements xd1 {
             default: {
                 Call2 call = (Call2) first;
                 BoardIssue boardIssue = (BoardIssue) second;
-                id1 onClick = (id1) callback;
+                Function0 onClick = (Function0) callback;
                 gj0 composer = (gj0) composerArg;
                 ((Integer) changedArg).getClass();
                 int changedFlags = fg2.w(9);

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+
 /**
  * kind 0 shows "Book it" and any other kind shows "Send invites".
  */
-public final class BookInviteAction implements yd1 {
+public final class BookInviteAction implements Function3 {
     public final int kind;
 
     public BookInviteAction(int kind) {
@@ -25,6 +28,6 @@ public final class BookInviteAction implements yd1 {
         } else {
             ap3.b(str, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
-        return xw3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -25,6 +25,7 @@ import java.util.Map;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
+import kotlin.Unit;
 
 /**
  * A local SOCKS5 and HTTP proxy for a list of sites, and the whole-device
@@ -239,7 +240,7 @@ public final class BridgeProxy {
                 Thread t = new Thread(new TaskRunner2(0, s), "bridge-proxy-listen");
                 t.setDaemon(true);
                 t.start();
-                r = UnitValue.INSTANCE;
+                r = Unit.INSTANCE;
             } catch (Throwable e) {
                 r = new Failure(e);
             }

@@ -3,8 +3,9 @@ package unnamed;
 import de.taldevel.lognity.api.logger.Logger;
 import de.taldevel.lognity.api.logger.MessageScope;
 import de.taldevel.trixnity.client.store.cache.ObservableCache;
+import kotlin.jvm.functions.Function2;
 
-public final class CacheLogLambda implements xd1 {
+public final class CacheLogLambda implements Function2 {
     public final int variant;
     public final ObservableCache cache;
     public final Object key;

@@ -7,6 +7,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Composables for linked calendar accounts, their calendars and their shares. Each one opens a
@@ -55,10 +59,10 @@ public abstract class CalendarAccountScreens {
                 ticker = new ClockTicker(now, null, 2);
                 composer2.updateRememberedValue(ticker);
             }
-            // The key is the constant UnitValue.INSTANCE, so it never changes. The ticker
+            // The key is the constant Unit.INSTANCE, so it never changes. The ticker
             // therefore starts once while this row stays in composition and is not restarted by
             // recomposition.
-            ArrayListFactory.launchedEffect(composer2, (Function2) ticker, UnitValue.INSTANCE);
+            ArrayListFactory.launchedEffect(composer2, (Function2) ticker, Unit.INSTANCE);
             String status = account.status;
             String provider = account.provider;
             String accountName = account.name;
@@ -591,10 +595,10 @@ public abstract class CalendarAccountScreens {
                 startEffect = new FocusEffect(focused, sync, null, 0);
                 composer2.updateRememberedValue(startEffect);
             }
-            // This effect is keyed on the constant UnitValue.INSTANCE, so it starts once when the
+            // This effect is keyed on the constant Unit.INSTANCE, so it starts once when the
             // section enters composition. The next one is keyed on focus and is relaunched each
             // time window focus changes.
-            ArrayListFactory.launchedEffect(composer2, (Function2) startEffect, UnitValue.INSTANCE);
+            ArrayListFactory.launchedEffect(composer2, (Function2) startEffect, Unit.INSTANCE);
             Boolean focusKey = focused;
             boolean focusEffectChanged = composer2.changed(focused) | (syncBits == 4 || composer2.changedInstance(sync));
             Object focusEffect = composer2.rememberedValue();
@@ -729,7 +733,7 @@ public abstract class CalendarAccountScreens {
                 // syncBits passes the change bits of sync through unchanged. 0xc00 fills the
                 // onDismiss slot. Bit 8 makes AccountCalendarList compare sync by instance
                 // whenever it has to compare sync itself.
-                AccountCalendarList(sync, isBusy, error, onDismiss, (TriFunction) submitBlock, composer2, 0xc08 | syncBits);
+                AccountCalendarList(sync, isBusy, error, onDismiss, (Function3) submitBlock, composer2, 0xc08 | syncBits);
                 composer2.end(false);
             } else {
                 composer2.startReplaceableGroup(356257808);
@@ -1238,7 +1242,7 @@ public abstract class CalendarAccountScreens {
     /**
      * Multi-step dialog for sharing a calendar: pick a calendar, enter details, confirm.
      */
-    public static final void AccountCalendarList(CalendarAlarmSync sync, boolean busy, String error, Action onDismiss, TriFunction onShare, Composer composer, int changed) {
+    public static final void AccountCalendarList(CalendarAlarmSync sync, boolean busy, String error, Action onDismiss, Function3 onShare, Composer composer, int changed) {
         SnapshotPolicy policy = SnapshotPolicy.STRUCTURAL;
         ComposerImpl composer2 = (ComposerImpl) composer;
         composer2.startRestartGroup(234436124);
@@ -1313,7 +1317,7 @@ public abstract class CalendarAccountScreens {
                 loadEffect = new SuspendTask(sync, calendars, loadError, null, 8);
                 composer2.updateRememberedValue(loadEffect);
             }
-            ArrayListFactory.launchedEffect(composer2, (Function2) loadEffect, UnitValue.INSTANCE);
+            ArrayListFactory.launchedEffect(composer2, (Function2) loadEffect, Unit.INSTANCE);
             // 0: pick a calendar, 1: enter the details, 2: confirm.
             int step;
             if ((ValuePair) selectedCalendar.getValue() == null) {

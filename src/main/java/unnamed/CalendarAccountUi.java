@@ -20,6 +20,11 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 
 /**
  * Holds only static composables and helpers with no per-instance fields, so all UI state lives
@@ -47,7 +52,7 @@ public abstract class CalendarAccountUi {
     * dropped, and the derived lists are handed with all remembered states to the dialog's content
     * lambdas.
     */
-   public static final void AccountCalendarList(CalendarSync sync, boolean busy, String error, Callback0 onDismiss, Combiner4 onSubmit, ComposeContext composer, int changed) {
+   public static final void AccountCalendarList(CalendarSync sync, boolean busy, String error, Function0 onDismiss, Function4 onSubmit, ComposeContext composer, int changed) {
       // Structural equality policy: each mutable state below treats a write of an equal value as
       // no change, so setting the same selection again does not trigger recomposition.
       UiConstants policy = UiConstants.structuralPolicy;
@@ -168,13 +173,13 @@ public abstract class CalendarAccountUi {
          Object loader = c.rememberedValue();
          if (syncChanged || loader == empty) {
             // The loader is created with sync and the two share states, then given to
-            // launchedEffect with UnitValue.INSTANCE as its key, a constant that is the same on
+            // launchedEffect with Unit.INSTANCE as its key, a constant that is the same on
             // every composition.
             loader = new CoroutineStateMachine(sync, shareEmail, shareError, null, 10);
             c.updateRememberedValue(loader);
          }
 
-         CoroutineHelpers.launchedEffect(c, (Callback2) loader, UnitValue.INSTANCE);
+         CoroutineHelpers.launchedEffect(c, (Function2) loader, Unit.INSTANCE);
          // 0: pick an account, 1: pick calendars, 2: edit access
          int step = (Alert) selectedConnection.getValue() == null ? 0 : !((Boolean) editing.getValue()).booleanValue() ? 1 : 2;
          Alert selected = (Alert) selectedConnection.getValue();
@@ -270,7 +275,7 @@ public abstract class CalendarAccountUi {
     * access level has not changed. A null id skips the existence check entirely;
     * CalendarSharingRow labels a share with null calendarId as all Bridge calendars.
     */
-   public static final void submitShareChanges(MutableValue selectedConnection, Combiner4 onSubmit, ArrayList keptIds, MutableValue selectedCalendars, CalendarSync sync, Set sharedCalendarIds, MutableValue chosenAccess, MutableValue originalAccess) {
+   public static final void submitShareChanges(MutableValue selectedConnection, Function4 onSubmit, ArrayList keptIds, MutableValue selectedCalendars, CalendarSync sync, Set sharedCalendarIds, MutableValue chosenAccess, MutableValue originalAccess) {
       Alert selected = (Alert) selectedConnection.getValue();
       // With no connection selected, nothing is submitted and onSubmit is not called.
       if (selected != null) {
@@ -327,7 +332,7 @@ public abstract class CalendarAccountUi {
     * time zone flag or share-sheet flag. Every dialog receives the same busy and error states, and
     * launchOnce refuses to start while that busy flag is true.
     */
-   public static final void AccountScreen(CalendarSync sync, Callback0 onDismiss, boolean visible, ComposeContext composer, int changed) {
+   public static final void AccountScreen(CalendarSync sync, Function0 onDismiss, boolean visible, ComposeContext composer, int changed) {
       UiConstants policy = UiConstants.structuralPolicy;
       // getClass on a null argument throws NullPointerException here, before any group is opened,
       // so a null sync or onDismiss fails without touching the composition.
@@ -418,7 +423,7 @@ public abstract class CalendarAccountUi {
             c.updateRememberedValue(noticeEffect);
          }
 
-         CoroutineHelpers.launchedEffect(c, (Callback2) noticeEffect, notice);
+         CoroutineHelpers.launchedEffect(c, (Function2) noticeEffect, notice);
          String errorText = (String) sync.errorText.getValue();
          // The non-short-circuit | makes both comparisons run on every composition. Each changed
          // call reads and updates a remembered slot, so with || the sync comparison would be
@@ -432,7 +437,7 @@ public abstract class CalendarAccountUi {
             c.updateRememberedValue(errorEffect);
          }
 
-         CoroutineHelpers.launchedEffect(c, (Callback2) errorEffect, errorText);
+         CoroutineHelpers.launchedEffect(c, (Function2) errorEffect, errorText);
          // Reduce motion comes from an accessibility composition local, so changing that setting
          // recomposes this screen and reaches the two motion effects.
          boolean reduceMotion = ((ReduceMotionHolder) (MotionSetting) c.consume(AccessibilityLocals.LocalReduceMotion)).isEnabled();
@@ -440,13 +445,13 @@ public abstract class CalendarAccountUi {
          Object motionEffect = c.rememberedValue();
          if (motionChanged || motionEffect == empty) {
             // The two MotionEffect instances differ only in their last argument, 0 and 1. The
-            // first is launched with the constant UnitValue.INSTANCE key. The second is keyed on
+            // first is launched with the constant Unit.INSTANCE key. The second is keyed on
             // reduceMotion, so only the second restarts when the setting flips.
             motionEffect = new MotionEffect(reduceMotion, sync, null, 0);
             c.updateRememberedValue(motionEffect);
          }
 
-         CoroutineHelpers.launchedEffect(c, (Callback2) motionEffect, UnitValue.INSTANCE);
+         CoroutineHelpers.launchedEffect(c, (Function2) motionEffect, Unit.INSTANCE);
          Boolean reduceMotionKey = reduceMotion;
          boolean motionKeyChanged = c.changedBoolean(reduceMotion) | (syncChanged == 4 || c.changedInstance(sync));
          Object motionKeyEffect = c.rememberedValue();
@@ -455,7 +460,7 @@ public abstract class CalendarAccountUi {
             c.updateRememberedValue(motionKeyEffect);
          }
 
-         CoroutineHelpers.launchedEffect(c, (Callback2) motionKeyEffect, reduceMotionKey);
+         CoroutineHelpers.launchedEffect(c, (Function2) motionKeyEffect, reduceMotionKey);
          // Connection ids are collected into a set once per composition and handed to the sheet
          // content together with the connection list itself.
          List connections = sync.connections();
@@ -505,7 +510,7 @@ public abstract class CalendarAccountUi {
             // 3072 is 0xc00, marking CalendarRow's fourth argument, the remembered dismiss lambda,
             // as static. calendar, busy, error and onSave are left for CalendarRow to compare
             // itself.
-            CalendarRow(calendar, isBusy, errorMessage, (Callback0) dismiss, (Callback2) save, c, 3072);
+            CalendarRow(calendar, isBusy, errorMessage, (Function0) dismiss, (Function2) save, c, 3072);
             c.end(false);
          }
 
@@ -531,7 +536,7 @@ public abstract class CalendarAccountUi {
             ComposableBlock dismissButton = ComposableLambdaFactory.composableLambda(-1366047403, new AlertAction(editingShare, colors, 1), c);
             ComposableBlock icon = ComposableLambdaFactory.composableLambda(233101655, new ToggleContent(share, colors, 0), c);
             ComposableBlock title = ComposableLambdaFactory.composableLambda(1032676184, new ToggleContent(share, colors, 1), c);
-            CoroutineHelpers.alertDialog((Callback0) dismiss, confirmButton, null, dismissButton, icon, title, null, background, 0L, 0L, 0L, null, c, 1772598, 16020);
+            CoroutineHelpers.alertDialog((Function0) dismiss, confirmButton, null, dismissButton, icon, title, null, background, 0L, 0L, 0L, null, c, 1772598, 16020);
             c.end(false);
          }
 
@@ -555,7 +560,7 @@ public abstract class CalendarAccountUi {
             ComposableBlock dismissButton = ComposableLambdaFactory.composableLambda(-792319690, new LambdaWrapper(pendingNotice, actionError, 17, colors), c);
             ComposableBlock icon = ComposableLambdaFactory.composableLambda(-772778568, new ValueContent(noticeMessage, colors, 3), c);
             ComposableBlock title = ComposableLambdaFactory.composableLambda(-763008007, new LambdaWrapper(18, actionError, colors, noticeMessage), c);
-            CoroutineHelpers.alertDialog((Callback0) dismiss, confirmButton, null, dismissButton, icon, title, null, background, 0L, 0L, 0L, null, c, 1772598, 16020);
+            CoroutineHelpers.alertDialog((Function0) dismiss, confirmButton, null, dismissButton, icon, title, null, background, 0L, 0L, 0L, null, c, 1772598, 16020);
             c.end(false);
          }
 
@@ -575,7 +580,7 @@ public abstract class CalendarAccountUi {
                c.updateRememberedValue(dismiss);
             }
 
-            CoroutineHelpers.alertDialog((Callback0) dismiss, ComposableLambdaFactory.composableLambda(1410499210, new ComposableContentAction(scope, sync, removing, removingConnection, busy, actionError, colors, 2), c), null, ComposableLambdaFactory.composableLambda(62365640, new AlertAction(removingConnection, colors, 2), c), ComposableLambdaFactory.composableLambda(-1285767930, new ItemContent(removing, 15, colors), c), ComposableLambdaFactory.composableLambda(-1959834715, new AppBarContent(colors, 27), c), null, background, 0L, 0L, 0L, null, c, 1772598, 16020);
+            CoroutineHelpers.alertDialog((Function0) dismiss, ComposableLambdaFactory.composableLambda(1410499210, new ComposableContentAction(scope, sync, removing, removingConnection, busy, actionError, colors, 2), c), null, ComposableLambdaFactory.composableLambda(62365640, new AlertAction(removingConnection, colors, 2), c), ComposableLambdaFactory.composableLambda(-1285767930, new ItemContent(removing, 15, colors), c), ComposableLambdaFactory.composableLambda(-1959834715, new AppBarContent(colors, 27), c), null, background, 0L, 0L, 0L, null, c, 1772598, 16020);
             c.end(false);
          }
 
@@ -599,7 +604,7 @@ public abstract class CalendarAccountUi {
                c.updateRememberedValue(pick);
             }
 
-            TimeZonePicker(zone, (Callback0) close, (Callback1) pick, c, 0);
+            TimeZonePicker(zone, (Function0) close, (Function1) pick, c, 0);
             c.end(false);
          } else {
             c.startReplaceGroup(357350000);
@@ -630,7 +635,7 @@ public abstract class CalendarAccountUi {
             // sets bit 3 so AccountCalendarList compares sync by identity, and syncChanged
             // forwards this screen's own slot for sync. The busy, error and onSubmit slots are
             // left zero, so the callee compares them itself.
-            AccountCalendarList(sync, isBusy, errorMessage, (Callback0) dismiss, (Combiner4) submit, c, 0xc08 | syncChanged);
+            AccountCalendarList(sync, isBusy, errorMessage, (Function0) dismiss, (Function4) submit, c, 0xc08 | syncChanged);
             c.end(false);
          } else {
             c.startReplaceGroup(357569232);
@@ -652,7 +657,7 @@ public abstract class CalendarAccountUi {
     * the primary colour. "error" shows the connection's message in the error colour. Any other
     * status shows how long ago the last sync was, measured against a remembered now state.
     */
-   public static final void AccountSyncRow(CalConnection connection, boolean enabled, Callback0 onSignIn, ComposeContext composer, int changed) {
+   public static final void AccountSyncRow(CalConnection connection, boolean enabled, Function0 onSignIn, ComposeContext composer, int changed) {
       ComposeContextImpl c = (ComposeContextImpl) composer;
       c.startRestartGroup(908558989);
       if (((changed | (c.changed(connection) ? 4 : 2) | (c.changedBoolean(enabled) ? 32 : 16) | (c.changedInstance(onSignIn) ? 256 : 128)) & 0x93) == 146 && c.getSkipping()) {
@@ -676,9 +681,9 @@ public abstract class CalendarAccountUi {
             c.updateRememberedValue(ticker);
          }
 
-         // The ticker is launched with the constant UnitValue.INSTANCE key, so it starts once when
+         // The ticker is launched with the constant Unit.INSTANCE key, so it starts once when
          // the row enters composition.
-         CoroutineHelpers.launchedEffect(c, (Callback2) ticker, UnitValue.INSTANCE);
+         CoroutineHelpers.launchedEffect(c, (Function2) ticker, Unit.INSTANCE);
          String status = connection.status;
          String provider = connection.provider;
          String accountName = connection.accountName;
@@ -840,7 +845,7 @@ public abstract class CalendarAccountUi {
     * opening the editor for another calendar starts from that calendar's own values. busy and
     * error come from AccountScreen's shared states.
     */
-   public static final void CalendarRow(Calendar2 calendar, boolean busy, String error, Callback0 onDismiss, Callback2 onSave, ComposeContext composer, int changed) {
+   public static final void CalendarRow(Calendar2 calendar, boolean busy, String error, Function0 onDismiss, Function2 onSave, ComposeContext composer, int changed) {
       UiConstants policy = UiConstants.structuralPolicy;
       ComposeContextImpl c = (ComposeContextImpl) composer;
       c.startRestartGroup(1432962225);
@@ -903,7 +908,7 @@ public abstract class CalendarAccountUi {
     * reports visibility changes through onToggle. hideLinkedNote is optional: bit 2 of defaults
     * (value 4) means the caller omitted it, and it then becomes false.
     */
-   public static final void CalendarSettingsRow(Calendar2 calendar, boolean enabled, boolean hideLinkedNote, Callback0 onEdit, Callback1 onToggle, ComposeContext composer, int changed, int defaults) {
+   public static final void CalendarSettingsRow(Calendar2 calendar, boolean enabled, boolean hideLinkedNote, Function0 onEdit, Function1 onToggle, ComposeContext composer, int changed, int defaults) {
       calendar.getClass();
       onEdit.getClass();
       onToggle.getClass();
@@ -1100,7 +1105,7 @@ public abstract class CalendarAccountUi {
             c.updateRememberedValue(semantics);
          }
 
-         UiModifier switchModifier = androidx.compose.foundation.layout.a.n(TapModifiers.semantics(toggleable, false, (Callback1) semantics), 14.0F, 0.0F, 2);
+         UiModifier switchModifier = androidx.compose.foundation.layout.a.n(TapModifiers.semantics(toggleable, false, (Function1) semantics), 14.0F, 0.0F, 2);
          BoxPolicy boxPolicy = TextDivider.boxPolicy(UiConstants.center, false);
          int boxHash = c.compoundKeyHash;
          LocalMap boxLocalMap = c.currentLocalMap();
@@ -1146,7 +1151,7 @@ public abstract class CalendarAccountUi {
     * calendar name or "All Bridge calendars" when the share has no calendarId. The access level
     * appears as a dropdown when editable, otherwise as muted text.
     */
-   public static final void CalendarSharingRow(CalendarShare share, boolean editable, Callback1 onAccessChange, ComposeContext composer, int changed) {
+   public static final void CalendarSharingRow(CalendarShare share, boolean editable, Function1 onAccessChange, ComposeContext composer, int changed) {
       ComposeContextImpl c = (ComposeContextImpl) composer;
       c.startRestartGroup(124928635);
       int dirty = changed | (c.changed(share) ? 4 : 2) | (c.changedBoolean(editable) ? 32 : 16) | (c.changedInstance(onAccessChange) ? 256 : 128);
@@ -1339,7 +1344,7 @@ public abstract class CalendarAccountUi {
     * spinner, two lines of text naming the provider, and an end-aligned row with a reopen button
     * placed before a cancel button.
     */
-   public static final void LinkingInProgress(String provider, Callback0 onCancel, Callback0 onReopen, ComposeContext composer, int changed) {
+   public static final void LinkingInProgress(String provider, Function0 onCancel, Function0 onReopen, ComposeContext composer, int changed) {
       ComposeContextImpl c = (ComposeContextImpl) composer;
       c.startRestartGroup(793483880);
       int dirty = (c.changed(provider) ? 4 : 2) | changed | (c.changedInstance(onCancel) ? 32 : 16) | (c.changedInstance(onReopen) ? 256 : 128);
@@ -1411,7 +1416,7 @@ public abstract class CalendarAccountUi {
 
          // The text column's semantics come from a SemanticsLambda remembered once, with true
          // passed as the second argument.
-         UiModifier textColumn = TapModifiers.semantics(textModifier, true, (Callback1) semantics);
+         UiModifier textColumn = TapModifiers.semantics(textModifier, true, (Function1) semantics);
          ColumnPolicy textPolicy = MeasurePolicies.columnPolicy(top, start, c, 0);
          int textHash = c.compoundKeyHash;
          LocalMap textLocalMap = c.currentLocalMap();
@@ -1507,7 +1512,7 @@ public abstract class CalendarAccountUi {
                c.updateRememberedValue(semantics);
             }
 
-            UiModifier logo = TapModifiers.semantics(logoModifier, false, (Callback1) semantics);
+            UiModifier logo = TapModifiers.semantics(logoModifier, false, (Function1) semantics);
             ColumnPolicy gridPolicy = MeasurePolicies.columnPolicy(new RowSpec(2.0F, true, centerAlign), UiConstants.start, c, 6);
             int gridHash = c.compoundKeyHash;
             LocalMap gridLocalMap = c.currentLocalMap();
@@ -1613,7 +1618,7 @@ public abstract class CalendarAccountUi {
                c.updateRememberedValue(semantics);
             }
 
-            UiModifier logo = TapModifiers.semantics(bordered, false, (Callback1) semantics);
+            UiModifier logo = TapModifiers.semantics(bordered, false, (Function1) semantics);
             BoxPolicy boxPolicy = TextDivider.boxPolicy(UiConstants.center, false);
             int boxHash = c.compoundKeyHash;
             LocalMap boxLocalMap = c.currentLocalMap();
@@ -1657,7 +1662,7 @@ public abstract class CalendarAccountUi {
     * width, optional detail text, and a check icon when selected. Arguments 2 to 5 are optional:
     * bits 4, 8, 0x10 and 0x20 of defaults mark them omitted, giving false, false, null and null.
     */
-   public static final void SelectableRow(String label, boolean selected, boolean selectable, boolean toggleable, String colorHex, String detail, Callback0 onClick, ComposeContext composer, int changed, int defaults) {
+   public static final void SelectableRow(String label, boolean selected, boolean selectable, boolean toggleable, String colorHex, String detail, Function0 onClick, ComposeContext composer, int changed, int defaults) {
       ComposeContextImpl c = (ComposeContextImpl) composer;
       c.startRestartGroup(-259524406);
       int dirty;
@@ -1750,7 +1755,7 @@ public abstract class CalendarAccountUi {
             ActionLambda checkboxRole = new ActionLambda(1);
             // onClick's slot is bits 19 to 21. Only the value 4 there (1048576, which is 4 << 18)
             // counts as a change, and only then is the SelectAction wrapper around onClick
-            // rebuilt. The wrapper is what the toggle modifier receives as its Callback1.
+            // rebuilt. The wrapper is what the toggle modifier receives as its Function1.
             boolean clickChanged = (dirty4 & 0x380000) == 1048576;
             Object onToggle = c.rememberedValue();
             if (clickChanged || onToggle == ComposeSentinels.Empty) {
@@ -1758,7 +1763,7 @@ public abstract class CalendarAccountUi {
                c.updateRememberedValue(onToggle);
             }
 
-            interaction = androidx.compose.foundation.selection.b.e(base, selected, checkboxRole, (Callback1) onToggle);
+            interaction = androidx.compose.foundation.selection.b.e(base, selected, checkboxRole, (Function1) onToggle);
             c.end(false);
          } else {
             c.startReplaceGroup(-294837254);
@@ -1888,7 +1893,7 @@ public abstract class CalendarAccountUi {
             c.updateRememberedValue(semantics);
          }
 
-         TextComposableKt.text(label, TapModifiers.semantics(padding, false, (Callback1) semantics), textColor, textSize, weight, null, letterSpacing, null, 0L, 0, false, 0, 0, null, null, c, 12585990, 0,
+         TextComposableKt.text(label, TapModifiers.semantics(padding, false, (Function1) semantics), textColor, textSize, weight, null, letterSpacing, null, 0L, 0, false, 0, 0, null, null, c, 12585990, 0,
                130896);
       }
 
@@ -1905,7 +1910,7 @@ public abstract class CalendarAccountUi {
     * composition, and the filtered list is rebuilt whenever the query text changes. The content
     * lambda receives the query state, currentZone, onSelect and the filtered zones.
     */
-   public static final void TimeZonePicker(String currentZone, Callback0 onDismiss, Callback1 onSelect, ComposeContext composer, int changed) {
+   public static final void TimeZonePicker(String currentZone, Function0 onDismiss, Function1 onSelect, ComposeContext composer, int changed) {
       EmptyKey empty = ComposeSentinels.Empty;
       ComposeContextImpl c = (ComposeContextImpl) composer;
       c.startRestartGroup(-361630524);
@@ -2048,7 +2053,7 @@ public abstract class CalendarAccountUi {
     * returns without starting a duplicate. The launched CoroutineStateMachine receives action,
     * onDone, error and busy; nothing in this method resets busy.
     */
-   public static final void launchOnce(TaskScope scope, MutableValue busy, MutableValue error, Callback0 onDone, Callback1 action) {
+   public static final void launchOnce(TaskScope scope, MutableValue busy, MutableValue error, Function0 onDone, Function1 action) {
       if (isFlagSet(busy)) {
          return;
       }
@@ -2061,7 +2066,7 @@ public abstract class CalendarAccountUi {
    /**
     * Same as launchOnce, with DefaultAction(9) as the completion callback.
     */
-   public static void startAction(TaskScope scope, MutableValue busy, MutableValue error, Callback1 action) {
+   public static void startAction(TaskScope scope, MutableValue busy, MutableValue error, Function1 action) {
       launchOnce(scope, busy, error, new DefaultAction(9), action);
    }
 

@@ -9,6 +9,8 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One ResultListener type serves many small composable bodies. caseIndex chooses which body invoke

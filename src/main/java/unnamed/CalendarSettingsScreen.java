@@ -11,8 +11,10 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
-public final class CalendarSettingsScreen implements TriFunction {
+public final class CalendarSettingsScreen implements Function3 {
    public final Action onBack;
    public final CalendarAlarmSync viewModel;
    public final List calendars;

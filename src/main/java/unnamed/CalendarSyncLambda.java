@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+
 /**
  * Keeps the arguments of one FileBrowserUi.render call so the composer can run it again with the
  * same values.
  */
-public final class CalendarSyncLambda implements Callback2 {
+public final class CalendarSyncLambda implements Function2 {
     public final boolean $canWrite;
     public final String $connectionAttention;
     public final FileBrowserModel $connectionName;
@@ -12,12 +16,12 @@ public final class CalendarSyncLambda implements Callback2 {
     public final boolean $isOwnCalendar;
     public final String $kindLabel;
     public final int $level;
-    public final Callback0 $onDismiss;
-    public final Combiner4 $onRetry;
+    public final Function0 $onDismiss;
+    public final Function4 $onRetry;
     public final FileEntry $server;
     public final int $$changed;
 
-    public CalendarSyncLambda(FileBrowserModel fileBrowserModel, boolean canWrite, String kindLabel, int level, String error, FileEntry fileEntry, String connectionAttention, boolean isOwnCalendar, Callback0 onDismiss, Combiner4 onRetry, int changed) {
+    public CalendarSyncLambda(FileBrowserModel fileBrowserModel, boolean canWrite, String kindLabel, int level, String error, FileEntry fileEntry, String connectionAttention, boolean isOwnCalendar, Function0 onDismiss, Function4 onRetry, int changed) {
         this.$connectionName = fileBrowserModel;
         this.$canWrite = canWrite;
         this.$kindLabel = kindLabel;

@@ -7,13 +7,17 @@ import ca.ls3.softphone.core.CallLogEntry;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * One class holds two composable bodies. variant picks which one invoke runs, and the shared
  * fields change type with it. Each constructor fixes the variant, so the casts in invoke match
  * only the fields that constructor set.
  */
-public final class CallHistoryPanel implements TriFunction {
+public final class CallHistoryPanel implements Function3 {
 
     public final int variant;
     public final boolean primaryFlag;

@@ -6,13 +6,15 @@ import ca.ls3.softphone.core.QueuedCall;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Renders one list of calls chosen by kind: 0 for QueuedCall, 1 for ActiveCall, and any other
  * value for ParkedCall. Every element of calls must be of the type its kind expects, or the cast
  * in invoke throws ClassCastException.
  */
-public final class CallListSection implements TriFunction {
+public final class CallListSection implements Function3 {
     public final int kind;
     public final List calls;
     public final AccountService accountService;

@@ -2,6 +2,8 @@ package unnamed;
 
 import de.taldevel.trixnity.client.room.message.MessageBuilder;
 import de.taldevel.trixnity.core.model.events.m.room.RoomMessageEventContent;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Suspend lambda that sets the builder's content to an unknown-type "ca.ls3.call" room message

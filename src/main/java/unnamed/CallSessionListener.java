@@ -1,11 +1,14 @@
 package unnamed;
 
 import android.view.KeyEvent;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * kind picks which manager event this listener handles. super(1) matches the one-argument invoke.
  */
-public final class CallSessionListener extends LambdaBase implements td1 {
+public final class CallSessionListener extends Lambda implements Function1 {
     public final int kind;
     public final y63 manager;
 
@@ -21,7 +24,7 @@ public final class CallSessionListener extends LambdaBase implements td1 {
         dh2 offset;
         int kind = this.kind;
         y63 manager = this.manager;
-        xw3 unit = xw3.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 Scope2 scope2 = (Scope2) input;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.view.KeyEvent;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Kind 0 forwards a boolean, kind 1 resumes a continuation, and any other kind reacts to Escape.
@@ -14,10 +16,10 @@ public final class CallbackAdapter implements Function1 {
         this.target = obj;
     }
 
-    @Override // unnamed.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
         int i = this.kind;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         Object target = this.target;
         switch (i) {
             case 0:

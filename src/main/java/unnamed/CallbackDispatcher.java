@@ -18,12 +18,14 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One callback type serves several lambdas. kind selects the body and the casts of source and arg,
  * so it must match the construction site.
  */
-public final class CallbackDispatcher implements Func1 {
+public final class CallbackDispatcher implements Function1 {
     public final Object source;
     public final int kind;
     public CallbackDispatcher(int kind, Object source) {
@@ -34,7 +36,7 @@ public final class CallbackDispatcher implements Func1 {
     @Override
     public final Object invoke(Object arg) {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         TaskPerson person;
         switch (kind) {
             case 0:

@@ -1,15 +1,18 @@
 package unnamed;
 
 import io.ktor.http.parsing.ParserDslKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Calls callback with a fixed argument chosen by caseIndex, so one class serves many call sites.
  */
-public final class CallbackInvoker implements Action0 {
+public final class CallbackInvoker implements Function0 {
    public final int caseIndex;
-   public final Action1 callback;
+   public final Function1 callback;
 
-   public CallbackInvoker(int caseIndex, Action1 callback) {
+   public CallbackInvoker(int caseIndex, Function1 callback) {
       this.caseIndex = caseIndex;
       this.callback = callback;
    }
@@ -17,8 +20,8 @@ public final class CallbackInvoker implements Action0 {
    @Override
    public final Object invoke() {
       int caseIndex = this.caseIndex;
-      UnitValue unit = UnitValue.INSTANCE;
-      Action1 callback = this.callback;
+      Unit unit = Unit.INSTANCE;
+      Function1 callback = this.callback;
 
       // Cases 0 through 15 pass their value and return Unit. Cases 13 to 15 build a new QuickView
       // on every call.

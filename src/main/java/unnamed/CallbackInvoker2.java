@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 public final class CallbackInvoker2 implements Function2 {
     public final int kind;
     public final AppState scope;
@@ -14,7 +17,7 @@ public final class CallbackInvoker2 implements Function2 {
         this.listener = company;
     }
 
-    @Override // unnamed.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();

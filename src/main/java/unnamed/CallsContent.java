@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+
 // index selects which lazy-list item this lambda renders
-public final class CallsContent implements TriFunction {
+public final class CallsContent implements Function3 {
     public final int index;
     public final SoftphoneColors strings;
 
@@ -24,7 +27,7 @@ public final class CallsContent implements TriFunction {
                 // without emitting anything.
                 if (($changed & 17) == 16 && ((ComposerImpl) $composer).B()) {
                     ((ComposerImpl) $composer).O();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 } else {
                     UiModifier m = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d.e(ModifierCompanion.instance, 1.0f), 0.0f, 40.0f, 1);
                     IntrinsicMeasurePolicy tmp0 = BoxPolicies.measurePolicy(EmptyModifier.boxAlignment, false);
@@ -58,7 +61,7 @@ public final class CallsContent implements TriFunction {
                     // Pairs with the Y() call above; every emitting path in this branch reaches
                     // it.
                     tmp5.p(true);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             case 1: {
@@ -68,10 +71,10 @@ public final class CallsContent implements TriFunction {
                 $this$item.getClass();
                 if (($changed & 17) == 16 && ((ComposerImpl) $composer).B()) {
                     ((ComposerImpl) $composer).O();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 } else {
                     TextComposables.text("ON THIS PHONE", androidx.compose.foundation.layout.a.n(ModifierCompanion.instance, 6.0f, 14.0f, 0.0f, 4.0f, 4), this.strings.muted, BoardScreensKt.packInt(11), FontWeight.l, AppFonts.body, 0L, null, 0L, 0, false, 0, 0, null, $composer, 1772598, 0, 130960);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             case 2: {
@@ -81,10 +84,10 @@ public final class CallsContent implements TriFunction {
                 $this$item.getClass();
                 if (($changed & 17) == 16 && ((ComposerImpl) $composer).B()) {
                     ((ComposerImpl) $composer).O();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 } else {
                     TextComposables.text("No missed calls", androidx.compose.foundation.layout.a.n(ModifierCompanion.instance, 6.0f, 8.0f, 0.0f, 0.0f, 12), this.strings.muted, BoardScreensKt.packInt(13), null, AppFonts.body, 0L, null, 0L, 0, false, 0, 0, null, $composer, 1575990, 0, 130992);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             case 3: {
@@ -94,10 +97,10 @@ public final class CallsContent implements TriFunction {
                 $this$item.getClass();
                 if (($changed & 17) == 16 && ((ComposerImpl) $composer).B()) {
                     ((ComposerImpl) $composer).O();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 } else {
                     TextComposables.text("Colleagues", androidx.compose.foundation.layout.a.n(ModifierCompanion.instance, 0.0f, 14.0f, 0.0f, 4.0f, 5), this.strings.muted, BoardScreensKt.packInt(12), null, AppFonts.body, 0L, null, 0L, 0, false, 0, 0, null, $composer, 1575990, 0, 130992);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             default: {
@@ -107,7 +110,7 @@ public final class CallsContent implements TriFunction {
                 $this$item.getClass();
                 if (($changed & 17) == 16 && ((ComposerImpl) $composer).B()) {
                     ((ComposerImpl) $composer).O();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 } else {
                     UiModifier tmp0_modifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.e(ModifierCompanion.instance, 1.0f), 0.0f, 70.0f, 0.0f, 0.0f, 13);
                     BiasAlignmentVertical vCenter = EmptyModifier.columnAlignment;
@@ -142,7 +145,7 @@ public final class CallsContent implements TriFunction {
                     TextComposables.text("You will hear about it here first.", null, this.strings.muted, BoardScreensKt.packInt(12), null, font, 0L, null, 0L, 0, false, 0, 0, null, $composer, 3078, 0, 130994);
                     // Pairs with Y() above and closes after both texts.
                     tmp6.p(true);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
         }

@@ -4,6 +4,8 @@ import ca.ls3.softphone.core.BoardCaller;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * mode picks which of two contents is drawn. The two constructors differ only in argument order,

@@ -2,13 +2,14 @@ package unnamed;
 
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Settings content drawn into a composer, in this order: account, update check, quit, background
  * permission and auto-start. Each section draws only when its source is present. Otherwise it
  * opens an empty group with its own key.
  */
-public final class CallsSettingsContent implements TriFunction {
+public final class CallsSettingsContent implements Function3 {
     public final SoftphoneViewModel state;
     public final Action onAllowClick;
     public final SoftphoneColors colors;

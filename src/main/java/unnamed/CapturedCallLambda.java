@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Restartable wrapper that re-invokes DaySection with the values captured at construction.
  */
@@ -25,6 +29,6 @@ public final class CapturedCallLambda implements Function2 {
         Composer composer = (Composer) arg1;
         ((Integer) arg2).intValue();
         CalendarScreenKt.DaySection(this.source, this.tag, this.timestamp, this.enabled, this.action, composer, EmptyViewComposable.updateChangedFlags(this.changed | 1));
-        return Unit.Unit;
+        return Unit.INSTANCE;
     }
 }

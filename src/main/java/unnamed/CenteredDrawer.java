@@ -4,7 +4,10 @@
  */
 package unnamed;
 
-public final class CenteredDrawer implements td1 {
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
+public final class CenteredDrawer implements Function1 {
     public final bp2 painter;
     public final int containerSize;
     public final int contentSize;
@@ -24,6 +27,6 @@ public final class CenteredDrawer implements td1 {
         // negative offset.
         int offset = (this.containerSize - this.contentSize) / 2;
         ap2.d(receiver, this.painter, 0, offset);
-        return xw3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Recomposition callback that redraws a conversation item with the captured view model, item and
  * flag.
  */
-public final class ChangeListener implements Action2 {
+public final class ChangeListener implements Function2 {
     public final int kind;
     public final ChatViewModel viewModel;
     public final ListItem item;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ChangeNotifier extends ModifierNode implements ValueChangeListener {
     public long lastValue;
     public Function1 onChange;

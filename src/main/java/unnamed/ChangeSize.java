@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Clipping is fixed at true, so only the alignment, size and animation spec vary.
  */
@@ -7,11 +9,11 @@ public final class ChangeSize {
 
     public final m4 alignment;
 
-    public final t71 size;
+    public final Function1 size;
 
     public final s43 animationSpec;
 
-    public ChangeSize(m4 alignment, t71 size, s43 animationSpec) {
+    public ChangeSize(m4 alignment, Function1 size, s43 animationSpec) {
         this.alignment = alignment;
         this.size = size;
         this.animationSpec = animationSpec;

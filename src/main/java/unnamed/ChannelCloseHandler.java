@@ -4,6 +4,7 @@ import io.ktor.utils.io.ByteChannel;
 import io.ktor.utils.io.ByteChannelUtilsKt;
 import io.ktor.utils.io.ByteReadChannelOperationsKt;
 import io.ktor.utils.io.ByteWriteChannelOperationsKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards a Throwable and the channel to a helper picked by kind: 0 ByteChannelUtilsKt.b, 1

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 public abstract class ChannelFlow implements FusibleFlow {
     public final int capacity;
@@ -63,7 +64,7 @@ public abstract class ChannelFlow implements FusibleFlow {
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public Flow getFusedFlow() {

@@ -1,12 +1,15 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * One lambda body shared by three composable slots. The kind field picks which slot body runs, and
  * obj, obj2 and obj3 are cast to that slot's types.
  */
-public final class ChannelSettingsContent implements TriFunction {
+public final class ChannelSettingsContent implements Function3 {
     // 0: role description, 1: browser button label, otherwise: colour swatches
     public final int kind;
     public final MutableState state;
@@ -27,12 +30,12 @@ public final class ChannelSettingsContent implements TriFunction {
         this.state = mutableState;
     }
 
-    @Override // unnamed.TriFunction
+    @Override // Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.kind;
         Modifier2 modifier2 = Modifier2.INSTANCE;
         EmptyComposableState emptyComposableState = ComposableDefaults.EMPTY;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         ThemeColors themeColors = this.colors;
         MutableState mutableState = this.state;
         switch (i) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 public final class ChatActionContent implements Function2 {
     public final int variant;
     public final Modifier3 modifier;

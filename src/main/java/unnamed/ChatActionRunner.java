@@ -5,6 +5,8 @@ import ca.ls3.softphone.core.Conversation;
 
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * One Function0 serves four actions chosen by kind. The untyped fields are cast per kind in
@@ -45,7 +47,7 @@ public ChatActionRunner(List list, ChatStore store, Conversation conversation, S
    public final Object invoke() {
       int kind = this.kind;
       Object found = null;
-      Unit unit = Unit.a;
+      Unit unit = Unit.INSTANCE;
       v22 selectedMessage = this.selectedMessage;
       v22 pendingState = this.pendingState;
       Object key = this.key;

@@ -17,8 +17,10 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Locale;
 import java.util.regex.Pattern;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
-public final class ChatAttachmentFunction implements TriFunction {
+public final class ChatAttachmentFunction implements Function3 {
     public final int variant;
     public final Object target;
 
@@ -32,7 +34,7 @@ public final class ChatAttachmentFunction implements TriFunction {
         this.target = signalLock;
     }
 
-    @Override // unnamed.TriFunction
+    @Override // Function3
     public final Object invoke(Object p0, Object p1, Object p2) {
         try {
             Unit unit = Unit.INSTANCE;

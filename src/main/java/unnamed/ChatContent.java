@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 public final class ChatContent implements Function2 {
     public final int kind;
     public final SoftphoneColors chatState;
@@ -27,13 +30,13 @@ public final class ChatContent implements Function2 {
                 // nothing is emitted.
                 if ((((Integer) p2).intValue() & 3) == 2 && ((ComposerImpl) $composer).B()) {
                     ((ComposerImpl) $composer).O();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 } else {
                     // Order is fixed: a 20-unit item, the caption, then an 8-unit item.
                     SpacerHelper.add($composer, androidx.compose.foundation.layout.d.g(ModifierCompanion.instance, 20.0f));
                     TextComposables.text("Chat", null, tmp0.muted, BoardScreensKt.packInt(11), FontWeight.l, AppFonts.body, 0L, null, 0L, 0, false, 0, 0, null, $composer, 1772550, 0, 130962);
                     SpacerHelper.add($composer, androidx.compose.foundation.layout.d.g(ModifierCompanion.instance, 8.0f));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             default: {
@@ -41,7 +44,7 @@ public final class ChatContent implements Function2 {
                 Composer $composer = (Composer) p1;
                 // Builds a fresh flag value on each call; p2 is not read in this branch.
                 TaskScreens.EmptyState(tmp0, $composer, BoardScreensKt.spreadBits(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

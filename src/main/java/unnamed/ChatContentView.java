@@ -1,6 +1,7 @@
 package unnamed;
 
 import ca.ls3.softphone.MainActivity;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Hosts a composable body that can be swapped at runtime through setContent.

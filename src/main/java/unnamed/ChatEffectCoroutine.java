@@ -3,6 +3,8 @@ package unnamed;
 import ca.ls3.softphone.core.StoredAccount;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * One suspend lambda serves nine effects, and stage picks which body runs. No body suspends: each

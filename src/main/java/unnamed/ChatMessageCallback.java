@@ -1,6 +1,9 @@
 package unnamed;
 
 import ca.ls3.softphone.core.ChatMessage;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class ChatMessageCallback implements Function0 {
     public final int id;

@@ -3,13 +3,17 @@ package unnamed;
 import ca.ls3.softphone.core.ChatMessage;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Two composable bodies share this class, picked by mode. The fields hold different types per
  * mode: in mode 0, chatStyle holds a modifier, groups holds connections, message holds a
  * CalendarSync and onAction holds a scope.
  */
-public final class ChatMessageContent implements xd1 {
+public final class ChatMessageContent implements Function2 {
     public final int mode;
     public final Object chatStyle;
     public final Object groups;
@@ -24,7 +28,7 @@ public final class ChatMessageContent implements xd1 {
      * Builds mode 0. The argument order differs from the field order: "wide" goes into editable
      * and "events" into entries.
      */
-    public ChatMessageContent(z82 modifier, boolean wide, List connections, CalendarSync calendarSync, id1 onChanged, List events, zm0 scope, pb2 timeState) {
+    public ChatMessageContent(z82 modifier, boolean wide, List connections, CalendarSync calendarSync, Function0 onChanged, List events, zm0 scope, pb2 timeState) {
         this.mode = 0;
         this.chatStyle = modifier;
         this.editable = wide;
@@ -39,7 +43,7 @@ public final class ChatMessageContent implements xd1 {
     /**
      * Builds mode 1, the row of actions under a chat message.
      */
-    public ChatMessageContent(sa2 interactionSource, SoftphoneColors colors, td1 onQuote, ChatMessage chatMessage, pb2 timeState, boolean editable, td1 onEdit, ChatViewModel onAction) {
+    public ChatMessageContent(sa2 interactionSource, SoftphoneColors colors, Function1 onQuote, ChatMessage chatMessage, pb2 timeState, boolean editable, Function1 onEdit, ChatViewModel onAction) {
         this.mode = 1;
         this.chatStyle = interactionSource;
         this.groups = colors;
@@ -60,7 +64,7 @@ public final class ChatMessageContent implements xd1 {
                 boolean wide = this.editable;
                 List connections = (List) this.groups;
                 CalendarSync calendarSync = (CalendarSync) this.message;
-                id1 onChanged = (id1) this.onEdit;
+                Function0 onChanged = (Function0) this.onEdit;
                 List events = (List) this.entries;
                 zm0 scope = (zm0) this.onAction;
                 ef3 timeState = this.timeState;
@@ -89,7 +93,7 @@ public final class ChatMessageContent implements xd1 {
                         semanticsBlock = new SemanticsBlock(15);
                         composerImpl.d0(semanticsBlock);
                     }
-                    z82 columnModifier = i73.b(scrolled, false, (td1) semanticsBlock);
+                    z82 columnModifier = i73.b(scrolled, false, (Function1) semanticsBlock);
                     ag0 measurePolicy = zf0.a(new au(10.0F, true, vc.k), rf1.u, composerImpl, 6);
                     int keyHash = composerImpl.P;
                     eo2 locals = composerImpl.m();
@@ -126,14 +130,14 @@ public final class ChatMessageContent implements xd1 {
                             primaryAction = new SwitchAction(calendarSync, connection, 16, onChanged);
                             composerImpl.d0(primaryAction);
                         }
-                        id1 onPrimary = (id1) primaryAction;
+                        Function0 onPrimary = (Function0) primaryAction;
                         boolean secondaryChanged = composerImpl.h(calendarSync) | composerImpl.h(connection);
                         Object secondaryAction = composerImpl.K();
                         if (secondaryChanged || secondaryAction == empty) {
                             secondaryAction = new AppActionInvoker(calendarSync, 14, connection);
                             composerImpl.d0(secondaryAction);
                         }
-                        EventReminderUi.CalendarSyncError(connection, readOnly, onPrimary, (id1) secondaryAction, composerImpl, 0);
+                        EventReminderUi.CalendarSyncError(connection, readOnly, onPrimary, (Function0) secondaryAction, composerImpl, 0);
                     }
                     composerImpl.p(false);
                     composerImpl.U(-373228491);
@@ -153,27 +157,27 @@ public final class ChatMessageContent implements xd1 {
                             firstAction = new CalendarEventCallback(scope, calendarSync, event, 0);
                             composerImpl.d0(firstAction);
                         }
-                        td1 onFirst = (td1) firstAction;
+                        Function1 onFirst = (Function1) firstAction;
                         boolean secondChanged = composerImpl.h(scope) | composerImpl.h(calendarSync) | composerImpl.h(event);
                         Object secondAction = composerImpl.K();
                         if (secondChanged || secondAction == empty) {
                             secondAction = new SwitchAction(scope, calendarSync, 17, event);
                             composerImpl.d0(secondAction);
                         }
-                        id1 onSecond = (id1) secondAction;
+                        Function0 onSecond = (Function0) secondAction;
                         boolean thirdChanged = composerImpl.h(scope) | composerImpl.h(calendarSync) | composerImpl.h(event);
                         Object thirdAction = composerImpl.K();
                         if (thirdChanged || thirdAction == empty) {
                             thirdAction = new CalendarEventCallback(scope, calendarSync, event, 1);
                             composerImpl.d0(thirdAction);
                         }
-                        EventReminderUi.ReminderCard(event, time, onChanged, readOnly, onFirst, onSecond, (td1) thirdAction, composerImpl, 0);
+                        EventReminderUi.ReminderCard(event, time, onChanged, readOnly, onFirst, onSecond, (Function1) thirdAction, composerImpl, 0);
                     }
                     composerImpl.p(false);
                     // Closes the column node opened before the loops.
                     composerImpl.p(true);
                 }
-                return xw3.a;
+                return Unit.INSTANCE;
             }
             default: {
                 tt2 rectangle = tq0.e;
@@ -181,11 +185,11 @@ public final class ChatMessageContent implements xd1 {
                 sa2 interactionSource = (sa2) this.chatStyle;
                 SoftphoneColors colors = (SoftphoneColors) this.groups;
                 long borderColor = colors.borderSoft;
-                td1 onQuote = (td1) this.entries;
+                Function1 onQuote = (Function1) this.entries;
                 ChatMessage message = (ChatMessage) this.message;
                 pb2 timeState = this.timeState;
                 boolean editable = this.editable;
-                td1 onEdit = (td1) this.onEdit;
+                Function1 onEdit = (Function1) this.onEdit;
                 ChatViewModel onAction = (ChatViewModel) this.onAction;
                 gj0 currentComposer = (gj0) composer;
                 int changed = (Integer) changedFlags;
@@ -232,7 +236,7 @@ public final class ChatMessageContent implements xd1 {
                             reactionAction = new SwitchedAction(onAction, message, reaction, timeState, 5);
                             composerImpl.d0(reactionAction);
                         }
-                        z82 clickable = androidx.compose.foundation.a.g(reactionShape, false, null, null, (id1) reactionAction, 7);
+                        z82 clickable = androidx.compose.foundation.a.g(reactionShape, false, null, null, (Function0) reactionAction, 7);
                         s52 boxPolicy = v00.d(rf1.m, false);
                         int boxKeyHash = composerImpl.P;
                         eo2 boxLocals = composerImpl.m();
@@ -277,7 +281,7 @@ public final class ChatMessageContent implements xd1 {
                     }
                     ap3.b("Quote",
                             androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.g(quoteShape, false, null,
-                            null, (id1) quoteAction, 7), 8.0F, 6.0F), accent, fontSize, fontWeight, fontFamily, 0L, null, 0L, 0, false, 0, 0, null,
+                            null, (Function0) quoteAction, 7), 8.0F, 6.0F), accent, fontSize, fontWeight, fontFamily, 0L, null, 0L, 0, false, 0, 0, null,
                             null, currentComposer, 199686, 0, 130960);
                     // The two branches use different group keys, so switching editable swaps whole
                     // groups. The empty else group keeps the slot structure balanced.
@@ -294,7 +298,7 @@ public final class ChatMessageContent implements xd1 {
                         }
                         ap3.b("Edit",
                                 androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.g(editShape, false,
-                                null, null, (id1) editAction, 7), 8.0F, 6.0F), editAccent, editFontSize, fontWeight, fontFamily, 0L, null, 0L, 0, false, 0, 0,
+                                null, null, (Function0) editAction, 7), 8.0F, 6.0F), editAccent, editFontSize, fontWeight, fontFamily, 0L, null, 0L, 0, false, 0, 0,
                                 null, null, currentComposer, 199686, 0, 130960);
                         composerImpl.p(false);
                     } else {
@@ -304,7 +308,7 @@ public final class ChatMessageContent implements xd1 {
                     // Closes the row node that holds the reactions, the separator and the actions.
                     composerImpl.p(true);
                 }
-                return xw3.a;
+                return Unit.INSTANCE;
             }
         }
     }

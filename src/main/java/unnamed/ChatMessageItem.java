@@ -5,11 +5,14 @@ import ca.ls3.softphone.core.ChatMessage;
 import ca.ls3.softphone.core.Conversation;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Item content for a lazy list with four arguments: item scope, index, composer and changed flags.
  */
-public final class ChatMessageItem extends LambdaBase implements QuadFunction {
+public final class ChatMessageItem extends Lambda implements QuadFunction {
     public final float maxWidth;
     public final FilterState onLongClick;
     public final SoftphoneViewModel listScope;
@@ -89,7 +92,7 @@ public final class ChatMessageItem extends LambdaBase implements QuadFunction {
                 selectHandler = new MessageSelectHandler(actions, conversation, onClick, onLongClick);
                 composerImpl.updateRememberedValue(selectHandler);
             }
-            UnaryFunction onSelect = (UnaryFunction) selectHandler;
+            Function1 onSelect = (Function1) selectHandler;
             String selfId = this.selfId;
             boolean changed5 = composerImpl.changed(selfId) | composerImpl.changedInstance(actions) | composerImpl.changedInstance(conversation);
             Object actionHandler = composerImpl.rememberedValue();
@@ -98,10 +101,10 @@ public final class ChatMessageItem extends LambdaBase implements QuadFunction {
                 actionHandler = new MessageActionHandler(selfId, actions, conversation);
                 composerImpl.updateRememberedValue(actionHandler);
             }
-            UnaryFunction onAction = (UnaryFunction) actionHandler;
+            Function1 onAction = (Function1) actionHandler;
             ChatComponents.MessageBubble(listScope, this.actions, this.conversation, chatMessage, selfId, maxWidth, onSelect, onAction, composerImpl, 72);
             composerImpl.end(false);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

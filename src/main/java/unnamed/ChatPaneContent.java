@@ -6,12 +6,15 @@ import de.taldevel.trixnity.core.model.RoomId;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * One composable body per kind: 0 is the chat pane, and any other value is the add-people dialog.
  * The six captured objects mean different things in each.
  */
-public final class ChatPaneContent implements TriFunction {
+public final class ChatPaneContent implements Function3 {
     public final int kind;
     public final Object owner;
     public final Object host;

@@ -4,11 +4,13 @@ import de.taldevel.trixnity.client.MatrixClient;
 import de.taldevel.trixnity.core.model.UserId;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Actions on one chat item, chosen by kind; each reads and writes the given app state.
  */
-public final class ChatViewActions implements id1 {
+public final class ChatViewActions implements Function0 {
     public final int kind;
     public final AppState appState;
     public final SelectableItem item;
@@ -25,7 +27,7 @@ public final class ChatViewActions implements id1 {
         int kind = this.kind;
         SelectableItem selectableItem = this.item;
         AppState appState = this.appState;
-        xw3 unit = xw3.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 String removedId = selectableItem.id;

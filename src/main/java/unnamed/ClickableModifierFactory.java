@@ -2,12 +2,14 @@ package unnamed;
 
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.IndicationKt;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composed-modifier factory that receives a modifier, a composer and flags, and returns a
  * clickable modifier.
  */
-public final class ClickableModifierFactory extends LambdaBase implements TriFunction {
+public final class ClickableModifierFactory extends Lambda implements Function3 {
     public final boolean enabled;
     public final String label;
     public final ClickListener onClick;

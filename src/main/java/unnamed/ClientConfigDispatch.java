@@ -8,6 +8,7 @@ import io.ktor.websocket.Frame;
 import io.ktor.websocket.WebSocketDeflateExtension;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One Function1 class serves six call sites. The selector picks which static helper receives both

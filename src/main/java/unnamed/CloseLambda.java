@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class CloseLambda extends LambdaBase implements Action {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
+public final class CloseLambda extends Lambda implements Action {
     public final int $$mask;
     public final ContextMenuState holder;
 

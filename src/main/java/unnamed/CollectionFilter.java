@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kinds 0 and 1 test membership in collection. Any other kind trims the list argument in place to
  * the elements in collection and returns whether it changed.
  */
-public final class CollectionFilter extends LambdaBase implements Callback {
+public final class CollectionFilter extends Lambda implements Callback {
     public final int kind;
     public final Collection collection;
 

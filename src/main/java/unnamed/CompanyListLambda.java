@@ -2,12 +2,15 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Renders one lazy-list row for subCompanies at the given index: a checkbox, an avatar, the name,
  * and a subtitle for non-root lists.
  */
-public final class CompanyListLambda extends LambdaBase implements QuadFunction {
+public final class CompanyListLambda extends Lambda implements QuadFunction {
     public final List subCompanies;
     public final ObservableMap expandedIds;
     public final String companyId;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.Serializable;
 import java.util.Comparator;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Comparator chosen by kind: either a chain of key selectors or a two-argument function.
@@ -25,7 +26,7 @@ public final class ComparatorDispatch implements Comparator {
                 // The first selector that tells the two apart decides.
                 result = 0;
                 // An empty selector array makes every pair compare equal.
-                for (td1 selector : (td1[]) source) {
+                for (Function1 selector : (Function1[]) source) {
                     result = ComparatorFactory.compareValues((Comparable) selector.invoke(first), (Comparable) selector.invoke(second));
                     if (result != 0) {
                         break;

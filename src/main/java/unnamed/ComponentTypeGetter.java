@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ComponentTypeGetter extends FunctionRef implements Function1 {
     /**
      * Shared instance. Invoke returns null for a class that is not an array type.
      */
     public static final ComponentTypeGetter componentTypeGetter = new ComponentTypeGetter(1, Class.class, "getComponentType", "getComponentType()Ljava/lang/Class;", 0);
 
-    @Override // unnamed.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
         Class cls = (Class) obj;
         // A null argument throws NullPointerException here.

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ComposableAdapter implements Callback2 {
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+public final class ComposableAdapter implements Function2 {
     public final AppState modifier;
     public final Company shape;
     public final float borderWidth;
@@ -28,6 +31,6 @@ public final class ComposableAdapter implements Callback2 {
         int i = this.maxLines | 1;
         int flags = ChangedBits.update(i);
         RoomComposables.CompanySuggestions(this.modifier, this.shape, this.borderWidth, this.leadingIcon, this.trailingIcon, uiComposer, flags, this.minLines);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

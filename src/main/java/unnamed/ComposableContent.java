@@ -1,12 +1,15 @@
 package unnamed;
 
 import ca.ls3.softphone.core.Conversation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
- * One Action2 holding five composable bodies, picked by the constructor used. The Object fields
+ * One Function2 holding five composable bodies, picked by the constructor used. The Object fields
  * hold different types per case and are cast back in invoke.
  */
-public final class ComposableContent implements Action2 {
+public final class ComposableContent implements Function2 {
    public final int caseIndex;
    public final Object owner;
    public final Object item;
@@ -31,7 +34,7 @@ public final class ComposableContent implements Action2 {
     * Case 1: owner holds onClick, item and content hold the two modifiers, and callback holds the
     * content block.
     */
-   public ComposableContent(boolean selected, Action0 onClick, ModifierChain modifier, ModifierChain contentModifier, ComposableBlock content, int defaults) {
+   public ComposableContent(boolean selected, Function0 onClick, ModifierChain modifier, ModifierChain contentModifier, ComposableBlock content, int defaults) {
       this.caseIndex = 1;
       this.selected = selected;
       this.owner = onClick;
@@ -41,9 +44,9 @@ public final class ComposableContent implements Action2 {
    }
 
    /**
-    * Case 2: item holds the row text, content the Action0 and callback the row content.
+    * Case 2: item holds the row text, content the Function0 and callback the row content.
     */
-   public ComposableContent(Calendar2 owner, boolean selected, String item, Action0 text, Action2 content, int defaults) {
+   public ComposableContent(Calendar2 owner, boolean selected, String item, Function0 text, Function2 content, int defaults) {
       this.caseIndex = 2;
       this.owner = owner;
       this.selected = selected;
@@ -55,7 +58,7 @@ public final class ComposableContent implements Action2 {
    /**
     * Case 3: content holds the conversation and callback holds onClick.
     */
-   public ComposableContent(Call2 owner, ChatViewModel item, Conversation conversation, boolean selected, Action0 onClick, int defaults) {
+   public ComposableContent(Call2 owner, ChatViewModel item, Conversation conversation, boolean selected, Function0 onClick, int defaults) {
       this.caseIndex = 3;
       this.owner = owner;
       this.item = item;
@@ -79,7 +82,7 @@ public final class ComposableContent implements Action2 {
    @Override
    public final Object invoke(Object composer, Object changed) {
       int caseIndex = this.caseIndex;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       Object callback = this.callback;
       Object content = this.content;
       Object item = this.item;
@@ -118,7 +121,7 @@ public final class ComposableContent implements Action2 {
                impl.updateRememberedValue(action);
             }
 
-            ModifierChain padded = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.g(bordered, false, null, null, (Action0)action, 7), 8.0F, 2.0F);
+            ModifierChain padded = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.g(bordered, false, null, null, (Function0)action, 7), 8.0F, 2.0F);
             VerticalAlignment alignment = Alignments.centerVertically;
             RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.horizontalStart, alignment, impl, 48);
             int keyHash = impl.compoundKeyHash;
@@ -158,7 +161,7 @@ public final class ComposableContent implements Action2 {
             return unit;
          }
          case 1: {
-            Action0 onClick = (Action0)owner;
+            Function0 onClick = (Function0)owner;
             ModifierChain modifier = (ModifierChain)item;
             ModifierChain contentModifier = (ModifierChain)content;
             ComposableBlock block = (ComposableBlock)callback;
@@ -171,8 +174,8 @@ public final class ComposableContent implements Action2 {
          case 2: {
             Calendar2 calendar = (Calendar2)owner;
             String text = (String)item;
-            Action0 onClick = (Action0)content;
-            Action2 rowContent = (Action2)callback;
+            Function0 onClick = (Function0)content;
+            Function2 rowContent = (Function2)callback;
             UiComposer uiComposer = (UiComposer)composer;
             ((Integer)changed).getClass();
             int flags = ChangedFlags.update(3073);
@@ -183,7 +186,7 @@ public final class ComposableContent implements Action2 {
             Call2 call = (Call2)owner;
             ChatViewModel viewModel = (ChatViewModel)item;
             Conversation conversation = (Conversation)content;
-            Action0 onClick = (Action0)callback;
+            Function0 onClick = (Function0)callback;
             UiComposer uiComposer = (UiComposer)composer;
             ((Integer)changed).getClass();
             int flags = ChangedFlags.update(73);

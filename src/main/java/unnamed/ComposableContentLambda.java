@@ -9,6 +9,7 @@ import ca.ls3.softphone.core.StoredAccount;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders one of several screen fragments, chosen by kind. The five Object slots hold the values
@@ -262,7 +263,7 @@ public final class ComposableContentLambda implements ComposeFunction3 {
                             composer.updateRememberedValue(onManagedChange);
                         }
                         CallScreenKt.managedAccountRow(accountState, managedLabel, managedValue,
-                                (Callback2) onManagedChange, composer, 8);
+                                (Function2) onManagedChange, composer, 8);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(326169677);

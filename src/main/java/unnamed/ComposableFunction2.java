@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Callback that calls drawAvatar again with the captured arguments.
  */
-public final class ComposableFunction2 implements TwoArgFunction {
+public final class ComposableFunction2 implements Function2 {
   public final int $flags;
   public final int $mask;
   public final float alpha;
@@ -50,6 +53,6 @@ public final class ComposableFunction2 implements TwoArgFunction {
             $changed,
             $mask
         );
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

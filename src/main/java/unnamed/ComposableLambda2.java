@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Two-argument callback whose behaviour is chosen by opcode. Each case casts first, second and
  * third to its own types, so the constructor used must supply values that fit the opcode's case.

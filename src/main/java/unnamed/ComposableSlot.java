@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.foundation.layout.c;
 import androidx.compose.foundation.lazy.a;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Holds one of several composable lambda bodies; caseIndex picks which one invoke runs, and every

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * One class stands in for three composable calls. $$mask picks the target: 0 is Content, 1 is
  * Placeholder, and any other value is Overlay.
  */
-public final class ComposableWrapperLambda extends LambdaBase implements Function2 {
+public final class ComposableWrapperLambda extends Lambda implements Function2 {
     public final int $$mask;
     public final ScopeHolder holder;
     public final Modifier3 modifier;
@@ -36,7 +40,7 @@ public final class ComposableWrapperLambda extends LambdaBase implements Functio
         this.$changed = i;
     }
 
-    @Override // unnamed.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         int i = this.$$mask;
         int i2 = this.$changed;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ComposeActionLambda implements xd1 {
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+public final class ComposeActionLambda implements Function2 {
     public final int variant;
     public final String title;
     public final String body;
@@ -16,7 +19,7 @@ public final class ComposeActionLambda implements xd1 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
-        xw3 unit = xw3.a;
+        Unit unit = Unit.INSTANCE;
         int flags = this.flags;
         String body = this.body;
         String title = this.title;

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * The mode chooses the item type. Mode 0 takes an Account2, mode 1 a CalShare, and any other mode
  * a String. The item is cast on every call.
  */
-public final class ComposeContentBlock implements x71 {
+public final class ComposeContentBlock implements Function2 {
 
     public final int mode;
 
@@ -55,7 +58,7 @@ public final class ComposeContentBlock implements x71 {
                         remembered = new ChatActionRunner(this.firstState, this.alarmSync, account, this.scope, this.secondState, this.thirdState, 1);
                         composer.d0(remembered);
                     }
-                    i71 action = (i71) remembered;
+                    Function0 action = (Function0) remembered;
                     so0.h(action, null, false, null, null, null, ki1.I(606040877, new ThemedContent(this.colors, 8), composer), composer, 805306368, 510);
                 }
                 return gm3.a;
@@ -71,7 +74,7 @@ public final class ComposeContentBlock implements x71 {
                         remembered2 = new ChatActionRunner(this.firstState, this.alarmSync, account2, this.scope, this.secondState, this.thirdState, 2);
                         composer2.d0(remembered2);
                     }
-                    i71 action2 = (i71) remembered2;
+                    Function0 action2 = (Function0) remembered2;
                     so0.h(action2, null, false, null, null, null, ki1.I(1047832272, new ThemedContent(this.colors, 9), composer2), composer2, 805306368, 510);
                 }
                 return gm3.a;
@@ -93,7 +96,7 @@ public final class ComposeContentBlock implements x71 {
                         remembered3 = new ChatActionRunner(this.secondState, this.alarmSync, str, this.scope, filterState, this.thirdState, 0);
                         composer3.d0(remembered3);
                     }
-                    so0.h((i71) remembered3, null, enabled, null, null, null, ki1.I(550972785, new FilterToggleContent(themeColors, filterState), composer3), composer3, 805306368, 506);
+                    so0.h((Function0) remembered3, null, enabled, null, null, null, ki1.I(550972785, new FilterToggleContent(themeColors, filterState), composer3), composer3, 805306368, 506);
                 }
                 return gm3.a;
         }

@@ -5,20 +5,22 @@
  * branch first checks the flag word, where it may return early, and then reads its tint from the
  * shared AppColors instance. Two icons are built from path data on first use and stored in static
  * fields of other classes, so later calls and other instances reuse them. Every branch returns the
- * shared unit value xw3.a, except one error path.
+ * shared unit value Unit.INSTANCE, except one error path.
  */
 package unnamed;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
- * Implements the two-argument xd1 contract. The first argument is always cast to gj0 and the
+ * Implements the two-argument Function2 contract. The first argument is always cast to gj0 and the
  * second to Integer, so arguments of other types fail with ClassCastException before anything is
  * emitted.
  */
-public final class ComposeContentLambda implements xd1 {
+public final class ComposeContentLambda implements Function2 {
     /**
      * Selects the switch branch in invoke. Values 0 through 28 have their own content, and any
      * other value, negative ones included, falls through to the default row layout. It is final,
@@ -44,7 +46,7 @@ public final class ComposeContentLambda implements xd1 {
     public final Object invoke(Object obj, Object obj2) {
         // Captured once so that every branch returns the same unit object. Only the error path at
         // the end of the default branch returns null instead.
-        xw3 unit = xw3.a;
+        Unit unit = Unit.INSTANCE;
         // Several branches are exact twins. Cases 2, 9, 12 and 16 draw the same back icon, 23 and
         // 24 the same settings icon, and 6 and 11 the same post icon, so editing one case leaves
         // its twins unchanged.

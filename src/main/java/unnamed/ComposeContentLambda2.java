@@ -8,12 +8,15 @@ import ca.ls3.softphone.core.Conversation;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * The five captured slots hold different types depending on $$mask. The casts in each case must
  * match what the constructor that built the instance stored in each slot.
  */
-public final class ComposeContentLambda2 implements TriFunction {
+public final class ComposeContentLambda2 implements Function3 {
     public final int $$mask;
     public final Object capturedLambda$1;
     public final Object capturedLambda$2;
@@ -56,7 +59,7 @@ public final class ComposeContentLambda2 implements TriFunction {
         this.capturedLambda$2 = str;
     }
 
-    @Override // unnamed.TriFunction
+    @Override // Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.$$mask;
         VerticalArrangement verticalArrangement = ColumnDefaults.DEFAULT_ARRANGEMENT;

@@ -11,6 +11,10 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Composable lambda bodies; {@link #kind} selects which body {@link #invoke} runs.
@@ -245,7 +249,7 @@ public final class ComposeLambda implements Function3 {
             composerImpl.p(false);
             composerImpl.p(true);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -288,7 +292,7 @@ public final class ComposeLambda implements Function3 {
                 index = rank;
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -302,7 +306,7 @@ public final class ComposeLambda implements Function3 {
         int kind = this.kind;
         EmptyKey emptyKey = ComposeSentinels.Empty;
         NoOpModifier noOpModifier = NoOpModifier.INSTANCE;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
         switch (kind) {

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ComposeLambda2 extends LambdaBase implements Function2 {
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
+public final class ComposeLambda2 extends Lambda implements Function2 {
     public final int $$changed;
     public final AccentSource accent;
     public final DecorationModifier decoration;
@@ -21,7 +25,7 @@ public final class ComposeLambda2 extends LambdaBase implements Function2 {
         this.$$changed = changed;
     }
 
-    @Override // unnamed.Function2
+    @Override // Function2
     public final Object invoke(Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
         ((Number) changed).intValue();

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Typeface;
 import android.text.Spannable;
+import kotlin.Unit;
 
 /**
  * kind picks one of five behaviours. The two-argument constructor fixes kind 3, with the offset

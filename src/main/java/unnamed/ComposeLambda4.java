@@ -7,6 +7,9 @@ import ca.ls3.softphone.core.ParkedCall;
 import ca.ls3.softphone.core.QueuedCall;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Each variant picks one composable to call with the three stored objects and the flag. Every case

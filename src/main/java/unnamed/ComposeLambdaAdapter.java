@@ -15,6 +15,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * One two-argument callback whose behaviour is picked by caseIndex. Each case reads the four
@@ -23,7 +25,7 @@ import java.util.Locale;
  * cases treat the arguments as a composer and an Integer change mask; case 14 takes a Logger and a
  * MessageScope instead.
  */
-public final class ComposeLambdaAdapter implements TwoArgFunction {
+public final class ComposeLambdaAdapter implements Function2 {
 
     public final int caseIndex;
     public final Object firstCapture;

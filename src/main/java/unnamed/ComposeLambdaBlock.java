@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 // Composable text bodies for buttons and list rows; mode picks which one.
 public final class ComposeLambdaBlock implements Function3 {
 	public final ThemeColors colors;

@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Kind 0 renders a single content item. Kind 1 draws every option from OptionList.DEFAULT against
  * the stored OptionState.
  */
-public final class ComposeLambdaRenderer extends LambdaBase implements Function2 {
+public final class ComposeLambdaRenderer extends Lambda implements Function2 {
     public final int kind;
     public final Object target;
     public final boolean enabled;
@@ -26,10 +31,10 @@ public final class ComposeLambdaRenderer extends LambdaBase implements Function2
         this.enabled = z;
     }
 
-    @Override // unnamed.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         Object target = this.target;
         switch (i) {
             case 0:

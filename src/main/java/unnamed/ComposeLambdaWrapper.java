@@ -3,13 +3,17 @@ package unnamed;
 import ca.ls3.softphone.core.StoredAccount;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * One class serves three restartable calls. Kind selects the call, and the slots first to fifth
  * hold different types per kind. Each cast below must match what the constructor for that kind
  * stored.
  */
-public final class ComposeLambdaWrapper implements xd1 {
+public final class ComposeLambdaWrapper implements Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -21,7 +25,7 @@ public final class ComposeLambdaWrapper implements xd1 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        xw3 unit = xw3.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             // Here count is passed as a plain argument, and only flags goes through
             // updateChangedFlags.
@@ -43,9 +47,9 @@ public final class ComposeLambdaWrapper implements xd1 {
             case 1: {
                 String label = (String) this.second;
                 String text = (String) this.first;
-                id1 onClick = (id1)this.third;
+                Function0 onClick = (Function0)this.third;
                 kl1 icon = (kl1)this.fourth;
-                yd1 content = (yd1) this.fifth;
+                Function3 content = (Function3) this.fifth;
                 int n = this.count;
                 gj0 composer = (gj0)object;
                 object2.getClass();
@@ -56,8 +60,8 @@ public final class ComposeLambdaWrapper implements xd1 {
         // Kind 0, and any kind not matched above.
         Call2 call = (Call2) this.first;
         String title = (String)this.second;
-        id1 function0 = (id1)this.third;
-        id1 function02 = (id1)this.fourth;
+        Function0 function0 = (Function0)this.third;
+        Function0 function02 = (Function0)this.fourth;
         StoredAccount storedAccount = (StoredAccount) this.fifth;
         int n = this.count;
         gj0 composer = (gj0)object;
@@ -81,7 +85,7 @@ public final class ComposeLambdaWrapper implements xd1 {
     /**
      * The field order differs from the parameter order: second holds label and first holds text.
      */
-    public ComposeLambdaWrapper(String label, String text, id1 onClick, kl1 icon, yd1 content, int count, int flags) {
+    public ComposeLambdaWrapper(String label, String text, Function0 onClick, kl1 icon, Function3 content, int count, int flags) {
         super();
         this.kind = 1;
         this.second = label;
@@ -93,7 +97,7 @@ public final class ComposeLambdaWrapper implements xd1 {
         this.flags = flags;
     }
 
-    public ComposeLambdaWrapper(Call2 call, String title, id1 function0, id1 function02, StoredAccount storedAccount, int count, int flags) {
+    public ComposeLambdaWrapper(Call2 call, String title, Function0 function0, Function0 function02, StoredAccount storedAccount, int count, int flags) {
         super();
         this.kind = 0;
         this.first = call;

@@ -10,13 +10,16 @@ import ca.ls3.softphone.core.NetAlert;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One item-content lambda for lazy lists. The value of kind picks the row that is drawn, and
  * items, argument and payload must have the types that branch casts them to, or a
  * ClassCastException is thrown. Any kind other than 0 to 6 takes the default branch.
  */
-public final class ComposeListItemContent extends LambdaBase implements QuadFunction {
+public final class ComposeListItemContent extends Lambda implements QuadFunction {
     public final int kind;
     public final List items;
     public final Object argument;

@@ -13,12 +13,16 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
- * A single yd1 with four untyped captured slots. kind decides how invoke reads them, and all five
+ * A single Function3 with four untyped captured slots. kind decides how invoke reads them, and all five
  * fields are final and set once by a constructor.
  */
-public final class ComposeScreen implements yd1 {
+public final class ComposeScreen implements Function3 {
     public final int kind;
     public final Object captured1;
     public final Object captured2;
@@ -28,7 +32,7 @@ public final class ComposeScreen implements yd1 {
     /**
      * Kind 1: slots as read by the symbol grid.
      */
-    public ComposeScreen(AppState appState, SelectableItem selectableItem, td1 function1, pb2 mutableState) {
+    public ComposeScreen(AppState appState, SelectableItem selectableItem, Function1 function1, pb2 mutableState) {
         this.kind = 1;
         this.captured1 = appState;
         this.captured3 = selectableItem;
@@ -50,7 +54,7 @@ public final class ComposeScreen implements yd1 {
     /**
      * Kind 7: slots as read by renderOverlaps.
      */
-    public ComposeScreen(CalendarSync calendarSync, String str, AppColors appColors, td1 function1) {
+    public ComposeScreen(CalendarSync calendarSync, String str, AppColors appColors, Function1 function1) {
         this.kind = 7;
         this.captured1 = calendarSync;
         this.captured2 = str;
@@ -112,7 +116,7 @@ public final class ComposeScreen implements yd1 {
         CalendarSync sync = (CalendarSync) captured1;
         String startDate = (String) captured2;
         AppColors colors = (AppColors) captured3;
-        td1 palette = (td1) captured4;
+        Function1 palette = (Function1) captured4;
 
         bg0 scope = (bg0) p0;
         gj0 composer = (gj0) p1;
@@ -263,7 +267,7 @@ public final class ComposeScreen implements yd1 {
                     onClick = new BoundCallback(7, day, palette);
                     node.d0(onClick);
                 }
-                z82 clickable = androidx.compose.foundation.a.g(rowModifier, false, clickLabel, role, (id1) onClick, 1);
+                z82 clickable = androidx.compose.foundation.a.g(rowModifier, false, clickLabel, role, (Function0) onClick, 1);
                 s52 boxPolicy = v00.d(rf1.l, false);
                 int hash = node.P;
                 eo2 locals = node.m();
@@ -302,19 +306,19 @@ public final class ComposeScreen implements yd1 {
             }
             node.p(false);
         }
-        return xw3.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Kind 8. Lays out the calendar body plus at most one overlay. captured3 is the CalendarSync,
-     * captured1 a td1, and captured4 and captured2 are id1 values passed on to CalendarBody in
+     * captured1 a Function1, and captured4 and captured2 are Function0 values passed on to CalendarBody in
      * that order.
      */
     private final Object renderContactPanel(Object p0, Object p1, Object p2) {
         CalendarSync s = (CalendarSync) captured3;
-        td1 t = (td1) captured1;
-        id1 fn = (id1) captured4;
-        id1 ds = (id1) captured2;
+        Function1 t = (Function1) captured1;
+        Function0 fn = (Function0) captured4;
+        Function0 ds = (Function0) captured2;
 
         androidx.compose.foundation.layout.c constraints = (androidx.compose.foundation.layout.c) p0;
         gj0 composer = (gj0) p1;
@@ -358,7 +362,7 @@ public final class ComposeScreen implements yd1 {
                     block = new SemanticsBlock(8);
                     impl.d0(block);
                 }
-                boxModifier = i73.a(fillMax, (td1) block);
+                boxModifier = i73.a(fillMax, (Function1) block);
                 impl.p(false);
             } else {
                 nj0 impl = (nj0) composer;
@@ -408,7 +412,7 @@ public final class ComposeScreen implements yd1 {
                     onDismiss = new SyncCallback(s, 1);
                     node.d0(onDismiss);
                 }
-                id1 dismiss = (id1) onDismiss;
+                Function0 dismiss = (Function0) onDismiss;
                 CalendarEvent event = (CalendarEvent) edit.h;
                 boolean syncChanged2 = node.h(s);
                 Object onSaved = node.K();
@@ -416,7 +420,7 @@ public final class ComposeScreen implements yd1 {
                     onSaved = new SyncCallback(s, 2);
                     node.d0(onSaved);
                 }
-                RecurrenceUtils.EventEditor(s, draft, dismiss, event, wide, (id1) onSaved, composer, 8);
+                RecurrenceUtils.EventEditor(s, draft, dismiss, event, wide, (Function0) onSaved, composer, 8);
                 node.p(false);
             } else if (openEvent != null) {
                 node.U(1746500053);
@@ -426,7 +430,7 @@ public final class ComposeScreen implements yd1 {
                     onClose = new SyncCallback(s, 3);
                     node.d0(onClose);
                 }
-                RecurrenceUtils.EventDetail(s, openEvent, (id1) onClose, wide, composer, 8);
+                RecurrenceUtils.EventDetail(s, openEvent, (Function0) onClose, wide, composer, 8);
                 node.p(false);
             } else if ((Boolean) accountsState.getValue()) {
                 node.U(1746503353);
@@ -436,14 +440,14 @@ public final class ComposeScreen implements yd1 {
                     onClose = new SyncCallback(s, 4);
                     node.d0(onClose);
                 }
-                CalendarAccountUi.AccountsSheet(s, (id1) onClose, wide, composer, 8);
+                CalendarAccountUi.AccountsSheet(s, (Function0) onClose, wide, composer, 8);
                 node.p(false);
             } else {
                 node.U(-1692885777);
                 node.p(false);
             }
         }
-        return xw3.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -497,7 +501,7 @@ public final class ComposeScreen implements yd1 {
                     node.d0(onClick);
                 }
                 z82 padding = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.g(rowModifier, linked,
-                        null, role, (id1) onClick, 2), 14.0F, 0.0F, 2);
+                        null, role, (Function0) onClick, 2), 14.0F, 0.0F, 2);
                 pz centerVertically = rf1.s;
                 n13 rowPolicy = l13.b(du.a, centerVertically, node, 48);
                 int hash = node.P;
@@ -532,7 +536,7 @@ public final class ComposeScreen implements yd1 {
                 index = nextIndex;
             }
         }
-        return xw3.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -618,7 +622,7 @@ public final class ComposeScreen implements yd1 {
                     node.d0(onClick);
                 }
                 z82 rowPadding = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.g(rowModifier, false,
-                        null, null, (id1) onClick, 7), 14.0F, 10.0F);
+                        null, null, (Function0) onClick, 7), 14.0F, 10.0F);
                 pz centerVertically = rf1.s;
                 n13 rowPolicy = l13.b(du.a, centerVertically, composer, 48);
                 int rowHash = node.P;
@@ -750,14 +754,14 @@ public final class ComposeScreen implements yd1 {
             node.p(false);
             node.p(true);
         }
-        return xw3.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
         w82 modifier = w82.a;
         ie empty = ej0.a;
-        xw3 unit = xw3.a;
+        Unit unit = Unit.INSTANCE;
 
         switch (this.kind) {
             // Kind 0. Chat search field plus target list. captured3 is the colors, captured1 the
@@ -767,7 +771,7 @@ public final class ComposeScreen implements yd1 {
                     AppColors colors = (AppColors) captured3;
                     AppState appState = (AppState) captured1;
                     pb2 query = (pb2) captured2;
-                    id1 onPick = (id1) captured4;
+                    Function0 onPick = (Function0) captured4;
 
                     bg0 scope = (bg0) p0;
                     gj0 composer = (gj0) p1;
@@ -859,7 +863,7 @@ public final class ComposeScreen implements yd1 {
                             onChange = new SetterCallback(7, query);
                             node.d0(onChange);
                         }
-                        ty.b(value, (td1) onChange, fieldModifier, false, style, null, null, true, 0, 0, null, null,
+                        ty.b(value, (Function1) onChange, fieldModifier, false, style, null, null, true, 0, 0, null, null,
                                 null, cursorBrush, null, composer, 100663680, 0, 48856);
                         node.p(true);
                         node.p(true);
@@ -1017,7 +1021,7 @@ public final class ComposeScreen implements yd1 {
                 {
                     AppState appState = (AppState) captured1;
                     SelectableItem stats = (SelectableItem) captured3;
-                    td1 function1 = (td1) captured4;
+                    Function1 function1 = (Function1) captured4;
                     pb2 mutableState = (pb2) captured2;
 
                     bg0 scope = (bg0) p0;
@@ -1072,7 +1076,7 @@ public final class ComposeScreen implements yd1 {
                                 node.d0(callback);
                                 onClick = callback;
                             }
-                            z82 clickable = androidx.compose.foundation.a.g(cell, false, null, null, (id1) onClick, 7);
+                            z82 clickable = androidx.compose.foundation.a.g(cell, false, null, null, (Function0) onClick, 7);
                             s52 boxPolicy = v00.d(rf1.m, false);
                             int cellHash = node.P;
                             eo2 cellLocals = node.m();
@@ -1214,7 +1218,7 @@ public final class ComposeScreen implements yd1 {
                         onInstall = new StateCallback(appState, mutableState, 8);
                         node.d0(onInstall);
                     }
-                    id1 install = (id1) onInstall;
+                    Function0 install = (Function0) onInstall;
                     d13 shape = e13.b(9.0F);
                     ml2 buttonDefaults = y20.a_2;
                     cv3.a(install, null, false, shape, y20.a(colors.buttonContainer, colors.buttonContent, composer), null,
@@ -1226,7 +1230,7 @@ public final class ComposeScreen implements yd1 {
                         onLater = new StateCallback(appState, mutableState, 9);
                         node.d0(onLater);
                     }
-                    cv3.e((id1) onLater, null, false, null, null, null,
+                    cv3.e((Function0) onLater, null, false, null, null, null,
                             c8.x(-1781611489, new ColorsContent(colors, 18), composer), composer, 805306368, 510);
                     node.p(true);
                     node.p(true);
@@ -1287,7 +1291,7 @@ public final class ComposeScreen implements yd1 {
                         onName = new SetterCallback(13, fullName);
                         node.d0(onName);
                     }
-                    RoomComposables.InputField(nameValue, (td1) onName, "Full name", false, composer, 384, 8);
+                    RoomComposables.InputField(nameValue, (Function1) onName, "Full name", false, composer, 384, 8);
 
                     String emailValue = (String) email.getValue();
                     boolean emailChanged = node.f(email);
@@ -1296,7 +1300,7 @@ public final class ComposeScreen implements yd1 {
                         onEmail = new SetterCallback(15, email);
                         node.d0(onEmail);
                     }
-                    RoomComposables.InputField(emailValue, (td1) onEmail, "Email", true, composer, 3456, 0);
+                    RoomComposables.InputField(emailValue, (Function1) onEmail, "Email", true, composer, 3456, 0);
 
                     String roleValue = (String) role.getValue();
                     boolean roleChanged = node.f(role);
@@ -1305,7 +1309,7 @@ public final class ComposeScreen implements yd1 {
                         onRole = new SetterCallback(16, role);
                         node.d0(onRole);
                     }
-                    RoomComposables.RolePicker(roleValue, (td1) onRole, composer, 0);
+                    RoomComposables.RolePicker(roleValue, (Function1) onRole, composer, 0);
 
                     String selectedRole = (String) role.getValue();
                     // "admin" and "member" get their own hint. Any other role value, including an
@@ -1350,7 +1354,7 @@ public final class ComposeScreen implements yd1 {
                         onClick = new ViewModelCallback(appState, photoViewModel, 3, rs);
                         node.d0(onClick);
                     }
-                    cv3.d((id1) onClick, buttonModifier, enabled, shape, null, null, null,
+                    cv3.d((Function0) onClick, buttonModifier, enabled, shape, null, null, null,
                             c8.x(961937858, new ColorsContent(colors, 5), node), node, 805306416, 496);
                     return unit;
                 }
@@ -1359,7 +1363,7 @@ public final class ComposeScreen implements yd1 {
                 {
                     String current = (String) captured3;
                     String startDate = (String) captured1;
-                    td1 onSelect = (td1) captured2;
+                    Function1 onSelect = (Function1) captured2;
                     RecurrenceRule rule = (RecurrenceRule) captured4;
 
                     o13 rowScope = (o13) p0;
@@ -1390,7 +1394,7 @@ public final class ComposeScreen implements yd1 {
                         repeat = new RepeatSelectCallback(onSelect, rule, startDate, 0);
                         node.d0(repeat);
                     }
-                    RecurrenceUtils.OptionField(selectedLabel, "Repeat", allOptions, (td1) repeat, node, 48);
+                    RecurrenceUtils.OptionField(selectedLabel, "Repeat", allOptions, (Function1) repeat, node, 48);
                     return unit;
                 }
 
@@ -1422,7 +1426,7 @@ public final class ComposeScreen implements yd1 {
                         onDate = new PickerCallback(1, pickerState);
                         node.d0(onDate);
                     }
-                    RecurrenceUtils.PickerField(dateLabel, "Start date", false, (id1) onDate, node, 3120, 4);
+                    RecurrenceUtils.PickerField(dateLabel, "Start date", false, (Function0) onDate, node, 3120, 4);
                     // The start time field appears only when allDay is false.
                     if (!(Boolean) allDay.getValue()) {
                         node.U(-882924455);
@@ -1432,7 +1436,7 @@ public final class ComposeScreen implements yd1 {
                             onTime = new PickerCallback(3, pickerState);
                             node.d0(onTime);
                         }
-                        RecurrenceUtils.PickerField(timeLabel, "Start time", false, (id1) onTime, node, 3120, 4);
+                        RecurrenceUtils.PickerField(timeLabel, "Start time", false, (Function0) onTime, node, 3120, 4);
                     } else {
                         node.U(-1600798589);
                     }
@@ -1488,7 +1492,7 @@ public final class ComposeScreen implements yd1 {
                         }
                         // website != null is the enabled flag, so cards without a usable link
                         // cannot be clicked.
-                        ia.b(content, (id1) onClick, null, null, null, website != null, null, null, node, 6, 476);
+                        ia.b(content, (Function0) onClick, null, null, null, website != null, null, null, node, 6, 476);
                     }
                     return unit;
                 }

@@ -24,6 +24,9 @@ import de.taldevel.trixnity.crypto.olm.OlmEncryptionServiceImpl;
 import de.taldevel.trixnity.crypto.sign.VerifyResult;
 
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Shared two-argument lambda; {@code kind} selects which composable or log message it produces.

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Kind 0 renders the account panel, and every other kind renders the badge.
  */
-public final class ConditionalLambda implements TwoArgFunction {
+public final class ConditionalLambda implements Function2 {
     public final int kind;
     public final AccountSession state;
     public final float size;
@@ -25,6 +28,6 @@ public final class ConditionalLambda implements TwoArgFunction {
                 AccountBadge.content(this.state, this.size, (UiComposer) composer, ComposeFlags.updateChangedFlags(57));
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

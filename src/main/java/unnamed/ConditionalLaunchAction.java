@@ -5,7 +5,10 @@
  */
 package unnamed;
 
-public final class ConditionalLaunchAction extends LambdaBase implements Function0 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class ConditionalLaunchAction extends Lambda implements Function0 {
     public final int variant;
     public final ConditionChecker checker;
     public final CoroutineScopeHolder2 scope;

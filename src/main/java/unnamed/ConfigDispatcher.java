@@ -15,17 +15,18 @@ import io.ktor.websocket.Frame;
 import io.ktor.websocket.WebSocketDeflateExtension;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
-public final class ConfigDispatcher implements td1 {
+public final class ConfigDispatcher implements Function1 {
     /**
      * Set once in the constructor; any value other than 0 to 4 falls through to the list handler
      * in the default branch.
      */
     public final int kind;
-    public final td1 first;
-    public final td1 second;
+    public final Function1 first;
+    public final Function1 second;
 
-    public ConfigDispatcher(td1 first, td1 second, int kind) {
+    public ConfigDispatcher(Function1 first, Function1 second, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -34,8 +35,8 @@ public final class ConfigDispatcher implements td1 {
     @Override
     public final Object invoke(Object obj) {
         int consumerIdx = kind;
-        td1 consumer2 = second;
-        td1 consumer1 = first;
+        Function1 consumer2 = second;
+        Function1 consumer1 = first;
         switch (consumerIdx) {
             case 0:
                 return HttpClientConfig.d(consumer1, consumer2, obj);

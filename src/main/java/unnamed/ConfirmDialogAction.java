@@ -1,18 +1,22 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Deferred call to one of two composables, fixed by the constructor. Mode 0 holds primary and
  * secondary as actions, and mode 1 holds them as labels.
  */
-public final class ConfirmDialogAction implements xd1 {
+public final class ConfirmDialogAction implements Function2 {
     public final int flags;
     public final Object primary;
     public final Object secondary;
     public final boolean dismissable;
-    public final id1 onConfirm;
+    public final Function0 onConfirm;
     public final int mode;
 
-    public ConfirmDialogAction(boolean dismissable, id1 onConfirm, id1 primary, id1 secondary, int flags) {
+    public ConfirmDialogAction(boolean dismissable, Function0 onConfirm, Function0 primary, Function0 secondary, int flags) {
         this.mode = 0;
         this.dismissable = dismissable;
         this.onConfirm = onConfirm;
@@ -25,7 +29,7 @@ public final class ConfirmDialogAction implements xd1 {
      * Because primary and secondary are typed as Object, the casts in invoke rely on mode matching
      * the constructor that was used.
      */
-    public ConfirmDialogAction(String primary, String secondary, boolean dismissable, id1 onConfirm, int flags) {
+    public ConfirmDialogAction(String primary, String secondary, boolean dismissable, Function0 onConfirm, int flags) {
         this.mode = 1;
         this.primary = primary;
         this.secondary = secondary;
@@ -38,8 +42,8 @@ public final class ConfirmDialogAction implements xd1 {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.mode) {
             case 0: {
-                id1 primaryAction = (id1) this.primary;
-                id1 secondaryAction = (id1) this.secondary;
+                Function0 primaryAction = (Function0) this.primary;
+                Function0 secondaryAction = (Function0) this.secondary;
                 gj0 composer = (gj0) composerArg;
                 ((Integer) changedArg).intValue();
                 // The incoming value is only unboxed, which throws if it is not an Integer. Only
@@ -47,7 +51,7 @@ public final class ConfirmDialogAction implements xd1 {
                 // composable.
                 int updatedFlags = fg2.w(this.flags | 1);
                 CalendarUiKt.ActionButtons(this.dismissable, this.onConfirm, primaryAction, secondaryAction, composer, updatedFlags);
-                return xw3.a;
+                return Unit.INSTANCE;
             }
             default: {
                 String primaryLabel = (String) this.primary;
@@ -56,7 +60,7 @@ public final class ConfirmDialogAction implements xd1 {
                 ((Integer) changedArg).intValue();
                 int updatedFlags = fg2.w(this.flags | 1);
                 DialogRows.LabeledAction(primaryLabel, secondaryLabel, this.dismissable, this.onConfirm, composer, updatedFlags);
-                return xw3.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -5,6 +5,8 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import ca.ls3.softphone.core.Contact;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Body of one lazy-list contact item: a row with icon, name and number or note, actions when
@@ -118,7 +120,7 @@ public final class ContactListItem implements QuadFunction {
                             false,
                             null,
                             null,
-                            (Action0) clickable,
+                            (Function0) clickable,
                             7
                     ),
                     0.0F,
@@ -263,7 +265,7 @@ public final class ContactListItem implements QuadFunction {
                     dismiss = new StateActionLambda(21, state);
                     impl.updateRememberedValue(dismiss);
                 }
-                Action0 onDismiss = (Action0) dismiss;
+                Function0 onDismiss = (Function0) dismiss;
                 CallScreen.showContactActions(number, viewModel, content, false, onDismiss, composer, 25024);
                 impl.endGroup(false);
             } else {

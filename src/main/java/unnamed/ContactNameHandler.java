@@ -1,6 +1,8 @@
 package unnamed;
 
 import ca.ls3.softphone.core.Conversation;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 // Mode 0 resolves a member's display name; mode 1 sets the conversation's nickname.
 public final class ContactNameHandler implements Function1 {

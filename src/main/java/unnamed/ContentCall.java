@@ -4,7 +4,10 @@
  */
 package unnamed;
 
-public final class ContentCall extends qu1 implements xd1 {
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+public final class ContentCall extends qu1 implements Function2 {
     public final ql2 state;
     public final String text;
     public final z82 modifier;
@@ -26,6 +29,6 @@ public final class ContentCall extends qu1 implements xd1 {
         // The incoming number is discarded; the stored flags with the lowest bit set go through
         // fg2.w, so flags 6 becomes 7.
         dl1.b(state, text, modifier, interval, (gj0) composer, fg2.w(flags | 1));
-        return xw3.a;
+        return Unit.INSTANCE;
     }
 }

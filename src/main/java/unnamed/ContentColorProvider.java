@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.jvm.functions.Function2;
 
 public final class ContentColorProvider implements fm1 {
     public final boolean enabled;
@@ -88,7 +89,7 @@ public final class ContentColorProvider implements fm1 {
             o1 = new jg1(sa, colorHolder, null, 8);
             nj.d0(o1);
         }
-        q00.t(colorHolder, sa, (xd1) o1, nj);
+        q00.t(colorHolder, sa, (Function2) o1, nj);
         nj.p(false);
         return colorHolder;
     }

@@ -1,16 +1,19 @@
 package unnamed;
 
-public final class ContentComposable extends qu1 implements xd1 {
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+public final class ContentComposable extends qu1 implements Function2 {
 
     public final int kind;
     public final long duration;
     public final tp3 spec;
-    public final xd1 content;
+    public final Function2 content;
 
     /**
      * This constructor always gives kind 1, whatever kindArg is.
      */
-    public ContentComposable(long duration, tp3 spec, xd1 content, int kindArg) {
+    public ContentComposable(long duration, tp3 spec, Function2 content, int kindArg) {
         super(2);
         this.kind = 1;
         this.duration = duration;
@@ -18,7 +21,7 @@ public final class ContentComposable extends qu1 implements xd1 {
         this.content = content;
     }
 
-    public ContentComposable(long duration, tp3 spec, xd1 content) {
+    public ContentComposable(long duration, tp3 spec, Function2 content) {
         super(2);
         this.kind = 0;
         this.duration = duration;
@@ -29,7 +32,7 @@ public final class ContentComposable extends qu1 implements xd1 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        xw3 unit = xw3.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 gj0 composer = (gj0) obj;
@@ -42,7 +45,7 @@ public final class ContentComposable extends qu1 implements xd1 {
                         return unit;
                     }
                 }
-                xd1 content = this.content;
+                Function2 content = this.content;
                 ao3.b(this.duration, this.spec, content, composer, 0);
                 return unit;
             default:

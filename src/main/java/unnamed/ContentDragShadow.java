@@ -3,13 +3,14 @@ package unnamed;
 import android.graphics.Canvas;
 import android.graphics.Point;
 import android.view.View;
+import kotlin.jvm.functions.Function1;
 
 public final class ContentDragShadow extends View.DragShadowBuilder {
     public final uv0 density;
     public final long size;
-    public final td1 drawBlock;
+    public final Function1 drawBlock;
 
-    public ContentDragShadow(uv0 density, long size, td1 drawBlock) {
+    public ContentDragShadow(uv0 density, long size, Function1 drawBlock) {
         this.density = density;
         this.size = size;
         this.drawBlock = drawBlock;

@@ -8,6 +8,10 @@ import ca.ls3.softphone.core.ParkedCall;
 import ca.ls3.softphone.core.QueuedCall;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Two-argument callback that renders one of several composables chosen by caseIndex. arg0 to arg2
@@ -15,7 +19,7 @@ import java.util.List;
  * constructor call must therefore pair a caseIndex with matching argument types, or invoke throws
  * ClassCastException.
  */
-public final class ContentLambda implements xd1 {
+public final class ContentLambda implements Function2 {
     public final int caseIndex;
     public final Object arg0;
     public final Object arg1;
@@ -48,7 +52,7 @@ public final class ContentLambda implements xd1 {
      * Parameters arrive in a different order than the fields. The third parameter goes to arg2 and
      * the fourth to arg1, which cases 2, 3 and 9 read back as first and second action.
      */
-    public ContentLambda(Object arg0, boolean flag, id1 arg2, id1 arg1, int unused, int caseIndex) {
+    public ContentLambda(Object arg0, boolean flag, Function0 arg2, Function0 arg1, int unused, int caseIndex) {
         this.caseIndex = caseIndex;
         this.arg0 = arg0;
         this.flag = flag;
@@ -59,7 +63,7 @@ public final class ContentLambda implements xd1 {
     /**
      * Always builds the section-switch branch, caseIndex 1.
      */
-    public ContentLambda(String arg0, AppState arg1, id1 arg2, boolean flag) {
+    public ContentLambda(String arg0, AppState arg1, Function0 arg2, boolean flag) {
         this.caseIndex = 1;
         this.arg0 = arg0;
         this.arg1 = arg1;
@@ -70,7 +74,7 @@ public final class ContentLambda implements xd1 {
     /**
      * Always builds the option-list branch, caseIndex 4.
      */
-    public ContentLambda(boolean flag, AppColors arg0, td1 arg1, String arg2) {
+    public ContentLambda(boolean flag, AppColors arg0, Function1 arg1, String arg2) {
         this.caseIndex = 4;
         this.flag = flag;
         this.arg0 = arg0;
@@ -82,7 +86,7 @@ public final class ContentLambda implements xd1 {
      * Always builds caseIndex 2. The second parameter is stored as arg2 and read as firstAction,
      * the third as arg1 and read as secondAction. The trailing int is ignored.
      */
-    public ContentLambda(Call2 arg0, id1 arg2, id1 arg1, boolean flag, int unused) {
+    public ContentLambda(Call2 arg0, Function0 arg2, Function0 arg1, boolean flag, int unused) {
         this.caseIndex = 2;
         this.arg0 = arg0;
         this.arg2 = arg2;
@@ -96,7 +100,7 @@ public final class ContentLambda implements xd1 {
             case 0 -> {
                 Call2 call = (Call2) this.arg0;
                 z82 modifier = (z82) this.arg1;
-                id1 onClick = (id1) this.arg2;
+                Function0 onClick = (Function0) this.arg2;
                 gj0 composer = (gj0) composerArg;
                 // The incoming changedArg is ignored here, and the value passed on is fixed for
                 // this branch.
@@ -109,12 +113,12 @@ public final class ContentLambda implements xd1 {
                         composer,
                         changed
                 );
-                return xw3.a;
+                return Unit.INSTANCE;
             }
             case 1 -> {
                 String section = (String) this.arg0;
                 AppState state = (AppState) this.arg1;
-                id1 action = (id1) this.arg2;
+                Function0 action = (Function0) this.arg2;
                 gj0 composer = (gj0) composerArg;
                 int changed = (Integer) changedArg;
                 oz start = rf1.u;
@@ -125,7 +129,7 @@ public final class ContentLambda implements xd1 {
                     nj0 composerImpl = (nj0) composer;
                     if (composerImpl.B()) {
                         composerImpl.O();
-                        return xw3.a;
+                        return Unit.INSTANCE;
                     }
                 }
 
@@ -218,12 +222,12 @@ public final class ContentLambda implements xd1 {
                     }
                 }
 
-                return xw3.a;
+                return Unit.INSTANCE;
             }
             case 2 -> {
                 Call2 call = (Call2) this.arg0;
-                id1 firstAction = (id1) this.arg2;
-                id1 secondAction = (id1) this.arg1;
+                Function0 firstAction = (Function0) this.arg2;
+                Function0 secondAction = (Function0) this.arg1;
                 gj0 composer = (gj0) composerArg;
                 int changed = fg2.w(3081);
                 AccountScreenKt.bodyContent(
@@ -234,12 +238,12 @@ public final class ContentLambda implements xd1 {
                         composer,
                         changed
                 );
-                return xw3.a;
+                return Unit.INSTANCE;
             }
             case 3 -> {
                 CalConnection connection = (CalConnection) this.arg0;
-                id1 firstAction = (id1) this.arg2;
-                id1 secondAction = (id1) this.arg1;
+                Function0 firstAction = (Function0) this.arg2;
+                Function0 secondAction = (Function0) this.arg1;
                 gj0 composer = (gj0) composerArg;
                 int changed = fg2.w(1);
                 EventReminderUi.CalendarSyncError(
@@ -250,11 +254,11 @@ public final class ContentLambda implements xd1 {
                         composer,
                         changed
                 );
-                return xw3.a;
+                return Unit.INSTANCE;
             }
             case 4 -> {
                 AppColors colors = (AppColors) this.arg0;
-                td1 onSelect = (td1) this.arg1;
+                Function1 onSelect = (Function1) this.arg1;
                 String hint = (String) this.arg2;
                 gj0 composer = (gj0) composerArg;
                 // Same early return as in case 1: low two bits equal to 2 with B() true means
@@ -263,7 +267,7 @@ public final class ContentLambda implements xd1 {
                     nj0 composerImpl = (nj0) composer;
                     if (composerImpl.B()) {
                         composerImpl.O();
-                        return xw3.a;
+                        return Unit.INSTANCE;
                     }
                 }
 
@@ -343,7 +347,7 @@ public final class ContentLambda implements xd1 {
                                                 false,
                                                 null,
                                                 role,
-                                                (id1) onClick,
+                                                (Function0) onClick,
                                                 3
                                         ),
                                         12.0F,
@@ -416,12 +420,12 @@ public final class ContentLambda implements xd1 {
                 composerImpl.p(false);
                 // Closes the setup started with Y() above.
                 composerImpl.p(true);
-                return xw3.a;
+                return Unit.INSTANCE;
             }
             case 5 -> {
                 CalendarSync sync = (CalendarSync) this.arg0;
                 CalendarEvent event = (CalendarEvent) this.arg1;
-                id1 action = (id1) this.arg2;
+                Function0 action = (Function0) this.arg2;
                 gj0 composer = (gj0) composerArg;
                 int changed = fg2.w(9);
                 RecurrenceUtils.repeatingEventActions(
@@ -432,12 +436,12 @@ public final class ContentLambda implements xd1 {
                         composer,
                         changed
                 );
-                return xw3.a;
+                return Unit.INSTANCE;
             }
             case 6 -> {
                 Call2 call = (Call2) this.arg0;
                 ChatPerson person = (ChatPerson) this.arg1;
-                id1 action = (id1) this.arg2;
+                Function0 action = (Function0) this.arg2;
                 gj0 composer = (gj0) composerArg;
                 int changed = fg2.w(9);
                 ChatPersonUi.personItem(
@@ -448,11 +452,11 @@ public final class ContentLambda implements xd1 {
                         composer,
                         changed
                 );
-                return xw3.a;
+                return Unit.INSTANCE;
             }
             case 7 -> {
                 String label = (String) this.arg0;
-                td1 onChange = (td1) this.arg1;
+                Function1 onChange = (Function1) this.arg1;
                 String value = (String) this.arg2;
                 gj0 composer = (gj0) composerArg;
                 int changed = fg2.w(3457);
@@ -464,12 +468,12 @@ public final class ContentLambda implements xd1 {
                         composer,
                         changed
                 );
-                return xw3.a;
+                return Unit.INSTANCE;
             }
             case 8 -> {
                 String title = (String) this.arg0;
                 Icon icon = (Icon) this.arg1;
-                id1 action = (id1) this.arg2;
+                Function0 action = (Function0) this.arg2;
                 gj0 composer = (gj0) composerArg;
                 int changed = fg2.w(391);
                 FileBrowserUi.SidebarItem(
@@ -480,12 +484,12 @@ public final class ContentLambda implements xd1 {
                         composer,
                         changed
                 );
-                return xw3.a;
+                return Unit.INSTANCE;
             }
             case 9 -> {
                 String title = (String) this.arg0;
-                id1 firstAction = (id1) this.arg2;
-                id1 secondAction = (id1) this.arg1;
+                Function0 firstAction = (Function0) this.arg2;
+                Function0 secondAction = (Function0) this.arg1;
                 gj0 composer = (gj0) composerArg;
                 int changed = fg2.w(1);
                 GroupScreens.entryRow(
@@ -496,7 +500,7 @@ public final class ContentLambda implements xd1 {
                         composer,
                         changed
                 );
-                return xw3.a;
+                return Unit.INSTANCE;
             }
             case 10 -> {
                 Call2 call = (Call2) this.arg0;
@@ -512,12 +516,12 @@ public final class ContentLambda implements xd1 {
                         composer,
                         changed
                 );
-                return xw3.a;
+                return Unit.INSTANCE;
             }
             case 11 -> {
                 SoftphoneColors colors = (SoftphoneColors) this.arg0;
                 List items = (List) this.arg1;
-                td1 onSelect = (td1) this.arg2;
+                Function1 onSelect = (Function1) this.arg2;
                 gj0 composer = (gj0) composerArg;
                 int changed = fg2.w(385);
                 CallListUi.optionList(
@@ -528,7 +532,7 @@ public final class ContentLambda implements xd1 {
                         composer,
                         changed
                 );
-                return xw3.a;
+                return Unit.INSTANCE;
             }
             case 12 -> {
                 Call2 call = (Call2) this.arg0;
@@ -544,7 +548,7 @@ public final class ContentLambda implements xd1 {
                         composer,
                         changed
                 );
-                return xw3.a;
+                return Unit.INSTANCE;
             }
             case 13 -> {
                 Call2 call = (Call2) this.arg0;
@@ -560,7 +564,7 @@ public final class ContentLambda implements xd1 {
                         composer,
                         changed
                 );
-                return xw3.a;
+                return Unit.INSTANCE;
             }
             case 14 -> {
                 Call2 call = (Call2) this.arg0;
@@ -576,7 +580,7 @@ public final class ContentLambda implements xd1 {
                         composer,
                         changed
                 );
-                return xw3.a;
+                return Unit.INSTANCE;
             }
             case 15 -> {
                 Call2 call = (Call2) this.arg0;
@@ -592,7 +596,7 @@ public final class ContentLambda implements xd1 {
                         composer,
                         changed
                 );
-                return xw3.a;
+                return Unit.INSTANCE;
             }
             // Index 16 and any value not listed above land here. An out-of-range caseIndex is
             // therefore cast as an issue call.
@@ -610,7 +614,7 @@ public final class ContentLambda implements xd1 {
                         composer,
                         changed
                 );
-                return xw3.a;
+                return Unit.INSTANCE;
             }
         }
     }

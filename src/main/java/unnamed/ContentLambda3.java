@@ -1,6 +1,8 @@
 package unnamed;
 
 import ca.ls3.softphone.core.Conversation;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * One class serves four row composables. kind picks the row, and each constructor fills the shared
@@ -71,7 +73,7 @@ public final class ContentLambda3 implements Function2 {
         // Each case must read back the slots its constructor wrote. Moving a field in a
         // constructor without updating its case breaks the casts.
         int i = this.kind;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 boolean canGoBack = this.flag;

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * kind is 0 from the three-argument constructor and 1 from the four-argument one; the extra int is
  * never stored.
  */
-public final class ContentSlot extends LambdaBase implements Function2 {
+public final class ContentSlot extends Lambda implements Function2 {
 
     private final int kind;
     public final long key;

@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Arity 2 matches invoke(composer, flags).
  */
-public final class ContentSlotLambda extends LambdaBase implements Function2 {
+public final class ContentSlotLambda extends Lambda implements Function2 {
 
     public final Function2 header;
     public final Function2 footer;

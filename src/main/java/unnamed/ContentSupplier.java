@@ -21,6 +21,7 @@ import io.ktor.client.request.HttpRequestBuilder;
 import io.ktor.client.utils.HeadersUtilsKt;
 import io.ktor.http.HttpHeaderValueParserKt;
 import io.ktor.util.debug.IntellijIdeaDebugDetector;
+import kotlin.Unit;
 
 /**
  * index picks the value invoke returns. Cases 0–28 map to fixed calls; any other index, including

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Linked chain of context elements. element is the newest and left holds the rest, so lookups run
@@ -69,7 +70,7 @@ public final class ContextChain implements ExecutionContext, Serializable {
     }
 
     @Override
-    public final Object fold(Object initial, BinaryFunction operation) {
+    public final Object fold(Object initial, Function2 operation) {
         // Left is folded first, so the operation sees elements oldest to newest.
         return operation.invoke(this.left.fold(initial, operation), this.element);
     }

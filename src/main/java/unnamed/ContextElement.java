@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Carries a ContextValue. Every instance reports the same static Key, so two instances cannot be
  * told apart by key.
@@ -14,7 +16,7 @@ public final class ContextElement implements ExecutionContextElement {
     }
 
     @Override
-    public final Object fold(Object obj, Action2 operation) {
+    public final Object fold(Object obj, Function2 operation) {
         // This single element is folded by applying the operation once.
         return operation.invoke(obj, this);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public abstract class ContextHolders {
    public static final SlotHolder primaryHolder = new SlotHolder(22);
    public static final SlotHolder contextHolder = new SlotHolder(22);
@@ -19,7 +21,7 @@ public abstract class ContextHolders {
       return stack;
    }
 
-   public static final FactoryWrapper createWrapper(Action0 factory) {
+   public static final FactoryWrapper createWrapper(Function0 factory) {
       return new FactoryWrapper(factory, null);
    }
 }

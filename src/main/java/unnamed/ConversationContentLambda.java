@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /** Kind 0 draws the tab list, kind 1 the conversation pane, kind 2 the add-people sheet. */
 public final class ConversationContentLambda implements ComposeFunction3 {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import ca.ls3.softphone.core.Conversation;
+import kotlin.Unit;
 
 /**
  * kind 0 toggles guest access, 1 toggles pinning, and any other value toggles muting. Each case

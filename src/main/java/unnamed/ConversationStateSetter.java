@@ -1,6 +1,7 @@
 package unnamed;
 
 import ca.ls3.softphone.core.Conversation;
+import kotlin.Unit;
 
 /**
  * Copies the conversation title into valueHolder; branch 0 sets the flag false, any other branch

@@ -12,6 +12,10 @@ import ca.ls3.softphone.core.ChatIdentity;
 import ca.ls3.softphone.core.Conversation;
 import ca.ls3.softphone.core.CoreApi;
 import ca.ls3.softphone.core.NewTask;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class ConversationTaskCoroutine extends SuspendLambda implements Function2 {
     public final int variant;

@@ -14,6 +14,8 @@ import de.taldevel.trixnity.core.serialization.events.StateEventSerializer;
 import de.taldevel.trixnity.core.serialization.events.StrippedStateEventSerializer;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Runs one of many unrelated conversions chosen by kind. Any kind not listed, including negatives,

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class CoroutineStateMachine2 extends gn0 {
     public dc delegate;
-    public td1 lambda;
+    public Function1 lambda;
     public Object result;
     public int flags;
     public final dc owner;

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class CountLabelLambda implements TriFunction {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+
+public final class CountLabelLambda implements Function3 {
     public final int count;
     public final Function1 onChange;
     public final CountState state;

@@ -3,12 +3,14 @@ package unnamed;
 import java.util.Map;
 
 import ca.ls3.softphone.core.CallCoordinator;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * kind 0 clears the loading flag. Other kinds return the milliseconds until the next poll, as a
  * Long.
  */
-public final class CountdownLambda implements Action0 {
+public final class CountdownLambda implements Function0 {
     public final int kind;
     public final TeamBoardState state;
 

@@ -9,6 +9,8 @@ import java.util.Map;
 
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonObject;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Posts a new group to /api/app/groups when invoked; does nothing when shouldSend is false.

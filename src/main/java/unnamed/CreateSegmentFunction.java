@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 public final class CreateSegmentFunction extends FunctionReferenceImpl implements Function2 {
     /**
      * Shared function reference to SemaphoreKt.createSegment. It takes a segment id and the

@@ -13,6 +13,7 @@ import android.os.Build;
 import android.view.View;
 import android.view.inputmethod.CursorAnchorInfo;
 import android.view.inputmethod.InputMethodManager;
+import kotlin.jvm.functions.Function1;
 
 public final class CursorAnchorUpdater {
     public final EditorOwner owner;

@@ -15,12 +15,13 @@ import de.taldevel.trixnity.client.store.repository.room.TimelineEventRelationDa
 import de.taldevel.trixnity.clientserverapi.client.oauth2.OAuth2ApiClient;
 
 import io.ktor.http.ParametersBuilder;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class backs many two-string lambdas; kind picks the call, and each call receives first,
  * second and the argument.
  */
-public final class DaoCallFunction implements t71 {
+public final class DaoCallFunction implements Function1 {
     public final int kind;
     public final String first;
     public final String second;

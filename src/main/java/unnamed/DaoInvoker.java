@@ -26,13 +26,14 @@ import io.ktor.http.content.OutgoingContent;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The mode selects the call. The first and second arguments are captured when the object is
  * created, and the invoke argument supplies the last one. Each must match the types cast for that
  * mode, or a ClassCastException follows.
  */
-public final class DaoInvoker implements t71 {
+public final class DaoInvoker implements Function1 {
 
     public final int mode;
 

@@ -9,8 +9,9 @@ import io.ktor.utils.io.ByteReadChannelOperations_jvmKt;
 import java.io.Serializable;
 import java.nio.ByteBuffer;
 import java.nio.channels.WritableByteChannel;
+import kotlin.jvm.functions.Function1;
 
-public final class DaoQueryLambda implements UnaryFunction {
+public final class DaoQueryLambda implements Function1 {
     // 0 and 1 run a query on the connection, anything else copies into the channel
     public final int kind;
     public final long limit;

@@ -8,6 +8,7 @@ import de.taldevel.trixnity.client.store.repository.room.OutdatedKeysDao_Impl;
 import de.taldevel.trixnity.core.serialization.events.EventContentSerializerMapping;
 import de.taldevel.trixnity.core.serialization.events.PersistentMessageDataUnitSerializer;
 import de.taldevel.trixnity.core.serialization.events.PersistentStateDataUnitSerializer;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind selects one of many unrelated static calls, and the argument type depends on it. Kinds 0 to
@@ -21,7 +22,7 @@ public final class DaoSerializerDispatcher implements Function1 {
         this.kind = i;
     }
 
-    @Override // unnamed.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:

@@ -15,13 +15,15 @@ import de.taldevel.trixnity.client.store.repository.room.TimelineEventRelationDa
 import de.taldevel.trixnity.clientserverapi.client.oauth2.OAuth2ApiClient;
 
 import io.ktor.http.ParametersBuilder;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Holds two strings and sends them to the target chosen by caseIndex. The type of arg depends on
  * the case: g73 for 0 to 2, ParametersBuilder for 7 to 9, and SQLiteConnection for all other
  * cases. Passing the wrong type throws ClassCastException.
  */
-public final class DaoStatementDispatcher implements td1 {
+public final class DaoStatementDispatcher implements Function1 {
     public final int caseIndex;
     public final String firstArg;
     public final String secondArg;
@@ -37,7 +39,7 @@ public final class DaoStatementDispatcher implements td1 {
 
     @Override
     public final Object invoke(Object arg) {
-        xw3 unit = xw3.a;
+        Unit unit = Unit.INSTANCE;
         String second = this.secondArg;
         String first = this.firstArg;
         // Any index not listed, including negative values and values above 23, reaches the default

@@ -2,11 +2,13 @@ package unnamed;
 
 import ca.ls3.softphone.core.LocationResponse;
 import ca.ls3.softphone.core.NetDashboard;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Draws a row of three metrics: devices, open alerts and 7-day reachability.
  */
-public final class DashboardContent implements Func3 {
+public final class DashboardContent implements Function3 {
     public final int downCount;
     public final LocationResponse locations;
     public final CallColors palette;
@@ -92,6 +94,6 @@ public final class DashboardContent implements Func3 {
             DashboardWidgets.metric("Reachable, 7 days", format, cr.text, cr, rowWeights.weight(modifierRoot, 1.0f, true), composer, 6);
             composer2.endNode(true);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

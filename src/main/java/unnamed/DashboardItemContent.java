@@ -11,12 +11,15 @@ import ca.ls3.softphone.core.NetLine;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 
 /**
  * Shared four-argument item renderer; mode picks the branch: 0 draws grouped contact rows, 1 draws
  * network lines, 2 draws a BoardBlocks card, and any other value draws an HourlyCalls card.
  */
-public final class DashboardItemContent implements Combiner4 {
+public final class DashboardItemContent implements Function4 {
     public final int mode;
     public final Object items;
     public final Call2 owner;
@@ -66,7 +69,7 @@ public final class DashboardItemContent implements Combiner4 {
         // changed ones.
         int uncertainLow = 2;
         SoftphoneColors palette = this.palette;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int uncertainHigh = 16;
         Object extra = this.extra;
         Object items = this.items;
@@ -158,7 +161,7 @@ public final class DashboardItemContent implements Combiner4 {
                         composerImpl.updateRememberedValue(onClick);
                     }
                     UiModifier rowModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.g(rowWidth, false, null,
-                            null, (Thunk) onClick, 7), 0.0F, 10.0F, 1);
+                            null, (Function0) onClick, 7), 0.0F, 10.0F, 1);
                     RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(12.0F, true, horizontalAlign),
                             centerVertically, composer, 54);
                     int rowKeyHash = composerImpl.compoundKeyHash;
@@ -333,7 +336,7 @@ public final class DashboardItemContent implements Combiner4 {
                                     onCall = new StartCallAction(owner, member, lineLabel, selected, 1);
                                     composerImpl.updateRememberedValue(onCall);
                                 }
-                                Widgets.pillButton("Call", buttonBackground, buttonContent, (Thunk) onCall, composer, 6);
+                                Widgets.pillButton("Call", buttonBackground, buttonContent, (Function0) onCall, composer, 6);
                                 // The line label prefix appears only when more than one line
                                 // exists.
                                 TextLabel.text(multiLine != 0 ? TextJoin.join(lineLabel, " \u00b7 ", member.handle) : member.handle,

@@ -5,7 +5,11 @@
  */
 package unnamed;
 
-public final class DatePickerInputHandler extends LambdaBase implements Function1 {
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
+public final class DatePickerInputHandler extends Lambda implements Function1 {
     public final int kind;
     public final DatePickerState state;
 

@@ -2,21 +2,24 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Lays out the events of one day column and, for the matching day, the current-time marker.
  */
-public final class DayColumnsContent implements yd1 {
+public final class DayColumnsContent implements Function3 {
     public final String selectedKey;
     public final float hourHeight;
     public final long startMillis;
     public final AppColors scrollState;
-    public final td1 onTap;
+    public final Function1 onTap;
     public final String selectedId;
     public final ArrayList dayColumns;
     public final int columnIndex;
 
-    public DayColumnsContent(ArrayList dayColumns, int columnIndex, String selectedId, String selectedKey, long startMillis, float hourHeight, td1 onTap, AppColors scrollState) {
+    public DayColumnsContent(ArrayList dayColumns, int columnIndex, String selectedId, String selectedKey, long startMillis, float hourHeight, Function1 onTap, AppColors scrollState) {
         this.dayColumns = dayColumns;
         this.columnIndex = columnIndex;
         this.selectedId = selectedId;
@@ -40,7 +43,7 @@ public final class DayColumnsContent implements yd1 {
             nj0 skipping = (nj0) composer;
             if (skipping.B()) {
                 skipping.O();
-                return xw3.a;
+                return Unit.INSTANCE;
             }
         }
         float maxWidth = constraintsScope.c();
@@ -85,6 +88,6 @@ public final class DayColumnsContent implements yd1 {
             composerImpl.U(113573421);
             composerImpl.p(false);
         }
-        return xw3.a;
+        return Unit.INSTANCE;
     }
 }

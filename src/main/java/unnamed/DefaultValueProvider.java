@@ -12,6 +12,7 @@ import de.taldevel.trixnity.core.model.events.m.ForwardedRoomKeyEventContent;
 
 import io.ktor.client.request.forms.FormDslKt;
 import io.ktor.util.date.GMTDate;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A zero-argument factory: kind selects one static no-argument call, and its result is returned

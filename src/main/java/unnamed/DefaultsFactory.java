@@ -17,12 +17,13 @@ import io.ktor.client.plugins.DefaultRequest;
 import io.ktor.client.plugins.api.CreatePluginUtilsKt;
 import io.ktor.http.Cookie;
 import io.ktor.http.CookieDateParser;
+import kotlin.jvm.functions.Function0;
 
 /**
  * No-argument factory whose caseIndex picks the value to build. Indices are positional, so
  * renumbering changes what every caller gets. Any index outside 0 to 28 falls to the default case.
  */
-public final class DefaultsFactory implements Thunk {
+public final class DefaultsFactory implements Function0 {
     public final int caseIndex;
 
     public DefaultsFactory(int i) {

@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 
 /**
  * A deferred click. Kinds 0 and 1 step back or forward, and any other kind combines four state
@@ -65,7 +69,7 @@ public final class DeferredAction implements Function0 {
                 CoroutineHelpers.launch(forwardScope, null, new FacilityActionLambda(forwardCalendar, forwardKey, forwardListState, 7, null), 3);
                 return unit;
             default:
-                Combiner4 combiner = (Combiner4) actionCallback;
+                Function4 combiner = (Function4) actionCallback;
                 MutableStateFlow firstState = (MutableStateFlow) first;
                 MutableStateFlow secondState = (MutableStateFlow) second;
                 MutableStateFlow thirdState = (MutableStateFlow) third;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import ca.ls3.softphone.core.SoftphoneEngine;
+import kotlin.jvm.functions.Function0;
 
 public final class DeferredCall implements Runnable {
     public final int kind;

@@ -1,20 +1,24 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Re-invokes RoomScreens.content with the captured arguments and the composer it receives.
  */
-public final class DelegatedUpdate implements xd1 {
+public final class DelegatedUpdate implements Function2 {
     public final AppState state;
     public final Company company;
     public final RoomSummary summary;
     public final boolean enabled;
     public final z82 primary;
     public final z82 secondary;
-    public final id1 onAction;
+    public final Function0 onAction;
     public final int changed;
     public final int defaults;
 
-    public DelegatedUpdate(AppState state, Company company, RoomSummary summary, boolean enabled, z82 primary, z82 secondary, id1 onAction, int changed, int defaults) {
+    public DelegatedUpdate(AppState state, Company company, RoomSummary summary, boolean enabled, z82 primary, z82 secondary, Function0 onAction, int changed, int defaults) {
         this.state = state;
         this.company = company;
         this.summary = summary;
@@ -33,6 +37,6 @@ public final class DelegatedUpdate implements xd1 {
         // The low bit of changed is always set before fg2.w converts the flags.
         int flags = fg2.w(this.changed | 1);
         RoomScreens.content(this.state, this.company, this.summary, this.enabled, this.primary, this.secondary, this.onAction, composer, flags, this.defaults);
-        return xw3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,8 +9,12 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
-public final class DeleteTaskDialog implements yd1 {
+public final class DeleteTaskDialog implements Function3 {
     public final int kind;
     public final TaskItem item;
     public final SoftphoneColors colors;
@@ -43,7 +47,7 @@ public final class DeleteTaskDialog implements yd1 {
     public final Object invoke(Object scope, Object composer, Object changed) {
         int intChanged;
         int variant = kind;
-        xw3 result = xw3.a;
+        Unit result = Unit.INSTANCE;
         ie emptyComposable = ej0.a;
         SettingsState callbacks2 = callbacks;
         TaskViewModel vm = viewModel;
@@ -83,7 +87,7 @@ public final class DeleteTaskDialog implements yd1 {
                     customViews1 = new TaskCallbackLambda(1, i, vm, callbacks2);
                     composerImpl.d0(customViews1);
                 }
-                TaskComposables.requestList(a, list, true, (td1) customViews1, composerImpl, 384);
+                TaskComposables.requestList(a, list, true, (Function1) customViews1, composerImpl, 384);
                 return result;
             default:
                 bg0 weightScope2 = (bg0) scope;
@@ -149,7 +153,7 @@ public final class DeleteTaskDialog implements yd1 {
                     autoSaveState = new CancelTaskLambda(callbacks2, 8);
                     composerImpl3.d0(autoSaveState);
                 }
-                TaskComposables.dialogButton("Cancel", j3, j4, false, (id1) autoSaveState, c2, 24582, 8);
+                TaskComposables.dialogButton("Cancel", j3, j4, false, (Function0) autoSaveState, c2, 24582, 8);
                 long j5 = a2.danger;
                 long j6 = a2.onDanger;
                 // The Delete callback follows the same refresh rule as the kind 0 list callback:
@@ -160,7 +164,7 @@ public final class DeleteTaskDialog implements yd1 {
                     rememberedValue = new DeleteTaskLambda(1, i, vm, callbacks2);
                     composerImpl3.d0(rememberedValue);
                 }
-                TaskComposables.dialogButton("Delete", j5, j6, false, (id1) rememberedValue, c2, 6, 8);
+                TaskComposables.dialogButton("Delete", j5, j6, false, (Function0) rememberedValue, c2, 6, 8);
                 // Closes the row node opened at Y; it must pair with that opening call.
                 composerImpl3.p(true);
                 return result;

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class DeltaLambda extends qu1 implements td1 {
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
+public final class DeltaLambda extends qu1 implements Function1 {
     public final int mode;
     public final iw2 holder;
-    public final td1 callback;
+    public final Function1 callback;
 
-    public DeltaLambda(iw2 holder, td1 callback, int mode) {
+    public DeltaLambda(iw2 holder, Function1 callback, int mode) {
         super(1);
         this.mode = mode;
         this.holder = holder;
@@ -15,8 +18,8 @@ public final class DeltaLambda extends qu1 implements td1 {
     @Override
 	public final Object invoke(Object o) {
         int mode = this.mode;
-        xw3 unit = xw3.a;
-        td1 callback = this.callback;
+        Unit unit = Unit.INSTANCE;
+        Function1 callback = this.callback;
         iw2 holder = this.holder;
         switch (mode) {
             case 0: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class DerivedKey implements ContextKey {
    public final Function1 element;
    public final ContextKey left;

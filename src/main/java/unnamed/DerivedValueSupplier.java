@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DerivedValueSupplier extends LambdaBase implements Action {
+import kotlin.jvm.internal.Lambda;
+
+public final class DerivedValueSupplier extends Lambda implements Action {
     public final int kind;
     public final LongProvider taskViewModel;
 

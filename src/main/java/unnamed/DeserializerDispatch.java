@@ -21,6 +21,8 @@ import de.taldevel.trixnity.core.util.ReferenceKt;
 import io.ktor.client.plugins.api.ClientPluginBuilder;
 import io.ktor.client.plugins.observer.ResponseObserverKt;
 import io.ktor.http.RangesSpecifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One Function1 class serves thirty call sites. Selectors 29 and above all run the
@@ -41,10 +43,10 @@ public final class DeserializerDispatch implements Function1 {
             // Unit, null or "".
             case 0:
                 ((String) obj).getClass();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 ((Integer) obj).getClass();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 ((String) obj).getClass();
                 return null;
@@ -68,10 +70,10 @@ public final class DeserializerDispatch implements Function1 {
                 return null;
             case 10:
                 ((String) obj).getClass();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 11:
                 ((Boolean) obj).getClass();
-                return Unit.a;
+                return Unit.INSTANCE;
             // From here on each case passes the argument to a helper, so the argument must match
             // the cast type.
             case 12:

@@ -6,6 +6,10 @@ import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * One lambda class serves several composable bodies, and kind picks which body invoke runs. The
@@ -14,7 +18,7 @@ import java.util.Locale;
  * contentSlot and callback. Each case casts the fields back to what its constructor stored, so
  * reading a field under the wrong kind fails with ClassCastException.
  */
-public final class DeviceDetailsContent implements xd1 {
+public final class DeviceDetailsContent implements Function2 {
    public final int kind;
    public final Object accountState;
    public final Object deviceState;
@@ -48,7 +52,7 @@ public final class DeviceDetailsContent implements xd1 {
     * Always kind 6. Case 6 reads callback as onBack and contentSlot as onOpen, so the argument
     * order here differs from the field order.
     */
-   public DeviceDetailsContent(AccountState accountState, ChatViewModel deviceState, Conversation palette, id1 callback, id1 contentSlot, int changed) {
+   public DeviceDetailsContent(AccountState accountState, ChatViewModel deviceState, Conversation palette, Function0 callback, Function0 contentSlot, int changed) {
       this.kind = 6;
       this.accountState = accountState;
       this.deviceState = deviceState;
@@ -60,7 +64,7 @@ public final class DeviceDetailsContent implements xd1 {
    /**
     * Always kind 2. The label String goes in deviceState and the modifier in contentSlot.
     */
-   public DeviceDetailsContent(z82 contentSlot, AppState accountState, SelectableItem palette, String deviceState, td1 callback) {
+   public DeviceDetailsContent(z82 contentSlot, AppState accountState, SelectableItem palette, String deviceState, Function1 callback) {
       this.kind = 2;
       this.contentSlot = contentSlot;
       this.accountState = accountState;
@@ -269,7 +273,7 @@ public final class DeviceDetailsContent implements xd1 {
                   impl.d0(copied);
                }
                ef3 copiedState = (pb2)copied;
-               td1 copyHandler = hp2.l;
+               Function1 copyHandler = hp2.l;
                z82 contactModifier = androidx.compose.foundation.layout.a.p(base, 0.0F, 8.0F, 0.0F, 0.0F, 13);
                n13 contactPolicy = l13.b(start, top, impl, 0);
                int contactHash = impl.P;
@@ -315,7 +319,7 @@ public final class DeviceDetailsContent implements xd1 {
                }
                // Clicks are enabled only when a phone number is present, and the accent colour
                // below follows the same test. Email clicks follow the same rule with hasEmail.
-               z82 phoneModifier = androidx.compose.foundation.a.g(phoneWeight, hasPhone, null, null, (id1)onPhoneClick, 6);
+               z82 phoneModifier = androidx.compose.foundation.a.g(phoneWeight, hasPhone, null, null, (Function0)onPhoneClick, 6);
                nf0 phoneColor;
                if (!mg3.v0(phone)) {
                   long accent = colors.accent;
@@ -333,7 +337,7 @@ public final class DeviceDetailsContent implements xd1 {
                   onEmailClick = new CopyAction(clip, shown, 1, copiedState);
                   impl.d0(onEmailClick);
                }
-               CustomerCardParts.InfoField(emailLabel, email, false, androidx.compose.foundation.a.g(emailWeight, hasEmail, null, null, (id1)onEmailClick, 6), null, impl,
+               CustomerCardParts.InfoField(emailLabel, email, false, androidx.compose.foundation.a.g(emailWeight, hasEmail, null, null, (Function0)onEmailClick, 6), null, impl,
                      384, 16);
                impl.p(true);
                impl.p(false);
@@ -526,7 +530,7 @@ public final class DeviceDetailsContent implements xd1 {
                   onOpen = new LinkAction(uriHandler, 23, shown);
                   impl.d0(onOpen);
                }
-               ap3.b("Open in CRM", androidx.compose.foundation.a.g(linkModifier, false, null, null, (id1)onOpen, 7), linkColor, linkSize,
+               ap3.b("Open in CRM", androidx.compose.foundation.a.g(linkModifier, false, null, null, (Function0)onOpen, 7), linkColor, linkSize,
                      linkWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, impl, 3078, 0, 131024);
                impl.p(false);
             } else {
@@ -629,7 +633,7 @@ public final class DeviceDetailsContent implements xd1 {
          }
          actions.p(false);
       }
-      return xw3.a;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -644,37 +648,37 @@ public final class DeviceDetailsContent implements xd1 {
             String title = (String)this.deviceState;
             WeightModifiers weights = (WeightModifiers)this.palette;
             z82 modifier = (z82)this.contentSlot;
-            id1 onClick = (id1)this.callback;
+            Function0 onClick = (Function0)this.callback;
             // The getClass() call on changed below throws NullPointerException when it is null.
             // Its bits are otherwise not used, and a fixed fg2.w(1) is passed on instead.
             gj0 comp = (gj0)composer;
             ((Integer)changed).getClass();
             AccountScreenKt.DetailedItem(section, title, weights, modifier, onClick, comp, fg2.w(1));
-            return xw3.a;
+            return Unit.INSTANCE;
          }
          case 1: {
             AccountState state = (AccountState)this.accountState;
             SessionInfo session = (SessionInfo)this.deviceState;
             List tabs = (List)this.palette;
-            td1 onSelect = (td1)this.contentSlot;
-            td1 onClose = (td1)this.callback;
+            Function1 onSelect = (Function1)this.contentSlot;
+            Function1 onClose = (Function1)this.callback;
             gj0 comp = (gj0)composer;
             ((Integer)changed).getClass();
             AccountScreenKt.TabList(state, session, tabs, onSelect, onClose, comp, fg2.w(9));
-            return xw3.a;
+            return Unit.INSTANCE;
          }
          case 2: {
             z82 modifier = (z82)this.contentSlot;
             AppState appState = (AppState)this.accountState;
             SelectableItem item = (SelectableItem)this.palette;
             String label = (String)this.deviceState;
-            td1 onSelect = (td1)this.callback;
+            Function1 onSelect = (Function1)this.callback;
             gj0 comp = (gj0)composer;
             if ((((Integer)changed).intValue() & 3) == 2) {
                nj0 skipping = (nj0)comp;
                if (skipping.B()) {
                   skipping.O();
-                  return xw3.a;
+                  return Unit.INSTANCE;
                }
             }
 
@@ -688,7 +692,7 @@ public final class DeviceDetailsContent implements xd1 {
                impl.d0(onClick);
             }
 
-            z82 clickable = androidx.compose.foundation.a.g(modifier, false, null, null, (id1)onClick, 7);
+            z82 clickable = androidx.compose.foundation.a.g(modifier, false, null, null, (Function0)onClick, 7);
             s52 boxPolicy = v00.d(rf1.m, false);
             int hash = impl.P;
             eo2 locals = impl.m();
@@ -712,7 +716,7 @@ public final class DeviceDetailsContent implements xd1 {
             eg2.w(impl, aj0.d, materialized);
             ap3.b(label, null, 0L, k92.q(17), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, impl, 3072, 0, 131062);
             impl.p(true);
-            return xw3.a;
+            return Unit.INSTANCE;
          }
          case 3: {
             pb2 state = (pb2)this.accountState;
@@ -725,7 +729,7 @@ public final class DeviceDetailsContent implements xd1 {
                nj0 skipping = (nj0)comp;
                if (skipping.B()) {
                   skipping.O();
-                  return xw3.a;
+                  return Unit.INSTANCE;
                }
             }
 
@@ -737,8 +741,8 @@ public final class DeviceDetailsContent implements xd1 {
                impl.d0(onClick);
             }
 
-            cv3.e((id1)onClick, null, false, null, null, null, c8.x(-1097278297, new RoomEntry(colors, 24), impl), impl, 805306368, 510);
-            return xw3.a;
+            cv3.e((Function0)onClick, null, false, null, null, null, c8.x(-1097278297, new RoomEntry(colors, 24), impl), impl, 805306368, 510);
+            return Unit.INSTANCE;
          }
          case 4: {
             String message = (String)this.deviceState;
@@ -751,7 +755,7 @@ public final class DeviceDetailsContent implements xd1 {
                nj0 skipping = (nj0)comp;
                if (skipping.B()) {
                   skipping.O();
-                  return xw3.a;
+                  return Unit.INSTANCE;
                }
             }
 
@@ -807,18 +811,18 @@ public final class DeviceDetailsContent implements xd1 {
                impl.d0(onNameChange);
             }
 
-            wk2.b(name, (td1)onNameChange, fullWidth, false, null, Launcher.fieldLabel, null, null, null, null, null, true, 0, 0, shape,
+            wk2.b(name, (Function1)onNameChange, fullWidth, false, null, Launcher.fieldLabel, null, null, null, null, null, true, 0, 0, shape,
                   fieldColors, comp, 1573248, 12582912, 1966008);
             ap3.b("Colour", null, colors.textMuted, k92.q(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, comp, 3078, 0, 131058);
             la1.a(ce2.I(base), null, null, 0, 0, null, c8.x(695639833, new LambdaWrapper(colourState, colors, 2), comp), comp, 1572870, 62);
             impl.p(true);
-            return xw3.a;
+            return Unit.INSTANCE;
          }
          case 5: {
             w82 base = w82.a;
             pb2 queryState = (pb2)this.accountState;
             String selectedZone = (String)this.deviceState;
-            td1 onSelect = (td1)this.palette;
+            Function1 onSelect = (Function1)this.palette;
             List zones = (List)this.contentSlot;
             ThemeColors colors = (ThemeColors)this.callback;
             gj0 comp = (gj0)composer;
@@ -828,7 +832,7 @@ public final class DeviceDetailsContent implements xd1 {
                nj0 skipping = (nj0)comp;
                if (skipping.B()) {
                   skipping.O();
-                  return xw3.a;
+                  return Unit.INSTANCE;
                }
             }
 
@@ -869,7 +873,7 @@ public final class DeviceDetailsContent implements xd1 {
                impl.d0(onQueryChange);
             }
 
-            wk2.b(query, (td1)onQueryChange, fullWidth, false, null, null, Launcher.fieldPlaceholder, null, null, null, null, true, 0, 0, shape, fieldColors,
+            wk2.b(query, (Function1)onQueryChange, fullWidth, false, null, null, Launcher.fieldPlaceholder, null, null, null, null, true, 0, 0, shape, fieldColors,
                   comp, 12583344, 12582912, 1965944);
             z82 listWidth = androidx.compose.foundation.layout.d.e(base, 1.0F);
             ef3 queryValue = queryState;
@@ -917,7 +921,7 @@ public final class DeviceDetailsContent implements xd1 {
                   impl.d0(onAutomatic);
                }
 
-               CalendarAccountUi.SelectableRow(automatic, noneSelected, true, false, null, null, (id1)onAutomatic, comp, 384, 56);
+               CalendarAccountUi.SelectableRow(automatic, noneSelected, true, false, null, null, (Function0)onAutomatic, comp, 384, 56);
             } else {
                impl.U(-206328347);
             }
@@ -936,7 +940,7 @@ public final class DeviceDetailsContent implements xd1 {
                   impl.d0(onClick);
                }
 
-               CalendarAccountUi.SelectableRow(label, selected, true, false, null, null, (id1)onClick, comp, 384, 56);
+               CalendarAccountUi.SelectableRow(label, selected, true, false, null, null, (Function0)onClick, comp, 384, 56);
             }
 
             impl.p(false);
@@ -957,18 +961,18 @@ public final class DeviceDetailsContent implements xd1 {
             // order.
             impl.p(true);
             impl.p(true);
-            return xw3.a;
+            return Unit.INSTANCE;
          }
          case 6: {
             AccountState state = (AccountState)this.accountState;
             ChatViewModel viewModel = (ChatViewModel)this.deviceState;
             Conversation conversation = (Conversation)this.palette;
-            id1 onBack = (id1)this.callback;
-            id1 onOpen = (id1)this.contentSlot;
+            Function0 onBack = (Function0)this.callback;
+            Function0 onOpen = (Function0)this.contentSlot;
             gj0 comp = (gj0)composer;
             ((Integer)changed).getClass();
             ButtonCompose.ConversationScreen(state, viewModel, conversation, onBack, onOpen, comp, fg2.w(24649));
-            return xw3.a;
+            return Unit.INSTANCE;
          }
          case 7:
             return customerCard(composer, changed);
@@ -983,7 +987,7 @@ public final class DeviceDetailsContent implements xd1 {
                nj0 skipping = (nj0)comp;
                if (skipping.B()) {
                   skipping.O();
-                  return xw3.a;
+                  return Unit.INSTANCE;
                }
             }
 
@@ -995,8 +999,8 @@ public final class DeviceDetailsContent implements xd1 {
                impl.d0(onClick);
             }
 
-            cv3.e((id1)onClick, null, false, null, null, null, c8.x(1303025539, new SectionLabel(colors, 22), impl), impl, 805306368, 510);
-            return xw3.a;
+            cv3.e((Function0)onClick, null, false, null, null, null, c8.x(1303025539, new SectionLabel(colors, 22), impl), impl, 805306368, 510);
+            return Unit.INSTANCE;
          }
          default: {
             AppState appState = (AppState)this.accountState;
@@ -1009,7 +1013,7 @@ public final class DeviceDetailsContent implements xd1 {
                nj0 skipping = (nj0)comp;
                if (skipping.B()) {
                   skipping.O();
-                  return xw3.a;
+                  return Unit.INSTANCE;
                }
             }
 
@@ -1021,7 +1025,7 @@ public final class DeviceDetailsContent implements xd1 {
             ap3.b(isPublic ? memberName + " leaves " + groupName + ". They can join it again from Browse groups."
                   : memberName + " leaves " + groupName + " and no longer sees it.", null, colors.textSecondary, k92.q(14), null, null, 0L,
                   null, 0L, 0, false, 0, 0, null, null, comp, 3072, 0, 131058);
-            return xw3.a;
+            return Unit.INSTANCE;
          }
       }
    }

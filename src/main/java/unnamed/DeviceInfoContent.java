@@ -1,9 +1,10 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function2;
 
 // Composable
-public final class DeviceInfoContent implements x71 {
+public final class DeviceInfoContent implements Function2 {
     // 0: device details, 1: recent problems
     public final int variant;
     public final SupportHome device;

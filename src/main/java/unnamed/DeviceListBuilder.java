@@ -10,8 +10,10 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-public final class DeviceListBuilder implements td1 {
+public final class DeviceListBuilder implements Function1 {
     public final NetDashboard dashboard;
     public final LocationResponse location;
     public final NetworkMonitor scope;
@@ -130,6 +132,6 @@ public final class DeviceListBuilder implements td1 {
             DeviceListRenderer renderer = new DeviceListRenderer(itemScope, value);
             ly1.K(lazy, deviceTag, new ei0(renderer, true, -1408611923), 2);
         }
-        return xw3.a;
+        return Unit.INSTANCE;
     }
 }

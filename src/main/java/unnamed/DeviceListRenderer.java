@@ -8,12 +8,14 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Renders the device inventory card and the section headers of the call views, selected by
  * [kind].
  */
-public final class DeviceListRenderer implements TriFunction {
+public final class DeviceListRenderer implements Function3 {
     /**
      * Selects the layout in [invoke]: 0 is the portal summary line, 1 the device card, 2 the queue
      * header, 3 the parked header, and any other value the calls header.
@@ -42,7 +44,7 @@ public final class DeviceListRenderer implements TriFunction {
         int arrangement = this.kind;
         NoOpModifier modifier = NoOpModifier.INSTANCE;
         List devices = this.items;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         SoftphoneColors theme = this.theme;
         switch (arrangement) {
             case 0: {

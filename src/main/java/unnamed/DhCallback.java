@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Callback with two behaviours chosen by kind. Kind 0 returns a ContextEffect for the scope; any
  * other kind refreshes the scope and returns Unit.
  */
-public final class DhCallback extends LambdaBase implements Function1 {
+public final class DhCallback extends Lambda implements Function1 {
     public final int kind;
     public final Scope2 scope;
 

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class DialogCallback extends LambdaBase implements Callback1 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class DialogCallback extends Lambda implements Function1 {
     public final int kind;
     public final DialogHost this$0;
 

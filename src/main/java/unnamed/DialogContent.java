@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+
 /**
  * index picks the content. Cases 0 to 5 ignore the first argument; case 6 reads a layout scope,
  * and cases 7, 8 and default read a boolean.
  */
-public final class DialogContent implements TriFunction2 {
+public final class DialogContent implements Function3 {
 
     public final int index;
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Two variants with the same structure. Variant 0 builds ModelAction 9 with ColorLambdas 14, and
  * any other variant builds ModelAction 11 with ColorLambdas 15.

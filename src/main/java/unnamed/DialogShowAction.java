@@ -1,7 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 // Mode 0 shows the dialog and returns an action bound to it; other modes run the dialog's dismiss callback.
-public final class DialogShowAction extends LambdaBase implements Function1 {
+public final class DialogShowAction extends Lambda implements Function1 {
     public final DialogController dialog;
     public final int mode;
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * kind selects the text: 0 shows the private-message prompt, any other value shows the
  * disappearing warning.

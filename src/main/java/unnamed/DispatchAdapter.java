@@ -15,6 +15,7 @@ import java.util.HashSet;
 import java.util.ListIterator;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One object serving several callback interfaces. kind selects the behaviour, and the meaning of

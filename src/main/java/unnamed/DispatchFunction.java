@@ -24,6 +24,8 @@ import io.ktor.http.FileContentTypeKt;
 import io.ktor.http.URLBuilder;
 
 import org.koin.core.module.Module;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One Function1 class serving many bodies. The index given at construction picks the body, and the

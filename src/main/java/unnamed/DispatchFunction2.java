@@ -12,6 +12,8 @@ import io.ktor.serialization.Configuration;
 import io.ktor.serialization.ContentConverter;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * A single Function1 whose behavior is chosen by caseIndex. Each index expects one argument type,

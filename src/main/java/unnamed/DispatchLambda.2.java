@@ -4,13 +4,16 @@ import android.content.Context;
 import android.content.res.Configuration;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One Function1 type whose behaviour is chosen by kind. Each STEP_n constant is a shared instance
  * with arity 1 and a fixed kind. The STEP number does not match the kind: STEP_1 runs kind 9 and
  * STEP_3 runs kind 0.
  */
-public final class DispatchLambda extends LambdaBase implements Function1 {
+public final class DispatchLambda extends Lambda implements Function1 {
     public static final DispatchLambda STEP_1;
     public static final DispatchLambda STEP_2;
     public static final DispatchLambda STEP_3;

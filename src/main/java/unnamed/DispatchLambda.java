@@ -24,9 +24,11 @@ import de.taldevel.trixnity.core.util.ReferenceKt;
 import io.ktor.client.plugins.api.ClientPluginBuilder;
 import io.ktor.client.plugins.observer.ResponseObserverKt;
 import io.ktor.http.RangesSpecifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 // One shared function class; the index picks which body runs.
-public final class DispatchLambda implements td1 {
+public final class DispatchLambda implements Function1 {
     /**
      * Selects which case body runs. Any value outside 0 to 28, negative ones included, falls to
      * the default branch.
@@ -45,7 +47,7 @@ public final class DispatchLambda implements td1 {
             // the wrong type throws ClassCastException.
             case 0:
                 ((Boolean) obj).booleanValue();
-                return xw3.a;
+                return Unit.INSTANCE;
             case 1:
                 ((Long) obj).longValue();
                 return "";
@@ -66,7 +68,7 @@ public final class DispatchLambda implements td1 {
                 return "";
             case 7:
                 ((String) obj).getClass();
-                return xw3.a;
+                return Unit.INSTANCE;
             case 8:
                 ((Long) obj).longValue();
                 return "";

@@ -32,6 +32,9 @@ import java.util.List;
 import java.util.Set;
 
 import org.koin.core.KoinApplication;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * One-argument callback chosen by opcode. The first two constructors place the String in second

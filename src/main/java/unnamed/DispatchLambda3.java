@@ -19,6 +19,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 /* Runs one of several captured actions, chosen by kind. */
 public final class DispatchLambda3 implements Action {
@@ -64,7 +65,7 @@ public final class DispatchLambda3 implements Action {
     @Override
     public final Object invoke() {
         int index = 0;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 final ChatViewModel composerModel = (ChatViewModel) this.target;

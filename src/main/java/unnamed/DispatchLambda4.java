@@ -6,11 +6,12 @@ import io.ktor.websocket.RawWebSocketCommonKt;
 
 import java.io.Serializable;
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind selects one of four unrelated behaviours; payload and argument are interpreted per kind.
  */
-public final class DispatchLambda4 implements t71 {
+public final class DispatchLambda4 implements Function1 {
    public final int kind;
    public final int argument;
    public final Object payload;

@@ -35,6 +35,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.Unit;
 
 /**
  * A single callback whose behaviour depends on kind. target is the captured object and is cast to

@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.ktor.utils.io.ByteChannel;
+import kotlin.jvm.functions.Function1;
 
 public final class DisposableAction implements Disposable {
    public final Object action;

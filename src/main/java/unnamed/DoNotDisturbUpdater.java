@@ -1,6 +1,8 @@
 package unnamed;
 
 import ca.ls3.softphone.core.StoredAccount;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Coroutine body that sends one Do Not Disturb setting to the portal for one device. It records
@@ -34,7 +36,7 @@ public final class DoNotDisturbUpdater extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((DoNotDisturbUpdater) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((DoNotDisturbUpdater) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -67,6 +69,6 @@ public final class DoNotDisturbUpdater extends SuspendLambda implements Function
             String message = thExceptionOrNull.getMessage();
             mutableState2.setValue("Do Not Disturb on all devices could not be " + (this.enabled ? "turned on" : "turned off") + " — " + (message == null ? "no connection" : message) + ". Try again.");
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

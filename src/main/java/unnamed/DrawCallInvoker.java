@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Restart lambda that calls DrawFunctions.drawContent again with the captured arguments.
  */
-public final class DrawCallInvoker extends LambdaBase implements Function2 {
+public final class DrawCallInvoker extends Lambda implements Function2 {
     public final Modifier modifier;
     public final PainterSource painter;
     public final OffsetValue startOffset;

@@ -3,6 +3,7 @@ package unnamed;
 import ca.ls3.softphone.SipService;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 public final class DualModeFunction1 implements Function1 {
     public final int kind;

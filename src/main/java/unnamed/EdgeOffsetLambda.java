@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * variant 0 maps a side to a size, variant 1 to the shift between the current and target
  * placement, and any other variant to a provider offset.
  */
-public final class EdgeOffsetLambda extends LambdaBase implements Function1 {
+public final class EdgeOffsetLambda extends Lambda implements Function1 {
     public final int variant;
     public final EdgeOffsetOwner owner;
     public final long size;

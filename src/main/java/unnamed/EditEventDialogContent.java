@@ -3,17 +3,21 @@ package unnamed;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Body of the edit-event dialog. In order it emits the header with actions, a weighted column
  * holding the error text, title, all-day row, Starts, Ends, Calendar, location, repeat area,
  * optional reminder and notes.
  */
-public final class EditEventDialogContent implements yd1 {
+public final class EditEventDialogContent implements Function3 {
 
     public final EventDraft draft;
     public final boolean editSingle;
-    public final id1 onCancel;
+    public final Function0 onCancel;
     public final pb2 errorText;
     public final pb2 title;
     public final pb2 allDay;
@@ -32,7 +36,7 @@ public final class EditEventDialogContent implements yd1 {
     public final boolean remindersEnabled;
     public final pb2 reminder;
     public final boolean repeatLocked;
-    public final id1 onSave;
+    public final Function0 onSave;
     public final AppColors colors;
     public final CalendarEvent event;
     public final pb2 repeatUntil;
@@ -40,7 +44,7 @@ public final class EditEventDialogContent implements yd1 {
     public final ArrayList calendars;
     public final boolean calendarLocked;
 
-    public EditEventDialogContent(EventDraft draft, boolean editSingle, id1 onCancel, pb2 errorText, pb2 title, pb2 allDay, pb2 end, String startDate, pb2 startTime, boolean repeatAllowed, pb2 repeat, String referenceId, pb2 status, zm0 scope, CalendarSync calendarSync, pb2 selectedCalendar, pb2 location, pb2 notes, boolean remindersEnabled, pb2 reminder, boolean repeatLocked, id1 onSave, AppColors colors, CalendarEvent event, pb2 repeatUntil, pb2 activePicker, ArrayList calendars, boolean calendarLocked) {
+    public EditEventDialogContent(EventDraft draft, boolean editSingle, Function0 onCancel, pb2 errorText, pb2 title, pb2 allDay, pb2 end, String startDate, pb2 startTime, boolean repeatAllowed, pb2 repeat, String referenceId, pb2 status, zm0 scope, CalendarSync calendarSync, pb2 selectedCalendar, pb2 location, pb2 notes, boolean remindersEnabled, pb2 reminder, boolean repeatLocked, Function0 onSave, AppColors colors, CalendarEvent event, pb2 repeatUntil, pb2 activePicker, ArrayList calendars, boolean calendarLocked) {
         this.draft = draft;
         this.editSingle = editSingle;
         this.onCancel = onCancel;
@@ -88,7 +92,7 @@ public final class EditEventDialogContent implements yd1 {
             nj0 skipComposer = (nj0) composer;
             if (skipComposer.B()) {
                 skipComposer.O();
-                return xw3.a;
+                return Unit.INSTANCE;
             }
         }
         EventDraft draft = this.draft;
@@ -155,7 +159,7 @@ public final class EditEventDialogContent implements yd1 {
             titleSetter = new StateSetter(22, title);
             composerImpl.d0(titleSetter);
         }
-        wk2.b(titleText, (td1) titleSetter, titleModifier, false, null, cv3.c, null, null, null, null, null, true, 0, 0, titleShape, titleColors, composer, 1573248, 12582912, 1966008);
+        wk2.b(titleText, (Function1) titleSetter, titleModifier, false, null, cv3.c, null, null, null, null, null, true, 0, 0, titleShape, titleColors, composer, 1573248, 12582912, 1966008);
         pb2 allDay = this.allDay;
         z82 rowBase = androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.d.e(modifier, 1.0f), 48.0f, 0.0f, 2);
         boolean allDayChecked = ((Boolean) allDay.getValue()).booleanValue();
@@ -166,7 +170,7 @@ public final class EditEventDialogContent implements yd1 {
             allDayToggle = new StateSetter(23, allDay);
             composerImpl.d0(allDayToggle);
         }
-        z82 rowModifier = androidx.compose.foundation.selection.b.e(rowBase, allDayChecked, role, (td1) allDayToggle);
+        z82 rowModifier = androidx.compose.foundation.selection.b.e(rowBase, allDayChecked, role, (Function1) allDayToggle);
         pz verticalAlignment = rf1.s;
         n13 rowPolicy = l13.b(du.a, verticalAlignment, composer, 48);
         int rowKeyHash = composerImpl.P;
@@ -219,7 +223,7 @@ public final class EditEventDialogContent implements yd1 {
             locationSetter = new StateSetter(24, location);
             composerImpl.d0(locationSetter);
         }
-        wk2.b(locationText, (td1) locationSetter, locationModifier, false, null, cv3.d, null, null, null, null, null, true, 0, 0, locationShape, locationColors, composer, 1573248, 12582912, 1966008);
+        wk2.b(locationText, (Function1) locationSetter, locationModifier, false, null, cv3.d, null, null, null, null, null, true, 0, 0, locationShape, locationColors, composer, 1573248, 12582912, 1966008);
         // Priority order: a repeating external event shows the first message, any other external
         // event the second, and only then is repeatAllowed checked. External events never reach
         // the picker.
@@ -248,7 +252,7 @@ public final class EditEventDialogContent implements yd1 {
                 composerImpl.d0(repeatChangeHandler);
                 handler = repeatChangeHandler;
             }
-            td1 onRepeatChange = (td1) handler;
+            Function1 onRepeatChange = (Function1) handler;
             Object closePicker = composerImpl.K();
             // Built only when the slot is empty and never refreshed, so it keeps the first
             // activePicker it captured.
@@ -256,7 +260,7 @@ public final class EditEventDialogContent implements yd1 {
                 closePicker = new PickerStateAction(2, activePicker);
                 composerImpl.d0(closePicker);
             }
-            RecurrenceUtils.repeatPicker(repeatRule, this.referenceId, time, repeatUntilText, repeatEnabled, onRepeatChange, (id1) closePicker, composer, 1572864);
+            RecurrenceUtils.repeatPicker(repeatRule, this.referenceId, time, repeatUntilText, repeatEnabled, onRepeatChange, (Function0) closePicker, composer, 1572864);
             composerImpl.p(false);
         } else {
             composerImpl.U(-762810327);
@@ -282,9 +286,9 @@ public final class EditEventDialogContent implements yd1 {
             notesSetter = new StateSetter(25, notes);
             composerImpl.d0(notesSetter);
         }
-        wk2.b(notesText, (td1) notesSetter, notesModifier, false, null, cv3.e, null, null, null, null, null, false, 0, 3, notesShape, notesColors, composer, 1573248, 805306368, 1572792);
+        wk2.b(notesText, (Function1) notesSetter, notesModifier, false, null, cv3.e, null, null, null, null, null, false, 0, 3, notesShape, notesColors, composer, 1573248, 805306368, 1572792);
         // Closes the column node opened for the dialog body.
         composerImpl.p(true);
-        return xw3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
- * Adds nothing of its own to Callback2.
+ * Adds nothing of its own to Function2.
  */
-public final class EmptyCallback implements Callback2 {
+public final class EmptyCallback implements Function2 {
 }

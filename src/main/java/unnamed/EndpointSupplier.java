@@ -14,6 +14,7 @@ import de.taldevel.trixnity.clientserverapi.model.room.GetHierarchy;
 import de.taldevel.trixnity.clientserverapi.model.room.GetJoinedMembers;
 import de.taldevel.trixnity.clientserverapi.model.room.GetJoinedRooms;
 import de.taldevel.trixnity.clientserverapi.model.rtc.livekit.GetLiveKitToken;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Returns one fixed endpoint value per index. Indexes 0 to 28 map to the cases below, and any
@@ -28,7 +29,7 @@ public final class EndpointSupplier implements Function0 {
     this.index = i;
   }
 
-  @Override // unnamed.Function0
+  @Override // Function0
   public final Object invoke() {
     switch (this.index) {
       case 0: return GetDevices.Response.a();

@@ -1,8 +1,9 @@
 package unnamed;
 
 import ca.ls3.softphone.core.SoftphoneEngine;
+import kotlin.jvm.functions.Function0;
 
-public final class EngineCallAction implements id1 {
+public final class EngineCallAction implements Function0 {
     public final int mode;
     public final SoftphoneEngine engine;
     public final String firstArg;

@@ -3,6 +3,7 @@ package unnamed;
 import ca.ls3.softphone.core.SoftphoneEngine;
 
 import java.io.IOException;
+import kotlin.Unit;
 
 /**
  * kind picks the action: 0 writes an HTTP/2 frame on target, and any other value passes first and

@@ -3,9 +3,12 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-public final class EventDetailsContent implements y71 {
-    public final i71 onClose;
+public final class EventDetailsContent implements Function3 {
+    public final Function0 onClose;
     public final boolean showDetails;
     public final CalEvent event;
     public final v22 locationState;
@@ -16,7 +19,7 @@ public final class EventDetailsContent implements y71 {
     public final boolean readOnly;
     public final v22 valueState;
 
-    public EventDetailsContent(i71 onClose, boolean showDetails, CalEvent event, v22 locationState, m50 scope, boolean isLoaded, v22 repeatState, ThemeColors colors, boolean readOnly, v22 valueState) {
+    public EventDetailsContent(Function0 onClose, boolean showDetails, CalEvent event, v22 locationState, m50 scope, boolean isLoaded, v22 repeatState, ThemeColors colors, boolean readOnly, v22 valueState) {
         this.onClose = onClose;
         this.showDetails = showDetails;
         this.event = event;
@@ -125,7 +128,7 @@ public final class EventDetailsContent implements y71 {
                 semantics = new IntToken(16);
                 composerImpl2.d0(semantics);
             }
-            qe3.b(title, tx2.b(titleModifier, false, (t71) semantics), titleColor, titleSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0,
+            qe3.b(title, tx2.b(titleModifier, false, (Function1) semantics), titleColor, titleSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0,
                     131024);
             // Closes the row opened at 81 before the info rows are added to the column.
             composerImpl2.p(true);
@@ -264,7 +267,7 @@ public final class EventDetailsContent implements y71 {
                     openLocation = new DispatchTask(6, event);
                     composerImpl2.d0(openLocation);
                 }
-                Rebuilder.infoRow(locationIcon, location, null, true, (i71) openLocation, composer, 3456, 0);
+                Rebuilder.infoRow(locationIcon, location, null, true, (Function0) openLocation, composer, 3456, 0);
                 composerImpl2.p(false);
             } else {
                 composerImpl2.U(1417275937);
@@ -299,7 +302,7 @@ public final class EventDetailsContent implements y71 {
                     openLink = new OpenLinkAction(link, 0);
                     composerImpl2.d0(openLink);
                 }
-                so0.b((i71) openLink, buttonModifier, false, shape, buttonColors, null, null, null, EventDetailsSingletons.linkButtonContent, composer, 805306416, 484);
+                so0.b((Function0) openLink, buttonModifier, false, shape, buttonColors, null, null, null, EventDetailsSingletons.linkButtonContent, composer, 805306416, 484);
                 composerImpl2.p(false);
             }
             if (!m63.L0(notes)) {

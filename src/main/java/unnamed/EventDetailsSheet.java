@@ -1,12 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+
 /**
  * Content of the event details sheet. It draws a header with a close action, then one column
  * holding the title row, the time and repeat row, the calendar row, and the optional location,
  * reminder, meeting link, notes and status parts.
  */
-public final class EventDetailsSheet implements yd1 {
-    public final id1 onClose;
+public final class EventDetailsSheet implements Function3 {
+    public final Function0 onClose;
     public final CalendarEvent eventModel;
     public final pb2 repeatState;
     public final AppColors sharedState;
@@ -18,7 +23,7 @@ public final class EventDetailsSheet implements yd1 {
     public final pb2 titleState;
     public final boolean canEdit;
 
-    public EventDetailsSheet(id1 onClose, EventDraft actions, CalendarSync eventState, boolean isEditable, CalendarEvent eventModel, pb2 repeatState, boolean isReadOnly, pb2 titleState, AppColors sharedState, boolean canEdit, pb2 notesState) {
+    public EventDetailsSheet(Function0 onClose, EventDraft actions, CalendarSync eventState, boolean isEditable, CalendarEvent eventModel, pb2 repeatState, boolean isReadOnly, pb2 titleState, AppColors sharedState, boolean canEdit, pb2 notesState) {
         this.onClose = onClose;
         this.actions = actions;
         this.eventState = eventState;
@@ -48,7 +53,7 @@ public final class EventDetailsSheet implements yd1 {
             nj0 skipping = (nj0) composer;
             if (skipping.B()) {
                 skipping.O();
-                return xw3.a;
+                return Unit.INSTANCE;
             }
         }
         AppColors colors = this.sharedState;
@@ -126,7 +131,7 @@ public final class EventDetailsSheet implements yd1 {
             titleSemantics = new StatelessLambda(17);
             composerImpl.d0(titleSemantics);
         }
-        TextComposable.b(shownTitle, i73.b(titlePadding, false, (td1) titleSemantics), titleColor, titleSize, titleStyle, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131024);
+        TextComposable.b(shownTitle, i73.b(titlePadding, false, (Function1) titleSemantics), titleColor, titleSize, titleStyle, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131024);
         composerImpl.p(true);
         kl1 timeIcon = pn1.K();
         String endTime = event.end;
@@ -208,7 +213,7 @@ public final class EventDetailsSheet implements yd1 {
                 openLocation = new CapturingLambda(5, event);
                 composerImpl.d0(openLocation);
             }
-            RecurrenceUtils.locationRow(locationIcon, location, null, true, (id1) openLocation, composer, 3456, 0);
+            RecurrenceUtils.locationRow(locationIcon, location, null, true, (Function0) openLocation, composer, 3456, 0);
             composerImpl.p(false);
         } else {
             composerImpl.U(-1591060254);
@@ -242,7 +247,7 @@ public final class EventDetailsSheet implements yd1 {
                 openLink = new MeetingLinkAction(meetingLink, 0);
                 composerImpl.d0(openLink);
             }
-            cv3.a((id1) openLink, buttonModifier, false, buttonShape, buttonColors, null, null, null, cv3.b, composer, 805306416, 484);
+            cv3.a((Function0) openLink, buttonModifier, false, buttonShape, buttonColors, null, null, null, cv3.b, composer, 805306416, 484);
             composerImpl.p(false);
         }
         // The notes section, with a small "Notes" caption above the content, is added only when
@@ -284,6 +289,6 @@ public final class EventDetailsSheet implements yd1 {
         }
         composerImpl.p(false);
         composerImpl.p(true);
-        return xw3.a;
+        return Unit.INSTANCE;
     }
 }

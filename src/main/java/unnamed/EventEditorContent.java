@@ -7,6 +7,10 @@ import androidx.compose.foundation.selection.ToggleableKt;
 import androidx.compose.material3.SwitchKt;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Body of the event editor dialog; every state and flag it reads is captured in the constructor.

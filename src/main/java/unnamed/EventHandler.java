@@ -10,6 +10,9 @@ import ca.ls3.softphone.core.SessionClient;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind chooses the handler: 0 dial keys, 1 private chat request, 2 Enter on the code field,

@@ -10,6 +10,7 @@ import de.taldevel.trixnity.client.room.RoomServiceImpl;
 import de.taldevel.trixnity.client.room.TimelineImpl;
 import de.taldevel.trixnity.client.user.ReceiptEventHandler;
 import de.taldevel.trixnity.core.util.Reference;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class stands in for many callbacks. kind selects which static target is called, and tag is

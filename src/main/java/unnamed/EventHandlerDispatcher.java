@@ -4,6 +4,7 @@ import de.taldevel.lognity.api.logger.Logger;
 import de.taldevel.lognity.api.logger.MessageScope;
 import de.taldevel.trixnity.client.room.TimelineBase;
 import de.taldevel.trixnity.crypto.olm.OlmEventHandlerImpl;
+import kotlin.jvm.functions.Function2;
 
 public final class EventHandlerDispatcher implements Function2 {
     public final int index;

@@ -4,6 +4,9 @@ import androidx.compose.foundation.layout.VerticalAlignElement;
 
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public abstract class EventReminderKt {
     public static final List snoozeMinutes;

@@ -15,6 +15,10 @@ import androidx.compose.foundation.layout.VerticalAlignElement;
 
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Only static fields and methods live here, and nothing reads instance state, so callers use the

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Failures go to onFailure, and isCancellable always returns false.
  */
 public final class ExceptionOnlyContinuation extends unnamed.ContinuationBase {
-    public final unnamed.Function1 onFailure;
+    public final Function1 onFailure;
 
-    public ExceptionOnlyContinuation(unnamed.Function1 function1) {
+    public ExceptionOnlyContinuation(Function1 function1) {
         this.onFailure = function1;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ExecutionContinuation extends ContinuationImpl {
     public boolean running;
     public boolean cancelled;

@@ -3,8 +3,11 @@ package unnamed;
 import ca.ls3.softphone.core.StoredAccount;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-public final class ExtensionsContent implements TriFunction {
+public final class ExtensionsContent implements Function3 {
     public final FilterState selectedId;
     public final FilterState pendingAlignment;
     public final boolean compact;
@@ -220,7 +223,7 @@ public final class ExtensionsContent implements TriFunction {
                     toggle = new AccountLambda(viewModel, 1, account);
                     ui.updateRememberedValue(toggle);
                 }
-                Toggles.toggleBadge(enabled, colors, (UnaryFunction) toggle, ui, 0);
+                Toggles.toggleBadge(enabled, colors, (Function1) toggle, ui, 0);
                 ui.endGroup(true);
                 FilterState selectedId = this.selectedId;
                 FilterState removeTarget;
@@ -453,6 +456,6 @@ public final class ExtensionsContent implements TriFunction {
                 ui.endGroup(false);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

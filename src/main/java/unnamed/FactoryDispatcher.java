@@ -17,6 +17,7 @@ import de.taldevel.trixnity.core.model.events.m.SigningKeyUpdateDataUnitContent;
 import de.taldevel.trixnity.crypto.olm.StoredInboundMegolmSession;
 
 import io.ktor.util.StatelessHmacNonceManager;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument factory whose result is picked by id. Each case forwards to one static factory

@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * One setter per field of a FieldState; index picks the field. The delegate receives a copy of
  * base with only that field replaced.
  */
-public final class FieldSetter implements SingleArgFunction {
-    public final SingleArgFunction delegate;
+public final class FieldSetter implements Function1 {
+    public final Function1 delegate;
     public final FieldState base;
     public final int index;
 
-    public FieldSetter(int index, SingleArgFunction delegate, FieldState base) {
+    public FieldSetter(int index, Function1 delegate, FieldState base) {
         this.index = index;
         this.delegate = delegate;
         this.base = base;
@@ -18,8 +21,8 @@ public final class FieldSetter implements SingleArgFunction {
     @Override
     public final Object invoke(Object obj) {
         int i = this.index;
-        SingleArgFunction function1 = this.delegate;
-        UnitValue unit = UnitValue.INSTANCE;
+        Function1 function1 = this.delegate;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 // Selection must be a non-null Integer; null throws.

@@ -11,6 +11,11 @@ import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * File browser composables, plus the JSON and link helpers they use. The changed and dirty ints
@@ -1400,7 +1405,7 @@ public abstract class FileBrowserUi {
 			}
 
 			// Keyed on Unit, so the block starts once, when the sheet enters composition.
-			Source2.launchedEffectOnce(composer, (Function2)rememberedEffect, Unit.a);
+			Source2.launchedEffectOnce(composer, (Function2)rememberedEffect, Unit.INSTANCE);
 			boolean modelChanged = composer.h(model);
 			Object rememberedDismiss = composer.K();
 			if(modelChanged || rememberedDismiss == empty) {

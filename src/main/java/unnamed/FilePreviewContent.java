@@ -3,6 +3,10 @@ package unnamed;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.Locale;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 // kind 0 recomposes AccountCard with the captured arguments; kind 1 draws the file preview dialog.
 public final class FilePreviewContent implements Function2 {

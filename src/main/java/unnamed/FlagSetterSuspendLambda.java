@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * One class serves eight lambdas, chosen by index. Each one sets a single flag on owner and then
  * releases owner's lock.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Composable callback that calls CalendarScreen again with the captured arguments. Both id
  * branches do exactly the same thing.

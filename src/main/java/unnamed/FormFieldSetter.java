@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * One callback whose behaviour depends on mode. Each case writes the incoming value into state,
- * updates related in a case-specific way, and returns the shared value xw3.a.
+ * updates related in a case-specific way, and returns the shared value Unit.INSTANCE.
  */
-public final class FormFieldSetter implements td1 {
+public final class FormFieldSetter implements Function1 {
 
     public final int mode;
     public final pb2 state;
@@ -21,7 +24,7 @@ public final class FormFieldSetter implements td1 {
         int i = this.mode;
         final pb2 related = this.related;
         final pb2 state = this.state;
-        xw3 unit = xw3.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 Boolean bool = (Boolean) it;

@@ -46,13 +46,15 @@ import java.util.Map;
 
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * One class stands for many two-argument lambdas. index picks the body and target is the captured
  * value, so each index fixes the runtime types of target and both arguments, and a mismatch throws
  * ClassCastException.
  */
-public final class FunctionAdapter implements BinaryFunction {
+public final class FunctionAdapter implements Function2 {
 
     public final int index;
     public final Object target;
@@ -91,13 +93,13 @@ public final class FunctionAdapter implements BinaryFunction {
                     UiComposerImpl composer2 = (UiComposerImpl) composer;
                     if (composer2.canSkip()) {
                         composer2.skipToEnd();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 String message = StringFormat.surround("They lose ", company.name, " and its channels. Their account and any other companies stay.");
 
                 TextLabel.render(message, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 3: {
@@ -105,7 +107,7 @@ public final class FunctionAdapter implements BinaryFunction {
                 UiComposer composer = (UiComposer) arg1;
 
                 AnnouncementScreens.EmptyChatsMessage(state, composer, BoardScreensKt.spreadBits(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 4: {
@@ -114,7 +116,7 @@ public final class FunctionAdapter implements BinaryFunction {
 
                 AnnouncementScreens.OutageBanner(item, composer, BoardScreensKt.spreadBits(9));
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 5: {
@@ -125,13 +127,13 @@ public final class FunctionAdapter implements BinaryFunction {
                     UiComposerImpl composer1 = (UiComposerImpl) composer2;
                     if (composer1.canSkip()) {
                         composer1.skipToEnd();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
 
                 String prompt = StringFormat.surround("Remove ", accountInfo.label, "?");
                 TextLabel.render(prompt, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 6:
@@ -147,11 +149,11 @@ public final class FunctionAdapter implements BinaryFunction {
                     UiComposerImpl composer2 = (UiComposerImpl) composer;
                     if (composer2.canSkip()) {
                         composer2.skipToEnd();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 AlertViews.showAlert(alert, null, null, 0, composer, 0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 9: {
@@ -199,7 +201,7 @@ public final class FunctionAdapter implements BinaryFunction {
                 }
 
                 store.pendingSearch.setValue(message);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 10: {
@@ -207,7 +209,7 @@ public final class FunctionAdapter implements BinaryFunction {
                 UiComposer composer = (UiComposer) arg1;
 
                 SupportSessionViews.statusChip(status, composer, BoardScreensKt.spreadBits(49));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 11:
@@ -270,7 +272,7 @@ public final class FunctionAdapter implements BinaryFunction {
 
                 // Any failure in writing or moving is dropped, and Unit is returned either way, so
                 // callers cannot tell whether the file changed.
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
                 
             case 18:

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Function;
+
 /**
  * Exposes a Function0 as a LongProducer. equals and hashCode go only by the wrapped function, so
  * two adapters of the same function are equal.

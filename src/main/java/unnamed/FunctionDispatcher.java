@@ -25,8 +25,10 @@ import java.util.Locale;
 
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class FunctionDispatcher implements x71 {
+public final class FunctionDispatcher implements Function2 {
     public final int kind;
 
     public FunctionDispatcher(final int kind) {
@@ -48,7 +50,7 @@ public final class FunctionDispatcher implements x71 {
                 }
                 case 23: {
                     final ReleaseDownload release = (ReleaseDownload) p0;
-                    final t71 onProgress = (t71) p1;
+                    final Function1 onProgress = (Function1) p1;
                     final DownloadClient client = DownloadUtils.CLIENT;
                     final String appName = AppConstants.APP_NAME;
                     final File file = new File("");

@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds a single two-argument function and has no behaviour of its own.
  */
 public final class FunctionWrapper {
 
-    public final BinaryFunction block;
+    public final Function2 block;
 
-    public FunctionWrapper(BinaryFunction function2) {
+    public FunctionWrapper(Function2 function2) {
         this.block = function2;
     }
 }

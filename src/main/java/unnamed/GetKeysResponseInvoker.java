@@ -3,6 +3,7 @@ package unnamed;
 import de.taldevel.lognity.api.logger.Logger;
 import de.taldevel.lognity.api.logger.MessageScope;
 import de.taldevel.trixnity.clientserverapi.model.key.GetKeys;
+import kotlin.jvm.functions.Function2;
 
 public final class GetKeysResponseInvoker implements Function2 {
     public final GetKeysRequest request;

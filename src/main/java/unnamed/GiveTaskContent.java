@@ -7,6 +7,7 @@ import ca.ls3.softphone.core.TaskPerson;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Body of the "Give to…" sheet. It lists everyone except the current assignee whose name matches

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class GoToAction extends ComposeLambdaBase implements Function1 {
     public final CalendarSync calendarState;
     public final CoroutineScopeHolder2 scope;

@@ -4,6 +4,7 @@ import android.graphics.Outline;
 import android.graphics.Path;
 import android.graphics.RectF;
 import android.os.Build;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds one layer's position, size, corner radius and optional path shape, and pushes the
@@ -28,7 +29,7 @@ public final class GraphicsLayer {
    public int recordingCount;
    public long cachedSize;
    public final r4 drawScope;
-   public t71 drawBlock;
+   public Function1 drawBlock;
    public u9 pathData;
    public RectF outlineBounds;
    public Outline outline;

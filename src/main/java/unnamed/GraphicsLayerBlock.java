@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Registers a shadow draw layer built from the stored shape, alignment, elevation and colours,
  * then applies clipToBounds to the receiver.
  */
-public final class GraphicsLayerBlock extends LambdaBase implements Function1 {
+public final class GraphicsLayerBlock extends Lambda implements Function1 {
     public final boolean clipToBounds;
     public final CoroutineScopeHolder2 shape;
     public final RenderAlignment alignment;

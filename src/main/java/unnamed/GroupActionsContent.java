@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Two-argument composable lambda. caseIndex picks a single fixed label or icon, and each draw
  * reads one colour field of the AppColors.
  */
-public final class GroupActionsContent implements xd1 {
+public final class GroupActionsContent implements Function2 {
 
     public final int caseIndex;
     public final AppColors state;
@@ -17,7 +20,7 @@ public final class GroupActionsContent implements xd1 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int caseIndex = this.caseIndex;
-        xw3 unit = xw3.a;
+        Unit unit = Unit.INSTANCE;
         AppColors state = this.state;
         switch (caseIndex) {
             case 0:

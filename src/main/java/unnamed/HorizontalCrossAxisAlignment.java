@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Cross-axis alignment that delegates to a single horizontal alignment. Equality and hash use only
  * that alignment.

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 /**
  * A single class serves two bodies selected by caseIndex. Case 0 builds a draw modifier; any other
  * value renders content followed by an icon.
  */
-public final class IconLambda extends yn1 implements y71 {
+public final class IconLambda extends yn1 implements Function3 {
    public final int caseIndex;
    public final f81 content;
    public final boolean expanded;
@@ -32,7 +36,7 @@ public final class IconLambda extends yn1 implements y71 {
             realComposer.U(-196777734);
             long color = ((ff3) realComposer.k(gf3.a)).a;
             boolean colorChanged = realComposer.e(color);
-            i71 action = (i71) content;
+            Function0 action = (Function0) content;
             boolean invalid = colorChanged | realComposer.f(action) | realComposer.g(expanded);
             Object block = realComposer.K();
             // A new ColorDrawBlock is stored through d0 only when color, action or expanded
@@ -42,7 +46,7 @@ public final class IconLambda extends yn1 implements y71 {
                realComposer.d0(block);
             }
 
-            m02 result = androidx.compose.ui.draw.a.b(modifier, (t71) block);
+            m02 result = androidx.compose.ui.draw.a.b(modifier, (Function1) block);
             realComposer.p(false);
             return result;
          }

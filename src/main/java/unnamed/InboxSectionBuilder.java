@@ -2,12 +2,14 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Adds inbox list items in display order: quick row, empty state, favourites, all chats, then
  * quiet rooms.
  */
-public final class InboxSectionBuilder implements Action1 {
+public final class InboxSectionBuilder implements Function1 {
    public final ChatTab tab;
    public final List rooms;
    public final ArrayList tabRooms;
@@ -86,6 +88,6 @@ public final class InboxSectionBuilder implements Action1 {
          }
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

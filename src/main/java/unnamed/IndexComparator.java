@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Comparator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public final class IndexComparator implements Comparator {
     public final AppState source;

@@ -1,12 +1,15 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * index selects the body. Every index except 15 reads one list element at the given position and
  * returns null, and 15 calls every callback in the list.
  */
-public final class IndexedAccessor extends LambdaBase implements Function1 {
+public final class IndexedAccessor extends Lambda implements Function1 {
     public final int index;
     public final List list;
 

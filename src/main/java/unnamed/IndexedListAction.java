@@ -1,13 +1,16 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class backs many small lambdas, and kind, fixed at construction, picks the behaviour. Kinds
  * 0-3, 9 and 10 take a LayoutScope and place every item at offset 0,0. All other kinds take a
  * Number index.
  */
-public final class IndexedListAction extends LambdaBase implements Function1 {
+public final class IndexedListAction extends Lambda implements Function1 {
    public final int kind;
    public final ArrayList items;
 

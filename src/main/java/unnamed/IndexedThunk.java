@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Modes 0 and 1 behave the same: they run the action and return true.
  */
-public final class IndexedThunk extends LambdaBase implements Function0 {
+public final class IndexedThunk extends Lambda implements Function0 {
     public final int mode;
     public final Function0 action;
 

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Kind 0 draws the invite card from a model; kind 1 draws the people icon tinted with the theme's
  * content color.
  */
-public final class InviteCardContent implements Action2 {
+public final class InviteCardContent implements Function2 {
     public final int kind;
     public final float padding;
     public final Object target;

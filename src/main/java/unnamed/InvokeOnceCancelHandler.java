@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class InvokeOnceCancelHandler extends CancellableHandler {
     public final Function1 handler;
     // Looked up by name for the Unsafe field offset below.

@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Reacts to changes of event.a() relative to the current direction state.
  */
-public final class ItemDragObserver extends LambdaBase implements Function1 {
+public final class ItemDragObserver extends Lambda implements Function1 {
     public final rs1 directionState;
     public final je3 handleRef;
     public final boolean selectionEnabled;
@@ -55,6 +59,6 @@ public final class ItemDragObserver extends LambdaBase implements Function1 {
                 this.sizeState.d(null);
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Gives a height bounds modifier sized for between minCount and maxCount lines of text in the
  * given style.
  */
-public final class ItemGridLayout extends Lambda implements TriFunction {
+public final class ItemGridLayout extends Lambda implements Function3 {
 
     public final int minCount;
     public final int maxCount;

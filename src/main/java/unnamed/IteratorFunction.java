@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 public final class IteratorFunction extends FunctionReferenceImpl implements Function1 {
     /**
      * Shared reference to Iterable.iterator(); invoke throws ClassCastException for arguments that

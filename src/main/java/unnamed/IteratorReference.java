@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class IteratorReference extends ComposeLambdaBase implements Callback1 {
+import kotlin.jvm.functions.Function1;
+
+public final class IteratorReference extends ComposeLambdaBase implements Function1 {
     /**
      * Shared function reference to ItemSequence.iterator(); invoking it with null throws
      * NullPointerException.

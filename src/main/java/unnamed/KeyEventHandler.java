@@ -4,6 +4,7 @@ import android.view.KeyEvent;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Key handler for the composer's suggestion list and input actions. Returning true consumes the

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Pairs a key with a type; implementations may return a null key.
  */
 public interface KeyTyped {
-  td1 getKey();
+  Function1 getKey();
 
-  td1 getType();
+  Function1 getType();
 }

@@ -4,6 +4,7 @@ import androidx.sqlite.SQLiteConnection;
 
 import de.taldevel.trixnity.client.store.repository.room.KeyVerificationStateDao_Impl;
 import de.taldevel.trixnity.core.model.keys.KeyAlgorithm;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One function object for two DAO calls: kind 0 selects b, and any other value selects d.

@@ -31,6 +31,8 @@ import io.ktor.client.utils.HeadersKt;
 import io.ktor.http.HeadersBuilder;
 import io.ktor.http.URLBuilder;
 import io.ktor.http.auth.HttpAuthHeaderKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One class serves many single-argument lambdas, and index selects which body runs. Each call site

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class LabelText extends yn1 implements x71 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class LabelText extends yn1 implements Function2 {
     public final String text;
     public final int variant;
 
@@ -45,7 +48,7 @@ public final class LabelText extends yn1 implements x71 {
                         cached = new h4(text, 4);
                         impl.d0(cached);
                     }
-                    qe3.b(text, tx2.b(modifier, false, (t71) cached), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, impl, 0, 0, 131068);
+                    qe3.b(text, tx2.b(modifier, false, (Function1) cached), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, impl, 0, 0, 131068);
                     return unit;
                 }
                 ((rf0) composer).O();

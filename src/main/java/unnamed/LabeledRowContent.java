@@ -1,10 +1,13 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.HorizontalAlignElement;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class LabeledRowContent extends LambdaBase implements xd1 {
-    public final xd1 first;
-    public final xd1 second;
+public final class LabeledRowContent extends Lambda implements Function2 {
+    public final Function2 first;
+    public final Function2 second;
     public final long firstColor;
     public final long secondColor;
     public final long thirdColor;
@@ -13,7 +16,7 @@ public final class LabeledRowContent extends LambdaBase implements xd1 {
     /**
      * first and second may be null; a null one adds no child.
      */
-    public LabeledRowContent(xd1 first, xd1 second, long unused, long firstColor, long secondColor, long thirdColor, ComposableSlot content) {
+    public LabeledRowContent(Function2 first, Function2 second, long unused, long firstColor, long secondColor, long thirdColor, ComposableSlot content) {
         super(2);
         this.first = first;
         this.second = second;
@@ -119,6 +122,6 @@ public final class LabeledRowContent extends LambdaBase implements xd1 {
             composerImpl.p(true);
             composerImpl.p(true);
         }
-        return xw3.a;
+        return Unit.INSTANCE;
     }
 }

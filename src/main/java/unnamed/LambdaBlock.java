@@ -1,12 +1,13 @@
 package unnamed;
 
 import ca.ls3.softphone.core.Conversation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Three composable bodies share one class and are selected by kind 0, 1 or 2. Constructors store
  * arguments in shared slots, and invoke must cast each slot back in the same order.
  */
-public final class LambdaBlock implements Lambda2 {
+public final class LambdaBlock implements Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -31,7 +32,7 @@ public final class LambdaBlock implements Lambda2 {
     /**
      * filterState3 goes to fifth and themeColors to fourth, matching the reads in case 1.
      */
-    public LambdaBlock(boolean flag, FilterState filterState, FilterState filterState2, Lambda2 function, FilterState filterState3, ThemeColors themeColors) {
+    public LambdaBlock(boolean flag, FilterState filterState, FilterState filterState2, Function2 function, FilterState filterState3, ThemeColors themeColors) {
         this.kind = 1;
         this.flag = flag;
         this.first = filterState;
@@ -76,7 +77,7 @@ public final class LambdaBlock implements Lambda2 {
             case 1: {
                 FilterState filterState = (FilterState) this.first;
                 FilterState filterState2 = (FilterState) this.second;
-                Lambda2 function = (Lambda2) this.third;
+                Function2 function = (Function2) this.third;
                 FilterState filterState3 = (FilterState) this.fifth;
                 ThemeColors themeColors = (ThemeColors) this.fourth;
                 UiComposer composer = (UiComposer) composerArg;

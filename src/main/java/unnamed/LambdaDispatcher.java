@@ -25,6 +25,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Two-argument callback that runs one of many captured lambda bodies, chosen by kind. Each body
@@ -80,7 +83,7 @@ public final class LambdaDispatcher implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
-        Unit obj3 = Unit.Unit;
+        Unit obj3 = Unit.INSTANCE;
         Object component2 = this.second;
         Object component1 = this.first;
         switch (i) {

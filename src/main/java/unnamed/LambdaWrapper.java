@@ -26,13 +26,17 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * One class carries many two-argument lambdas. id picks the body that invoke runs, and first and
  * second hold the captured values. The expected types of first, second, p1 and p2 depend on id, so
  * a pair built for one id but run under another id fails with ClassCastException in invoke.
  */
-public final class LambdaWrapper implements xd1 {
+public final class LambdaWrapper implements Function2 {
     public final int id;
     public final Object second;
     public final Object first;
@@ -79,7 +83,7 @@ public final class LambdaWrapper implements xd1 {
         int id = this.id;
         w82 noOpModifier = w82.a;
         ie emptyKey = ej0.a;
-        xw3 unit = xw3.a;
+        Unit unit = Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
         switch (id) {
@@ -92,7 +96,7 @@ public final class LambdaWrapper implements xd1 {
                 return ActiveVerificationImpl.c((VerificationStep) first, (Exception) second, (Logger) p1, (MessageScope) p2);
             case 2: {
                 String title = (String) second;
-                td1 content = (td1) first;
+                Function1 content = (Function1) first;
                 gj0 composer = (gj0) p1;
                 ((Integer) p2).getClass();
                 // p2 is unboxed above only so that a null p2 fails with NullPointerException and a
@@ -110,7 +114,7 @@ public final class LambdaWrapper implements xd1 {
                 return unit;
             }
             case 4: {
-                xd1 handler = (xd1) first;
+                Function2 handler = (Function2) first;
                 Call2 call = (Call2) second;
                 String callback = (String) p1;
                 String displayName = (String) p2;
@@ -166,7 +170,7 @@ public final class LambdaWrapper implements xd1 {
             }
             case 8: {
                 AppState state = (AppState) first;
-                id1 onWatch = (id1) second;
+                Function0 onWatch = (Function0) second;
                 gj0 composer = (gj0) p1;
                 ((Integer) p2).getClass();
                 RoomComposables.SignInForm(state, onWatch, composer, fg2.w(9));
@@ -387,14 +391,14 @@ public final class LambdaWrapper implements xd1 {
                     primarySelector = new SelectorLambda(2);
                     composerImpl.d0(primarySelector);
                 }
-                td1 primaryKey = (td1) primarySelector;
+                Function1 primaryKey = (Function1) primarySelector;
                 Object secondarySelector = composerImpl.K();
                 if (secondarySelector == emptyKey) {
                     secondarySelector = new SelectorLambda(3);
                     composerImpl.d0(secondarySelector);
                 }
                 // Entries are ordered using both selectors, with SelectorLambda(2) passed first.
-                List<ReviewEntry> sorted = (List<ReviewEntry>) jf0.g1(homeReviewBubbles, rv3.p(primaryKey, (td1) secondarySelector));
+                List<ReviewEntry> sorted = (List<ReviewEntry>) jf0.g1(homeReviewBubbles, rv3.p(primaryKey, (Function1) secondarySelector));
                 for (ReviewEntry reviewEntry : sorted) {
                     composerImpl.S(561334710, reviewEntry.id);
                     ButtonCompose.ReviewCard(state, reviewEntry, composerImpl, 8);
@@ -404,7 +408,7 @@ public final class LambdaWrapper implements xd1 {
             }
             case 19: {
                 FileBrowserModel model = (FileBrowserModel) first;
-                td1 onResult = (td1) second;
+                Function1 onResult = (Function1) second;
                 gj0 composer = (gj0) p1;
                 ((Integer) p2).getClass();
                 FileBrowserUi.FileBrowser(model, onResult, composer, fg2.w(1));
@@ -455,7 +459,7 @@ public final class LambdaWrapper implements xd1 {
                     remembered = new ClickHandler(11, query);
                     composerImpl.d0(remembered);
                 }
-                td1 onValueChange = (td1) remembered;
+                Function1 onValueChange = (Function1) remembered;
                 wk2.b(value, onValueChange, fillMaxWidth, false, null, null, null, null, null, null, null, true, 0, 0, shape, fieldColors, composer, 384, 12582912, 1966072);
                 // model.statusMessage is read afresh on every run of this case and shown under the
                 // field.
@@ -483,7 +487,7 @@ public final class LambdaWrapper implements xd1 {
                     onClick = new ChatLambda(chat, 8);
                     composerImpl.d0(onClick);
                 }
-                cv3.e((id1) onClick, null, false, null, null, null, c8.x(298515611, new ComposeLambda(colors, 16), composerImpl), composerImpl, 805306368, 510);
+                cv3.e((Function0) onClick, null, false, null, null, null, c8.x(298515611, new ComposeLambda(colors, 16), composerImpl), composerImpl, 805306368, 510);
                 return unit;
             }
             case 22: {
@@ -528,7 +532,7 @@ public final class LambdaWrapper implements xd1 {
                     remembered = new ClickHandler(20, draft);
                     composerImpl.d0(remembered);
                 }
-                td1 onValueChange = (td1) remembered;
+                Function1 onValueChange = (Function1) remembered;
                 wk2.b(value, onValueChange, fillMaxWidth, false, null, q00.k, null, null, null, null, null, true, 0, 0, shape, fieldColors, composer, 1573296, 12582912, 1966008);
                 String hint = chat.hintText();
                 HomeScreens.HintLine(hint, composer, 0);

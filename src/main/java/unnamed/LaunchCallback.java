@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * kind fixes the expected argument type. Kind 0 needs an Integer and any other kind a String, so a
  * mismatch throws ClassCastException.
  */
-public final class LaunchCallback implements UnaryFunction {
+public final class LaunchCallback implements Function1 {
    public final int kind;
    public final LaunchScope scope;
    public final CalendarAlarmSync request;

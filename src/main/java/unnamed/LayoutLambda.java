@@ -1,12 +1,14 @@
 package unnamed;
 
 import android.graphics.Paint;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One-argument callback whose behavior depends on kind. The five captured slots hold different
  * types per kind, and each branch casts them as it needs.
  */
-public final class LayoutLambda extends LambdaBase implements OneArgFunction {
+public final class LayoutLambda extends Lambda implements OneArgFunction {
 
     public final int kind;
 
@@ -64,7 +66,7 @@ public final class LayoutLambda extends LambdaBase implements OneArgFunction {
                 binding.density = host != null ? host.density : null;
                 binding.layoutDirection = host != null ? host.layoutDirection : null;
                 binding.fontResolver = host != null ? (FontResolver) CompositionLocals.currentValueOf(host, LocalKeys.fontResolverKey) : null;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 DisposableScope scope = (DisposableScope) obj;
                 PopupView popup = (PopupView) this.first;
@@ -80,7 +82,7 @@ public final class LayoutLambda extends LambdaBase implements OneArgFunction {
                 // Boolean or the cast throws.
                 filterState.setValue(Boolean.valueOf(!((Boolean) filterState.getValue()).booleanValue()));
                 ArrayListFactory.launch((LaunchScope) this.first, null, new KeyBackupCoroutine((ItemList) this.third, intValue, (IndexRange) this.fourth, (SelectionTarget) this.fifth, null), 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ContentDrawer drawer = (ContentDrawer) obj;
                 // Content is drawn first so the cursor lands on top. A fully transparent cursor
@@ -150,7 +152,7 @@ public final class LayoutLambda extends LambdaBase implements OneArgFunction {
                     }
                     canvas.drawLine(start, end, paint);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

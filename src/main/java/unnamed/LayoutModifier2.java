@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 public final class LayoutModifier2 extends LayoutModifier implements MeasureModifier {
-    public TriFunction measureBlock;
+    public Function3 measureBlock;
 
     @Override
     public final KeyedSource measure(Measure measure, Measurable measurable, long j) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class LazyItemContent extends ComposableLambdaBase implements x71 {
+import kotlin.jvm.functions.Function2;
+
+public final class LazyItemContent extends ComposableLambdaBase implements Function2 {
     public final int kind;
     public final ItemSource this$0;
     public final int arg$capture0;

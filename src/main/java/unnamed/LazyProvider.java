@@ -27,6 +27,7 @@ import java.nio.charset.Charset;
 import java.util.Map;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The index selects what invoke returns. Any index outside 0 to 28, including negative ones, falls

@@ -25,12 +25,13 @@ import java.io.BufferedReader;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.Charset;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument factory that returns one value per kind. Kinds outside 0 to 28 fall to the
  * default, which builds the MissedCall variant.
  */
-public final class LazyValueFactory implements i71 {
+public final class LazyValueFactory implements Function0 {
     public final int kind;
 
     public LazyValueFactory(int kind) {

@@ -3,11 +3,14 @@ package unnamed;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazily creates activity-bound objects, chosen by kind.
  */
-public final class LifecycleLazyFactory extends LambdaBase implements id1 {
+public final class LifecycleLazyFactory extends Lambda implements Function0 {
     public final int kind;
     public final ListenerHandle activity;
 
@@ -27,7 +30,7 @@ public final class LifecycleLazyFactory extends LambdaBase implements id1 {
                 return new ComponentViewModel(activity.getApplication(), activity, activity.getIntent() != null ? activity.getIntent().getExtras() : null);
             case 1:
                 activity.reportFullyDrawn();
-                return xw3.a;
+                return Unit.INSTANCE;
             case 2:
                 // The executor runs this factory's kind 1, which reports the activity as fully
                 // drawn.

@@ -10,9 +10,12 @@ import ca.ls3.softphone.core.PairedNetwork;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 // compiled lambdas merged from LazyColumn item rows, selected by kind
-public final class ListItemLambda extends LambdaBase implements Combiner4 {
+public final class ListItemLambda extends Lambda implements Function4 {
     /**
      * kind picks the branch of invoke: 0 is a timeline row with optional date header and marker, 1
      * a conversation row, 2 a network card, 3 and any other value a history row. owner, key and

@@ -2,12 +2,15 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A single Function1 with five behaviours chosen by kind. The collection constructor sets kind 4,
  * and any kind above 3 takes the default branch.
  */
-public final class ListMapper extends LambdaBase implements Function1 {
+public final class ListMapper extends Lambda implements Function1 {
     public final int kind;
     public final Object payload;
     public final int offset;

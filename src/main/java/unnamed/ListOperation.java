@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * kind picks the operation. Kinds 0-3, 14 and 15 place every element, while the others only index
@@ -19,7 +22,7 @@ public final class ListOperation extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.kind;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         // Placement kinds return Unit, and index kinds return null.
         switch (i) {
             // Kinds 0 and 3 place each placeable at (0, 0) using f, in list order.

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Registers one lazy item per list element. The two variants differ only in the key factory code
@@ -21,7 +23,7 @@ public final class ListRenderer implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         ArrayList arrayList = this.items;
         AppColors appColors = this.colors;
         MutableStateFlow mutableStateFlow = this.state;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.jvm.functions.Function1;
 
 public final class ListSerializerProvider extends SerializerProvider {
     public final Function1 factory;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 
 /**
  * A Function4 bound to a FileBrowserModel. Action 0 moves items directly; any other value launches
@@ -24,7 +26,7 @@ public final class ListUpdateAction implements Function4 {
     @Override
     public final Object invoke(Object sourceArg, Object folderArg, Object positionArg, Object idsArg) {
         Object captured = this.payload;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.action) {
             case 0:
                 List list = (List) captured;

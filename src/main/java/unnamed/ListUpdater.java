@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Tracks pending interactions and mirrors whether any remain into unsentEventsAvailable.
@@ -33,7 +34,7 @@ public final class ListUpdater implements FlowCollector {
                 // The state is rewritten after every emission, even one that did not change the
                 // list.
                 this.unsentEventsAvailable.setValue(Boolean.valueOf(!this.list.isEmpty()));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Interaction interaction2 = (Interaction) obj;
@@ -43,7 +44,7 @@ public final class ListUpdater implements FlowCollector {
                     this.list.remove(((yi1) interaction2).a);
                 }
                 this.unsentEventsAvailable.setValue(Boolean.valueOf(!this.list.isEmpty()));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -3,8 +3,9 @@ package unnamed;
 import io.ktor.http.Url;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
-public final class ListValueProvider implements id1 {
+public final class ListValueProvider implements Function0 {
     public final int kind;
     public final List list;
 

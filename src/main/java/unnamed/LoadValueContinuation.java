@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class LoadValueContinuation extends SuspendLambda implements Function1 {
     public final ChannelSink state;
     public final Object value;

@@ -3,8 +3,10 @@ package unnamed;
 import ca.ls3.softphone.core.LocationResponse;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-public final class LocationListLoader implements td1 {
+public final class LocationListLoader implements Function1 {
     public final LocationResponse response;
     public final NetworkMonitor session;
     public final String filter;
@@ -36,6 +38,6 @@ public final class LocationListLoader implements td1 {
         // The count is the size of the same images list that every factory receives, so each index
         // passed back stays within that list.
         lazy.items(size, itemContent, indexedAccessor, new ei0(content, true, -632812321));
-        return xw3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import ca.ls3.softphone.core.LocationResponse;
+import kotlin.Unit;
 
 /**
  * Composable content that remembers a LocationListLoader and hands it to KeyMapper.g.
@@ -49,6 +50,6 @@ public final class LocationOverlay implements ComposeFunction3 {
             KeyMapper.g(null, null, null, arrangement, null, null, false, (Callback) content, impl, 24576, 239);
         }
 
-        return xw3.a;
+        return Unit.INSTANCE;
     }
 }

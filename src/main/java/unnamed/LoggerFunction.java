@@ -12,13 +12,15 @@ import de.taldevel.trixnity.clientserverapi.client.oauth2.OAuth2MatrixClientAuth
 import de.taldevel.trixnity.core.util.Reference;
 import de.taldevel.trixnity.crypto.olm.OlmEncryptionServiceImpl;
 import de.taldevel.trixnity.crypto.olm.OlmEventHandlerImpl;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Two-argument function whose caseIndex picks one static method. Every branch except 18 and 19
  * casts first to Logger and second to MessageScope, so wrong argument types throw
  * ClassCastException.
  */
-public final class LoggerFunction implements xd1 {
+public final class LoggerFunction implements Function2 {
     public final int caseIndex;
 
     /**
@@ -89,8 +91,8 @@ public final class LoggerFunction implements xd1 {
                 return OutgoingSecretKeyRequestEventHandler.b((Logger) first, (MessageScope) second);
             }
             case 18 -> {
-                // Ignores both arguments and always returns xw3.a.
-                return xw3.a;
+                // Ignores both arguments and always returns Unit.INSTANCE.
+                return Unit.INSTANCE;
             }
             case 19 -> {
                 // Only first is read, as a byte array, and second is ignored.

@@ -6,11 +6,12 @@ import de.taldevel.trixnity.client.room.RoomListHandler;
 import de.taldevel.trixnity.crypto.olm.OlmEventHandlerImpl;
 
 import java.util.Set;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Passes both sets, setA first, to the log-scope handler chosen by kind.
  */
-public final class LoggerScopeHandler implements xd1 {
+public final class LoggerScopeHandler implements Function2 {
     public final int kind;
     public final Set setA;
     public final Set setB;

@@ -8,6 +8,7 @@ import de.taldevel.trixnity.client.notification.EventsToNotificationUpdatesImpl;
 import de.taldevel.trixnity.client.notification.NotificationEventHandler;
 
 import java.util.Set;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Forwards the handler set, the logger and the message scope to one static handler chosen by

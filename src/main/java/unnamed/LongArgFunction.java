@@ -16,11 +16,12 @@ import de.taldevel.trixnity.clientserverapi.client.MediaApiClientImpl;
 import de.taldevel.trixnity.clientserverapi.client.SyncApiClientImpl;
 
 import io.ktor.client.plugins.HttpTimeoutConfig;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class backs many lambdas taking a long; kind picks the call, and value is passed to each.
  */
-public final class LongArgFunction implements t71 {
+public final class LongArgFunction implements Function1 {
     public final int kind;
     public final long value;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Keeps a platform magnifier at the source center plus the offset from sizeProvider. When either

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Build;
 
 import androidx.compose.foundation.MagnifierElement;
+import kotlin.jvm.functions.Function1;
 
 public abstract class MagnifierSupport {
     public static final AccessibilityKey positionInRootKey = new AccessibilityKey("MagnifierPositionInRoot");

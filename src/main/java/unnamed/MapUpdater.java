@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Adds this channel to, or removes it from, the company's entry in the map, depending on selected.
@@ -31,6 +32,6 @@ public final class MapUpdater implements Action {
         int i2 = this.channelId;
         // Always puts a set back, even an empty or unchanged one, so the key exists afterwards.
         observableMap.put(Integer.valueOf(i), z ? Preconditions.with(set, Integer.valueOf(i2)) : Preconditions.without(set, Integer.valueOf(i2)));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,16 +6,17 @@ import io.ktor.client.engine.UtilsKt;
 import io.ktor.util.StringValuesKt;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * variant picks the library helper that receives function and both arguments. Any variant other
  * than 0 or 1 uses the UtilsKt path.
  */
-public final class MappedFunction implements xd1 {
+public final class MappedFunction implements Function2 {
     public final int variant;
-    public final xd1 function;
+    public final Function2 function;
 
-    public MappedFunction(int variant, xd1 function) {
+    public MappedFunction(int variant, Function2 function) {
         this.variant = variant;
         this.function = function;
     }

@@ -4,6 +4,7 @@ import de.taldevel.lognity.api.logger.Logger;
 import de.taldevel.lognity.api.logger.MessageScope;
 import de.taldevel.trixnity.client.MatrixClientImpl;
 import de.taldevel.trixnity.clientserverapi.model.user.ProfileField;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Passes key, logger and scope to one of four MatrixClientImpl helpers. Any index above 2 selects

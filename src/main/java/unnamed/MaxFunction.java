@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class MaxFunction extends ComposeLambdaBase implements Function2 {
     /**
      * Shared instance exposing Math.max as a two-argument function.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+
 /**
  * Two composable bodies for one meeting. Argument order decides kind: (view model, meeting,
  * colors) gives 0, and (meeting, colors, view model) gives 1.

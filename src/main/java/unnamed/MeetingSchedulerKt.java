@@ -7,6 +7,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public abstract class MeetingSchedulerKt {
 
@@ -270,7 +274,7 @@ public abstract class MeetingSchedulerKt {
                 callback = new DetailsCallback(meetingsViewModel, meeting, 1);
                 impl.updateRememberedValue(callback);
             }
-            Buttons.primaryButton((Action0) callback, weighted, enabled, null, null, null, null, null, ButtonContents.PRIMARY_ACTION_CONTENT, impl, 805306368, 504);
+            Buttons.primaryButton((Function0) callback, weighted, enabled, null, null, null, null, null, ButtonContents.PRIMARY_ACTION_CONTENT, impl, 805306368, 504);
             boolean canEdit = !meetingsViewModel.isLoading();
             UiModifier weightedEdit = rowScope.weight(modifier, 1.0F, true);
             // A second changedInstance call is needed. Every changed* and rememberedValue call
@@ -282,7 +286,7 @@ public abstract class MeetingSchedulerKt {
                 editCallback = new DetailsCallback(meetingsViewModel, meeting, 2);
                 impl.updateRememberedValue(editCallback);
             }
-            Buttons.outlinedButton((Action0) editCallback, weightedEdit, canEdit, null, null, null, null, ButtonContents.SECONDARY_ACTION_CONTENT, impl, 805306368, 504);
+            Buttons.outlinedButton((Function0) editCallback, weightedEdit, canEdit, null, null, null, null, ButtonContents.SECONDARY_ACTION_CONTENT, impl, 805306368, 504);
             impl.end(true);
             impl.end(true);
         }
@@ -311,7 +315,7 @@ public abstract class MeetingSchedulerKt {
                 lambda = new AppTaskCoroutine(appState, meetingsViewModelState, null, 3);
                 impl.updateRememberedValue(lambda);
             }
-            CalendarUiUtils.launchWithAuth(authStateState, str, (Action2) lambda, impl);
+            CalendarUiUtils.launchWithAuth(authStateState, str, (Function2) lambda, impl);
             Object rememberedValue = impl.rememberedValue();
             if (rememberedValue == empty) {
                 // Seeded from the clock on the first composition only. Later values come only from
@@ -325,8 +329,8 @@ public abstract class MeetingSchedulerKt {
                 rememberedValue2 = new EventCallback(mutableStateToday, null, 6);
                 impl.updateRememberedValue(rememberedValue2);
             }
-            // Launched with the constant UnitValue as key, so the key itself never changes.
-            CalendarUiUtils.launchEffect(impl, (Action2) rememberedValue2, UnitValue.INSTANCE);
+            // Launched with the constant Unit as key, so the key itself never changes.
+            CalendarUiUtils.launchEffect(impl, (Function2) rememberedValue2, Unit.INSTANCE);
             Object rememberedValue3 = impl.rememberedValue();
             if (rememberedValue3 == empty) {
                 // No meeting is selected at first.
@@ -485,7 +489,7 @@ public abstract class MeetingSchedulerKt {
                 rememberedValue = new DetailsCallback(meetingsViewModel, meeting, 3);
                 impl.updateRememberedValue(rememberedValue);
             }
-            Buttons.primaryButton((Action0) rememberedValue, null, false, null, null, null, null, null, ButtonContents.ROW_ACTION_CONTENT, impl, 805306368, 510);
+            Buttons.primaryButton((Function0) rememberedValue, null, false, null, null, null, null, null, ButtonContents.ROW_ACTION_CONTENT, impl, 805306368, 510);
             impl.end(true);
         }
         ScopeUpdateScope scopeEnd = impl.endRestartGroup();
@@ -516,8 +520,8 @@ public abstract class MeetingSchedulerKt {
                 rememberedValue2 = new EventCallback(mutableState1, null, 7);
                 impl.updateRememberedValue(rememberedValue2);
             }
-            Action2 tick = (Action2) rememberedValue2;
-            UnitValue unit = UnitValue.INSTANCE;
+            Function2 tick = (Function2) rememberedValue2;
+            Unit unit = Unit.INSTANCE;
             CalendarUiUtils.launchEffect(impl, tick, unit);
             // Bookings are allowed up to one year ahead.
             long j = ((Number) mutableState1.getValue()).longValue() + 31536000000L;
@@ -620,11 +624,11 @@ public abstract class MeetingSchedulerKt {
             Object loader = impl.rememberedValue();
             if (changedModel || loader == empty) {
                 // The loader is rebuilt only when the view model instance changes, and it is
-                // launched with the constant UnitValue as key.
+                // launched with the constant Unit as key.
                 loader = new SuggestionsLoader(meetingsViewModel, mutableStateDirectory, null, 1);
                 impl.updateRememberedValue(loader);
             }
-            CalendarUiUtils.launchEffect(impl, (Action2) loader, unit);
+            CalendarUiUtils.launchEffect(impl, (Function2) loader, unit);
             ArrayList meetingsSlots = availableSlots(mutableState1, j, (String) mutableStateWeekStart.getValue());
             // Keep the picked time valid for the picked day, preferring the first slot from 09:00.
             if (!meetingsSlots.contains((String) mutableStateTime.getValue()) && !meetingsSlots.isEmpty()) {
@@ -650,7 +654,7 @@ public abstract class MeetingSchedulerKt {
                 rememberedValue14 = new ResetAction(meetingsViewModel, 1);
                 impl.updateRememberedValue(rememberedValue14);
             }
-            Action0 onDismiss = (Action0) rememberedValue14;
+            Function0 onDismiss = (Function0) rememberedValue14;
             MeetingCardContent content = new MeetingCardContent(onDismiss, z, appColors5, str, mutableStateViewMonth, localSlotsNotEmpty, j, mutableStateWeekStart, mutableState1,
                     mutableStateTime, meetingsSlots, list, mutableState2, mutableStateCompany, mutableStateDuration, mutableStatePeople, mutableStateInviteEmails,
                     mutableStateEmailDraft, mutableStateDirectory, meetingsViewModel, mutableStateError, meetingsStartMillis);
@@ -744,7 +748,7 @@ public abstract class MeetingSchedulerKt {
                 onPickLocal = new ValueCallback(23, companyState);
                 impl.updateRememberedValue(onPickLocal);
             }
-            FormControls.dropdownField(selectedName, "Company", options, (Action1) onPickLocal, impl, 3120);
+            FormControls.dropdownField(selectedName, "Company", options, (Function1) onPickLocal, impl, 3120);
             impl.end(true);
             impl.end(false);
         } else {
@@ -815,7 +819,7 @@ public abstract class MeetingSchedulerKt {
                     rememberedValue = new SetStateAction(minutes, durationState, 0);
                     impl.updateRememberedValue(rememberedValue);
                 }
-                UiModifier selectableMod = androidx.compose.foundation.selection.b.c(backgroundModifier, selected, clickAction, (Action0) rememberedValue);
+                UiModifier selectableMod = androidx.compose.foundation.selection.b.c(backgroundModifier, selected, clickAction, (Function0) rememberedValue);
                 BoxMeasurePolicy boxPolicy = BoxPolicies.boxPolicy(UiConstants.CENTER, false);
                 int rowKey = impl.compoundKeyHash;
                 LocalValues optionLocals = impl.currentCompositionLocalMap();
@@ -886,14 +890,14 @@ public abstract class MeetingSchedulerKt {
             obj2 = new FieldUpdater(queryState, emailsState, 7);
             impl.updateRememberedValue(obj2);
         }
-        Action1 lambda2 = (Action1) obj2;
+        Function1 lambda2 = (Function1) obj2;
         FieldCallbacks fieldCallbacks = new FieldCallbacks(lambda2, null, null, 62);
         Object obj3 = impl.rememberedValue();
         if (obj3 == empty) {
             obj3 = new FieldUpdater(emailsState, queryState, 8);
             impl.updateRememberedValue(obj3);
         }
-        TextFields.outlinedField(emailDraftAfter, (Action1) obj3, fillMaxWidth4, false, null, null, ButtonContents.INVITE_FIELD_LABEL, null, null, textStyleFields, fieldCallbacks, true, 0, 0, null, fieldColors, impl, 12583344,
+        TextFields.outlinedField(emailDraftAfter, (Function1) obj3, fillMaxWidth4, false, null, null, ButtonContents.INVITE_FIELD_LABEL, null, null, textStyleFields, fieldCallbacks, true, 0, 0, null, fieldColors, impl, 12583344,
                 12779520, 3964792);
         // The query is trimmed and lower-cased, so "  AL " becomes "al" and matches names
         // beginning with "al" in any case.
@@ -921,7 +925,7 @@ public abstract class MeetingSchedulerKt {
                     impl.updateRememberedValue(clickHandler);
                 }
                 UiModifier clickableRow = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.g(rowBase, false, null, null,
-                        (Action0) clickHandler, 7), 10.0F, 8.0F);
+                        (Function0) clickHandler, 7), 10.0F, 8.0F);
                 RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(new Alert2(10.0F, true, spacing), UiConstants.CENTER_VERTICALLY, impl, 54);
                 int suggestionKey = impl.compoundKeyHash;
                 LocalValues suggestionLocals = impl.currentCompositionLocalMap();
@@ -1030,7 +1034,7 @@ public abstract class MeetingSchedulerKt {
             prevMonthHandler = new FieldCallback(monthStart, monthState, 5);
             impl.updateRememberedValue(prevMonthHandler);
         }
-        IconButtons.iconButton((Action0) prevMonthHandler, null, canGoBack, null, ComposableLambdaFactory.lambda(-274947783, new ChipCallback(canGoBack, colors, 2), impl), impl, 196608, 26);
+        IconButtons.iconButton((Function0) prevMonthHandler, null, canGoBack, null, ComposableLambdaFactory.lambda(-274947783, new ChipCallback(canGoBack, colors, 2), impl), impl, 196608, 26);
         boolean canGoForward;
         // Going forward is allowed only while the first of the next month is not after the last
         // pickable date.
@@ -1045,7 +1049,7 @@ public abstract class MeetingSchedulerKt {
             nextMonthHandler = new FieldCallback(monthStart, monthState, 6);
             impl.updateRememberedValue(nextMonthHandler);
         }
-        IconButtons.iconButton((Action0) nextMonthHandler, null, canGoForward, null, ComposableLambdaFactory.lambda(642658, new ChipCallback(canGoForward, colors, 3), impl), impl, 196608, 26);
+        IconButtons.iconButton((Function0) nextMonthHandler, null, canGoForward, null, ComposableLambdaFactory.lambda(642658, new ChipCallback(canGoForward, colors, 3), impl), impl, 196608, 26);
         impl.end(true);
         RowMeasurePolicy weekdayPolicy = RowPolicies.rowPolicy(horizontal, top, impl, 0);
         int weekdayKey = impl.compoundKeyHash;
@@ -1162,7 +1166,7 @@ public abstract class MeetingSchedulerKt {
                         impl.updateRememberedValue(updater);
                         clickHandler = updater;
                     }
-                    UiModifier clickableModifier = androidx.compose.foundation.a.f(decorated, enabled, label, role, (Action0) clickHandler);
+                    UiModifier clickableModifier = androidx.compose.foundation.a.f(decorated, enabled, label, role, (Function0) clickHandler);
                     BoxMeasurePolicy dayPolicy = BoxPolicies.boxPolicy(center, false);
                     int dayKey = impl.compoundKeyHash;
                     LocalValues dayLocals = impl.currentCompositionLocalMap();
@@ -1216,7 +1220,7 @@ public abstract class MeetingSchedulerKt {
             obj = new ValueCallback(22, mutableState);
             impl.updateRememberedValue(obj);
         }
-        TextFields.outlinedField(str, (Action1) obj, fillMaxWidth, false, null, ButtonContents.EMAIL_FIELD_LABEL, null, null, null, null, null, true, 0, 0, null, fieldColors, impl, 1573296,
+        TextFields.outlinedField(str, (Function1) obj, fillMaxWidth, false, null, ButtonContents.EMAIL_FIELD_LABEL, null, null, null, null, null, true, 0, 0, null, fieldColors, impl, 1573296,
                 12582912, 4063160);
     }
 
@@ -1235,7 +1239,7 @@ public abstract class MeetingSchedulerKt {
             buttonLambda = new FieldCallback(str, mutableState, 4);
             impl.updateRememberedValue(buttonLambda);
         }
-        UiModifier clickable = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.g(decorated, false, null, role, (Action0) buttonLambda, 3),
+        UiModifier clickable = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.g(decorated, false, null, role, (Function0) buttonLambda, 3),
                 12.0F, 0.0F, 2);
         BoxMeasurePolicy boxPolicy = BoxPolicies.boxPolicy(UiConstants.CENTER, false);
         int compoundKey = impl.compoundKeyHash;
@@ -1412,7 +1416,7 @@ public abstract class MeetingSchedulerKt {
         return available;
     }
 
-    public static final void InviteeChip(String str, Action0 callback, Composer composer, int changed) {
+    public static final void InviteeChip(String str, Function0 callback, Composer composer, int changed) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(1314422613);
         int dirty = changed | (impl.changed(str) ? 4 : 2) | (impl.changedInstance(callback) ? 32 : 16);
@@ -1457,7 +1461,7 @@ public abstract class MeetingSchedulerKt {
             }
             // dirty >> 3 & 0xe moves callback's slot (0x70) into the first slot for iconButton,
             // whose first argument is the callback. For example, 32 >> 3 = 4.
-            IconButtons.iconButton(callback, InteractionKt.semantics(buttonModifier, false, (Action1) semantics), false, null, ComposableLambdaFactory.lambda(-1380101674, new GroupActionsContent(colors, 9), impl), impl,
+            IconButtons.iconButton(callback, InteractionKt.semantics(buttonModifier, false, (Function1) semantics), false, null, ComposableLambdaFactory.lambda(-1380101674, new GroupActionsContent(colors, 9), impl), impl,
                     dirty >> 3 & 0xe | 0x30000, 28);
             impl.end(true);
         }

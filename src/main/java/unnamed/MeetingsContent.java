@@ -4,13 +4,17 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Composable content shared by several screens: the meetings overview, the contact action
  * sheet, the member role editor, the calendar settings lists and the new list dialog.
  * Which one is drawn is chosen by {@link #variant}.
  */
-public final class MeetingsContent implements yd1 {
+public final class MeetingsContent implements Function3 {
     /**
      * Selects the branch in invoke. Values 0 to 4 have their own case, and every other value falls
      * through to the new list dialog.
@@ -65,8 +69,8 @@ public final class MeetingsContent implements yd1 {
     /**
      * Builds variant 0, the contact action sheet.
      */
-    public MeetingsContent(AppColors colors, id1 onMessage, AppState appState, td1 onCall, String name,
-            pb2 subtitleState, id1 onSelected) {
+    public MeetingsContent(AppColors colors, Function0 onMessage, AppState appState, Function1 onCall, String name,
+            pb2 subtitleState, Function0 onSelected) {
         variant = 0;
         this.colors = colors;
         this.second = onMessage;
@@ -81,7 +85,7 @@ public final class MeetingsContent implements yd1 {
      * Builds variant 5, the new list dialog.
      */
     public MeetingsContent(SoftphoneColors colors, String companyName, InputOptions inputOptions, pb2 nameState,
-            id1 onCancel, PersonalListsStore store, String targetId) {
+            Function0 onCancel, PersonalListsStore store, String targetId) {
         variant = 5;
         this.colors = colors;
         this.fifth = companyName;
@@ -110,7 +114,7 @@ public final class MeetingsContent implements yd1 {
     /**
      * Draws variant 4, the meetings overview. Before any layout, meetings are filtered by search,
      * then by not ended and not declined. The result is split into next, pending and later. The
-     * method returns xw3.a whether it draws or skips.
+     * method returns Unit.INSTANCE whether it draws or skips.
      */
     private final Object renderMeetings(Object scopeArg, Object composerArg, Object changedArg) {
         tt2 rectangle = tq0.e;
@@ -311,7 +315,7 @@ public final class MeetingsContent implements yd1 {
                     composerImpl.d0(primaryAction);
                 }
                 // Both company buttons are disabled while viewModel.isLoading() is true.
-                cv3.d((id1) primaryAction, null, !viewModel.isLoading(), null, null, null, null,
+                cv3.d((Function0) primaryAction, null, !viewModel.isLoading(), null, null, null, null,
                         MeetingsLabels.companyPrimary, composerImpl, 805306368, 506);
                 boolean viewModelChanged = composerImpl.h(viewModel);
                 Object secondaryAction = composerImpl.K();
@@ -319,7 +323,7 @@ public final class MeetingsContent implements yd1 {
                     secondaryAction = new ResetAction(viewModel, 3);
                     composerImpl.d0(secondaryAction);
                 }
-                cv3.a((id1) secondaryAction, null, !viewModel.isLoading(), null, null, null, null, null,
+                cv3.a((Function0) secondaryAction, null, !viewModel.isLoading(), null, null, null, null, null,
                         MeetingsLabels.companySecondary, composerImpl, 805306368, 506);
                 composerImpl.p(false);
             } else {
@@ -386,7 +390,7 @@ public final class MeetingsContent implements yd1 {
                     onDismiss = new ResetAction(viewModel, 0);
                     composerImpl.d0(onDismiss);
                 }
-                cv3.e((id1) onDismiss, null, false, null, null, null,
+                cv3.e((Function0) onDismiss, null, false, null, null, null,
                         c8.x(356322389, new ContentLambda(colors, 24), composerImpl), composerImpl, 805306368, 510);
                 composerImpl.p(true);
                 composerImpl.p(false);
@@ -430,7 +434,7 @@ public final class MeetingsContent implements yd1 {
                     onCopy = new TaskDispatcher(clipboard, 10, linkValue);
                     composerImpl.d0(onCopy);
                 }
-                cv3.e((id1) onCopy, null, false, null, null, null, MeetingsLabels.copyLink, composerImpl, 805306368,
+                cv3.e((Function0) onCopy, null, false, null, null, null, MeetingsLabels.copyLink, composerImpl, 805306368,
                         510);
                 // Created only when nothing is stored yet and never rebuilt afterwards. The copy
                 // action above it, by contrast, is also rebuilt when clipboard or linkValue
@@ -440,7 +444,7 @@ public final class MeetingsContent implements yd1 {
                     onClose = new StateUpdater(7, link);
                     composerImpl.d0(onClose);
                 }
-                cv3.e((id1) onClose, null, false, null, null, null,
+                cv3.e((Function0) onClose, null, false, null, null, null,
                         c8.x(283656191, new ContentLambda(colors, 25), composerImpl), composerImpl, 805306374, 510);
                 composerImpl.p(true);
                 composerImpl.p(false);
@@ -620,7 +624,7 @@ public final class MeetingsContent implements yd1 {
                         onRowAction = new ShareAction(viewModel, laterMeeting, 0);
                         composerImpl.d0(onRowAction);
                     }
-                    cv3.d((id1) onRowAction, null, false, null, null, null, null, MeetingsLabels.meetingAction,
+                    cv3.d((Function0) onRowAction, null, false, null, null, null, null, MeetingsLabels.meetingAction,
                             composerImpl, 805306368, 510);
                     composerImpl.p(true);
                     // A divider follows every row except the last. With three rows, dividers
@@ -701,18 +705,18 @@ public final class MeetingsContent implements yd1 {
             }
             composerImpl.s();
         }
-        return xw3.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Each case casts the seven fields and the three arguments to match the constructor that set
-     * its variant, so a mismatch throws ClassCastException. Every case returns xw3.a.
+     * its variant, so a mismatch throws ClassCastException. Every case returns Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         int variant = this.variant;
         w82 modifier = w82.a;
-        xw3 unit = xw3.a;
+        Unit unit = Unit.INSTANCE;
         ie empty = ej0.a;
         Object sixthValue = this.sixth;
         Object fourthValue = this.fourth;
@@ -725,12 +729,12 @@ public final class MeetingsContent implements yd1 {
             case 0:
                 {
                     AppColors colors = (AppColors) colorsValue;
-                    id1 onMessage = (id1) secondValue;
+                    Function0 onMessage = (Function0) secondValue;
                     AppState appState = (AppState) firstValue;
-                    td1 onCall = (td1) fourthValue;
+                    Function1 onCall = (Function1) fourthValue;
                     String name = (String) fifthValue;
                     ef3 subtitleState = (ef3) sixthValue;
-                    id1 onSelected = (id1) thirdValue;
+                    Function0 onSelected = (Function0) thirdValue;
                     bg0 columnScope = (bg0) scopeArg;
                     gj0 composer = (gj0) composerArg;
                     int changed = (Integer) changedArg;
@@ -823,7 +827,7 @@ public final class MeetingsContent implements yd1 {
                         nodeComposer.d0(messageAction);
                     }
                     RoomComposables.callActionSheet(onSelected, colors, "Direct message", messageIcon, false,
-                            (id1) messageAction, composer, 4);
+                            (Function0) messageAction, composer, 4);
                     TimelineState timeline = appState.getSelectedTimeline();
                     Set participants;
                     if (timeline != null) {
@@ -846,7 +850,7 @@ public final class MeetingsContent implements yd1 {
                             nodeComposer.d0(onCallAction);
                         }
                         RoomComposables.callActionSheet(onSelected, colors, "Call", callIcon, callEnabled,
-                                (id1) onCallAction, composer, 0);
+                                (Function0) onCallAction, composer, 0);
                         kl1 videoIcon = wb2.D();
                         boolean videoEnabled = !appState.isComposing();
                         boolean videoChanged = nodeComposer.f(onCall);
@@ -856,7 +860,7 @@ public final class MeetingsContent implements yd1 {
                             nodeComposer.d0(onVideoAction);
                         }
                         RoomComposables.callActionSheet(onSelected, colors, "Video call", videoIcon, videoEnabled,
-                                (id1) onVideoAction, composer, 0);
+                                (Function0) onVideoAction, composer, 0);
                         nodeComposer.p(false);
                     } else {
                         nodeComposer.U(-517030813);
@@ -923,7 +927,7 @@ public final class MeetingsContent implements yd1 {
                         onSave = new ProfileSaveAction(appState, saved, photoState, roleState, membersState, 2);
                         nodeComposer.d0(onSave);
                     }
-                    cv3.a((id1) onSave, buttonModifier, canSave, shape, buttonColors, null, null, null,
+                    cv3.a((Function0) onSave, buttonModifier, canSave, shape, buttonColors, null, null, null,
                             c8.x(1887119825, new SaveButtonContent(appState, 1), composer), composer, 805306416, 480);
                     boolean dialogChanged = nodeComposer.f(dialogState);
                     Object onSecondary = nodeComposer.K();
@@ -932,7 +936,7 @@ public final class MeetingsContent implements yd1 {
                         nodeComposer.d0(onSecondary);
                     }
                     // The secondary button is disabled under the same read-only condition as Save.
-                    cv3.e((id1) onSecondary, null, !appState.isReadOnly(), null, null, null,
+                    cv3.e((Function0) onSecondary, null, !appState.isReadOnly(), null, null, null,
                             c8.x(-618665628, new SecondaryButtonContent(photoState, 1, colors), composer), composer,
                             805306368, 506);
                     nodeComposer.p(true);
@@ -1003,7 +1007,7 @@ public final class MeetingsContent implements yd1 {
                             onClick = new CalendarClickAction(calendar, editState, 2);
                             composerImpl.d0(onClick);
                         }
-                        id1 clickAction = (id1) onClick;
+                        Function0 clickAction = (Function0) onClick;
                         boolean changeChanged = composerImpl.h(scope) | composerImpl.h(calendars)
                                 | composerImpl.h(calendar);
                         Object onChange = composerImpl.K();
@@ -1011,7 +1015,7 @@ public final class MeetingsContent implements yd1 {
                             onChange = new CalendarChangeAction(calendars, calendar, scope, busyState, resultState, 1);
                             composerImpl.d0(onChange);
                         }
-                        CalendarAccountUi.CalendarSettingsRow(calendar, enabled, false, clickAction, (td1) onChange,
+                        CalendarAccountUi.CalendarSettingsRow(calendar, enabled, false, clickAction, (Function1) onChange,
                                 composerImpl, 0, 4);
                         position = nextPosition;
                     }
@@ -1050,7 +1054,7 @@ public final class MeetingsContent implements yd1 {
                                     confirmState);
                             composerImpl.d0(onRemove);
                         }
-                        CalendarAccountUi.AccountSyncRow(share, shareEnabled, (td1) onRemove, composerImpl, 0);
+                        CalendarAccountUi.AccountSyncRow(share, shareEnabled, (Function1) onRemove, composerImpl, 0);
                         pn1.s(null, 0.0F, colors.divider, composerImpl, 0, 3);
                     }
                     composerImpl.p(false);
@@ -1066,7 +1070,7 @@ public final class MeetingsContent implements yd1 {
                         composerImpl.d0(onShare);
                     }
                     z82 clickable = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.g(rowModifier,
-                            rowEnabled, null, role, (id1) onShare, 2), 14.0F, 0.0F, 2);
+                            rowEnabled, null, role, (Function0) onShare, 2), 14.0F, 0.0F, 2);
                     s52 boxPolicy = v00.d(rf1.l, false);
                     int boxKey = composerImpl.P;
                     eo2 boxLocals = composerImpl.m();
@@ -1102,7 +1106,7 @@ public final class MeetingsContent implements yd1 {
                     String companyName = (String) fifthValue;
                     InputOptions inputOptions = (InputOptions) thirdValue;
                     pb2 nameState = (pb2) firstValue;
-                    id1 onCancel = (id1) secondValue;
+                    Function0 onCancel = (Function0) secondValue;
                     PersonalListsStore store = (PersonalListsStore) fourthValue;
                     String targetId = (String) sixthValue;
                     bg0 columnScope = (bg0) scopeArg;
@@ -1136,7 +1140,7 @@ public final class MeetingsContent implements yd1 {
                         onNameChange = new StateSetter(26, nameState);
                         composerImpl.d0(onNameChange);
                     }
-                    InputComposables.textField(listName, (td1) onNameChange, "List name", colors, null, 0, inputOptions,
+                    InputComposables.textField(listName, (Function1) onNameChange, "List name", colors, null, 0, inputOptions,
                             composer, 1573296, 48);
                     ga2.b(composer, androidx.compose.foundation.layout.d.g(modifier, 18.0F));
                     z82 buttonsModifier = columnScope.a(modifier, rf1.w);
@@ -1172,7 +1176,7 @@ public final class MeetingsContent implements yd1 {
                         onCreate = new SwitchedAction(store, targetId, onCancel, nameState, 13);
                         composerImpl.d0(onCreate);
                     }
-                    InputComposables.actionButton("Create", createColor, createContent, canCreate, (id1) onCreate,
+                    InputComposables.actionButton("Create", createColor, createContent, canCreate, (Function0) onCreate,
                             composer, 6, 0);
                     composerImpl.p(true);
                     return unit;

@@ -9,6 +9,7 @@ import de.taldevel.trixnity.crypto.olm.MegolmEncryptionServiceImpl;
 import de.taldevel.trixnity.crypto.olm.StoredInboundMegolmMessageIndex;
 
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Function1 with two kinds chosen by the constructor. The fields target and detail hold different

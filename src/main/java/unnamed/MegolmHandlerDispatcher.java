@@ -3,6 +3,7 @@ package unnamed;
 import de.taldevel.lognity.api.logger.Logger;
 import de.taldevel.lognity.api.logger.MessageScope;
 import de.taldevel.trixnity.crypto.olm.MegolmEncryptionServiceImpl;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Same shape as the handler-set dispatcher, but it carries one Amount. Indexes 0 and 1 pick fixed

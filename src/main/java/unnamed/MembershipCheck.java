@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Returns whether the range start key (variant 0) or the end key (any other variant) is among the

@@ -7,12 +7,14 @@ import io.ktor.client.plugins.HttpRetryShouldRetryContext;
 import io.ktor.client.request.HttpRequest;
 import io.ktor.client.request.HttpRequestBuilder;
 import io.ktor.client.statement.HttpResponse;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * index picks the behaviour. Default measures a layout, 14 to 18 forward Ktor retry predicates, 19
  * returns Unit, and the rest emit composable content.
  */
-public final class MenuItemContent implements TriFunction2 {
+public final class MenuItemContent implements Function3 {
 
     public final int index;
 

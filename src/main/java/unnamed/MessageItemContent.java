@@ -1,12 +1,14 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Row content for one room list entry: an avatar, a 10-unit gap, then a weighted column with a
  * title/time row above a message preview.
  */
-public final class MessageItemContent implements TriFunction {
+public final class MessageItemContent implements Function3 {
     public final ChatViewModel avatar;
     public final ThemeColors colors;
     public final boolean isSelf;

@@ -1,15 +1,19 @@
 package unnamed;
 
 import androidx.compose.material3.MinimumInteractiveModifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composable body with arity 2 (composer, changed flags) that emits one box holding the content.
  * The box gets the shape, the container colour, the border, click handling and a minimum
  * interactive size.
  */
-public final class MinimumTouchTargetContent extends LambdaBase implements xd1 {
+public final class MinimumTouchTargetContent extends Lambda implements Function2 {
     public final ei0 content;
-    public final id1 onClick;
+    public final Function0 onClick;
     public final float padding;
     public final long containerColor;
     public final k00 border;
@@ -19,7 +23,7 @@ public final class MinimumTouchTargetContent extends LambdaBase implements xd1 {
     public final boolean enabled;
     public final ta3 shape;
 
-    public MinimumTouchTargetContent(z82 modifier, ta3 shape, long containerColor, float minSize, k00 border, ConnectionAction interactionSource, boolean enabled, id1 onClick, float padding, ei0 content) {
+    public MinimumTouchTargetContent(z82 modifier, ta3 shape, long containerColor, float minSize, k00 border, ConnectionAction interactionSource, boolean enabled, Function0 onClick, float padding, ei0 content) {
         super(2);
         this.modifier = modifier;
         this.shape = shape;
@@ -51,7 +55,7 @@ public final class MinimumTouchTargetContent extends LambdaBase implements xd1 {
             float padPx = ((tv0)composerImpl.k(CompositionLocals.DENSITY)).Y(this.padding);
             moved = ContainerColors.withContainer(moved, this.shape, resolved, this.border, padPx);
             fm1 ripple = RippleSupport.rememberRipple(false, 0.0f, composerImpl, 0, 7);
-            id1 onClick = this.onClick;
+            Function0 onClick = this.onClick;
             // Click handling wraps the styled modifier, so the tap area and ripple cover the
             // container and border.
             moved = androidx.compose.foundation.a.e(moved, this.interactionSource, ripple, this.enabled, null, onClick, 24);
@@ -82,6 +86,6 @@ public final class MinimumTouchTargetContent extends LambdaBase implements xd1 {
             // Ends the node started above; the two calls must stay paired.
             composerImpl.p(true);
         }
-        return xw3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Boolean callback. Both kinds start the same calendar action, differing only in the last argument
  * given to CalendarActionLambda.
@@ -25,7 +28,7 @@ public final class ModeCollector implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.kind;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         // The argument must be a Boolean. A null throws NullPointerException when it is unboxed.
         boolean booleanValue = ((Boolean) obj).booleanValue();
         // Kind 0 passes 1, and every other kind passes 0.

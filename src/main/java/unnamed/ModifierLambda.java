@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Both kinds make the same call. The flags are the fixed value 457 spread, not the p2 value, and
  * padding is not kept.

@@ -8,13 +8,14 @@ import de.taldevel.trixnity.client.user.CreateUserModuleKt;
 import de.taldevel.trixnity.client.verification.CreateVerificationModuleKt;
 
 import org.koin.core.definition.BeanDefinition;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One-argument lambda that forwards to a Trixnity module function picked by the index fixed at
  * construction. Callers depend on these numbers, so reordering cases changes what existing
  * selectors do.
  */
-public final class ModuleDefinitionSelector implements td1 {
+public final class ModuleDefinitionSelector implements Function1 {
 
     public final int index;
 

@@ -15,6 +15,8 @@ import de.taldevel.trixnity.core.serialization.events.EventContentSerializerMapp
 import io.ktor.network.sockets.DatagramSendChannelKt;
 
 import org.koin.core.definition.BeanDefinition;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Routes one Function1 to many module and serializer functions by kind. The argument's type
@@ -27,7 +29,7 @@ public final class ModuleDispatcher implements Function1 {
         this.kind = i;
     }
 
-    @Override // unnamed.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
@@ -89,7 +91,7 @@ public final class ModuleDispatcher implements Function1 {
                 options.skipUnknown = true;
                 options.coerceValues = true;
                 options.lenient = true;
-                return Unit.a;
+                return Unit.INSTANCE;
             case 24:
                 // Kinds 24 and 25 take a Throwable and hand it to the datagram channel helpers.
                 return DatagramSendChannelKt.b((Throwable) obj);

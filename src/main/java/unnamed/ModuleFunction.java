@@ -18,8 +18,9 @@ import io.ktor.http.CookieDateParser;
 import io.ktor.http.CookieKt;
 
 import org.koin.core.definition.BeanDefinition;
+import kotlin.jvm.functions.Function1;
 
-public final class ModuleFunction implements td1 {
+public final class ModuleFunction implements Function1 {
     /**
      * Cases cover 0 to 28 explicitly; any other value, including negative ones, runs the default
      * media helper instead of failing.

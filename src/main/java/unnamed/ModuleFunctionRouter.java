@@ -17,13 +17,14 @@ import io.ktor.http.cio.HttpParserKt;
 
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One instance serves one kind for its whole life. Kinds 0–15 take (Scope, ParametersHolder);
  * kinds 16–24 and the default take (Logger, MessageScope); 25 takes any two objects; 26–27 take
  * (Character, Integer); 28 takes a retry context and a request builder.
  */
-public final class ModuleFunctionRouter implements xd1 {
+public final class ModuleFunctionRouter implements Function2 {
     // Selects which function invoke() forwards to.
     public final int kind;
 

@@ -22,6 +22,8 @@ import io.ktor.resources.UrlBuilderKt;
 import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * kind selects the target and receiver is the captured first argument. Each case casts receiver

@@ -1,7 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+
 // Several three-argument lambdas share this class; mode picks which one runs.
-public final class MultiCaseLambda extends qu1 implements yd1 {
+public final class MultiCaseLambda extends qu1 implements Function3 {
     /**
      * Values 0 to 5 pick a case; any other value runs the default branch.
      */
@@ -38,11 +43,11 @@ public final class MultiCaseLambda extends qu1 implements yd1 {
                 qq2 source = (qq2) p1;
                 qq2 target = (qq2) p2;
                 long delta = ((dh2) p3).a;
-                td1 callback = (td1) arg;
+                Function1 callback = (Function1) arg;
                 long value = target.c;
                 // The callback gets target.c; the value carried by p3 plays no part.
                 callback.invoke(new dh2(value));
-                return xw3.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 z82 modifier = (z82) p1;
@@ -71,7 +76,7 @@ public final class MultiCaseLambda extends qu1 implements yd1 {
                     actionSlot = new f2(state, 18, flow);
                     impl.d0(actionSlot);
                 }
-                id1 action = (id1) actionSlot;
+                Function0 action = (Function0) actionSlot;
                 boolean colorsChanged = impl.f(colors);
                 Object callbackSlot = impl.K();
                 // The callback depends only on colors and the persistent flow, so those are the
@@ -80,7 +85,7 @@ public final class MultiCaseLambda extends qu1 implements yd1 {
                     callbackSlot = new b73(colors, flow, 1);
                     impl.d0(callbackSlot);
                 }
-                td1 callback = (td1) callbackSlot;
+                Function1 callback = (Function1) callbackSlot;
                 sd unused = v63.a;
                 z82 result = tq0.g(modifier, new um0(action, callback));
                 impl.p(false);
@@ -107,14 +112,14 @@ public final class MultiCaseLambda extends qu1 implements yd1 {
                     actionSlot = new f2(state, 19, flow);
                     impl.d0(actionSlot);
                 }
-                id1 action = (id1) actionSlot;
+                Function0 action = (Function0) actionSlot;
                 boolean colorsChanged = impl.f(colors);
                 Object callbackSlot = impl.K();
                 if (colorsChanged || callbackSlot == sentinel) {
                     callbackSlot = new b73(colors, flow, 3);
                     impl.d0(callbackSlot);
                 }
-                td1 callback = (td1) callbackSlot;
+                Function1 callback = (Function1) callbackSlot;
                 sd unused = v63.a;
                 z82 result = tq0.g(modifier, new um0(action, callback));
                 impl.p(false);
@@ -210,7 +215,7 @@ public final class MultiCaseLambda extends qu1 implements yd1 {
                     lambdaSlot = new MultiCaseLambda(4, measureState);
                     impl.d0(lambdaSlot);
                 }
-                yd1 measure = (yd1) lambdaSlot;
+                Function3 measure = (Function3) lambdaSlot;
                 z82 result = androidx.compose.ui.layout.a.b(w82.a, measure);
                 impl.p(false);
                 return result;

@@ -23,6 +23,8 @@ import io.ktor.serialization.kotlinx.SerializerLookupKt;
 import java.util.Locale;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One Function1 serves many unrelated lambdas. The mode picks the branch, and any value above 28

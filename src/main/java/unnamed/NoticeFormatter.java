@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class NoticeFormatter implements td1 {
+import kotlin.jvm.functions.Function1;
+
+public final class NoticeFormatter implements Function1 {
     // Selects which notice invoke() builds.
     public final int kind;
     public final PhotoViewModel account;

@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public final class NullKeyEntry implements KeyTyped {
 
-  public final xd1 key;
-  public final td1 type;
+  public final Function2 key;
+  public final Function1 type;
   public final ei0 codec;
 
-  public NullKeyEntry(xd1 owner, td1 type, ei0 codec) {
+  public NullKeyEntry(Function2 owner, Function1 type, ei0 codec) {
     this.key = owner;
     this.type = type;
     this.codec = codec;
@@ -16,12 +19,12 @@ public final class NullKeyEntry implements KeyTyped {
    * Always returns null, whatever owner was passed to the constructor.
    */
   @Override
-  public final td1 getKey() {
+  public final Function1 getKey() {
     return null;
   }
 
   @Override
-  public final td1 getType() {
+  public final Function1 getType() {
     return this.type;
   }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import de.taldevel.lognity.api.logger.Logger;
 import de.taldevel.lognity.api.logger.MessageScope;
 import de.taldevel.trixnity.clientserverapi.client.oauth2.OAuth2DeviceAuthorizationLoginFlowImpl;
+import kotlin.jvm.functions.Function2;
 
 // Calls one of two OAuth2DeviceAuthorizationLoginFlowImpl helpers, selected by kind.
 public final class OAuth2FlowInvoker implements Function2 {

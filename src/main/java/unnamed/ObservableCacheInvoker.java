@@ -3,6 +3,7 @@ package unnamed;
 import de.taldevel.lognity.api.logger.Logger;
 import de.taldevel.lognity.api.logger.MessageScope;
 import de.taldevel.trixnity.client.store.cache.ObservableCache;
+import kotlin.jvm.functions.Function2;
 
 /**
  * operation selects which ObservableCache helper runs on the stored cache and key. Both invoke
@@ -19,7 +20,7 @@ public final class ObservableCacheInvoker implements Function2 {
         this.key = obj;
     }
 
-    @Override // unnamed.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.operation) {
             case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ObserverAdapter extends LayoutModifier implements ObserverListener {
     public Function1 handler;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * A two-argument lambda with a long slot. Kind 0 draws an upcoming event item, kind 1 a group
  * number row, and any other kind a section title.

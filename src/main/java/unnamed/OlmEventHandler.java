@@ -6,6 +6,7 @@ import de.taldevel.trixnity.client.key.OutgoingRoomKeyRequestEventHandlerImpl;
 import de.taldevel.trixnity.client.key.OutgoingSecretKeyRequestEventHandler;
 import de.taldevel.trixnity.client.verification.VerificationServiceImpl;
 import de.taldevel.trixnity.crypto.olm.DecryptedOlmEventContainer;
+import kotlin.jvm.functions.Function2;
 
 public final class OlmEventHandler implements Function2 {
     public final int classId;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * canHandle reports whether this operation takes the continuation. execute runs the block in the
  * given transaction mode.
@@ -7,5 +9,5 @@ package unnamed;
 public interface Operation extends Resolver {
    Boolean canHandle(ContinuationHandle continuation);
 
-   Object execute(TransactionMode mode, TwoArgFunction block, SuspendBody continuation);
+   Object execute(TransactionMode mode, Function2 block, SuspendBody continuation);
 }

@@ -4,11 +4,12 @@ import de.taldevel.lognity.api.logger.Logger;
 import de.taldevel.lognity.api.logger.MessageScope;
 import de.taldevel.trixnity.client.room.OutboxMessageEventHandler;
 import de.taldevel.trixnity.client.store.RoomOutboxMessage;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0 logs that the captured outbox message is sending. Every other kind logs it as sent.
  */
-public final class OutboxEventHandlerLambda implements BinaryFunction {
+public final class OutboxEventHandlerLambda implements Function2 {
     public final int kind;
     public final RoomOutboxMessage it;
 

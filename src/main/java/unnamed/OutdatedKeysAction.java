@@ -10,8 +10,9 @@ import de.taldevel.lognity.api.logger.MessageScope;
 import de.taldevel.trixnity.client.key.OutdatedKeysHandler;
 
 import java.util.Set;
+import kotlin.jvm.functions.Function2;
 
-public final class OutdatedKeysAction implements xd1 {
+public final class OutdatedKeysAction implements Function2 {
     public final int kind;
     public final Set outdatedKeys;
     public final Set ignoredKeys;

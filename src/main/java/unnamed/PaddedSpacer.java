@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Renders a divider with fixed horizontal and vertical values captured at construction.
  */
-public final class PaddedSpacer extends LambdaBase implements Function2 {
+public final class PaddedSpacer extends Lambda implements Function2 {
     public final float horizontal;
     public final float vertical;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 public final class PageLayoutInfo implements PageLayout {
     public final int count;
@@ -35,7 +36,7 @@ public final class PageLayoutInfo implements PageLayout {
     }
 
     @Override
-    public final td1 getCallback() {
+    public final Function1 getCallback() {
         // Always null for this layout.
         return null;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds every argument of one PairingScreen.CodeField call so the same call can be made again
  * later. Only the composer is supplied at invocation time.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Content of the dial sheet: kind 0 is a bottom sheet with a drag handle,
  * any other kind is a centered panel.

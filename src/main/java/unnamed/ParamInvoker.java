@@ -6,9 +6,10 @@ import de.taldevel.trixnity.client.store.repository.room.StickyEventDao_Impl;
 import de.taldevel.trixnity.clientserverapi.client.oauth2.OAuth2ApiClient;
 
 import io.ktor.http.ParametersBuilder;
+import kotlin.jvm.functions.Function1;
 
 /** Passes four captured strings and the argument to the call chosen by {@code kind}. */
-public final class ParamInvoker implements td1 {
+public final class ParamInvoker implements Function1 {
     public final String first;
     public final String second;
     public final String third;

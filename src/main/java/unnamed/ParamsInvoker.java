@@ -1,22 +1,25 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Recomposition lambda that calls WeekDayColumn again with the captured arguments. The changed
  * value is only checked for null; the update bits come from the stored flags with bit 0 set,
  * passed through da2.Z.
  */
-public final class ParamsInvoker implements x71 {
+public final class ParamsInvoker implements Function2 {
     public final KeyedEvent settings;
     public final String label;
     public final long delayMillis;
     public final boolean enabled;
     public final CalEvent style;
     public final boolean flag;
-    public final t71 onSuccess;
-    public final t71 onFailure;
+    public final Function1 onSuccess;
+    public final Function1 onFailure;
     public final int flags;
 
-    public ParamsInvoker(KeyedEvent settings, String label, long delayMillis, boolean enabled, CalEvent style, boolean flag, t71 onSuccess, t71 onFailure, int flags) {
+    public ParamsInvoker(KeyedEvent settings, String label, long delayMillis, boolean enabled, CalEvent style, boolean flag, Function1 onSuccess, Function1 onFailure, int flags) {
         this.settings = settings;
         this.label = label;
         this.delayMillis = delayMillis;

@@ -6,6 +6,8 @@ import android.graphics.Path;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders each non-empty segment of the merged model as a clickable path region. The fill for a

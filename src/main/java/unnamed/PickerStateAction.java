@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 public final class PickerStateAction extends Lambda implements Function0 {
     public final int kind;
     public final y63 owner;

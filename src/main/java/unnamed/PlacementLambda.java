@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PlacementLambda extends ComposableLambdaBase implements FunctionBase {
     public final int caseIndex;
     public final int offsetX;

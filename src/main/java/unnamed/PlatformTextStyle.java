@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Pairs a span style with a paragraph style. Either may be null, and two null fields count as
  * equal in equals.

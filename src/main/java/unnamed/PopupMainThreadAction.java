@@ -2,9 +2,12 @@ package unnamed;
 
 import android.os.Handler;
 import android.os.Looper;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class PopupMainThreadAction extends qu1
-        implements td1 {
+        implements Function1 {
     public final int kind;
     public final lr2 popup;
 
@@ -17,7 +20,7 @@ public final class PopupMainThreadAction extends qu1
     @Override
     public final Object invoke(Object obj) {
         int i = this.kind;
-        xw3 unit = xw3.a;
+        Unit unit = Unit.INSTANCE;
         lr2 popupLayout = this.popup;
         // Any kind other than 0 or 1 takes the default branch.
         switch (i) {
@@ -35,7 +38,7 @@ public final class PopupMainThreadAction extends qu1
                 popupLayout.n();
                 return unit;
             default:
-                id1 function0 = (id1) obj;
+                Function0 function0 = (Function0) obj;
                 // With no handler, a thread that has no looper also compares equal to null and
                 // runs the action inline, while a thread with a looper drops it.
                 Handler handler = popupLayout.getHandler();

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class PopupPositionLambda extends LambdaBase implements Action {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
+public final class PopupPositionLambda extends Lambda implements Action {
     public final LongValue popupPosition;
     public final PopupWindowLayout popupPositionProperties;
     public final IntBounds anchorBounds;

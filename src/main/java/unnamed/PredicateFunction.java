@@ -4,13 +4,14 @@ import android.content.Context;
 import android.content.res.Configuration;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * These are stateless shared instances of one arity-1 function, with the mode choosing the
  * behaviour. Casts still run in the cases that ignore their input, so a wrong argument type throws
  * ClassCastException.
  */
-public final class PredicateFunction extends yn1 implements t71 {
+public final class PredicateFunction extends yn1 implements Function1 {
 
     public static final PredicateFunction IGNORE_CONFIGURATION;
 

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ProcessFrameAction extends LambdaBase implements Function2 {
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
+public final class ProcessFrameAction extends Lambda implements Function2 {
     public final ColumnAlignment $lifecycleOwner;
     public final long $viewId;
     public final FrameBinding $this_bindTo;
@@ -14,7 +18,7 @@ public final class ProcessFrameAction extends LambdaBase implements Function2 {
         this.$view = frameHandler;
     }
 
-    @Override // unnamed.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
@@ -22,6 +26,6 @@ public final class ProcessFrameAction extends LambdaBase implements Function2 {
         int spreadBits = BoardScreensKt.spreadBits(27649);
         // Always returns Unit after the call.
         FrameComposables.b(this.$lifecycleOwner, this.$viewId, this.$this_bindTo, this.$view, composer, spreadBits);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ProcessingNode extends ViewModelBase {
     public Action listener;
 

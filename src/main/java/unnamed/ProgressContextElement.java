@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ProgressContextElement implements DurationScale {
    public final FloatHolder progress;
 

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ProviderFieldGetter extends LambdaBase implements Callback0 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class ProviderFieldGetter extends Lambda implements Function0 {
     public final int kind;
     public final LazyFieldOwner owner;
 

@@ -1,8 +1,9 @@
 package unnamed;
 
 import de.taldevel.trixnity.client.notification.NotificationEventHandler;
+import kotlin.jvm.functions.Function0;
 
-public final class PushRulesCacheSupplier implements id1 {
+public final class PushRulesCacheSupplier implements Function0 {
     public final int index;
     public final NotificationEventHandler.PushRulesCache cache;
 

@@ -2,6 +2,8 @@ package unnamed;
 
 import ca.ls3.softphone.core.ChatMessage;
 import ca.ls3.softphone.core.Conversation;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class QuoteMessageMapper implements Function1 {
     public final String ownId;

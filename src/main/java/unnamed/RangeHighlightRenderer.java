@@ -6,6 +6,8 @@ import android.graphics.Path;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Lays clickable boxes over the link ranges of annotated text and applies each link's static and

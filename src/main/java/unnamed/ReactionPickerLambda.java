@@ -1,13 +1,16 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Four unrelated behaviours share this class. The constructor used sets kind, and each kind stores
  * different types in the same fields. The casts in invoke must match the constructor that set
  * kind, or they throw ClassCastException.
  */
-public final class ReactionPickerLambda implements TwoArgFunction {
+public final class ReactionPickerLambda implements Function2 {
     public final int kind;
     public final Object modifier;
     public final Object viewModel;
@@ -19,7 +22,7 @@ public final class ReactionPickerLambda implements TwoArgFunction {
     /**
      * Kind 0 draws the add-reaction icon button with its dropdown menu.
      */
-    public ReactionPickerLambda(UiModifier uiModifier, AccountSession session, PickerState pickerState, ThemeColors themeColors, MutableValue visibleState, SingleArgFunction dismissAction) {
+    public ReactionPickerLambda(UiModifier uiModifier, AccountSession session, PickerState pickerState, ThemeColors themeColors, MutableValue visibleState, Function1 dismissAction) {
         this.kind = 0;
         this.modifier = uiModifier;
         this.viewModel = session;
@@ -32,7 +35,7 @@ public final class ReactionPickerLambda implements TwoArgFunction {
     /**
      * Kind 1 forwards its stored values unchanged to EmojiSections.section.
      */
-    public ReactionPickerLambda(String title, VectorIcon icon, ArrayList items, String label, ItemStyle style, SingleArgFunction onSelect, int flags) {
+    public ReactionPickerLambda(String title, VectorIcon icon, ArrayList items, String label, ItemStyle style, Function1 onSelect, int flags) {
         this.kind = 1;
         this.modifier = title;
         this.viewModel = icon;
@@ -75,7 +78,7 @@ public final class ReactionPickerLambda implements TwoArgFunction {
         // uses.
         int kind = this.kind;
         SentinelValue empty = ComposerDefaults.EMPTY;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object colors = this.colors;
         Object visible = this.visible;
         Object onDismiss = this.onDismiss;
@@ -90,7 +93,7 @@ public final class ReactionPickerLambda implements TwoArgFunction {
                     PickerState pickerState = (PickerState) state;
                     ThemeColors themeColors = (ThemeColors) colors;
                     MutableValue visibleState = (MutableValue) visible;
-                    SingleArgFunction dismiss = (SingleArgFunction) onDismiss;
+                    Function1 dismiss = (Function1) onDismiss;
                     UiComposer uiComposer = (UiComposer) composer;
                     // The body is skipped only when the low two bits of the flags equal 2 and the
                     // composer reports it is skipping. Any other bit pattern always runs the full
@@ -248,7 +251,7 @@ public final class ReactionPickerLambda implements TwoArgFunction {
                     ArrayList items = (ArrayList) state;
                     String label = (String) colors;
                     ItemStyle style = (ItemStyle) visible;
-                    SingleArgFunction onSelect = (SingleArgFunction) onDismiss;
+                    Function1 onSelect = (Function1) onDismiss;
                     // The changed flags are always derived from 7, whatever flags the caller
                     // passed.
                     EmojiSections.section(title, sectionIcon, items, label, style, onSelect, (UiComposer) composer, ComposeFlags.updateChangedFlags(7));

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ReadOnlyStateRecord extends z23 {
-    public final t71 readObserver;
+    public final Function1 readObserver;
     public final z23 parent;
 
-    public ReadOnlyStateRecord(int id, d33 invalid, t71 readObserver, z23 parent) {
+    public ReadOnlyStateRecord(int id, d33 invalid, Function1 readObserver, z23 parent) {
         super(id, invalid);
         this.readObserver = readObserver;
         this.parent = parent;
@@ -36,7 +38,7 @@ public final class ReadOnlyStateRecord extends z23 {
     }
 
     @Override
-    public final t71 f() {
+    public final Function1 f() {
         return this.readObserver;
     }
 
@@ -46,7 +48,7 @@ public final class ReadOnlyStateRecord extends z23 {
     }
 
     @Override
-    public final t71 i() {
+    public final Function1 i() {
         return null;
     }
 
@@ -75,7 +77,7 @@ public final class ReadOnlyStateRecord extends z23 {
     }
 
     @Override
-    public final z23 t(t71 observer) {
+    public final z23 t(Function1 observer) {
         // The nested record keeps this id, invalid set and parent, and combines the new observer
         // with this one's read observer.
         return new ReadOnlyStateRecord(this.b, this.a, e33.i(observer, this.readObserver, true), this.parent);

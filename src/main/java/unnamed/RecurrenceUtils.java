@@ -19,6 +19,8 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.regex.Pattern;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class RecurrenceUtils {
 
@@ -618,7 +620,7 @@ public abstract class RecurrenceUtils {
      * Date picker dialog opened at date, a "yyyy-MM-dd" value. onPick and onDismiss are handed to
      * the content and action lambdas of the dialog.
      */
-    public static final void datePickerDialog(String date, Action0 onDismiss, Action1 onPick, UiComposer $composer, int $changed) {
+    public static final void datePickerDialog(String date, Function0 onDismiss, Function1 onPick, UiComposer $composer, int $changed) {
         UiComposerImpl $composer2 = (UiComposerImpl) $composer;
         $composer2.startRestartGroup(-641626625);
         // Skips only when bit 0 is clear and three slots carry their unchanged markers: date (2),
@@ -653,7 +655,7 @@ public abstract class RecurrenceUtils {
                 factory = created;
             }
             DateSelectionState dateState = (DateSelectionState) SavedStateHelper.rememberSaveable(inputs, saver,
-                    (Action0) factory, $composer2, 0, 4);
+                    (Function0) factory, $composer2, 0, 4);
             // The selectable-dates rule is written into the state on every composition, so a
             // restored state gets it as well.
             dateState.selectableDatesState.setValue(selectableDates);
@@ -677,7 +679,7 @@ public abstract class RecurrenceUtils {
 
     // Actions sheet for an existing event; asks whether an edit or delete applies to one
     // occurrence or the whole series when the event repeats.
-    public static final void repeatingEventActions(CalendarSync calendarSync, CalendarEvent event, Action0 onDismiss,
+    public static final void repeatingEventActions(CalendarSync calendarSync, CalendarEvent event, Function0 onDismiss,
             boolean asDialog, UiComposer $composer, int $changed) {
         // Everything needed is read from event up front. The sheet content and every dialog below
         // share the pendingAction, busy and error states created here.
@@ -797,7 +799,7 @@ public abstract class RecurrenceUtils {
                     dismissValue = new StateLambda(21, pendingAction);
                     $composer2.updateRememberedValue(dismissValue);
                 }
-                Action0 dismiss = (Action0) dismissValue;
+                Function0 dismiss = (Function0) dismissValue;
                 // The choice handler is rebuilt when pendingAction, calendarSync or event changes.
                 // (dirty & 0xe) == 4 means the caller already flagged calendarSync as changed.
                 boolean chooseInvalid = $composer2.changed(pendingAction)
@@ -808,7 +810,7 @@ public abstract class RecurrenceUtils {
                     chooseValue = new ApplyEditLambda(pendingAction, calendarSync, 5, event);
                     $composer2.updateRememberedValue(chooseValue);
                 }
-                repeatScopeDialog("Edit a repeating event", allowAll, note, dismiss, (Action1) chooseValue, $composer2, 6, 0);
+                repeatScopeDialog("Edit a repeating event", allowAll, note, dismiss, (Function1) chooseValue, $composer2, 6, 0);
                 $composer2.endGroup(false);
             } else if (Objects2.areEqual(action, "delete")) {
                 $composer2.startReplaceableGroup(-1458435772);
@@ -820,7 +822,7 @@ public abstract class RecurrenceUtils {
                         dismissValue = new StateLambda(22, pendingAction);
                         $composer2.updateRememberedValue(dismissValue);
                     }
-                    Action0 dismiss = (Action0) dismissValue;
+                    Function0 dismiss = (Function0) dismissValue;
                     // Besides the shared states, the handler captures onDismiss, so a changed
                     // onDismiss ((dirty & 0x380) == 256) also rebuilds it. The last
                     // DeleteRepeatingLambda argument is 0 here and 1 in the local branch below.
@@ -836,7 +838,7 @@ public abstract class RecurrenceUtils {
                         chooseValue = created;
                     }
                     repeatScopeDialog("Delete a repeating event", true, "They are deleted in Google or Outlook too.",
-                            dismiss, (Action1) chooseValue, $composer2, 438, 0);
+                            dismiss, (Function1) chooseValue, $composer2, 438, 0);
                     $composer2.endGroup(false);
                 } else if (rrule.length() > 0 || seriesId != null) {
                     $composer2.startReplaceableGroup(-1458428288);
@@ -846,7 +848,7 @@ public abstract class RecurrenceUtils {
                         dismissValue = new StateLambda(23, pendingAction);
                         $composer2.updateRememberedValue(dismissValue);
                     }
-                    Action0 dismiss = (Action0) dismissValue;
+                    Function0 dismiss = (Function0) dismissValue;
                     boolean chooseInvalid = $composer2.changed(pendingAction) | $composer2.changed(busy)
                             | $composer2.changed(error) | $composer2.changedInstance(scope)
                             | ((dirty & 0xe) == 4 || $composer2.changedInstance(calendarSync)) | eventDirty == 32
@@ -858,7 +860,7 @@ public abstract class RecurrenceUtils {
                         $composer2.updateRememberedValue(created);
                         chooseValue = created;
                     }
-                    repeatScopeDialog("Delete a repeating event", true, null, dismiss, (Action1) chooseValue, $composer2,
+                    repeatScopeDialog("Delete a repeating event", true, null, dismiss, (Function1) chooseValue, $composer2,
                             54, 4);
                     $composer2.endGroup(false);
                 } else {
@@ -872,7 +874,7 @@ public abstract class RecurrenceUtils {
                     }
                     // The plain confirmation is an alert dialog. DeleteConfirmLambda gets the
                     // shared busy and error states, the scope, the event and onDismiss.
-                    DialogKit.alertDialog((Action0) dismissValue,
+                    DialogKit.alertDialog((Function0) dismissValue,
                             ComposableLambdaFactory.composableLambda(1379269906, new DeleteConfirmLambda(pendingAction,
                                     busy, error, scope, calendarSync, event, onDismiss, colors), $composer2),
                             null,
@@ -907,7 +909,7 @@ public abstract class RecurrenceUtils {
      * is launched on scope.
      */
     public static final void launchSave(CoroutineScopeRef scope, MutableValue busy, MutableValue error,
-            CalendarSync calendarSync, CalendarEvent event, Action0 onDone, String mode) {
+            CalendarSync calendarSync, CalendarEvent event, Function0 onDone, String mode) {
         busy.setValue(Boolean.TRUE);
         error.setValue(null);
         Coroutines.launch(scope, null, new SaveEventTask(calendarSync, event, mode, onDone, error, busy, null, 3), 3);
@@ -949,8 +951,8 @@ public abstract class RecurrenceUtils {
      * an EventForm, and a FormSyncTask effect is launched keyed on the draft. Then the body is
      * drawn, plus at most one picker dialog, chosen by the openPicker state.
      */
-    public static final void eventEditor(CalendarSync calendarSync, EventDraft draft, Action0 onDismiss,
-            CalendarEvent event, boolean asDialog, Action0 onDone, UiComposer $composer, int $changed) {
+    public static final void eventEditor(CalendarSync calendarSync, EventDraft draft, Function0 onDismiss,
+            CalendarEvent event, boolean asDialog, Function0 onDone, UiComposer $composer, int $changed) {
         UiConstants policy = UiConstants.structuralPolicy;
         UiComposerImpl $composer2 = (UiComposerImpl) $composer;
         $composer2.startRestartGroup(923728872);
@@ -1182,7 +1184,7 @@ public abstract class RecurrenceUtils {
                 noOpValue = new NoOpLambda(8);
                 $composer2.updateRememberedValue(noOpValue);
             }
-            Action0 ignoreDismiss = (Action0) noOpValue;
+            Function0 ignoreDismiss = (Function0) noOpValue;
             boolean trueFlag = true;
             // dirty >> 12 & 0xe moves asDialog's flags from 8192/16384 to 2/4, the first slot of
             // editorContainer.
@@ -1205,7 +1207,7 @@ public abstract class RecurrenceUtils {
                         closeValue = new StateLambda(26, openPicker);
                         $composer2.updateRememberedValue(closeValue);
                     }
-                    Action0 close = (Action0) closeValue;
+                    Function0 close = (Function0) closeValue;
                     // Picking a start date hands the handler end, notice, rule and all-day state.
                     // The handler is rebuilt when any of these, or the draft, changes.
                     boolean pickInvalid = $composer2.changed(endState) | $composer2.changed(startState)
@@ -1218,7 +1220,7 @@ public abstract class RecurrenceUtils {
                         $composer2.updateRememberedValue(created);
                         pickValue = created;
                     }
-                    datePickerDialog(startDate, close, (Action1) pickValue, $composer2, 48);
+                    datePickerDialog(startDate, close, (Function1) pickValue, $composer2, 48);
                     $composer2.endGroup(false);
                     break;
                 }
@@ -1230,7 +1232,7 @@ public abstract class RecurrenceUtils {
                         closeValue = new StateLambda(28, openPicker);
                         $composer2.updateRememberedValue(closeValue);
                     }
-                    Action0 close = (Action0) closeValue;
+                    Function0 close = (Function0) closeValue;
                     boolean pickInvalid = $composer2.changed(endState) | $composer2.changed(startState)
                             | $composer2.changed(startDate);
                     Object pickValue = $composer2.rememberedValue();
@@ -1240,7 +1242,7 @@ public abstract class RecurrenceUtils {
                         pickValue = new ApplyEditLambda(6, endState, startState, startDate);
                         $composer2.updateRememberedValue(pickValue);
                     }
-                    timePickerDialog(current, close, (Action1) pickValue, $composer2, 48);
+                    timePickerDialog(current, close, (Function1) pickValue, $composer2, 48);
                     $composer2.endGroup(false);
                     break;
                 }
@@ -1252,14 +1254,14 @@ public abstract class RecurrenceUtils {
                         closeValue = new StateLambda(27, openPicker);
                         $composer2.updateRememberedValue(closeValue);
                     }
-                    Action0 close = (Action0) closeValue;
+                    Function0 close = (Function0) closeValue;
                     boolean endChanged = $composer2.changed(endState);
                     Object pickValue = $composer2.rememberedValue();
                     if (endChanged || pickValue == empty) {
                         pickValue = new StateUpdateLambda(20, endState);
                         $composer2.updateRememberedValue(pickValue);
                     }
-                    datePickerDialog(endDate, close, (Action1) pickValue, $composer2, 48);
+                    datePickerDialog(endDate, close, (Function1) pickValue, $composer2, 48);
                     $composer2.endGroup(false);
                     break;
                 }
@@ -1271,14 +1273,14 @@ public abstract class RecurrenceUtils {
                         closeValue = new StateLambda(29, openPicker);
                         $composer2.updateRememberedValue(closeValue);
                     }
-                    Action0 close = (Action0) closeValue;
+                    Function0 close = (Function0) closeValue;
                     boolean endChanged = $composer2.changed(endState);
                     Object pickValue = $composer2.rememberedValue();
                     if (endChanged || pickValue == empty) {
                         pickValue = new StateUpdateLambda(21, endState);
                         $composer2.updateRememberedValue(pickValue);
                     }
-                    timePickerDialog(current, close, (Action1) pickValue, $composer2, 48);
+                    timePickerDialog(current, close, (Function1) pickValue, $composer2, 48);
                     $composer2.endGroup(false);
                     break;
                 }
@@ -1293,14 +1295,14 @@ public abstract class RecurrenceUtils {
                         closeValue = new StateLambda(25, openPicker);
                         $composer2.updateRememberedValue(closeValue);
                     }
-                    Action0 close = (Action0) closeValue;
+                    Function0 close = (Function0) closeValue;
                     boolean ruleChanged = $composer2.changed(ruleState);
                     Object pickValue = $composer2.rememberedValue();
                     if (ruleChanged || pickValue == empty) {
                         pickValue = new StateUpdateLambda(18, ruleState);
                         $composer2.updateRememberedValue(pickValue);
                     }
-                    datePickerDialog(untilDate, close, (Action1) pickValue, $composer2, 48);
+                    datePickerDialog(untilDate, close, (Function1) pickValue, $composer2, 48);
                     $composer2.endGroup(false);
                     break;
                 }
@@ -1379,7 +1381,7 @@ public abstract class RecurrenceUtils {
      * default of false, and bit 0x10 leaves onClick null. Only with a click action does the row
      * become clickable, clipped to rounded(8) corners and labelled "Open in maps".
      */
-    public static final void infoRow(IconVector icon, String title, String subtitle, boolean highlighted, Action0 onClick,
+    public static final void infoRow(IconVector icon, String title, String subtitle, boolean highlighted, Function0 onClick,
             UiComposer $composer, int $changed, int $default) {
         UiComposerImpl $composer2 = (UiComposerImpl) $composer;
         $composer2.startRestartGroup(1181592767);
@@ -1394,7 +1396,7 @@ public abstract class RecurrenceUtils {
             dirty |= $composer2.changed(highlighted) ? 2048 : 1024;
         }
         int clickDefault = $default & 0x10;
-        Action0 clickAction;
+        Function0 clickAction;
         int dirty2;
         if (clickDefault != 0) {
             dirty2 = dirty | 0x6000;
@@ -1491,7 +1493,7 @@ public abstract class RecurrenceUtils {
      * remembered lambdas: the chip opens the menu and the menu's dismiss closes it.
      * DropdownItemsLambda receives options, onSelect and expanded.
      */
-    public static final void dropdownField(String value, String label, List options, Action1 onSelect,
+    public static final void dropdownField(String value, String label, List options, Function1 onSelect,
             UiComposer $composer, int $changed) {
         UiComposerImpl $composer2 = (UiComposerImpl) $composer;
         $composer2.startRestartGroup(-636871929);
@@ -1548,14 +1550,14 @@ public abstract class RecurrenceUtils {
             // The value and label flags pass straight through. 0x180 and 0xc00 fill the showArrow
             // and onClick slots of pickerChip, so it does not probe them: showArrow is the
             // constant true and onClick is remembered.
-            pickerChip(value, label, true, (Action0) openValue, $composer2, dirty & 0xe | 0xd80 | dirty & 0x70, 0);
+            pickerChip(value, label, true, (Function0) openValue, $composer2, dirty & 0xe | 0xd80 | dirty & 0x70, 0);
             boolean isExpanded = (Boolean) expanded.getValue();
             Object closeValue = $composer2.rememberedValue();
             if (closeValue == empty) {
                 closeValue = new StateLambda(20, expanded);
                 $composer2.updateRememberedValue(closeValue);
             }
-            DropdownMenus.dropdownMenu(isExpanded, (Action0) closeValue, null, 0L, null, null, null, 0L, 0.0F, null,
+            DropdownMenus.dropdownMenu(isExpanded, (Function0) closeValue, null, 0L, null, null, null, 0L, 0.0F, null,
                     ComposableLambdaFactory.composableLambda(491043324, new DropdownItemsLambda(options, onSelect, 8,
                             expanded), $composer2),
                     $composer2, 48, 2044);
@@ -1568,7 +1570,7 @@ public abstract class RecurrenceUtils {
     }
 
     // A rounded, outlined chip showing the current value; tapping it opens the matching picker.
-    public static final void pickerChip(String value, String label, boolean showArrow, Action0 onClick,
+    public static final void pickerChip(String value, String label, boolean showArrow, Function0 onClick,
             UiComposer $composer, int $changed, int $default) {
         UiComposerImpl $composer2 = (UiComposerImpl) $composer;
         $composer2.startRestartGroup(2009637658);
@@ -1619,7 +1621,7 @@ public abstract class RecurrenceUtils {
             }
             // The end padding shrinks from 14 to 6 when the arrow icon follows the text.
             UiModifier padded = androidx.compose.foundation.layout.a.p(TapModifiers.semantics(clickable, false,
-                    (Action1) semanticsValue), 14.0F, 0.0F, showArrow ? 6.0F : 14.0F, 0.0F, 10);
+                    (Function1) semanticsValue), 14.0F, 0.0F, showArrow ? 6.0F : 14.0F, 0.0F, 10);
             VerticalAlignment centerVertically = UiConstants.centerVertically;
             RowPolicy rowPolicy = RowMeasurePolicy.create(Arrangements.START, centerVertically, $composer2, 48);
             int keyHash = $composer2.compoundKeyHash;
@@ -1659,7 +1661,7 @@ public abstract class RecurrenceUtils {
     // The Repeat section of the editor: preset choice, custom interval and weekdays, the end
     // condition and a summary of the resulting rule.
     public static final void repeatSection(RecurrenceRule rule, String startDate, String timeLabel, String firstDate,
-            boolean showDuplicateHint, Action1 onChange, Action0 onPickUntil, UiComposer $composer, int $changed) {
+            boolean showDuplicateHint, Function1 onChange, Function0 onPickUntil, UiComposer $composer, int $changed) {
         // Shows the Repeat preset picker and, for repeating rules, the rest: custom interval and
         // day controls when the preset is "custom", the end choice, an optional count row, the
         // summary text and the hints. Every edit goes out through onChange, and the until date
@@ -1741,7 +1743,7 @@ public abstract class RecurrenceUtils {
                     intervalValue = new IntervalUpdater(12, rule);
                     $composer2.updateRememberedValue(intervalValue);
                 }
-                Action1 setInterval = (Action1) intervalValue;
+                Function1 setInterval = (Function1) intervalValue;
                 formRow("Every", ComposableLambdaFactory.composableLambda(-762572762,
                         new PickerRowLambda(rule, onChange, setInterval, units, startDate, 2), $composer2), $composer2, 54);
                 // The day circles appear only for custom weekly rules.
@@ -1798,7 +1800,7 @@ public abstract class RecurrenceUtils {
                             toggleValue = new DayToggleLambda(3, onChange, rule, selected, code);
                             $composer2.updateRememberedValue(toggleValue);
                         }
-                        Action1 onToggle = (Action1) toggleValue;
+                        Function1 onToggle = (Function1) toggleValue;
                         UiModifier toggleable = ComposeDefaults.thenElement(cell,
                                 new ToggleableElement(contains, toggleEnabled, checkboxRole, onToggle));
                         boolean indexChanged = $composer2.changed(index);
@@ -1809,7 +1811,7 @@ public abstract class RecurrenceUtils {
                             semanticsValue = new NumberUnits(index, 0);
                             $composer2.updateRememberedValue(semanticsValue);
                         }
-                        UiModifier cellModifier = TapModifiers.semantics(toggleable, false, (Action1) semanticsValue);
+                        UiModifier cellModifier = TapModifiers.semantics(toggleable, false, (Function1) semanticsValue);
                         BoxAlignment center = UiConstants.center;
                         BoxPolicy cellPolicy = MaterialTypography.boxMeasurePolicy(center, false);
                         int cellKeyHash = $composer2.compoundKeyHash;
@@ -1959,8 +1961,8 @@ public abstract class RecurrenceUtils {
     }
 
     // Dialog asking whether a change applies to this occurrence only or to the whole series.
-    public static final void repeatScopeDialog(String title, boolean allowAll, String note, Action0 onDismiss,
-            Action1 onChoose, UiComposer $composer, int $changed, int $default) {
+    public static final void repeatScopeDialog(String title, boolean allowAll, String note, Function0 onDismiss,
+            Function1 onChoose, UiComposer $composer, int $changed, int $default) {
         // Skipping needs allowAll (16), note (128), onDismiss (1024) and onChoose (8192) unchanged
         // and bit 0 clear. title is not probed, so its marker 2 must come from the caller. The
         // calls in this file pass 6, 438 and 54, and all three set it.
@@ -2013,7 +2015,7 @@ public abstract class RecurrenceUtils {
     }
 
     // Hosts editor content either in a dialog card or in a full-size surface.
-    public static final void editorContainer(boolean asDialog, Action0 onDismiss, float maxWidth, ComposableSlot content,
+    public static final void editorContainer(boolean asDialog, Function0 onDismiss, float maxWidth, ComposableSlot content,
             UiComposer $composer, int $changed, int $default) {
         // Bit 4 of $default means maxWidth was omitted; it becomes 560 after the skip check. The
         // dialog path passes maxWidth to its card. The other path draws a surface in the
@@ -2066,7 +2068,7 @@ public abstract class RecurrenceUtils {
     }
 
     // Top bar: back button, title and an optional actions slot.
-    public static final void topBar(String title, String backLabel, Action0 onBack, IconVector icon,
+    public static final void topBar(String title, String backLabel, Function0 onBack, IconVector icon,
             ComposableSlot3 actions, UiComposer $composer, int $changed, int $default) {
         // Row with a back button, a title that takes the remaining width, and the actions slot.
         // backLabel is never probed, so its unchanged marker 16, which is part of the 0x2493 mask,
@@ -2161,7 +2163,7 @@ public abstract class RecurrenceUtils {
                 headingValue = new HeadingSemanticsLambda(16);
                 $composer2.updateRememberedValue(headingValue);
             }
-            TextComposable.text(title, TapModifiers.semantics(titleModifier, false, (Action1) headingValue), textColor,
+            TextComposable.text(title, TapModifiers.semantics(titleModifier, false, (Function1) headingValue), textColor,
                     textSize, FontWeights.semiBold(), null, 0L, null, 0L, 0, false, 1, 0, null, null, $composer2,
                     dirty2 & 0xe | 0xc00, 3072, 122832);
             // actions' flags at 8192/16384 shifted by 9 become 16/32, the lambda's second slot,
@@ -2177,7 +2179,7 @@ public abstract class RecurrenceUtils {
 
     // Stepper: minus button, the value text, plus button. onAdjust receives the new value;
     // a button is disabled once its value would leave the range.
-    public static final void stepper(int value, CounterRange range, String unit, Action1 onAdjust, UiComposer $composer, int $changed) {
+    public static final void stepper(int value, CounterRange range, String unit, Function1 onAdjust, UiComposer $composer, int $changed) {
         // Take value 3, unit "weeks" and a range of 1 to 99: the stepper shows "3 weeks", the
         // minus button is given 2 and the plus button 4. At value 1 the minus button targets 0,
         // which is outside the range, so it is disabled. An empty unit shows just the number.
@@ -2228,7 +2230,7 @@ public abstract class RecurrenceUtils {
     }
 
     // One round +/- button of the stepper; disabled at the range's edge.
-    public static final void stepperButton(CounterRange range, AppColors colors, Action1 onAdjust, String label, String description, int value, UiComposer composer) {
+    public static final void stepperButton(CounterRange range, AppColors colors, Function1 onAdjust, String label, String description, int value, UiComposer composer) {
         // Enabled exactly when min <= value <= max, inclusive at both ends.
         boolean enabled = range.min <= value ? value <= range.max : false;
         UiModifier mod = androidx.compose.foundation.layout.d.o(NoOpModifier.INSTANCE, 44.0f);
@@ -2250,13 +2252,13 @@ public abstract class RecurrenceUtils {
             onClick = new AdjustLambda(value, 1, onAdjust);
             $composer.updateRememberedValue(onClick);
         }
-        UiModifier mod4 = androidx.compose.foundation.a.g(mod3, enabled, null, role, (Action0) onClick, 2);
+        UiModifier mod4 = androidx.compose.foundation.a.g(mod3, enabled, null, role, (Function0) onClick, 2);
         Object semantics = $composer.rememberedValue();
         if (semantics == empty) {
             semantics = new TextLambda(description, 2);
             $composer.updateRememberedValue(semantics);
         }
-        UiModifier mod5 = TapModifiers.semantics(mod4, false, (Action1) semantics);
+        UiModifier mod5 = TapModifiers.semantics(mod4, false, (Function1) semantics);
 
         BoxPolicy box = MaterialTypography.boxMeasurePolicy(UiConstants.center, false);
         int compositeKeyHash = $composer.compoundKeyHash;
@@ -2284,7 +2286,7 @@ public abstract class RecurrenceUtils {
     }
 
     // Time picker dialog; the initial hour and minute come from a "yyyy-MM-ddTHH:mm" value.
-    public static final void timePickerDialog(String selected, Action0 onDismiss, Action1 onPick, UiComposer composer, int $changed) {
+    public static final void timePickerDialog(String selected, Function0 onDismiss, Function1 onPick, UiComposer composer, int $changed) {
         UiComposerImpl $composer = (UiComposerImpl) composer;
         $composer.startRestartGroup(-1225058594);
         if ((($changed | ($composer.changed(selected) ? 4 : 2) | ($composer.changedInstance(onPick) ? 256 : 128)) & 0x93) == 146
@@ -2311,7 +2313,7 @@ public abstract class RecurrenceUtils {
                 $composer.updateRememberedValue(factory);
             }
             TimeSelectionState timePickerState =
-                    (TimeSelectionState) SavedStateHelper.rememberSaveable(keys, state, (Action0) factory, $composer, 0, 4);
+                    (TimeSelectionState) SavedStateHelper.rememberSaveable(keys, state, (Function0) factory, $composer, 0, 4);
             long bg = accent.surface;
             DialogKit.alertDialog(
                     onDismiss,

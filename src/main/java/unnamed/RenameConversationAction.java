@@ -3,12 +3,14 @@ package unnamed;
 import ca.ls3.softphone.core.Conversation;
 
 import java.util.LinkedHashMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * kind picks the branch. The two constructors differ only in parameter order: conversation first
  * gives kind 1.
  */
-public final class RenameConversationAction implements id1 {
+public final class RenameConversationAction implements Function0 {
 	public final int kind;
 	public final Conversation conversation;
 	public final ChatViewModel model;
@@ -34,7 +36,7 @@ public final class RenameConversationAction implements id1 {
 	@Override
 	public final Object invoke() {
 		int kind = this.kind;
-		xw3 unit = xw3.a;
+		Unit unit = Unit.INSTANCE;
 		pb2 editState = this.editState;
 		pb2 titleState = this.titleState;
 		ChatViewModel model = this.model;

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class RepeatedItemsContent extends LambdaBase implements Function2 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
+public final class RepeatedItemsContent extends Lambda implements Function2 {
     public final v12 alertSnackbarState;
     public final y4 pagerState;
     public final boolean applicationName;
@@ -50,6 +55,6 @@ public final class RepeatedItemsContent extends LambdaBase implements Function2 
         } else {
             skipComposer.O();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,12 +5,14 @@ import io.ktor.client.request.HttpRequestBuilder;
 import io.ktor.http.cio.CIOHeaders;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One object stands in for several single-argument lambdas, with the body chosen by id. Results
  * are returned boxed.
  */
-public final class RequestBuilderAction implements td1 {
+public final class RequestBuilderAction implements Function1 {
 
     public final int id;
 
@@ -22,7 +24,7 @@ public final class RequestBuilderAction implements td1 {
     @Override
     public final Object invoke(Object input) {
         int id = this.id;
-        xw3 unit = xw3.a;
+        Unit unit = Unit.INSTANCE;
         switch (id) {
             // Cases 0–9 pass the request builder to the websocket or sse BuildersKt helper named
             // in each branch.

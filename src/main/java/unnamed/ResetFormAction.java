@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * One fixed action on state per index. The index passed at creation decides everything, because
  * nothing else is read.

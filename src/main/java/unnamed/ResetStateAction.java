@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Action that writes a fixed or toggled value into the held state, chosen by id.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public interface Resolver {
      /**
       * Lookup by string key, given a fallback function and a continuation.

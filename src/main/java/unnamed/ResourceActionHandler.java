@@ -1,12 +1,14 @@
 package unnamed;
 
 import ca.ls3.softphone.core.SoftphoneApi;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One handler for five task actions chosen by kind: 0 marks done, 1 deletes, 2 pins, 3 marks not
  * done, any other value unpins.
  */
-public final class ResourceActionHandler implements UnaryFunction {
+public final class ResourceActionHandler implements Function1 {
     public final int kind;
     public final TaskRow item;
 
@@ -18,7 +20,7 @@ public final class ResourceActionHandler implements UnaryFunction {
     @Override
     public final Object invoke(Object obj) {
         int i = kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         TaskRow item = this.item;
         SoftphoneApi api = (SoftphoneApi) obj;
         switch (i) {

@@ -19,6 +19,8 @@ import io.ktor.http.HttpMethod;
 import io.ktor.http.URLBuilder;
 import io.ktor.http.cio.internals.AsciiCharTree;
 import io.ktor.http.cio.internals.CharsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Two-argument function whose behavior is fixed by variant. Each case casts its arguments to the

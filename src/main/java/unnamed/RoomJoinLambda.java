@@ -4,6 +4,7 @@ import de.taldevel.trixnity.client.MatrixClient;
 import de.taldevel.trixnity.core.model.UserId;
 
 import java.util.Iterator;
+import kotlin.Unit;
 
 /**
  * Mask 0 opens a conversation with the message sender. Any other mask filters mentions by the

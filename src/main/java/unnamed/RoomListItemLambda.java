@@ -2,8 +2,13 @@ package unnamed;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class RoomListItemLambda extends LambdaBase implements Function4 {
+public final class RoomListItemLambda extends Lambda implements Function4 {
     public final List rooms;
     public final AppState appState;
     public final Company company;

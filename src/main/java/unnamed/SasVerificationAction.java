@@ -11,6 +11,7 @@ import de.taldevel.trixnity.client.key.KeyTrustServiceImpl;
 import de.taldevel.trixnity.client.verification.ActiveSasVerificationMethod;
 import de.taldevel.trixnity.client.verification.ActiveSasVerificationState;
 import de.taldevel.trixnity.core.model.keys.Key;
+import kotlin.jvm.functions.Function2;
 
 public final class SasVerificationAction implements Function2 {
    public final int kind;

@@ -1,8 +1,11 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
-public final class SaveReminderLambda implements TriFunction {
+public final class SaveReminderLambda implements Function3 {
   public final int kind;
   public final FilterState state;
 

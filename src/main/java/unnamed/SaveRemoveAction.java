@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+
 /**
  * Draws one button label. kind 0 is the remove label and any other kind is the save label. While
  * the model reports loading, the text switches to the ellipsis form.
  */
-public final class SaveRemoveAction implements yd1 {
+public final class SaveRemoveAction implements Function3 {
     public final int kind;
     public final FileBrowserModel model;
     public final AppColors colors;
@@ -20,7 +23,7 @@ public final class SaveRemoveAction implements yd1 {
         int kind = this.kind;
         AppColors appColors = this.colors;
         FileBrowserModel fileBrowserModel = this.model;
-        xw3 unit = xw3.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 LayoutScope layoutScope = (LayoutScope) scope;

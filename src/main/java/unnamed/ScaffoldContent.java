@@ -1,10 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Always lays out the header with a title label. Only when not expanded does it also emit a row
  * node holding the body and trailing action buttons.
  */
-public final class ScaffoldContent extends LambdaBase implements Function2 {
+public final class ScaffoldContent extends Lambda implements Function2 {
     public final Function0 header;
     public final boolean expanded;
     public final String title;

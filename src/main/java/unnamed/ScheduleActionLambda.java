@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * Two actions selected by constructor. Kind 0 advances the calendar view, and kind 1 handles an
  * account choice.
  */
-public final class ScheduleActionLambda implements id1 {
+public final class ScheduleActionLambda implements Function0 {
     public final int kind;
     public final Object owner;
     public final int amount;
@@ -47,7 +50,7 @@ public final class ScheduleActionLambda implements id1 {
                     displayDays.setValue(Integer.valueOf(((Number) displayDays.getValue()).intValue() + 1));
                     d44.E(coroutineScope, null, new CalendarSyncLambda(calendarSync, null, 1), 3);
                 }
-                return xw3.a;
+                return Unit.INSTANCE;
             default:
                 AccountState accountState = (AccountState) this.owner;
                 String str = (String) this.scope;
@@ -60,7 +63,7 @@ public final class ScheduleActionLambda implements id1 {
                     str.getClass();
                     accountState.select(str);
                 }
-                return xw3.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,19 +1,22 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Composable row showing the next scheduled event after eventId, with an optional Join button.
  */
-public final class ScheduledEventItem implements TriFunction {
+public final class ScheduledEventItem implements Function3 {
     public final CalendarAlarmSync eventSource;
     public final String eventId;
     public final ChatColors colors;
     public final long now;
     public final String todayDate;
-    public final SingleArgFunction onClick;
+    public final Function1 onClick;
 
-    public ScheduledEventItem(CalendarAlarmSync eventSource, String eventId, ChatColors colors, long now, String todayDate, SingleArgFunction onClick) {
+    public ScheduledEventItem(CalendarAlarmSync eventSource, String eventId, ChatColors colors, long now, String todayDate, Function1 onClick) {
         this.eventSource = eventSource;
         this.eventId = eventId;
         this.colors = colors;
@@ -34,7 +37,7 @@ public final class ScheduledEventItem implements TriFunction {
             CompositionRecorder composer2 = (CompositionRecorder) composer;
             if (composer2.getSkipping()) {
                 composer2.skipToGroupEnd();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         List list = this.eventSource.getEvents();
@@ -46,7 +49,7 @@ public final class ScheduledEventItem implements TriFunction {
             composer3.startReplaceGroup(-130962934);
             Text.render("Nothing else scheduled.", null, chatColors.hintColor, TextUnits.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 3078, 0, 131058);
             composer3.endGroup(false);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         String title = nextEvent.title;
         String start = nextEvent.start;
@@ -75,7 +78,7 @@ public final class ScheduledEventItem implements TriFunction {
         Modifier3 sizeModifier = androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.d.e(Modifier2.INSTANCE, 1.0f), 44.0f, 0.0f, 2);
         String openLabel = "Open ".concat(title);
         SemanticRole openRole = new SemanticRole(0);
-        SingleArgFunction function1 = this.onClick;
+        Function1 function1 = this.onClick;
         // The click handler is recreated only when onClick or the event instance changes, so the
         // modifier stays stable across recompositions.
         boolean changed = composer4.changed(function1) | composer4.changedInstance(nextEvent);
@@ -160,6 +163,6 @@ public final class ScheduledEventItem implements TriFunction {
         }
         // Closes the group opened for the event branch.
         composer4.endGroup(false);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ScopeLauncher implements id1 {
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
+public final class ScopeLauncher implements Function0 {
     public final int caseIndex;
     public final zm0 scope;
     public final ty1 state;
@@ -14,19 +17,19 @@ public final class ScopeLauncher implements id1 {
     @Override
     public final Object invoke() {
         // Each case passes its own index to StateTaskLambda. Any caseIndex other than 0 or 1
-        // behaves as 2, and the result is always xw3.a.
+        // behaves as 2, and the result is always Unit.INSTANCE.
         return switch (this.caseIndex) {
             case 0 -> {
                 d44.E(scope, null, new StateTaskLambda(state, null, 0), 3);
-                yield xw3.a;
+                yield Unit.INSTANCE;
             }
             case 1 -> {
                 d44.E(scope, null, new StateTaskLambda(state, null, 1), 3);
-                yield xw3.a;
+                yield Unit.INSTANCE;
             }
             default -> {
                 d44.E(scope, null, new StateTaskLambda(state, null, 2), 3);
-                yield xw3.a;
+                yield Unit.INSTANCE;
             }
         };
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Recomposition lambda: it calls ScreenContentFunction.content again with the same arguments
  * captured at construction.
@@ -39,6 +42,6 @@ public final class ScreenContent2 extends ComposableLambdaBase implements Functi
         // The low bit of items is forced on before ComposeUtils.spreadBits. changedBits is passed
         // through unchanged.
         ScreenContentFunction.content(this.windowInsets, this.callback, this.theme, this.state, this.palette, this.contentPadding, this.modifier, this.active, this.visible, composer, ComposeUtils.spreadBits(this.items | 1), this.changedBits);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -21,9 +21,13 @@ import de.taldevel.trixnity.crypto.olm.OlmEncryptionServiceImpl;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 // Shared body of several two-argument lambdas; switchId selects which one runs.
-public final class ScreenContentLambda implements xd1 {
+public final class ScreenContentLambda implements Function2 {
     /**
      * Field names do not follow constructor parameter order. Each case casts the fields to its own
      * types, so a caller must put each object in the slot its case reads, or invoke throws
@@ -63,10 +67,10 @@ public final class ScreenContentLambda implements xd1 {
     }
 
     /**
-     * Always builds case 19, and the int parameter is ignored. The two id1 values become onCancel
+     * Always builds case 19, and the int parameter is ignored. The two Function0 values become onCancel
      * and onRetry in that order.
      */
-    public ScreenContentLambda(String firstArg, id1 secondArg, id1 thirdArg, int unused) {
+    public ScreenContentLambda(String firstArg, Function0 secondArg, Function0 thirdArg, int unused) {
         this.switchId = 19;
         this.firstArg = firstArg;
         this.secondArg = secondArg;
@@ -109,7 +113,7 @@ public final class ScreenContentLambda implements xd1 {
         // ej0.a marks a slot that has nothing stored yet. The remember steps below compare against
         // it by identity.
         ie empty = ej0.a;
-        xw3 unit = xw3.a;
+        Unit unit = Unit.INSTANCE;
         Object thirdArg = this.thirdArg;
         Object secondArg = this.secondArg;
         Object firstArg = this.firstArg;
@@ -133,7 +137,7 @@ public final class ScreenContentLambda implements xd1 {
             case 2: {
                 Call2 call = (Call2) secondArg;
                 z82 modifier = (z82) firstArg;
-                id1 onClick = (id1) thirdArg;
+                Function0 onClick = (Function0) thirdArg;
                 gj0 composer = (gj0) input;
                 int changed = ((Integer) extra).intValue();
                 AccountScreenKt.IncomingCallContent(call, modifier, onClick, true, composer, fg2.w(9));
@@ -160,7 +164,7 @@ public final class ScreenContentLambda implements xd1 {
             case 5: {
                 Call2 call = (Call2) secondArg;
                 Contact contact = (Contact) firstArg;
-                id1 onBack = (id1) thirdArg;
+                Function0 onBack = (Function0) thirdArg;
                 gj0 composer = (gj0) input;
                 int changed = ((Integer) extra).intValue();
                 AccountScreenKt.ContactEditScreen(call, contact, onBack, composer, fg2.w(393));
@@ -168,8 +172,8 @@ public final class ScreenContentLambda implements xd1 {
             }
             case 6: {
                 Call2 call = (Call2) secondArg;
-                id1 onGrant = (id1) firstArg;
-                id1 onSkip = (id1) thirdArg;
+                Function0 onGrant = (Function0) firstArg;
+                Function0 onSkip = (Function0) thirdArg;
                 gj0 composer = (gj0) input;
                 int changed = ((Integer) extra).intValue();
                 AccountScreenKt.permissionScreen(call, onGrant, onSkip, composer, fg2.w(9));
@@ -233,7 +237,7 @@ public final class ScreenContentLambda implements xd1 {
                     composerImpl.d0(remembered);
                 }
 
-                id1 onClick = (id1) remembered;
+                Function0 onClick = (Function0) remembered;
                 // The button text is always "Customer". label only reaches the action.
                 AccountScreenKt.actionButton("Customer", surface, accent, onClick, composerImpl, 6);
                 return unit;
@@ -343,7 +347,7 @@ public final class ScreenContentLambda implements xd1 {
                     composerImpl.d0(remembered);
                 }
 
-                id1 onClick = (id1) remembered;
+                Function0 onClick = (Function0) remembered;
 
                 cv3.e(
                         onClick,
@@ -387,7 +391,7 @@ public final class ScreenContentLambda implements xd1 {
             case 15: {
                 String title = (String) firstArg;
                 String subtitle = (String) thirdArg;
-                td1 onChange = (td1) secondArg;
+                Function1 onChange = (Function1) secondArg;
                 gj0 composer = (gj0) input;
                 int changed = ((Integer) extra).intValue();
                 CalendarUiUtils.MonthHeader(title, subtitle, onChange, composer, fg2.w(1));
@@ -396,7 +400,7 @@ public final class ScreenContentLambda implements xd1 {
             case 16: {
                 kl1 icon = (kl1) secondArg;
                 String description = (String) firstArg;
-                id1 onClick = (id1) thirdArg;
+                Function0 onClick = (Function0) thirdArg;
                 gj0 composer = (gj0) input;
                 int changed = ((Integer) extra).intValue();
                 CalendarUiKt.NavigationButton(icon, description, onClick, composer, fg2.w(1));
@@ -425,7 +429,7 @@ public final class ScreenContentLambda implements xd1 {
                     composerImpl.d0(remembered);
                 }
 
-                id1 onClick = (id1) remembered;
+                Function0 onClick = (Function0) remembered;
 
                 cv3.e(
                         onClick,
@@ -601,7 +605,7 @@ public final class ScreenContentLambda implements xd1 {
             case 20: {
                 Call2 call = (Call2) secondArg;
                 ChatViewModel chatViewModel = (ChatViewModel) firstArg;
-                id1 onBack = (id1) thirdArg;
+                Function0 onBack = (Function0) thirdArg;
                 gj0 composer = (gj0) input;
                 int changed = ((Integer) extra).intValue();
                 SupportScreens.chatScreen(call, chatViewModel, onBack, composer, fg2.w(457));
@@ -609,8 +613,8 @@ public final class ScreenContentLambda implements xd1 {
             }
             case 19: {
                 String message = (String) firstArg;
-                id1 onCancel = (id1) secondArg;
-                id1 onRetry = (id1) thirdArg;
+                Function0 onCancel = (Function0) secondArg;
+                Function0 onRetry = (Function0) thirdArg;
                 gj0 composer = (gj0) input;
                 int changed = ((Integer) extra).intValue();
                 CalendarAccountUi.LinkingInProgress(message, onCancel, onRetry, composer, fg2.w(1));
@@ -630,7 +634,7 @@ public final class ScreenContentLambda implements xd1 {
             case 23: {
                 AppState appState = (AppState) secondArg;
                 String name = (String) firstArg;
-                id1 onClick = (id1) thirdArg;
+                Function0 onClick = (Function0) thirdArg;
                 gj0 composer = (gj0) input;
                 int changed = ((Integer) extra).intValue();
                 FileBrowserUi.FileDetailRow(appState, name, onClick, composer, fg2.w(9));
@@ -662,7 +666,7 @@ public final class ScreenContentLambda implements xd1 {
                     composerImpl.d0(remembered);
                 }
 
-                td1 onPlaced = (td1) remembered;
+                Function1 onPlaced = (Function1) remembered;
 
                 z82 boxModifier = androidx.compose.ui.layout.a.d(fillBg, onPlaced);
                 tq0.a(
@@ -708,7 +712,7 @@ public final class ScreenContentLambda implements xd1 {
             case 27: {
                 NetAlert alert = (NetAlert) secondArg;
                 SoftphoneColors colors = (SoftphoneColors) firstArg;
-                td1 onAction = (td1) thirdArg;
+                Function1 onAction = (Function1) thirdArg;
                 gj0 composer = (gj0) input;
                 int changed = ((Integer) extra).intValue();
                 ResultKt.alertCard(alert, colors, onAction, composer, fg2.w(1));

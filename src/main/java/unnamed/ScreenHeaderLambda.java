@@ -1,13 +1,16 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.d;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Each constructor fixes variant to 0, 1 or 2 and fills the shared fields with different types.
  * invoke casts them by variant, so a field set by one constructor and read under another variant
  * throws ClassCastException.
  */
-public final class ScreenHeaderLambda extends LambdaBase implements xd1 {
+public final class ScreenHeaderLambda extends Lambda implements Function2 {
     public final int variant;
     public final Object action;
     public final Object header;
@@ -15,7 +18,7 @@ public final class ScreenHeaderLambda extends LambdaBase implements xd1 {
     public final Object extra;
     public final Object title;
 
-    public ScreenHeaderLambda(ta3 shape, HeaderParams headerParams, ei0 actionContent, xd1 extraContent, ei0 titleContent) {
+    public ScreenHeaderLambda(ta3 shape, HeaderParams headerParams, ei0 actionContent, Function2 extraContent, ei0 titleContent) {
         super(2);
         this.variant = 1;
         this.header = shape;
@@ -35,7 +38,7 @@ public final class ScreenHeaderLambda extends LambdaBase implements xd1 {
         this.action = actionContent;
     }
 
-    public ScreenHeaderLambda(xd1 headerContent, xd1 stateContent, xd1 extraContent, HeaderParams headerParams, TextValue textValue) {
+    public ScreenHeaderLambda(Function2 headerContent, Function2 stateContent, Function2 extraContent, HeaderParams headerParams, TextValue textValue) {
         super(2);
         this.variant = 2;
         this.header = headerContent;
@@ -50,7 +53,7 @@ public final class ScreenHeaderLambda extends LambdaBase implements xd1 {
         int i = this.variant;
         Object headerValue = this.header;
         NoOpModifier noOpModifier = NoOpModifier.INSTANCE;
-        xw3 unit = xw3.a;
+        Unit unit = Unit.INSTANCE;
         Object actionValue = this.action;
         Object titleValue = this.title;
         Object extraValue = this.extra;
@@ -82,7 +85,7 @@ public final class ScreenHeaderLambda extends LambdaBase implements xd1 {
                 }
                 // Shape comes from header and color from HeaderParams. The slot lambda gets
                 // action, extra and title in that order.
-                ScaffoldSurface.Surface(d.i(d.n(noOpModifier, 360.0f), 0.0f, 568.0f, 1), (ta3) headerValue, ((HeaderParams) stateValue).color, 0L, 0.0f, 0.0f, null, ComposableLambdaFactory.composableLambda(-1706202235, new HeaderSlotContent((ei0) actionValue, (xd1) extraValue, 4, (ei0) titleValue), surfaceComposer), surfaceComposer, 12582918, 104);
+                ScaffoldSurface.Surface(d.i(d.n(noOpModifier, 360.0f), 0.0f, 568.0f, 1), (ta3) headerValue, ((HeaderParams) stateValue).color, 0L, 0.0f, 0.0f, null, ComposableLambdaFactory.composableLambda(-1706202235, new HeaderSlotContent((ei0) actionValue, (Function2) extraValue, 4, (ei0) titleValue), surfaceComposer), surfaceComposer, 12582918, 104);
                 return unit;
             default:
                 gj0 headerComposer = (gj0) obj;
@@ -96,9 +99,9 @@ public final class ScreenHeaderLambda extends LambdaBase implements xd1 {
                 // The column is built in four steps: measure policy, locals, key hash, modifier.
                 // The row below repeats the same steps in the same order.
                 Modifier2 columnModifier = d.e(noOpModifier, 1.0f);
-                xd1 headerContent = (xd1) headerValue;
-                xd1 stateContent = (xd1) stateValue;
-                xd1 extraContent = (xd1) extraValue;
+                Function2 headerContent = (Function2) headerValue;
+                Function2 stateContent = (Function2) stateValue;
+                Function2 extraContent = (Function2) extraValue;
                 HeaderParams headerParams = (HeaderParams) titleValue;
                 TextValue textValue = (TextValue) actionValue;
                 ag0 columnPolicy = MeasurePolicies.measurePolicy(Arrangements.verticalTop, rf1.u, headerComposer, 0);

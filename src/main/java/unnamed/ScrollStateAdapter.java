@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ScrollStateAdapter implements SemanticScrollState {
     public final ItemList scrollState;
     public final boolean reverse;

@@ -3,6 +3,10 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Renders one day section per list index. The index must lie within items.
@@ -11,11 +15,11 @@ public final class SectionItemContent extends Lambda implements Function4 {
     public final boolean enabled;
     public final ArrayList items;
     public final LinkedHashMap itemsByKey;
-    public final td1 actions;
+    public final Function1 actions;
     public final long timeoutMillis;
     public final String tag;
 
-    public SectionItemContent(ArrayList arrayList, LinkedHashMap linkedHashMap, String str, long j, boolean z, td1 actions) {
+    public SectionItemContent(ArrayList arrayList, LinkedHashMap linkedHashMap, String str, long j, boolean z, Function1 actions) {
         super(4);
         this.items = arrayList;
         this.itemsByKey = linkedHashMap;

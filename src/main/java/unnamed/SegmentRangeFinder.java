@@ -4,6 +4,7 @@ import android.graphics.RectF;
 import android.text.GraphemeClusterSegmentFinder;
 import android.text.SegmentFinder;
 import android.text.TextPaint;
+import kotlin.jvm.functions.Function2;
 
 public final class SegmentRangeFinder {
     public static final SegmentRangeFinder INSTANCE = new SegmentRangeFinder();

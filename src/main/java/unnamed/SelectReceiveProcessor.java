@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicLongFieldUpdater;
+import kotlin.jvm.functions.Function3;
 
 /**
  * A function reference to processResultSelectReceiveOrNull, used to turn a select receive result
  * into a value.
  */
-public final class SelectReceiveProcessor extends FunctionReferenceBase implements TriFunction {
+public final class SelectReceiveProcessor extends FunctionReferenceBase implements Function3 {
    public static final SelectReceiveProcessor processResultSelector = new SelectReceiveProcessor(3, ContentObserverHolder.class, "processResultSelectReceiveOrNull", "processResultSelectReceiveOrNull(Ljava/lang/Object;Ljava/lang/Object;)Ljava/lang/Object;", 0);
 
    public SelectReceiveProcessor(int arity, Class owner, String name, String signature, int flags) {

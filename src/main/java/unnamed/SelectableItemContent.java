@@ -1,12 +1,16 @@
 package unnamed;
 
 import androidx.compose.material3.MinimumInteractiveModifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Draws a surface-styled, selectable box and composes content inside it. It is invoked with a
  * Composer and an Integer of change flags.
  */
-public final class SelectableItemContent extends LambdaBase implements Function2 {
+public final class SelectableItemContent extends Lambda implements Function2 {
     public final Modifier modifier;
     public final Shape shape;
     public final long color;

@@ -1,9 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Composes the text layout node and then draws the selection handles for it.
  */
-public final class SelectionHandleLambda extends LambdaBase implements Function2 {
+public final class SelectionHandleLambda extends Lambda implements Function2 {
     public final HandleState handleState;
     public final SelectionState selectionState;
     public final boolean enabled;

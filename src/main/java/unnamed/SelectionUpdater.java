@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Runs with new layout coordinates. They are stored on the view model and the handle first, even
  * when disabled.

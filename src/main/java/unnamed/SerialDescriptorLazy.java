@@ -4,6 +4,7 @@ import java.util.ArrayList;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.jvm.functions.Function0;
 
 public final class SerialDescriptorLazy implements Function0 {
     public final int type;

@@ -15,11 +15,12 @@ import de.taldevel.trixnity.core.model.keys.RoomKeyBackup;
 import de.taldevel.trixnity.core.model.keys.RoomKeyBackupAuthData;
 import de.taldevel.trixnity.core.model.keys.RoomKeyBackupSessionData;
 import de.taldevel.trixnity.core.model.keys.RoomsKeyBackup;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies one object chosen by kind. Each instance always returns from the same branch.
  */
-public final class SerializerProvider2 implements ValueSupplier {
+public final class SerializerProvider2 implements Function0 {
 
     public final int kind;
 

@@ -22,12 +22,13 @@ import io.ktor.client.request.HttpRequestBuilder;
 import io.ktor.client.utils.HeadersUtilsKt;
 import io.ktor.http.HttpHeaderValueParserKt;
 import io.ktor.util.debug.IntellijIdeaDebugDetector;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each index selects one fixed supplier. The mapping is positional, so reordering or inserting
  * cases changes the result for every stored index after that point.
  */
-public final class SerializerSupplier implements id1 {
+public final class SerializerSupplier implements Function0 {
     public final int index;
 
     public SerializerSupplier(int index) {

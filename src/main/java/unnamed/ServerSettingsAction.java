@@ -2,12 +2,14 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * One callback with two behaviours picked by mode, which only the constructor sets: mode 0 checks
  * and applies the proxy settings, and mode 1 passes the states on to the setup listener.
  */
-public final class ServerSettingsAction implements id1 {
+public final class ServerSettingsAction implements Function0 {
     public final int mode;
     public final Object settingsHolder;
     public final Object sessionSettings;
@@ -74,10 +76,10 @@ public final class ServerSettingsAction implements id1 {
                 if (((Boolean) portEnabledState.getValue()).booleanValue()) {
                     if (port == null) {
                         portState.setValue("The port is a number from 1025 to 65535.");
-                        return xw3.a;
+                        return Unit.INSTANCE;
                     } else if (1025 > port.intValue() || port.intValue() >= 65536) {
                         portState.setValue("The port is a number from 1025 to 65535.");
-                        return xw3.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 Object unusedValue = settingsHolder.value;
@@ -111,7 +113,7 @@ public final class ServerSettingsAction implements id1 {
                 BridgeProxy bridge2 = BridgeProxy.instance;
                 // statusText is read only after applyConfig has run.
                 savedState.setValue(BridgeProxy.statusText);
-                return xw3.a;
+                return Unit.INSTANCE;
             default:
                 SetupHost settingsHolder2 = (SetupHost) this.settingsHolder;
                 pb2 hostState2 = this.hostState;
@@ -128,7 +130,7 @@ public final class ServerSettingsAction implements id1 {
                 if (setupListener != null) {
                     setupListener.invoke(new SetupCodeHandler(hostState2, portEnabledState2, portState2, notifyState2, listState2, validState2, savedState2, sessionSettings2, 0));
                 }
-                return xw3.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -11,6 +11,8 @@ import de.taldevel.trixnity.client.room.DirectRoomEventHandler;
 import de.taldevel.trixnity.client.room.MegolmRoomEventEncryptionService;
 import de.taldevel.trixnity.client.verification.ActiveSasVerificationMethod;
 import de.taldevel.trixnity.crypto.key.KeySecretUtilsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * One function class serves many call sites: kind picks the branch, and name is its only captured

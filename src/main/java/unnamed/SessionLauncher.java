@@ -1,17 +1,20 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Holds every argument of one call so the content can be shown again later with exactly the same
  * values and change flags.
  */
-public final class SessionLauncher extends qu1 implements xd1 {
+public final class SessionLauncher extends qu1 implements Function2 {
     public final String $sessionName;
-    public final xd1 $onSuccess;
+    public final Function2 $onSuccess;
     public final LaunchConfiguration $configuration;
-    public final xd1 $onError;
-    public final xd1 $onCancel;
-    public final xd1 $onStart;
-    public final xd1 $onFinish;
+    public final Function2 $onError;
+    public final Function2 $onCancel;
+    public final Function2 $onStart;
+    public final Function2 $onFinish;
     public final boolean $useClipboard;
     public final boolean $launchInProgress;
     public final boolean $launchInvisibleConfig;
@@ -26,8 +29,8 @@ public final class SessionLauncher extends qu1 implements xd1 {
      * Stores each argument as given, with no null checks; the two dirty ints are kept as received
      * and adjusted only in invoke.
      */
-    public SessionLauncher(String sessionName, xd1 onSuccess, LaunchConfiguration configuration,
-            xd1 onError, xd1 onCancel, xd1 onStart, xd1 onFinish,
+    public SessionLauncher(String sessionName, Function2 onSuccess, LaunchConfiguration configuration,
+            Function2 onError, Function2 onCancel, Function2 onStart, Function2 onFinish,
             boolean useClipboard, boolean launchInProgress, boolean launchInvisibleConfig,
             ConnectionAction applyQrTransfer, TransferLauncher launchTransfer, InvisibleFlow launchInvisibleFlow,
             ei0 customLogo, int dirty, int dirty1) {
@@ -51,19 +54,19 @@ public final class SessionLauncher extends qu1 implements xd1 {
     }
 
     /**
-     * Copies the fields into locals, casts composer to gj0, calls show, and returns xw3.a every
+     * Copies the fields into locals, casts composer to gj0, calls show, and returns Unit.INSTANCE every
      * time. A value that is not a Number fails the cast before show runs.
      */
     @Override
     public final Object invoke(Object composer, Object value) {
         ((Number) value).intValue();
         String sessionName = this.$sessionName;
-        xd1 onSuccess = this.$onSuccess;
+        Function2 onSuccess = this.$onSuccess;
         LaunchConfiguration configuration = this.$configuration;
-        xd1 onError = this.$onError;
-        xd1 onCancel = this.$onCancel;
-        xd1 onStart = this.$onStart;
-        xd1 onFinish = this.$onFinish;
+        Function2 onError = this.$onError;
+        Function2 onCancel = this.$onCancel;
+        Function2 onStart = this.$onStart;
+        Function2 onFinish = this.$onFinish;
         boolean launchInProgress = this.$launchInProgress;
         boolean launchInvisibleConfig = this.$launchInvisibleConfig;
         boolean useClipboard = this.$useClipboard;
@@ -82,7 +85,7 @@ public final class SessionLauncher extends qu1 implements xd1 {
         SessionLauncherContent.show(sessionName, onSuccess, configuration, onError, onCancel, onStart, onFinish,
                 useClipboard, launchInProgress, launchInvisibleConfig, applyQrTransfer, launchTransfer,
                 launchInvisibleFlow, customLogo, (gj0) composer, i, i2);
-        // xw3.a is returned no matter what show did.
-        return xw3.a;
+        // Unit.INSTANCE is returned no matter what show did.
+        return Unit.INSTANCE;
     }
 }

@@ -3,12 +3,14 @@ package unnamed;
 import de.taldevel.trixnity.core.model.RoomId;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Both caseIndex values run the same steps, and caseIndex is carried into every copy made by
  * create.
  */
-public final class SetRoomJob extends SuspendTask implements Action2 {
+public final class SetRoomJob extends SuspendTask implements Function2 {
    public final int caseIndex;
    public final SpaceSelectionState state;
    public final String roomId;
@@ -37,7 +39,7 @@ public final class SetRoomJob extends SuspendTask implements Action2 {
    @Override
    public final Object invoke(Object value, Object continuationArg) {
       int caseIndex = this.caseIndex;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       kotlinx.serialization.json.c element = (kotlinx.serialization.json.c)value;
       ContinuationHandle continuation = (ContinuationHandle)continuationArg;
       // Builds a fresh job for this call and runs it at once; its return value is dropped and Unit
@@ -57,7 +59,7 @@ public final class SetRoomJob extends SuspendTask implements Action2 {
    @Override
    public final Object invokeSuspend(Object result) {
       int caseIndex = this.caseIndex;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       boolean noRoom = false;
       SpaceSelectionState state = this.state;
       String roomId = this.roomId;

@@ -4,11 +4,16 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Index 0 builds the theme row. Every other index builds the speaker and microphone selectors.
  */
-public final class SettingsContent3 implements yd1 {
+public final class SettingsContent3 implements Function3 {
     public final int index;
     public final Call2 viewModel;
     public final SoftphoneColors colors;
@@ -23,7 +28,7 @@ public final class SettingsContent3 implements yd1 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int index = this.index;
         EmptyKey empty = ComposeSentinels.Empty;
-        xw3 unit = xw3.a;
+        Unit unit = Unit.INSTANCE;
         Call2 viewModel = this.viewModel;
         switch (index) {
             case 0: {
@@ -102,7 +107,7 @@ public final class SettingsContent3 implements yd1 {
                         lightLambda = new ThemeChoice(viewModel, 13);
                         impl.d0(lightLambda);
                     }
-                    id1 onSelectLight = (id1) lightLambda;
+                    Function0 onSelectLight = (Function0) lightLambda;
                     AccountScreenKt.DndStatusText(6, composer, onSelectLight, colors, "Light", lightSelected);
                     boolean darkSelected = EqualityUtil.areEqual((Boolean) themeState2.getValue(), Boolean.TRUE);
                     boolean changedDark = impl.h(viewModel);
@@ -111,7 +116,7 @@ public final class SettingsContent3 implements yd1 {
                         darkLambda = new ThemeChoice(viewModel, 14);
                         impl.d0(darkLambda);
                     }
-                    id1 onSelectDark = (id1) darkLambda;
+                    Function0 onSelectDark = (Function0) darkLambda;
                     AccountScreenKt.DndStatusText(6, composer, onSelectDark, colors, "Dark", darkSelected);
                     boolean autoSelected = (Boolean) themeState2.getValue() == null;
                     boolean changedAuto = impl.h(viewModel);
@@ -120,7 +125,7 @@ public final class SettingsContent3 implements yd1 {
                         autoLambda = new ThemeChoice(viewModel, 15);
                         impl.d0(autoLambda);
                     }
-                    id1 onSelectAuto = (id1) autoLambda;
+                    Function0 onSelectAuto = (Function0) autoLambda;
                     AccountScreenKt.DndStatusText(6, composer, onSelectAuto, colors, "Auto", autoSelected);
                     // This closes the node opened above. It must stay paired with that start, or
                     // later groups nest under the wrong node.
@@ -153,7 +158,7 @@ public final class SettingsContent3 implements yd1 {
                 }
                 // The side effect is keyed on the constant unit, so the key never changes between
                 // recompositions.
-                CalendarUiUtils.rememberSideEffect(impl, (xd1) sessionLambda, unit);
+                CalendarUiUtils.rememberSideEffect(impl, (Function2) sessionLambda, unit);
                 String label = "Speaker";
                 kl1 icon = ComposeUtils.speakerIcon();
                 Iterable events = (List) viewModel.events.getValue();
@@ -174,7 +179,7 @@ public final class SettingsContent3 implements yd1 {
                     speakerLambda = new DeviceChoice(viewModel, 0);
                     impl.d0(speakerLambda);
                 }
-                td1 onSpeakerSelect = (td1) speakerLambda;
+                Function1 onSpeakerSelect = (Function1) speakerLambda;
                 AccountScreenKt.DeviceSelector(label, icon, speakerDevices, speakerSelected, colors, onSpeakerSelect, impl, 6);
                 String label2 = "Microphone";
                 kl1 micIcon = DelayUtils.microphoneIcon();
@@ -198,7 +203,7 @@ public final class SettingsContent3 implements yd1 {
                     micLambda = new DeviceChoice(viewModel, 1);
                     impl.d0(micLambda);
                 }
-                td1 onMicSelect = (td1) micLambda;
+                Function1 onMicSelect = (Function1) micLambda;
                 AccountScreenKt.DeviceSelector(label2, micIcon, micDevices, micSelected, colors, onMicSelect, impl, 6);
                 return unit;
             }

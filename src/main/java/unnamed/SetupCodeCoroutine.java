@@ -15,6 +15,9 @@ import java.nio.charset.Charset;
 import java.util.Base64;
 import java.util.Map;
 import java.util.Objects;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One suspend lambda class for eight bodies chosen by $r8$classId. Ids 0 to 5 answer a Boolean
@@ -106,7 +109,7 @@ public final class SetupCodeCoroutine extends SuspendLambda implements Function2
         switch (classId) {
             case 0:
                 de.taldevel.trixnity.client.store.TimelineEvent timelineEvent = (de.taldevel.trixnity.client.store.TimelineEvent) argument;
-                unnamed.Intrinsics.throwOnFailure(result);
+                Intrinsics.throwOnFailure(result);
                 // True when the event has content. A null event throws NullPointerException here.
                 if (timelineEvent.getContent_xLWZpok() == null) {
                     break;
@@ -116,7 +119,7 @@ public final class SetupCodeCoroutine extends SuspendLambda implements Function2
                 }
             case 1:
                 de.taldevel.trixnity.client.store.TimelineEvent timelineEvent2 = (de.taldevel.trixnity.client.store.TimelineEvent) argument;
-                unnamed.Intrinsics.throwOnFailure(result);
+                Intrinsics.throwOnFailure(result);
                 // Same test as case 0, but a null event counts as false instead of throwing.
                 if ((timelineEvent2 != null ? timelineEvent2.getContent_xLWZpok() : none) == null) {
                     break;
@@ -126,7 +129,7 @@ public final class SetupCodeCoroutine extends SuspendLambda implements Function2
                 }
             case 2:
                 de.taldevel.trixnity.client.store.TimelineEvent timelineEvent3 = (de.taldevel.trixnity.client.store.TimelineEvent) argument;
-                unnamed.Intrinsics.throwOnFailure(result);
+                Intrinsics.throwOnFailure(result);
                 // True for any non-null event, whether or not its content is loaded.
                 if (timelineEvent3 == null) {
                     break;
@@ -136,7 +139,7 @@ public final class SetupCodeCoroutine extends SuspendLambda implements Function2
                 }
             case 3:
                 de.taldevel.trixnity.clientserverapi.client.SyncState syncState = (de.taldevel.trixnity.clientserverapi.client.SyncState) argument;
-                unnamed.Intrinsics.throwOnFailure(result);
+                Intrinsics.throwOnFailure(result);
                 // True only once sync has stopped.
                 if (syncState == de.taldevel.trixnity.clientserverapi.client.SyncState.STOPPED) {
                     z = true;
@@ -144,7 +147,7 @@ public final class SetupCodeCoroutine extends SuspendLambda implements Function2
                 }
                 break;
             case 4:
-                unnamed.Intrinsics.throwOnFailure(result);
+                Intrinsics.throwOnFailure(result);
                 // True only for ShutDown.
                 if ((unnamed.LifecycleState) argument == unnamed.LifecycleState.ShutDown) {
                     z = true;
@@ -153,7 +156,7 @@ public final class SetupCodeCoroutine extends SuspendLambda implements Function2
                 break;
             case 5:
                 unnamed.StartCommand startCommand = (unnamed.StartCommand) argument;
-                unnamed.Intrinsics.throwOnFailure(result);
+                Intrinsics.throwOnFailure(result);
                 // True for every command except START, null included.
                 if (startCommand != unnamed.StartCommand.START) {
                     z = true;
@@ -164,7 +167,7 @@ public final class SetupCodeCoroutine extends SuspendLambda implements Function2
                 // Setup-code body. It returns null when the tunnel came up, otherwise the text to
                 // show.
                 String code = (String) argument;
-                unnamed.Intrinsics.throwOnFailure(result);
+                Intrinsics.throwOnFailure(result);
                 unnamed.VpnManager vpnManager = unnamed.VpnManager.instance;
                 Object parsed;
                 try {
@@ -230,7 +233,7 @@ public final class SetupCodeCoroutine extends SuspendLambda implements Function2
                 // Confirm body. The argument is expected to carry a "vpn" object and an
                 // "access_token".
                 JsonObject jsonObject4 = (JsonObject) argument;
-                unnamed.Intrinsics.throwOnFailure(result);
+                Intrinsics.throwOnFailure(result);
                 unnamed.VpnManager vpnManager2 = unnamed.VpnManager.instance;
                 Object parsed;
                 try {

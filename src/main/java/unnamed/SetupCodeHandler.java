@@ -25,8 +25,10 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-public final class SetupCodeHandler implements td1 {
+public final class SetupCodeHandler implements Function1 {
     /**
      * Selects the case in invoke: 0 means setup-code parsing and every other value means the room
      * delegate.
@@ -259,7 +261,7 @@ public final class SetupCodeHandler implements td1 {
                     mutableStateFlow.setValue("Filled in from the code. Check the company name, then save.");
                 }
 
-                return xw3.a;
+                return Unit.INSTANCE;
 
             default:
                 // Every non-zero branch reinterprets the eight slots as room data with fixed

@@ -7,7 +7,11 @@
  */
 package unnamed;
 
-public final class ShareDialogContent implements xd1 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+public final class ShareDialogContent implements Function2 {
     public final int kind;
     public final Object target;
     public final Object slot;
@@ -44,7 +48,7 @@ public final class ShareDialogContent implements xd1 {
     @Override
     public final Object invoke(Object scope, Object composer) {
         int variant = kind;
-        xw3 result = xw3.a;
+        Unit result = Unit.INSTANCE;
         int flags = mode;
         Object ctx = slot;
         Object maybeComposer = target;
@@ -122,7 +126,7 @@ public final class ShareDialogContent implements xd1 {
                 return result;
             case 2:
                 Call2 call = (Call2) maybeComposer;
-                td1 payload = (td1) ctx;
+                Function1 payload = (Function1) ctx;
                 ((Integer) composer).intValue();
                 gj0 c3 = (gj0) scope;
                 // The stored mode with its lowest bit set becomes the flags; for example, 0

@@ -2,6 +2,11 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 
 /**
  * Composable body of the share settings sheet: header, optional name field, audience choice,
@@ -13,7 +18,7 @@ public final class ShareSettingsContent implements Function3 {
     public final String primaryLabel;
     public final boolean canEdit;
     public final FileBrowserModel state;
-    public final Combiner4 onChange;
+    public final Function4 onChange;
     public final boolean showTextField;
     public final MutableStateFlow nameState;
     public final AppColors visibility;
@@ -24,7 +29,7 @@ public final class ShareSettingsContent implements Function3 {
     public final MutableStateFlow peopleState;
 
     public ShareSettingsContent(String title, Function0 onClose, String primaryLabel, boolean canEdit,
-            FileBrowserModel state, Combiner4 onChange, boolean showTextField, MutableStateFlow nameState,
+            FileBrowserModel state, Function4 onChange, boolean showTextField, MutableStateFlow nameState,
             AppColors visibility, String companyName, AudienceOptions channelsData, MutableStateFlow audienceState,
             MutableStateFlow channelState, MutableStateFlow peopleState) {
         this.title = title;
@@ -330,7 +335,7 @@ public final class ShareSettingsContent implements Function3 {
             // used instead of "||". The confirm action is rebuilt on first composition or when
             // canEdit or onChange changed.
             boolean canEditChanged = impl2.changed(canEdit);
-            Combiner4 onChange = this.onChange;
+            Function4 onChange = this.onChange;
             boolean shouldUpdate = canEditChanged | impl2.changed(onChange);
             Object callback = impl2.rememberedValue();
             if (shouldUpdate || callback == emptySentinel) {

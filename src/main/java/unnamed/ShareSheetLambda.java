@@ -4,13 +4,16 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * One function object whose body depends on kind: 0, 1 and 2 select their cases, and any other
  * value runs the default branch. The shared fields are cast to different types in each case, so
  * each constructor must receive the types its case expects.
  */
-public final class ShareSheetLambda implements TriFunction {
+public final class ShareSheetLambda implements Function3 {
     public final int kind;
     public final Object owner;
     public final Object source;

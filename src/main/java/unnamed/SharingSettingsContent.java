@@ -4,12 +4,15 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Body of the calendar sharing settings. It draws an optional title, then one of three tabs:
  * people to share with (0), calendars to share (1), or access level (any other value).
  */
-public final class SharingSettingsContent implements xd1 {
+public final class SharingSettingsContent implements Function2 {
     public final String fallbackName;
     public final int selectedTab;
     public final AppColors palette;
@@ -186,7 +189,7 @@ public final class SharingSettingsContent implements xd1 {
                                 composerImpl2.d0(taskRunner);
                                 remembered = taskRunner;
                             }
-                            CalendarAccountUi.SelectableRow(personName, false, false, false, null, summary, (id1) remembered, composer, 48, 28);
+                            CalendarAccountUi.SelectableRow(personName, false, false, false, null, summary, (Function0) remembered, composer, 48, 28);
                         }
                         composerImpl2.p(false);
                     }
@@ -210,7 +213,7 @@ public final class SharingSettingsContent implements xd1 {
                         remembered2 = new ValueSelectAction(level, selectedUserState, 0);
                         composerImpl2.d0(remembered2);
                     }
-                    CalendarAccountUi.SelectableRow(formatAccessLevel, equals, true, false, null, null, (id1) remembered2, composer, 384, 56);
+                    CalendarAccountUi.SelectableRow(formatAccessLevel, equals, true, false, null, null, (Function0) remembered2, composer, 384, 56);
                 }
                 composerImpl2.p(false);
                 // The extra note appears only when calendars are already shared.
@@ -239,7 +242,7 @@ public final class SharingSettingsContent implements xd1 {
                     remembered3 = new AppActionInvoker(selectedIdsState, 19, calendarSync);
                     composerImpl2.d0(remembered3);
                 }
-                CalendarAccountUi.SelectableRow("All Bridge calendars", contains, false, true, null, null, (id1) remembered3, composer, 3078, 52);
+                CalendarAccountUi.SelectableRow("All Bridge calendars", contains, false, true, null, null, (Function0) remembered3, composer, 3078, 52);
                 Iterator it5 = ((List) calendarSync.getMyCalendars()).iterator();
                 while (it5.hasNext()) {
                     Calendar2 calendar2 = (Calendar2) it5.next();
@@ -254,7 +257,7 @@ public final class SharingSettingsContent implements xd1 {
                         remembered4 = new CalendarToggleAction(calendar2, selectedIdsState, 0);
                         composerImpl2.d0(remembered4);
                     }
-                    CalendarAccountUi.SelectableRow(calendarName, contains2, false, true, calendarDetail, null, (id1) remembered4, composer, 3072, 36);
+                    CalendarAccountUi.SelectableRow(calendarName, contains2, false, true, calendarDetail, null, (Function0) remembered4, composer, 3072, 36);
                 }
                 composerImpl2.p(false);
             }
@@ -263,6 +266,6 @@ public final class SharingSettingsContent implements xd1 {
         } else {
             ((nj0) composer).O();
         }
-        return xw3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class SingleSelectionLayout implements SelectionLayout {
     public final boolean isStartHandle;
     public final int position;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Shared instances are created once at class load. Fields built with the same ObjectFactory
  * argument are still separate objects, so they never compare identical. The LambdaSlot fields

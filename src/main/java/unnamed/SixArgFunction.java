@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Function;
+
 /**
  * A function with six untyped parameters. Callers cast both the arguments and the result.
  */

@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Composable body that takes the composer and a change mask. It wraps the launcher in an offset
  * row only when $size holds a specified value.
  */
-public final class SizedContent extends LambdaBase implements Function2 {
+public final class SizedContent extends Lambda implements Function2 {
     public final long $size;
     public final boolean enabled;
     public final Modifier modifier;

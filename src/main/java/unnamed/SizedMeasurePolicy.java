@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class SizedMeasurePolicy extends MeasurePolicyBase implements MeasurePolicy {
     public boolean fillMax;
     public Function2 measureFn;

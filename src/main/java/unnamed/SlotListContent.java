@@ -7,24 +7,28 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Draws one row of day columns. Each column shows its single-day events below a band reserved for
  * multi-day bars, and the bars are then drawn over the columns in lanes 19 units apart.
  */
-public final class SlotListContent implements yd1 {
+public final class SlotListContent implements Function3 {
     public final List placements;
     public final ArrayList days;
     public final CalendarColors colors;
     public final String today;
-    public final td1 onEventClick;
+    public final Function1 onEventClick;
     public final List dayEvents;
     public final String month;
     public final String selectedDay;
-    public final td1 onDayClick;
+    public final Function1 onDayClick;
     public final long now;
 
-    public SlotListContent(List placements, ArrayList days, CalendarColors colors, String today, td1 onEventClick, List dayEvents, String month, String selectedDay, td1 onDayClick, long now) {
+    public SlotListContent(List placements, ArrayList days, CalendarColors colors, String today, Function1 onEventClick, List dayEvents, String month, String selectedDay, Function1 onDayClick, long now) {
         this.placements = placements;
         this.days = days;
         this.colors = colors;
@@ -55,7 +59,7 @@ public final class SlotListContent implements yd1 {
             nj0 skipping = (nj0) composer;
             if (skipping.B()) {
                 skipping.O();
-                return xw3.a;
+                return Unit.INSTANCE;
             }
         }
         // Each row is 19 high after a 30 header and 4 of padding. A height of 130 gives (130 - 34)
@@ -152,7 +156,7 @@ public final class SlotListContent implements yd1 {
         w82 modifier = w82.a;
         CalendarColors colors = this.colors;
         String today = this.today;
-        td1 onEventClick = this.onEventClick;
+        Function1 onEventClick = this.onEventClick;
         ie empty = ej0.a;
         Iterator dayIterator = days.iterator();
         int dayIndex = 0;
@@ -238,7 +242,7 @@ public final class SlotListContent implements yd1 {
             z82 background = androidx.compose.foundation.a.b(bordered,
                     day.equals(selectedDay) ? colors.selectedBackground : inMonth ? nf0.f : colors.mutedBackground, rectangle);
             String showLabel = "Show ".concat(Launcher.describeDay(day, true));
-            td1 onDayClick = this.onDayClick;
+            Function1 onDayClick = this.onDayClick;
             // The click handler is remembered in the composition. It is rebuilt only when
             // onDayClick or day changes, or when the slot is still empty.
             boolean dayChanged = composerImpl.f(onDayClick) | composerImpl.f(day);
@@ -247,7 +251,7 @@ public final class SlotListContent implements yd1 {
                 dayClick = new ItemClickHandler(3, day, onDayClick);
                 composerImpl.d0(dayClick);
             }
-            z82 clickable = androidx.compose.foundation.a.g(background, false, showLabel, null, (id1) dayClick, 5);
+            z82 clickable = androidx.compose.foundation.a.g(background, false, showLabel, null, (Function0) dayClick, 5);
             boolean semanticsChanged = composerImpl.f(day) | composerImpl.f(selectedDay);
             Object semantics = composerImpl.K();
             // Same rule for the semantics block, keyed on day and selectedDay.
@@ -255,7 +259,7 @@ public final class SlotListContent implements yd1 {
                 semantics = new DaoStatementDispatcher(day, selectedDay, 2);
                 composerImpl.d0(semantics);
             }
-            z82 cellContent = androidx.compose.foundation.layout.a.l(i73.b(clickable, false, (td1) semantics), 4.0F);
+            z82 cellContent = androidx.compose.foundation.layout.a.l(i73.b(clickable, false, (Function1) semantics), 4.0F);
             ag0 columnPolicy = zf0.a(du.c, rf1.u, composer, 0);
             int columnKeyHash = composerImpl.P;
             eo2 columnLocals = composerImpl.m();
@@ -330,7 +334,7 @@ public final class SlotListContent implements yd1 {
                     composerImpl.d0(eventClick);
                 }
                 z82 eventModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.g(faded, false, openLabel, role,
-                        (id1) eventClick, 1), 2.0F, 0.0F, 2);
+                        (Function0) eventClick, 1), 2.0F, 0.0F, 2);
                 n13 eventRowPolicy = l13.b(horizontalArrangement, rf1.s, composer, 48);
                 int eventKeyHash = composerImpl.P;
                 eo2 eventLocals = composerImpl.m();
@@ -419,7 +423,7 @@ public final class SlotListContent implements yd1 {
                     composerImpl.d0(barClick);
                 }
                 z82 barModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.g(bar, false, openLabel, role,
-                        (id1) barClick, 1), 6.0F, 0.0F, 2);
+                        (Function0) barClick, 1), 6.0F, 0.0F, 2);
                 s52 barPolicy = v00.d(rf1.l, false);
                 int barKeyHash = composerImpl.P;
                 eo2 barLocals = composerImpl.m();
@@ -454,6 +458,6 @@ public final class SlotListContent implements yd1 {
                 composerImpl.p(false);
             }
         }
-        return xw3.a;
+        return Unit.INSTANCE;
     }
 }

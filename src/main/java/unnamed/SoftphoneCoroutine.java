@@ -19,6 +19,10 @@ import ca.ls3.softphone.core.StoredAccount;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /* Merged coroutine body: `caseId` selects the body; `first/second/third` (and for some
  * bodies `scope`) hold its captured values.                                              */

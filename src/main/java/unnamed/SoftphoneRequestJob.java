@@ -12,6 +12,8 @@ import ca.ls3.softphone.core.PingResponse;
 import ca.ls3.softphone.core.PortalClient;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class SoftphoneRequestJob extends SuspendLambda implements Function2 {
    public final int kind;

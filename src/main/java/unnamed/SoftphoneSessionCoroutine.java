@@ -2,6 +2,9 @@ package unnamed;
 
 import ca.ls3.softphone.SipService;
 import ca.ls3.softphone.core.SoftphoneEngine;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * One suspend lambda covers six jobs chosen by mode. Any mode above 4 behaves as 5.

@@ -14,6 +14,7 @@ import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlin.jvm.functions.Function2;
 
 public final class SpaceBrowser {
     public final AppState appState;
@@ -150,7 +151,7 @@ public final class SpaceBrowser {
      * Calls made while a request runs are dropped. busy is set before the launch, so a second call
      * returns early until the flag is cleared. Any earlier error is cleared.
      */
-    public final void request(HttpMethod method, String path, JsonObject body, xd1 onResult) {
+    public final void request(HttpMethod method, String path, JsonObject body, Function2 onResult) {
         if (isBusy()) {
             return;
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shared enter and exit transitions built on a spring with stiffness argument 400.
@@ -39,7 +40,7 @@ public abstract class SpringAnimations {
         return new n41(new pt3(new o41(0.0f, animationSpec), null, null, null, null, 62));
     }
 
-    public static final a31 slideEnter(h71 spec, td1 offset) {
+    public static final a31 slideEnter(h71 spec, Function1 offset) {
         v21 slide = new v21(2, offset);
         return new a31(new pt3(null, new ic3(spec, slide), null, null, null, 61));
     }
@@ -47,7 +48,7 @@ public abstract class SpringAnimations {
     /**
      * Builds a new spring on every call, with the same arguments as thresholdSpring.
      */
-    public static n41 slideExit(td1 offset) {
+    public static n41 slideExit(Function1 offset) {
         Map map = k04.a;
         SpringAnimationSpec spec = ComposeModifierUtils.springSpec(400.0f, new zn1(zo1.c(1, 1)), 1);
         v21 slide = new v21(3, offset);

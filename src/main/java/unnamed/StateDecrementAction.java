@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class StateDecrementAction extends yn1 implements t71 {
+import kotlin.jvm.functions.Function1;
+
+public final class StateDecrementAction extends yn1 implements Function1 {
     public final int kind;
     public final xm2 state;
-    public final t71 callback;
+    public final Function1 callback;
 
-    public StateDecrementAction(xm2 state, t71 callback, int kind) {
+    public StateDecrementAction(xm2 state, Function1 callback, int kind) {
         super(1);
         this.kind = kind;
         this.state = state;
@@ -16,7 +18,7 @@ public final class StateDecrementAction extends yn1 implements t71 {
     public final Object invoke(Object obj) {
         int kind = this.kind;
         gm3 unit = gm3.a;
-        t71 callback = this.callback;
+        Function1 callback = this.callback;
         xm2 state = this.state;
         switch (kind) {
             case 0:

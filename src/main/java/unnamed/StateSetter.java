@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 // Writes the callback argument into the held states; kind selects the target field.
 public final class StateSetter implements Function1 {
     public final int kind;

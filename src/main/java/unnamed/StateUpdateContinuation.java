@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class StateUpdateContinuation extends SuspendBlock implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
+public final class StateUpdateContinuation extends SuspendBlock implements Function1 {
     public final ScrollController controller;
     public final Object pendingValue;
 
@@ -20,7 +23,7 @@ public final class StateUpdateContinuation extends SuspendBlock implements Unary
         // Each call runs a fresh copy bound to the given continuation. With no suspension point,
         // it finishes synchronously and always returns Unit.
         StateUpdateContinuation stateUpdateContinuation = (StateUpdateContinuation) create((Resumable) obj);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         stateUpdateContinuation.invokeSuspend(unit);
         return unit;
     }
@@ -35,6 +38,6 @@ public final class StateUpdateContinuation extends SuspendBlock implements Unary
         Object load = scrollController.load(this.pendingValue);
         scrollController.state.flow.setValue(load);
         scrollController.mirror.setValue(load);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Callback that writes up to three states, chosen by kind.
  */
-public final class StateUpdater implements td1 {
+public final class StateUpdater implements Function1 {
     public final int kind;
     public final pb2 textState;
     public final pb2 flagState;
@@ -19,7 +22,7 @@ public final class StateUpdater implements td1 {
     @Override
     public final Object invoke(Object obj) {
         int kind = this.kind;
-        xw3 unit = xw3.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 PointerEventData pointerEventData = (PointerEventData) obj;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class StateValueLambda extends qu1 implements id1 {
+import kotlin.jvm.functions.Function0;
+
+public final class StateValueLambda extends qu1 implements Function0 {
     public final int kind;
     public final ef3 source;
 

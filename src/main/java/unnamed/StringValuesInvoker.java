@@ -3,8 +3,9 @@ package unnamed;
 import io.ktor.util.StringValuesBuilderImpl;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
-public final class StringValuesInvoker implements Action2 {
+public final class StringValuesInvoker implements Function2 {
    public final int caseIndex;
    public final StringValuesBuilderImpl builder;
 

@@ -17,6 +17,10 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * UI and JSON helpers for the customer support screens: readers for kotlinx JsonObject records,
@@ -3627,9 +3631,9 @@ public abstract class SupportChatUiKt {
                 loadEffect = new iq0(viewModel, null, 0);
                 composer.d0(loadEffect);
             }
-            // Keyed on the constant UnitValue.INSTANCE, so this effect runs once while the screen
+            // Keyed on the constant Unit.INSTANCE, so this effect runs once while the screen
             // stays in composition.
-            EffectsAndClip.launchedEffect(composer, (Function2) loadEffect, UnitValue.INSTANCE);
+            EffectsAndClip.launchedEffect(composer, (Function2) loadEffect, Unit.INSTANCE);
             Boolean compactKey = compact;
             int clientBits = dirty & 0xe;
             int clientChanged = clientBits != 4 && !composer.h(client) ? 0 : 1;

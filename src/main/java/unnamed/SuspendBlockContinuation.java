@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import io.ktor.utils.io.ByteWriteChannelOperationsKt$NO_CALLBACK$1;
 
 /**
@@ -7,10 +9,10 @@ import io.ktor.utils.io.ByteWriteChannelOperationsKt$NO_CALLBACK$1;
  * block's result.
  */
 public final class SuspendBlockContinuation extends BlockContinuationBase {
-    public final SingleArgFunction block;
+    public final Function1 block;
     public int label;
 
-    public SuspendBlockContinuation(ByteWriteChannelOperationsKt$NO_CALLBACK$1 callback, SingleArgFunction block) {
+    public SuspendBlockContinuation(ByteWriteChannelOperationsKt$NO_CALLBACK$1 callback, Function1 block) {
         super(callback);
         this.block = block;
     }
@@ -23,7 +25,7 @@ public final class SuspendBlockContinuation extends BlockContinuationBase {
         if (i == 0) {
             this.label = 1;
             ResultHelper.throwOnFailure(obj);
-            SingleArgFunction function = this.block;
+            Function1 function = this.block;
             TypeChecks.checkArity(1, function);
             return function.invoke(this);
         }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class SuspendInvoker2 extends LambdaBase implements Function2 {
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
+public final class SuspendInvoker2 extends Lambda implements Function2 {
     public final Object first;
     public final boolean flag;
     public final Object second;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
+import kotlin.jvm.functions.Function2;
 
 public abstract class SuspendPointerInputModifiers {
     public static final Snapshot emptyPointerInputModifier = new Snapshot(EmptyList.INSTANCE, null);

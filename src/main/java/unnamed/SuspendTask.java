@@ -19,6 +19,8 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * One coroutine body type serving eleven jobs, chosen by kind: 0 to 9, with any other value

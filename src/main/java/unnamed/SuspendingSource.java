@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 public class SuspendingSource extends ClickableBase {
-   public SuspendingSource(ConnectionAction connectionAction, IndicationFactory indicationFactory, boolean condition, String name, RoleType options, Action0 action) {
+   public SuspendingSource(ConnectionAction connectionAction, IndicationFactory indicationFactory, boolean condition, String name, RoleType options, Function0 action) {
       super(connectionAction, indicationFactory, condition, name, options, action);
    }
 
@@ -12,7 +15,7 @@ public class SuspendingSource extends ClickableBase {
       GestureDefault gestureDefault = GestureDefaults.instance;
       SuspendBlock suspendBlock = new SuspendBlock(scope);
       Object which = CoroutineScopes.runScoped(new GestureLoop(scope, pressHandler, nodeCallback, suspendBlock, null), continuation);
-      UnitValue which1 = UnitValue.INSTANCE;
+      Unit which1 = Unit.INSTANCE;
       SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
       // COROUTINE_SUSPENDED is passed back so the caller suspends. Any other result of the gesture
       // loop is reported as Unit.

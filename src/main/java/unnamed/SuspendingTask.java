@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public class SuspendingTask extends ViewModelBase {
     @Override
     public final Object runTask(TaskScope scope, Continuation continuation) {

@@ -11,9 +11,14 @@ import de.taldevel.trixnity.client.MatrixClient;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /** Runs one of several UI callbacks, chosen by {@code kind}, on the captured values. */
-public final class SwitchAction implements id1 {
+public final class SwitchAction implements Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -44,7 +49,7 @@ public final class SwitchAction implements id1 {
      * Always kind 9. The fields sit where case 9 reads them: the state in first, the query in
      * second and the callback in third.
      */
-    public SwitchAction(String query, id1 onDone, AppState appState) {
+    public SwitchAction(String query, Function0 onDone, AppState appState) {
         this.kind = 9;
         this.second = query;
         this.third = onDone;
@@ -53,7 +58,7 @@ public final class SwitchAction implements id1 {
 
     @Override
     public final Object invoke() {
-        xw3 unit = xw3.a;
+        Unit unit = Unit.INSTANCE;
         // The locals run in reverse: obj is third, obj2 is second and obj3 is first. Each case
         // casts them to the types it expects, so a value of another type throws
         // ClassCastException.
@@ -71,7 +76,7 @@ public final class SwitchAction implements id1 {
                 mutableStateFlow.setValue(Boolean.FALSE);
                 return unit;
             case 1:
-                xd1 function2 = (xd1) obj3;
+                Function2 function2 = (Function2) obj3;
                 BuiltinItem builtinItem = (BuiltinItem) obj2;
                 Call2 call2 = (Call2) obj;
                 List builtinItems = BuiltinCatalog.items;
@@ -95,7 +100,7 @@ public final class SwitchAction implements id1 {
             case 4:
                 Call2 call22 = (Call2) obj3;
                 Contact contact = (Contact) obj2;
-                id1 function0 = (id1) obj;
+                Function0 function0 = (Function0) obj;
                 CallServer callServer = call22.callServer;
                 Iterable<Contact> contacts = call22.contacts();
                 Contact contact2 = contact;
@@ -119,12 +124,12 @@ public final class SwitchAction implements id1 {
                 return unit;
             case 6:
                 ((Call2) obj3).remove((String) obj2);
-                ((id1) obj).invoke();
+                ((Function0) obj).invoke();
                 return unit;
             case 7:
                 String value = (String) obj2;
                 pb2 state = (pb2) obj;
-                ((td1) obj3).invoke(value);
+                ((Function1) obj3).invoke(value);
                 state.setValue(Boolean.FALSE);
                 return unit;
             case 8:
@@ -134,7 +139,7 @@ public final class SwitchAction implements id1 {
                 return unit;
             case 9:
                 String query = (String) obj2;
-                ((id1) obj).invoke();
+                ((Function0) obj).invoke();
                 AppState appState4 = (AppState) obj3;
                 appState4.queryState.setValue(query);
                 appState4.applyFilter(appState4.currentFilter());
@@ -228,7 +233,7 @@ public final class SwitchAction implements id1 {
             case 16:
                 CalendarSync calendarSync = (CalendarSync) obj3;
                 CalConnection pendingConnection = (CalConnection) obj2;
-                id1 onAuth = (id1) obj;
+                Function0 onAuth = (Function0) obj;
                 // The pending connection is cleared before the connected flag is set. The account
                 // is copied only for mode "signin"; a null mode throws.
                 calendarSync.setPendingConnection(null);
@@ -245,8 +250,8 @@ public final class SwitchAction implements id1 {
                 return unit;
             case 18:
                 Number selected = ((RecurrenceSource) obj3).selectedMillis();
-                id1 close = (id1) obj2;
-                td1 apply = (td1) obj;
+                Function0 close = (Function0) obj2;
+                Function1 apply = (Function1) obj;
                 if (selected != null) {
                     long longValue = selected.longValue();
                     // floor division of milliseconds into whole days
@@ -275,16 +280,16 @@ public final class SwitchAction implements id1 {
                 }
                 return unit;
             case 20:
-                td1 set = (td1) obj3;
+                Function1 set = (Function1) obj3;
                 TimeValue picked = (TimeValue) obj2;
-                id1 close2 = (id1) obj;
+                Function0 close2 = (Function0) obj;
                 // Hour and minute each pass through padStart with width 2 and are joined by a
                 // colon.
                 set.invoke(TextUtils2.padStart(2, String.valueOf(picked.hour())) + ":" + TextUtils2.padStart(2, String.valueOf(picked.minute())));
                 close2.invoke();
                 return unit;
             case 21:
-                td1 function13 = (td1) obj3;
+                Function1 function13 = (Function1) obj3;
                 ((pb2) obj).setValue(Boolean.FALSE);
                 function13.invoke(obj2);
                 return unit;
@@ -329,7 +334,7 @@ public final class SwitchAction implements id1 {
             case 27:
                 ChatViewModel chatViewModel3 = (ChatViewModel) obj3;
                 Conversation conversation2 = (Conversation) obj2;
-                id1 function02 = (id1) obj;
+                Function0 function02 = (Function0) obj;
                 String other = conversation2.id;
                 chatViewModel3.getClass();
                 other.getClass();
@@ -358,7 +363,7 @@ public final class SwitchAction implements id1 {
                 return unit;
             // Every kind outside 0 to 28 ends up here.
             default:
-                LambdaBase lambdaBase = (LambdaBase) obj3;
+                Lambda lambdaBase = (Lambda) obj3;
                 NumberSource source = (NumberSource) obj2;
                 Holder holder = (Holder) obj;
                 ComposeModifierUtils modifierUtils = lambdaBase.modifierUtils;

@@ -33,13 +33,15 @@ import io.ktor.http.content.OutgoingContent;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One function object serves many unrelated callbacks. kind picks the branch, target and argument
  * are fixed at construction, and input is the single call argument. Each branch casts all three,
  * so pairing a kind with the wrong types fails with ClassCastException.
  */
-public final class SwitchLambda implements td1 {
+public final class SwitchLambda implements Function1 {
     public final int kind;
     public final Object target;
     public final Object argument;
@@ -58,7 +60,7 @@ public final class SwitchLambda implements td1 {
         int kind = this.kind;
         Object argument = this.argument;
         Object target = this.target;
-        xw3 unit = xw3.a;
+        Unit unit = Unit.INSTANCE;
         // Any kind outside 0 to 15 falls to the default branch. Giving an existing number new
         // meaning changes what every current caller runs.
         switch (kind) {

@@ -1,10 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * One three-argument composable lambda whose behaviour is picked by variant, which the constructor
  * sets. What state, flag and value hold depends on the variant.
  */
-public final class SwitchableComposable extends LambdaBase implements Function3 {
+public final class SwitchableComposable extends Lambda implements Function3 {
     public final int variant;
     public final Object state;
     public final boolean flag;

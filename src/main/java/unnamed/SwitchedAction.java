@@ -15,9 +15,13 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /* One of several UI actions: kind picks the action, the four slots hold its arguments. */
-public final class SwitchedAction implements id1 {
+public final class SwitchedAction implements Function0 {
     /**
      * kind selects the branch in invoke. Values 0 to 14 each have their own branch, and any other
      * value runs the default branch. Each slot must hold the type that the chosen branch casts it
@@ -33,7 +37,7 @@ public final class SwitchedAction implements id1 {
      * Sets kind 2. The text goes into first and the state into second, which is the order the case
      * 2 casts expect.
      */
-    public SwitchedAction(AppState state, SelectableItem item, String text, td1 replies) {
+    public SwitchedAction(AppState state, SelectableItem item, String text, Function1 replies) {
         this.kind = 2;
         this.second = state;
         this.third = item;
@@ -76,10 +80,10 @@ public final class SwitchedAction implements id1 {
                 // published under the item's key.
                 if (camType != null) {
                     appState.selectItem(selectableItem);
-                    return xw3.a;
+                    return Unit.INSTANCE;
                 }
                 appState.publishCallState(fileInfo2, selectableItem.key);
-                return xw3.a;
+                return Unit.INSTANCE;
             case 1:
                 Call2 call = (Call2) this.first;
                 ChatPerson chatPerson = (ChatPerson) this.second;
@@ -89,10 +93,10 @@ public final class SwitchedAction implements id1 {
                 // The pending state is cleared only after sendTo returns. If sendTo throws, the
                 // pending value stays.
                 pendingState.setValue(null);
-                return xw3.a;
+                return Unit.INSTANCE;
             case 2:
-                ((AppState) this.second).sendReply((SelectableItem) this.third, (String) this.first, (List) ((td1) this.fourth).invoke((String) this.first));
-                return xw3.a;
+                ((AppState) this.second).sendReply((SelectableItem) this.third, (String) this.first, (List) ((Function1) this.fourth).invoke((String) this.first));
+                return Unit.INSTANCE;
             case 3:
                 AppState roomState = (AppState) this.second;
                 PhotoViewModel photoViewModel = (PhotoViewModel) this.first;
@@ -103,9 +107,9 @@ public final class SwitchedAction implements id1 {
                 dialogVisible.setValue(false);
                 final int position = photoState.index;
                 roomState.startRoomTransition(new PhotoSelection(roomState, photoViewModel, position), new PhotoLoadJob(roomState, photoViewModel, position, null, 0));
-                return xw3.a;
+                return Unit.INSTANCE;
             case 4:
-                xd1 onSave = (xd1) this.first;
+                Function2 onSave = (Function2) this.first;
                 ef3 nameField = (pb2) this.second;
                 pb2 nameError = (pb2) this.third;
                 ef3 valueField = (pb2) this.fourth;
@@ -117,7 +121,7 @@ public final class SwitchedAction implements id1 {
                 if (((String) nameError.getValue()) == null) {
                     onSave.invoke(name, (String) valueField.getValue());
                 }
-                return xw3.a;
+                return Unit.INSTANCE;
             case 5:
                 ChatViewModel messageModel = (ChatViewModel) this.first;
                 ChatMessage chatMessage = (ChatMessage) this.second;
@@ -125,12 +129,12 @@ public final class SwitchedAction implements id1 {
                 pb2 editorVisible = (pb2) this.fourth;
                 ChatViewModel.sendMessage(messageModel, chatMessage, messageText);
                 editorVisible.setValue(false);
-                return xw3.a;
+                return Unit.INSTANCE;
             case 6:
                 ChatViewModel membersModel = (ChatViewModel) this.first;
                 Conversation conversation = (Conversation) this.second;
                 nd3 memberSelection = (nd3) this.third;
-                id1 onMembersAdded = (id1) this.fourth;
+                Function0 onMembersAdded = (Function0) this.fourth;
                 String conversationId = conversation.id;
                 o0 members = memberSelection.c().c;
                 // Each getClass call is a null check that throws NullPointerException before any
@@ -147,11 +151,11 @@ public final class SwitchedAction implements id1 {
                     session.post("/conversations/members", session.buildBody(params, new sl2("members", members)));
                 }
                 onMembersAdded.invoke();
-                return xw3.a;
+                return Unit.INSTANCE;
             case 7:
                 nd3 selection = (nd3) this.first;
                 ChatViewModel groupModel = (ChatViewModel) this.second;
-                id1 onCreated = (id1) this.third;
+                Function0 onCreated = (Function0) this.third;
                 pb2 groupNameField = (pb2) this.fourth;
                 // Exactly one selected member opens a direct chat. Zero or several members go to
                 // the group branch.
@@ -181,12 +185,12 @@ public final class SwitchedAction implements id1 {
                 }
                 // This runs whether or not a session was found and a job was launched.
                 onCreated.invoke();
-                return xw3.a;
+                return Unit.INSTANCE;
             case 8:
-                ChatActions.handleMessage((ChatViewModel) this.first, (Conversation) this.second, (ChatMessage) this.third, (id1) this.fourth);
-                return xw3.a;
+                ChatActions.handleMessage((ChatViewModel) this.first, (Conversation) this.second, (ChatMessage) this.third, (Function0) this.fourth);
+                return Unit.INSTANCE;
             case 9:
-                td1 onNumber = (td1) this.first;
+                Function1 onNumber = (Function1) this.first;
                 CustomerInfo customerInfo = (CustomerInfo) this.second;
                 ActionDispatcher dispatcher = (ActionDispatcher) this.third;
                 pb2 selectedTab = (pb2) this.fourth;
@@ -199,7 +203,7 @@ public final class SwitchedAction implements id1 {
                     ((DefaultActionDispatcher) dispatcher).dispatch(new PhoneJob(6, number, null));
                     selectedTab.setValue("phone");
                 }
-                return xw3.a;
+                return Unit.INSTANCE;
             case 10:
                 SpaceBrowser spaceBrowser = (SpaceBrowser) this.first;
                 String groupKey = (String) this.second;
@@ -213,11 +217,11 @@ public final class SwitchedAction implements id1 {
                     // a JsonArray.
                     spaceBrowser.request(HttpMethod.Put, pk0.g(entry.id, "/api/app/groups/"), new JsonObject(Objects.requireNonNull(Collections.singletonMap("remove", new JsonArray(zo1.N(vq1.b(Integer.valueOf(groupPerson.id))))))), new RequestResult(2, null, 2));
                 }
-                return xw3.a;
+                return Unit.INSTANCE;
             case 11:
                 SpaceBrowser renameBrowser = (SpaceBrowser) this.first;
                 String renameKey = (String) this.second;
-                id1 onRenamed = (id1) this.third;
+                Function0 onRenamed = (Function0) this.third;
                 String newName = (String) ((pb2) this.fourth).getValue();
                 // These null checks run before the lookup, so a null name throws even when no
                 // entry would match.
@@ -229,7 +233,7 @@ public final class SwitchedAction implements id1 {
                 if (renameEntry != null) {
                     renameBrowser.request(HttpMethod.Put, pk0.g(renameEntry.id, "/api/app/groups/"), new JsonObject(Objects.requireNonNull(Collections.singletonMap("name", vq1.c(mg3.a1(newName).toString())))), new CallbackTask(19, null, onRenamed, renameBrowser, false));
                 }
-                return xw3.a;
+                return Unit.INSTANCE;
             case 12:
                 List list = (List) this.first;
                 iw2 dragAmount = (iw2) this.second;
@@ -245,11 +249,11 @@ public final class SwitchedAction implements id1 {
                 if (dragAmount.g > density.b() * 60.0f && page > 0) {
                     pageState.setValue(Integer.valueOf(page - 1));
                 }
-                return xw3.a;
+                return Unit.INSTANCE;
             case 13:
                 TaskBoard taskBoard = (TaskBoard) this.first;
                 String taskId = (String) this.second;
-                id1 onAdded = (id1) this.third;
+                Function0 onAdded = (Function0) this.third;
                 String title = mg3.a1((String) ((pb2) this.fourth).getValue()).toString();
                 TaskRefresh taskRefresh = new TaskRefresh(taskBoard, 2);
                 taskBoard.getClass();
@@ -257,17 +261,17 @@ public final class SwitchedAction implements id1 {
                 // The title is derived before launch, and onAdded runs right after launch returns.
                 taskBoard.launch(new CoroutineStateMachine(taskBoard, taskId, title, taskRefresh, null, 25));
                 onAdded.invoke();
-                return xw3.a;
+                return Unit.INSTANCE;
             case 14:
                 TaskBoard board = (TaskBoard) this.first;
                 TaskItem task = (TaskItem) this.second;
                 TaskPerson taskPerson = (TaskPerson) this.third;
-                id1 onAssigned = (id1) this.fourth;
+                Function0 onAssigned = (Function0) this.fourth;
                 board.getClass();
                 taskPerson.getClass();
                 board.launch(new TaskJob(board, task, taskPerson, null, 6));
                 onAssigned.invoke();
-                return xw3.a;
+                return Unit.INSTANCE;
             default:
                 SettingsState settingsState = (SettingsState) this.first;
                 String label = (String) this.second;
@@ -284,7 +288,7 @@ public final class SwitchedAction implements id1 {
                 settingsState.offset.setValue(new zn1(offset));
                 settingsState.label.setValue(label);
                 settingsState.item.setValue(selectedItem);
-                return xw3.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,9 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 // Dispatches to one of several composables, chosen by variant.
-public final class SwitchedLambda implements xd1 {
+public final class SwitchedLambda implements Function2 {
     public final int variant;
     public final int number;
     public final Object firstCapture;
@@ -15,7 +19,7 @@ public final class SwitchedLambda implements xd1 {
      * Sets variant 3. The text goes into secondCapture and the view model into thirdCapture, which
      * is the layout case 3 reads back.
      */
-    public SwitchedLambda(Call2 call, ChatViewModel viewModel, String text, id1 action, int changed, int number) {
+    public SwitchedLambda(Call2 call, ChatViewModel viewModel, String text, Function0 action, int changed, int number) {
         this.variant = 3;
         this.firstCapture = call;
         this.thirdCapture = viewModel;
@@ -41,7 +45,7 @@ public final class SwitchedLambda implements xd1 {
      * Sets variant 1. The items list goes into firstCapture and the title and subtitle into second
      * and third, as case 1 expects.
      */
-    public SwitchedLambda(String title, String subtitle, List items, td1 onChange, int number) {
+    public SwitchedLambda(String title, String subtitle, List items, Function1 onChange, int number) {
         this.variant = 1;
         this.secondCapture = title;
         this.thirdCapture = subtitle;
@@ -50,7 +54,7 @@ public final class SwitchedLambda implements xd1 {
         this.number = number;
     }
 
-    public SwitchedLambda(List firstList, List secondList, String text, td1 onChange, int number) {
+    public SwitchedLambda(List firstList, List secondList, String text, Function1 onChange, int number) {
         this.variant = 4;
         this.firstCapture = firstList;
         this.thirdCapture = secondList;
@@ -63,7 +67,7 @@ public final class SwitchedLambda implements xd1 {
      * Sets variant 2. The count is stored in number, and case 2 shows its first button only when
      * the count is positive.
      */
-    public SwitchedLambda(int count, id1 action, pb2 firstState, pb2 secondState, AppColors colors) {
+    public SwitchedLambda(int count, Function0 action, pb2 firstState, pb2 secondState, AppColors colors) {
         this.variant = 2;
         this.number = count;
         this.firstCapture = action;
@@ -76,7 +80,7 @@ public final class SwitchedLambda implements xd1 {
     public final Object invoke(Object composerArg, Object changedArg) {
         int variant = this.variant;
         int number = this.number;
-        xw3 unit = xw3.a;
+        Unit unit = Unit.INSTANCE;
         Object fourth = this.fourthCapture;
         Object third = this.thirdCapture;
         Object second = this.secondCapture;
@@ -86,7 +90,7 @@ public final class SwitchedLambda implements xd1 {
                 Call2 call = (Call2) first;
                 String label = (String) second;
                 String selection = (String) third;
-                xd1 onSelected = (xd1) fourth;
+                Function2 onSelected = (Function2) fourth;
                 gj0 composer = (gj0) composerArg;
                 ((Integer) changedArg).intValue();
                 // OR-ing with 1 sets the lowest bit before fg2.w; for example, a number of 4
@@ -98,14 +102,14 @@ public final class SwitchedLambda implements xd1 {
                 String title = (String) second;
                 String subtitle = (String) third;
                 List items = (List) first;
-                td1 onChange = (td1) fourth;
+                Function1 onChange = (Function1) fourth;
                 gj0 composer = (gj0) composerArg;
                 ((Integer) changedArg).getClass();
                 RecurrenceUtils.toggleSection(title, subtitle, items, onChange, composer, fg2.w(number | 1));
                 return unit;
             }
             case 2: {
-                id1 action = (id1) first;
+                Function0 action = (Function0) first;
                 pb2 firstState = (pb2) second;
                 pb2 secondState = (pb2) third;
                 AppColors colors = (AppColors) fourth;
@@ -154,7 +158,7 @@ public final class SwitchedLambda implements xd1 {
                         remembered = new ChangeHandler(number, firstState, secondState, 1);
                         nodeComposer.d0(remembered);
                     }
-                    cv3.e((id1) remembered, null, false, null, null, null, c8.x(472191861, new ContentLambda(colors, 8), composer), composer, 805306368, 510);
+                    cv3.e((Function0) remembered, null, false, null, null, null, c8.x(472191861, new ContentLambda(colors, 8), composer), composer, 805306368, 510);
                 } else {
                     nodeComposer.U(-1648484651);
                 }
@@ -171,7 +175,7 @@ public final class SwitchedLambda implements xd1 {
                 Call2 call = (Call2) first;
                 ChatViewModel viewModel = (ChatViewModel) third;
                 String text = (String) second;
-                id1 action = (id1) fourth;
+                Function0 action = (Function0) fourth;
                 gj0 composer = (gj0) composerArg;
                 ((Integer) changedArg).getClass();
                 // Unlike the other branches, this one passes a fixed fg2.w(3145) and supplies
@@ -183,19 +187,19 @@ public final class SwitchedLambda implements xd1 {
                 List firstList = (List) first;
                 List secondList = (List) third;
                 String text = (String) second;
-                td1 onChange = (td1) fourth;
+                Function1 onChange = (Function1) fourth;
                 gj0 composer = (gj0) composerArg;
                 ((Integer) changedArg).getClass();
                 GroupScreens.selectionList(firstList, secondList, text, onChange, composer, fg2.w(number | 1));
                 return unit;
             }
             // Reached by variant 0's neighbours outside 0–4, so its captures must be a Call2, a
-            // ToolbarModel, a ToolbarState and an id1.
+            // ToolbarModel, a ToolbarState and an Function0.
             default: {
                 Call2 call = (Call2) first;
                 ToolbarModel toolbarModel = (ToolbarModel) second;
                 ToolbarState toolbarState = (ToolbarState) third;
-                id1 action = (id1) fourth;
+                Function0 action = (Function0) fourth;
                 gj0 composer = (gj0) composerArg;
                 ((Integer) changedArg).getClass();
                 ToolbarScreens.toolbar(call, toolbarModel, toolbarState, action, composer, fg2.w(number | 1));

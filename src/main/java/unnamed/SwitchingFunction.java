@@ -58,6 +58,7 @@ import io.ktor.client.HttpClientConfig;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One Function1 shared by many call sites. The id picks a static target, which receives first,

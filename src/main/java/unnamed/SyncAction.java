@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Arity-2 lambda (composer, changed) that forwards every captured field to k4.a unchanged.
  */
@@ -34,6 +38,6 @@ public final class SyncAction extends Lambda implements Function2 {
       ((Number)changedArg).intValue();
       int changed = da2.Z(7);
       k4.a(this.scope, this.repository, this.onResult, this.onError, this.flowState, this.delayMs, this.intervalMs, this.retryMs, this.timeoutMs, this.limitMs, composer, changed);
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

@@ -5,6 +5,8 @@ import ca.ls3.softphone.core.PairedNetwork;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Builds lazy list content for the receiver; kind 0 lists paired networks with their responses,
@@ -22,7 +24,7 @@ public final class SyncStatusHandler implements Function1 {
     this.scope = softphoneColors;
   }
 
-  @Override // unnamed.Function1
+  @Override // Function1
   public final Object invoke(Object obj) {
     switch (this.kind) {
       case 0:

@@ -3,6 +3,8 @@ package unnamed;
 import de.taldevel.lognity.api.logger.Logger;
 import de.taldevel.lognity.api.logger.MessageScope;
 import de.taldevel.trixnity.clientserverapi.client.SyncApiClientImpl;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * kind picks the body. 0 and 1 pass value and payload as a String to two SyncApiClientImpl

@@ -18,11 +18,12 @@ import java.io.File;
 import java.net.InetAddress;
 import java.util.ArrayList;
 import java.util.Locale;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The selector chooses what invoke produces. Any selector outside 0 to 22 creates a new GoBackend.
  */
-public final class SystemInfoProvider implements id1 {
+public final class SystemInfoProvider implements Function0 {
   public final int selector;
 
   public SystemInfoProvider(int selector) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * kind selects which rule updates the selected tab.
@@ -19,7 +20,7 @@ public final class TabSelectionAction implements Action {
     @Override
     public final Object invoke() {
         int i = this.kind;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         FilterState state = this.state;
         List tabs = this.tabs;
         switch (i) {

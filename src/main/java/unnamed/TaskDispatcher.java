@@ -28,6 +28,10 @@ import org.koin.core.instance.ResolutionContext;
 import org.koin.core.instance.ScopedInstanceFactory;
 import org.koin.core.instance.SingleInstanceFactory;
 import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Packs many small deferred actions into one Function0. kind picks the branch, and first/second

@@ -6,6 +6,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class TaskDispatcher2 implements ClickAction2 {
     public final int flag;
@@ -53,7 +55,7 @@ public final class TaskDispatcher2 implements ClickAction2 {
     @Override
     public final Object invoke() {
         int flag = this.flag;
-        xw3 unit = xw3.a;
+        Unit unit = Unit.INSTANCE;
         Object fourth = this.fourth;
         pb2 state = this.state;
         Object third = this.third;
@@ -81,9 +83,9 @@ public final class TaskDispatcher2 implements ClickAction2 {
 
                 return unit;
             case 1:
-                xd1 onResult = (xd1) first;
+                Function2 onResult = (Function2) first;
                 String topContactId = (String) second;
-                xd1 finishResult = (xd1) third;
+                Function2 finishResult = (Function2) third;
                 AccountState limitColor = (AccountState) fourth;
 
                 // state is cleared before onResult runs, so it is already false if onResult

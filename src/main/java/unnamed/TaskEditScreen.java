@@ -1,12 +1,15 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Form card body for a task: editing when task is non-null, creating when it is null. Called with
  * the column scope, the composer and the caller's changed flags.
  */
-public final class TaskEditScreen implements TriFunction {
+public final class TaskEditScreen implements Function3 {
     public final TaskRow task;
     public final TaskViewModel errorState;
     public final FilterState titleState;
@@ -58,7 +61,7 @@ public final class TaskEditScreen implements TriFunction {
             ComposerImpl skipComposer = (ComposerImpl) composer;
             if (skipComposer.B()) {
                 skipComposer.O();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         TaskRow taskRow = this.task;
@@ -201,6 +204,6 @@ public final class TaskEditScreen implements TriFunction {
         TaskScreens.button(saveLabel, saveBackground, saveContent, false, (Action) saveAction, composer, 0, 8);
         // Closes the row node opened above. It must pair with the node start.
         composerImpl.p(true);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /**
- * Holds one TriFunction as source and adds no behaviour of its own.
+ * Holds one Function3 as source and adds no behaviour of its own.
  */
 public final class TaskHolder extends Base implements Holder {
-    public final TriFunction source;
+    public final Function3 source;
 
-    public TaskHolder(TriFunction triFunction) {
+    public TaskHolder(Function3 triFunction) {
         this.source = triFunction;
     }
 }

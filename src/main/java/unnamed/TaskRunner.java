@@ -9,12 +9,14 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Zero-argument task. kind picks the branch, and each branch casts the six captured fields to the
  * types its constructor stored.
  */
-public final class TaskRunner implements id1 {
+public final class TaskRunner implements Function0 {
 
     public final int kind;
     public final Object first;
@@ -68,7 +70,7 @@ public final class TaskRunner implements id1 {
     public final Object invoke() {
         int kind = this.kind;
         Object result = null;
-        xw3 unit = xw3.a;
+        Unit unit = Unit.INSTANCE;
         Object sixth = this.sixth;
         Object fifth = this.fifth;
         Object third = this.third;

@@ -32,6 +32,8 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import javax.net.ssl.SSLSocket;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Runs one of several small tasks chosen by kind. The types of first and second depend on kind,
@@ -225,7 +227,7 @@ public final class TaskRunner2 implements Runnable {
                 MainActivity.launchVpnConsent((MainActivity) this.first, (Intent) this.second);
                 return;
             case 13:
-                ((SelectReceiver) this.first).j((Selection) this.second, Unit.a);
+                ((SelectReceiver) this.first).j((Selection) this.second, Unit.INSTANCE);
                 return;
             case 14:
                 // Registers the push token for every enabled account that has both values set.
@@ -249,7 +251,7 @@ public final class TaskRunner2 implements Runnable {
                         Object outcome;
                         try {
                             IconCache.m(username, password, token);
-                            outcome = Unit.a;
+                            outcome = Unit.INSTANCE;
                         } catch (Throwable error) {
                             outcome = new Failure(error);
                         }

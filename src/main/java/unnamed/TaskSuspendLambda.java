@@ -4,6 +4,9 @@ import ca.ls3.softphone.core.ChatIdentity;
 import ca.ls3.softphone.core.Conversation;
 import ca.ls3.softphone.core.NewTask;
 import ca.ls3.softphone.core.SoftphoneApi;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * One class runs four coroutine bodies chosen by kind. Kind 0 is a request with one fallback
@@ -80,29 +83,29 @@ public final class TaskSuspendLambda extends SuspendLambda implements Function2 
         }
     }
 
-    @Override // unnamed.Function2
+    @Override // Function2
     public final Object invoke(Object coroutineScope, Object continuation) {
         int kind = this.kind;
-        Object unit = Unit.a;
+        Object unit = Unit.INSTANCE;
         CoroutineScopeHolder coroutineScopeHolder = (CoroutineScopeHolder) coroutineScope;
         Continuation continuation2 = (Continuation) continuation;
         switch (kind) {
             case 0:
                 TaskSuspendLambda searchLambda = (TaskSuspendLambda) create(coroutineScopeHolder, continuation2);
-                unit = Unit.a;
+                unit = Unit.INSTANCE;
                 searchLambda.invokeSuspend(unit);
                 break;
             case 1:
-                unit = ((TaskSuspendLambda) create(coroutineScopeHolder, continuation2)).invokeSuspend(Unit.a);
+                unit = ((TaskSuspendLambda) create(coroutineScopeHolder, continuation2)).invokeSuspend(Unit.INSTANCE);
                 break;
             case 2:
                 TaskSuspendLambda chatLambda = (TaskSuspendLambda) create(coroutineScopeHolder, continuation2);
-                unit = Unit.a;
+                unit = Unit.INSTANCE;
                 chatLambda.invokeSuspend(unit);
                 break;
             default:
                 TaskSuspendLambda taskLambda = (TaskSuspendLambda) create(coroutineScopeHolder, continuation2);
-                unit = Unit.a;
+                unit = Unit.INSTANCE;
                 taskLambda.invokeSuspend(unit);
                 break;
         }
@@ -112,7 +115,7 @@ public final class TaskSuspendLambda extends SuspendLambda implements Function2 
     @Override // unnamed.SuspendLambda
     public final Object invokeSuspend(Object result) {
         int kind = this.kind;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         Object fourth = this.fourth;
         Object second = this.second;
         Object first = this.first;

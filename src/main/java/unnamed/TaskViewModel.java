@@ -7,6 +7,9 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds task screen state in observable delegates. Work launched through launch() runs on
@@ -77,9 +80,9 @@ public final class TaskViewModel {
     * DefaultTaskCallbacks(1). Nothing happens when the row's account is not in lastSeen or the row
     * is active.
     */
-   public static void applyTaskChange(TaskViewModel viewModel, TaskRow row, t71 transform, TaskCallback action, t71 onDone, int mask) {
+   public static void applyTaskChange(TaskViewModel viewModel, TaskRow row, Function1 transform, TaskCallback action, Function1 onDone, int mask) {
       String message = (mask & 4) != 0 ? null : "Today is full \u2014 take one off first";
-      i71 callback = (mask & 8) != 0 ? new DefaultTaskCallbacks(1) : action;
+      Function0 callback = (mask & 8) != 0 ? new DefaultTaskCallbacks(1) : action;
       SoftphoneApi account = (SoftphoneApi) viewModel.lastSeen.get(row.accountId);
       if (account == null || viewModel.isActive(row)) {
          return;
@@ -273,7 +276,7 @@ public final class TaskViewModel {
       return this.getSchedule().activeKeys.contains(row.getKey());
    }
 
-   public final v43 launch(x71 block) {
+   public final v43 launch(Function2 block) {
       return qb0.U(this.backgroundScope, null, block, 3);
    }
 
@@ -285,7 +288,7 @@ public final class TaskViewModel {
     * The previous job for the same key, if any, is handed to the new job. The map entry is then
     * replaced, and jobRef carries the new job into TaskUpdateJob.
     */
-   public final void startTaskJob(TaskRow row, SoftphoneApi account, List matches, String message, i71 callback, t71 onDone) {
+   public final void startTaskJob(TaskRow row, SoftphoneApi account, List matches, String message, Function0 callback, Function1 onDone) {
       String key = row.getKey();
       LinkedHashMap jobs = this.inFlightJobs;
       cj1 previous = (cj1) jobs.get(key);

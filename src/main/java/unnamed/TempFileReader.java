@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.io.File;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-public final class TempFileReader implements SingleArgFunction {
+public final class TempFileReader implements Function1 {
    public final int kind;
    public final LazyProvider provider;
 
@@ -35,7 +37,7 @@ public final class TempFileReader implements SingleArgFunction {
                   }
                }
 
-               result = UnitValue.INSTANCE;
+               result = Unit.INSTANCE;
             }
 
             return result;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Chain of text lines, newest at the head, with a running character count capped near 100,000.
  */

@@ -1,11 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Five handlers picked by kind. The Marker constructor always uses kind 3.
  */
-public final class TextFieldLambda extends LambdaBase implements Function1 {
+public final class TextFieldLambda extends Lambda implements Function1 {
     public final int kind;
     public final TextFieldState state;
 

@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Restart lambda that calls MessageSearchField again with the captured arguments.
  */
-public final class TextFieldRenderer implements BinaryFunction {
+public final class TextFieldRenderer implements Function2 {
     public final String value;
-    public final UnaryFunction onValueChange;
+    public final Function1 onValueChange;
     public final String placeholder;
     public final FieldTextStyle textStyle;
     public final String label;
@@ -14,7 +18,7 @@ public final class TextFieldRenderer implements BinaryFunction {
     public final int changed;
     public final int defaults;
 
-    public TextFieldRenderer(String value, UnaryFunction onValueChange, String placeholder, FieldTextStyle textStyle, String label, int limit, FieldKeyboardOptions keyboardOptions, int changed, int defaults) {
+    public TextFieldRenderer(String value, Function1 onValueChange, String placeholder, FieldTextStyle textStyle, String label, int limit, FieldKeyboardOptions keyboardOptions, int changed, int defaults) {
         this.value = value;
         this.onValueChange = onValueChange;
         this.placeholder = placeholder;
@@ -34,6 +38,6 @@ public final class TextFieldRenderer implements BinaryFunction {
         // to this call is ignored.
         int flags = RecomposeFlags.updateChangedFlags(changed | 1);
         Search.MessageSearchField(value, onValueChange, this.placeholder, textStyle, label, limit, keyboardOptions, composer, flags, this.defaults);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * The mode picks the label variant. Mode 0 and any value other than 1 replace the text's
  * semantics. Mode 1 adds semantics through a remembered callback.
  */
-public final class TextLabelComposable extends LambdaBase implements Function2 {
+public final class TextLabelComposable extends Lambda implements Function2 {
     public final int mode;
     public final String tag;
 

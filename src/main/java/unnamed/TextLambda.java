@@ -1,12 +1,16 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Re-invokes Text or AnnotatedText with the captured arguments. Kind 0 is the String form and kind
  * 1 the AnnotatedString form.
  */
-public final class TextLambda extends LambdaBase implements Function2 {
+public final class TextLambda extends Lambda implements Function2 {
     public final CharSequence text;
     public final Modifier modifier;
     public final long color;

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * One lambda type for three composables, picked by kind. 0 and 1 are explicit, and every other
  * value goes to styleThree.
  */
-public final class ThemeLambda extends LambdaBase implements Function2 {
+public final class ThemeLambda extends Lambda implements Function2 {
     public final int kind;
     public final ThemeConfig config;
     public final ThemeColors colors;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 public final class ThemedComponentContent extends ComposableLambdaBase implements Function2 {
     public final Modifier3 $content;
     public final boolean $checked;
@@ -20,7 +23,7 @@ public final class ThemedComponentContent extends ComposableLambdaBase implement
         this.$subtitle1 = i;
     }
 
-    @Override // unnamed.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int changed = RecomposeFlags.updateChangedFlags($subtitle1 | 1);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class ThumbDefaults {
     /**
      * Worked value: 25 * 2 / 2.4142137 is about 20.71.

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * On date selection, stores the date and then resets the time slot.
  */
-public final class TimeSlotUpdater implements Callback0 {
+public final class TimeSlotUpdater implements Function0 {
     public final String $date;
     public final long $start;
     public final ObservableValue $timeSlot$delegate;

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Callback for a g73 receiver. It always sets the session value, the wrapped settings value and
  * the group flag. Other entries are added only under the conditions below, and the result is
- * always xw3.a.
+ * always Unit.INSTANCE.
  */
-public final class TimelineConfigurer extends qu1 implements td1 {
+public final class TimelineConfigurer extends qu1 implements Function1 {
 
     public final et3 session;
     public final po3 settings;
@@ -48,7 +51,7 @@ public final class TimelineConfigurer extends qu1 implements td1 {
         mp3 mp = new mp3(b);
         y.getClass();
         receiver.b(y, mp);
-        xw3 unit = xw3.a;
+        Unit unit = Unit.INSTANCE;
         boolean isGroupLocal = this.isGroup;
         // q73.i and q73.C carry only the unit marker, so what matters is whether the key is set at
         // all. i is set for non-group rooms and C for broadcasts.

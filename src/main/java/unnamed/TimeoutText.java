@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 public final class TimeoutText extends ComposableLambdaBase implements Function2 {
     public final int textRes;
     public final TimerState state;
@@ -69,6 +73,6 @@ public final class TimeoutText extends ComposableLambdaBase implements Function2
             tmp5.p(true);
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 public final class TitledDialogContent implements Function2 {
     public final int flags;
     public final Action onAction;
@@ -25,6 +28,6 @@ public final class TitledDialogContent implements Function2 {
         ((Integer) obj2).intValue();
         int spreadBits = BoardScreensKt.spreadBits(this.flags | 1);
         CallScreen.showStatusRow(this.title, this.message, this.width, this.height, this.shape, this.onAction, composer, spreadBits);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

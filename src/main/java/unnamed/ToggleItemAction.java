@@ -3,11 +3,13 @@ package unnamed;
 import de.taldevel.trixnity.client.MatrixClient;
 
 import java.util.LinkedHashSet;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Kind 0 toggles whether the room is pinned; any other kind toggles whether it is a favourite.
  */
-public final class ToggleItemAction implements UnaryFunction {
+public final class ToggleItemAction implements Function1 {
     public final int kind;
     public final AppState state;
     public final String itemId;
@@ -43,7 +45,7 @@ public final class ToggleItemAction implements UnaryFunction {
                     fetchNearbyResolver.pinnedRooms.setValue(updated);
                     CoroutineHelpers.launch(fetchNearbyResolver.scope, null, new PinRoomAction(z, matrixClient, link, fetchNearbyResolver, null), 3);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 String link2 = this.itemId;
                 link2.getClass();
@@ -61,7 +63,7 @@ public final class ToggleItemAction implements UnaryFunction {
                     fetchNearbyResolver2.favouriteRooms.setValue(updated);
                     CoroutineHelpers.launch(fetchNearbyResolver2.scope, null, new FavouriteRoomAction(z2, matrixClient2, link2, fetchNearbyResolver2, null), 3);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ToggleOrSubmitAction implements Action {
     public final int kind;
     public final ChatStore owner;
@@ -19,11 +21,11 @@ public final class ToggleOrSubmitAction implements Action {
                 // pendingSearch.
                 this.state.setValue(!(Boolean) this.state.getValue());
                 this.owner.pendingSearch.setValue(null);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 // Any other kind searches with the state's current value, which must be a String.
                 this.owner.search((String) this.state.getValue());
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Id 0 draws the Toolbar with the default padding. Any other id draws Content with the large
  * padding and a remembered callback. Both read the state on every call.
  */
-public final class ToolbarContentLambda extends unnamed.LambdaBase implements unnamed.Function2 {
+public final class ToolbarContentLambda extends Lambda implements Function2 {
     public final int $r8$classId;
     public final ToolbarState state;
 
@@ -56,7 +61,7 @@ public final class ToolbarContentLambda extends unnamed.LambdaBase implements un
                     rememberedValue = new ToolbarCallback(toolbarState, 0);
                     composerImpl2.updateRememberedValue(rememberedValue);
                 }
-                ToolbarDefaults.Content(k2, stateValue, (unnamed.Function1) rememberedValue, composerImpl2, 6);
+                ToolbarDefaults.Content(k2, stateValue, (Function1) rememberedValue, composerImpl2, 6);
                 return unit;
             }
         }

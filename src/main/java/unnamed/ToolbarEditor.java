@@ -6,8 +6,9 @@ import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
-public final class ToolbarEditor implements Invokable2 {
+public final class ToolbarEditor implements Function2 {
     public final SoftphoneColors colors;
     public final int visibleCount;
     public final Invokable1 onItemMoved;
@@ -18,9 +19,9 @@ public final class ToolbarEditor implements Invokable2 {
     public final float itemSpacing;
     public final MutableValueState draggedItemState;
     public final MutableValueState dragOffsetState;
-    public final Invokable2 dragHandler;
+    public final Function2 dragHandler;
 
-    public ToolbarEditor(SoftphoneColors colors, int visibleCount, Invokable1 onItemMoved, Invokable0 onItemPinned, MutableValueState visibleState, MutableValueState itemsState, Call2 labelProvider, float itemSpacing, MutableValueState draggedItemState, MutableValueState dragOffsetState, Invokable2 dragHandler) {
+    public ToolbarEditor(SoftphoneColors colors, int visibleCount, Invokable1 onItemMoved, Invokable0 onItemPinned, MutableValueState visibleState, MutableValueState itemsState, Call2 labelProvider, float itemSpacing, MutableValueState draggedItemState, MutableValueState dragOffsetState, Function2 dragHandler) {
         this.colors = colors;
         this.visibleCount = visibleCount;
         this.onItemMoved = onItemMoved;
@@ -325,14 +326,14 @@ public final class ToolbarEditor implements Invokable2 {
                 // not rebuild the remembered gesture.
                 boolean rowDragChanged = composerImpl.changedInt(section.ordinal()) | composerImpl.changed(onItemMoved) | composerImpl.changedInt(visibleCount) | composerImpl.changedFloat(itemSpacing);
                 Object rowDrag = composerImpl.rememberedValue();
-                Invokable2 dragHandler = this.dragHandler;
+                Function2 dragHandler = this.dragHandler;
                 if (rowDragChanged || rowDrag == empty) {
                     // The row and handle gestures use the same arguments except the last one: 0
                     // here and 1 for the handle.
                     rowDrag = new DragGesture(dragHandler, section, onItemMoved, itemSpacing, draggedItemState, dragOffsetState, itemsState, visibleCount, null, 0);
                     composerImpl.updateRememberedValue(rowDrag);
                 }
-                UiModifier draggableRow = rowModifier.then(new SuspendPointerInputElement(null, null, rowKeys, (Invokable2) rowDrag, 3));
+                UiModifier draggableRow = rowModifier.then(new SuspendPointerInputElement(null, null, rowKeys, (Function2) rowDrag, 3));
                 boolean labelChanged = composerImpl.changed(label);
                 // The semantics are rebuilt when the section, its label or the label provider
                 // changes.
@@ -383,7 +384,7 @@ public final class ToolbarEditor implements Invokable2 {
                     handleDrag = new DragGesture(dragHandler, section, onItemMoved, itemSpacing, draggedItemState, dragOffsetState, itemsState, visibleCount, null, 1);
                     composerImpl.updateRememberedValue(handleDrag);
                 }
-                UiModifier handleModifier = handleSize.then(new SuspendPointerInputElement(null, null, handleKeys, (Invokable2) handleDrag, 3));
+                UiModifier handleModifier = handleSize.then(new SuspendPointerInputElement(null, null, handleKeys, (Function2) handleDrag, 3));
                 BoxPolicy handlePolicy = BoxPolicies.boxPolicy(Alignments.center, false);
                 int handleKey = composerImpl.compoundKeyHash;
                 LocalsMap handleLocals = composerImpl.currentLocals();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function6;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Six-argument callback. It maps both pointer positions through transfer, sets the direction flag,
  * then delegates the result to o.

@@ -1,11 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sets the accessibility label-actions property on the receiver scope for the node at index.
  */
-public final class TreeNodeLabelAction extends LambdaBase implements Function1 {
+public final class TreeNodeLabelAction extends Lambda implements Function1 {
     public final TreeNode node;
     public final int index;
     public final CoroutineScopeHolder2 cursor;

@@ -6,16 +6,17 @@ import io.ktor.client.engine.UtilsKt;
 import io.ktor.util.StringValuesKt;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * kind picks which static helper receives the delegate and both arguments. Any kind other than 0
  * or 1 uses the last branch, and a wrong argument type throws ClassCastException.
  */
-public final class TwoArgDispatch implements TwoArgFunction {
+public final class TwoArgDispatch implements Function2 {
     public final int kind;
-    public final TwoArgFunction delegate;
+    public final Function2 delegate;
 
-    public TwoArgDispatch(int kind, TwoArgFunction delegate) {
+    public TwoArgDispatch(int kind, Function2 delegate) {
         this.kind = kind;
         this.delegate = delegate;
     }

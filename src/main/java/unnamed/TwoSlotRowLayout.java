@@ -1,12 +1,15 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.HorizontalAlignElement;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A row with optional leading and trailing slots, then a box that holds content. A null slot emits
  * nothing.
  */
-public final class TwoSlotRowLayout extends LambdaBase implements Function2 {
+public final class TwoSlotRowLayout extends Lambda implements Function2 {
    public final Function2 leading;
    public final Function2 trailing;
    public final long startSpacing;

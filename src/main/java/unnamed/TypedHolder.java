@@ -31,6 +31,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.locks.ReadWriteLock;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The type field picks what value holds, and each method casts value to the one kind it works on,
@@ -118,12 +119,12 @@ public class TypedHolder implements ky, fh2, ro1, a93 {
     }
 
     @Override
-    public void d(ks1 ks1Var, td1 td1Var) {
+    public void d(ks1 ks1Var, Function1 td1Var) {
         ((y83) this.value).g(ks1Var, td1Var, true);
     }
 
     @Override
-    public void c(ks1 ks1Var, td1 td1Var) {
+    public void c(ks1 ks1Var, Function1 td1Var) {
         ks1Var.getClass();
         ((y83) this.value).k(ks1Var, new bn0(td1Var), true);
     }
@@ -134,7 +135,7 @@ public class TypedHolder implements ky, fh2, ro1, a93 {
     }
 
     @Override
-    public void b(ks1 ks1Var, td1 td1Var) {
+    public void b(ks1 ks1Var, Function1 td1Var) {
         ((y83) this.value).h(ks1Var, td1Var, true);
     }
 

@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Kind selects one of 30 actions. Side-effect kinds return unit, and the others return values such
@@ -29,7 +30,7 @@ public final class UiActionLambda implements ClickAction {
         AuthState signedIn = AuthState.SignedIn;
         // This flag is shared by kinds 19 and 26, and it stays false unless they set it.
         boolean lExists = false;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         AccountSession accountSession = this.viewModel;
         switch (i) {
             case 0:

@@ -1,17 +1,21 @@
 /*
  * Two-argument composable callback that draws a back button wired to the stored action and always
- * returns the unit value xw3.a.
+ * returns the unit value Unit.INSTANCE.
  */
 package unnamed;
 
-public final class UnitActionCall implements xd1 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+public final class UnitActionCall implements Function2 {
     public final int kind;
-    public final id1 action;
+    public final Function0 action;
 
     /**
      * The first parameter is ignored; only kind and action are stored.
      */
-    public UnitActionCall(int unused, int kind, id1 action) {
+    public UnitActionCall(int unused, int kind, Function0 action) {
         this.kind = kind;
         this.action = action;
     }
@@ -19,8 +23,8 @@ public final class UnitActionCall implements xd1 {
     @Override
     public final Object invoke(Object composer, Object flags) {
         int variant = kind;
-        xw3 result = xw3.a;
-        id1 handler = action;
+        Unit result = Unit.INSTANCE;
+        Function0 handler = action;
         gj0 c = (gj0) composer;
         ((Integer) flags).intValue();
         // The incoming flags are unboxed and discarded, so a null flags argument throws; both

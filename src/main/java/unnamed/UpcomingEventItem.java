@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+
 /**
  * Renders the next pending event for roomId. With no event it shows a placeholder line. Otherwise
  * it shows a clickable title, a status line and, when a meeting link is found, a Join chip.

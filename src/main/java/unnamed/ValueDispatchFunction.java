@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument function whose behavior is fixed by variant. Each case casts its arguments to the

@@ -24,6 +24,8 @@ import java.util.Locale;
 import java.util.Map;
 
 import org.koin.core.definition.BeanDefinition;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * A single Function1 whose behaviour is chosen by kind. Kinds 0 to 14 format or extract fields;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ValueSetter implements i71 {
+import kotlin.jvm.functions.Function0;
+
+public final class ValueSetter implements Function0 {
     public final int kind;
     public final Account2 source;
     public final v22 target;

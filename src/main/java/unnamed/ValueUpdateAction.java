@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ValueUpdateAction extends ni3 implements ComposeFunction3 {
 
     public final xe0 target;
@@ -18,7 +20,7 @@ public final class ValueUpdateAction extends ni3 implements ComposeFunction3 {
         // A fresh action per call keeps timestamp from being shared between invocations.
         ValueUpdateAction action = new ValueUpdateAction(this.target, continuation);
         action.timestamp = l;
-        xw3 unit = xw3.a;
+        Unit unit = Unit.INSTANCE;
         // Runs the body right away with unit.
         action.invokeSuspend(unit);
         return unit;
@@ -35,6 +37,6 @@ public final class ValueUpdateAction extends ni3 implements ComposeFunction3 {
         float y = FloatMath.f(packed);
         this.target.y = x;
         this.target.z = y;
-        return xw3.a;
+        return Unit.INSTANCE;
     }
 }

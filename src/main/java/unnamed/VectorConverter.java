@@ -2,12 +2,14 @@ package unnamed;
 
 import android.view.View;
 import android.view.ViewParent;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * typeIndex picks the conversion in invoke. Pairs 3/4, 5/6, 7/8, 9/10, 11/12 and 13/14 convert in
  * opposite directions.
  */
-public final class VectorConverter extends LambdaBase implements td1 {
+public final class VectorConverter extends Lambda implements Function1 {
   public static final VectorConverter dpConverter = new VectorConverter(1, 0);
   public static final VectorConverter floatConverter = new VectorConverter(1, 1);
   public static final VectorConverter floatToIntConverter = new VectorConverter(1, 2);

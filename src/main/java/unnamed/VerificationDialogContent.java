@@ -1,9 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Dialog body: a semantics-described column holding the verification panel and a divider below it.
  */
-public final class VerificationDialogContent extends LambdaBase implements TriFunction {
+public final class VerificationDialogContent extends Lambda implements Function3 {
     public final ActionScope onAction;
     public final CancelAction onCancel;
     public final ConfirmHandler onConfirm;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ViewModelAction implements id1 {
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
+public final class ViewModelAction implements Function0 {
     public final int index;
     public final Call2 viewModel;
     public final String value;
@@ -14,7 +17,7 @@ public final class ViewModelAction implements id1 {
     @Override
     public final Object invoke() {
         int index = this.index;
-        xw3 unit = xw3.a;
+        Unit unit = Unit.INSTANCE;
         String value = this.value;
         Call2 viewModel = this.viewModel;
         // Only indices 0 to 9 have their own branch. Any other value hands the raw value to the

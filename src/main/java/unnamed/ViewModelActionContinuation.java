@@ -1,6 +1,7 @@
 package unnamed;
 
 import ca.ls3.softphone.core.SoftphoneEngine;
+import kotlin.Unit;
 
 /**
  * One class carries five coroutine bodies, chosen by kind. create and invoke only rebuild an

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class ViewModelCallback implements Function1 {
     public final int variant;
     public final ChatStore store;
@@ -9,7 +12,7 @@ public final class ViewModelCallback implements Function1 {
         this.store = chatStore;
     }
 
-    @Override // unnamed.Function1
+    @Override // Function1
     public final Object invoke(Object p0) {
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ViewSizeCollector extends SuspendLambda implements TriFunction {
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+
+public final class ViewSizeCollector extends SuspendLambda implements Function3 {
    public final ViewState view;
 
    public long packedSize;

@@ -5,12 +5,14 @@ import ca.ls3.softphone.SoftphoneApp;
 import kotlinx.serialization.json.JsonElement;
 
 import java.io.File;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * invoke builds a fresh instance, runs its body with Unit and returns Unit whatever the body
  * yields.
  */
-public final class VpnKeyCleanup extends ni3 implements td1 {
+public final class VpnKeyCleanup extends ni3 implements Function1 {
     public VpnKeyCleanup(int arity, en0 continuation) {
         super(arity, continuation);
     }
@@ -23,7 +25,7 @@ public final class VpnKeyCleanup extends ni3 implements td1 {
     @Override
     public final Object invoke(Object obj) {
         VpnKeyCleanup vpnKeyCleanup = (VpnKeyCleanup) create((en0) obj);
-        xw3 unit = xw3.a;
+        Unit unit = Unit.INSTANCE;
         vpnKeyCleanup.invokeSuspend(unit);
         return unit;
     }
@@ -88,6 +90,6 @@ public final class VpnKeyCleanup extends ni3 implements td1 {
             VpnManager.resolvedAddresses.clear();
             System.out.println((Object) "vpn: key dropped for a new connect");
         }
-        return xw3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,20 +1,24 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Adapts a three-argument call to WeekDayColumn, passing the captured fields through. arg3 is an
  * Integer of change flags.
  */
-public final class WeekDayColumnLambda implements TriFunction {
+public final class WeekDayColumnLambda implements Function3 {
 
     public final String tag;
     public final long id;
     public final boolean enabled;
     public final CalEvent modifier;
     public final boolean flag;
-    public final UnaryFunction content;
-    public final UnaryFunction placeholder;
+    public final Function1 content;
+    public final Function1 placeholder;
 
-    public WeekDayColumnLambda(String tag, long id, boolean enabled, CalEvent modifier, boolean flag, UnaryFunction content, UnaryFunction placeholder) {
+    public WeekDayColumnLambda(String tag, long id, boolean enabled, CalEvent modifier, boolean flag, Function1 content, Function1 placeholder) {
         this.tag = tag;
         this.id = id;
         this.enabled = enabled;
@@ -52,7 +56,7 @@ public final class WeekDayColumnLambda implements TriFunction {
             UiComposerImpl composer3 = (UiComposerImpl) composer;
             if (composer3.canSkip()) {
                 composer3.skipToEnd();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
 
@@ -61,6 +65,6 @@ public final class WeekDayColumnLambda implements TriFunction {
 
         CalendarScreenKt.WeekDayColumn(keyedEvent, tag, id, enabled, modifier, flag, content, placeholder, composer, passedChanged);
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class WrappedContentLambda implements FunctionBase {
     public final int mode;
     public final SoftphoneViewModel shape;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ZoomGestureLambda implements QuadFunction {
     public final FilterState scaleState;
     public final FilterState boxState;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A job that is always active and cannot be cancelled. cancel does nothing, handler registration
@@ -49,12 +50,12 @@ public final class af2 extends t implements sp1 {
     }
 
     @Override
-    public final gx0 e(boolean z, boolean z2, td1 td1Var) {
+    public final gx0 e(boolean z, boolean z2, Function1 td1Var) {
         return cf2.g;
     }
 
     @Override
-    public final gx0 p(td1 td1Var) {
+    public final gx0 p(Function1 td1Var) {
         return cf2.g;
     }
 

@@ -1,9 +1,11 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicLongFieldUpdater;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 public final class f20 extends je1
-        implements yd1 {
+        implements Function3 {
     /**
      * Arity 3 matches the three parameters of invoke. The name and signature are handed to the
      * base class as given.
@@ -22,8 +24,8 @@ public final class f20 extends je1
         w53 instance = (w53) select;
         AtomicLongFieldUpdater updater = l20.j;
         // The third argument is never read. Only the select instance is registered on the channel,
-        // and then xw3.a is returned.
+        // and then Unit.INSTANCE is returned.
         receiver.z(instance);
-        return xw3.a;
+        return Unit.INSTANCE;
     }
 }

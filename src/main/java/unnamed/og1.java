@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Group node that draws its children under an optional matrix and clip. d tracks whether all
@@ -11,7 +12,7 @@ public final class og1 extends cy3 {
 
     public float[] b;
     public ra h;
-    public td1 i;
+    public Function1 i;
     public final ArrayList c = new ArrayList<>();
     public boolean d = true;
     public long e = nf0.g;
@@ -94,7 +95,7 @@ public final class og1 extends cy3 {
     }
 
     @Override
-    public final td1 b() {
+    public final Function1 b() {
         return this.i;
     }
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class w23 extends yn1 implements t71 {
+import kotlin.jvm.functions.Function1;
+
+public final class w23 extends yn1 implements Function1 {
 
     public final int h;
 
@@ -10,9 +12,9 @@ public final class w23 extends yn1 implements t71 {
 
     public final su2 k;
 
-    public final t71 l;
+    public final Function1 l;
 
-    public w23(float limit, xm2 offset, su2 scrollScope, t71 onStep, int mode) {
+    public w23(float limit, xm2 offset, su2 scrollScope, Function1 onStep, int mode) {
         super(1);
         this.h = mode;
         this.i = limit;
@@ -27,7 +29,7 @@ public final class w23 extends yn1 implements t71 {
         float limit = this.i;
         xm2 offset = this.j;
         su2 scrollScope = this.k;
-        t71 onStep = this.l;
+        Function1 onStep = this.l;
         int mode = this.h;
         switch (mode) {
             case 0:

@@ -1,12 +1,13 @@
 package unnamed;
 
 import de.taldevel.trixnity.client.media.MediaServiceImpl;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 calls MediaServiceImpl.e and any other kind calls g, with the stored flag, service and
  * key and the argument cast to l81.
  */
-public final class w52 implements td1 {
+public final class w52 implements Function1 {
     public final int g;
     public final boolean h;
     public final MediaServiceImpl i;

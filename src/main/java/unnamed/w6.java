@@ -2,8 +2,11 @@ package unnamed;
 
 import android.content.res.Resources;
 import android.view.View;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
-public final class w6 extends je1 implements yd1 {
+public final class w6 extends je1 implements Function3 {
     public final int g;
 
     public w6(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
@@ -14,7 +17,7 @@ public final class w6 extends je1 implements yd1 {
     @Override
     public final Object invoke(Object first, Object second, Object third) {
         int kind = this.g;
-        xw3 unit = xw3.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             // Only a null first argument starts anything. It builds the scale from the view's
             // current density and font scale, and returns the result of x7.a.a. Otherwise yy2.c()
@@ -24,7 +27,7 @@ public final class w6 extends je1 implements yd1 {
                     Boolean started = null;
                     if (first == null) {
                         long size = ((fc3) second).a;
-                        td1 block = (td1) third;
+                        Function1 block = (Function1) third;
                         View view = (i7) this.receiver;
                         Resources resources = view.getContext().getResources();
                         float density = resources.getDisplayMetrics().density;
@@ -41,7 +44,7 @@ public final class w6 extends je1 implements yd1 {
                 {
                     Throwable cause = (Throwable) first;
                     fo0 context = (fo0) third;
-                    td1 handler = ((l20) this.receiver).h;
+                    Function1 handler = ((l20) this.receiver).h;
                     // getClass() makes a null handler throw before wb2.d is reached.
                     handler.getClass();
                     wb2.d(handler, second, context);
@@ -54,7 +57,7 @@ public final class w6 extends je1 implements yd1 {
                     Throwable cause = (Throwable) first;
                     Object result = ((ib0) second).a;
                     fo0 context = (fo0) third;
-                    td1 handler = ((l20) this.receiver).h;
+                    Function1 handler = ((l20) this.receiver).h;
                     handler.getClass();
                     Object element = ib0.a(result);
                     element.getClass();

@@ -7,13 +7,13 @@ import unnamed.CombinedClickableFactory;
 import unnamed.ComposeModifierUtils;
 import unnamed.ConnectionAction;
 import unnamed.EmptyState;
-import unnamed.Function0;
 import unnamed.Indication;
 import unnamed.Modifier;
 import unnamed.NoOpModifier;
 import unnamed.NodeIndication;
 import unnamed.Role;
 import unnamed.Shape;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Static modifier builders. On the e, g and i overloads, the trailing int mask marks arguments

@@ -6,18 +6,18 @@ import unnamed.Composer;
 import unnamed.ComposerHelpers;
 import unnamed.ComposerImpl;
 import unnamed.ContentProvider;
-import unnamed.LambdaBase;
 import unnamed.Modifier2;
 import unnamed.Modifier3;
 import unnamed.Role;
 import unnamed.Scope3;
-import unnamed.TriFunction;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * This is the composed factory a.d uses when the indication is not an Interactor and no
  * interaction source was given.
  */
-public final class b extends LambdaBase implements TriFunction {
+public final class b extends Lambda implements Function3 {
     public final ContentProvider h;
     public final boolean i;
     public final String j;

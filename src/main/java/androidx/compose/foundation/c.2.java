@@ -6,17 +6,17 @@ import unnamed.Composer;
 import unnamed.ComposerHelpers;
 import unnamed.ComposerImpl;
 import unnamed.ContentProvider;
-import unnamed.LambdaBase;
 import unnamed.Modifier2;
 import unnamed.Modifier3;
 import unnamed.Scope3;
-import unnamed.TriFunction;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * This is the composed factory a.h uses when the indication is not an Interactor and no
  * interaction source was given.
  */
-public final class c extends LambdaBase implements TriFunction {
+public final class c extends Lambda implements Function3 {
     public final ContentProvider h;
     public final boolean i;
     public final Action j;

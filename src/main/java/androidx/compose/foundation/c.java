@@ -5,16 +5,16 @@ import unnamed.Composer;
 import unnamed.ComposerEmpty;
 import unnamed.ComposerImpl;
 import unnamed.ConnectionAction;
-import unnamed.Function0;
-import unnamed.Function3;
 import unnamed.Indication;
-import unnamed.LambdaBase;
 import unnamed.Modifier;
 import unnamed.NoOpModifier;
 import unnamed.Role;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 // Composed lambda built by a.h when no interaction source is passed in.
-public final class c extends LambdaBase implements Function3 {
+public final class c extends Lambda implements Function3 {
     public final Indication h;
     public final boolean i;
     public final Role j;

@@ -3,16 +3,16 @@ package androidx.compose.foundation;
 import unnamed.Animatable;
 import unnamed.Composer;
 import unnamed.ComposerImpl;
-import unnamed.LambdaBase;
 import unnamed.Modifier3;
 import unnamed.Orientation;
 import unnamed.ScrollState;
-import unnamed.TriFunction;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * This composed factory builds the scroll modifier chain for a ScrollState along one axis.
  */
-public final class e extends LambdaBase implements TriFunction {
+public final class e extends Lambda implements Function3 {
     public final ScrollState h;
     public final boolean i;
 

@@ -2,18 +2,18 @@ package androidx.compose.foundation;
 
 import unnamed.Composer;
 import unnamed.ComposerImpl;
-import unnamed.Function3;
-import unnamed.LambdaBase;
 import unnamed.Modifier;
 import unnamed.Orientation;
 import unnamed.ScrollHelper;
 import unnamed.ScrollStateHolder;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composed scroll modifier that chains ScrollSemanticsElement, scrollable input handling and
  * ScrollingLayoutElement, in that order.
  */
-public final class e extends LambdaBase implements Function3 {
+public final class e extends Lambda implements Function3 {
     public final ScrollStateHolder h;
     public final boolean i;
 

@@ -161,7 +161,6 @@ import unnamed.gj0;
 import unnamed.h3;
 import unnamed.h74;
 import unnamed.i23;
-import unnamed.id1;
 import unnamed.ie;
 import unnamed.jf0;
 import unnamed.kf0;
@@ -176,19 +175,20 @@ import unnamed.py2;
 import unnamed.q00;
 import unnamed.sh0;
 import unnamed.sp1;
-import unnamed.td1;
 import unnamed.tg3;
 import unnamed.th0;
 import unnamed.uu;
 import unnamed.wj3;
-import unnamed.xd1;
 import unnamed.xe2;
 import unnamed.xt0;
-import unnamed.xw3;
 import unnamed.z02;
 import unnamed.zi3;
 import unnamed.zm0;
 import unnamed.zo1;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Activity whose instance state (live, preview, the pending ringtone callback and the
@@ -216,7 +216,7 @@ public final class MainActivity extends sh0 {
      * Hook this instance put into ConsentHooks.consentHook; kept so onDestroy can clear the global
      * only if no newer activity has replaced it.
      */
-    private td1 consentHook;
+    private Function1 consentHook;
     /**
      * Null until the content builder's first pass creates the state, and null again after
      * onDestroy; every route method and lifecycle handler checks it before use.
@@ -232,7 +232,7 @@ public final class MainActivity extends sh0 {
      * Callback from the latest openRingtonePicker call; the picker result delivers to it once and
      * then clears it.
      */
-    private xd1 onRingtonePicked;
+    private Function2 onRingtonePicked;
     /**
      * The single MediaPlayer playing a ringtone preview; it is stopped and released before a new
      * preview starts, on completion, and in onDestroy.
@@ -256,7 +256,7 @@ public final class MainActivity extends sh0 {
     /**
      * Installed as SipService.overLock in onCreate and compared by identity in onDestroy.
      */
-    private final td1 overLockHook = new MainActivityHook(this, 5);
+    private final Function1 overLockHook = new MainActivityHook(this, 5);
     /**
      * Assigned in the constructor from an action bound to this activity; getPermissionPrefs reads
      * the SharedPreferences through it.
@@ -273,11 +273,11 @@ public final class MainActivity extends sh0 {
      * return what they return, so helper objects built with a reference to this activity can reach
      * its private behaviour.
      */
-    public static xw3 installUpdateFrom(MainActivity activity, String path) {
+    public static Unit installUpdateFrom(MainActivity activity, String path) {
         return onCreate$lambda$4$0$5$10(activity, path);
     }
 
-    public static xw3 postNetAlerts(MainActivity activity, List alerts) {
+    public static Unit postNetAlerts(MainActivity activity, List alerts) {
         return onCreate$lambda$4$0$5$0(activity, alerts);
     }
 
@@ -285,7 +285,7 @@ public final class MainActivity extends sh0 {
         return onCreate$lambda$4$8$0(activity);
     }
 
-    public static xw3 openLink(LiveState state, MainActivity activity, String url) {
+    public static Unit openLink(LiveState state, MainActivity activity, String url) {
         return onCreate$lambda$4$0$5$7(state, activity, url);
     }
 
@@ -293,7 +293,7 @@ public final class MainActivity extends sh0 {
         permissions$lambda$0(activity, results);
     }
 
-    public static xw3 pickRingtone(MainActivity activity, String current, xd1 onPicked) {
+    public static Unit pickRingtone(MainActivity activity, String current, Function2 onPicked) {
         return onCreate$lambda$4$0$5$5(activity, current, onPicked);
     }
 
@@ -301,7 +301,7 @@ public final class MainActivity extends sh0 {
      * Records a failure label with the error text, e.g. label "sync" and message "timeout" are
      * logged as "sync: timeout".
      */
-    public static xw3 reportBackgroundFailure(String label, Throwable error) {
+    public static Unit reportBackgroundFailure(String label, Throwable error) {
         return onCreate$lambda$1(label, error);
     }
 
@@ -309,11 +309,11 @@ public final class MainActivity extends sh0 {
         return onCreate$lambda$4$0$5$11(activity);
     }
 
-    public static xw3 quit(MainActivity activity) {
+    public static Unit quit(MainActivity activity) {
         return onCreate$lambda$4$0$5$8(activity);
     }
 
-    public static xw3 deliverBarcode(td1 onResult, Barcode barcode) {
+    public static Unit deliverBarcode(Function1 onResult, Barcode barcode) {
         return scanSetupCode$lambda$1$0(onResult, barcode);
     }
 
@@ -321,7 +321,7 @@ public final class MainActivity extends sh0 {
         return permissionPrefs_delegate$lambda$0(activity);
     }
 
-    public static xw3 content(MainActivity activity, gj0 composer, int changed) {
+    public static Unit content(MainActivity activity, gj0 composer, int changed) {
         return onCreate$lambda$4(activity, composer, changed);
     }
 
@@ -353,7 +353,7 @@ public final class MainActivity extends sh0 {
      * Cancels the posted notifications of the given net-alert ids and re-syncs the alarm when the
      * ringing alert is among them.
      */
-    public static xw3 cancelNetAlerts(MainActivity activity, Set ids) {
+    public static Unit cancelNetAlerts(MainActivity activity, Set ids) {
         return onCreate$lambda$4$0$5$1(activity, ids);
     }
 
@@ -365,11 +365,11 @@ public final class MainActivity extends sh0 {
         return (SharedPreferences) permissionPrefs$delegate.getValue();
     }
 
-    public static xw3 setOverLock(MainActivity activity, boolean on) {
+    public static Unit setOverLock(MainActivity activity, boolean on) {
         return overLockHook$lambda$0(activity, on);
     }
 
-    public static xw3 relinkPortal(MainActivity activity) {
+    public static Unit relinkPortal(MainActivity activity) {
         return onCreate$lambda$4$0$5$3(activity);
     }
 
@@ -397,7 +397,7 @@ public final class MainActivity extends sh0 {
         } catch (Throwable e) {}
     }
 
-    public static xw3 refreshNetAlarm(MainActivity activity) {
+    public static Unit refreshNetAlarm(MainActivity activity) {
         return onCreate$lambda$4$0$5$2(activity);
     }
 
@@ -405,19 +405,19 @@ public final class MainActivity extends sh0 {
         ringtonePicker$lambda$0(activity, result);
     }
 
-    public static xw3 linkPortal(String code, String secret) {
+    public static Unit linkPortal(String code, String secret) {
         return onCreate$lambda$4$0$5$4(code, secret);
     }
 
-    public static xw3 showCameraError(MainActivity activity) {
+    public static Unit showCameraError(MainActivity activity) {
         return scanSetupCode$lambda$0(activity);
     }
 
-    public static xw3 requestVpnConsent(MainActivity activity, Intent intent) {
+    public static Unit requestVpnConsent(MainActivity activity, Intent intent) {
         return onCreate$lambda$0(activity, intent);
     }
 
-    public static xw3 selectAudioRoute(MainActivity activity, String route) {
+    public static Unit selectAudioRoute(MainActivity activity, String route) {
         return onCreate$lambda$4$0$5$12(activity, route);
     }
 
@@ -481,9 +481,9 @@ public final class MainActivity extends sh0 {
      * Hands the consent intent to an ActivityIntentTask run on the UI thread and returns at once,
      * so callers on other threads never touch the launcher directly.
      */
-    private static final xw3 onCreate$lambda$0(MainActivity activity, Intent intent) {
+    private static final Unit onCreate$lambda$0(MainActivity activity, Intent intent) {
         activity.runOnUiThread(new ActivityIntentTask(activity, 12, intent));
-        return xw3.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -494,7 +494,7 @@ public final class MainActivity extends sh0 {
         Object result;
         try {
             activity.vpnConsent.a(intent);
-            result = xw3.a;
+            result = Unit.INSTANCE;
         } catch (Throwable e) {
             result = new oy2(e);
         }
@@ -508,16 +508,16 @@ public final class MainActivity extends sh0 {
     /**
      * Uses toString when the throwable has no message, so the log entry is never "label: null".
      */
-    private static final xw3 onCreate$lambda$1(String label, Throwable error) {
+    private static final Unit onCreate$lambda$1(String label, Throwable error) {
         String message = error.getMessage();
         String detail = message == null ? error.toString() : message;
         EventLog.record("background-failure", new StringBuilder(label).append(": ").append(detail).toString());
-        return xw3.a;
+        return Unit.INSTANCE;
     }
 
     // Builds the live state once and keeps the screen's effects keyed on it.
-    private static final xw3 onCreate$lambda$4(MainActivity activity, gj0 composer, int changed) {
-        xw3 unit = xw3.a;
+    private static final Unit onCreate$lambda$4(MainActivity activity, gj0 composer, int changed) {
+        Unit unit = Unit.INSTANCE;
         // When the low two bits of changed equal 2 and the composer's B() returns true, only O()
         // is called and nothing below runs on that pass.
         if ((changed & 3) == 2) {
@@ -602,7 +602,7 @@ public final class MainActivity extends sh0 {
             o1 = new LiveStateEffect(state, null, 5);
             nj.d0(o1);
         }
-        q00.s(nj, (xd1) o1, unit);
+        q00.s(nj, (Function2) o1, unit);
         String accountKey = state.accountKey();
         boolean stateChanged1 = nj.h(state);
         Object o2 = nj.K();
@@ -611,7 +611,7 @@ public final class MainActivity extends sh0 {
             nj.d0(o2);
         }
         // Keyed on the account key, so switching accounts reruns the AccountEffect.
-        q00.s(nj, (xd1) o2, accountKey);
+        q00.s(nj, (Function2) o2, accountKey);
         // A call known to the state (active or incoming) counts first; only when the state has
         // none is the SIP service asked, so the lock-screen effect still sees calls the service
         // holds while the state is not yet aware of them.
@@ -630,14 +630,14 @@ public final class MainActivity extends sh0 {
             o3 = new OverLockEffect(activity, inCall, null);
             nj.d0(o3);
         }
-        q00.s(nj, (xd1) o3, inCallKey);
+        q00.s(nj, (Function2) o3, inCallKey);
         boolean stateChanged2 = nj.h(state);
         Object o4 = nj.K();
         if (stateChanged2 || o4 == empty) {
             o4 = new LiveStateEffect(state, null, 6);
             nj.d0(o4);
         }
-        q00.s(nj, (xd1) o4, unit);
+        q00.s(nj, (Function2) o4, unit);
         // Stored only on the first pass, so hadCalls stays the call-list state at the time the
         // screen was first built, while hasCalls is read fresh each pass and keys the
         // CallListEffect.
@@ -654,7 +654,7 @@ public final class MainActivity extends sh0 {
             o6 = new CallListEffect(3, null, state, activity, hadCalls);
             nj.d0(o6);
         }
-        q00.s(nj, (xd1) o6, hasCalls);
+        q00.s(nj, (Function2) o6, hasCalls);
         // Reset to the default chat mode on every pass, overriding any value another screen left
         // in the static.
         ChatUi.mode = ChatMode.DEFAULT;
@@ -666,14 +666,14 @@ public final class MainActivity extends sh0 {
         }
         // The callback is rebuilt only when the state changes but is reassigned to the static on
         // every pass.
-        SupportChat.dialNumber = (td1) o7;
+        SupportChat.dialNumber = (Function1) o7;
         boolean activityChanged = nj.h(activity);
         Object o8 = nj.K();
         if (activityChanged || o8 == empty) {
             o8 = new MainActivityAction(activity, 1);
             nj.d0(o8);
         }
-        id1 backgroundGranted = (id1) o8;
+        Function0 backgroundGranted = (Function0) o8;
         boolean activityChanged1 = nj.h(activity);
         Object o9 = nj.K();
         if (activityChanged1 || o9 == empty) {
@@ -682,7 +682,7 @@ public final class MainActivity extends sh0 {
         }
         // The two remembered actions give the screen a background-permission check and a way to
         // request them; 3080 is passed through unchanged.
-        MainScreen.Content(state, backgroundGranted, (id1) o9, true, nj, 3080);
+        MainScreen.Content(state, backgroundGranted, (Function0) o9, true, nj, 3080);
         return unit;
     }
 
@@ -731,7 +731,7 @@ public final class MainActivity extends sh0 {
      * Reads the "alarm_on_critical" preference (default true) once and passes the same value for
      * every alert; an empty list posts nothing.
      */
-    private static final xw3 onCreate$lambda$4$0$5$0(MainActivity activity, List alerts) {
+    private static final Unit onCreate$lambda$4$0$5$0(MainActivity activity, List alerts) {
         Context applicationContext = activity.getApplicationContext();
         new SettingsFile(applicationContext.getFilesDir(), 29);
         SharedPreferences sharedPreferences = applicationContext.getSharedPreferences("netportal", 0);
@@ -740,10 +740,10 @@ public final class MainActivity extends sh0 {
             NetAlertNotifier.post(activity, (NetAlert) iterator.next(),
                     sharedPreferences.getBoolean("alarm_on_critical", true));
         }
-        return xw3.a;
+        return Unit.INSTANCE;
     }
 
-    private static final xw3 onCreate$lambda$4$0$5$1(MainActivity activity, Set ids) {
+    private static final Unit onCreate$lambda$4$0$5$1(MainActivity activity, Set ids) {
         for (Number number : (Set<Number>) ids) {
             int id = number.intValue();
             try {
@@ -759,12 +759,12 @@ public final class MainActivity extends sh0 {
         if (ringing != 0 && ids.contains(ringing)) {
             NetAlarmNotifier.sync(activity);
         }
-        return xw3.a;
+        return Unit.INSTANCE;
     }
 
-    private static final xw3 onCreate$lambda$4$0$5$10(MainActivity activity, String path) {
+    private static final Unit onCreate$lambda$4$0$5$10(MainActivity activity, String path) {
         activity.installApk(new File(path));
-        return xw3.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -896,7 +896,7 @@ public final class MainActivity extends sh0 {
      * are swallowed, and CallAudioState is told the route changed in every case, even without an
      * AudioManager.
      */
-    private static final xw3 onCreate$lambda$4$0$5$12(MainActivity activity, String route) {
+    private static final Unit onCreate$lambda$4$0$5$12(MainActivity activity, String route) {
         AudioManager audioManager = activity.getSystemService(AudioManager.class);
         if (audioManager != null) {
             try {
@@ -933,87 +933,87 @@ public final class MainActivity extends sh0 {
             } catch (Throwable e) {}
         }
         CallAudioState.shared.onRouteChanged(activity);
-        return xw3.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Cancels the chat notification whose id is the conversation's hashCode; when mg3.v0 holds for
      * the conversation, id 0 is cancelled instead. Errors are ignored.
      */
-    private static final xw3 onCreate$lambda$4$0$5$13(LiveState state, MainActivity activity, String conversation) {
+    private static final Unit onCreate$lambda$4$0$5$13(LiveState state, MainActivity activity, String conversation) {
         try {
             NotificationManager notificationManager = activity.getSystemService(NotificationManager.class);
             if (notificationManager != null) {
                 notificationManager.cancel(mg3.v0(conversation) ? 0 : conversation.hashCode());
             }
         } catch (Throwable e) {}
-        return xw3.a;
+        return Unit.INSTANCE;
     }
 
-    private static final xw3 onCreate$lambda$4$0$5$14(MainActivity activity, td1 onResult) {
+    private static final Unit onCreate$lambda$4$0$5$14(MainActivity activity, Function1 onResult) {
         activity.scanSetupCode(onResult);
-        return xw3.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Zero means no alert is ringing, so nothing is synced then.
      */
-    private static final xw3 onCreate$lambda$4$0$5$2(MainActivity activity) {
+    private static final Unit onCreate$lambda$4$0$5$2(MainActivity activity) {
         if (NetAlarmService.ringingAlertId != 0) {
             NetAlarmNotifier.sync(activity);
         }
-        return xw3.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Clears the "unlinked" flag in the netportal preferences before registering again and
      * refreshing the link, so the refresh does not see the portal as unlinked.
      */
-    private static final xw3 onCreate$lambda$4$0$5$3(MainActivity activity) {
+    private static final Unit onCreate$lambda$4$0$5$3(MainActivity activity) {
         Context applicationContext = activity.getApplicationContext();
         new SettingsFile(applicationContext.getFilesDir(), 29);
         applicationContext.getSharedPreferences("netportal", 0).edit().putBoolean("unlinked", false).apply();
         PortalRegistration.register(activity, null);
         PortalLink.refresh(activity);
-        return xw3.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Starts a PortalLinkTask with the code and secret on a scope built from xt0.h; when either
      * string is empty nothing is launched.
      */
-    private static final xw3 onCreate$lambda$4$0$5$4(String code, String secret) {
+    private static final Unit onCreate$lambda$4$0$5$4(String code, String secret) {
         StaticFunction onLinked = new StaticFunction(24);
         if (code.length() != 0 && secret.length() != 0) {
             d44.E(uu.b(xt0.h), null, new PortalLinkTask(onLinked, code, secret, null, 11), 3);
         }
-        return xw3.a;
+        return Unit.INSTANCE;
     }
 
-    private static final xw3 onCreate$lambda$4$0$5$5(MainActivity activity, String current, xd1 onPicked) {
+    private static final Unit onCreate$lambda$4$0$5$5(MainActivity activity, String current, Function2 onPicked) {
         activity.openRingtonePicker(current, onPicked);
-        return xw3.a;
+        return Unit.INSTANCE;
     }
 
-    private static final xw3 onCreate$lambda$4$0$5$6(MainActivity activity, String ringtone) {
+    private static final Unit onCreate$lambda$4$0$5$6(MainActivity activity, String ringtone) {
         activity.previewRingtone(ringtone);
-        return xw3.a;
+        return Unit.INSTANCE;
     }
 
-    private static final xw3 onCreate$lambda$4$0$5$7(LiveState state, MainActivity activity, String url) {
+    private static final Unit onCreate$lambda$4$0$5$7(LiveState state, MainActivity activity, String url) {
         try {
             activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)).addFlags(268435456));
         } catch (Throwable e) {}
-        return xw3.a;
+        return Unit.INSTANCE;
     }
 
-    private static final xw3 onCreate$lambda$4$0$5$8(MainActivity activity) {
+    private static final Unit onCreate$lambda$4$0$5$8(MainActivity activity) {
         activity.quitApp();
-        return xw3.a;
+        return Unit.INSTANCE;
     }
 
     // Turns a tel:/callto: target into a dialable number and opens the dialer with it.
-    private static final xw3 onCreate$lambda$4$7$0(LiveState state, String target) {
+    private static final Unit onCreate$lambda$4$7$0(LiveState state, String target) {
         // Prefixing "tel:" means the scheme test sees "tel" whenever the target has no scheme of
         // its own.
         String uri = "tel:".concat(target);
@@ -1060,16 +1060,16 @@ public final class MainActivity extends sh0 {
             state.dialNumber.setValue(number);
             state.showDialer.setValue(Boolean.TRUE);
         }
-        return xw3.a;
+        return Unit.INSTANCE;
     }
 
     private static final boolean onCreate$lambda$4$8$0(MainActivity activity) {
         return zo1.hasBackgroundPermissions(activity);
     }
 
-    private static final xw3 onCreate$lambda$4$9$0(MainActivity activity) {
+    private static final Unit onCreate$lambda$4$9$0(MainActivity activity) {
         activity.requestBackgroundPermissions();
-        return xw3.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1078,7 +1078,7 @@ public final class MainActivity extends sh0 {
      * default ringtone, because built-in tones have no system uri. A failure to launch the picker
      * is ignored.
      */
-    private final void openRingtonePicker(String current, xd1 onRingtonePicked) {
+    private final void openRingtonePicker(String current, Function2 onRingtonePicked) {
         this.onRingtonePicked = onRingtonePicked;
         Intent intent = new Intent("android.intent.action.RINGTONE_PICKER");
         intent.putExtra("android.intent.extra.ringtone.TYPE", 1);
@@ -1108,12 +1108,12 @@ public final class MainActivity extends sh0 {
         } catch (Throwable e) {}
     }
 
-    private static final xw3 overLockHook$lambda$0(MainActivity activity, boolean on) {
+    private static final Unit overLockHook$lambda$0(MainActivity activity, boolean on) {
         activity.showOverLock(on);
-        return xw3.a;
+        return Unit.INSTANCE;
     }
 
-    public static xw3 askBackgroundPermissions(MainActivity activity) {
+    public static Unit askBackgroundPermissions(MainActivity activity) {
         return onCreate$lambda$4$9$0(activity);
     }
 
@@ -1294,7 +1294,7 @@ public final class MainActivity extends sh0 {
         } else {
             title = null;
         }
-        xd1 onRingtonePicked = activity.onRingtonePicked;
+        Function2 onRingtonePicked = activity.onRingtonePicked;
         if (onRingtonePicked != null) {
             onRingtonePicked.invoke(picked != null ? picked.toString() : null, title);
         }
@@ -1416,7 +1416,7 @@ public final class MainActivity extends sh0 {
             }
             SupportClient client = SupportChatHub.client;
             if (client != null) {
-                id1 action = (id1) client.notificationActions.get(notified);
+                Function0 action = (Function0) client.notificationActions.get(notified);
                 if (action != null) {
                     action.invoke();
                 }
@@ -1424,7 +1424,7 @@ public final class MainActivity extends sh0 {
         }
     }
 
-    public static xw3 clearChatNotification(LiveState state, MainActivity activity, String conversation) {
+    public static Unit clearChatNotification(LiveState state, MainActivity activity, String conversation) {
         return onCreate$lambda$4$0$5$13(state, activity, conversation);
     }
 
@@ -1434,7 +1434,7 @@ public final class MainActivity extends sh0 {
      * executor. If creating or starting the scanner throws, the same fallback runs at once and a
      * warning is logged.
      */
-    private final void scanSetupCode(td1 onResult) {
+    private final void scanSetupCode(Function1 onResult) {
         MainActivityAction useManualInstead = new MainActivityAction(this, 6);
         Object o;
         try {
@@ -1458,30 +1458,30 @@ public final class MainActivity extends sh0 {
         }
     }
 
-    private static final xw3 scanSetupCode$lambda$0(MainActivity activity) {
+    private static final Unit scanSetupCode$lambda$0(MainActivity activity) {
         Toast.makeText(activity, "Could not open the camera. Type the details in instead.", 1).show();
-        return xw3.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * A barcode without a raw value delivers nothing.
      */
-    private static final xw3 scanSetupCode$lambda$1$0(td1 onResult, Barcode barcode) {
+    private static final Unit scanSetupCode$lambda$1$0(Function1 onResult, Barcode barcode) {
         String rawValue = barcode.getRawValue();
         if (rawValue != null) {
             onResult.invoke(rawValue);
         }
-        return xw3.a;
+        return Unit.INSTANCE;
     }
 
-    private static final void scanSetupCode$lambda$1$1(td1 callback, Object result) {
+    private static final void scanSetupCode$lambda$1$1(Function1 callback, Object result) {
         callback.invoke(result);
     }
 
     /**
      * The fallback runs before the warning is logged; the exception itself is not passed on.
      */
-    private static final void scanSetupCode$lambda$1$2(id1 useManual, Exception e) {
+    private static final void scanSetupCode$lambda$1$2(Function0 useManual, Exception e) {
         useManual.invoke();
         Log.w("softphone", "code scanner: " + e.getMessage());
     }
@@ -1573,7 +1573,7 @@ public final class MainActivity extends sh0 {
         }
     }
 
-    public static xw3 dialNumber(LiveState state, String target) {
+    public static Unit dialNumber(LiveState state, String target) {
         return onCreate$lambda$4$7$0(state, target);
     }
 
@@ -1581,11 +1581,11 @@ public final class MainActivity extends sh0 {
         vpnConsent$lambda$0(activity, result);
     }
 
-    public static xw3 playRingtonePreview(MainActivity activity, String ringtone) {
+    public static Unit playRingtonePreview(MainActivity activity, String ringtone) {
         return onCreate$lambda$4$0$5$6(activity, ringtone);
     }
 
-    public static xw3 scanCode(MainActivity activity, td1 onResult) {
+    public static Unit scanCode(MainActivity activity, Function1 onResult) {
         return onCreate$lambda$4$0$5$14(activity, onResult);
     }
 

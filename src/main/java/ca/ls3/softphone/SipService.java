@@ -82,8 +82,8 @@ import unnamed.TaskCompletion;
 import unnamed.TaskScheduler;
 import unnamed.TextConcat;
 import unnamed.TokenUploader;
-import unnamed.UnaryFunction;
-import unnamed.UnitValue;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class SipService extends Service {
 
@@ -189,7 +189,7 @@ public final class SipService extends Service {
         return callLog_delegate$lambda$0(service);
     }
 
-    public static UnitValue startEngine(SipService service) {
+    public static Unit startEngine(SipService service) {
         return onCreate$lambda$1(service);
     }
 
@@ -201,7 +201,7 @@ public final class SipService extends Service {
         return onCreate$lambda$1$6(account);
     }
 
-    public static UnitValue reportDiagnostic(String key, String message) {
+    public static Unit reportDiagnostic(String key, String message) {
         return onCreate$lambda$1$0(key, message);
     }
 
@@ -209,7 +209,7 @@ public final class SipService extends Service {
         exitNow$lambda$0();
     }
 
-    public static UnitValue uploadToken(SipService service, String token) {
+    public static Unit uploadToken(SipService service, String token) {
         return onCreate$lambda$1$8$0(service, token);
     }
 
@@ -381,7 +381,7 @@ public final class SipService extends Service {
         Object writeResult;
         try {
             FileUtils.writeText(started, String.valueOf(System.currentTimeMillis()));
-            writeResult = UnitValue.INSTANCE;
+            writeResult = Unit.INSTANCE;
         } catch (Throwable error) {
             writeResult = new Failure(error);
         }
@@ -389,7 +389,7 @@ public final class SipService extends Service {
         Objects2.getError(writeResult);
         try {
             FileUtils.writeText(new File(getFilesDir(), "service-heartbeat"), String.valueOf(System.currentTimeMillis()));
-            writeResult = UnitValue.INSTANCE;
+            writeResult = Unit.INSTANCE;
         } catch (Throwable error) {
             writeResult = new Failure(error);
         }
@@ -408,7 +408,7 @@ public final class SipService extends Service {
      * accounts and requests the push token. Any throw leaves engine null and records startupError
      * instead.
      */
-    private static final UnitValue onCreate$lambda$1(SipService service) {
+    private static final Unit onCreate$lambda$1(SipService service) {
         try {
             CrashReporter.log("loading pjsua2");
             System.loadLibrary("pjsua2");
@@ -490,12 +490,12 @@ public final class SipService extends Service {
             startupError = message == null ? error.toString() : message;
             service.updateOngoing("Phone line unavailable");
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitValue onCreate$lambda$1$0(String key, String message) {
+    private static final Unit onCreate$lambda$1$0(String key, String message) {
         CrashReporter.reportMessage(key, message);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private static final CharSequence onCreate$lambda$1$4(StoredAccount account) {
@@ -507,13 +507,13 @@ public final class SipService extends Service {
         return TextConcat.concat(" [", account.label, " OFF]");
     }
 
-    private static final UnitValue onCreate$lambda$1$8$0(SipService service, String token) {
+    private static final Unit onCreate$lambda$1$8$0(SipService service, String token) {
         Context applicationContext = service.getApplicationContext();
         TokenUploader.upload(applicationContext, token);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final void onCreate$lambda$1$8$1(UnaryFunction function, Object value) {
+    private static final void onCreate$lambda$1$8$1(Function1 function, Object value) {
         function.invoke(value);
     }
 
@@ -531,7 +531,7 @@ public final class SipService extends Service {
         Object registerResult;
         try {
             manager.registerDefaultNetworkCallback(callback);
-            registerResult = UnitValue.INSTANCE;
+            registerResult = Unit.INSTANCE;
         } catch (Throwable error) {
             registerResult = new Failure(error);
         }
@@ -878,7 +878,7 @@ public final class SipService extends Service {
             Object stopResult;
             try {
                 running.stop();
-                stopResult = UnitValue.INSTANCE;
+                stopResult = Unit.INSTANCE;
             } catch (Throwable t) {
                 stopResult = new Failure(t);
             }

@@ -18,12 +18,12 @@ import unnamed.GeneratedSerializer;
 import unnamed.IndexedInitializer;
 import unnamed.InitializerLambda;
 import unnamed.Launcher;
-import unnamed.Lazy;
-import unnamed.LazyThreadSafetyMode;
 import unnamed.Objects2;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.SerializationStrategy;
 import unnamed.Serializable;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 @Serializable
 public final class BoardBlocks {

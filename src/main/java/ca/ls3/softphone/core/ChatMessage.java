@@ -18,7 +18,6 @@ import unnamed.GeneratedSerializer;
 import unnamed.HashMix;
 import unnamed.ItemSupplier;
 import unnamed.Lazies;
-import unnamed.Lazy;
 import unnamed.LazyMode;
 import unnamed.LongSerializer;
 import unnamed.Objects2;
@@ -27,6 +26,7 @@ import unnamed.Serializable;
 import unnamed.SerializationStrategy;
 import unnamed.SerializerAnnotation;
 import unnamed.StringSerializer;
+import kotlin.Lazy;
 
 /**
  * All eleven fields are final and are serialized as elements 0 to 10 in declaration order. The

@@ -20,8 +20,6 @@ import unnamed.HashSteps;
 import unnamed.IntSerializer;
 import unnamed.ItemSupplier;
 import unnamed.Lazies;
-import unnamed.Lazy;
-import unnamed.LazyThreadSafetyMode;
 import unnamed.LongSerializer;
 import unnamed.Objects2;
 import unnamed.PluginGeneratedSerialDescriptor;
@@ -31,6 +29,8 @@ import unnamed.SerializationStrategy;
 import unnamed.SerializerMarker;
 import unnamed.StringChecks;
 import unnamed.StringSerializer;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 /**
  * A serializable conversation summary. Only id and kind are required on decode. Every other field

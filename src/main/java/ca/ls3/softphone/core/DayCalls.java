@@ -16,15 +16,15 @@ import unnamed.EmptyList;
 import unnamed.EmptyMap;
 import unnamed.GeneratedSerializer;
 import unnamed.IntSerializer;
-import unnamed.Lazy;
 import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
 import unnamed.Logger2;
 import unnamed.Objects2;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.SerializationStrategy;
 import unnamed.Serializable;
 import unnamed.SerializerAnnotation;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 /**
  * Every element is optional on the wire. A missing one becomes 0 or an empty list or map. When

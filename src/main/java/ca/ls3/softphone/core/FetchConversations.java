@@ -6,12 +6,12 @@ import unnamed.ChatClient;
 import unnamed.Continuation;
 import unnamed.CoroutineScopeHolder;
 import unnamed.ErrorHolder;
-import unnamed.Function2;
 import unnamed.Repository2;
 import unnamed.ResultHelper;
 import unnamed.SerializerUtils;
 import unnamed.SuspendLambda;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 // Loads the conversation list into the chat cache.
 public final class FetchConversations extends SuspendLambda implements Function2 {

@@ -7,12 +7,12 @@ import unnamed.ChatStore;
 import unnamed.Continuation;
 import unnamed.CoroutineScopeHolder;
 import unnamed.ErrorHolder;
-import unnamed.Function2;
 import unnamed.Repository2;
 import unnamed.ResultHelper;
 import unnamed.SerializerUtils;
 import unnamed.SuspendLambda;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 // Loads the person directory and stores it in the chat cache for the current extension.
 public final class FetchDirectory extends SuspendLambda implements Function2 {

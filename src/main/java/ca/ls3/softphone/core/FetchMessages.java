@@ -7,13 +7,13 @@ import unnamed.ComposerHelpers;
 import unnamed.Continuation;
 import unnamed.CoroutineScopeHolder;
 import unnamed.ErrorHolder;
-import unnamed.Function2;
 import unnamed.NumberMasker;
 import unnamed.Repository2;
 import unnamed.ResultHelper;
 import unnamed.SerializerUtils;
 import unnamed.SuspendLambda;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 // Loads messages of a conversation, optionally only those before a given message, into the chat cache.
 public final class FetchMessages extends SuspendLambda implements Function2 {

@@ -19,14 +19,14 @@ import unnamed.GeneratedDescriptor;
 import unnamed.GeneratedSerializer;
 import unnamed.HashMix;
 import unnamed.IntSerializer;
-import unnamed.Lazy;
 import unnamed.LazyKt;
 import unnamed.LazyProvider;
-import unnamed.LazyThreadSafetyMode;
 import unnamed.Objects2;
 import unnamed.SerializationStrategy;
 import unnamed.Serializable;
 import unnamed.StringSerializer;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 @Serializable
 public final class ListsAnswer {

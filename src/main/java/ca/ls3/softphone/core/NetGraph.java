@@ -11,7 +11,6 @@ import unnamed.DeserializationStrategy;
 import unnamed.EmptyList;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
-import unnamed.Lazy;
 import unnamed.LazyFactory;
 import unnamed.LongSerializer;
 import unnamed.ColorUtils;
@@ -19,13 +18,14 @@ import unnamed.CoroutineErrors;
 import unnamed.Decoder2;
 import unnamed.Encoder2;
 import unnamed.Listener;
-import unnamed.LazyThreadSafetyMode;
 import unnamed.DoubleSerializer;
 import unnamed.Objects2;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.Serializable;
 import unnamed.Serializer;
 import unnamed.SerializationStrategy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 @Serializable
 public final class NetGraph {

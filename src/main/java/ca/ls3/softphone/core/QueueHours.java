@@ -13,9 +13,7 @@ import unnamed.Serializable;
 import unnamed.SerializerInitializer;
 import unnamed.SerializationStrategy;
 import unnamed.StringSerializer;
-import unnamed.LazyThreadSafetyMode;
 import unnamed.Objects2;
-import unnamed.Lazy;
 import unnamed.EmptyList;
 import unnamed.GeneratedSerializer;
 import unnamed.StringFormat;
@@ -25,6 +23,8 @@ import unnamed.CompositeEncoder;
 import unnamed.IntSerializer;
 import unnamed.DeserializationStrategy;
 import unnamed.PluginGeneratedSerialDescriptor;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 @Serializable
 public final class QueueHours {

@@ -56,13 +56,13 @@ import unnamed.AudioDevice;
 import unnamed.CallLogStore;
 import unnamed.CallerInfo;
 import unnamed.ErrorReporter;
-import unnamed.Function0;
-import unnamed.Function1;
-import unnamed.Function2;
 import unnamed.NumberNormalizer;
 import unnamed.SipEventListener;
-import unnamed.Triple;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.Triple;
 
 /**
  * The SIP engine. All PJSIP work runs on a single-threaded executor, so the

@@ -15,9 +15,7 @@ import unnamed.GeneratedSerializer;
 import unnamed.Generated;
 import unnamed.HashMix;
 import unnamed.IntSerializer;
-import unnamed.Lazy;
 import unnamed.LazyFactory;
-import unnamed.LazyThreadSafetyMode;
 import unnamed.Logger2;
 import unnamed.Objects2;
 import unnamed.PluginGeneratedSerialDescriptor;
@@ -26,6 +24,8 @@ import unnamed.SerializationStrategy;
 import unnamed.SerializerFactory;
 import unnamed.SerializerUtils;
 import unnamed.StringSerializer;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 @Serializable
 public final class TaskList {

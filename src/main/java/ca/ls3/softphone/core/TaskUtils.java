@@ -16,7 +16,6 @@ import unnamed.Comparators;
 import unnamed.DeserializationStrategy;
 import unnamed.DueInfo;
 import unnamed.ErrorHolder;
-import unnamed.Function1;
 import unnamed.HttpException;
 import unnamed.Json;
 import unnamed.JsonCodec;
@@ -27,6 +26,7 @@ import unnamed.Serializers;
 import unnamed.StringFormat;
 import unnamed.TaskComparator;
 import unnamed.TaskRow;
+import kotlin.jvm.functions.Function1;
 
 /** Task helpers: parsing, due-date labels, filtering and ordering. */
 public abstract class TaskUtils {

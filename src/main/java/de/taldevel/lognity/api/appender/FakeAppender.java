@@ -7,7 +7,7 @@ import de.taldevel.lognity.api.marker.Marker;
 
 import unnamed.Continuation;
 import unnamed.DefaultConstructorMarker;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Appender that discards every event; flush and filter keep the interface defaults.

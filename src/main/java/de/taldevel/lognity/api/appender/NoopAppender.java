@@ -5,7 +5,7 @@ import de.taldevel.lognity.api.logger.Logger;
 import de.taldevel.lognity.api.marker.Marker;
 
 import unnamed.Continuation;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Single shared instance through INSTANCE; its constructor is private.

@@ -12,9 +12,9 @@ import java.util.Map;
 
 import unnamed.CollectionsMapsKt;
 import unnamed.CoroutineErrors;
-import unnamed.Function1;
 import unnamed.ListUtils;
 import unnamed.Objects2;
+import kotlin.jvm.functions.Function1;
 
 public final class ConfigBuilder {
     private final ArrayList<Override> overrides = new ArrayList<>();
