@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.collections.EmptyList;
 
 /**
  * caseId selects which value invoke() derives from the shared AppState, from refresh actions to

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * kind picks the action. Kinds 0 and 1 acquire and release polling; kinds 2 and 3 release and

@@ -66,7 +66,7 @@ public final class ActivityActions implements Function1 {
                 }
                 // Only a throw while starting the scan reaches here. A failed scan later goes
                 // through the failure listener instead.
-                Throwable scanError = Result.exceptionOrNull(scanResult);
+                Throwable scanError = Objects2.getError(scanResult);
                 if (scanError != null) {
                     scanFallback.invoke();
                 }
@@ -92,7 +92,7 @@ public final class ActivityActions implements Function1 {
                 } catch (Throwable e) {
                     scanResult2 = new Fail(e);
                 }
-                Throwable scanError2 = Result.exceptionOrNull(scanResult2);
+                Throwable scanError2 = Objects2.getError(scanResult2);
                 if (scanError2 != null) {
                     scanFallback2.invoke();
                 }
@@ -123,7 +123,7 @@ public final class ActivityActions implements Function1 {
                 } catch (Throwable e) {
                     launchResult = new Fail(e);
                 }
-                Throwable launchError = Result.exceptionOrNull(launchResult);
+                Throwable launchError = Objects2.getError(launchResult);
                 // On failure the stored callback is cleared and the caller gets null, so callers
                 // must accept a null result. The error is shown only when appState is set.
                 if (launchError != null) {

@@ -14,6 +14,7 @@ import java.util.List;
 import org.koin.core.instance.ScopedInstanceFactory;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.Result.Failure;
 
 /**
  * kind selects the action and decides how arg0..arg2 are cast, so constructor arguments must match
@@ -135,9 +136,9 @@ public final class AlarmSoundLambda implements Action {
                   mediaPlayer3.prepare();
                   mediaPlayer3.start();
                } catch (Throwable th3) {
-                  result = new FailureResult(th3);
+                  result = new Failure(th3);
                }
-               preview.second = (MediaPlayer) (!(result instanceof FailureResult) ? result : fallback);
+               preview.second = (MediaPlayer) (!(result instanceof Failure) ? result : fallback);
 
                return unit;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result.Failure;
+
 /**
  * Holds the built-in light and dark palettes, plus the local that exposes the active palette to
  * composables.
@@ -164,9 +166,9 @@ public abstract class AppThemeProvider {
             long color = ColorUtils.color(Long.parseLong(digits, 16) | 0xff000000L);
             result = new Color(color);
         } catch (Throwable e) {
-            result = new ResultFailure(e);
+            result = new Failure(e);
         }
         Color fallbackColor = new Color(fallback);
-        return ((Color) (result instanceof ResultFailure ? fallbackColor : result)).value;
+        return ((Color) (result instanceof Failure ? fallbackColor : result)).value;
     }
 }

@@ -13,6 +13,7 @@ import com.wireguard.android.backend.GoBackend;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import kotlin.Result.Failure;
 
 /**
  * Runnable whose work is chosen by variant. Checked exceptions such as InterruptedException from
@@ -37,7 +38,7 @@ public final class BridgeNetworkTask implements Runnable {
                         // when it has none.
                         result = proxy.refreshStatus(false);
                     } catch (Throwable th) {
-                        result = new ResultFailure(th);
+                        result = new Failure(th);
                     }
                     Throwable failure = ResultHelper.exceptionOrNull(result);
                     if (failure != null) {
@@ -156,9 +157,9 @@ public final class BridgeNetworkTask implements Runnable {
                             }
                             handshakeResult = recentHandshake;
                         } catch (Throwable th) {
-                            handshakeResult = new ResultFailure(th);
+                            handshakeResult = new Failure(th);
                         }
-                        if (handshakeResult instanceof ResultFailure) {
+                        if (handshakeResult instanceof Failure) {
                             // Errors while reading tunnel stats count as alive, so they can never
                             // cause a pause.
                             handshakeResult = Boolean.TRUE;

@@ -26,6 +26,7 @@ import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlin.Unit;
+import kotlin.Result.Failure;
 
 /**
  * A local SOCKS5 and HTTP proxy for a list of sites, and the whole-device

@@ -4,6 +4,7 @@ import android.graphics.Shader;
 import android.text.TextPaint;
 import android.text.style.CharacterStyle;
 import android.text.style.UpdateAppearance;
+import kotlin.Lazy;
 
 /**
  * Text span that sets the paint's alpha and shader from a brush when drawn.
@@ -12,7 +13,7 @@ public final class BrushSpan extends CharacterStyle implements UpdateAppearance 
    public final BrushSource brush;
    public final float alpha;
    public final ObservableState colorState;
-   public final LazyValue shader$delegate;
+   public final Lazy shader$delegate;
 
    public BrushSpan(BrushSource brush, float alpha) {
       this.brush = brush;

@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Locale;
+import kotlin.collections.EmptyList;
 
 public abstract class CalendarEventUtils {
 
@@ -43,7 +44,7 @@ public abstract class CalendarEventUtils {
         today.getClass();
         PatternMatcher patternMatcher = CalendarEventUtils.DATE_REGEX;
         if (!patternMatcher.matches(from) || !patternMatcher.matches(to)) {
-            return EmptyItems.INSTANCE;
+            return EmptyList.INSTANCE;
         }
         long firstDay = parseDateToEpochDay(from);
         long lastDayOfRange = parseDateToEpochDay(to);
@@ -83,7 +84,7 @@ public abstract class CalendarEventUtils {
             while (true) {
                 List dayEvents = (List) map.get(day);
                 // Days with no events still get a CalDay, with an empty list.
-                list.add(new CalDay(formatEpochDay(day), 0, dayEvents != null ? ListUtils.sortedWith(dayEvents, SORT_BY_START) : EmptyItems.INSTANCE));
+                list.add(new CalDay(formatEpochDay(day), 0, dayEvents != null ? ListUtils.sortedWith(dayEvents, SORT_BY_START) : EmptyList.INSTANCE));
                 if (day != lastDayOfRange) {
                     day = day + 1;
                 } else {
@@ -404,7 +405,7 @@ public abstract class CalendarEventUtils {
         if (array != null) {
             iterable = array;
         } else {
-            iterable = EmptyItems.INSTANCE;
+            iterable = EmptyList.INSTANCE;
         }
         ArrayList arrayList = new ArrayList();
         Iterator it = iterable.iterator();

@@ -4,6 +4,7 @@ import de.taldevel.trixnity.client.room.message.MessageBuilder;
 import de.taldevel.trixnity.core.model.events.m.room.RoomMessageEventContent;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Suspend lambda that sets the builder's content to an unknown-type "ca.ls3.call" room message

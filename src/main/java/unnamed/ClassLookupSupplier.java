@@ -10,6 +10,7 @@ import de.taldevel.trixnity.crypto.olm.StoredOutboundMegolmSession;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlin.jvm.functions.Function0;
+import kotlin.Result.Failure;
 
 /**
  * Returns the value picked by selector. Values 0 to 28 have their own case; any other value falls

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 /**
  * Format built from fixed text. parse splits off leading and trailing whitespace runs as

@@ -16,6 +16,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.Result.Failure;
+import kotlin.ResultKt;
 
 public final class ConversationTaskCoroutine extends SuspendLambda implements Function2 {
     public final int variant;
@@ -131,7 +133,7 @@ public final class ConversationTaskCoroutine extends SuspendLambda implements Fu
             case 0:
                 CoroutineScope scope = (CoroutineScope) this.coroutineScope;
                 // Rethrows if the coroutine was resumed with a failure, before any work starts.
-                ResultKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 String apkUrl = (String) text;
                 Call2 c = (Call2) secondary;
                 MutableState errorState = c.errorState;
@@ -171,7 +173,7 @@ public final class ConversationTaskCoroutine extends SuspendLambda implements Fu
                 // busyState is cleared on every path, including after a retry.
                 busyState.setValue(null);
                 Function1 callback2 = (Function1) callback;
-                Throwable e = Result.exceptionOf(result);
+                Throwable e = Objects2.getError(result);
                 if (e == null) {
                     Object invoked;
                     try {
@@ -183,7 +185,7 @@ public final class ConversationTaskCoroutine extends SuspendLambda implements Fu
                     } catch (Throwable th) {
                         invoked = new Failure(th);
                     }
-                    Throwable e2 = Result.exceptionOf(invoked);
+                    Throwable e2 = Objects2.getError(invoked);
                     if (e2 != null) {
                         String msg2 = e2.getMessage();
                         if (msg2 == null) {
@@ -202,7 +204,7 @@ public final class ConversationTaskCoroutine extends SuspendLambda implements Fu
                 }
                 return unit;
             case 1:
-                ResultKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 CoroutineScope scope2 = (CoroutineScope) this.coroutineScope;
                 CallSession session = (CallSession) primary;
                 // Both coroutines are launched in the same scope and run side by side, and this
@@ -211,7 +213,7 @@ public final class ConversationTaskCoroutine extends SuspendLambda implements Fu
                 return CoroutineHelpers.launch(scope2, null, new ListenLambda(session, (CallCallback) callback, null, 15), 3);
             case 2:
                 CoroutineScope scope3 = (CoroutineScope) this.coroutineScope;
-                ResultKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 AccountSession accountSession = (AccountSession) primary;
                 ChatIdentity identity = accountSession.identity;
                 // Without an identity and a token, the task ends with no request and no callback.
@@ -244,7 +246,7 @@ public final class ConversationTaskCoroutine extends SuspendLambda implements Fu
                 }
                 return unit;
             default:
-                ResultKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 CoreApi core = (CoreApi) this.coroutineScope;
                 String title2 = (String) text;
                 String description = (String) primary;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.Result.Failure;
 
 public abstract class DispatchedTask extends ScheduledTask {
     /**
@@ -88,7 +89,7 @@ public abstract class DispatchedTask extends ScheduledTask {
                     cancelled(cause);
                     continuation.resumeWith(ResultFactory.failure(cause));
                 } else if (exception != null) {
-                    continuation.resumeWith(new FailureResult(exception));
+                    continuation.resumeWith(new Failure(exception));
                 } else {
                     continuation.resumeWith(unwrapResult(state));
                 }

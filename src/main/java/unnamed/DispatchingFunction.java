@@ -36,6 +36,7 @@ import java.util.Map;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlin.Unit;
+import kotlin.collections.EmptyList;
 
 /**
  * A single callback whose behaviour depends on kind. target is the captured object and is cast to

@@ -3,6 +3,7 @@ package unnamed;
 import ca.ls3.softphone.core.StoredAccount;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.Result.Failure;
 
 /**
  * Coroutine body that sends one Do Not Disturb setting to the portal for one device. It records

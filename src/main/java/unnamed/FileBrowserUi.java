@@ -16,6 +16,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import kotlin.Result.Failure;
+import kotlin.collections.EmptyList;
+import kotlin.Pair;
 
 /**
  * File browser composables, plus the JSON and link helpers they use. The changed and dirty ints
@@ -698,8 +701,8 @@ public abstract class FileBrowserUi {
 					Pair crumb = (Pair)next;
 					// Each crumb pair is (folder ref, display name). The ref is what the crumb
 					// compares with the drop target.
-					String crumbRef = (String)crumb.g;
-					String crumbName = (String)crumb.h;
+					String crumbRef = (String)crumb.getFirst();
+					String crumbName = (String)crumb.getSecond();
 					ImageVector chevron = ExtraIcons.chevronIcon();
 					long chevronColor = colors.textTertiary;
 					IconBox.icon(chevron, null, androidx.compose.foundation.layout.d.o(root, 18.0F), chevronColor, composer, 432, 0);
@@ -1260,7 +1263,7 @@ public abstract class FileBrowserUi {
 				else if(model.uploadTarget() != null) {
 					Pair lastCrumb = (Pair)ListUtils.lastOrNull(model.breadcrumbs());
 					String targetName;
-					if(lastCrumb == null || (targetName = (String)lastCrumb.h) == null) {
+					if(lastCrumb == null || (targetName = (String)lastCrumb.getSecond()) == null) {
 						if(company != null) {
 							targetName = company.name;
 						}
@@ -2614,7 +2617,7 @@ public abstract class FileBrowserUi {
 			MutableValue channelId = (MutableValue)rememberedChannel;
 			Object rememberedPeople = composer.K();
 			if(rememberedPeople == empty) {
-				rememberedPeople = StateFactory.mutableStateOfWithPolicy(entry != null ? entry.people : EmptyList.g, policy);
+				rememberedPeople = StateFactory.mutableStateOfWithPolicy(entry != null ? entry.people : EmptyList.INSTANCE, policy);
 				composer.d0(rememberedPeople);
 			}
 
@@ -2702,8 +2705,8 @@ public abstract class FileBrowserUi {
 				palette = new Pair(background, content);
 			}
 
-			long backgroundValue = ((Number)palette.g).longValue();
-			long contentValue = ((Number)palette.h).longValue();
+			long backgroundValue = ((Number)palette.getFirst()).longValue();
+			long contentValue = ((Number)palette.getSecond()).longValue();
 			ImageVector icon;
 			if(visibility.equals("private")) {
 				icon = MaterialIcons.lockIcon();
@@ -2868,10 +2871,10 @@ public abstract class FileBrowserUi {
 			result = (String)formatter.invoke(Instants.parse(timestamp).toEpochMillis());
 		}
 		catch(Throwable e) {
-			result = new ResultFailure(e);
+			result = new Failure(e);
 		}
 
-		return (String)(result instanceof ResultFailure ? "" : result);
+		return (String)(result instanceof Failure ? "" : result);
 	}
 
 	public static final FileEntry parseFileEntry(JsonObject json, boolean isFolder) {
@@ -3030,7 +3033,7 @@ public abstract class FileBrowserUi {
 
 		// A missing key or a non-array gives an empty list. Elements that are not objects are
 		// dropped.
-		Iterable elements = array == null ? EmptyList.g : array;
+		Iterable elements = array == null ? EmptyList.INSTANCE : array;
 		ArrayList objects = new ArrayList<>();
 		for(JsonElement element: (Iterable<JsonElement>)elements) {
 			JsonObject object;

@@ -4,6 +4,7 @@ import java.util.List;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialKind;
+import kotlin.collections.EmptyList;
 
 /**
  * Describes a JSON array as a list kind with one element descriptor, that of JsonElement.

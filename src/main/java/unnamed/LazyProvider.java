@@ -28,6 +28,7 @@ import java.util.Map;
 
 import kotlinx.serialization.KSerializer;
 import kotlin.jvm.functions.Function1;
+import kotlin.Result.Failure;
 
 /**
  * The index selects what invoke returns. Any index outside 0 to 28, including negative ones, falls
@@ -91,11 +92,11 @@ public final class LazyProvider implements Action {
                     }
                 } catch (Throwable e) {
                     // Any throwable, from the network, the decoding or a cast, is caught here.
-                    result = new FailureResult(e);
+                    result = new Failure(e);
                 }
                 // A failure and the case of no newer release both return null, so the caller
                 // cannot tell them apart.
-                return (ReleaseDownload) (!(result instanceof FailureResult) ? result : null);
+                return (ReleaseDownload) (!(result instanceof Failure) ? result : null);
             }
             case 7: return KeyRequestAction.a();
             case 8: return KeyServiceImpl.b();

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.ResultKt;
 
 public final class LoadValueContinuation extends SuspendLambda implements Function1 {
     public final ChannelSink state;

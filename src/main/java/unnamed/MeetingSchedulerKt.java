@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.collections.EmptyList;
 
 public abstract class MeetingSchedulerKt {
 
@@ -590,7 +591,7 @@ public abstract class MeetingSchedulerKt {
             }
             MutableValue mutableStateDuration = (MutableValue) rememberedValue8;
             Object rememberedValue9 = impl.rememberedValue();
-            EmptyEntries emptyList = EmptyEntries.INSTANCE;
+            EmptyList emptyList = EmptyList.INSTANCE;
             if (rememberedValue9 == empty) {
                 rememberedValue9 = StateFactory.mutableStateOf(emptyList, policy);
                 impl.updateRememberedValue(rememberedValue9);

@@ -22,6 +22,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.Result.Failure;
+import kotlin.collections.EmptyList;
 
 /**
  * Arms the portal poll alarm and turns fetched alerts into notifications. The alarm always uses
@@ -85,7 +87,7 @@ public final class NetPollScheduler {
             }
             outcome = Unit.INSTANCE;
         } catch (Throwable e) {
-            outcome = new ResultFailure(e);
+            outcome = new Failure(e);
         }
         // exact scheduling failed: fall back to an inexact alarm
         if (ResultHelper.exceptionOrNull(outcome) != null) {
@@ -110,7 +112,7 @@ public final class NetPollScheduler {
             if (!store.read("host").isEmpty() && !store.read("token").isEmpty()) {
                 networks = CollectionUtils.listOf(new PairedNetwork(store.read("host"), store.read("token"), store.read("user")));
             } else {
-                networks = EmptyItems.INSTANCE;
+                networks = EmptyList.INSTANCE;
             }
         }
         if (networks.isEmpty()) {

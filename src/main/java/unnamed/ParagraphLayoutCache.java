@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 /**
  * Caches one paragraph layout and one width-to-height result. Both are dropped together when the
  * intrinsics' density or font scale changes.

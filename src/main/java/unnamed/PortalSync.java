@@ -20,6 +20,7 @@ import ca.ls3.softphone.net.NetPollReceiver;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.EmptyList;
 
 /**
  * Keeps portal alerts in step with every paired network. State lives in the "netportal"
@@ -101,7 +102,7 @@ public final class PortalSync {
             if (store.getString("host").length() > 0 && store.getString("token").length() > 0) {
                 networks = KotlinCompat.listOf(new PairedNetwork(8, store.getString("host"), store.getString("token"), store.getString("user")));
             } else {
-                networks = EmptyItems.LIST;
+                networks = EmptyList.INSTANCE;
             }
         }
         if (networks.isEmpty()) {

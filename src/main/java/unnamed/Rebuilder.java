@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Pair;
 
 public abstract class Rebuilder {
     public static final List<String> FREQUENCIES =
@@ -497,7 +498,7 @@ public abstract class Rebuilder {
                 while (index < size) {
                     Object entry = calendars.get(index);
                     index++;
-                    if (!((CalendarAccount) ((Pair) entry).first).kind.equals("remote")) {
+                    if (!((CalendarAccount) ((Pair) entry).getFirst()).kind.equals("remote")) {
                         localCalendars.add(entry);
                     }
                 }
@@ -532,11 +533,11 @@ public abstract class Rebuilder {
                     }
                     entry = calendars.get(index);
                     index++;
-                } while (((CalendarAccount) ((Pair) entry).first).id != ((Number) calendarState.getValue()).intValue());
+                } while (((CalendarAccount) ((Pair) entry).getFirst()).id != ((Number) calendarState.getValue()).intValue());
                 Pair match = (Pair) entry;
                 CalendarAccount matched;
                 String accessRole;
-                if (match != null && (matched = (CalendarAccount) match.first) != null) {
+                if (match != null && (matched = (CalendarAccount) match.getFirst()) != null) {
                     accessRole = matched.accessRole;
                 } else {
                     accessRole = calEvent != null ? calEvent.accessRole : "";
@@ -1849,7 +1850,7 @@ public abstract class Rebuilder {
         while (index < size) {
             Object choice = choices.get(index);
             index++;
-            calendars.add((CalendarAccount) ((Pair) choice).first);
+            calendars.add((CalendarAccount) ((Pair) choice).getFirst());
         }
         if (calendars.isEmpty()) {
             calendarAlarmSync.setNoCalendarNotice(true);

@@ -21,6 +21,7 @@ import io.ktor.http.cio.internals.AsciiCharTree;
 import io.ktor.http.cio.internals.CharsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.Result.Failure;
 
 /**
  * Two-argument function whose behavior is fixed by variant. Each case casts its arguments to the
@@ -97,10 +98,10 @@ public final class ResultDispatchFunction implements Function2 {
                                 Bitmap decodeByteArray = BitmapFactory.decodeByteArray(bArr, 0, length, options2);
                                 wrapped = decodeByteArray != null ? new MediaThumbnail(decodeByteArray) : null;
                             } catch (Throwable th) {
-                                wrapped = new ResultFailure(th);
+                                wrapped = new Failure(th);
                             }
                             // A thrown decode error and a null bitmap both end as null.
-                            return (MediaThumbnail) (wrapped instanceof ResultFailure ? null : wrapped);
+                            return (MediaThumbnail) (wrapped instanceof Failure ? null : wrapped);
                         }
                     }
                     sampleSize = nextSampleSize;

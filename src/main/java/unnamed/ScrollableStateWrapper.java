@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Lazy;
 
 // Forwards most calls to the wrapped state; two of the flags come from lazily computed values instead.
 public final class ScrollableStateWrapper implements t43 {
@@ -8,8 +9,8 @@ public final class ScrollableStateWrapper implements t43 {
      * Forwards everything except b() and d() to this delegate.
      */
     public final t43 delegate;
-    public final LazyValue lazyEnabled;
-    public final LazyValue lazyVisible;
+    public final Lazy lazyEnabled;
+    public final Lazy lazyVisible;
 
     public ScrollableStateWrapper(t43 scrollableState, ScrollStateProvider scrollStateProvider) {
         this.delegate = scrollableState;

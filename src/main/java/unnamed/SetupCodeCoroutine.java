@@ -18,6 +18,7 @@ import java.util.Objects;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Result.Failure;
 
 /**
  * One suspend lambda class for eight bodies chosen by $r8$classId. Ids 0 to 5 answer a Boolean
@@ -184,10 +185,10 @@ public final class SetupCodeCoroutine extends SuspendLambda implements Function2
                     // catch.
                     parsed = JsonUtils.asJsonObject(codec.parseToJsonElement(new String(decoded, charset)));
                 } catch (Throwable e) {
-                    parsed = new ResultFailure(e);
+                    parsed = new Failure(e);
                 }
                 // A failure becomes null, so it is treated like an incomplete code.
-                JsonObject jsonObject2 = (JsonObject) (parsed instanceof ResultFailure ? null : parsed);
+                JsonObject jsonObject2 = (JsonObject) (parsed instanceof Failure ? null : parsed);
                 // This text is returned unless "k", "t" and "c" are all present.
                 Object message = "That setup code is not complete. Copy all of it and try again.";
                 if (jsonObject2 != null) {
@@ -239,11 +240,11 @@ public final class SetupCodeCoroutine extends SuspendLambda implements Function2
                 try {
                     parsed = unnamed.JsonUtils.asJsonObject(unnamed.JsonCodec.DEFAULT.parseToJsonElement(unnamed.GZip.readText(unnamed.VpnManager.vpnSetupFile())));
                 } catch (Throwable e) {
-                    parsed = new ResultFailure(e);
+                    parsed = new Failure(e);
                 }
                 // A setup file that is missing, unreadable or not a JSON object means there is
                 // nothing to confirm, and Unit is returned quietly.
-                JsonObject jsonObject5 = (JsonObject) (parsed instanceof ResultFailure ? null : parsed);
+                JsonObject jsonObject5 = (JsonObject) (parsed instanceof Failure ? null : parsed);
                 Unit unit2 = Unit.INSTANCE;
                 if (jsonObject5 != null) {
                     Object obj5 = jsonObject4.get("vpn");
@@ -308,7 +309,7 @@ public final class SetupCodeCoroutine extends SuspendLambda implements Function2
                             connection.disconnect();
                             confirmResult = unit2;
                         } catch (Throwable e) {
-                            confirmResult = new ResultFailure(e);
+                            confirmResult = new Failure(e);
                         }
                         Throwable failure = ResultUtils.exceptionOrNull(confirmResult);
                         if (failure != null) {

@@ -23,6 +23,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import kotlin.Result.Failure;
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
+import kotlin.ResultKt;
 
 /* Merged coroutine body: `caseId` selects the body; `first/second/third` (and for some
  * bodies `scope`) hold its captured values.                                              */
@@ -64,7 +68,7 @@ public final class SoftphoneCoroutine extends SuspendLambda implements Function2
     public SoftphoneCoroutine(AccountSettings accountSettings, Function1 function, String str, Continuation continuation) {
         super(2, continuation);
         this.caseId = 10;
-        LazyValue clientHolder = NetworkHolder.client;
+        Lazy clientHolder = NetworkHolder.client;
         this.first = accountSettings;
         this.second = function;
         this.third = str;
@@ -127,7 +131,7 @@ public final class SoftphoneCoroutine extends SuspendLambda implements Function2
             case 10: {
                 AccountSettings accountSettings = (AccountSettings) first;
                 Function1 function = (Function1) second;
-                LazyValue clientHolder = NetworkHolder.client;
+                Lazy clientHolder = NetworkHolder.client;
                 SoftphoneCoroutine coroutine = new SoftphoneCoroutine(accountSettings, function, (String) third, continuation);
                 coroutine.scope = scope;
                 return coroutine;
@@ -213,7 +217,7 @@ public final class SoftphoneCoroutine extends SuspendLambda implements Function2
                 } catch (Throwable th) {
                     outcome = new Failure(th);
                 }
-                Throwable e = Result.exceptionOrNull(outcome);
+                Throwable e = Objects2.getError(outcome);
                 return e != null ? App.concat("Could not save ", fileName, ": ", e.getMessage()) : outcome;
             }
             case 1: {
@@ -227,7 +231,7 @@ public final class SoftphoneCoroutine extends SuspendLambda implements Function2
                 } catch (Throwable th) {
                     outcome = new Failure(th);
                 }
-                Throwable e = Result.exceptionOrNull(outcome);
+                Throwable e = Objects2.getError(outcome);
                 return e != null ? App.concat("Could not save ", mediaFileSaver.fileName, ": ", e.getMessage()) : outcome;
             }
             case 2: {
@@ -305,7 +309,7 @@ public final class SoftphoneCoroutine extends SuspendLambda implements Function2
                         joinCallback.invoke((JoinResult) outcome, null);
                         accountSession.refreshState();
                     }
-                    Throwable e = Result.exceptionOrNull(outcome);
+                    Throwable e = Objects2.getError(outcome);
                     if (e != null) {
                         boolean z = e instanceof HttpStatusException;
                         // Only 404, 400 and 403 get specific text. Any other failure, including
@@ -440,7 +444,7 @@ public final class SoftphoneCoroutine extends SuspendLambda implements Function2
                 if (networksFromAccounts.isEmpty()) {
                     networksFromAccounts = EqualityUtil.listOf(new PairedNetwork(12, accountSettings.getHost(), accountSettings.getTicket(), null));
                 }
-                LazyValue clientHolder = NetworkHolder.client;
+                Lazy clientHolder = NetworkHolder.client;
                 String pushToken = (String) third;
                 ArrayList errors = new ArrayList();
                 // Every network is attempted even after a failure. Only the first error's message
@@ -452,7 +456,7 @@ public final class SoftphoneCoroutine extends SuspendLambda implements Function2
                     } catch (Throwable th) {
                         outcome = new Failure(th);
                     }
-                    Throwable registerError = Result.exceptionOrNull(outcome);
+                    Throwable registerError = Objects2.getError(outcome);
                     if (registerError != null) {
                         errors.add(registerError);
                     }
@@ -472,7 +476,7 @@ public final class SoftphoneCoroutine extends SuspendLambda implements Function2
                 } catch (Throwable th) {
                     outcome = new Failure(th);
                 }
-                Throwable unregisterError = Result.exceptionOrNull(outcome);
+                Throwable unregisterError = Objects2.getError(outcome);
                 ((Function1) first).invoke(unregisterError != null ? unregisterError.getMessage() : none);
                 return Unit.INSTANCE;
             }

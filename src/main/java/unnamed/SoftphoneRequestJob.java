@@ -14,6 +14,7 @@ import ca.ls3.softphone.core.PortalClient;
 import kotlinx.serialization.KSerializer;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.Lazy;
 
 public final class SoftphoneRequestJob extends SuspendLambda implements Function2 {
    public final int kind;
@@ -85,7 +86,7 @@ public final class SoftphoneRequestJob extends SuspendLambda implements Function
             // Reading the platform name may throw; the error is caught as an ErrorHolder and then
             // replaced by "unknown", so pairing still goes ahead with that platform.
             try {
-               LazyValue info = PlatformInfo.deviceInfo;
+               Lazy info = PlatformInfo.deviceInfo;
                platformValue = (String) PlatformInfo.platformName.getValue();
             } catch (Throwable e) {
                platformValue = new ErrorHolder(e);

@@ -17,6 +17,9 @@ import java.util.ListIterator;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Result.Failure;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
 
 // Top-level app state: one observable state holder per value so the UI only re-reads what changed.
 public final class SoftphoneViewModel {
@@ -182,10 +185,10 @@ public final class SoftphoneViewModel {
             // is caught and mapped to false below.
             asked = Objects2.equal(((Map) json.decode(new JsonMapSerializer(StringSerializerHolder.INSTANCE, BooleanSerializerHolder.INSTANCE, 1), text)).get("permissionsAsked"), yes);
         } catch (Throwable error) {
-            asked = new ResultFailure(error);
+            asked = new Failure(error);
         }
         Boolean no = Boolean.FALSE;
-        this.permissionsAsked = TaskUtils.createMutableState((Boolean) (asked instanceof ResultFailure ? no : asked), policy);
+        this.permissionsAsked = TaskUtils.createMutableState((Boolean) (asked instanceof Failure ? no : asked), policy);
         incomingCall = TaskUtils.createMutableState(null, policy);
         callId = TaskUtils.createMutableState(null, policy);
         String defaultAccount = "";
@@ -431,9 +434,9 @@ public final class SoftphoneViewModel {
             String text = FileUtils.readText(stateFile);
             decoded = (Map) json.decode(new JsonMapSerializer(StringSerializerHolder.INSTANCE, BooleanSerializerHolder.INSTANCE, 1), text);
         } catch (Throwable error) {
-            decoded = new ResultFailure(error);
+            decoded = new Failure(error);
         }
-        Map state = (Map) (decoded instanceof ResultFailure ? EmptyMap.INSTANCE : decoded);
+        Map state = (Map) (decoded instanceof Failure ? EmptyMap.INSTANCE : decoded);
         Boolean yes = Boolean.TRUE;
         Map updated = MapUtils.plus(state, new KeyValuePair("permissionsAsked", yes));
         settings.writeText(stateFile, json.encode(new JsonMapSerializer(StringSerializerHolder.INSTANCE, BooleanSerializerHolder.INSTANCE, 1), updated));

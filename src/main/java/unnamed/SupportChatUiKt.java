@@ -21,6 +21,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.Result.Failure;
+import kotlin.collections.EmptyList;
 
 /**
  * UI and JSON helpers for the customer support screens: readers for kotlinx JsonObject records,
@@ -159,7 +161,7 @@ public abstract class SupportChatUiKt {
      */
     public static final ArrayList parseAddOns(JsonElement element, List options, boolean useOfferPrice) {
         Iterable array = element instanceof JsonArray ? (JsonArray) element : null;
-        EmptyItems empty = EmptyItems.INSTANCE;
+        EmptyList empty = EmptyList.INSTANCE;
         Iterable items = array == null ? empty : array;
         ArrayList parsed = new ArrayList<>();
         // For an object entry each field falls back on its own: the entry's own value first, then
@@ -234,7 +236,7 @@ public abstract class SupportChatUiKt {
                     pricedItem = (PricedItem) candidate;
                     if (pricedItem == null) {
                         // An unknown string becomes an item whose key and name are both that
-                        // string, with no price and EmptyItems for channels and packs.
+                        // string, with no price and EmptyList for channels and packs.
                         pricedItem = new PricedItem(primitive.getContent(), primitive.getContent(), null, empty, empty);
                     }
                 } else {
@@ -2009,9 +2011,9 @@ public abstract class SupportChatUiKt {
                     InstantDefaults instantDefaults = InstantDefaults.companion;
                     formatted = (String) formatTime.invoke(InstantParser.parse(createdAt).toEpochMillis());
                 } catch (Throwable failure) {
-                    formatted = new FailureResult(failure);
+                    formatted = new Failure(failure);
                 }
-                createdText = (String) (formatted instanceof FailureResult ? "" : formatted);
+                createdText = (String) (formatted instanceof Failure ? "" : formatted);
             }
             // A blank createdAt, or one that formats to blank text, becomes null, and no time text
             // is drawn.
@@ -3900,7 +3902,7 @@ public abstract class SupportChatUiKt {
     }
 
     /**
-     * A missing key or a non-array value yields the shared EmptyItems.INSTANCE, so callers can
+     * A missing key or a non-array value yields the shared EmptyList.INSTANCE, so callers can
      * iterate without a null check.
      */
     public static final List readArray(JsonObject jsonObject, String key) {
@@ -3911,7 +3913,7 @@ public abstract class SupportChatUiKt {
         } else {
             list = null;
         }
-        return list == null ? EmptyItems.INSTANCE : list;
+        return list == null ? EmptyList.INSTANCE : list;
     }
 
     /**

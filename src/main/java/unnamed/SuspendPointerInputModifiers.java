@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.EmptyList;
 
 public abstract class SuspendPointerInputModifiers {
     public static final Snapshot emptyPointerInputModifier = new Snapshot(EmptyList.INSTANCE, null);

@@ -21,6 +21,9 @@ import java.util.Set;
 import kotlinx.serialization.KSerializer;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.Result.Failure;
+import kotlin.collections.EmptyMap;
+import kotlin.ResultKt;
 
 /**
  * One coroutine body type serving eleven jobs, chosen by kind: 0 to 9, with any other value

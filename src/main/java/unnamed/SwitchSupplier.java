@@ -19,6 +19,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import kotlin.Result.Failure;
 
 /**
  * Zero-argument supplier that dispatches on selector. Values 0 to 28 each map to one factory call;

@@ -34,6 +34,7 @@ import java.util.concurrent.Callable;
 import javax.net.ssl.SSLSocket;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.Result.Failure;
 
 /**
  * Runs one of several small tasks chosen by kind. The types of first and second depend on kind,
@@ -255,7 +256,7 @@ public final class TaskRunner2 implements Runnable {
                         } catch (Throwable error) {
                             outcome = new Failure(error);
                         }
-                        Throwable failure = Result.a(outcome);
+                        Throwable failure = Objects2.getError(outcome);
                         if (failure != null) {
                             Log.w("push", "could not register: " + failure.getMessage());
                         }

@@ -7,6 +7,7 @@ import ca.ls3.softphone.core.SoftphoneApi;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.Result.Failure;
 
 /**
  * One class runs four coroutine bodies chosen by kind. Kind 0 is a request with one fallback
@@ -130,25 +131,25 @@ public final class TaskSuspendLambda extends SuspendLambda implements Function2 
                 ObservableValue pendingStatus = viewModel.pendingStatus;
                 ServiceEndpoint endpoint = (ServiceEndpoint) first;
                 Object outcome;
-                // Request errors are captured as FailureResult instead of being thrown, so the
+                // Request errors are captured as Failure instead of being thrown, so the
                 // fallback path can run.
                 try {
                     outcome = EndpointClient.request(endpoint, query, new ViewModelLambda(viewModel, 3));
                 } catch (Throwable e) {
-                    outcome = new FailureResult(e);
+                    outcome = new Failure(e);
                 }
-                if (outcome instanceof FailureResult) {
+                if (outcome instanceof Failure) {
                     pendingStatus.setValue(null);
                     Object fallback;
                     try {
                         ClientSettings settings = EndpointClient.settings;
                         fallback = EndpointClient.fallbackEndpoint();
                     } catch (Throwable e) {
-                        fallback = new FailureResult(e);
+                        fallback = new Failure(e);
                     }
                     // If looking up the fallback fails, that is treated the same as having no
                     // fallback.
-                    ServiceEndpoint fallbackEndpoint = (ServiceEndpoint) (fallback instanceof FailureResult ? null : fallback);
+                    ServiceEndpoint fallbackEndpoint = (ServiceEndpoint) (fallback instanceof Failure ? null : fallback);
                     // Retry once against a different endpoint
                     if (fallbackEndpoint != null && !fallbackEndpoint.address.equals(endpoint.address)) {
                         // activeEndpoint switches before the retry result is known and stays
@@ -157,7 +158,7 @@ public final class TaskSuspendLambda extends SuspendLambda implements Function2 
                         try {
                             outcome = EndpointClient.request(fallbackEndpoint, query, new ViewModelLambda(viewModel, 3));
                         } catch (Throwable e) {
-                            outcome = new FailureResult(e);
+                            outcome = new Failure(e);
                         }
                     }
                 }
@@ -174,7 +175,7 @@ public final class TaskSuspendLambda extends SuspendLambda implements Function2 
                         onResult.invoke(value);
                         callbackOutcome = unit;
                     } catch (Throwable e) {
-                        callbackOutcome = new FailureResult(e);
+                        callbackOutcome = new Failure(e);
                     }
                     Throwable callbackError = Results.exceptionOrNull(callbackOutcome);
                     if (callbackError != null) {
@@ -213,11 +214,11 @@ public final class TaskSuspendLambda extends SuspendLambda implements Function2 
                             String response = HttpRequests.execute("POST", client.baseUrl.concat("/conversations"), body, 15000, token);
                             outcome = (Conversation) client.json.decodeFromString((DecodingStrategy) Conversation.Companion.serializer(), response);
                         } catch (Throwable e) {
-                            outcome = new FailureResult(e);
+                            outcome = new Failure(e);
                         }
                         ViewModelCallback callback = (ViewModelCallback) fourth;
                         // A failed request is dropped silently; callback runs only on success.
-                        if (!(outcome instanceof FailureResult)) {
+                        if (!(outcome instanceof Failure)) {
                             Conversation conversation = (Conversation) outcome;
                             // The conversation is saved before callback receives its id.
                             client.conversationStore.save(client.accountKey, KotlinHelpers.listOf(conversation), false);

@@ -29,6 +29,7 @@ import java.util.concurrent.TimeUnit;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
+import kotlin.collections.EmptyList;
 
 /**
  * Runs the wireproxy helper that carries the softphone's traffic through a WireGuard tunnel, and
@@ -59,7 +60,7 @@ public final class VpnManager {
     public static Process wireproxyProcess;
 
     /** The allowed routes as address bytes and prefix length; empty until they are loaded. */
-    public static volatile List<Alert<byte[], Integer>> routes = EmptyItems.INSTANCE;
+    public static volatile List<Alert<byte[], Integer>> routes = EmptyList.INSTANCE;
 
     /** Cleared on every start. */
     public static final ConcurrentHashMap resolvedAddresses = new ConcurrentHashMap<>();

@@ -19,7 +19,6 @@ import unnamed.CoroutineUtils;
 import unnamed.DataMap;
 import unnamed.Dispatcher;
 import unnamed.DispatcherHolder;
-import unnamed.Failure;
 import unnamed.IconCache;
 import unnamed.LazyCache;
 import unnamed.MutableDataMap;
@@ -29,9 +28,9 @@ import unnamed.PushCompanion;
 import unnamed.PushJob;
 import unnamed.PushMessage;
 import unnamed.PushSetup;
-import unnamed.Result;
 import unnamed.StringsKt;
 import unnamed.TextUtils2;
+import kotlin.Result.Failure;
 
 /**
  * Handles FCM data pushes: portal alert clears, portal alerts, and otherwise
@@ -125,7 +124,7 @@ public final class Ls3MessagingService extends FirebaseMessagingService {
         } catch (Throwable th) {
             startResult = new Failure(th);
         }
-        Throwable th2 = Result.exceptionOrNull(startResult);
+        Throwable th2 = Objects2.getError(startResult);
         if (th2 != null) {
             Log.w("push", "could not wake SIP: " + th2.getMessage());
         }

@@ -55,7 +55,6 @@ import unnamed.CollectionSizes;
 import unnamed.ConfigKeys;
 import unnamed.CrashReporter;
 import unnamed.ErrorHelper;
-import unnamed.Failure;
 import unnamed.FileUtils;
 import unnamed.ForegroundServices;
 import unnamed.HeartbeatRunnable;
@@ -65,7 +64,6 @@ import unnamed.IndexedLambda;
 import unnamed.IndexedListener;
 import unnamed.IndexedTask;
 import unnamed.LazyImpl;
-import unnamed.LazyValue;
 import unnamed.MainThreadExecutors;
 import unnamed.NetworkCallbackAdapter;
 import unnamed.NotificationBuilder;
@@ -84,6 +82,8 @@ import unnamed.TextConcat;
 import unnamed.TokenUploader;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.Result.Failure;
+import kotlin.Lazy;
 
 public final class SipService extends Service {
 
@@ -127,11 +127,11 @@ public final class SipService extends Service {
 
     private volatile String lastOngoingText = "Connected";
 
-    private final LazyValue ringerLazy = new LazyImpl(new ServiceSupplier(this, 3));
+    private final Lazy ringerLazy = new LazyImpl(new ServiceSupplier(this, 3));
 
-    private final LazyValue callLogLazy = new LazyImpl(new ServiceSupplier(this, 0));
+    private final Lazy callLogLazy = new LazyImpl(new ServiceSupplier(this, 0));
 
-    private final LazyValue configStoreLazy = new LazyImpl(new ServiceSupplier(this, 1));
+    private final Lazy configStoreLazy = new LazyImpl(new ServiceSupplier(this, 1));
 
     public static volatile Integer answeredCallId;
 

@@ -21,6 +21,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.Optional;
 
+import unnamed.Objects2;
 import unnamed.Alert;
 import unnamed.AlertStore;
 import unnamed.AppLog;
@@ -36,7 +37,6 @@ import unnamed.ConverterSwitch;
 import unnamed.CrashHandler;
 import unnamed.Endpoint;
 import unnamed.FactoryDispatcher;
-import unnamed.Failure;
 import unnamed.FileIo;
 import unnamed.FileProvider;
 import unnamed.InterfaceBuilder;
@@ -47,7 +47,6 @@ import unnamed.PeerBuilder;
 import unnamed.ProcessingException;
 import unnamed.ProxyRouter;
 import unnamed.ProxySettings;
-import unnamed.Result;
 import unnamed.SipProxyConfig;
 import unnamed.Strings;
 import unnamed.Tunnel;
@@ -56,6 +55,7 @@ import unnamed.VpnManager;
 import unnamed.VpnPermissionCallback;
 import unnamed.WgConfig;
 import unnamed.WgInterface;
+import kotlin.Result.Failure;
 
 public final class SoftphoneApp extends Application {
 
@@ -248,7 +248,7 @@ public final class SoftphoneApp extends Application {
             } catch (Throwable t) {
                 outcome = new Failure(t);
             }
-            Throwable ex = Result.exceptionOrNull(outcome);
+            Throwable ex = Objects2.getError(outcome);
             if (ex != null) {
                 VpnHolder.wholeRunning = VpnHolder.vpnActive;
                 String message = ex.getMessage();

@@ -7,7 +7,6 @@ import java.util.Set;
 import unnamed.AlertBatch;
 import unnamed.ArrayListFactory;
 import unnamed.Collections2;
-import unnamed.EmptyList;
 import unnamed.ErrorHolder;
 import unnamed.Json;
 import unnamed.JsonCodec;
@@ -15,6 +14,7 @@ import unnamed.JsonInit;
 import unnamed.NumberMasker;
 import unnamed.Preconditions;
 import unnamed.Serializers;
+import kotlin.collections.EmptyList;
 
 /** Helpers for the portal alert feed: reading paired networks and working out which alerts are new. */
 public abstract class AlertUtils {

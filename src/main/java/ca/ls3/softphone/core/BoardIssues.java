@@ -11,20 +11,20 @@ import unnamed.CoroutineErrors;
 import unnamed.DeserializationStrategy;
 import unnamed.Decoder2;
 import unnamed.EmptyArrays;
-import unnamed.EmptyList;
 import unnamed.Encoder2;
 import unnamed.GeneratedSerializer;
 import unnamed.Generated;
 import unnamed.IntSerializer;
-import unnamed.Lazies;
 import unnamed.LazyMode;
-import unnamed.LazyValue;
 import unnamed.Objects2;
 import unnamed.SerializableType;
 import unnamed.SerialDescriptorBuilder;
 import unnamed.SerializationStrategy;
 import unnamed.SerializerFactory;
 import unnamed.Strings;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.EmptyList;
 
 @SerializableType
 public final class BoardIssues {
@@ -33,7 +33,7 @@ public final class BoardIssues {
     public final int more;
     public final List reasons;
     // Serializer of the reasons list, created on first use.
-    public static final LazyValue[] lazySerializers = {null, null, Lazies.lazy(LazyMode.PUBLICATION, new SerializerFactory(6))};
+    public static final Lazy[] lazySerializers = {null, null, LazyKt.lazy(LazyMode.PUBLICATION, new SerializerFactory(6))};
 
     public static final class Companion {
         public final KSerializer serializer() {

@@ -11,9 +11,7 @@ import unnamed.LazySafetyMode;
 import unnamed.IndexedLambda;
 import unnamed.SerializerArrays;
 import unnamed.DecodingStrategy;
-import unnamed.LazyValue;
 import unnamed.CoroutineErrors;
-import unnamed.EmptyList;
 import unnamed.StructDescriptor;
 import unnamed.StringValueSerializer;
 import unnamed.ColorUtils;
@@ -26,6 +24,8 @@ import unnamed.ListHashing;
 import unnamed.Launcher;
 import unnamed.SynthesizedDeclaration;
 import unnamed.Objects2;
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 
 /**
  * Report whose range defaults to "week" and whose callers list defaults to the empty list. number
@@ -35,7 +35,7 @@ import unnamed.Objects2;
 public final class CallersReport {
     public static final Companion Companion = new Companion();
     // Lazily created serializers for the list properties; null where the property needs none.
-    public static final LazyValue[] serializers;
+    public static final Lazy[] serializers;
     public final List calls;
     public final List callers;
     public final String number;
@@ -47,7 +47,7 @@ public final class CallersReport {
         // Slots line up with descriptor indexes. Slots 1 (callers) and 3 (calls) hold list
         // serializers created on first use. Slots 0 and 2 are null because those string elements
         // use StringValueSerializer directly.
-        serializers = new LazyValue[]{null, Launcher.lazyOf(mode, callersSerializer), null, Launcher.lazyOf(mode, new IndexedLambda(27))};
+        serializers = new Lazy[]{null, Launcher.lazyOf(mode, callersSerializer), null, Launcher.lazyOf(mode, new IndexedLambda(27))};
     }
 
     @SynthesizedDeclaration
@@ -78,7 +78,7 @@ public final class CallersReport {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazyValue[] serializers = CallersReport.serializers;
+            Lazy[] serializers = CallersReport.serializers;
             Object[] children = new KSerializer[4];
             children[0] = StringValueSerializer.INSTANCE;
             children[1] = serializers[1].getValue();
@@ -98,7 +98,7 @@ public final class CallersReport {
             SerialDescriptor serialDesc = descriptor;
             Encoder2 output = encoder.beginStructure(serialDesc);
             Encoder2 encoder2 = output;
-            LazyValue[] serializers = CallersReport.serializers;
+            Lazy[] serializers = CallersReport.serializers;
             String range = value.range;
             // range is omitted when it equals "week", the same default the constructor restores
             // when the element is absent.
@@ -126,7 +126,7 @@ public final class CallersReport {
         @Override
         public final CallersReport deserialize(Decoder decoder) {
             int seen;
-            LazyValue[] childSerializers;
+            Lazy[] childSerializers;
             String range;
             List callers;
             String number;

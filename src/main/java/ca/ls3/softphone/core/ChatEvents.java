@@ -10,7 +10,6 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.BooleanValueSerializer;
 import unnamed.ClassSerializer;
 import unnamed.DecodingStrategy;
-import unnamed.EmptyList;
 import unnamed.EncodingStrategy;
 import unnamed.GeneratedDescriptor;
 import unnamed.GeneratedMarker;
@@ -18,13 +17,14 @@ import unnamed.HashMix;
 import unnamed.InitializerLambda;
 import unnamed.LazyFactory;
 import unnamed.LazyMode;
-import unnamed.LazyValue;
 import unnamed.Logger2;
 import unnamed.LongValueSerializer;
 import unnamed.Objects2;
 import unnamed.SerializationMarker;
 import unnamed.StructureDecoder;
 import unnamed.StructureEncoder;
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 
 /**
  * Batch of chat updates keyed by a cursor. Every element is optional. An element absent from the
@@ -35,7 +35,7 @@ import unnamed.StructureEncoder;
 public final class ChatEvents {
     public static final Companion Companion = new Companion();
     // Lazily created serializers for the list fields, indexed by element; the other slots are null.
-    public static final LazyValue[] serializers;
+    public static final Lazy[] serializers;
     public final long cursor;
     public final List messages;
     public final List conversations;
@@ -117,7 +117,7 @@ public final class ChatEvents {
         public final KSerializer[] childSerializers() {
             // The array order must match element indices 0 to 4. Slots 0 and 4 of serializers are
             // null, so the long and boolean serializers are used directly instead.
-            LazyValue[] serializers = ChatEvents.serializers;
+            Lazy[] serializers = ChatEvents.serializers;
             LongValueSerializer longSerializer = LongValueSerializer.INSTANCE;
             KSerializer messagesSerializer = (KSerializer) serializers[1].getValue();
             KSerializer conversationsSerializer = (KSerializer) serializers[2].getValue();
@@ -131,7 +131,7 @@ public final class ChatEvents {
             decoder.getClass();
             SerialDescriptor desc = descriptor;
             StructureDecoder dec = decoder.beginStructure(desc);
-            LazyValue[] serializers = ChatEvents.serializers;
+            Lazy[] serializers = ChatEvents.serializers;
             long cursor = 0L;
             List messages = null;
             List conversations = null;
@@ -200,7 +200,7 @@ public final class ChatEvents {
             value.getClass();
             SerialDescriptor desc = descriptor;
             StructureEncoder enc = encoder.beginStructure(desc);
-            LazyValue[] serializers = ChatEvents.serializers;
+            Lazy[] serializers = ChatEvents.serializers;
             // Each element is written only when the format asks for defaults or the value differs
             // from its default. For example, cursor 0 and reload false are left out, and the
             // decoder restores them from the clear mask bits.
@@ -252,6 +252,6 @@ public final class ChatEvents {
     static {
         // Only the list elements 1 to 3 get serializers, each created on its first getValue. Slots
         // 0 and 4 stay null and must not be read.
-        serializers = new LazyValue[]{null, LazyFactory.create(LazyMode.PUBLICATION, new InitializerLambda(27)), LazyFactory.create(LazyMode.PUBLICATION, new InitializerLambda(28)), LazyFactory.create(LazyMode.PUBLICATION, new InitializerLambda(29)), null};
+        serializers = new Lazy[]{null, LazyFactory.create(LazyMode.PUBLICATION, new InitializerLambda(27)), LazyFactory.create(LazyMode.PUBLICATION, new InitializerLambda(28)), LazyFactory.create(LazyMode.PUBLICATION, new InitializerLambda(29)), null};
     }
 }

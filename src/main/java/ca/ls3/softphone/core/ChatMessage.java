@@ -12,12 +12,10 @@ import unnamed.Check;
 import unnamed.CompositeDecoder;
 import unnamed.CompositeEncoder;
 import unnamed.DeserializationStrategy;
-import unnamed.EmptyList;
 import unnamed.GeneratedDescriptor;
 import unnamed.GeneratedSerializer;
 import unnamed.HashMix;
 import unnamed.ItemSupplier;
-import unnamed.Lazies;
 import unnamed.LazyMode;
 import unnamed.LongSerializer;
 import unnamed.Objects2;
@@ -27,6 +25,8 @@ import unnamed.SerializationStrategy;
 import unnamed.SerializerAnnotation;
 import unnamed.StringSerializer;
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.EmptyList;
 
 /**
  * All eleven fields are final and are serialized as elements 0 to 10 in declaration order. The
@@ -40,7 +40,7 @@ public final class ChatMessage {
     // Only the reactions list (index 10) needs a lazily created serializer.
     public static final Lazy[] $childSerializers = {
             null, null, null, null, null, null, null, null, null, null,
-            Lazies.lazy(LazyMode.PUBLICATION, new ItemSupplier(4))};
+            LazyKt.lazy(LazyMode.PUBLICATION, new ItemSupplier(4))};
 
     public final String messageId;
     public final String conversationId;

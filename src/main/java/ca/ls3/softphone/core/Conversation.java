@@ -13,13 +13,11 @@ import unnamed.CompositeDecoder;
 import unnamed.CompositeEncoder;
 import unnamed.DecodeErrors;
 import unnamed.DeserializationStrategy;
-import unnamed.EmptyList;
 import unnamed.GeneratedSerializer;
 import unnamed.HashMix;
 import unnamed.HashSteps;
 import unnamed.IntSerializer;
 import unnamed.ItemSupplier;
-import unnamed.Lazies;
 import unnamed.LongSerializer;
 import unnamed.Objects2;
 import unnamed.PluginGeneratedSerialDescriptor;
@@ -31,6 +29,8 @@ import unnamed.StringChecks;
 import unnamed.StringSerializer;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.EmptyList;
 
 /**
  * A serializable conversation summary. Only id and kind are required on decode. Every other field
@@ -59,7 +59,7 @@ public final class Conversation {
     public final int pendingRequests;
     public static final Companion Companion = new Companion();
     // Lazily created serializers for the list properties, indexed by element position.
-    public static final Lazy[] serializers = {null, null, null, null, Lazies.lazy(LazyThreadSafetyMode.PUBLICATION, new ItemSupplier(23)), Lazies.lazy(LazyThreadSafetyMode.PUBLICATION, new ItemSupplier(24)), null, null, null, null, null, null, null, null, Lazies.lazy(LazyThreadSafetyMode.PUBLICATION, new ItemSupplier(25)), null, null, null};
+    public static final Lazy[] serializers = {null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ItemSupplier(23)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ItemSupplier(24)), null, null, null, null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ItemSupplier(25)), null, null, null};
 
     public Conversation(String id, String code, String kind, String title, List members, List memberNames, String otherExtension, String otherName, String lastBody, String lastSenderExtension, long lastAt, int unread, boolean muted, boolean pinned, List admins, String ownerCompany, boolean guestsAllowed, int pendingRequests) {
         // Every reference argument is dereferenced so that a null fails at construction. The long,

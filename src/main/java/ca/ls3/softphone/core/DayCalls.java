@@ -12,11 +12,9 @@ import unnamed.CompositeDecoder;
 import unnamed.CompositeEncoder;
 import unnamed.DefaultValueFactory;
 import unnamed.DeserializationStrategy;
-import unnamed.EmptyList;
-import unnamed.EmptyMap;
 import unnamed.GeneratedSerializer;
 import unnamed.IntSerializer;
-import unnamed.LazyKt;
+import kotlin.LazyKt;
 import unnamed.Logger2;
 import unnamed.Objects2;
 import unnamed.PluginGeneratedSerialDescriptor;
@@ -25,6 +23,8 @@ import unnamed.Serializable;
 import unnamed.SerializerAnnotation;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
 
 /**
  * Every element is optional on the wire. A missing one becomes 0 or an empty list or map. When

@@ -12,13 +12,11 @@ import unnamed.ClassSerializer;
 import unnamed.ColorUtils;
 import unnamed.CoroutineErrors;
 import unnamed.Decoder2;
-import unnamed.EmptyList;
 import unnamed.EmptySerializers;
 import unnamed.Encoder2;
 import unnamed.Generated;
 import unnamed.IntSerializer;
 import unnamed.LazyMode;
-import unnamed.LazyValue;
 import unnamed.Launcher;
 import unnamed.ListHashes;
 import unnamed.Objects2;
@@ -28,12 +26,14 @@ import unnamed.SerializerInitializer;
 import unnamed.StringSerializer;
 import unnamed.Strings;
 import unnamed.WriteStrategy;
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 
 @SerializableClass
 public final class IssuesReport {
     public static final Companion Companion = new Companion();
     // Lazily created serializers for the list properties, indexed by element.
-    public static final LazyValue[] lazySerializers;
+    public static final Lazy[] lazySerializers;
     public final String range;
     public final int sorted;
     public final List reasons;
@@ -43,7 +43,7 @@ public final class IssuesReport {
     static {
         SerializerInitializer initializer = new SerializerInitializer(4);
         LazyMode mode = LazyMode.PUBLICATION;
-        lazySerializers = new LazyValue[]{null, null, Launcher.lazy(mode, initializer), null, Launcher.lazy(mode, new SerializerInitializer(5))};
+        lazySerializers = new Lazy[]{null, null, Launcher.lazy(mode, initializer), null, Launcher.lazy(mode, new SerializerInitializer(5))};
     }
 
     // Each bit of seen marks a property present in the decoded input; absent ones take their defaults.
@@ -138,7 +138,7 @@ public final class IssuesReport {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazyValue[] lazies = IssuesReport.lazySerializers;
+            Lazy[] lazies = IssuesReport.lazySerializers;
             Object[] serializers = new KSerializer[5];
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             serializers[0] = stringSerializer;
@@ -154,7 +154,7 @@ public final class IssuesReport {
             decoder.getClass();
             SerialDescriptor descriptor = Serializer.descriptor;
             Decoder2 input = decoder.beginStructure(descriptor);
-            LazyValue[] lazies = IssuesReport.lazySerializers;
+            Lazy[] lazies = IssuesReport.lazySerializers;
             List calls;
             String range;
             String reason;
@@ -230,7 +230,7 @@ public final class IssuesReport {
             String range = report.range;
             SerialDescriptor descriptor = Serializer.descriptor;
             Encoder2 output = encoder.beginStructure(descriptor);
-            LazyValue[] lazies = IssuesReport.lazySerializers;
+            Lazy[] lazies = IssuesReport.lazySerializers;
             if (output.shouldEncodeElementDefault(descriptor, 0) || !Objects2.equal(range, "today")) {
                 output.encodeStringElement(descriptor, 0, range);
             }

@@ -13,13 +13,12 @@ import unnamed.CompositeDecoder;
 import unnamed.CompositeEncoder;
 import unnamed.DataClassSupport;
 import unnamed.DeserializationStrategy;
-import unnamed.EmptyList;
 import unnamed.Generated;
 import unnamed.GeneratedDescriptor;
 import unnamed.GeneratedSerializer;
 import unnamed.HashMix;
 import unnamed.IntSerializer;
-import unnamed.LazyKt;
+import kotlin.LazyKt;
 import unnamed.LazyProvider;
 import unnamed.Objects2;
 import unnamed.SerializationStrategy;
@@ -27,6 +26,7 @@ import unnamed.Serializable;
 import unnamed.StringSerializer;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 
 @Serializable
 public final class ListsAnswer {

@@ -8,14 +8,12 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.CoroutineErrors;
-import unnamed.EmptyList;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedDescriptor;
 import unnamed.Hashing;
 import unnamed.Launcher;
 import unnamed.LazyInitializer;
 import unnamed.LazyMode;
-import unnamed.LazyValue;
 import unnamed.Listener;
 import unnamed.Objects2;
 import unnamed.PluginSerializer;
@@ -26,6 +24,8 @@ import unnamed.StructureDecoder;
 import unnamed.StructureEncoder;
 import unnamed.ValueDeserializer;
 import unnamed.ValueSerializer;
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 
 /**
  * Wire form of a location lookup: one required location plus two lists that fall back to empty
@@ -40,7 +40,7 @@ public final class LocationResponse {
      * referenced directly. Only the two list slots are ever read, and each is built on its first
      * getValue.
      */
-    public static final LazyValue[] $childSerializers = {null, Launcher.lazy(LazyMode.PUBLICATION, new LazyInitializer(29)), Launcher.lazy(LazyMode.PUBLICATION, new Listener(0))};
+    public static final Lazy[] $childSerializers = {null, Launcher.lazy(LazyMode.PUBLICATION, new LazyInitializer(29)), Launcher.lazy(LazyMode.PUBLICATION, new Listener(0))};
 
     public final NetPlaceInfo location;
 
@@ -86,14 +86,14 @@ public final class LocationResponse {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazyValue[] $childSerializers = LocationResponse.$childSerializers;
+            Lazy[] $childSerializers = LocationResponse.$childSerializers;
             return new KSerializer[]{NetPlaceInfo.$serializer.INSTANCE, (KSerializer) $childSerializers[1].getValue(), (KSerializer) $childSerializers[2].getValue()};
         }
 
         public final void serialize(Encoder encoder, LocationResponse value) {
             SerialDescriptor desc = descriptor;
             StructureEncoder beginStructure = encoder.beginStructure(desc);
-            LazyValue[] $childSerializers = LocationResponse.$childSerializers;
+            Lazy[] $childSerializers = LocationResponse.$childSerializers;
             beginStructure.encodeSerializableElement(desc, 0, NetPlaceInfo.$serializer.INSTANCE, value.location);
             // The skip test compares against the same EmptyList the constructor fills in for a
             // missing list, so an omitted list decodes back equal.
@@ -116,7 +116,7 @@ public final class LocationResponse {
             List images;
             SerialDescriptor desc = descriptor;
             StructureDecoder beginStructure = decoder.beginStructure(desc);
-            LazyValue[] $childSerializers = LocationResponse.$childSerializers;
+            Lazy[] $childSerializers = LocationResponse.$childSerializers;
             // Sequential mode reads every element in index order, so seen is set to 7 (bits 1, 2
             // and 4) without tracking.
             if (beginStructure.decodeSequentially()) {

@@ -8,13 +8,11 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.CoroutineErrors;
-import unnamed.EmptyList;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedDescriptor;
 import unnamed.IntCodec;
 import unnamed.Launcher;
 import unnamed.LazyMode;
-import unnamed.LazyValue;
 import unnamed.Listener;
 import unnamed.Objects2;
 import unnamed.PluginSerializer;
@@ -28,6 +26,8 @@ import unnamed.StructureDecoder;
 import unnamed.StructureEncoder;
 import unnamed.ValueDeserializer;
 import unnamed.ValueSerializer;
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 
 /**
  * Missed-call record where only uniqueid is required. The strings default to "", wait to 0 and
@@ -41,7 +41,7 @@ public final class MissedCall {
      * Only slot 5 (customers) holds a lazily built serializer. Slots 0 to 4 are never read,
      * because the strings and the int use their codecs directly.
      */
-    public static final LazyValue[] $childSerializers = {null, null, null, null, null, Launcher.lazy(LazyMode.PUBLICATION, new Listener(15))};
+    public static final Lazy[] $childSerializers = {null, null, null, null, null, Launcher.lazy(LazyMode.PUBLICATION, new Listener(15))};
 
     public final String uniqueid;
 
@@ -95,7 +95,7 @@ public final class MissedCall {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazyValue[] $childSerializers = MissedCall.$childSerializers;
+            Lazy[] $childSerializers = MissedCall.$childSerializers;
             StringCodec stringCodec = StringCodec.INSTANCE;
             return new KSerializer[]{stringCodec, stringCodec, stringCodec, stringCodec, IntCodec.INSTANCE, (KSerializer) $childSerializers[5].getValue()};
         }
@@ -103,7 +103,7 @@ public final class MissedCall {
         public final void serialize(Encoder encoder, MissedCall value) {
             SerialDescriptor desc = descriptor;
             StructureEncoder beginStructure = encoder.beginStructure(desc);
-            LazyValue[] $childSerializers = MissedCall.$childSerializers;
+            Lazy[] $childSerializers = MissedCall.$childSerializers;
             beginStructure.encodeStringElement(desc, 0, value.uniqueid);
             // Each optional element is skipped when it equals the default the constructor
             // restores, unless the format asks for defaults. A caller of "" or a wait of 0 is
@@ -138,7 +138,7 @@ public final class MissedCall {
             String uniqueid;
             SerialDescriptor desc = descriptor;
             StructureDecoder beginStructure = decoder.beginStructure(desc);
-            LazyValue[] $childSerializers = MissedCall.$childSerializers;
+            Lazy[] $childSerializers = MissedCall.$childSerializers;
             if (beginStructure.decodeSequentially()) {
                 String decodedUniqueid = beginStructure.decodeStringElement(desc, 0);
                 String decodedCaller = beginStructure.decodeStringElement(desc, 1);

@@ -13,7 +13,6 @@ import unnamed.DecodingStrategy;
 import unnamed.DoubleCodec;
 import unnamed.ElementErrors;
 import unnamed.Empties;
-import unnamed.EmptyLists;
 import unnamed.Encoder2;
 import unnamed.EncodingStrategy;
 import unnamed.FieldErrors;
@@ -21,9 +20,7 @@ import unnamed.GeneratedDescriptor;
 import unnamed.Generated;
 import unnamed.IntCodec;
 import unnamed.IntHashing;
-import unnamed.Lazies;
 import unnamed.LazyMode;
-import unnamed.LazyValue;
 import unnamed.ListHashing;
 import unnamed.Nullables;
 import unnamed.Objects2;
@@ -32,13 +29,16 @@ import unnamed.SerializableType;
 import unnamed.SerializerSupplier;
 import unnamed.StringCodec;
 import unnamed.StringHashing;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.EmptyList;
 
 @SerializableType
 public final class NetDashboard {
     public static final Companion Companion = new Companion();
 
     // Lazily created serializers for the list elements (3, 6 and 11); the other slots are unused.
-    public static final LazyValue[] $childSerializers;
+    public static final Lazy[] $childSerializers;
 
     public final NetRef network;
     public final String range;
@@ -56,9 +56,9 @@ public final class NetDashboard {
     static {
         SerializerSupplier internetSupplier = new SerializerSupplier(17);
         LazyMode mode = LazyMode.PUBLICATION;
-        $childSerializers = new LazyValue[]{null, null, null, Lazies.of(mode, internetSupplier), null, null,
-                Lazies.of(mode, new SerializerSupplier(18)), null, null, null, null,
-                Lazies.of(mode, new SerializerSupplier(19))};
+        $childSerializers = new Lazy[]{null, null, null, LazyKt.lazy(mode, internetSupplier), null, null,
+                LazyKt.lazy(mode, new SerializerSupplier(18)), null, null, null, null,
+                LazyKt.lazy(mode, new SerializerSupplier(19))};
     }
 
     // Bit n of seen is set when element n was present in the decoded input.
@@ -81,7 +81,7 @@ public final class NetDashboard {
             this.online = online;
         }
         if ((seen & 8) == 0) {
-            this.internet = EmptyLists.INSTANCE;
+            this.internet = EmptyList.INSTANCE;
         } else {
             this.internet = internet;
         }
@@ -96,7 +96,7 @@ public final class NetDashboard {
             this.graph = graph;
         }
         if ((seen & 64) == 0) {
-            this.graphs = EmptyLists.INSTANCE;
+            this.graphs = EmptyList.INSTANCE;
         } else {
             this.graphs = graphs;
         }
@@ -121,7 +121,7 @@ public final class NetDashboard {
             this.facility = facility;
         }
         if ((seen & 2048) == 0) {
-            this.busiest = EmptyLists.INSTANCE;
+            this.busiest = EmptyList.INSTANCE;
         } else {
             this.busiest = busiest;
         }
@@ -208,7 +208,7 @@ public final class NetDashboard {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazyValue[] lazySerializers = NetDashboard.$childSerializers;
+            Lazy[] lazySerializers = NetDashboard.$childSerializers;
             Object[] serializers = new KSerializer[12];
             NetRef.$serializer refSerializer = NetRef.$serializer.INSTANCE;
             serializers[0] = refSerializer;
@@ -230,7 +230,7 @@ public final class NetDashboard {
         public final NetDashboard deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
             Decoder2 input = decoder.beginStructure(descriptor);
-            LazyValue[] lazySerializers = NetDashboard.$childSerializers;
+            Lazy[] lazySerializers = NetDashboard.$childSerializers;
             boolean sequential = input.decodeSequentially();
             NetRef facility = null;
             List busiest;
@@ -364,7 +364,7 @@ public final class NetDashboard {
             List busiest = self.busiest;
             SerialDescriptor serialDesc = $serializer.descriptor;
             Encoder2 output = encoder.beginStructure(serialDesc);
-            LazyValue[] lazySerializers = NetDashboard.$childSerializers;
+            Lazy[] lazySerializers = NetDashboard.$childSerializers;
             NetRef.$serializer refSerializer = NetRef.$serializer.INSTANCE;
             NetRef network = self.network;
             NetRef facility = self.facility;
@@ -385,7 +385,7 @@ public final class NetDashboard {
                 output.encodeNullableSerializableElement(serialDesc, 2, BooleanCodec.INSTANCE, online);
             }
             boolean encodeInternet = output.shouldEncodeElementDefault(serialDesc, 3);
-            EmptyLists emptyList = EmptyLists.INSTANCE;
+            EmptyList emptyList = EmptyList.INSTANCE;
             if (encodeInternet || !Objects2.areEqual(internet, emptyList)) {
                 output.encodeSerializableElement(serialDesc, 3, (EncodingStrategy) lazySerializers[3].getValue(),
                         internet);

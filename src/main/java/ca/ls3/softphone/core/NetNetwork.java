@@ -10,7 +10,6 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.CoroutineErrors;
 import unnamed.CommonHelpers;
 import unnamed.Decoder2;
-import unnamed.EmptyLists;
 import unnamed.EmptySerializers;
 import unnamed.Encoder2;
 import unnamed.EnumKind;
@@ -30,6 +29,7 @@ import unnamed.StringSerializers;
 import unnamed.Strings;
 import unnamed.TextHelper;
 import unnamed.WriteStrategy;
+import kotlin.collections.EmptyList;
 
 /**
  * Immutable value read from and written to the format described by the nested serializer. Only id
@@ -73,7 +73,7 @@ public final class NetNetwork {
          this.name = name;
       }
       if ((seen & 4) == 0) {
-         this.locations = EmptyLists.LIST;
+         this.locations = EmptyList.INSTANCE;
       } else {
          this.locations = locations;
       }
@@ -283,7 +283,7 @@ public final class NetNetwork {
          if (structure.shouldEncodeElementDefault(descriptor, 1) || !Objects2.areEqual(name, "")) {
             structure.encodeStringElement(descriptor, 1, name);
          }
-         if (structure.shouldEncodeElementDefault(descriptor, 2) || !Objects2.areEqual(locations, EmptyLists.LIST)) {
+         if (structure.shouldEncodeElementDefault(descriptor, 2) || !Objects2.areEqual(locations, EmptyList.INSTANCE)) {
             structure.encodeSerializableElement(descriptor, 2, (WriteStrategy) cached[2].getValue(), locations);
          }
          if (structure.shouldEncodeElementDefault(descriptor, 3) || deviceCount != 0) {

@@ -7,14 +7,12 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.Lazies;
 import unnamed.Logger2;
 import unnamed.Serializable;
 import unnamed.SerializerInitializer;
 import unnamed.SerializationStrategy;
 import unnamed.StringSerializer;
 import unnamed.Objects2;
-import unnamed.EmptyList;
 import unnamed.GeneratedSerializer;
 import unnamed.StringFormat;
 import unnamed.HiddenApi;
@@ -25,6 +23,8 @@ import unnamed.DeserializationStrategy;
 import unnamed.PluginGeneratedSerialDescriptor;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.EmptyList;
 
 @Serializable
 public final class QueueHours {
@@ -113,7 +113,7 @@ public final class QueueHours {
         SerializerInitializer initializer = new SerializerInitializer(21);
         // Index 3 matches the data element. serialize, deserialize and childSerializers all reach
         // it through getValue().
-        dataSerializers = new Lazy[]{null, null, null, Lazies.lazy(LazyThreadSafetyMode.PUBLICATION, initializer)};
+        dataSerializers = new Lazy[]{null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, initializer)};
     }
 
     public static final class Companion {

@@ -10,7 +10,6 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.CompositeDecoder;
 import unnamed.CompositeEncoder;
 import unnamed.DeserializationStrategy;
-import unnamed.EmptyList;
 import unnamed.GeneratedSerializer;
 import unnamed.Generated;
 import unnamed.HashMix;
@@ -26,6 +25,7 @@ import unnamed.SerializerUtils;
 import unnamed.StringSerializer;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 
 @Serializable
 public final class TaskList {

@@ -26,13 +26,13 @@ import unnamed.AlarmSounds;
 import unnamed.AlertStore;
 import unnamed.CoroutineUtils;
 import unnamed.ExpandedTextStyle;
-import unnamed.Failure;
 import unnamed.ForegroundCompat;
 import unnamed.NetAlarmServiceCompanion;
 import unnamed.NotificationAction;
 import unnamed.NotificationCompatBuilder;
 import unnamed.Objects2;
 import unnamed.SipServiceCompanion;
+import kotlin.Result.Failure;
 
 public final class NetAlarmService extends android.app.Service {
     /**

@@ -22,7 +22,6 @@ import unnamed.GrowableList;
 import unnamed.InvalidationTracker;
 import unnamed.KClassMapper;
 import unnamed.KotlinClass;
-import unnamed.LazyValue;
 import unnamed.LazyValueImpl;
 import unnamed.NamedFlag;
 import unnamed.OpenDelegate;
@@ -31,6 +30,7 @@ import unnamed.SchemaSupport;
 import unnamed.StringsExt;
 import unnamed.TableInfo;
 import unnamed.TableInfoReader;
+import kotlin.Lazy;
 
 /**
  * This is the concrete database behind TrixnityRoomDatabase. It creates, drops and checks 33
@@ -45,107 +45,107 @@ public final class TrixnityRoomDatabase_Impl extends TrixnityRoomDatabase {
     * from 0 to 29 is used by exactly one field, and RoomDaoFactory uses 0 to 2. The index is all
     * that tells the factories of these fields apart.
     */
-   private final LazyValue _accountDao
+   private final Lazy _accountDao
       = new LazyValueImpl(new DaoFactory(this, 0));
 
-   private final LazyValue _authenticationDao
+   private final Lazy _authenticationDao
       = new LazyValueImpl(new DaoFactory(this, 2));
 
-   private final LazyValue _serverDataDao
+   private final Lazy _serverDataDao
       = new LazyValueImpl(new DaoFactory(this, 14));
 
-   private final LazyValue _crossSigningKeysDao
+   private final Lazy _crossSigningKeysDao
       = new LazyValueImpl(new DaoFactory(this, 18));
 
-   private final LazyValue _deviceKeysDao
+   private final Lazy _deviceKeysDao
       = new LazyValueImpl(new DaoFactory(this, 19));
 
-   private final LazyValue _globalAccountDataDao
+   private final Lazy _globalAccountDataDao
       = new LazyValueImpl(new DaoFactory(this, 20));
 
-   private final LazyValue _inboundMegolmMessageIndexDao
+   private final Lazy _inboundMegolmMessageIndexDao
       = new LazyValueImpl(new DaoFactory(this, 21));
 
-   private final LazyValue _inboundMegolmSessionDao
+   private final Lazy _inboundMegolmSessionDao
       = new LazyValueImpl(new DaoFactory(this, 23));
 
-   private final LazyValue _keyChainLinkDao
+   private final Lazy _keyChainLinkDao
       = new LazyValueImpl(new DaoFactory(this, 24));
 
-   private final LazyValue _keyVerificationStateDao
+   private final Lazy _keyVerificationStateDao
       = new LazyValueImpl(new DaoFactory(this, 25));
 
-   private final LazyValue _mediaCacheMappingDao
+   private final Lazy _mediaCacheMappingDao
       = new LazyValueImpl(new DaoFactory(this, 11));
 
-   private final LazyValue _olmAccountDao
+   private final Lazy _olmAccountDao
       = new LazyValueImpl(new DaoFactory(this, 22));
 
-   private final LazyValue _olmForgetFallbackKeyAfterDao
+   private final Lazy _olmForgetFallbackKeyAfterDao
       = new LazyValueImpl(new DaoFactory(this, 26));
 
-   private final LazyValue _olmSessionDao
+   private final Lazy _olmSessionDao
       = new LazyValueImpl(new DaoFactory(this, 27));
 
-   private final LazyValue _outboundMegolmSessionDao
+   private final Lazy _outboundMegolmSessionDao
       = new LazyValueImpl(new DaoFactory(this, 28));
 
-   private final LazyValue _outdatedKeysDao
+   private final Lazy _outdatedKeysDao
       = new LazyValueImpl(new DaoFactory(this, 29));
 
    /**
     * RoomDaoFactory numbers start again at 0. They are kept apart from DaoFactory's 0 only by
     * being a different factory type.
     */
-   private final LazyValue _roomAccountDataDao
+   private final Lazy _roomAccountDataDao
       = new LazyValueImpl(new RoomDaoFactory(this, 0));
 
-   private final LazyValue _roomKeyRequestDao
+   private final Lazy _roomKeyRequestDao
       = new LazyValueImpl(new RoomDaoFactory(this, 1));
 
-   private final LazyValue _roomOutboxMessageDao
+   private final Lazy _roomOutboxMessageDao
       = new LazyValueImpl(new RoomDaoFactory(this, 2));
 
-   private final LazyValue _roomRoomDao
+   private final Lazy _roomRoomDao
       = new LazyValueImpl(new DaoFactory(this, 1));
 
-   private final LazyValue _roomStateDao
+   private final Lazy _roomStateDao
       = new LazyValueImpl(new DaoFactory(this, 3));
 
-   private final LazyValue _roomUserDao
+   private final Lazy _roomUserDao
       = new LazyValueImpl(new DaoFactory(this, 4));
 
-   private final LazyValue _roomUserReceiptsDao
+   private final Lazy _roomUserReceiptsDao
       = new LazyValueImpl(new DaoFactory(this, 5));
 
-   private final LazyValue _secretKeyRequestDao
+   private final Lazy _secretKeyRequestDao
       = new LazyValueImpl(new DaoFactory(this, 6));
 
-   private final LazyValue _secretsDao
+   private final Lazy _secretsDao
       = new LazyValueImpl(new DaoFactory(this, 7));
 
-   private final LazyValue _timelineEventRelationDao
+   private final Lazy _timelineEventRelationDao
       = new LazyValueImpl(new DaoFactory(this, 8));
 
-   private final LazyValue _timelineEventDao
+   private final Lazy _timelineEventDao
       = new LazyValueImpl(new DaoFactory(this, 9));
 
-   private final LazyValue _userPresenceDao
+   private final Lazy _userPresenceDao
       = new LazyValueImpl(new DaoFactory(this, 10));
 
-   private final LazyValue _notificationDao
+   private final Lazy _notificationDao
       = new LazyValueImpl(new DaoFactory(this, 12));
 
-   private final LazyValue _notificationStateDao
+   private final Lazy _notificationStateDao
       = new LazyValueImpl(new DaoFactory(this, 13));
 
-   private final LazyValue _notificationUpdateDao
+   private final Lazy _notificationUpdateDao
       = new LazyValueImpl(new DaoFactory(this, 15));
 
-   private final LazyValue _migrationDao
+   private final Lazy _migrationDao
       = new LazyValueImpl(new DaoFactory(this, 16));
 
-   private final LazyValue _stickyEventDao
+   private final Lazy _stickyEventDao
       = new LazyValueImpl(new DaoFactory(this, 17));
 
    /**
@@ -269,7 +269,7 @@ public final class TrixnityRoomDatabase_Impl extends TrixnityRoomDatabase {
 
    /**
     * The public static getters call the create methods directly, so each call returns a new DAO
-    * instance. The instance accessors such as room() go through the LazyValue fields instead.
+    * instance. The instance accessors such as room() go through the Lazy fields instead.
     * There is one getter and one create method per DAO, 33 of each.
     */
    public static RoomRoomDao_Impl getRoomRoomDao(final TrixnityRoomDatabase_Impl database) {
@@ -1039,7 +1039,7 @@ public final class TrixnityRoomDatabase_Impl extends TrixnityRoomDatabase {
    }
 
    /**
-    * The value comes out of an untyped LazyValue and is cast here. If the field's factory yields
+    * The value comes out of an untyped Lazy and is cast here. If the field's factory yields
     * any other type, this throws ClassCastException on first use rather than at construction.
     */
    @Override

@@ -1,0 +1,182 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import kotlin.Result;
+import kotlin.UninitializedPropertyAccessException;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
+/**
+ * The Kotlin standard library's small helpers as the decompiled code calls them, several merged
+ * names for one job each: equality (areEqual, equal, equals, f, g, isEqual, valueEquals), list
+ * builders (listOf, asList, listOfOne...), comparisons, Result failures, and the throw helpers
+ * Kotlin's compiler emits.
+ */
+public final class Objects2 {
+    /** The empty serializer array of kotlinx.serialization's generated serializers. */
+    public static final KSerializer[] EMPTY = PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+    public static final KSerializer[] EMPTY_SERIALIZERS = EMPTY;
+    public static final KSerializer[] emptySerializers = EMPTY;
+    public static final KSerializer[] NO_SERIALIZERS = EMPTY;
+
+    private Objects2() {
+    }
+
+    /** Kotlin's ==: null equals only null, anything else goes through equals. */
+    public static boolean areEqual(Object first, Object second) {
+        return first == null ? second == null : first.equals(second);
+    }
+
+    public static boolean equal(Object first, Object second) {
+        return areEqual(first, second);
+    }
+
+    public static boolean equals(Object first, Object second) {
+        return areEqual(first, second);
+    }
+
+    public static boolean f(Object first, Object second) {
+        return areEqual(first, second);
+    }
+
+    public static boolean g(Object first, Object second) {
+        return areEqual(first, second);
+    }
+
+    public static boolean isEqual(Object first, Object second) {
+        return areEqual(first, second);
+    }
+
+    public static boolean valueEquals(Object first, Object second) {
+        return areEqual(first, second);
+    }
+
+    /** A boxed value against an int, as Kotlin compares a nullable Int with an Int. */
+    public static boolean equalsInt(Object value, int other) {
+        return value instanceof Integer && ((Integer) value).intValue() == other;
+    }
+
+    public static int compare(int first, int second) {
+        return Integer.compare(first, second);
+    }
+
+    public static int compare(long first, long second) {
+        return Long.compare(first, second);
+    }
+
+    /** Kotlin's compareValues: null sorts before any value. */
+    public static int compareValues(Comparable first, Comparable second) {
+        if (first == second) {
+            return 0;
+        }
+        if (first == null) {
+            return -1;
+        }
+        if (second == null) {
+            return 1;
+        }
+        return first.compareTo(second);
+    }
+
+    /** Kotlin's listOf(vararg): the shared empty list for no items, else a fixed-size view. */
+    public static List listOf(Object... items) {
+        return items.length > 0 ? Arrays.asList(items) : Collections.emptyList();
+    }
+
+    public static List listOfArray(Object[] items) {
+        return listOf(items);
+    }
+
+    public static List listOfAll(Object[] items) {
+        return listOf(items);
+    }
+
+    public static List asList(Object[] items) {
+        return Arrays.asList(items);
+    }
+
+    public static ArrayList arrayListOf(Object... items) {
+        return new ArrayList(Arrays.asList(items));
+    }
+
+    public static List listOfOne(Object item) {
+        return Collections.singletonList(item);
+    }
+
+    public static List singletonList(Object item) {
+        return Collections.singletonList(item);
+    }
+
+    /** An empty list for null, else a list of the one item. */
+    public static List listOfNullable(Object item) {
+        return item != null ? Collections.singletonList(item) : Collections.emptyList();
+    }
+
+    /** A list builder (Kotlin's buildList); copyOf seals it read-only. */
+    public static List newList() {
+        return CollectionsKt.createListBuilder();
+    }
+
+    public static List copyOf(List builder) {
+        return CollectionsKt.build(builder);
+    }
+
+    public static Object firstNonNull(Object value, Object fallback) {
+        return value != null ? value : fallback;
+    }
+
+    /** Kotlin's Char.isWhitespace: Java whitespace and the Unicode space separators. */
+    public static boolean isWhitespace(char ch) {
+        return Character.isWhitespace(ch) || Character.isSpaceChar(ch);
+    }
+
+    /** Packs two ints into one long, x in the high half and y in the low half. */
+    public static long packInts(int x, int y) {
+        return (((long) x) << 32) | (((long) y) & 0xFFFFFFFFL);
+    }
+
+    public static EnumEntries enumEntries(Enum[] values) {
+        return EnumEntriesKt.enumEntries(values);
+    }
+
+    /** The exception of a failed Result value, or null when it holds a value. */
+    public static Throwable getError(Object result) {
+        return result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
+    }
+
+    /** Reading a lateinit property before it was set. */
+    public static void throwUninitialized(String propertyName) {
+        throw new UninitializedPropertyAccessException("lateinit property " + propertyName + " has not been initialized");
+    }
+
+    /** An index counted in an Int ran past Int.MAX_VALUE. */
+    public static void throwIndexOverflow() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
+
+    /** A function with a reified type parameter was called without being inlined. */
+    public static void fail() {
+        Intrinsics.throwUndefinedForReified();
+    }
+
+    /**
+     * A coroutine could not be started: the failure completes it and is thrown on to the
+     * starter.
+     */
+    public static void rethrowFailure(Throwable failure, Continuation completion) {
+        completion.resumeWith(new Result.Failure(failure));
+        Objects2.<RuntimeException>sneakyThrow(failure);
+    }
+
+    private static <T extends Throwable> void sneakyThrow(Throwable failure) throws T {
+        throw (T) failure;
+    }
+}
