@@ -11,7 +11,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
 
 /**
  * Keeps accounts, settings and flags as JSON files in one directory. Account and setting writes go

@@ -24,7 +24,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
 
 /**
  * Runs one of several actions chosen by kind; the types of first and second depend on kind, and a

@@ -19,7 +19,6 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.Result.Failure;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
 
 // Top-level app state: one observable state holder per value so the UI only re-reads what changed.
 public final class SoftphoneViewModel {

@@ -26,8 +26,8 @@ public final class StringConcat {
         return HashMix.join(parts);
     }
 
-    public static String concatFive(Object... parts) {
-        return HashMix.join(parts);
+    public static StringBuilder concatFive(Object... parts) {
+        return HashMix.append(new StringBuilder(), parts);
     }
 
     public static String join(Object... parts) {

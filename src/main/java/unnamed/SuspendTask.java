@@ -22,7 +22,6 @@ import kotlinx.serialization.KSerializer;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.Result.Failure;
-import kotlin.collections.EmptyMap;
 import kotlin.ResultKt;
 
 /**

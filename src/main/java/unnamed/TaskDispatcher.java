@@ -32,7 +32,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import kotlin.collections.EmptyMap;
 
 /**
  * Packs many small deferred actions into one Function0. kind picks the branch, and first/second

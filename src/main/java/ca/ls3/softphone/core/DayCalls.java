@@ -24,7 +24,7 @@ import unnamed.SerializerAnnotation;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
+import unnamed.EmptyMap;
 
 /**
  * Every element is optional on the wire. A missing one becomes 0 or an empty list or map. When
