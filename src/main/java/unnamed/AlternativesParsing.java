@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.collections.builders.ListBuilder;
 
 /**
  * a() comes from primary alone. b() lists primary first, then each alternative in list order.
@@ -24,7 +25,7 @@ public final class AlternativesParsing implements bf2 {
 
     @Override
     public final pm2 b() {
-        z02 builder = zo1.v();
+        ListBuilder builder = zo1.v();
         builder.add(this.primary.b());
         Iterator it = this.alternatives.iterator();
         while (it.hasNext()) {

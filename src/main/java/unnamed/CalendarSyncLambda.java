@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 
 /**
  * Keeps the arguments of one FileBrowserUi.render call so the composer can run it again with the
@@ -42,6 +43,6 @@ public final class CalendarSyncLambda implements Function2 {
         // The low bit is set in the stored flags before they are passed on; the second invoke
         // argument is only checked for being an Integer.
         FileBrowserUi.render(this.$connectionName, this.$canWrite, this.$kindLabel, this.$level, this.$error, this.$server, this.$connectionAttention, this.$isOwnCalendar, this.$onDismiss, this.$onRetry, composer, ComposeFlags.updateChanged(this.$$changed | 1));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

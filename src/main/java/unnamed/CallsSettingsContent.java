@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Settings content drawn into a composer, in this order: account, update check, quit, background
@@ -557,6 +558,6 @@ public final class CallsSettingsContent implements Function3 {
                 impl.end(false);
             }
         }
-        return UnitResult.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import java.io.Serializable;
 import java.util.Comparator;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Comparator chosen by kind: either a chain of key selectors or a two-argument function.
@@ -35,7 +36,7 @@ public final class ComparatorDispatch implements Comparator {
                 break;
             default:
                 // The function must return a Number; its int value is the result.
-                return ((Number) ((ComparisonFunction) source).invoke(first, second)).intValue();
+                return ((Number) ((Function2) source).invoke(first, second)).intValue();
         }
         return result;
     }

@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Renders one of several screen fragments, chosen by kind. The five Object slots hold the values
@@ -75,7 +76,7 @@ public final class ComposableContentLambda implements ComposeFunction3 {
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         RowArrangement rowStart = Arrangements.start;
         ModifierRoot root = ModifierRoot.INSTANCE;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ComposerEmpty_Empty empty = ComposerEmpty.EMPTY;
         switch (kind) {
             // The accounts section. Slots: first holds the account state, second the colours,
@@ -877,7 +878,7 @@ public final class ComposableContentLambda implements ComposeFunction3 {
                 }
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -895,7 +896,7 @@ public final class ComposableContentLambda implements ComposeFunction3 {
         Integer contentFlags = 54;
         constraints.getClass();
         int dirty = ((intValue & 6) == 0 ? intValue | (((CompositionRuntime) handle).changed(constraints) ? 4 : 2) : intValue) & 0x13;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         if (dirty == 18) {
             CompositionRuntime skipping = (CompositionRuntime) handle;
             if (skipping.isSkipping()) {
@@ -1085,7 +1086,7 @@ public final class ComposableContentLambda implements ComposeFunction3 {
                 composer.end(false);
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1326,6 +1327,6 @@ public final class ComposableContentLambda implements ComposeFunction3 {
             // Closes the list column; the branch groups inside it have already been closed.
             composer.end(true);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

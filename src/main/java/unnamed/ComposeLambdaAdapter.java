@@ -122,7 +122,7 @@ public final class ComposeLambdaAdapter implements Function2 {
             UiComposerImpl composerImpl = (UiComposerImpl) composer;
             if (composerImpl.isSkipping()) {
                 composerImpl.skipToGroupEnd();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         SupportSessionViews.upperCaseLabel("Requests in this session", composer, 6);
@@ -247,13 +247,13 @@ public final class ComposeLambdaAdapter implements Function2 {
             SupportSessionViews.actionButton(label, enabled, false, (Action) remembered, composerImpl2, 384);
             composerImpl2.endGroup(false);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object first, Object second) {
         EmptyComposableState emptyComposableState = ComposableDefaults.EMPTY;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Any caseIndex not listed below falls through to default.
         switch (this.caseIndex) {
             case 0: {

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class DialogCallback extends Lambda implements Function1 {
     public final int kind;
@@ -23,7 +24,7 @@ public final class DialogCallback extends Lambda implements Function1 {
                 DialogHost host = this.this$0;
                 host.options.getClass();
                 host.onDismiss.invoke();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 // Any other kind shows the host and returns an effect bound to it.

@@ -19,6 +19,7 @@ import kotlin.Unit;
 import kotlin.Result.Failure;
 import kotlin.collections.EmptyList;
 import kotlin.Pair;
+import kotlin.collections.builders.ListBuilder;
 
 /**
  * File browser composables, plus the JSON and link helpers they use. The changed and dirty ints

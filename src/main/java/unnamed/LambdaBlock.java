@@ -2,6 +2,7 @@ package unnamed;
 
 import ca.ls3.softphone.core.Conversation;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Three composable bodies share one class and are selected by kind 0, 1 or 2. Constructors store
@@ -57,7 +58,7 @@ public final class LambdaBlock implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 CalendarAlarmSync calendarAlarmSync = (CalendarAlarmSync) this.first;

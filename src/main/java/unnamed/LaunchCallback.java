@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * kind fixes the expected argument type. Kind 0 needs an Integer and any other kind a String, so a
@@ -22,7 +23,7 @@ public final class LaunchCallback implements Function1 {
    @Override
    public final Object invoke(Object value) {
       int kind = this.kind;
-      UnitResult unit = UnitResult.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       LaunchScope scope = this.scope;
       switch (kind) {
          case 0: {

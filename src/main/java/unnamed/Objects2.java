@@ -7,6 +7,7 @@ import java.util.List;
 import kotlin.Result;
 import kotlin.UninitializedPropertyAccessException;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.builders.ListBuilder;
 import kotlin.coroutines.Continuation;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
@@ -121,12 +122,12 @@ public final class Objects2 {
     }
 
     /** A list builder (Kotlin's buildList); copyOf seals it read-only. */
-    public static List newList() {
-        return CollectionsKt.createListBuilder();
+    public static ListBuilder newList() {
+        return (ListBuilder) CollectionsKt.createListBuilder();
     }
 
-    public static List copyOf(List builder) {
-        return CollectionsKt.build(builder);
+    public static ListBuilder copyOf(ListBuilder builder) {
+        return (ListBuilder) CollectionsKt.build(builder);
     }
 
     public static Object firstNonNull(Object value, Object fallback) {

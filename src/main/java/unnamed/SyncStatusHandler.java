@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.collections.builders.ListBuilder;
 
 /**
  * Builds lazy list content for the receiver; kind 0 lists paired networks with their responses,
@@ -89,7 +90,7 @@ public final class SyncStatusHandler implements Function1 {
         }
         List list3 = networkMonitor2.getAlerts();
         lazyItemsSource2.items(list3.size(), new IndexedLambda(new KeyFunction(26), 24, list3), new IndexedAccessor(list3, 17), new ComposableLambdaImpl(new SectionLambda(list3, softphoneColors2, networkMonitor2, 6), true, -632812321));
-        StringList createListBuilder = Objects2.newList();
+        ListBuilder createListBuilder = Objects2.newList();
         // Each count adds a line only when positive, e.g. alertCount 2 and offlineCount 0 give
         // just "2 acknowledged".
         if (((Number) mutableState3.getValue()).intValue() > 0) {
@@ -98,7 +99,7 @@ public final class SyncStatusHandler implements Function1 {
         if (((Number) mutableState2.getValue()).intValue() > 0) {
             createListBuilder.add((((Number) mutableState2.getValue()).intValue() + " not set up yet"));
         }
-        StringList build = Objects2.copyOf(createListBuilder);
+        ListBuilder build = Objects2.copyOf(createListBuilder);
         // true ^ isEmpty() is true only when at least one summary line exists.
         if (true ^ build.isEmpty()) {
             DeviceListRenderer deviceListRenderer = new DeviceListRenderer(build, softphoneColors2, 0);

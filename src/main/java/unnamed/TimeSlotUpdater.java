@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * On date selection, stores the date and then resets the time slot.
@@ -39,6 +40,6 @@ public final class TimeSlotUpdater implements Function0 {
             str = "09:00";
         }
         this.$timeSlot$delegate.setValue(str);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class ToolbarEditor implements Function2 {
     public final SoftphoneColors colors;
@@ -433,6 +434,6 @@ public final class ToolbarEditor implements Function2 {
             }
             ComposeHelpers.endGroups(composerImpl, false, true, true);
         }
-        return UnitResult.instance;
+        return Unit.INSTANCE;
     }
 }

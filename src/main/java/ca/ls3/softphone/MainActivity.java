@@ -181,7 +181,6 @@ import unnamed.uu;
 import unnamed.wj3;
 import unnamed.xe2;
 import unnamed.xt0;
-import unnamed.z02;
 import unnamed.zi3;
 import unnamed.zm0;
 import unnamed.zo1;
@@ -189,6 +188,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.collections.builders.ListBuilder;
 
 /**
  * Activity whose instance state (live, preview, the pending ringtone callback and the
@@ -873,7 +873,7 @@ public final class MainActivity extends sh0 {
                 o3 = new oy2(e);
             }
             boolean bluetoothPresent = (Boolean) (o3 instanceof oy2 ? Boolean.FALSE : o3);
-            z02 list = zo1.v();
+            ListBuilder list = zo1.v();
             // Example: speaker on and SCO off give earpiece not selected and speaker selected;
             // with no SCO output and SCO off, no Bluetooth entry is added.
             list.add(new AudioRoute("earpiece", AudioRoutes.label("earpiece"), !speakerOn && !scoOn));
@@ -1620,7 +1620,7 @@ public final class MainActivity extends sh0 {
         NetAlertNotifier.createChannels(this);
         PortalRegistration.register(this, null);
         PortalLink.refresh(this);
-        z02 wanted = zo1.v();
+        ListBuilder wanted = zo1.v();
         Object o;
         try {
             o = !new AccountStore(getFilesDir()).load().isEmpty();
@@ -1636,7 +1636,7 @@ public final class MainActivity extends sh0 {
         if (Build.VERSION.SDK_INT >= 33) {
             wanted.add("android.permission.POST_NOTIFICATIONS");
         }
-        z02 requested = zo1.j(wanted);
+        ListBuilder requested = zo1.j(wanted);
         ArrayList missing = new ArrayList<>();
         ListIterator iterator = requested.listIterator(0);
         while (iterator.hasNext()) {

@@ -15,7 +15,6 @@ import unnamed.Encoder2;
 import unnamed.GeneratedSerializer;
 import unnamed.Generated;
 import unnamed.IntSerializer;
-import unnamed.LazyMode;
 import unnamed.Objects2;
 import unnamed.SerializableType;
 import unnamed.SerialDescriptorBuilder;
@@ -25,6 +24,7 @@ import unnamed.Strings;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.collections.EmptyList;
+import kotlin.LazyThreadSafetyMode;
 
 @SerializableType
 public final class BoardIssues {
@@ -33,7 +33,7 @@ public final class BoardIssues {
     public final int more;
     public final List reasons;
     // Serializer of the reasons list, created on first use.
-    public static final Lazy[] lazySerializers = {null, null, LazyKt.lazy(LazyMode.PUBLICATION, new SerializerFactory(6))};
+    public static final Lazy[] lazySerializers = {null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(6))};
 
     public static final class Companion {
         public final KSerializer serializer() {

@@ -16,7 +16,6 @@ import unnamed.GeneratedMarker;
 import unnamed.HashMix;
 import unnamed.InitializerLambda;
 import unnamed.LazyFactory;
-import unnamed.LazyMode;
 import unnamed.Logger2;
 import unnamed.LongValueSerializer;
 import unnamed.Objects2;
@@ -25,6 +24,7 @@ import unnamed.StructureDecoder;
 import unnamed.StructureEncoder;
 import kotlin.Lazy;
 import kotlin.collections.EmptyList;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Batch of chat updates keyed by a cursor. Every element is optional. An element absent from the
@@ -252,6 +252,6 @@ public final class ChatEvents {
     static {
         // Only the list elements 1 to 3 get serializers, each created on its first getValue. Slots
         // 0 and 4 stay null and must not be read.
-        serializers = new Lazy[]{null, LazyFactory.create(LazyMode.PUBLICATION, new InitializerLambda(27)), LazyFactory.create(LazyMode.PUBLICATION, new InitializerLambda(28)), LazyFactory.create(LazyMode.PUBLICATION, new InitializerLambda(29)), null};
+        serializers = new Lazy[]{null, LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, new InitializerLambda(27)), LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, new InitializerLambda(28)), LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, new InitializerLambda(29)), null};
     }
 }

@@ -16,7 +16,6 @@ import unnamed.GeneratedDescriptor;
 import unnamed.GeneratedSerializer;
 import unnamed.HashMix;
 import unnamed.ItemSupplier;
-import unnamed.LazyMode;
 import unnamed.LongSerializer;
 import unnamed.Objects2;
 import unnamed.SerialUtils;
@@ -27,6 +26,7 @@ import unnamed.StringSerializer;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.collections.EmptyList;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * All eleven fields are final and are serialized as elements 0 to 10 in declaration order. The
@@ -40,7 +40,7 @@ public final class ChatMessage {
     // Only the reactions list (index 10) needs a lazily created serializer.
     public static final Lazy[] $childSerializers = {
             null, null, null, null, null, null, null, null, null, null,
-            LazyKt.lazy(LazyMode.PUBLICATION, new ItemSupplier(4))};
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ItemSupplier(4))};
 
     public final String messageId;
     public final String conversationId;

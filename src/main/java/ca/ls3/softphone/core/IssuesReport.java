@@ -16,7 +16,6 @@ import unnamed.EmptySerializers;
 import unnamed.Encoder2;
 import unnamed.Generated;
 import unnamed.IntSerializer;
-import unnamed.LazyMode;
 import unnamed.Launcher;
 import unnamed.ListHashes;
 import unnamed.Objects2;
@@ -28,6 +27,7 @@ import unnamed.Strings;
 import unnamed.WriteStrategy;
 import kotlin.Lazy;
 import kotlin.collections.EmptyList;
+import kotlin.LazyThreadSafetyMode;
 
 @SerializableClass
 public final class IssuesReport {
@@ -42,7 +42,7 @@ public final class IssuesReport {
 
     static {
         SerializerInitializer initializer = new SerializerInitializer(4);
-        LazyMode mode = LazyMode.PUBLICATION;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         lazySerializers = new Lazy[]{null, null, Launcher.lazy(mode, initializer), null, Launcher.lazy(mode, new SerializerInitializer(5))};
     }
 

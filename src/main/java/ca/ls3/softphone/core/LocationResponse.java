@@ -13,7 +13,6 @@ import unnamed.GeneratedDescriptor;
 import unnamed.Hashing;
 import unnamed.Launcher;
 import unnamed.LazyInitializer;
-import unnamed.LazyMode;
 import unnamed.Listener;
 import unnamed.Objects2;
 import unnamed.PluginSerializer;
@@ -26,6 +25,7 @@ import unnamed.ValueDeserializer;
 import unnamed.ValueSerializer;
 import kotlin.Lazy;
 import kotlin.collections.EmptyList;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Wire form of a location lookup: one required location plus two lists that fall back to empty
@@ -40,7 +40,7 @@ public final class LocationResponse {
      * referenced directly. Only the two list slots are ever read, and each is built on its first
      * getValue.
      */
-    public static final Lazy[] $childSerializers = {null, Launcher.lazy(LazyMode.PUBLICATION, new LazyInitializer(29)), Launcher.lazy(LazyMode.PUBLICATION, new Listener(0))};
+    public static final Lazy[] $childSerializers = {null, Launcher.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyInitializer(29)), Launcher.lazy(LazyThreadSafetyMode.PUBLICATION, new Listener(0))};
 
     public final NetPlaceInfo location;
 

@@ -12,7 +12,6 @@ import unnamed.EmptySerializers;
 import unnamed.GeneratedDescriptor;
 import unnamed.IntCodec;
 import unnamed.Launcher;
-import unnamed.LazyMode;
 import unnamed.Listener;
 import unnamed.Objects2;
 import unnamed.PluginSerializer;
@@ -28,6 +27,7 @@ import unnamed.ValueDeserializer;
 import unnamed.ValueSerializer;
 import kotlin.Lazy;
 import kotlin.collections.EmptyList;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Missed-call record where only uniqueid is required. The strings default to "", wait to 0 and
@@ -41,7 +41,7 @@ public final class MissedCall {
      * Only slot 5 (customers) holds a lazily built serializer. Slots 0 to 4 are never read,
      * because the strings and the int use their codecs directly.
      */
-    public static final Lazy[] $childSerializers = {null, null, null, null, null, Launcher.lazy(LazyMode.PUBLICATION, new Listener(15))};
+    public static final Lazy[] $childSerializers = {null, null, null, null, null, Launcher.lazy(LazyThreadSafetyMode.PUBLICATION, new Listener(15))};
 
     public final String uniqueid;
 

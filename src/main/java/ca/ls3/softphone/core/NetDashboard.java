@@ -20,7 +20,6 @@ import unnamed.GeneratedDescriptor;
 import unnamed.Generated;
 import unnamed.IntCodec;
 import unnamed.IntHashing;
-import unnamed.LazyMode;
 import unnamed.ListHashing;
 import unnamed.Nullables;
 import unnamed.Objects2;
@@ -32,6 +31,7 @@ import unnamed.StringHashing;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.collections.EmptyList;
+import kotlin.LazyThreadSafetyMode;
 
 @SerializableType
 public final class NetDashboard {
@@ -55,7 +55,7 @@ public final class NetDashboard {
 
     static {
         SerializerSupplier internetSupplier = new SerializerSupplier(17);
-        LazyMode mode = LazyMode.PUBLICATION;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         $childSerializers = new Lazy[]{null, null, null, LazyKt.lazy(mode, internetSupplier), null, null,
                 LazyKt.lazy(mode, new SerializerSupplier(18)), null, null, null, null,
                 LazyKt.lazy(mode, new SerializerSupplier(19))};

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Kotlin standard-library helpers (kotlin.jvm.internal.Intrinsics, kotlin.collections and the
+ * require/check/error functions) as the decompiled code calls them.
+ */
+public final class ObjectsCompat {
+    private ObjectsCompat() {
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return Objects2.areEqual(first, second);
+    }
+
+    public static boolean equals(Object first, Object second) {
+        return Objects2.areEqual(first, second);
+    }
+
+    public static void throwUninitialized(String propertyName) {
+        Objects2.throwUninitialized(propertyName);
+    }
+}

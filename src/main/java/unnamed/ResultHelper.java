@@ -1,0 +1,24 @@
+package unnamed;
+
+import kotlin.ResultKt;
+
+/**
+ * Kotlin standard-library helpers (kotlin.jvm.internal.Intrinsics, kotlin.collections and the
+ * require/check/error functions) as the decompiled code calls them.
+ */
+public final class ResultHelper {
+    private ResultHelper() {
+    }
+
+    public static void throwOnFailure(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    public static Throwable exceptionOf(Object result) {
+        return Objects2.getError(result);
+    }
+
+    public static Throwable exceptionOrNull(Object result) {
+        return Objects2.getError(result);
+    }
+}
