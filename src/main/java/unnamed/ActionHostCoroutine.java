@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+
 /**
  * kind picks the action. Kinds 0 and 1 acquire and release polling; kinds 2 and 3 release and
  * acquire subscribers.

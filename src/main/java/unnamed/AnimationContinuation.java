@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Keeps value, velocity, target and holder across suspensions of Animatable.animate.
  */

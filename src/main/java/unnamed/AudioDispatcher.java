@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import android.media.AudioAttributes;
 import android.media.AudioFormat;
 import android.media.AudioManager;
@@ -80,12 +81,12 @@ public final class AudioDispatcher extends ComposeLambdaBase implements xd1 {
                 return result;
             case 3:
                 td1 observer = (td1) firstArg;
-                en0 continuation = (en0) secondArg;
+                Continuation continuation = (Continuation) secondArg;
                 // Kind 3 and every higher kind make the same call on the Connection receiver.
                 return uu.w((Connection) this.receiver, observer, continuation);
             default:
                 td1 observer2 = (td1) firstArg;
-                en0 continuation2 = (en0) secondArg;
+                Continuation continuation2 = (Continuation) secondArg;
                 return uu.w((Connection) this.receiver, observer2, continuation2);
         }
     }

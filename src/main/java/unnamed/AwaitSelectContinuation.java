@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+
 public final class AwaitSelectContinuation extends ContinuationImpl {
     public Object result;
     public int label;

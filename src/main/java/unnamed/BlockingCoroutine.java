@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
+
 public final class BlockingCoroutine extends ExceptionSuppressingJob {
     public final Continuation scope;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import de.taldevel.trixnity.core.model.RoomId;
 
 import java.util.ArrayList;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import de.taldevel.trixnity.client.room.message.MessageBuilder;
 import de.taldevel.trixnity.core.model.events.m.room.RoomMessageEventContent;
 

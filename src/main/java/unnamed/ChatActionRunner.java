@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import ca.ls3.softphone.core.ChatMessage;
 import ca.ls3.softphone.core.Conversation;
 

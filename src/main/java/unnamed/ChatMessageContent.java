@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import ca.ls3.softphone.core.ChatMessage;
 
 import java.util.List;
@@ -24,7 +25,7 @@ public final class ChatMessageContent implements xd1 {
      * Builds mode 0. The argument order differs from the field order: "wide" goes into editable
      * and "events" into entries.
      */
-    public ChatMessageContent(z82 modifier, boolean wide, List connections, CalendarSync calendarSync, id1 onChanged, List events, zm0 scope, pb2 timeState) {
+    public ChatMessageContent(z82 modifier, boolean wide, List connections, CalendarSync calendarSync, id1 onChanged, List events, CoroutineScope scope, pb2 timeState) {
         this.mode = 0;
         this.chatStyle = modifier;
         this.editable = wide;
@@ -62,7 +63,7 @@ public final class ChatMessageContent implements xd1 {
                 CalendarSync calendarSync = (CalendarSync) this.message;
                 id1 onChanged = (id1) this.onEdit;
                 List events = (List) this.entries;
-                zm0 scope = (zm0) this.onAction;
+                CoroutineScope scope = (CoroutineScope) this.onAction;
                 ef3 timeState = this.timeState;
                 gj0 currentComposer = (gj0) composer;
                 int changed = (Integer) changedFlags;

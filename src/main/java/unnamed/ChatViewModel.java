@@ -4,11 +4,12 @@
  * paging and a persisted panel flag. Each constructor gives the shared fields a different role, so
  * every method casts a field to the type that its own constructor stored. Chat methods reach the
  * server through the AccountSession of the selected account and run tasks in that session's scope.
- * Desk methods launch their tasks in the zm0 scope held in alertsOrScope. Both screens keep their
+ * Desk methods launch their tasks in the CoroutineScope scope held in alertsOrScope. Both screens keep their
  * values in jm2 holders or pd3 maps.
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import ca.ls3.softphone.core.ChatMessage;
 import ca.ls3.softphone.core.ChatPerson;
 import ca.ls3.softphone.core.Conversation;
@@ -47,7 +48,7 @@ public final class ChatViewModel {
      */
     public final Object client;
     /**
-     * Desk methods cast this to zm0 and pass it to d44.E as the scope of every task they launch.
+     * Desk methods cast this to CoroutineScope and pass it to d44.E as the scope of every task they launch.
      */
     public final Object alertsOrScope;
     /**
@@ -164,7 +165,7 @@ public final class ChatViewModel {
     }
 
     // desk screen
-    public ChatViewModel(AppState client, zm0 scope) {
+    public ChatViewModel(AppState client, CoroutineScope scope) {
         this.client = client;
         this.alertsOrScope = scope;
         Boolean no = Boolean.FALSE;
@@ -670,7 +671,7 @@ public final class ChatViewModel {
             previous.cancel(null);
         }
         String term = mg3.a1((String) submitErrorOrSearchQuery.getValue()).toString();
-        this.conversationsOrSearchJob = d44.E((zm0) alertsOrScope, null, new SearchTask(this, term, null, 7), 3);
+        this.conversationsOrSearchJob = d44.E((CoroutineScope) alertsOrScope, null, new SearchTask(this, term, null, 7), 3);
     }
 
     /**
@@ -684,7 +685,7 @@ public final class ChatViewModel {
             if (!isLoading()) {
                 setLoading(true);
                 setPageResult(null);
-                d44.E((zm0) alertsOrScope, null, new FacilityActionLambda(this, requestId, listener, message, args, null), 3);
+                d44.E((CoroutineScope) alertsOrScope, null, new FacilityActionLambda(this, requestId, listener, message, args, null), 3);
             }
         }
     }
@@ -903,7 +904,7 @@ public final class ChatViewModel {
         }
         setLoading(true);
         setSubtitle(null);
-        d44.E((zm0) alertsOrScope, null, new LoadItemsLambda(this, page, path, body, null), 3);
+        d44.E((CoroutineScope) alertsOrScope, null, new LoadItemsLambda(this, page, path, body, null), 3);
     }
 
     /**
@@ -929,7 +930,7 @@ public final class ChatViewModel {
         }
         setLoading(true);
         setSubtitle(null);
-        d44.E((zm0) alertsOrScope, null, new FetchDetailsLambda(this, enabled, countedItems, convo, null), 3);
+        d44.E((CoroutineScope) alertsOrScope, null, new FetchDetailsLambda(this, enabled, countedItems, convo, null), 3);
     }
 
     // clears the unread count of the conversation and tells the read callback
@@ -1115,7 +1116,7 @@ public final class ChatViewModel {
      * Runs SupportSessionLoader with mode 0 as a one-off job that is not kept.
      */
     public void loadDetail(int id) {
-        d44.E((zm0) alertsOrScope, null, new SupportSessionLoader(this, id, null, 0), 3);
+        d44.E((CoroutineScope) alertsOrScope, null, new SupportSessionLoader(this, id, null, 0), 3);
     }
 
     /**
@@ -1127,7 +1128,7 @@ public final class ChatViewModel {
         if (previous != null) {
             previous.cancel(null);
         }
-        this.readCallbackOrPollJob = d44.E((zm0) alertsOrScope, null, new SupportSessionLoader(this, id, null, 1), 3);
+        this.readCallbackOrPollJob = d44.E((CoroutineScope) alertsOrScope, null, new SupportSessionLoader(this, id, null, 1), 3);
     }
 
     /**

@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class CollectContinuation extends gn0 {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class CollectContinuation extends ContinuationImpl {
     public int label;
     public final as owner;
     public Object result;
 
-    public CollectContinuation(as asVar, en0 continuation) {
+    public CollectContinuation(as asVar, Continuation continuation) {
         super(continuation);
         this.owner = asVar;
     }
@@ -17,6 +21,6 @@ public final class CollectContinuation extends gn0 {
         // starting anew.
         this.label |= Integer.MIN_VALUE;
         this.owner.collect(null, this);
-        return qo0.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class CollectContinuation3 extends gn0 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class CollectContinuation3 extends ContinuationImpl {
     public Object result;
     public int label;
     public final FlowSource flow;
 
-    public CollectContinuation3(FlowSource source, en0 continuation) {
+    public CollectContinuation3(FlowSource source, Continuation continuation) {
         super(continuation);
         this.flow = source;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for one suspended collect call, storing the resume result and the state-machine
  * label between calls.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import ca.ls3.softphone.core.BoardCaller;

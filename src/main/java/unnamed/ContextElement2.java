@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * The two kinds differ only in getFraction. fold, get, minusKey and plus behave the same for both.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * A context element holding exactly one key and one value. Lookup, removal and combining go
  * through shared helpers, and fold visits only this element.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Every value read and write goes to the delegate unchanged. The given context is exposed as this
  * holder's coroutine context.

@@ -8,6 +8,9 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import ca.ls3.softphone.core.ChatIdentity;
 import ca.ls3.softphone.core.Conversation;
 import ca.ls3.softphone.core.CoreApi;

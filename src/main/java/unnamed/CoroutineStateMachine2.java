@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class CoroutineStateMachine2 extends gn0 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CoroutineStateMachine2 extends ContinuationImpl {
     public dc delegate;
     public td1 lambda;
     public Object result;
     public int flags;
     public final dc owner;
 
-    public CoroutineStateMachine2(dc owner, gn0 completion) {
+    public CoroutineStateMachine2(dc owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
 import java.util.concurrent.CancellationException;
 
 public abstract class DispatchedTask extends ScheduledTask {

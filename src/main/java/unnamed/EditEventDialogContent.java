@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.ArrayList;
@@ -24,7 +25,7 @@ public final class EditEventDialogContent implements yd1 {
     public final pb2 repeat;
     public final String referenceId;
     public final pb2 status;
-    public final zm0 scope;
+    public final CoroutineScope scope;
     public final CalendarSync calendarSync;
     public final pb2 selectedCalendar;
     public final pb2 location;
@@ -40,7 +41,7 @@ public final class EditEventDialogContent implements yd1 {
     public final ArrayList calendars;
     public final boolean calendarLocked;
 
-    public EditEventDialogContent(EventDraft draft, boolean editSingle, id1 onCancel, pb2 errorText, pb2 title, pb2 allDay, pb2 end, String startDate, pb2 startTime, boolean repeatAllowed, pb2 repeat, String referenceId, pb2 status, zm0 scope, CalendarSync calendarSync, pb2 selectedCalendar, pb2 location, pb2 notes, boolean remindersEnabled, pb2 reminder, boolean repeatLocked, id1 onSave, AppColors colors, CalendarEvent event, pb2 repeatUntil, pb2 activePicker, ArrayList calendars, boolean calendarLocked) {
+    public EditEventDialogContent(EventDraft draft, boolean editSingle, id1 onCancel, pb2 errorText, pb2 title, pb2 allDay, pb2 end, String startDate, pb2 startTime, boolean repeatAllowed, pb2 repeat, String referenceId, pb2 status, CoroutineScope scope, CalendarSync calendarSync, pb2 selectedCalendar, pb2 location, pb2 notes, boolean remindersEnabled, pb2 reminder, boolean repeatLocked, id1 onSave, AppColors colors, CalendarEvent event, pb2 repeatUntil, pb2 activePicker, ArrayList calendars, boolean calendarLocked) {
         this.draft = draft;
         this.editSingle = editSingle;
         this.onCancel = onCancel;

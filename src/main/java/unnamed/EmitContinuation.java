@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class EmitContinuation extends gn0 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class EmitContinuation extends ContinuationImpl {
   public Object result;
   public int label;
   public final ListCollector flow;
 
-  public EmitContinuation(ListCollector flow, en0 continuation) {
+  public EmitContinuation(ListCollector flow, Continuation continuation) {
     super(continuation);
     this.flow = flow;
   }

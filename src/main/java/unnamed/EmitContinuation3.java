@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class EmitContinuation3 extends fj0 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class EmitContinuation3 extends ContinuationImpl {
     public Object result;
     public int resumeState;
     public final SessionState owner;
     public Object savedValue;
 
-    public EmitContinuation3(SessionState owner, dj0 continuation) {
+    public EmitContinuation3(SessionState owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

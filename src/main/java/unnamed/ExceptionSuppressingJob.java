@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public class ExceptionSuppressingJob extends JobBase {
     /**
      * Reports the throwable through CharFilter.reportUncaught and returns true, so it counts as

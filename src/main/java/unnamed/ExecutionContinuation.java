@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ExecutionContinuation extends ContinuationImpl {
     public boolean running;
     public boolean cancelled;

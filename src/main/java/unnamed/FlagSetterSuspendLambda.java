@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+
 /**
  * One class serves eight lambdas, chosen by index. Each one sets a single flag on owner and then
  * releases owner's lock.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.util.List;
 
 public final class FlowAdapter implements ReadOnlyFlow, DispatchContext, CancellableStream {
@@ -16,7 +17,7 @@ public final class FlowAdapter implements ReadOnlyFlow, DispatchContext, Cancell
    public final Object collect(FlowReceiver collector, ContinuationHandle completion) {
       ((IntState) flow).collect(collector, completion);
       // The result of the underlying collect is dropped; callers always see a suspension.
-      return SuspendMarker.COROUTINE_SUSPENDED;
+      return CoroutineSingletons.COROUTINE_SUSPENDED;
    }
 
    @Override

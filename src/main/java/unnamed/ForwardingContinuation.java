@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * This is the continuation for NetworkManager.pollLoop.
  */
-public final class ForwardingContinuation extends fj0 {
+public final class ForwardingContinuation extends ContinuationImpl {
 
     public final NetworkManager owner;
     public int label;
     public Object result;
 
-    public ForwardingContinuation(NetworkManager networkManager, fj0 continuation) {
+    public ForwardingContinuation(NetworkManager networkManager, ContinuationImpl continuation) {
         super(continuation);
         this.owner = networkManager;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Single-element coroutine context carrying a fraction that starts at 1.0. Lookups, removal and
  * addition go through CoroutineHelpers.

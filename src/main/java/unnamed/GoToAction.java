@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class GoToAction extends ComposeLambdaBase implements Function1 {
     public final CalendarSync calendarState;
     public final CoroutineScopeHolder2 scope;

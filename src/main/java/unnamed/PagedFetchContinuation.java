@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.List;
 
 /**
  * The fields are slots that syncRangeSpan fills across suspensions. This class sets only result
  * and label.
  */
-public final class PagedFetchContinuation extends gn0 {
+public final class PagedFetchContinuation extends ContinuationImpl {
     public String accessToken;
     public String userId;
     public CompletionHandle handle;
@@ -19,7 +20,7 @@ public final class PagedFetchContinuation extends gn0 {
     public int label;
     public final CalendarSync client;
 
-    public PagedFetchContinuation(CalendarSync calendarSync, gn0 completion) {
+    public PagedFetchContinuation(CalendarSync calendarSync, ContinuationImpl completion) {
         super(completion);
         this.client = calendarSync;
     }

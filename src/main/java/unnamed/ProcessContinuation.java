@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import java.util.ArrayList;
 
-public final class ProcessContinuation extends fj0 {
+public final class ProcessContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public ArrayList items;
 
-    public ProcessContinuation(dj0 continuation) {
+    public ProcessContinuation(Continuation continuation) {
         super(continuation);
     }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+
 public final class ProcessingNode extends ViewModelBase {
     public Action listener;
 
@@ -26,7 +30,7 @@ public final class ProcessingNode extends ViewModelBase {
         final Hook tap = new Hook(this, 1);
         Object o = Fetcher.run(new RoomSyncCoroutine(start, load, init, null, tap, null, 5), continuation);
         final Unit unit = Unit.INSTANCE;
-        final SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Any result other than the suspension marker becomes Unit; the marker alone is returned
         // so the caller can resume later.
         if (o != suspended) {

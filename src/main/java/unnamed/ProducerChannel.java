@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ProducerChannel extends ActiveJob implements CompletableResult {
     @Override
     public final Object await(Continuation continuation) {

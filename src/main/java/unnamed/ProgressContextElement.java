@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class ProgressContextElement implements DurationScale {
    public final FloatHolder progress;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import de.taldevel.trixnity.client.store.RoomUserReceipts;
 import de.taldevel.trixnity.core.model.events.m.ReceiptType;
 
@@ -17,7 +18,7 @@ public final class ReadMarkerCollector implements k21 {
     }
 
     @Override
-    public final Object emit(final Object o, final dj0 continuation) {
+    public final Object emit(final Object o, final Continuation continuation) {
         final RoomUserReceipts roomUserReceipts = (RoomUserReceipts) o;
         final ChatViewModel store = this.store;
         final ObservableStateMap readTimestamps = store.readTimestamps;

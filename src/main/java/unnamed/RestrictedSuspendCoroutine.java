@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
+
 public abstract class RestrictedSuspendCoroutine extends AwaitContinuation {
     public RestrictedSuspendCoroutine(Continuation completion) {
         super(completion);

@@ -4,12 +4,15 @@
  */
 package unnamed;
 
-public final class ResultContinuation extends gn0 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class ResultContinuation extends ContinuationImpl {
     public Object result;
     public int resultLabel;
     public final Collectable target;
 
-    public ResultContinuation(Collectable collectable, en0 completion) {
+    public ResultContinuation(Collectable collectable, Continuation completion) {
         super(completion);
         this.target = collectable;
     }

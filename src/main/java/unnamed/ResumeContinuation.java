@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumeContinuation extends ContinuationImpl {
     public lw2 spilledValue;
     public u91 spilledSecondValue;

@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import de.taldevel.trixnity.client.MatrixClient;
 
 public final class ResumeContinuation2 extends ContinuationImpl {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Two actions selected by constructor. Kind 0 advances the calendar view, and kind 1 handles an
  * account choice.
@@ -11,7 +13,7 @@ public final class ScheduleActionLambda implements id1 {
     public final Object scope;
     public final Object state;
 
-    public ScheduleActionLambda(CalendarSync calendarSync, zm0 coroutineScope, ty1 listState, int amount) {
+    public ScheduleActionLambda(CalendarSync calendarSync, CoroutineScope coroutineScope, ty1 listState, int amount) {
         this.kind = 0;
         this.amount = amount;
         this.owner = calendarSync;
@@ -32,7 +34,7 @@ public final class ScheduleActionLambda implements id1 {
         switch (this.kind) {
             case 0:
                 CalendarSync calendarSync = (CalendarSync) this.owner;
-                zm0 coroutineScope = (zm0) this.scope;
+                CoroutineScope coroutineScope = (CoroutineScope) this.scope;
                 ty1 listState = (ty1) this.state;
                 // Agenda mode runs the list-state coroutine with amount, then the sync lambda
                 // variant 2. Other modes clear the selected calendar and focused date, add one

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class ScopeLaunchAction extends ComposableLambdaBase implements ClickAction {
     public final CoroutineScope scope;
     public final Callback callback;

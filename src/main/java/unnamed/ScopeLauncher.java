@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class ScopeLauncher implements id1 {
     public final int caseIndex;
-    public final zm0 scope;
+    public final CoroutineScope scope;
     public final ty1 state;
 
-    public ScopeLauncher(zm0 scope, ty1 state, int caseIndex) {
+    public ScopeLauncher(CoroutineScope scope, ty1 state, int caseIndex) {
         this.caseIndex = caseIndex;
         this.scope = scope;
         this.state = state;

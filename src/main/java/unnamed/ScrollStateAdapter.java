@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class ScrollStateAdapter implements SemanticScrollState {
     public final ItemList scrollState;
     public final boolean reverse;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 // Forwards most calls to the wrapped state; two of the flags come from lazily computed values instead.
 public final class ScrollableStateWrapper implements t43 {
     /**
@@ -29,7 +31,7 @@ public final class ScrollableStateWrapper implements t43 {
     }
 
     @Override
-    public final Object c(xb2 mutatePriority, xd1 block, en0 continuation) {
+    public final Object c(xb2 mutatePriority, xd1 block, Continuation continuation) {
         return this.delegate.c(mutatePriority, block, continuation);
     }
 

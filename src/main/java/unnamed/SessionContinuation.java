@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Suspension state for CharFilter.handle; it keeps the emitter and session across resumes.
  */

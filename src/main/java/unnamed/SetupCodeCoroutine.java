@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import de.taldevel.trixnity.client.store.TimelineEvent;
 import de.taldevel.trixnity.clientserverapi.client.SyncState;
 import kotlinx.serialization.json.JsonElement;

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import ca.ls3.softphone.core.PairResponse;
 import ca.ls3.softphone.core.PingResponse;
 import ca.ls3.softphone.core.PortalClient;

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendInvoker extends gn0 {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendInvoker extends ContinuationImpl {
     public Object result;
     public int label;
     public final OverlayHost host;
 
-    public SuspendInvoker(OverlayHost overlayHost, gn0 completion) {
+    public SuspendInvoker(OverlayHost overlayHost, ContinuationImpl completion) {
         super(completion);
         this.host = overlayHost;
     }
@@ -17,6 +20,6 @@ public final class SuspendInvoker extends gn0 {
         this.label |= 0x80000000;
         this.host.runSuspend(null, this);
         // Always reports suspended, whatever runSuspend does.
-        return qo0.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

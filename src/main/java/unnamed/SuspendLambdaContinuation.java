@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 // Continuation state for SuspendableStep.resume; re-enters it with itself when resumed.
 public final class SuspendLambdaContinuation extends ContinuationImpl {
     public final SuspendableStep delegate;

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 /**
  * This holds the label, result and references that CharFilter.runSuspend needs between
  * suspensions.
  */
-public final class SuspendStateMachine3 extends fj0 {
+public final class SuspendStateMachine3 extends ContinuationImpl {
 
     public an2 target;
 
@@ -14,7 +17,7 @@ public final class SuspendStateMachine3 extends fj0 {
 
     public int label;
 
-    public SuspendStateMachine3(dj0 continuation) {
+    public SuspendStateMachine3(Continuation continuation) {
         super(continuation);
     }
 

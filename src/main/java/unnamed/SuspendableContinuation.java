@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds a suspended call's state. On resumption Closeables.resume is re-entered with nulls and
  * this object, so the state must live in these fields.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 // State of a suspended call to wb2.c
 public final class SuspendedPoint extends InterceptedContinuation {
     public iw2 savedValue;
@@ -9,7 +11,7 @@ public final class SuspendedPoint extends InterceptedContinuation {
     public Object result;
     public int label;
 
-    public SuspendedPoint(en0 completion) {
+    public SuspendedPoint(Continuation completion) {
         super(completion);
     }
 

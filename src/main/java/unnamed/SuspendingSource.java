@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public class SuspendingSource extends ClickableBase {
    public SuspendingSource(ConnectionAction connectionAction, IndicationFactory indicationFactory, boolean condition, String name, RoleType options, Action0 action) {
       super(connectionAction, indicationFactory, condition, name, options, action);
@@ -13,7 +15,7 @@ public class SuspendingSource extends ClickableBase {
       SuspendBlock suspendBlock = new SuspendBlock(scope);
       Object which = CoroutineScopes.runScoped(new GestureLoop(scope, pressHandler, nodeCallback, suspendBlock, null), continuation);
       UnitValue which1 = UnitValue.INSTANCE;
-      SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       // COROUTINE_SUSPENDED is passed back so the caller suspends. Any other result of the gesture
       // loop is reported as Unit.
       if (which != suspended) {

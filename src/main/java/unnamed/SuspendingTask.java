@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+
 public class SuspendingTask extends ViewModelBase {
     @Override
     public final Object runTask(TaskScope scope, Continuation continuation) {

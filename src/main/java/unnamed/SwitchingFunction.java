@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.sqlite.SQLiteConnection;
 
 import de.taldevel.trixnity.api.client.MatrixApiClient;

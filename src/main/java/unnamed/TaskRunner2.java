@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import android.app.job.JobParameters;
 import android.app.job.JobService;
 import android.content.Intent;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class UpdateContinuation extends gn0 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class UpdateContinuation extends ContinuationImpl {
     public sc2 target;
     public long frameTime;
     public long elapsedTime;
@@ -8,7 +10,7 @@ public final class UpdateContinuation extends gn0 {
     public int label;
     public final sc2 outer;
 
-    public UpdateContinuation(sc2 outer, gn0 completion) {
+    public UpdateContinuation(sc2 outer, ContinuationImpl completion) {
         super(completion);
         this.outer = outer;
     }

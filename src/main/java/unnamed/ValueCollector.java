@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Routes each flow emission into sync by label. Label 0 stores the latest CalendarState. Label 1
  * reloads on true and any other label resyncs on true. A false emission returns Unit without

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ValueUpdateAction extends ni3 implements ComposeFunction3 {
 
     public final xe0 target;
     public long timestamp;
 
-    public ValueUpdateAction(xe0 target, en0 continuation) {
+    public ValueUpdateAction(xe0 target, Continuation continuation) {
         super(3, continuation);
         this.target = target;
     }
@@ -14,7 +16,7 @@ public final class ValueUpdateAction extends ni3 implements ComposeFunction3 {
     public final Object invoke(Object scope, Object offset, Object coroutine) {
         // The offset arrives as a FloatMath whose a field packs two floats into one long.
         long l = ((FloatMath) offset).a;
-        en0 continuation = (en0) coroutine;
+        Continuation continuation = (Continuation) coroutine;
         // A fresh action per call keeps timestamp from being shared between invocations.
         ValueUpdateAction action = new ValueUpdateAction(this.target, continuation);
         action.timestamp = l;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+
 public final class ViewSizeCollector extends SuspendLambda implements TriFunction {
    public final ViewState view;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import ca.ls3.softphone.SoftphoneApp;
 
 import kotlinx.serialization.json.JsonElement;
@@ -11,18 +12,18 @@ import java.io.File;
  * yields.
  */
 public final class VpnKeyCleanup extends ni3 implements td1 {
-    public VpnKeyCleanup(int arity, en0 continuation) {
+    public VpnKeyCleanup(int arity, Continuation continuation) {
         super(arity, continuation);
     }
 
     @Override
-    public final en0 create(en0 continuation) {
+    public final Continuation create(Continuation continuation) {
         return new VpnKeyCleanup(1, continuation);
     }
 
     @Override
     public final Object invoke(Object obj) {
-        VpnKeyCleanup vpnKeyCleanup = (VpnKeyCleanup) create((en0) obj);
+        VpnKeyCleanup vpnKeyCleanup = (VpnKeyCleanup) create((Continuation) obj);
         xw3 unit = xw3.a;
         vpnKeyCleanup.invokeSuspend(unit);
         return unit;

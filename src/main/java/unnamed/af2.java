@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import java.util.concurrent.CancellationException;
 
 /**
@@ -44,7 +45,7 @@ public final class af2 extends t implements sp1 {
     }
 
     @Override
-    public final Object l(en0 en0Var) {
+    public final Object l(Continuation en0Var) {
         throw new UnsupportedOperationException("This job is always active");
     }
 

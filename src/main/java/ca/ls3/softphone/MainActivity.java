@@ -187,7 +187,7 @@ import unnamed.xt0;
 import unnamed.xw3;
 import unnamed.z02;
 import unnamed.zi3;
-import unnamed.zm0;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.zo1;
 
 /**
@@ -1717,7 +1717,7 @@ public final class MainActivity extends sh0 {
         // syncJob.d() returns false.
         if (client == null) {
             ph3 job = o92.b();
-            zm0 scope = uu.b(d44.H(job, AppCoroutines.failureHandler));
+            CoroutineScope scope = uu.b(d44.H(job, AppCoroutines.failureHandler));
             client = new SupportClient(scope);
             SupportChatHub.client = client;
             if (!client.started) {

@@ -3,14 +3,14 @@ package ca.ls3.softphone.core;
 import java.util.List;
 
 import unnamed.ChatClient;
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import unnamed.CoroutineScopeHolder;
 import unnamed.ErrorHolder;
 import unnamed.Function2;
 import unnamed.Repository2;
 import unnamed.ResultHelper;
 import unnamed.SerializerUtils;
-import unnamed.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import unnamed.Unit;
 
 // Loads the conversation list into the chat cache.

@@ -4,14 +4,14 @@ import java.util.List;
 
 import unnamed.ChatClient;
 import unnamed.ChatStore;
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import unnamed.CoroutineScopeHolder;
 import unnamed.ErrorHolder;
 import unnamed.Function2;
 import unnamed.Repository2;
 import unnamed.ResultHelper;
 import unnamed.SerializerUtils;
-import unnamed.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import unnamed.Unit;
 
 // Loads the person directory and stores it in the chat cache for the current extension.

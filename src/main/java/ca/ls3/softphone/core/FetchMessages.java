@@ -4,7 +4,7 @@ import java.util.List;
 
 import unnamed.ChatClient;
 import unnamed.ComposerHelpers;
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import unnamed.CoroutineScopeHolder;
 import unnamed.ErrorHolder;
 import unnamed.Function2;
@@ -12,7 +12,7 @@ import unnamed.NumberMasker;
 import unnamed.Repository2;
 import unnamed.ResultHelper;
 import unnamed.SerializerUtils;
-import unnamed.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import unnamed.Unit;
 
 // Loads messages of a conversation, optionally only those before a given message, into the chat cache.

@@ -5,7 +5,7 @@ import de.taldevel.lognity.api.logger.Level;
 import de.taldevel.lognity.api.logger.Logger;
 import de.taldevel.lognity.api.marker.Marker;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import unnamed.DefaultConstructorMarker;
 import unnamed.Unit;
 
