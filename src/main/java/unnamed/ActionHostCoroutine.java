@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
@@ -73,7 +74,7 @@ public final class ActionHostCoroutine extends SuspendLambda implements Function
                 // Only the first holder starts polling. An earlier job that is still set gets
                 // cancelled first.
                 if (i == 0) {
-                    ActiveJob job = actionHost.pollJob;
+                    Job job = actionHost.pollJob;
                     if (job != null) {
                         job.cancel(null);
                     }
@@ -88,7 +89,7 @@ public final class ActionHostCoroutine extends SuspendLambda implements Function
                 // on the last release.
                 if (i2 <= 0) {
                     actionHost.refCount = 0;
-                    ActiveJob job2 = actionHost.pollJob;
+                    Job job2 = actionHost.pollJob;
                     if (job2 != null) {
                         job2.cancel(null);
                     }
@@ -102,7 +103,7 @@ public final class ActionHostCoroutine extends SuspendLambda implements Function
                 // The same release rule applies to subscribers, this time cancelling loadJob.
                 if (i3 <= 0) {
                     actionHost.subscribers = 0;
-                    ActiveJob job3 = actionHost.loadJob;
+                    Job job3 = actionHost.loadJob;
                     if (job3 != null) {
                         job3.cancel(null);
                     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import ca.ls3.softphone.core.DayCalls;
 
 import java.util.ArrayList;
@@ -70,7 +71,7 @@ public final class BranchingLambda implements Function1 {
     /**
      * Kind 3, handled by the default branch.
      */
-    public BranchingLambda(CalendarShare calendarShare, MutableStateFlow mutableStateFlow, CalendarSync calendarSync, AppScope appScope, MutableStateFlow mutableStateFlow2, MutableStateFlow mutableStateFlow3) {
+    public BranchingLambda(CalendarShare calendarShare, MutableStateFlow mutableStateFlow, CalendarSync calendarSync, CoroutineScope appScope, MutableStateFlow mutableStateFlow2, MutableStateFlow mutableStateFlow3) {
         this.kind = 3;
         this.first = calendarShare;
         this.second = mutableStateFlow;
@@ -195,7 +196,7 @@ public final class BranchingLambda implements Function1 {
                 if (zEquals) {
                     mutableStateFlow8.setValue(calendarShare);
                 } else if (!str6.equals(calendarShare.name)) {
-                    CalendarAccountUi.startAction((AppScope) this.fourth, (MutableStateFlow) this.fifth, (MutableStateFlow) this.sixth, new SyncAction((CalendarSync) this.third, calendarShare, str6, null, 2));
+                    CalendarAccountUi.startAction((CoroutineScope) this.fourth, (MutableStateFlow) this.fifth, (MutableStateFlow) this.sixth, new SyncAction((CalendarSync) this.third, calendarShare, str6, null, 2));
                 }
                 return Unit.INSTANCE;
         }

@@ -524,11 +524,11 @@ public abstract class CalendarAccountScreens {
             EmptyComposableState empty = ComposableDefaults.Empty;
             if (scopeHolder == empty) {
                 CoroutineScope created = ArrayListFactory.createCoroutineScope(composer2);
-                CoroutineScopeHolder holder = new CoroutineScopeHolder(created);
+                ScopeHolder holder = new ScopeHolder(created);
                 composer2.updateRememberedValue(holder);
                 scopeHolder = holder;
             }
-            CoroutineScope coroutineScope = ((CoroutineScopeHolder) scopeHolder).scope;
+            CoroutineScope coroutineScope = ((ScopeHolder) scopeHolder).scope;
             Object errorMessageState = composer2.rememberedValue();
             if (errorMessageState == empty) {
                 errorMessageState = TaskUtils.createMutableState(null, policy);

@@ -12,6 +12,7 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.time.ZoneId;
@@ -348,7 +349,7 @@ public abstract class CalendarAccountUi {
          // The coroutine scope holder comes from the first remembered slot. Its scope is handed to
          // the sheet content and to every dialog's action lambda below, so they all launch work in
          // one shared scope.
-         CoroutineScopeHolder2 scope = ((ScopeHolder) (value == empty ? ComposeScopes.createScopeHolder(CoroutineHelpers.compositionContext(c), c) : value)).scope;
+         CoroutineScope scope = ((ScopeHolder) (value == empty ? ComposeScopes.createScopeHolder(CoroutineHelpers.compositionContext(c), c) : value)).scope;
          Object errorValue = c.rememberedValue();
          if (errorValue == empty) {
             errorValue = StateFactory.mutableStateOf(null, policy);
@@ -2048,7 +2049,7 @@ public abstract class CalendarAccountUi {
     * returns without starting a duplicate. The launched CoroutineStateMachine receives action,
     * onDone, error and busy; nothing in this method resets busy.
     */
-   public static final void launchOnce(TaskScope scope, MutableValue busy, MutableValue error, Callback0 onDone, Callback1 action) {
+   public static final void launchOnce(CoroutineScope scope, MutableValue busy, MutableValue error, Callback0 onDone, Callback1 action) {
       if (isFlagSet(busy)) {
          return;
       }
@@ -2061,7 +2062,7 @@ public abstract class CalendarAccountUi {
    /**
     * Same as launchOnce, with DefaultAction(9) as the completion callback.
     */
-   public static void startAction(TaskScope scope, MutableValue busy, MutableValue error, Callback1 action) {
+   public static void startAction(CoroutineScope scope, MutableValue busy, MutableValue error, Callback1 action) {
       launchOnce(scope, busy, error, new DefaultAction(9), action);
    }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.WithAlignmentLineElement;
@@ -585,7 +586,7 @@ public abstract class CalendarUiKt {
             Object holder = impl.rememberedValue();
             // When no holder is stored yet, rememberScope supplies one from the default context;
             // otherwise the stored holder's scope is reused.
-            UiScope uiScope = ((ScopeHolder) (holder == empty ? TextJoiner.rememberScope(CalendarUiUtils.defaultContext(impl), impl) : holder)).scope;
+            CoroutineScope uiScope = ((ScopeHolder) (holder == empty ? TextJoiner.rememberScope(CalendarUiUtils.defaultContext(impl), impl) : holder)).scope;
             Object nowValue = impl.rememberedValue();
             // now is a state seeded once from the clock. The tick effect below is keyed on Unit,
             // which never changes, so that effect object is built only once for this group.
@@ -1319,7 +1320,7 @@ public abstract class CalendarUiKt {
             AppColors colors = (AppColors) impl.consume(AppLocals.localColors);
             Object holder = impl.rememberedValue();
             EmptyKey empty = ComposeSentinels.Empty;
-            UiScope uiScope = ((ScopeHolder) (holder == empty ? TextJoiner.rememberScope(CalendarUiUtils.defaultContext(impl), impl) : holder)).scope;
+            CoroutineScope uiScope = ((ScopeHolder) (holder == empty ? TextJoiner.rememberScope(CalendarUiUtils.defaultContext(impl), impl) : holder)).scope;
             String day = CalendarUiUtils.selectedDay(calendar, today);
             // The events come from a one-day grouping, with start and end both set to day.
             CalDay dayEntry = (CalDay) ListUtils.firstOrNull(CalendarEventUtils.groupByDay(day, day, today, eventsForView(calendar, calendar.isSharedView())));
@@ -1980,7 +1981,7 @@ public abstract class CalendarUiKt {
             AppColors colors = (AppColors) impl.consume(AppLocals.localColors);
             Object holder = impl.rememberedValue();
             EmptyKey empty = ComposeSentinels.Empty;
-            UiScope uiScope = ((ScopeHolder) (holder == empty ? TextJoiner.rememberScope(CalendarUiUtils.defaultContext(impl), impl) : holder)).scope;
+            CoroutineScope uiScope = ((ScopeHolder) (holder == empty ? TextJoiner.rememberScope(CalendarUiUtils.defaultContext(impl), impl) : holder)).scope;
             // The clock is formatted once here and shared by the up-next and needs-a-look
             // sections.
             String nowLabel = TimeUtils.formatDateTime(nowMillis);
@@ -2361,7 +2362,7 @@ public abstract class CalendarUiKt {
             AppColors colors = (AppColors) impl.consume(AppLocals.localColors);
             Object holder = impl.rememberedValue();
             EmptyKey empty = ComposeSentinels.Empty;
-            UiScope uiScope = ((ScopeHolder) (holder == empty ? TextJoiner.rememberScope(CalendarUiUtils.defaultContext(impl), impl) : holder)).scope;
+            CoroutineScope uiScope = ((ScopeHolder) (holder == empty ? TextJoiner.rememberScope(CalendarUiUtils.defaultContext(impl), impl) : holder)).scope;
             boolean shared = calendar.isSharedView();
             List visibleEvents = eventsForView(calendar, calendar.isSharedView());
             // The next event is chosen from the same visible set the grid and lists use, so hidden

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import ca.ls3.softphone.core.ChatMessage;
 import ca.ls3.softphone.core.ChatPerson;
 import ca.ls3.softphone.core.Conversation;
@@ -26,7 +27,7 @@ public final class ChatStore {
     /** Called with the id of a conversation whose read state was updated. */
     public ChangeCallback onChange;
     public final AppModel app;
-    public final AppScope scope;
+    public final CoroutineScope scope;
     public final SecondsClock nowSec;
 
     /** One client per account. */
@@ -60,7 +61,7 @@ public final class ChatStore {
     public final StateCell lookupResult;
     public final StateCell lookupLoading;
 
-    public ChatStore(AppModel app, AppScope scope, SecondsClock nowSec) {
+    public ChatStore(AppModel app, CoroutineScope scope, SecondsClock nowSec) {
         this.app = app;
         this.scope = scope;
         this.nowSec = nowSec;

@@ -5,12 +5,14 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class ConditionalLaunchAction extends LambdaBase implements Function0 {
     public final int variant;
     public final ConditionChecker checker;
-    public final CoroutineScopeHolder2 scope;
+    public final CoroutineScope scope;
 
-    public ConditionalLaunchAction(ConditionChecker condition, CoroutineScopeHolder2 scope, int variant) {
+    public ConditionalLaunchAction(ConditionChecker condition, CoroutineScope scope, int variant) {
         super(0);
         this.variant = variant;
         this.checker = condition;
@@ -20,7 +22,7 @@ public final class ConditionalLaunchAction extends LambdaBase implements Functio
     @Override
     public final Object invoke() {
         int variant = this.variant;
-        CoroutineScopeHolder2 scope = this.scope;
+        CoroutineScope scope = this.scope;
         ConditionChecker checker = this.checker;
         boolean result = true;
         switch (variant) {

@@ -1,16 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import java.io.Serializable;
 
 /**
  * Linked chain of context elements. element is the newest and left holds the rest, so lookups run
  * from newest to oldest.
  */
-public final class ContextChain implements ExecutionContext, Serializable {
-    public final Details element;
-    public final ExecutionContext left;
+public final class ContextChain implements CoroutineContext, Serializable {
+    public final CoroutineContext.Element element;
+    public final CoroutineContext left;
 
-    public ContextChain(Details element, ExecutionContext left) {
+    public ContextChain(CoroutineContext.Element element, CoroutineContext left) {
         this.left = left;
         this.element = element;
     }
@@ -23,7 +24,7 @@ public final class ContextChain implements ExecutionContext, Serializable {
         ContextChain contextChain = this;
         int i = 2;
         while (true) {
-            ExecutionContext context = contextChain.left;
+            CoroutineContext context = contextChain.left;
             contextChain = context instanceof ContextChain ? (ContextChain) context : null;
             if (contextChain == null) {
                 return i;
@@ -32,7 +33,7 @@ public final class ContextChain implements ExecutionContext, Serializable {
         }
     }
 
-    private final boolean contains(Details details) {
+    private final boolean contains(CoroutineContext.Element details) {
         return CoreUtils.areEqual(get(details.getKey()), details);
     }
 
@@ -42,9 +43,9 @@ public final class ContextChain implements ExecutionContext, Serializable {
      */
     private final boolean containsAll(ContextChain contextChain) {
         while (contains(contextChain.element)) {
-            ExecutionContext context = contextChain.left;
+            CoroutineContext context = contextChain.left;
             if (!(context instanceof ContextChain)) {
-                return contains((Details) context);
+                return contains((CoroutineContext.Element) context);
             }
             contextChain = (ContextChain) context;
         }
@@ -75,15 +76,15 @@ public final class ContextChain implements ExecutionContext, Serializable {
     }
 
     @Override
-    public final Details get(ContextKey key) {
+    public final CoroutineContext.Element get(CoroutineContext.Key key) {
         ContextChain contextChain = this;
         while (true) {
             // For a duplicate key, the newest element wins.
-            Details details = contextChain.element.get(key);
+            CoroutineContext.Element details = contextChain.element.get(key);
             if (details != null) {
                 return details;
             }
-            ExecutionContext context = contextChain.left;
+            CoroutineContext context = contextChain.left;
             if (!(context instanceof ContextChain)) {
                 return context.get(key);
             }
@@ -98,20 +99,20 @@ public final class ContextChain implements ExecutionContext, Serializable {
     }
 
     @Override
-    public final ExecutionContext minusKey(ContextKey key) {
+    public final CoroutineContext minusKey(CoroutineContext.Key key) {
         if (this.element.get(key) != null) {
             return this.left;
         }
-        ExecutionContext minusKey = this.left.minusKey(key);
+        CoroutineContext minusKey = this.left.minusKey(key);
         // Returns this when nothing was removed. When only this element remains, the bare element
         // is returned.
         return minusKey == this.left ? this : minusKey == EmptyContext.INSTANCE ? this.element : new ContextChain(this.element, minusKey);
     }
 
     @Override
-    public final ExecutionContext plus(ExecutionContext context) {
+    public final CoroutineContext plus(CoroutineContext context) {
         // Adding the empty context returns this unchanged.
-        return context == EmptyContext.INSTANCE ? this : (ExecutionContext) context.fold(this, new MergeLambda(10));
+        return context == EmptyContext.INSTANCE ? this : (CoroutineContext) context.fold(this, new MergeLambda(10));
     }
 
     @Override

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Carries a ContextValue. Every instance reports the same static Key, so two instances cannot be
  * told apart by key.
  */
-public final class ContextElement implements ExecutionContextElement {
-    public static final ContextKey Key = new ContextKey(8);
+public final class ContextElement implements CoroutineContext.Element {
+    public static final CoroutineContext.Key Key = new CoroutineContext.Key() {
+    };
     public final ContextValue value;
 
 
@@ -20,22 +23,22 @@ public final class ContextElement implements ExecutionContextElement {
     }
 
     @Override
-    public final ExecutionContextElement get(ExecutionContextKey key) {
+    public final CoroutineContext.Element get(CoroutineContext.Key key) {
         return CoroutineHelpers.getElement(this, key);
     }
 
     @Override
-    public final ExecutionContextKey getKey() {
+    public final CoroutineContext.Key getKey() {
         return Key;
     }
 
     @Override
-    public final ExecutionContext minusKey(ExecutionContextKey key) {
+    public final CoroutineContext minusKey(CoroutineContext.Key key) {
         return CoroutineHelpers.minusElement(this, key);
     }
 
     @Override
-    public final ExecutionContext plus(ExecutionContext context) {
+    public final CoroutineContext plus(CoroutineContext context) {
         return CoroutineHelpers.plusContext(this, context);
     }
 }

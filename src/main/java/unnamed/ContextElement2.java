@@ -34,7 +34,7 @@ public final class ContextElement2 implements DurationScaleElement {
     }
 
     @Override // unnamed.DurationScaleElement
-    public final Details get(ContextKey key) {
+    public final CoroutineContext.Element get(CoroutineContext.Key key) {
         switch (this.kind) {
             case 0:
                 return ContextElements.get(this, key);
@@ -44,7 +44,7 @@ public final class ContextElement2 implements DurationScaleElement {
     }
 
     @Override // unnamed.DurationScaleElement
-    public final CoroutineContext minusKey(ContextKey key) {
+    public final CoroutineContext minusKey(CoroutineContext.Key key) {
         switch (this.kind) {
             case 0:
                 return ContextElements.minusKey(this, key);

@@ -6,11 +6,11 @@ import kotlin.coroutines.CoroutineContext;
  * A context element holding exactly one key and one value. Lookup, removal and combining go
  * through shared helpers, and fold visits only this element.
  */
-public final class ContextElement3 implements Details {
+public final class ContextElement3 implements CoroutineContext.Element {
     public final ContextValue element;
-    public final ContextKey key;
+    public final CoroutineContext.Key key;
 
-    public ContextElement3(ContextKey contextKey, ContextValue contextValue) {
+    public ContextElement3(CoroutineContext.Key contextKey, ContextValue contextValue) {
         // getClass() throws at once on a null value. The key is stored without a check.
         contextValue.getClass();
         this.key = contextKey;
@@ -23,17 +23,17 @@ public final class ContextElement3 implements Details {
     }
 
     @Override // unnamed.Details
-    public final Details get(ContextKey contextKey) {
+    public final CoroutineContext.Element get(CoroutineContext.Key contextKey) {
         return ComposeHelpers.getElement(this, contextKey);
     }
 
     @Override // unnamed.Details
-    public final ContextKey getKey() {
+    public final CoroutineContext.Key getKey() {
         return this.key;
     }
 
     @Override // unnamed.Details
-    public final CoroutineContext minusKey(ContextKey contextKey) {
+    public final CoroutineContext minusKey(CoroutineContext.Key contextKey) {
         return ComposeHelpers.minusElement(this, contextKey);
     }
 

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.CoroutineContext;
 
 /**
  * Every value read and write goes to the delegate unchanged. The given context is exposed as this
  * holder's coroutine context.
  */
-public final class ContextualValueHolder implements FilterState, CoroutineScopeHolder {
+public final class ContextualValueHolder implements FilterState, CoroutineScope {
     public final CoroutineContext context;
     public final FilterState delegate;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.Continuation;
 import java.util.Objects;
@@ -55,7 +56,7 @@ public abstract class ContinuationImpl extends AwaitContinuation {
       // Only a wrapper built by intercepted() has a reusable slot to release, and the dispatcher
       // lookup must still succeed here.
       if (intercepted != null && intercepted != this) {
-         CoroutineContextElement element = this.getContext().get(ContextKeys.INTERCEPTOR);
+         CoroutineContext.Element element = this.getContext().get(ContextKeys.INTERCEPTOR);
          Objects.requireNonNull(element);
          CoroutineDispatcher dispatcher = (CoroutineDispatcher) element;
          InterceptedContinuation dispatched = (InterceptedContinuation) intercepted;

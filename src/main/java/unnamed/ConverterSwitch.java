@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.sqlite.SQLiteConnection;
 
 import ca.ls3.softphone.SipService;
@@ -71,7 +72,7 @@ public final class ConverterSwitch implements Function1 {
                 ProxyController.onChange = new AppStateAction(appState, 13);
                 ProxyController.start();
                 LocalFiles localFiles = LocalFiles.INSTANCE;
-                TaskScope scope = appState.scope;
+                CoroutineScope scope = appState.scope;
                 // The task is always built, but it is launched only under the condition below.
                 AppStateTask task = new AppStateTask(appState, null, 4);
                 // start the task only when neither file exists yet

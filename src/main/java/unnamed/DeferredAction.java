@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import java.util.List;
 
 /**
@@ -38,7 +39,7 @@ public final class DeferredAction implements Function0 {
         switch (i) {
             case 0:
                 Function1 backCallback = (Function1) actionCallback;
-                CoroutineScopeHolder2 backScope = (CoroutineScopeHolder2) first;
+                CoroutineScope backScope = (CoroutineScope) first;
                 CalendarSync backCalendar = (CalendarSync) second;
                 String backKey = (String) third;
                 LazyListLayoutState backListState = (LazyListLayoutState) fourth;
@@ -52,7 +53,7 @@ public final class DeferredAction implements Function0 {
                 return unit;
             case 1:
                 Function1 forwardCallback = (Function1) actionCallback;
-                CoroutineScopeHolder2 forwardScope = (CoroutineScopeHolder2) first;
+                CoroutineScope forwardScope = (CoroutineScope) first;
                 CalendarSync forwardCalendar = (CalendarSync) second;
                 String forwardKey = (String) third;
                 LazyListLayoutState forwardListState = (LazyListLayoutState) fourth;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import ca.ls3.softphone.core.NetDevice;
@@ -304,7 +305,7 @@ public final class DeviceListRenderer implements TriFunction {
                         TextComposable.text(statusLabel, null, statusColor, statusSize, medium, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 130962);
                         // Closes the row; the detail lines follow inside the item column.
                         composerImpl2.end(true);
-                        // Details appear only while the row is expanded. The collapsed branch
+                        // CoroutineContext.Element appear only while the row is expanded. The collapsed branch
                         // still opens and closes a group with its own key.
                         if (((Boolean) expandedState.getValue()).booleanValue()) {
                             composerImpl2.startReplaceGroup(1445675027);

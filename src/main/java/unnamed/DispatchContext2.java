@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.coroutines.CoroutineContext;
 import java.lang.reflect.Method;
 import java.util.concurrent.CancellationException;
@@ -12,7 +14,7 @@ import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Dispatcher and delay source over one Executor. Delayed work uses the executor only when it is a
+ * CoroutineDispatcher and delay source over one Executor. Delayed work uses the executor only when it is a
  * ScheduledExecutorService; otherwise it goes to the default delay.
  */
 public final class DispatchContext2 extends CoroutineDispatcher implements Delay {

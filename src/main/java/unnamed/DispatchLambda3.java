@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import ca.ls3.softphone.core.ChatMessage;
 import ca.ls3.softphone.core.ChatReaction;
 import ca.ls3.softphone.core.Contact;
@@ -180,7 +181,7 @@ public final class DispatchLambda3 implements Action {
                 );
                 return unit;
             case 9:
-                final TaskScope launchScope = (TaskScope) this.target;
+                final CoroutineScope launchScope = (CoroutineScope) this.target;
                 final CalendarAlarmSync alarmSync = (CalendarAlarmSync) this.arg;
                 final CalEvent event = (CalEvent) this.extra;
                 ArrayListFactory.launch(launchScope, null, new ScopedTask(alarmSync, event, null, 14), 3);

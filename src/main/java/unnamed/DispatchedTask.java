@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.Continuation;
 import java.util.concurrent.CancellationException;
@@ -64,7 +65,7 @@ public abstract class DispatchedTask extends ScheduledTask {
             // Installs the context's thread elements before resuming. Both exit paths below must
             // restore oldValue.
             Object oldValue = ThrowableUtil.updateThreadContext(context, countOrElement);
-            JobHandle job = null;
+            Job job = null;
             UndispatchedMarker undispatched;
             // Undispatched bookkeeping is needed only when something was actually installed.
             if (oldValue != ThrowableUtil.NO_THREAD_ELEMENTS) {
@@ -79,7 +80,7 @@ public abstract class DispatchedTask extends ScheduledTask {
                 if (exception == null) {
                     int mode = this.resumeMode;
                     if (mode == 1 || mode == 2) {
-                        job = (JobHandle) resumeContext.get(EmptyModifier.jobKey);
+                        job = (Job) resumeContext.get(EmptyModifier.jobKey);
                     }
                 }
                 // A job cancelled in the meantime overrides a successful result, and the

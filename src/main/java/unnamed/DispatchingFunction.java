@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.graphics.DashPathEffect;
 
 import ca.ls3.softphone.core.ChatMessage;
@@ -213,7 +214,7 @@ public final class DispatchingFunction implements Callback {
                 // The query is stored before the task launches, so the stored state already holds
                 // the new text while the task runs.
                 manager.searchQuery.setValue(take);
-                CoroutineLauncher.launch((AppScope) manager.scope, null, new AppTaskCoroutine(manager, take, null, 12), 3);
+                CoroutineLauncher.launch((CoroutineScope) manager.scope, null, new AppTaskCoroutine(manager, take, null, 12), 3);
                 return Unit.INSTANCE;
             case 21:
                 return DefaultClientSSESession.a((DefaultClientSSESession) target, (Throwable) arg);

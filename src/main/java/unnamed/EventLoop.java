@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 /**
  * Base for loops that track their users in one packed counter and can also queue unconfined tasks.
  */

@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.VerticalAlignElement;
 
@@ -540,7 +541,7 @@ public abstract class EventReminderUi {
             // When the slot is ComposeSentinels.Empty, a scope comes from the composer's coroutine
             // context through ComposeUtils.rememberScope. In either case, the scope field of the
             // ScopeCanceller is what ScheduleSectionContent receives.
-            CoroutineScopeHolder2 coroutineScope = ((ScopeCanceller) (scopeHolder == ComposeSentinels.Empty ? ComposeUtils.rememberScope(CalendarUiUtils.coroutineContext(composerImpl), composerImpl) : scopeHolder)).scope;
+            CoroutineScope coroutineScope = ((ScopeCanceller) (scopeHolder == ComposeSentinels.Empty ? ComposeUtils.rememberScope(CalendarUiUtils.coroutineContext(composerImpl), composerImpl) : scopeHolder)).scope;
             // The lambda key 1808201824 wraps ScheduleSectionContent. It receives the modifier,
             // the highlighted flag, the connections, the timeline state, onOpen, the events, the
             // scope and the clock state, and 48 is the changed value passed to applyTheme.

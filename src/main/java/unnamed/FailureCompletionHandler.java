@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
 import sun.misc.Unsafe;
 
 /**
@@ -20,7 +21,7 @@ public final class FailureCompletionHandler extends CompletionCallbackBase {
 
     @Override
     public final void touch(Throwable failure) {
-        ActiveJob job = job();
+        Job job = job();
         ResultFuture future = this.future;
         // The cause comes from attaching the current job to the future.
         Throwable cause = future.attach(job);

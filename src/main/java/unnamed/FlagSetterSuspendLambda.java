@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 
@@ -46,49 +47,49 @@ public final class FlagSetterSuspendLambda extends SuspendLambda implements Func
             case 0: {
                 // Every case builds a fresh instance and runs it directly with Unit. None of the
                 // bodies suspends, so Unit is returned.
-                FlagSetterSuspendLambda lambda = (FlagSetterSuspendLambda) create((CoroutineScopeHolder) scope, (Continuation) continuation);
+                FlagSetterSuspendLambda lambda = (FlagSetterSuspendLambda) create((CoroutineScope) scope, (Continuation) continuation);
                 Unit unit = Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 1: {
-                FlagSetterSuspendLambda lambda = (FlagSetterSuspendLambda) create((CoroutineScopeHolder) scope, (Continuation) continuation);
+                FlagSetterSuspendLambda lambda = (FlagSetterSuspendLambda) create((CoroutineScope) scope, (Continuation) continuation);
                 Unit unit = Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 2: {
-                FlagSetterSuspendLambda lambda = (FlagSetterSuspendLambda) create((CoroutineScopeHolder) scope, (Continuation) continuation);
+                FlagSetterSuspendLambda lambda = (FlagSetterSuspendLambda) create((CoroutineScope) scope, (Continuation) continuation);
                 Unit unit = Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 3: {
-                FlagSetterSuspendLambda lambda = (FlagSetterSuspendLambda) create((CoroutineScopeHolder) scope, (Continuation) continuation);
+                FlagSetterSuspendLambda lambda = (FlagSetterSuspendLambda) create((CoroutineScope) scope, (Continuation) continuation);
                 Unit unit = Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 4: {
-                FlagSetterSuspendLambda lambda = (FlagSetterSuspendLambda) create((CoroutineScopeHolder) scope, (Continuation) continuation);
+                FlagSetterSuspendLambda lambda = (FlagSetterSuspendLambda) create((CoroutineScope) scope, (Continuation) continuation);
                 Unit unit = Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 5: {
-                FlagSetterSuspendLambda lambda = (FlagSetterSuspendLambda) create((CoroutineScopeHolder) scope, (Continuation) continuation);
+                FlagSetterSuspendLambda lambda = (FlagSetterSuspendLambda) create((CoroutineScope) scope, (Continuation) continuation);
                 Unit unit = Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 6: {
-                FlagSetterSuspendLambda lambda = (FlagSetterSuspendLambda) create((CoroutineScopeHolder) scope, (Continuation) continuation);
+                FlagSetterSuspendLambda lambda = (FlagSetterSuspendLambda) create((CoroutineScope) scope, (Continuation) continuation);
                 Unit unit = Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             default: {
-                FlagSetterSuspendLambda lambda = (FlagSetterSuspendLambda) create((CoroutineScopeHolder) scope, (Continuation) continuation);
+                FlagSetterSuspendLambda lambda = (FlagSetterSuspendLambda) create((CoroutineScope) scope, (Continuation) continuation);
                 Unit unit = Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;

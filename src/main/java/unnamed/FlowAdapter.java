@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Job;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.util.List;
 
 public final class FlowAdapter implements ReadOnlyFlow, DispatchContext, CancellableStream {
    public final FlowSource flow;
-   private final JobHandle job;
+   private final Job job;
 
    public FlowAdapter(FlowSource flow, LaunchedJob job) {
       super();
@@ -26,7 +28,7 @@ public final class FlowAdapter implements ReadOnlyFlow, DispatchContext, Cancell
    }
 
    @Override
-   public final DispatchContext fuse(ExecutionContext context, int capacity, OverflowPolicy overflow) {
+   public final DispatchContext fuse(CoroutineContext context, int capacity, OverflowPolicy overflow) {
       // Returns this only for DROP_OLDEST with capacity 0, 1 or -2. Every other combination is
       // wrapped in a channel flow.
       return (capacity < 0 || capacity >= 2) && capacity != -2 || overflow != OverflowPolicy.DROP_OLDEST ? NetPortalUi.createChannelFlow(this, context, capacity, overflow) : this;

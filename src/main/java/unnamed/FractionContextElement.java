@@ -10,12 +10,12 @@ public final class FractionContextElement implements FractionSource {
     public final FractionValue fraction = new FractionValue(1.0f);
 
     @Override
-    public final CoroutineContextElement get(ContextKey key) {
+    public final CoroutineContext.Element get(CoroutineContext.Key key) {
         return CoroutineHelpers.getElement(this, key);
     }
 
     @Override
-    public final CoroutineContext minusKey(ContextKey key) {
+    public final CoroutineContext minusKey(CoroutineContext.Key key) {
         return CoroutineHelpers.minusElement(this, key);
     }
 

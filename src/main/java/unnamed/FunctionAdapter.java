@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import ca.ls3.softphone.core.JoinResult;
 
 import de.taldevel.lognity.api.logger.Logger;
@@ -289,7 +290,7 @@ public final class FunctionAdapter implements BinaryFunction {
                 return MatrixClientKt.l((LogoutInfo) target, (Logger) arg1, (MessageScope) arg2);
 
             case 23:
-                return MatrixClientKt.j((CoroutineScopeHolder) target, (Scope) arg1, (ParametersHolder) arg2);
+                return MatrixClientKt.j((CoroutineScope) target, (Scope) arg1, (ParametersHolder) arg2);
 
             case 24:
                 return MatrixClientKt.g((MatrixClientConfiguration) target, (Scope) arg1, (ParametersHolder) arg2);

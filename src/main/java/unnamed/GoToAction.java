@@ -4,10 +4,10 @@ import kotlinx.coroutines.CoroutineScope;
 
 public final class GoToAction extends ComposeLambdaBase implements Function1 {
     public final CalendarSync calendarState;
-    public final CoroutineScopeHolder2 scope;
+    public final CoroutineScope scope;
     public final String target;
 
-    public GoToAction(CalendarSync calendarState, CoroutineScopeHolder2 scope,
+    public GoToAction(CalendarSync calendarState, CoroutineScope scope,
             String target) {
         super(1,
                 CoroutineHelpers.class, "goTo",

@@ -1,19 +1,21 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Registers a shadow draw layer built from the stored shape, alignment, elevation and colours,
  * then applies clipToBounds to the receiver.
  */
 public final class GraphicsLayerBlock extends LambdaBase implements Function1 {
     public final boolean clipToBounds;
-    public final CoroutineScopeHolder2 shape;
+    public final CoroutineScope shape;
     public final RenderAlignment alignment;
     public final float shadowElevation;
     public final boolean clip;
     public final MutableValue ambientColor;
     public final MutableValue spotColor;
 
-    public GraphicsLayerBlock(boolean clipToBounds, CoroutineScopeHolder2 shape, RenderAlignment alignment,
+    public GraphicsLayerBlock(boolean clipToBounds, CoroutineScope shape, RenderAlignment alignment,
                               float shadowElevation, boolean clip, MutableValue ambientColor,
                               MutableValue spotColor) {
         super(1);

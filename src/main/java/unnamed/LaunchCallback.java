@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * kind fixes the expected argument type. Kind 0 needs an Integer and any other kind a String, so a
  * mismatch throws ClassCastException.
  */
 public final class LaunchCallback implements UnaryFunction {
    public final int kind;
-   public final LaunchScope scope;
+   public final CoroutineScope scope;
    public final CalendarAlarmSync request;
    public final CalEvent credentials;
 
-   public LaunchCallback(LaunchScope scope, CalendarAlarmSync request, CalEvent credentials, int kind) {
+   public LaunchCallback(CoroutineScope scope, CalendarAlarmSync request, CalEvent credentials, int kind) {
       this.kind = kind;
       this.scope = scope;
       this.request = request;
@@ -21,7 +23,7 @@ public final class LaunchCallback implements UnaryFunction {
    public final Object invoke(Object value) {
       int kind = this.kind;
       UnitResult unit = UnitResult.INSTANCE;
-      LaunchScope scope = this.scope;
+      CoroutineScope scope = this.scope;
       switch (kind) {
          case 0: {
             Integer number = (Integer) value;

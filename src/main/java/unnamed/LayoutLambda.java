@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.graphics.Paint;
 
 /**
@@ -79,7 +80,7 @@ public final class LayoutLambda extends LambdaBase implements OneArgFunction {
                 // Flips the stored value before launching the coroutine. The value must be a
                 // Boolean or the cast throws.
                 filterState.setValue(Boolean.valueOf(!((Boolean) filterState.getValue()).booleanValue()));
-                ArrayListFactory.launch((LaunchScope) this.first, null, new KeyBackupCoroutine((ItemList) this.third, intValue, (IndexRange) this.fourth, (SelectionTarget) this.fifth, null), 3);
+                ArrayListFactory.launch((CoroutineScope) this.first, null, new KeyBackupCoroutine((ItemList) this.third, intValue, (IndexRange) this.fourth, (SelectionTarget) this.fifth, null), 3);
                 return UnitValue.INSTANCE;
             default:
                 ContentDrawer drawer = (ContentDrawer) obj;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -30,8 +31,8 @@ public final class MeetingsContent implements yd1 {
 
     /**
      * Used for variants 2 and 3, whose slots are read differently. In 2, extra is the hidden
-     * calendar id Set and holder is the CoroutineScopeHolder2. In 3, extra is the
-     * CoroutineScopeHolder2 and holder is the busy state. Any variant outside 0 to 4 is drawn by
+     * calendar id Set and holder is the CoroutineScope. In 3, extra is the
+     * CoroutineScope and holder is the busy state. Any variant outside 0 to 4 is drawn by
      * the default branch as the new list dialog. Such an instance must therefore come from the
      * SoftphoneColors constructor, or invoke fails with ClassCastException.
      */
@@ -943,7 +944,7 @@ public final class MeetingsContent implements yd1 {
                     CalendarSync calendars = (CalendarSync) secondValue;
                     Set hiddenIds = (Set) thirdValue;
                     AppColors colors = (AppColors) colorsValue;
-                    CoroutineScopeHolder2 scope = (CoroutineScopeHolder2) firstValue;
+                    CoroutineScope scope = (CoroutineScope) firstValue;
                     pb2 busyState = (pb2) fourthValue;
                     pb2 editState = (pb2) fifthValue;
                     pb2 resultState = (pb2) sixthValue;
@@ -1020,7 +1021,7 @@ public final class MeetingsContent implements yd1 {
             case 3:
                 {
                     CalendarSync calendars = (CalendarSync) secondValue;
-                    CoroutineScopeHolder2 scope = (CoroutineScopeHolder2) thirdValue;
+                    CoroutineScope scope = (CoroutineScope) thirdValue;
                     AppColors colors = (AppColors) colorsValue;
                     pb2 busyState = (pb2) firstValue;
                     pb2 pendingState = (pb2) fourthValue;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Boolean callback. Both kinds start the same calendar action, differing only in the last argument
  * given to CalendarActionLambda.
@@ -8,11 +10,11 @@ public final class ModeCollector implements Function1 {
     public final int kind;
     public final CalendarSync calendarSync;
     public final Calendar2 calendar;
-    public final CoroutineScopeHolder2 scope;
+    public final CoroutineScope scope;
     public final MutableState calendarProgress;
     public final MutableState calendarError;
 
-    public ModeCollector(CalendarSync calendarSync, Calendar2 calendar2, CoroutineScopeHolder2 coroutineScopeHolder2,
+    public ModeCollector(CalendarSync calendarSync, Calendar2 calendar2, CoroutineScope coroutineScopeHolder2,
                          MutableState progress, MutableState error, int i) {
         this.kind = i;
         this.calendarSync = calendarSync;

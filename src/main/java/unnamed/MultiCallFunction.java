@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Job;
 import de.taldevel.lognity.api.logger.Logger;
 import de.taldevel.lognity.api.logger.MessageScope;
 import de.taldevel.trixnity.client.key.OutgoingRoomKeyRequestEventHandlerImpl;
@@ -65,10 +67,10 @@ public final class MultiCallFunction implements Function2 {
          case 9: {
             ContextFolder folder = (ContextFolder) api;
             int index = (Integer) other;
-            Details element = (Details) other2;
+            CoroutineContext.Element element = (CoroutineContext.Element) other2;
             ElementKey key = element.getKey();
 
-            Details old = folder.elements.get(key);
+            CoroutineContext.Element old = folder.elements.get(key);
             Object updated = null;
             // Only the Job element gets the parent walk. Any other element must be the very same
             // instance the folder holds.

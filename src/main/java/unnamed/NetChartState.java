@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import java.util.ArrayList;
 
 /**
@@ -65,7 +66,7 @@ public final class NetChartState {
      * activeItems is a stack of started interactions. Each end event removes its start, and the
      * topmost remaining one decides the target.
      */
-    public void update(ConnectionState interaction, LaunchScope scope) {
+    public void update(ConnectionState interaction, CoroutineScope scope) {
 
         ArrayList activeItems = (ArrayList) this.activeItems;
         if (interaction instanceof HoverStart) {

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
 import kotlin.coroutines.Continuation;
 
-public final class ProducerChannel extends ActiveJob implements CompletableResult {
+public final class ProducerChannel extends Job implements CompletableResult {
     @Override
     public final Object await(Continuation continuation) {
         return awaitResult(continuation);

@@ -23,12 +23,12 @@ public final class ProgressContextElement implements DurationScale {
    }
 
    @Override
-   public final ContextElement get(ContextKey key) {
+   public final ContextElement get(CoroutineContext.Key key) {
       return ContextElementDefaults.get(this, key);
    }
 
    @Override
-   public final CoroutineContext minusKey(ContextKey key) {
+   public final CoroutineContext minusKey(CoroutineContext.Key key) {
       return ContextElementDefaults.minusKey(this, key);
    }
 

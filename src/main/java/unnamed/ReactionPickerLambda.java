@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import java.util.ArrayList;
 
 /**
@@ -46,7 +47,7 @@ public final class ReactionPickerLambda implements TwoArgFunction {
      * Kind 2 stores its values in a different field order than the other constructors. Target goes
      * into visible and alarmSync into modifier, and invoke reads them back the same way.
      */
-    public ReactionPickerLambda(MutableValue target, CalendarAlarmSync alarmSync, ServiceHandle service, TaskScope scope, MutableValue first, MutableValue second) {
+    public ReactionPickerLambda(MutableValue target, CalendarAlarmSync alarmSync, ServiceHandle service, CoroutineScope scope, MutableValue first, MutableValue second) {
         this.kind = 2;
         this.visible = target;
         this.modifier = alarmSync;
@@ -259,7 +260,7 @@ public final class ReactionPickerLambda implements TwoArgFunction {
                     MutableValue target = (MutableValue) visible;
                     CalendarAlarmSync alarmSync = (CalendarAlarmSync) modifier;
                     ServiceHandle service = (ServiceHandle) viewModel;
-                    TaskScope scope = (TaskScope) state;
+                    CoroutineScope scope = (CoroutineScope) state;
                     MutableValue first = (MutableValue) colors;
                     MutableValue second = (MutableValue) onDismiss;
                     // In kind 2, the two arguments are strings, not a composer and flags.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.ArrayList;
@@ -104,12 +105,12 @@ public abstract class Rebuilder {
             Object obj = start.rememberedValue();
             EmptyMarker empty = ComposableDefaults.empty;
             if (obj == empty) {
-                TaskScope scope = Common.createScope(start);
+                CoroutineScope scope = Common.createScope(start);
                 ScopeHolder scopeHolder = new ScopeHolder(scope);
                 start.updateRememberedValue(scopeHolder);
                 obj = scopeHolder;
             }
-            TaskScope coroutineScope = ((ScopeHolder) obj).scope;
+            CoroutineScope coroutineScope = ((ScopeHolder) obj).scope;
             // 32 in this slot means calEvent changed. The pending action, error and deleting flags
             // are then reset for the new event.
             int eventFlags = i2 & 0x70;
@@ -254,7 +255,7 @@ public abstract class Rebuilder {
      * Shows the deleting state and clears any earlier error before the background delete starts,
      * so the dialog never pairs progress with an old message.
      */
-    public static final void deleteEvent(TaskScope launch, FilterState deleting, FilterState error, CalendarAlarmSync calendarAlarmSync, CalEvent calEvent, ClickAction onClose, String calendarId) {
+    public static final void deleteEvent(CoroutineScope launch, FilterState deleting, FilterState error, CalendarAlarmSync calendarAlarmSync, CalEvent calEvent, ClickAction onClose, String calendarId) {
         deleting.setValue(Boolean.TRUE);
         error.setValue(null);
         Common.launch(launch, null, new SyncAction(calendarAlarmSync, calEvent, calendarId, onClose, error, deleting, null, 3), 3);
@@ -313,12 +314,12 @@ public abstract class Rebuilder {
             Object obj = start.rememberedValue();
             EmptyMarker empty = ComposableDefaults.empty;
             if (obj == empty) {
-                TaskScope scope = Common.createScope(start);
+                CoroutineScope scope = Common.createScope(start);
                 ScopeHolder scopeHolder = new ScopeHolder(scope);
                 start.updateRememberedValue(scopeHolder);
                 obj = scopeHolder;
             }
-            TaskScope coroutineScope = ((ScopeHolder) obj).scope;
+            CoroutineScope coroutineScope = ((ScopeHolder) obj).scope;
             // A non-empty occurrence key means the draft edits a single occurrence of a series.
             boolean singleOccurrence = draft.occurrenceKey.length() > 0;
             // The calendar can be changed only for a whole, local, non-series event. Single

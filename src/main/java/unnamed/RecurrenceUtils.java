@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.ArrayList;
@@ -701,7 +702,7 @@ public abstract class RecurrenceUtils {
             EmptyKey empty = ComposeSentinels.Empty;
             // The coroutine scope is remembered once and reused by the delete flows launched from
             // the dialogs.
-            CoroutineScopeRef scope = ((ScopeHolder) (holder == empty
+            CoroutineScope scope = ((ScopeHolder) (holder == empty
                     ? ComposeScopes.rememberScopeHolder(DialogKit.coroutineContext($composer2), $composer2) : holder)).scope;
             int eventDirty = dirty & 0x70;
             boolean trueFlag = true;
@@ -906,7 +907,7 @@ public abstract class RecurrenceUtils {
      * at once. SaveEventTask receives the same states along with the event, mode and onDone, and
      * is launched on scope.
      */
-    public static final void launchSave(CoroutineScopeRef scope, MutableValue busy, MutableValue error,
+    public static final void launchSave(CoroutineScope scope, MutableValue busy, MutableValue error,
             CalendarSync calendarSync, CalendarEvent event, Action0 onDone, String mode) {
         busy.setValue(Boolean.TRUE);
         error.setValue(null);
@@ -970,7 +971,7 @@ public abstract class RecurrenceUtils {
             AppColors colors = (AppColors) $composer2.consume(ThemeLocals.colors);
             Object holder = $composer2.rememberedValue();
             EmptyKey empty = ComposeSentinels.Empty;
-            CoroutineScopeRef scope = ((ScopeHolder) (holder == empty
+            CoroutineScope scope = ((ScopeHolder) (holder == empty
                     ? ComposeScopes.rememberScopeHolder(DialogKit.coroutineContext($composer2), $composer2) : holder)).scope;
             // A non-empty occurrenceStart marks a single-occurrence edit; openEventEditor sets it
             // for mode "one".

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
@@ -182,7 +183,7 @@ public final class ResultDispatchFunction implements Function2 {
                 return ClientOlmStore.a((Logger) obj, (MessageScope) obj2);
             case 28:
                 String str2 = (String) obj;
-                CoroutineContextElement element = (CoroutineContextElement) obj2;
+                CoroutineContext.Element element = (CoroutineContext.Element) obj2;
                 str2.getClass();
                 element.getClass();
                 // Builds a comma-separated list. "" with A gives "A", and "A" with B gives "A, B".

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 /**
- * Adds no members of its own beyond those inherited from sp1.
+ * Adds no members of its own beyond those inherited from Job.
  */
-public interface ScopedContent extends sp1 {
+public interface ScopedContent extends Job {
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 public final class SelectOnCompletion extends Handler {
-    public final ActiveJob job;
+    public final Job job;
     public final SelectReceiver receiver;
 
-    public SelectOnCompletion(ActiveJob activeJob, SelectReceiver selectReceiver) {
+    public SelectOnCompletion(Job activeJob, SelectReceiver selectReceiver) {
         this.job = activeJob;
         this.receiver = selectReceiver;
     }
@@ -16,7 +18,7 @@ public final class SelectOnCompletion extends Handler {
 
     @Override
     public final void invoke(Throwable th) {
-        ActiveJob activeJob = this.job;
+        Job activeJob = this.job;
         // The passed throwable is ignored and the job's own state is read instead. Only
         // non-exceptional states are unwrapped.
         Object state = activeJob.getState();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 /**
  * Shared instances are created once at class load. Fields built with the same ObjectFactory
  * argument are still separate objects, so they never compare identical. The LambdaSlot fields
@@ -18,7 +20,7 @@ public abstract class SingletonLambdas {
     public static Function1 secondFactory = new DeserializerDispatch(5);
     public static Function1 thirdFactory = new DeserializerDispatch(7);
     public static Function1 fourthFactory = new DeserializerDispatch(8);
-    public static Dispatcher defaultDispatcher = DispatchersHolder.instance;
+    public static CoroutineDispatcher defaultDispatcher = DispatchersHolder.instance;
     public static final String EMPTY;
     public static Action secondAction;
     public static Action thirdAction;

@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import ca.ls3.softphone.core.PairResponse;
@@ -47,7 +48,7 @@ public final class SoftphoneRequestJob extends SuspendLambda implements Function
 
    @Override
    public final Object invoke(Object first, Object second) {
-      CoroutineScopeHolder scope = (CoroutineScopeHolder) first;
+      CoroutineScope scope = (CoroutineScope) first;
       Continuation completion = (Continuation) second;
       Object result;
       switch(this.kind) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineName;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
 import ca.ls3.softphone.MainActivity;
 import ca.ls3.softphone.core.CallLogEntry;
 import ca.ls3.softphone.core.Contact;
@@ -38,7 +41,7 @@ public final class SoftphoneViewModel {
     public final CallLogStore portalApi;
     public final ContactsRepository contactsRepository;
     public final Repository2 repository;
-    public final AppCoroutineScope viewModelScope;
+    public final CoroutineScope viewModelScope;
     public final MutableState systemDarkTheme;
     public final MutableState themeOverride;
     public final MutableState doNotDisturbAccounts;
@@ -115,7 +118,7 @@ public final class SoftphoneViewModel {
         this.portalApi = portalApi;
         this.contactsRepository = contactsRepository;
         this.repository = repository;
-        viewModelScope = ScopeFactory.create(ContextUtils.combine(JobFactory.supervisorJob(), DispatchersHolder.defaultDispatcher).plus(new CoroutineNameElement("AppState")));
+        viewModelScope = ScopeFactory.create(ContextUtils.combine(JobFactory.supervisorJob(), DispatchersHolder.defaultDispatcher).plus(new CoroutineName("AppState")));
         Boolean darkTheme = Boolean.TRUE;
         SnapshotPolicy policy = SnapshotPolicy.STRUCTURAL;
         this.systemDarkTheme = TaskUtils.createMutableState(darkTheme, policy);
@@ -1100,7 +1103,7 @@ public final class SoftphoneViewModel {
                 clients.put(label, client);
                 extensions.put(label, extension);
                 String password = account.password;
-                BackgroundJob previousLogin = client.loginJob;
+                Job previousLogin = client.loginJob;
                 if (previousLogin != null) {
                     previousLogin.cancel(null);
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import de.taldevel.trixnity.core.model.RoomId;
 
 import io.ktor.http.HttpMethod;
@@ -17,7 +18,7 @@ import kotlinx.serialization.json.JsonPrimitive;
 
 public final class SpaceBrowser {
     public final AppState appState;
-    public final CoroutineScopeHolder2 scope;
+    public final CoroutineScope scope;
     public final jm2 groups;
     public final jm2 spaces;
     public final jm2 mode;
@@ -34,7 +35,7 @@ public final class SpaceBrowser {
     public final jm2 spaceFixed;
     public final LinkedHashSet requested;
 
-    public SpaceBrowser(AppState appState, CoroutineScopeHolder2 coroutineScopeHolder2) {
+    public SpaceBrowser(AppState appState, CoroutineScope coroutineScopeHolder2) {
         this.appState = appState;
         this.scope = coroutineScopeHolder2;
         rf1 policy = rf1.a0;

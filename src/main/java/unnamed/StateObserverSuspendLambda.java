@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import java.util.Collection;
@@ -36,19 +37,19 @@ public final class StateObserverSuspendLambda extends SuspendLambda implements F
     public final Object invoke(Object scope, Object continuation) {
         switch (index) {
             case 0: {
-                StateObserverSuspendLambda lambda = (StateObserverSuspendLambda) create((CoroutineScopeHolder) scope, (Continuation) continuation);
+                StateObserverSuspendLambda lambda = (StateObserverSuspendLambda) create((CoroutineScope) scope, (Continuation) continuation);
                 Unit unit = Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 1: {
-                StateObserverSuspendLambda lambda = (StateObserverSuspendLambda) create((CoroutineScopeHolder) scope, (Continuation) continuation);
+                StateObserverSuspendLambda lambda = (StateObserverSuspendLambda) create((CoroutineScope) scope, (Continuation) continuation);
                 Unit unit = Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             default: {
-                StateObserverSuspendLambda lambda = (StateObserverSuspendLambda) create((CoroutineScopeHolder) scope, (Continuation) continuation);
+                StateObserverSuspendLambda lambda = (StateObserverSuspendLambda) create((CoroutineScope) scope, (Continuation) continuation);
                 Unit unit = Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public interface SuspendElement extends Details {
+import kotlin.coroutines.CoroutineContext;
+
+public interface SuspendElement extends CoroutineContext.Element {
     @Override
     default Key getKey() {
         return EmptyModifier.suspendKey;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -8,7 +9,7 @@ import kotlin.coroutines.Continuation;
 public final class SuspendStateMachine2 extends ContinuationFrame {
     public FlowSink owner;
     public ChannelHandle channel;
-    public JobHandle job;
+    public Job job;
     public boolean finished;
     public Object lastResult;
     public int label;

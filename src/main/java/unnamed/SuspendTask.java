@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
@@ -583,7 +584,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                     state.reconnect();
                 }
                 if (state.pollerCount > 0) {
-                    ActiveJob job = state.pollJob;
+                    Job job = state.pollJob;
                     if (job != null) {
                         job.cancel(null);
                     }

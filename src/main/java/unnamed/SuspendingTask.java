@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 
 public class SuspendingTask extends ViewModelBase {
     @Override
-    public final Object runTask(TaskScope scope, Continuation continuation) {
+    public final Object runTask(CoroutineScope scope, Continuation continuation) {
         TaskStep block = new TaskStep(this, null, 0);
         TaskCallback callback = new TaskCallback(6, this);
         EmptyMarker emptyMarker = Fetcher.DEFAULT;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import ca.ls3.softphone.MainActivity;
 import ca.ls3.softphone.core.ChatMessage;
 import ca.ls3.softphone.core.ChatReaction;
@@ -241,7 +242,7 @@ public final class SwitchAction implements id1 {
             case 17:
                 CalendarSync calendarSync2 = (CalendarSync) obj2;
                 CalendarEvent event = (CalendarEvent) obj;
-                CoroutineHelpers.launch((CoroutineScopeHolder2) obj3, null, new ScopedTask(calendarSync2, event, null, 17), 3);
+                CoroutineHelpers.launch((CoroutineScope) obj3, null, new ScopedTask(calendarSync2, event, null, 17), 3);
                 return unit;
             case 18:
                 Number selected = ((RecurrenceSource) obj3).selectedMillis();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.Choreographer;
@@ -27,7 +28,7 @@ public final class SwitchingThreadLocal extends ThreadLocal {
                 Object companion = UiDispatcher.companion;
                 Choreographer choreographer = Choreographer.getInstance();
                 Looper looper = Looper.myLooper();
-                ExecutionContext context;
+                CoroutineContext context;
                 // A thread without a Looper reports an illegal state; if that report returns, the
                 // thread's value is null.
                 if (looper != null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import ca.ls3.softphone.core.ChatMessage;
 import ca.ls3.softphone.core.Conversation;
 
@@ -83,7 +84,7 @@ public final class TaskRunner implements id1 {
                 pb2 stateFlow = (pb2) first;
                 CalendarSync calendarSync = (CalendarSync) second;
                 CalendarShare calendarShare = (CalendarShare) third;
-                CoroutineScopeHolder2 scopeHolder = (CoroutineScopeHolder2) fourth;
+                CoroutineScope scopeHolder = (CoroutineScope) fourth;
                 pb2 fifthFlow = (pb2) fifth;
                 pb2 sixthFlow = (pb2) sixth;
                 // The first flow is cleared before the share action is handed to
@@ -95,7 +96,7 @@ public final class TaskRunner implements id1 {
                 pb2 stateFlow2 = (pb2) first;
                 CalendarSync calendarSync2 = (CalendarSync) second;
                 CalConnection connection = (CalConnection) third;
-                CoroutineScopeHolder2 scopeHolder2 = (CoroutineScopeHolder2) fourth;
+                CoroutineScope scopeHolder2 = (CoroutineScope) fourth;
                 pb2 fifthFlow2 = (pb2) fifth;
                 pb2 sixthFlow2 = (pb2) sixth;
                 stateFlow2.setValue(null);
@@ -105,7 +106,7 @@ public final class TaskRunner implements id1 {
                 pb2 stateFlow3 = (pb2) first;
                 CalendarSync calendarSync3 = (CalendarSync) second;
                 String text = (String) third;
-                CalendarAccountUi.f((CoroutineScopeHolder2) fourth, (pb2) fifth, (pb2) sixth,
+                CalendarAccountUi.f((CoroutineScope) fourth, (pb2) fifth, (pb2) sixth,
                         new ResetFormAction(10, stateFlow3), new y70(calendarSync3, text, null, 1));
                 return unit;
             case 4:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import ca.ls3.softphone.core.ChatIdentity;
@@ -86,7 +87,7 @@ public final class TaskSuspendLambda extends SuspendLambda implements Function2 
     public final Object invoke(Object coroutineScope, Object continuation) {
         int kind = this.kind;
         Object unit = Unit.a;
-        CoroutineScopeHolder coroutineScopeHolder = (CoroutineScopeHolder) coroutineScope;
+        CoroutineScope coroutineScopeHolder = (CoroutineScope) coroutineScope;
         Continuation continuation2 = (Continuation) continuation;
         switch (kind) {
             case 0:
@@ -189,7 +190,7 @@ public final class TaskSuspendLambda extends SuspendLambda implements Function2 
             }
             case 1: {
                 ResultChecks.throwOnFailure(result);
-                CoroutineScopeHolder scope = (CoroutineScopeHolder) this.coroutineScope;
+                CoroutineScope scope = (CoroutineScope) this.coroutineScope;
                 ActionHost host = (ActionHost) first;
                 // Two independent launches in the same scope; neither waits for the other.
                 KotlinHelpers.launch(scope, null, new NodeActionTask(host, (LayoutNodeRef) second, (Action) third, null, 10), 3);

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Context key identified by its ThreadLocal. Two keys are equal when their ThreadLocals are equal,
  * and hashCode throws if threadLocal is null.
  */
-public final class ThreadLocalKey implements CoroutineContextKey {
+public final class ThreadLocalKey implements CoroutineContext.Key {
     public final ThreadLocal threadLocal;
 
     public ThreadLocalKey(ThreadLocal threadLocal2) {

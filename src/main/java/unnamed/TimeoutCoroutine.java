@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineName;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.Continuation;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import java.util.List;
 
 /**
@@ -8,11 +9,11 @@ import java.util.List;
 public final class TreeNodeLabelAction extends LambdaBase implements Function1 {
     public final TreeNode node;
     public final int index;
-    public final CoroutineScopeHolder2 cursor;
+    public final CoroutineScope cursor;
     public final String primaryLabel;
     public final String secondaryLabel;
 
-    public TreeNodeLabelAction(TreeNode node, int index, CoroutineScopeHolder2 cursor, String primaryLabel, String secondaryLabel) {
+    public TreeNodeLabelAction(TreeNode node, int index, CoroutineScope cursor, String primaryLabel, String secondaryLabel) {
         this.node = node;
         this.index = index;
         this.cursor = cursor;
@@ -42,7 +43,7 @@ public final class TreeNodeLabelAction extends LambdaBase implements Function1 {
             }
             ConfigKey labelTag = Labels.DEFAULT;
             LabelPair[] labelPairArr = new LabelPair[2];
-            CoroutineScopeHolder2 cursor = this.cursor;
+            CoroutineScope cursor = this.cursor;
             // The primary label gets the LabelLambda built with 1, and the secondary label gets
             // the one built with 0. Both share the same node and cursor.
             LabelLambda labelLambda = new LabelLambda(treeNode, cursor, 1);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import ca.ls3.softphone.SipService;
 
 import de.taldevel.lognity.api.logger.Logger;
@@ -33,7 +34,7 @@ public final class ValueDispatchFunction implements Function2 {
         switch (i) {
             case 0:
                 int count = (Integer) obj;
-                CoroutineContextElement element0 = (CoroutineContextElement) obj2;
+                CoroutineContext.Element element0 = (CoroutineContext.Element) obj2;
                 // Counts folded elements and ignores the element itself: each call adds one to the
                 // running count.
                 return count + 1;
@@ -62,7 +63,7 @@ public final class ValueDispatchFunction implements Function2 {
             case 4:
                 return SyncApiClientImpl.d((Logger) obj, (MessageScope) obj2);
             case 5:
-                CoroutineContextElement element = (CoroutineContextElement) obj2;
+                CoroutineContext.Element element = (CoroutineContext.Element) obj2;
                 if (element instanceof ContextElement) {
                     Integer num = null;
                     if (obj instanceof Integer) {
@@ -78,7 +79,7 @@ public final class ValueDispatchFunction implements Function2 {
                 return obj;
             case 6:
                 ContextElement contextElement2 = (ContextElement) obj;
-                CoroutineContextElement element2 = (CoroutineContextElement) obj2;
+                CoroutineContext.Element element2 = (CoroutineContext.Element) obj2;
                 // The first ContextElement wins. A non-null accumulator is kept, otherwise the
                 // element is taken only if it is a ContextElement.
                 if (contextElement2 != null) {
@@ -89,7 +90,7 @@ public final class ValueDispatchFunction implements Function2 {
                 return obj3;
             case 7:
                 ThreadContextState state = (ThreadContextState) obj;
-                CoroutineContextElement element3 = (CoroutineContextElement) obj2;
+                CoroutineContext.Element element3 = (CoroutineContext.Element) obj2;
                 if (element3 instanceof ContextElement) {
                     ContextElement contextElement3 = (ContextElement) element3;
                     CoroutineContextData context = state.context;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
 import kotlin.coroutines.Continuation;
 import java.util.concurrent.CancellationException;
 
@@ -7,7 +8,7 @@ import java.util.concurrent.CancellationException;
  * A job that is always active and cannot be cancelled. cancel does nothing, handler registration
  * returns cf2.g, and asking for a cancellation cause throws.
  */
-public final class af2 extends t implements sp1 {
+public final class af2 extends t implements Job {
     public static final af2 g = new af2(fi1.u);
 
     @Override

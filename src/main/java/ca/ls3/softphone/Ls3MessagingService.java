@@ -17,7 +17,7 @@ import unnamed.CoroutineDefaults;
 import unnamed.CoroutineLauncher;
 import unnamed.CoroutineUtils;
 import unnamed.DataMap;
-import unnamed.Dispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.DispatcherHolder;
 import unnamed.Failure;
 import unnamed.IconCache;
@@ -55,7 +55,7 @@ public final class Ls3MessagingService extends FirebaseMessagingService {
             // The portal counts as configured only when host and token are both non-empty.
             // Otherwise the clear push does nothing.
             if (alertStore.getString("host").length() > 0 && alertStore.getString("token").length() > 0) {
-                Dispatcher dispatcher_ = CoroutineDefaults.Default;
+                CoroutineDispatcher dispatcher_ = CoroutineDefaults.Default;
                 CoroutineLauncher.launchJob(CoroutineUtils.createJob(DispatcherHolder.IO), null, new PushJob(this, null, 1), 3);
             }
             return;
@@ -105,7 +105,7 @@ public final class Ls3MessagingService extends FirebaseMessagingService {
                 AppPrefsKt.showAlert(ac3, alert, prefs.getBoolean("alarm_on_critical", true));
                 // Test alerts skip the follow-up job.
                 if (!Objects2.areEqual(fields.get("kind"), "test")) {
-                    Dispatcher dispatcher_ = CoroutineDefaults.Default;
+                    CoroutineDispatcher dispatcher_ = CoroutineDefaults.Default;
                     CoroutineLauncher.launchJob(CoroutineUtils.createJob(DispatcherHolder.IO), null, new PushJob(this, null, 0), 3);
                 }
                 return;

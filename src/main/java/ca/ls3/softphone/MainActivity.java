@@ -171,11 +171,11 @@ import unnamed.mg3;
 import unnamed.nj0;
 import unnamed.o92;
 import unnamed.oy2;
-import unnamed.ph3;
+import kotlinx.coroutines.CompletableJob;
 import unnamed.py2;
 import unnamed.q00;
 import unnamed.sh0;
-import unnamed.sp1;
+import kotlinx.coroutines.Job;
 import unnamed.td1;
 import unnamed.tg3;
 import unnamed.th0;
@@ -1716,7 +1716,7 @@ public final class MainActivity extends sh0 {
         // failure handler, starts the client once, and starts an inbox sync when there is none or
         // syncJob.d() returns false.
         if (client == null) {
-            ph3 job = o92.b();
+            CompletableJob job = o92.b();
             CoroutineScope scope = uu.b(d44.H(job, AppCoroutines.failureHandler));
             client = new SupportClient(scope);
             SupportChatHub.client = client;
@@ -1736,7 +1736,7 @@ public final class MainActivity extends sh0 {
         supportHost.client = client;
         // The startup job is launched once per process, on its own scope.
         if (SupportChatHub.startupJob == null) {
-            ph3 job = o92.b();
+            CompletableJob job = o92.b();
             SupportChatHub.startupJob = d44.E(uu.b(d44.H(job, AppCoroutines.failureHandler)), null,
                     new ClientStartTask(client, applicationContext, null, 10), 3);
         }
@@ -1844,11 +1844,11 @@ public final class MainActivity extends sh0 {
         if (live1 != null) {
             ChatConnection chat = live1.chat;
             if (chat != null) {
-                sp1 eventJob = (sp1) chat.eventScope.g.get(jobKey);
+                Job eventJob = (Job) chat.eventScope.g.get(jobKey);
                 if (eventJob != null) {
                     eventJob.cancel(null);
                 }
-                sp1 ioJob = (sp1) chat.ioScope.g.get(jobKey);
+                Job ioJob = (Job) chat.ioScope.g.get(jobKey);
                 if (ioJob != null) {
                     ioJob.cancel(null);
                 }
@@ -1859,7 +1859,7 @@ public final class MainActivity extends sh0 {
         if (live2 != null) {
             PresenceConnection presence = live2.presence;
             if (presence != null) {
-                sp1 job = (sp1) presence.scope.g.get(jobKey);
+                Job job = (Job) presence.scope.g.get(jobKey);
                 if (job != null) {
                     job.cancel(null);
                 }

@@ -5,7 +5,7 @@ import java.util.List;
 import unnamed.ChatClient;
 import unnamed.ChatStore;
 import kotlin.coroutines.Continuation;
-import unnamed.CoroutineScopeHolder;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.ErrorHolder;
 import unnamed.Function2;
 import unnamed.Repository2;
@@ -34,12 +34,12 @@ public final class FetchDirectory extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((FetchDirectory) create((CoroutineScopeHolder) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((FetchDirectory) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        final CoroutineScopeHolder coroutineScopeHolder = (CoroutineScopeHolder) this.scope;
+        final CoroutineScope coroutineScopeHolder = (CoroutineScope) this.scope;
         ResultHelper.throwOnFailure(obj);
         ChatIdentity identity = this.client.identity;
         if (identity != null) {

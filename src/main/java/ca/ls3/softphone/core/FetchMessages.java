@@ -5,7 +5,7 @@ import java.util.List;
 import unnamed.ChatClient;
 import unnamed.ComposerHelpers;
 import kotlin.coroutines.Continuation;
-import unnamed.CoroutineScopeHolder;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.ErrorHolder;
 import unnamed.Function2;
 import unnamed.NumberMasker;
@@ -41,12 +41,12 @@ public final class FetchMessages extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((FetchMessages) create((CoroutineScopeHolder) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((FetchMessages) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        final CoroutineScopeHolder coroutineScopeHolder = (CoroutineScopeHolder) this.scope;
+        final CoroutineScope coroutineScopeHolder = (CoroutineScope) this.scope;
         ResultHelper.throwOnFailure(obj);
         ChatIdentity identity = this.client.identity;
         if (identity != null) {

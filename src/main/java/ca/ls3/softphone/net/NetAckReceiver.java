@@ -12,7 +12,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.os.Bundle;
 
-import unnamed.BaseDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.CoroutineHelpers;
 import unnamed.DispatcherHolder;
 import unnamed.NetAckReceiverCompanion;
@@ -72,7 +72,7 @@ public final class NetAckReceiver extends android.content.BroadcastReceiver {
         Context applicationContext = context.getApplicationContext();
         NetAlarmServiceCompanion.stopAlarm(applicationContext);
         BroadcastReceiver.PendingResult result = goAsync();
-        BaseDispatcher dispatcher = DispatcherHolder.dispatcher;
+        CoroutineDispatcher dispatcher = DispatcherHolder.dispatcher;
         CoroutineHelpers.launch(ScopeFactory.create(WorkDispatcher.instance), null,
                 new SendAckTask(applicationContext, host, alertId, alertKey, note, result, null), 3);
     }

@@ -15,7 +15,7 @@ import android.content.Intent;
 import android.os.PowerManager;
 
 import unnamed.AlertStore;
-import unnamed.BaseDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.CoroutineHelpers;
 import unnamed.DispatcherHolder;
 import unnamed.NetPollReceiverCompanion;
@@ -59,7 +59,7 @@ public final class NetPollReceiver extends android.content.BroadcastReceiver {
                         lock.acquire(60000L);
                     }
                 }
-                BaseDispatcher dispatcher = DispatcherHolder.dispatcher;
+                CoroutineDispatcher dispatcher = DispatcherHolder.dispatcher;
                 // lock may be null here when PowerManager was unavailable.
                 CoroutineHelpers.launch(ScopeFactory.create(WorkDispatcher.instance), null,
                         new SoftphoneCoroutine(applicationContext, result, lock, null, 9), 3);

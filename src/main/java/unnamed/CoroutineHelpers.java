@@ -1,0 +1,46 @@
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
+/** Starting coroutines and the default behaviour of coroutine context elements. */
+public final class CoroutineHelpers {
+    private CoroutineHelpers() {
+    }
+
+    /**
+     * Starts block as a new coroutine in scope, as kotlinx's launch does, and returns its job.
+     * Bit 0 of defaults stands for a context left out (block then runs in the scope's own context);
+     * the coroutine always starts at once (CoroutineStart.DEFAULT).
+     */
+    public static Job launch(CoroutineScope scope, CoroutineContext context, Function2 block, int defaults) {
+        if ((defaults & 1) != 0 || context == null) {
+            context = EmptyCoroutineContext.INSTANCE;
+        }
+        return BuildersKt.launch(scope, context, CoroutineStart.DEFAULT, block);
+    }
+
+    /** The element's own lookup: itself when the key is its key, otherwise nothing. */
+    public static CoroutineContext.Element getElement(CoroutineContext.Element element, CoroutineContext.Key key) {
+        return CoroutineContext.Element.DefaultImpls.get(element, key);
+    }
+
+    /** The element's context less key: empty when the key is its key, otherwise the element. */
+    public static CoroutineContext minusElement(CoroutineContext.Element element, CoroutineContext.Key key) {
+        return CoroutineContext.Element.DefaultImpls.minusKey(element, key);
+    }
+
+    /** The element combined with context; context's elements win on equal keys. */
+    public static CoroutineContext plusElement(CoroutineContext.Element element, CoroutineContext context) {
+        return CoroutineContext.Element.DefaultImpls.plus(element, context);
+    }
+
+    public static CoroutineContext plusContext(CoroutineContext.Element element, CoroutineContext context) {
+        return plusElement(element, context);
+    }
+}
