@@ -3,14 +3,14 @@ package ca.ls3.softphone.core;
 import java.util.List;
 
 import unnamed.ChatClient;
-import unnamed.Continuation;
-import unnamed.CoroutineScopeHolder;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.ErrorHolder;
 import unnamed.Function2;
 import unnamed.Repository2;
 import unnamed.ResultHelper;
 import unnamed.SerializerUtils;
-import unnamed.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import unnamed.Unit;
 
 // Loads the conversation list into the chat cache.
@@ -33,12 +33,12 @@ public final class FetchConversations extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((FetchConversations) create((CoroutineScopeHolder) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((FetchConversations) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        final CoroutineScopeHolder coroutineScopeHolder = (CoroutineScopeHolder) this.scope;
+        final CoroutineScope coroutineScopeHolder = (CoroutineScope) this.scope;
         ResultHelper.throwOnFailure(obj);
         ChatIdentity identity = this.client.identity;
         if (identity != null) {

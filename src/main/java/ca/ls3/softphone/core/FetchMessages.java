@@ -4,15 +4,15 @@ import java.util.List;
 
 import unnamed.ChatClient;
 import unnamed.ComposerHelpers;
-import unnamed.Continuation;
-import unnamed.CoroutineScopeHolder;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.ErrorHolder;
 import unnamed.Function2;
 import unnamed.NumberMasker;
 import unnamed.Repository2;
 import unnamed.ResultHelper;
 import unnamed.SerializerUtils;
-import unnamed.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import unnamed.Unit;
 
 // Loads messages of a conversation, optionally only those before a given message, into the chat cache.
@@ -41,12 +41,12 @@ public final class FetchMessages extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((FetchMessages) create((CoroutineScopeHolder) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((FetchMessages) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        final CoroutineScopeHolder coroutineScopeHolder = (CoroutineScopeHolder) this.scope;
+        final CoroutineScope coroutineScopeHolder = (CoroutineScope) this.scope;
         ResultHelper.throwOnFailure(obj);
         ChatIdentity identity = this.client.identity;
         if (identity != null) {
