@@ -12,27 +12,29 @@ import unnamed.IntHash;
 import unnamed.LazyValueFactory;
 import unnamed.Logger2;
 import unnamed.Objects2;
-import unnamed.SerializerMarker;
-import unnamed.al3;
-import unnamed.e7;
-import unnamed.ez2;
-import unnamed.hz2;
-import unnamed.j63;
-import unnamed.js1;
-import unnamed.lp1;
-import unnamed.lx0;
-import unnamed.n81;
-import unnamed.tf0;
-import unnamed.uf0;
-import unnamed.uh1;
-import unnamed.ur0;
-import unnamed.xg2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+
+
 
 /**
  * Serializable record of a call. Every property is optional on the wire and falls back to a fixed
  * default when it is absent.
  */
-@ez2
+@Serializable
 public final class ActiveCall {
 
     public static final Companion Companion = new Companion();
@@ -40,13 +42,13 @@ public final class ActiveCall {
      * Indexed by element position. Only slot 5 (customers) holds a lazily built serializer. The
      * other slots are null, so calling getValue on them would throw NullPointerException.
      */
-    public static final lp1[] serializers = {
+    public static final Lazy[] serializers = {
             null,
             null,
             null,
             null,
             null,
-            al3.E(js1.PUBLICATION, new LazyValueFactory(2))
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyValueFactory(2))
     };
     public final String sip;
     public final String name;
@@ -90,7 +92,7 @@ public final class ActiveCall {
             this.duration = duration;
         }
         if ((seen & 32) == 0) {
-            this.customers = lx0.g;
+            this.customers = EmptyList.INSTANCE;
         } else {
             this.customers = customers;
         }
@@ -133,23 +135,23 @@ public final class ActiveCall {
         return sb.toString();
     }
 
-    @SerializerMarker
-    public static final class $serializer implements n81 {
+    @Deprecated
+    public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         // Initialize Serializer
         static {
-            xg2 pluginSerialDescriptor = new xg2(
+            PluginGeneratedSerialDescriptor pluginSerialDescriptor = new PluginGeneratedSerialDescriptor(
                     "ca.ls3.softphone.core.ActiveCall",
                     INSTANCE, 6);
-            pluginSerialDescriptor.j("sip", true);
-            pluginSerialDescriptor.j("name", true);
-            pluginSerialDescriptor.j("other", true);
-            pluginSerialDescriptor.j("direction", true);
-            pluginSerialDescriptor.j("duration", true);
-            pluginSerialDescriptor.j("customers", true);
+            pluginSerialDescriptor.addElement("sip", true);
+            pluginSerialDescriptor.addElement("name", true);
+            pluginSerialDescriptor.addElement("other", true);
+            pluginSerialDescriptor.addElement("direction", true);
+            pluginSerialDescriptor.addElement("duration", true);
+            pluginSerialDescriptor.addElement("customers", true);
             descriptor = pluginSerialDescriptor;
         }
 
@@ -163,18 +165,18 @@ public final class ActiveCall {
         @Override
         public final KSerializer[] childSerializers() {
             return new KSerializer[] {
-                    j63.a,
-                    j63.a,
-                    e7.G(j63.a),
-                    j63.a,
-                    uh1.a,
+                    StringSerializer.INSTANCE,
+                    StringSerializer.INSTANCE,
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    StringSerializer.INSTANCE,
+                    IntSerializer.INSTANCE,
                     (KSerializer) serializers[5].getValue()
             };
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return Objects2.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -188,17 +190,17 @@ public final class ActiveCall {
             List customers;
             decoder.getClass();
             SerialDescriptor serialDesc = descriptor;
-            tf0 beginStructure = decoder.beginStructure(serialDesc);
-            lp1[] lazyArr = serializers;
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDesc);
+            Lazy[] lazyArr = serializers;
             // The sequential path reads every element once in index order, so all six bits are
             // marked present (63).
             if (beginStructure.decodeSequentially()) {
                 sip = beginStructure.decodeStringElement(serialDesc, 0);
                 name = beginStructure.decodeStringElement(serialDesc, 1);
-                other = (String) beginStructure.decodeNullableSerializableElement(serialDesc, 2, j63.a, null);
+                other = (String) beginStructure.decodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, null);
                 direction = beginStructure.decodeStringElement(serialDesc, 3);
                 duration = beginStructure.decodeIntElement(serialDesc, 4);
-                customers = (List) beginStructure.decodeSerializableElement(serialDesc, 5, (ur0) lazyArr[5].getValue(), null);
+                customers = (List) beginStructure.decodeSerializableElement(serialDesc, 5, (DeserializationStrategy) lazyArr[5].getValue(), null);
                 seen = 63;
             } else {
                 boolean reading = true;
@@ -224,7 +226,7 @@ public final class ActiveCall {
                     } else if (decodeElementIndex == 2) {
                         // The current value is passed back so an element repeated in the input is
                         // decoded against what was already read.
-                        other = (String) beginStructure.decodeNullableSerializableElement(serialDesc, 2, j63.a, other);
+                        other = (String) beginStructure.decodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, other);
                         seen |= 4;
                     } else if (decodeElementIndex == 3) {
                         direction = beginStructure.decodeStringElement(serialDesc, 3);
@@ -233,7 +235,7 @@ public final class ActiveCall {
                         duration = beginStructure.decodeIntElement(serialDesc, 4);
                         seen |= 16;
                     } else if (decodeElementIndex == 5) {
-                        customers = (List) beginStructure.decodeSerializableElement(serialDesc, 5, (ur0) lazyArr[5].getValue(), customers);
+                        customers = (List) beginStructure.decodeSerializableElement(serialDesc, 5, (DeserializationStrategy) lazyArr[5].getValue(), customers);
                         seen |= 32;
                     } else {
                         // An index outside 0..5 is reported, and the method returns null without
@@ -258,7 +260,7 @@ public final class ActiveCall {
             encoder.getClass();
             self.getClass();
             SerialDescriptor serialDesc = descriptor;
-            uf0 beginStructure = encoder.beginStructure(serialDesc);
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDesc);
             // Each element is written only when defaults are to be encoded or the value differs
             // from its constructor default. These comparisons must match the constructor's
             // defaults, or an omitted element would decode to a different value.
@@ -269,7 +271,7 @@ public final class ActiveCall {
                 beginStructure.encodeStringElement(serialDesc, 1, self.name);
             }
             if (beginStructure.shouldEncodeElementDefault(serialDesc, 2) || self.other != null) {
-                beginStructure.encodeNullableSerializableElement(serialDesc, 2, j63.a, self.other);
+                beginStructure.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, self.other);
             }
             if (beginStructure.shouldEncodeElementDefault(serialDesc, 3) || !Objects2.equal(self.direction, "")) {
                 beginStructure.encodeStringElement(serialDesc, 3, self.direction);
@@ -277,8 +279,8 @@ public final class ActiveCall {
             if (beginStructure.shouldEncodeElementDefault(serialDesc, 4) || self.duration != 0) {
                 beginStructure.encodeIntElement(serialDesc, 4, self.duration);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDesc, 5) || !Objects2.equal(self.customers, lx0.g)) {
-                beginStructure.encodeSerializableElement(serialDesc, 5, (hz2) serializers[5].getValue(), self.customers);
+            if (beginStructure.shouldEncodeElementDefault(serialDesc, 5) || !Objects2.equal(self.customers, EmptyList.INSTANCE)) {
+                beginStructure.encodeSerializableElement(serialDesc, 5, (SerializationStrategy) serializers[5].getValue(), self.customers);
             }
             beginStructure.endStructure(serialDesc);
         }

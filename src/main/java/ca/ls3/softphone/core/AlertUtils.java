@@ -7,18 +7,19 @@ import java.util.Set;
 import unnamed.AlertBatch;
 import unnamed.ArrayListFactory;
 import unnamed.Collections2;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.ErrorHolder;
-import unnamed.Json;
-import unnamed.JsonCodec;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.json.Json;
 import unnamed.JsonInit;
 import unnamed.NumberMasker;
 import unnamed.Preconditions;
-import unnamed.Serializers;
+import kotlinx.serialization.json.JsonKt;
+
 
 /** Helpers for the portal alert feed: reading paired networks and working out which alerts are new. */
 public abstract class AlertUtils {
-    public static final JsonCodec json = Serializers.codec(Json.DEFAULT, new JsonInit(29));
+    public static final Json json = JsonKt.Json(Json.Default, new JsonInit(29));
 
     /** An empty list on blank or unreadable input. */
     public static final List parseNetworks(String raw) {
@@ -33,7 +34,7 @@ public abstract class AlertUtils {
         }
 
         try {
-            detected = json.decode(Serializers.listOf(PairedNetwork.Companion.serializer()), raw);
+            detected = json.decode(BuiltinSerializersKt.ListSerializer(PairedNetwork.Companion.serializer()), raw);
         } catch (Throwable eVar) {
             detected = new ErrorHolder(eVar);
         }

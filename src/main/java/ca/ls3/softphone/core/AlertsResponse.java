@@ -12,38 +12,40 @@ import unnamed.IntHash;
 import unnamed.LazyValueFactory;
 import unnamed.Logger2;
 import unnamed.Objects2;
-import unnamed.SerializerMarker;
-import unnamed.al3;
-import unnamed.ez2;
-import unnamed.hz2;
-import unnamed.js1;
-import unnamed.lp1;
-import unnamed.lx0;
-import unnamed.n81;
-import unnamed.tf0;
-import unnamed.uf0;
-import unnamed.uh1;
-import unnamed.ur0;
-import unnamed.xg2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
+
 
 /**
  * Alert summary holding two lists, a count and device counts. All four elements are optional.
  */
-@ez2
+@Serializable
 public final class AlertsResponse {
 
     public static final Companion Companion = new Companion();
     /**
      * Slots 0 and 1 hold lazily built serializers for the two lists. Slots 2 and 3 are null
-     * because those elements use uh1.a and DeviceCounts.$serializer directly.
+     * because those elements use IntSerializer.INSTANCE and DeviceCounts.$serializer directly.
      */
-    public static final lp1[] serializers = {
-            al3.E(
-                    js1.PUBLICATION,
+    public static final Lazy[] serializers = {
+            LazyKt.lazy(
+                    LazyThreadSafetyMode.PUBLICATION,
                     new LazyValueFactory(6)
             ),
-            al3.E(
-                    js1.PUBLICATION,
+            LazyKt.lazy(
+                    LazyThreadSafetyMode.PUBLICATION,
                     new LazyValueFactory(7)
             ),
             null,
@@ -56,17 +58,17 @@ public final class AlertsResponse {
 
     /**
      * Bits 0..3 of seen mark open, acknowledged, informational and devices as present. For
-     * example, seen = 4 keeps only informational. Both lists then fall back to lx0.g and devices
+     * example, seen = 4 keeps only informational. Both lists then fall back to EmptyList.INSTANCE and devices
      * to a new DeviceCounts.
      */
     public AlertsResponse(int seen, List open, List acknowledged, int informational, DeviceCounts devices) {
         if ((seen & 1) == 0) {
-            this.open = lx0.g;
+            this.open = EmptyList.INSTANCE;
         } else {
             this.open = open;
         }
         if ((seen & 2) == 0) {
-            this.acknowledged = lx0.g;
+            this.acknowledged = EmptyList.INSTANCE;
         } else {
             this.acknowledged = acknowledged;
         }
@@ -120,21 +122,21 @@ public final class AlertsResponse {
         return sb.toString();
     }
 
-    @SerializerMarker
-    public static final class $serializer implements n81 {
+    @Deprecated
+    public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         // Initialize Serializer
         static {
-            xg2 pluginSerialDescriptor = new xg2(
+            PluginGeneratedSerialDescriptor pluginSerialDescriptor = new PluginGeneratedSerialDescriptor(
                     "ca.ls3.softphone.core.AlertsResponse",
                     INSTANCE, 4);
-            pluginSerialDescriptor.j("open", true);
-            pluginSerialDescriptor.j("acknowledged", true);
-            pluginSerialDescriptor.j("informational", true);
-            pluginSerialDescriptor.j("devices", true);
+            pluginSerialDescriptor.addElement("open", true);
+            pluginSerialDescriptor.addElement("acknowledged", true);
+            pluginSerialDescriptor.addElement("informational", true);
+            pluginSerialDescriptor.addElement("devices", true);
             descriptor = pluginSerialDescriptor;
         }
 
@@ -150,14 +152,14 @@ public final class AlertsResponse {
             return new KSerializer[] {
                     (KSerializer) serializers[0].getValue(),
                     (KSerializer) serializers[1].getValue(),
-                    uh1.a,
+                    IntSerializer.INSTANCE,
                     DeviceCounts.$serializer.INSTANCE
             };
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return Objects2.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -169,11 +171,11 @@ public final class AlertsResponse {
             DeviceCounts deviceCounts;
             decoder.getClass();
             SerialDescriptor serialDesc = descriptor;
-            tf0 beginStructure = decoder.beginStructure(serialDesc);
-            lp1[] lazyArr = serializers;
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDesc);
+            Lazy[] lazyArr = serializers;
             if (beginStructure.decodeSequentially()) {
-                open = (List) beginStructure.decodeSerializableElement(serialDesc, 0, (ur0) lazyArr[0].getValue(), null);
-                acknowledged = (List) beginStructure.decodeSerializableElement(serialDesc, 1, (ur0) lazyArr[1].getValue(), null);
+                open = (List) beginStructure.decodeSerializableElement(serialDesc, 0, (DeserializationStrategy) lazyArr[0].getValue(), null);
+                acknowledged = (List) beginStructure.decodeSerializableElement(serialDesc, 1, (DeserializationStrategy) lazyArr[1].getValue(), null);
                 informational = beginStructure.decodeIntElement(serialDesc, 2);
                 deviceCounts = (DeviceCounts) beginStructure.decodeSerializableElement(serialDesc, 3, DeviceCounts.$serializer.INSTANCE, null);
                 // All four bits (15) are set because the sequential path reads every element.
@@ -190,10 +192,10 @@ public final class AlertsResponse {
                     if (decodeElementIndex == -1) {
                         reading = false;
                     } else if (decodeElementIndex == 0) {
-                        open = (List) beginStructure.decodeSerializableElement(serialDesc, 0, (ur0) lazyArr[0].getValue(), open);
+                        open = (List) beginStructure.decodeSerializableElement(serialDesc, 0, (DeserializationStrategy) lazyArr[0].getValue(), open);
                         seen |= 1;
                     } else if (decodeElementIndex == 1) {
-                        acknowledged = (List) beginStructure.decodeSerializableElement(serialDesc, 1, (ur0) lazyArr[1].getValue(), acknowledged);
+                        acknowledged = (List) beginStructure.decodeSerializableElement(serialDesc, 1, (DeserializationStrategy) lazyArr[1].getValue(), acknowledged);
                         seen |= 2;
                     } else if (decodeElementIndex == 2) {
                         informational = beginStructure.decodeIntElement(serialDesc, 2);
@@ -224,12 +226,12 @@ public final class AlertsResponse {
             encoder.getClass();
             self.getClass();
             SerialDescriptor serialDesc = descriptor;
-            uf0 beginStructure = encoder.beginStructure(serialDesc);
-            if (beginStructure.shouldEncodeElementDefault(serialDesc, 0) || !Objects2.equal(self.open, lx0.g)) {
-                beginStructure.encodeSerializableElement(serialDesc, 0, (hz2) serializers[0].getValue(), self.open);
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDesc);
+            if (beginStructure.shouldEncodeElementDefault(serialDesc, 0) || !Objects2.equal(self.open, EmptyList.INSTANCE)) {
+                beginStructure.encodeSerializableElement(serialDesc, 0, (SerializationStrategy) serializers[0].getValue(), self.open);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDesc, 1) || !Objects2.equal(self.acknowledged, lx0.g)) {
-                beginStructure.encodeSerializableElement(serialDesc, 1, (hz2) serializers[1].getValue(), self.acknowledged);
+            if (beginStructure.shouldEncodeElementDefault(serialDesc, 1) || !Objects2.equal(self.acknowledged, EmptyList.INSTANCE)) {
+                beginStructure.encodeSerializableElement(serialDesc, 1, (SerializationStrategy) serializers[1].getValue(), self.acknowledged);
             }
             if (beginStructure.shouldEncodeElementDefault(serialDesc, 2) || self.informational != 0) {
                 beginStructure.encodeIntElement(serialDesc, 2, self.informational);

@@ -1,6 +1,6 @@
 package ca.ls3.softphone.core;
 
-import unnamed.DeserializationStrategy;
+import kotlinx.serialization.DeserializationStrategy;
 import unnamed.ErrorHolder;
 import unnamed.JsonConfig;
 import unnamed.NumberMasker;

@@ -12,27 +12,29 @@ import unnamed.HashMix;
 import unnamed.LazyValueFactory;
 import unnamed.Logger2;
 import unnamed.Objects2;
-import unnamed.SerializerMarker;
-import unnamed.al3;
-import unnamed.bx;
-import unnamed.e7;
-import unnamed.ez2;
-import unnamed.hz2;
-import unnamed.j63;
-import unnamed.js1;
-import unnamed.lp1;
-import unnamed.lx0;
-import unnamed.n81;
-import unnamed.tf0;
-import unnamed.uf0;
-import unnamed.ur0;
-import unnamed.xg2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+
+
 
 /**
  * Reply holding a success flag, text, two lists and an optional error. Every element may be
  * absent.
  */
-@ez2
+@Serializable
 public final class AskResponse {
 
     public static final Companion Companion = new Companion();
@@ -40,15 +42,15 @@ public final class AskResponse {
      * Slots 2 and 3 (tools, proposed) hold lazy serializers. Slots 0, 1 and 4 are null and must
      * not be read with getValue.
      */
-    public static final lp1[] serializers = {
+    public static final Lazy[] serializers = {
             null,
             null,
-            al3.E(
-                    js1.PUBLICATION,
+            LazyKt.lazy(
+                    LazyThreadSafetyMode.PUBLICATION,
                     new LazyValueFactory(17)
             ),
-            al3.E(
-                    js1.PUBLICATION,
+            LazyKt.lazy(
+                    LazyThreadSafetyMode.PUBLICATION,
                     new LazyValueFactory(18)
             ),
             null
@@ -61,7 +63,7 @@ public final class AskResponse {
 
     /**
      * Bits 0..4 of seen mark ok, text, tools, proposed and error. For example, seen = 18 (binary
-     * 10010) keeps text and error, leaving ok false and both lists at lx0.g. With seen = 0 the
+     * 10010) keeps text and error, leaving ok false and both lists at EmptyList.INSTANCE. With seen = 0 the
      * response has ok false and a null error.
      */
     public AskResponse(int seen, boolean ok, String text, List tools, List proposed, String error) {
@@ -76,12 +78,12 @@ public final class AskResponse {
             this.text = text;
         }
         if ((seen & 4) == 0) {
-            this.tools = lx0.g;
+            this.tools = EmptyList.INSTANCE;
         } else {
             this.tools = tools;
         }
         if ((seen & 8) == 0) {
-            this.proposed = lx0.g;
+            this.proposed = EmptyList.INSTANCE;
         } else {
             this.proposed = proposed;
         }
@@ -133,22 +135,22 @@ public final class AskResponse {
         return ComposerHelpers.finish(sb, error, ")");
     }
 
-    @SerializerMarker
-    public static final class $serializer implements n81 {
+    @Deprecated
+    public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         // Initialize Serializer
         static {
-            xg2 pluginSerialDescriptor = new xg2(
+            PluginGeneratedSerialDescriptor pluginSerialDescriptor = new PluginGeneratedSerialDescriptor(
                     "ca.ls3.softphone.core.AskResponse",
                     INSTANCE, 5);
-            pluginSerialDescriptor.j("ok", true);
-            pluginSerialDescriptor.j("text", true);
-            pluginSerialDescriptor.j("tools", true);
-            pluginSerialDescriptor.j("proposed", true);
-            pluginSerialDescriptor.j("error", true);
+            pluginSerialDescriptor.addElement("ok", true);
+            pluginSerialDescriptor.addElement("text", true);
+            pluginSerialDescriptor.addElement("tools", true);
+            pluginSerialDescriptor.addElement("proposed", true);
+            pluginSerialDescriptor.addElement("error", true);
             descriptor = pluginSerialDescriptor;
         }
 
@@ -162,17 +164,17 @@ public final class AskResponse {
         @Override
         public final KSerializer[] childSerializers() {
             return new KSerializer[] {
-                    bx.a,
-                    j63.a,
+                    BooleanSerializer.INSTANCE,
+                    StringSerializer.INSTANCE,
                     (KSerializer) serializers[2].getValue(),
                     (KSerializer) serializers[3].getValue(),
-                    e7.G(j63.a)
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)
             };
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return Objects2.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -185,14 +187,14 @@ public final class AskResponse {
             String error;
             decoder.getClass();
             SerialDescriptor serialDesc = descriptor;
-            tf0 beginStructure = decoder.beginStructure(serialDesc);
-            lp1[] lazyArr = serializers;
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDesc);
+            Lazy[] lazyArr = serializers;
             if (beginStructure.decodeSequentially()) {
                 ok = beginStructure.decodeBooleanElement(serialDesc, 0);
                 text = beginStructure.decodeStringElement(serialDesc, 1);
-                tools = (List) beginStructure.decodeSerializableElement(serialDesc, 2, (ur0) lazyArr[2].getValue(), null);
-                proposed = (List) beginStructure.decodeSerializableElement(serialDesc, 3, (ur0) lazyArr[3].getValue(), null);
-                error = (String) beginStructure.decodeNullableSerializableElement(serialDesc, 4, j63.a, null);
+                tools = (List) beginStructure.decodeSerializableElement(serialDesc, 2, (DeserializationStrategy) lazyArr[2].getValue(), null);
+                proposed = (List) beginStructure.decodeSerializableElement(serialDesc, 3, (DeserializationStrategy) lazyArr[3].getValue(), null);
+                error = (String) beginStructure.decodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, null);
                 // 31 sets all five bits, since the sequential path reads every element.
                 seen = 31;
             } else {
@@ -214,15 +216,15 @@ public final class AskResponse {
                         text = beginStructure.decodeStringElement(serialDesc, 1);
                         seen |= 2;
                     } else if (decodeElementIndex == 2) {
-                        tools = (List) beginStructure.decodeSerializableElement(serialDesc, 2, (ur0) lazyArr[2].getValue(), tools);
+                        tools = (List) beginStructure.decodeSerializableElement(serialDesc, 2, (DeserializationStrategy) lazyArr[2].getValue(), tools);
                         seen |= 4;
                     } else if (decodeElementIndex == 3) {
-                        proposed = (List) beginStructure.decodeSerializableElement(serialDesc, 3, (ur0) lazyArr[3].getValue(), proposed);
+                        proposed = (List) beginStructure.decodeSerializableElement(serialDesc, 3, (DeserializationStrategy) lazyArr[3].getValue(), proposed);
                         seen |= 8;
                     } else if (decodeElementIndex == 4) {
                         // The current error is passed back so a repeated element is decoded
                         // against the value already read.
-                        error = (String) beginStructure.decodeNullableSerializableElement(serialDesc, 4, j63.a, error);
+                        error = (String) beginStructure.decodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, error);
                         seen |= 16;
                     } else {
                         // An index outside 0..4 is reported, and null is returned instead of a
@@ -245,7 +247,7 @@ public final class AskResponse {
             encoder.getClass();
             self.getClass();
             SerialDescriptor serialDesc = descriptor;
-            uf0 beginStructure = encoder.beginStructure(serialDesc);
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDesc);
             // ok is written only when true or when defaults are forced. That makes false the value
             // a missing element must decode to, matching the constructor.
             if (beginStructure.shouldEncodeElementDefault(serialDesc, 0) || self.ok) {
@@ -254,16 +256,16 @@ public final class AskResponse {
             if (beginStructure.shouldEncodeElementDefault(serialDesc, 1) || !Objects2.equal(self.text, "")) {
                 beginStructure.encodeStringElement(serialDesc, 1, self.text);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDesc, 2) || !Objects2.equal(self.tools, lx0.g)) {
-                beginStructure.encodeSerializableElement(serialDesc, 2, (hz2) serializers[2].getValue(), self.tools);
+            if (beginStructure.shouldEncodeElementDefault(serialDesc, 2) || !Objects2.equal(self.tools, EmptyList.INSTANCE)) {
+                beginStructure.encodeSerializableElement(serialDesc, 2, (SerializationStrategy) serializers[2].getValue(), self.tools);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDesc, 3) || !Objects2.equal(self.proposed, lx0.g)) {
-                beginStructure.encodeSerializableElement(serialDesc, 3, (hz2) serializers[3].getValue(), self.proposed);
+            if (beginStructure.shouldEncodeElementDefault(serialDesc, 3) || !Objects2.equal(self.proposed, EmptyList.INSTANCE)) {
+                beginStructure.encodeSerializableElement(serialDesc, 3, (SerializationStrategy) serializers[3].getValue(), self.proposed);
             }
             // A null error is omitted unless defaults are forced. The gap then decodes back to
             // null through the clear bit 4.
             if (beginStructure.shouldEncodeElementDefault(serialDesc, 4) || self.error != null) {
-                beginStructure.encodeNullableSerializableElement(serialDesc, 4, j63.a, self.error);
+                beginStructure.encodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, self.error);
             }
             beginStructure.endStructure(serialDesc);
         }

@@ -5,18 +5,18 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CoroutineErrors;
-import unnamed.ColorUtils;
-import unnamed.Decoder2;
-import unnamed.EmptySerializers;
-import unnamed.Encoder2;
-import unnamed.Generated;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.Objects2;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.PrimitiveSerializers;
-import unnamed.Serializable;
-import unnamed.StringSerializers;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import unnamed.Logger2;
+
 
 @Serializable
 public final class Board {
@@ -93,7 +93,7 @@ public final class Board {
         return "Board(board=" + this.enabled + ", company=" + this.company + ", updatedAt=" + this.updatedAt + ", blocks=" + this.blocks + ")";
     }
 
-    @Generated
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -117,16 +117,16 @@ public final class Board {
 
         @Override
         public final KSerializer[] childSerializers() {
-            KSerializer nullableCompanySerializer = ColorUtils.nullable(TaskCompany.$serializer.INSTANCE);
-            KSerializer nullableDateSerializer = ColorUtils.nullable(StringSerializers.stringSerializer);
-            return new KSerializer[]{PrimitiveSerializers.booleanSerializer, nullableCompanySerializer, nullableDateSerializer, BoardBlocks.$serializer.INSTANCE};
+            KSerializer nullableCompanySerializer = BuiltinSerializersKt.getNullable(TaskCompany.$serializer.INSTANCE);
+            KSerializer nullableDateSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+            return new KSerializer[]{BooleanSerializer.INSTANCE, nullableCompanySerializer, nullableDateSerializer, BoardBlocks.$serializer.INSTANCE};
         }
 
         @Override
         public final Board deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            Decoder2 structureDecoder = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
             boolean decodeBoolean;
             boolean proceed;
             BoardBlocks decodeBoardBlocks;
@@ -150,13 +150,13 @@ public final class Board {
                             decodeTaskCompany = (TaskCompany) structureDecoder.decodeNullableSerializableElement(serialDescriptor, 1, TaskCompany.$serializer.INSTANCE, decodeTaskCompany);
                             fieldIndex |= 2;
                         } else if (index == 2) {
-                            decodeString = (String) structureDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializers.stringSerializer, decodeString);
+                            decodeString = (String) structureDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, decodeString);
                             fieldIndex |= 4;
                         } else if (index == 3) {
                             decodeBoardBlocks = (BoardBlocks) structureDecoder.decodeSerializableElement(serialDescriptor, 3, BoardBlocks.$serializer.INSTANCE, decodeBoardBlocks);
                             fieldIndex |= 8;
                         } else {
-                            CoroutineErrors.throwUnknownField(index);
+                            Logger2.throwUnknownField(index);
                             return null;
                         }
                     } else {
@@ -166,7 +166,7 @@ public final class Board {
             } else {
                 boolean sequentialBoolean = structureDecoder.decodeBooleanElement(serialDescriptor, 0);
                 TaskCompany sequentialCompany = (TaskCompany) structureDecoder.decodeNullableSerializableElement(serialDescriptor, 1, TaskCompany.$serializer.INSTANCE, null);
-                String sequentialUpdatedAt = (String) structureDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializers.stringSerializer, null);
+                String sequentialUpdatedAt = (String) structureDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, null);
                 fieldIndex = 15;
                 decodeBoolean = sequentialBoolean;
                 decodeBoardBlocks = (BoardBlocks) structureDecoder.decodeSerializableElement(serialDescriptor, 3, BoardBlocks.$serializer.INSTANCE, null);
@@ -190,7 +190,7 @@ public final class Board {
             TaskCompany taskCompany = value.company;
             boolean enabled = value.enabled;
             SerialDescriptor serialDescriptor = descriptor;
-            Encoder2 structureEncoder = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
             if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || enabled) {
                 structureEncoder.encodeBooleanElement(serialDescriptor, 0, enabled);
             }
@@ -198,7 +198,7 @@ public final class Board {
                 structureEncoder.encodeNullableSerializableElement(serialDescriptor, 1, TaskCompany.$serializer.INSTANCE, taskCompany);
             }
             if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || str != null) {
-                structureEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializers.stringSerializer, str);
+                structureEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, str);
             }
             if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || !Objects2.areEqual(boardBlocks, new BoardBlocks())) {
                 structureEncoder.encodeSerializableElement(serialDescriptor, 3, BoardBlocks.$serializer.INSTANCE, boardBlocks);
@@ -208,7 +208,7 @@ public final class Board {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.array;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -7,28 +7,29 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CoroutineErrors;
-import unnamed.ColorUtils;
-import unnamed.Decoder2;
-import unnamed.DeserializationStrategy;
-import unnamed.EmptySerializers;
-import unnamed.Encoder2;
-import unnamed.Generated;
-import unnamed.GeneratedSerializer;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.IndexedInitializer;
 import unnamed.InitializerLambda;
-import unnamed.Launcher;
-import unnamed.Lazy;
-import unnamed.LazyThreadSafetyMode;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.Objects2;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.SerializationStrategy;
-import unnamed.Serializable;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import unnamed.Logger2;
+
+
 
 @Serializable
 public final class BoardBlocks {
     public static final Companion Companion = new Companion();
-    public static final Lazy[] serializers = new Lazy[]{null, Launcher.lazy(LazyThreadSafetyMode.PUBLICATION, new InitializerLambda(29)), Launcher.lazy(LazyThreadSafetyMode.PUBLICATION, new IndexedInitializer(0)), Launcher.lazy(LazyThreadSafetyMode.PUBLICATION, new IndexedInitializer(1)), null, Launcher.lazy(LazyThreadSafetyMode.PUBLICATION, new IndexedInitializer(2)), Launcher.lazy(LazyThreadSafetyMode.PUBLICATION, new IndexedInitializer(3)), null, Launcher.lazy(LazyThreadSafetyMode.PUBLICATION, new IndexedInitializer(4))};
+    public static final Lazy[] serializers = new Lazy[]{null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new InitializerLambda(29)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new IndexedInitializer(0)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new IndexedInitializer(1)), null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new IndexedInitializer(2)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new IndexedInitializer(3)), null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new IndexedInitializer(4))};
     public final BoardStats stats;
     public final List queued;
     public final List active;
@@ -160,7 +161,7 @@ public final class BoardBlocks {
         return "BoardBlocks(stats=" + this.stats + ", queued=" + this.queued + ", active=" + this.active + ", missed=" + this.missed + ", today=" + this.today + ", extensions=" + this.extensions + ", parked=" + this.parked + ", issues=" + this.issues + ", callers=" + this.callers + ")";
     }
 
-    @Generated
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -190,14 +191,14 @@ public final class BoardBlocks {
         @Override
         public final KSerializer[] childSerializers() {
             Lazy[] lazySerializers = BoardBlocks.serializers;
-            return new KSerializer[]{ColorUtils.nullable(BoardStats.$serializer.INSTANCE), ColorUtils.nullable((KSerializer) lazySerializers[1].getValue()), ColorUtils.nullable((KSerializer) lazySerializers[2].getValue()), ColorUtils.nullable((KSerializer) lazySerializers[3].getValue()), ColorUtils.nullable(HourlyCalls.$serializer.INSTANCE), ColorUtils.nullable((KSerializer) lazySerializers[5].getValue()), ColorUtils.nullable((KSerializer) lazySerializers[6].getValue()), ColorUtils.nullable(BoardIssues.$serializer.INSTANCE), ColorUtils.nullable((KSerializer) lazySerializers[8].getValue())};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(BoardStats.$serializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer) lazySerializers[1].getValue()), BuiltinSerializersKt.getNullable((KSerializer) lazySerializers[2].getValue()), BuiltinSerializersKt.getNullable((KSerializer) lazySerializers[3].getValue()), BuiltinSerializersKt.getNullable(HourlyCalls.$serializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer) lazySerializers[5].getValue()), BuiltinSerializersKt.getNullable((KSerializer) lazySerializers[6].getValue()), BuiltinSerializersKt.getNullable(BoardIssues.$serializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer) lazySerializers[8].getValue())};
         }
 
         @Override
         public final BoardBlocks deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            Decoder2 structureDecoder = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
             Lazy[] lazySerializers = BoardBlocks.serializers;
             BoardStats stats;
             List queued;
@@ -275,7 +276,7 @@ public final class BoardBlocks {
                             fieldIndex |= 256;
                             break;
                         default:
-                            CoroutineErrors.throwUnknownField(index);
+                            Logger2.throwUnknownField(index);
                             return null;
                     }
                 }
@@ -302,7 +303,7 @@ public final class BoardBlocks {
             List queued = value.queued;
             BoardStats boardStats = value.stats;
             SerialDescriptor serialDescriptor = descriptor;
-            Encoder2 structureEncoder = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
             Lazy[] lazySerializers = BoardBlocks.serializers;
             if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || boardStats != null) {
                 structureEncoder.encodeNullableSerializableElement(serialDescriptor, 0, BoardStats.$serializer.INSTANCE, boardStats);
@@ -336,7 +337,7 @@ public final class BoardBlocks {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.array;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -13,8 +13,11 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.Check;
-import unnamed.Keep;
+import androidx.annotation.Keep;
 import unnamed.Objects2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import unnamed.Logger2;
+
 
 @Serializable
 public final class BoardCustomer {
@@ -116,7 +119,7 @@ public final class BoardCustomer {
                         default: {
                             // Any index other than -1, 0 or 1 goes to Check.unknownElement, and
                             // this path returns no BoardCustomer.
-                            Check.unknownElement(index);
+                            Logger2.unknownIndex(index);
                             return null;
                         }
                     }
@@ -157,7 +160,7 @@ public final class BoardCustomer {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return Objects2.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {

@@ -5,23 +5,24 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BoolSerializer;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.HashMix;
-import unnamed.InternalApi;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.Objects2;
-import unnamed.PluginSerializer;
-import unnamed.SerializableClass;
-import unnamed.SerializationErrors;
-import unnamed.StructDecoder;
-import unnamed.StructEncoder;
-import unnamed.TextSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import unnamed.Logger2;
+
 
 /**
  * Immutable entry for one extension on the board. Every field may be missing from the input, in
  * which case it takes a default: an empty string, or false for registered.
  */
-@SerializableClass
+@Serializable
 public final class BoardExtension {
 
    public final String number;
@@ -105,8 +106,8 @@ public final class BoardExtension {
       Companion = companion;
    }
 
-   @InternalApi
-   public static final class $serializer implements PluginSerializer {
+   @Deprecated
+   public static final class $serializer implements GeneratedSerializer {
       public static final $serializer INSTANCE = new $serializer();
       private static final SerialDescriptor descriptor;
 
@@ -114,7 +115,7 @@ public final class BoardExtension {
          // This order fixes indices 0 to 3, which the mask bits, childSerializers and deserialize
          // all rely on, so reordering must change all of them together. true marks each element
          // optional, so an absent element is not a decoding error.
-         GeneratedDescriptor generated = new GeneratedDescriptor("ca.ls3.softphone.core.BoardExtension", INSTANCE, 4);
+         PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("ca.ls3.softphone.core.BoardExtension", INSTANCE, 4);
          generated.addElement("number", true);
          generated.addElement("name", true);
          generated.addElement("registered", true);
@@ -133,10 +134,10 @@ public final class BoardExtension {
       @Override
       public final KSerializer[] childSerializers() {
          KSerializer[] serializers = new KSerializer[4];
-         TextSerializer text = TextSerializer.INSTANCE;
+         StringSerializer text = StringSerializer.INSTANCE;
          serializers[0] = text;
          serializers[1] = text;
-         serializers[2] = BoolSerializer.INSTANCE;
+         serializers[2] = BooleanSerializer.INSTANCE;
          serializers[3] = text;
          return serializers;
       }
@@ -144,7 +145,7 @@ public final class BoardExtension {
       @Override
       public final BoardExtension deserialize(Decoder decoder) {
          SerialDescriptor descriptor = $serializer.descriptor;
-         StructDecoder structure = decoder.beginStructure(descriptor);
+         CompositeDecoder structure = decoder.beginStructure(descriptor);
          String number;
          String status;
          boolean registered;
@@ -180,7 +181,7 @@ public final class BoardExtension {
                            }
                            // Any index outside 0 to 3 is reported as an unknown field. The return
                            // below is reached only if that call returns normally.
-                           SerializationErrors.unknownField(index);
+                           Logger2.unknownField(index);
                            return null;
                         }
                         registered = structure.decodeBooleanElement(descriptor, 2);
@@ -215,7 +216,7 @@ public final class BoardExtension {
          String name = extension.name;
          String number = extension.number;
          SerialDescriptor descriptor = $serializer.descriptor;
-         StructEncoder structure = encoder.beginStructure(descriptor);
+         CompositeEncoder structure = encoder.beginStructure(descriptor);
          // Default values are skipped unless the format asks for them.
          if (structure.shouldEncodeElementDefault(descriptor, 0) || !Objects2.areEqual(number, "")) {
             structure.encodeStringElement(descriptor, 0, number);
@@ -236,7 +237,7 @@ public final class BoardExtension {
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return Objects2.EMPTY_SERIALIZERS;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
    }
 

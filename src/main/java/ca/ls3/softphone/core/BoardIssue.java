@@ -5,22 +5,22 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
-import unnamed.CoroutineErrors;
-import unnamed.DoubleSerializer;
-import unnamed.EmptyArrays;
-import unnamed.Decoder2;
-import unnamed.Encoder2;
-import unnamed.GeneratedSerializer;
-import unnamed.Generated;
-import unnamed.IntSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import unnamed.Objects2;
-import unnamed.SerializableType;
-import unnamed.SerialDescriptorBuilder;
+import kotlinx.serialization.internal.StringSerializer;
+import unnamed.Logger2;
 import unnamed.Strings;
-import unnamed.StringSerializer;
 
-@SerializableType
+
+@Serializable
 public final class BoardIssue {
     public static final Companion Companion = new Companion();
     public final String name;
@@ -71,7 +71,7 @@ public final class BoardIssue {
         return true;
     }
 
-    @Generated
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -82,7 +82,7 @@ public final class BoardIssue {
         static {
             $serializer $serializer = new $serializer();
             INSTANCE = $serializer;
-            SerialDescriptorBuilder serialDescriptorBuilder = new SerialDescriptorBuilder("ca.ls3.softphone.core.BoardIssue", $serializer, 4);
+            PluginGeneratedSerialDescriptor serialDescriptorBuilder = new PluginGeneratedSerialDescriptor("ca.ls3.softphone.core.BoardIssue", $serializer, 4);
             serialDescriptorBuilder.addElement("name", true);
             serialDescriptorBuilder.addElement("calls", true);
             serialDescriptorBuilder.addElement("usual", true);
@@ -91,7 +91,7 @@ public final class BoardIssue {
         }
 
         public KSerializer[] typeParametersSerializers() {
-            return EmptyArrays.SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public KSerializer[] childSerializers() {
@@ -105,7 +105,7 @@ public final class BoardIssue {
             int mask;
             String name;
             SerialDescriptor serialDescriptor = this.descriptor;
-            Decoder2 beginStructure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             String readName = null;
             if (beginStructure.decodeSequentially()) {
                 String decodeStringElement = beginStructure.decodeStringElement(serialDescriptor, 0);
@@ -138,7 +138,7 @@ public final class BoardIssue {
                         readMask |= 8;
                         readSpike = beginStructure.decodeBooleanElement(serialDescriptor, 3);
                     } else {
-                        CoroutineErrors.throwUnknownField(decodeElementIndex);
+                        Logger2.throwUnknownField(decodeElementIndex);
                         return null;
                     }
                 }
@@ -158,7 +158,7 @@ public final class BoardIssue {
 
         public void serialize(Encoder encoder, BoardIssue value) {
             SerialDescriptor serialDescriptor = this.descriptor;
-            Encoder2 beginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !Objects2.equal(value.name, "")) {
                 beginStructure.encodeStringElement(serialDescriptor, 0, value.name);
             }

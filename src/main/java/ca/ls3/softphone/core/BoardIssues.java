@@ -7,33 +7,34 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CoroutineErrors;
-import unnamed.DeserializationStrategy;
-import unnamed.Decoder2;
-import unnamed.EmptyArrays;
-import unnamed.EmptyList;
-import unnamed.Encoder2;
-import unnamed.GeneratedSerializer;
-import unnamed.Generated;
-import unnamed.IntSerializer;
-import unnamed.Lazies;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.Objects2;
-import unnamed.SerializableType;
-import unnamed.SerialDescriptorBuilder;
-import unnamed.SerializationStrategy;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import unnamed.Logger2;
 import unnamed.SerializerFactory;
 import unnamed.Strings;
 
-@SerializableType
+
+
+@Serializable
 public final class BoardIssues {
     public static final Companion Companion = new Companion();
     public final int sorted;
     public final int more;
     public final List reasons;
     // Serializer of the reasons list, created on first use.
-    public static final LazyValue[] lazySerializers = {null, null, Lazies.lazy(LazyMode.PUBLICATION, new SerializerFactory(6))};
+    public static final Lazy[] lazySerializers = {null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(6))};
 
     public static final class Companion {
         public final KSerializer serializer() {
@@ -74,7 +75,7 @@ public final class BoardIssues {
         return true;
     }
 
-    @Generated
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -85,7 +86,7 @@ public final class BoardIssues {
         static {
             $serializer $serializer = new $serializer();
             INSTANCE = $serializer;
-            SerialDescriptorBuilder serialDescriptorBuilder = new SerialDescriptorBuilder("ca.ls3.softphone.core.BoardIssues", $serializer, 3);
+            PluginGeneratedSerialDescriptor serialDescriptorBuilder = new PluginGeneratedSerialDescriptor("ca.ls3.softphone.core.BoardIssues", $serializer, 3);
             serialDescriptorBuilder.addElement("sorted", true);
             serialDescriptorBuilder.addElement("more", true);
             serialDescriptorBuilder.addElement("reasons", true);
@@ -93,7 +94,7 @@ public final class BoardIssues {
         }
 
         public KSerializer[] typeParametersSerializers() {
-            return EmptyArrays.SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public KSerializer[] childSerializers() {
@@ -106,7 +107,7 @@ public final class BoardIssues {
             int more;
             int mask;
             SerialDescriptor serialDescriptor = this.descriptor;
-            Decoder2 beginStructure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             List readList = null;
             if (beginStructure.decodeSequentially()) {
                 int decodeIntElement = beginStructure.decodeIntElement(serialDescriptor, 0);
@@ -134,7 +135,7 @@ public final class BoardIssues {
                         mask |= 4;
                         readList = (List) beginStructure.decodeSerializableElement(serialDescriptor, 2, (DeserializationStrategy) BoardIssues.lazySerializers[2].getValue(), readList);
                     } else {
-                        CoroutineErrors.throwUnknownField(decodeElementIndex);
+                        Logger2.throwUnknownField(decodeElementIndex);
                         return null;
                     }
                 }
@@ -152,7 +153,7 @@ public final class BoardIssues {
 
         public void serialize(Encoder encoder, BoardIssues value) {
             SerialDescriptor serialDescriptor = this.descriptor;
-            Encoder2 beginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || value.sorted != 0) {
                 beginStructure.encodeIntElement(serialDescriptor, 0, value.sorted);
             }

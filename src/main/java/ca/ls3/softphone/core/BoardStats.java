@@ -5,19 +5,19 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.ColorUtils;
-import unnamed.CoroutineErrors;
-import unnamed.Decoder2;
-import unnamed.EmptyArrays;
-import unnamed.Encoder2;
-import unnamed.GeneratedSerializer;
-import unnamed.Generated;
-import unnamed.IntSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import unnamed.Objects2;
-import unnamed.SerializableType;
-import unnamed.SerialDescriptorBuilder;
+import unnamed.Logger2;
 
-@SerializableType
+
+@Serializable
 public final class BoardStats {
     public static final Companion Companion = new Companion();
     public final Integer waiting;
@@ -116,7 +116,7 @@ public final class BoardStats {
         return true;
     }
 
-    @Generated
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -127,7 +127,7 @@ public final class BoardStats {
         static {
             $serializer $serializer = new $serializer();
             INSTANCE = $serializer;
-            SerialDescriptorBuilder serialDescriptorBuilder = new SerialDescriptorBuilder("ca.ls3.softphone.core.BoardStats", $serializer, 8);
+            PluginGeneratedSerialDescriptor serialDescriptorBuilder = new PluginGeneratedSerialDescriptor("ca.ls3.softphone.core.BoardStats", $serializer, 8);
             serialDescriptorBuilder.addElement("waiting", true);
             serialDescriptorBuilder.addElement("longest_wait", true);
             serialDescriptorBuilder.addElement("online", true);
@@ -140,12 +140,12 @@ public final class BoardStats {
         }
 
         public KSerializer[] typeParametersSerializers() {
-            return EmptyArrays.SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public KSerializer[] childSerializers() {
             IntSerializer intSerializer = IntSerializer.INSTANCE;
-            return new KSerializer[]{ColorUtils.nullable(intSerializer), ColorUtils.nullable(intSerializer), ColorUtils.nullable(intSerializer), ColorUtils.nullable(intSerializer), ColorUtils.nullable(intSerializer), ColorUtils.nullable(intSerializer), ColorUtils.nullable(intSerializer), ColorUtils.nullable(intSerializer)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer)};
         }
 
         public BoardStats deserialize(Decoder decoder) {
@@ -159,7 +159,7 @@ public final class BoardStats {
             Integer todayCalls;
             Integer parked;
             SerialDescriptor serialDescriptor = this.descriptor;
-            Decoder2 beginStructure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             if (beginStructure.decodeSequentially()) {
                 IntSerializer intSerializer = IntSerializer.INSTANCE;
                 waiting = (Integer) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, intSerializer, (Object) null);
@@ -221,7 +221,7 @@ public final class BoardStats {
                             mask |= 128;
                             break;
                         default:
-                            CoroutineErrors.throwUnknownField(decodeElementIndex);
+                            Logger2.throwUnknownField(decodeElementIndex);
                             return null;
                     }
                 }
@@ -236,7 +236,7 @@ public final class BoardStats {
 
         public void serialize(Encoder encoder, BoardStats value) {
             SerialDescriptor serialDescriptor = this.descriptor;
-            Encoder2 beginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || value.waiting != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, value.waiting);
             }

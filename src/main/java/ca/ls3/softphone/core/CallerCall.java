@@ -5,18 +5,17 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.SerializerArrays;
-import unnamed.CoroutineErrors;
-import unnamed.BooleanValueSerializer;
-import unnamed.StructDescriptor;
-import unnamed.StringValueSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.CommonHelpers;
-import unnamed.StructSerializer;
-import unnamed.Decoder2;
-import unnamed.Encoder2;
-import unnamed.SerializableModel;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import unnamed.Logger2;
 import unnamed.ModelHelpers;
-import unnamed.SynthesizedDeclaration;
 import unnamed.Objects2;
 
 /**
@@ -24,7 +23,7 @@ import unnamed.Objects2;
  * default is left out of the encoded form unless shouldEncodeElementDefault returns true for its
  * index.
  */
-@SerializableModel
+@Serializable
 public final class CallerCall {
     public static final Companion Companion = new Companion();
     public final String agent;
@@ -34,8 +33,8 @@ public final class CallerCall {
     public final String summary;
     public final String time;
 
-    @SynthesizedDeclaration
-    public static final class $serializer implements StructSerializer {
+    @Deprecated
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
@@ -45,7 +44,7 @@ public final class CallerCall {
             // This element order fixes indexes 0-5 for childSerializers, serialize, both decode
             // paths and the seen1 bits, so reordering means changing all of them together. The
             // true flag marks every element optional, so any element may be missing from input.
-            StructDescriptor $serialDesc = new StructDescriptor("ca.ls3.softphone.core.CallerCall", instance, 6);
+            PluginGeneratedSerialDescriptor $serialDesc = new PluginGeneratedSerialDescriptor("ca.ls3.softphone.core.CallerCall", instance, 6);
             $serialDesc.addElement("time", true);
             $serialDesc.addElement("reached", true);
             $serialDesc.addElement("state", true);
@@ -66,7 +65,7 @@ public final class CallerCall {
         @Override
         public final KSerializer[] childSerializers() {
             // Entries follow descriptor index order: time, reached, state, agent, reason, summary.
-            return new KSerializer[]{StringValueSerializer.INSTANCE, BooleanValueSerializer.INSTANCE, StringValueSerializer.INSTANCE, StringValueSerializer.INSTANCE, StringValueSerializer.INSTANCE, StringValueSerializer.INSTANCE};
+            return new KSerializer[]{StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE};
         }
 
         @Override
@@ -76,8 +75,8 @@ public final class CallerCall {
 
         public final void serialize(Encoder encoder, CallerCall value) {
             SerialDescriptor serialDesc = descriptor;
-            Encoder2 output = encoder.beginStructure(serialDesc);
-            Encoder2 encoder2 = output;
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
+            CompositeEncoder encoder2 = output;
             String time = value.time;
             // time is skipped when it equals "". On decode the clear bit restores "", so the value
             // survives the round trip.
@@ -119,7 +118,7 @@ public final class CallerCall {
             String state;
             String time;
             SerialDescriptor serialDesc = descriptor;
-            Decoder2 input = decoder.beginStructure(serialDesc);
+            CompositeDecoder input = decoder.beginStructure(serialDesc);
             // Sequential mode reads every element in descriptor order, so all six count as
             // present.
             if (input.decodeSequentially()) {
@@ -182,7 +181,7 @@ public final class CallerCall {
                         default:
                             // Any index outside 0-5 goes to throwUnknownIndex, and no object is
                             // built.
-                            CoroutineErrors.throwUnknownIndex(decodeElementIndex);
+                            Logger2.throwUnknownIndexException(decodeElementIndex);
                             return null;
                     }
                 }
@@ -202,7 +201,7 @@ public final class CallerCall {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -5,30 +5,29 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.SerializerArrays;
-import unnamed.CoroutineErrors;
-import unnamed.IntValueSerializer;
-import unnamed.StructDescriptor;
-import unnamed.StringValueSerializer;
-import unnamed.StructSerializer;
-import unnamed.Decoder2;
-import unnamed.Encoder2;
-import unnamed.SerializableModel;
-import unnamed.SynthesizedDeclaration;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import unnamed.Logger2;
 import unnamed.Objects2;
 
 /**
  * A name with a call count. Both are optional and default to "" and 0, and each is left out of the
  * encoded form when at its default unless defaults are requested.
  */
-@SerializableModel
+@Serializable
 public final class CallerReason {
     public static final Companion Companion = new Companion();
     public final int calls;
     public final String name;
 
-    @SynthesizedDeclaration
-    public static final class $serializer implements StructSerializer {
+    @Deprecated
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
@@ -37,7 +36,7 @@ public final class CallerReason {
             INSTANCE = instance;
             // Index 0 is name and index 1 is calls. This order governs childSerializers, both
             // decode paths and the seen1 bits.
-            StructDescriptor $serialDesc = new StructDescriptor("ca.ls3.softphone.core.CallerReason", instance, 2);
+            PluginGeneratedSerialDescriptor $serialDesc = new PluginGeneratedSerialDescriptor("ca.ls3.softphone.core.CallerReason", instance, 2);
             $serialDesc.addElement("name", true);
             $serialDesc.addElement("calls", true);
             descriptor = $serialDesc;
@@ -53,7 +52,7 @@ public final class CallerReason {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{StringValueSerializer.INSTANCE, IntValueSerializer.INSTANCE};
+            return new KSerializer[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE};
         }
 
         @Override
@@ -63,8 +62,8 @@ public final class CallerReason {
 
         public final void serialize(Encoder encoder, CallerReason value) {
             SerialDescriptor serialDesc = descriptor;
-            Encoder2 output = encoder.beginStructure(serialDesc);
-            Encoder2 encoder2 = output;
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
+            CompositeEncoder encoder2 = output;
             String name = value.name;
             if ((encoder2.shouldEncodeElementDefault(serialDesc, 0) || !Objects2.areEqual(name, "")) == true) {
                 output.encodeStringElement(serialDesc, 0, name);
@@ -84,7 +83,7 @@ public final class CallerReason {
             int seen;
             String name;
             SerialDescriptor serialDesc = descriptor;
-            Decoder2 input = decoder.beginStructure(serialDesc);
+            CompositeDecoder input = decoder.beginStructure(serialDesc);
             if (input.decodeSequentially()) {
                 name = input.decodeStringElement(serialDesc, 0);
                 calls = input.decodeIntElement(serialDesc, 1);
@@ -106,7 +105,7 @@ public final class CallerReason {
                             callsValue = input.decodeIntElement(serialDesc, 1);
                             seenValue |= 2;
                         } else {
-                            CoroutineErrors.throwUnknownIndex(decodeElementIndex);
+                            Logger2.throwUnknownIndexException(decodeElementIndex);
                             return null;
                         }
                     } else {
@@ -123,7 +122,7 @@ public final class CallerReason {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

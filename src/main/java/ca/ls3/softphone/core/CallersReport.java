@@ -7,35 +7,34 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.LazySafetyMode;
+import kotlin.Lazy;
 import unnamed.IndexedLambda;
-import unnamed.SerializerArrays;
-import unnamed.DecodingStrategy;
-import unnamed.LazyValue;
-import unnamed.CoroutineErrors;
-import unnamed.EmptyList;
-import unnamed.StructDescriptor;
-import unnamed.StringValueSerializer;
-import unnamed.ColorUtils;
-import unnamed.StructSerializer;
-import unnamed.Decoder2;
-import unnamed.Encoder2;
-import unnamed.SerializableModel;
-import unnamed.EncodingStrategy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.ListHashing;
-import unnamed.Launcher;
-import unnamed.SynthesizedDeclaration;
+import unnamed.Logger2;
 import unnamed.Objects2;
 
 /**
  * Report whose range defaults to "week" and whose callers list defaults to the empty list. number
  * and calls are nullable and default to null.
  */
-@SerializableModel
+@Serializable
 public final class CallersReport {
     public static final Companion Companion = new Companion();
     // Lazily created serializers for the list properties; null where the property needs none.
-    public static final LazyValue[] serializers;
+    public static final Lazy[] serializers;
     public final List calls;
     public final List callers;
     public final String number;
@@ -43,15 +42,15 @@ public final class CallersReport {
 
     static {
         IndexedLambda callersSerializer = new IndexedLambda(26);
-        LazySafetyMode mode = LazySafetyMode.PUBLICATION;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         // Slots line up with descriptor indexes. Slots 1 (callers) and 3 (calls) hold list
         // serializers created on first use. Slots 0 and 2 are null because those string elements
         // use StringValueSerializer directly.
-        serializers = new LazyValue[]{null, Launcher.lazyOf(mode, callersSerializer), null, Launcher.lazyOf(mode, new IndexedLambda(27))};
+        serializers = new Lazy[]{null, LazyKt.lazy(mode, callersSerializer), null, LazyKt.lazy(mode, new IndexedLambda(27))};
     }
 
-    @SynthesizedDeclaration
-    public static final class $serializer implements StructSerializer {
+    @Deprecated
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
@@ -60,7 +59,7 @@ public final class CallersReport {
             INSTANCE = instance;
             // The order range, callers, number, calls fixes the indexes used by the serializers
             // array, both decode paths and the seen1 bits.
-            StructDescriptor $serialDesc = new StructDescriptor("ca.ls3.softphone.core.CallersReport", instance, 4);
+            PluginGeneratedSerialDescriptor $serialDesc = new PluginGeneratedSerialDescriptor("ca.ls3.softphone.core.CallersReport", instance, 4);
             $serialDesc.addElement("range", true);
             $serialDesc.addElement("callers", true);
             $serialDesc.addElement("number", true);
@@ -78,14 +77,14 @@ public final class CallersReport {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazyValue[] serializers = CallersReport.serializers;
+            Lazy[] serializers = CallersReport.serializers;
             Object[] children = new KSerializer[4];
-            children[0] = StringValueSerializer.INSTANCE;
+            children[0] = StringSerializer.INSTANCE;
             children[1] = serializers[1].getValue();
             // number and calls accept null, so their serializers are wrapped with nullable.
             // callers is not wrapped.
-            children[2] = ColorUtils.nullable(StringValueSerializer.INSTANCE);
-            children[3] = ColorUtils.nullable((KSerializer) serializers[3].getValue());
+            children[2] = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+            children[3] = BuiltinSerializersKt.getNullable((KSerializer) serializers[3].getValue());
             return (KSerializer[]) children;
         }
 
@@ -96,9 +95,9 @@ public final class CallersReport {
 
         public final void serialize(Encoder encoder, CallersReport value) {
             SerialDescriptor serialDesc = descriptor;
-            Encoder2 output = encoder.beginStructure(serialDesc);
-            Encoder2 encoder2 = output;
-            LazyValue[] serializers = CallersReport.serializers;
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
+            CompositeEncoder encoder2 = output;
+            Lazy[] serializers = CallersReport.serializers;
             String range = value.range;
             // range is omitted when it equals "week", the same default the constructor restores
             // when the element is absent.
@@ -108,17 +107,17 @@ public final class CallersReport {
             List callers = value.callers;
             // callers is omitted when it equals the empty-list default.
             if ((encoder2.shouldEncodeElementDefault(serialDesc, 1) || !Objects2.areEqual(callers, EmptyList.INSTANCE)) == true) {
-                output.encodeSerializableElement(serialDesc, 1, (EncodingStrategy) serializers[1].getValue(), callers);
+                output.encodeSerializableElement(serialDesc, 1, (SerializationStrategy) serializers[1].getValue(), callers);
             }
             String number = value.number;
             // For the nullable properties the default is null, so only a non-null number or calls
             // is written unless defaults are requested.
             if ((encoder2.shouldEncodeElementDefault(serialDesc, 2) || number != null) == true) {
-                output.encodeNullableSerializableElement(serialDesc, 2, StringValueSerializer.INSTANCE, number);
+                output.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, number);
             }
             List calls = value.calls;
             if ((encoder2.shouldEncodeElementDefault(serialDesc, 3) || calls != null) == true) {
-                output.encodeNullableSerializableElement(serialDesc, 3, (EncodingStrategy) serializers[3].getValue(), calls);
+                output.encodeNullableSerializableElement(serialDesc, 3, (SerializationStrategy) serializers[3].getValue(), calls);
             }
             output.endStructure(serialDesc);
         }
@@ -126,21 +125,21 @@ public final class CallersReport {
         @Override
         public final CallersReport deserialize(Decoder decoder) {
             int seen;
-            LazyValue[] childSerializers;
+            Lazy[] childSerializers;
             String range;
             List callers;
             String number;
             List calls;
             SerialDescriptor serialDesc = descriptor;
-            Decoder2 input = decoder.beginStructure(serialDesc);
+            CompositeDecoder input = decoder.beginStructure(serialDesc);
             childSerializers = CallersReport.serializers;
             if (input.decodeSequentially()) {
                 String rangeValue = input.decodeStringElement(serialDesc, 0);
                 // Sequential mode reads each element once, so null is passed as the previous
                 // value.
-                List callersValue = (List) input.decodeSerializableElement(serialDesc, 1, (DecodingStrategy) childSerializers[1].getValue(), (Object) null);
-                String numberValue = (String) input.decodeNullableSerializableElement(serialDesc, 2, StringValueSerializer.INSTANCE, (Object) null);
-                calls = (List) input.decodeNullableSerializableElement(serialDesc, 3, (DecodingStrategy) childSerializers[3].getValue(), (Object) null);
+                List callersValue = (List) input.decodeSerializableElement(serialDesc, 1, (DeserializationStrategy) childSerializers[1].getValue(), (Object) null);
+                String numberValue = (String) input.decodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, (Object) null);
+                calls = (List) input.decodeNullableSerializableElement(serialDesc, 3, (DeserializationStrategy) childSerializers[3].getValue(), (Object) null);
                 number = numberValue;
                 callers = callersValue;
                 range = rangeValue;
@@ -162,16 +161,16 @@ public final class CallersReport {
                         } else if (decodeElementIndex == 1) {
                             // The earlier callersValue is passed back in, so a repeated callers
                             // element is decoded with what was read before.
-                            callersValue = input.decodeSerializableElement(serialDesc, 1, (DecodingStrategy) childSerializers[1].getValue(), callersValue);
+                            callersValue = input.decodeSerializableElement(serialDesc, 1, (DeserializationStrategy) childSerializers[1].getValue(), callersValue);
                             seenValue |= 2;
                         } else if (decodeElementIndex == 2) {
-                            numberValue = (String) input.decodeNullableSerializableElement(serialDesc, 2, StringValueSerializer.INSTANCE, numberValue);
+                            numberValue = (String) input.decodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, numberValue);
                             seenValue |= 4;
                         } else if (decodeElementIndex == 3) {
-                            callsValue = (List) input.decodeNullableSerializableElement(serialDesc, 3, (DecodingStrategy) childSerializers[3].getValue(), callsValue);
+                            callsValue = (List) input.decodeNullableSerializableElement(serialDesc, 3, (DeserializationStrategy) childSerializers[3].getValue(), callsValue);
                             seenValue |= 8;
                         } else {
-                            CoroutineErrors.throwUnknownIndex(decodeElementIndex);
+                            Logger2.throwUnknownIndexException(decodeElementIndex);
                             return null;
                         }
                     } else {
@@ -192,7 +191,7 @@ public final class CallersReport {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -5,27 +5,26 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.SerializerArrays;
-import unnamed.CoroutineErrors;
-import unnamed.IntValueSerializer;
-import unnamed.StateFactory;
-import unnamed.StructDescriptor;
-import unnamed.StringValueSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.CommonHelpers;
-import unnamed.StructSerializer;
-import unnamed.Decoder2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import unnamed.Strings;
-import unnamed.Encoder2;
-import unnamed.SerializableModel;
+import kotlinx.serialization.internal.StringSerializer;
+import unnamed.Logger2;
 import unnamed.ModelHelpers;
-import unnamed.SynthesizedDeclaration;
 import unnamed.Objects2;
 
 /**
  * Result carrying a token, company id, extension and display name. Only display_name is optional,
  * so every decoded input must carry the other three.
  */
-@SerializableModel
+@Serializable
 public final class ChatAuthResult {
     public static final Companion Companion = new Companion();
     public final int companyId;
@@ -33,8 +32,8 @@ public final class ChatAuthResult {
     public final String extension;
     public final String token;
 
-    @SynthesizedDeclaration
-    public static final class $serializer implements StructSerializer {
+    @Deprecated
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
@@ -43,7 +42,7 @@ public final class ChatAuthResult {
             INSTANCE = instance;
             // false marks token, company_id and extension as required, and true lets display_name
             // be absent. Wire names are snake_case while the Java fields are camelCase.
-            StructDescriptor $serialDesc = new StructDescriptor("ca.ls3.softphone.core.ChatAuthResult", instance, 4);
+            PluginGeneratedSerialDescriptor $serialDesc = new PluginGeneratedSerialDescriptor("ca.ls3.softphone.core.ChatAuthResult", instance, 4);
             $serialDesc.addElement("token", false);
             $serialDesc.addElement("company_id", false);
             $serialDesc.addElement("extension", false);
@@ -61,7 +60,7 @@ public final class ChatAuthResult {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{StringValueSerializer.INSTANCE, IntValueSerializer.INSTANCE, StringValueSerializer.INSTANCE, StringValueSerializer.INSTANCE};
+            return new KSerializer[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE};
         }
 
         @Override
@@ -71,8 +70,8 @@ public final class ChatAuthResult {
 
         public final void serialize(Encoder encoder, ChatAuthResult value) {
             SerialDescriptor serialDesc = descriptor;
-            Encoder2 output = encoder.beginStructure(serialDesc);
-            Encoder2 output2 = output;
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
+            CompositeEncoder output2 = output;
             // The required elements are always written, even when empty or zero. Only display_name
             // is skipped at its "" default.
             output.encodeStringElement(serialDesc, 0, value.token);
@@ -94,7 +93,7 @@ public final class ChatAuthResult {
             String token;
             String extension;
             SerialDescriptor serialDesc = descriptor;
-            Decoder2 input = decoder.beginStructure(serialDesc);
+            CompositeDecoder input = decoder.beginStructure(serialDesc);
             if (input.decodeSequentially()) {
                 String tokenValue = input.decodeStringElement(serialDesc, 0);
                 companyId = input.decodeIntElement(serialDesc, 1);
@@ -130,7 +129,7 @@ public final class ChatAuthResult {
                             displayNameValue = input.decodeStringElement(serialDesc, 3);
                             seenValue |= 8;
                         } else {
-                            CoroutineErrors.throwUnknownIndex(decodeElementIndex);
+                            Logger2.throwUnknownIndexException(decodeElementIndex);
                             return null;
                         }
                     } else {
@@ -151,7 +150,7 @@ public final class ChatAuthResult {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -199,7 +198,7 @@ public final class ChatAuthResult {
         // 7 is 1+2+4, the bits for token, company_id and extension. For example, seen1 of 8 (only
         // display_name) is rejected, while 7 passes and displayName becomes "".
         if (7 != (seen1 & 7)) {
-            StateFactory.throwMissingFields($serializer.INSTANCE.getDescriptor(), seen1, 7);
+            PluginExceptionsKt.throwMissingFieldException(seen1, 7, $serializer.INSTANCE.getDescriptor());
             // Ends this path, so the final fields need no assignment after the missing-fields
             // report.
             throw null;

@@ -7,35 +7,35 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanValueSerializer;
-import unnamed.ClassSerializer;
-import unnamed.DecodingStrategy;
-import unnamed.EmptyList;
-import unnamed.EncodingStrategy;
-import unnamed.GeneratedDescriptor;
-import unnamed.GeneratedMarker;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.SerializationStrategy;
 import unnamed.HashMix;
 import unnamed.InitializerLambda;
-import unnamed.LazyFactory;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.Logger2;
-import unnamed.LongValueSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Objects2;
-import unnamed.SerializationMarker;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Batch of chat updates keyed by a cursor. Every element is optional. An element absent from the
  * input takes its default, and serialize leaves out elements still at their default, so a round
  * trip keeps the value.
  */
-@SerializationMarker
+@Serializable
 public final class ChatEvents {
     public static final Companion Companion = new Companion();
     // Lazily created serializers for the list fields, indexed by element; the other slots are null.
-    public static final LazyValue[] serializers;
+    public static final Lazy[] serializers;
     public final long cursor;
     public final List messages;
     public final List conversations;
@@ -100,8 +100,8 @@ public final class ChatEvents {
         return "ChatEvents(cursor=" + this.cursor + ", messages=" + this.messages + ", conversations=" + this.conversations + ", presence=" + this.presence + ", reload=" + this.reload + ")";
     }
 
-    @GeneratedMarker
-    public static final class $serializer implements ClassSerializer {
+    @Deprecated
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
@@ -117,12 +117,12 @@ public final class ChatEvents {
         public final KSerializer[] childSerializers() {
             // The array order must match element indices 0 to 4. Slots 0 and 4 of serializers are
             // null, so the long and boolean serializers are used directly instead.
-            LazyValue[] serializers = ChatEvents.serializers;
-            LongValueSerializer longSerializer = LongValueSerializer.INSTANCE;
+            Lazy[] serializers = ChatEvents.serializers;
+            LongSerializer longSerializer = LongSerializer.INSTANCE;
             KSerializer messagesSerializer = (KSerializer) serializers[1].getValue();
             KSerializer conversationsSerializer = (KSerializer) serializers[2].getValue();
             KSerializer presenceSerializer = (KSerializer) serializers[3].getValue();
-            BooleanValueSerializer booleanSerializer = BooleanValueSerializer.INSTANCE;
+            BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
             return new KSerializer[]{longSerializer, messagesSerializer, conversationsSerializer, presenceSerializer, booleanSerializer};
         }
 
@@ -130,8 +130,8 @@ public final class ChatEvents {
         public final ChatEvents deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor desc = descriptor;
-            StructureDecoder dec = decoder.beginStructure(desc);
-            LazyValue[] serializers = ChatEvents.serializers;
+            CompositeDecoder dec = decoder.beginStructure(desc);
+            Lazy[] serializers = ChatEvents.serializers;
             long cursor = 0L;
             List messages = null;
             List conversations = null;
@@ -142,9 +142,9 @@ public final class ChatEvents {
             // therefore set to 31 (bits 0 to 4), and no element falls back to a default.
             if (dec.decodeSequentially()) {
                 cursor = dec.decodeLongElement(desc, 0);
-                messages = (List) dec.decodeSerializableElement(desc, 1, (DecodingStrategy) serializers[1].getValue(), null);
-                conversations = (List) dec.decodeSerializableElement(desc, 2, (DecodingStrategy) serializers[2].getValue(), null);
-                presence = (List) dec.decodeSerializableElement(desc, 3, (DecodingStrategy) serializers[3].getValue(), null);
+                messages = (List) dec.decodeSerializableElement(desc, 1, (DeserializationStrategy) serializers[1].getValue(), null);
+                conversations = (List) dec.decodeSerializableElement(desc, 2, (DeserializationStrategy) serializers[2].getValue(), null);
+                presence = (List) dec.decodeSerializableElement(desc, 3, (DeserializationStrategy) serializers[3].getValue(), null);
                 reload = dec.decodeBooleanElement(desc, 4);
                 mask = 31;
             } else {
@@ -159,15 +159,15 @@ public final class ChatEvents {
                         case 1:
                             // The list decoded so far is passed back in, so a repeated element is
                             // handed its earlier value rather than null.
-                            messages = (List) dec.decodeSerializableElement(desc, 1, (DecodingStrategy) serializers[1].getValue(), messages);
+                            messages = (List) dec.decodeSerializableElement(desc, 1, (DeserializationStrategy) serializers[1].getValue(), messages);
                             mask |= 2;
                             break;
                         case 2:
-                            conversations = (List) dec.decodeSerializableElement(desc, 2, (DecodingStrategy) serializers[2].getValue(), conversations);
+                            conversations = (List) dec.decodeSerializableElement(desc, 2, (DeserializationStrategy) serializers[2].getValue(), conversations);
                             mask |= 4;
                             break;
                         case 3:
-                            presence = (List) dec.decodeSerializableElement(desc, 3, (DecodingStrategy) serializers[3].getValue(), presence);
+                            presence = (List) dec.decodeSerializableElement(desc, 3, (DeserializationStrategy) serializers[3].getValue(), presence);
                             mask |= 8;
                             break;
                         case 4:
@@ -199,8 +199,8 @@ public final class ChatEvents {
             encoder.getClass();
             value.getClass();
             SerialDescriptor desc = descriptor;
-            StructureEncoder enc = encoder.beginStructure(desc);
-            LazyValue[] serializers = ChatEvents.serializers;
+            CompositeEncoder enc = encoder.beginStructure(desc);
+            Lazy[] serializers = ChatEvents.serializers;
             // Each element is written only when the format asks for defaults or the value differs
             // from its default. For example, cursor 0 and reload false are left out, and the
             // decoder restores them from the clear mask bits.
@@ -209,13 +209,13 @@ public final class ChatEvents {
             }
             // A list equal to EmptyList.INSTANCE counts as the default and is skipped.
             if (enc.shouldEncodeElementDefault(desc, 1) || !Objects2.areEqual(value.messages, EmptyList.INSTANCE)) {
-                enc.encodeSerializableElement(desc, 1, (EncodingStrategy) serializers[1].getValue(), value.messages);
+                enc.encodeSerializableElement(desc, 1, (SerializationStrategy) serializers[1].getValue(), value.messages);
             }
             if (enc.shouldEncodeElementDefault(desc, 2) || !Objects2.areEqual(value.conversations, EmptyList.INSTANCE)) {
-                enc.encodeSerializableElement(desc, 2, (EncodingStrategy) serializers[2].getValue(), value.conversations);
+                enc.encodeSerializableElement(desc, 2, (SerializationStrategy) serializers[2].getValue(), value.conversations);
             }
             if (enc.shouldEncodeElementDefault(desc, 3) || !Objects2.areEqual(value.presence, EmptyList.INSTANCE)) {
-                enc.encodeSerializableElement(desc, 3, (EncodingStrategy) serializers[3].getValue(), value.presence);
+                enc.encodeSerializableElement(desc, 3, (SerializationStrategy) serializers[3].getValue(), value.presence);
             }
             if (enc.shouldEncodeElementDefault(desc, 4) || value.reload) {
                 enc.encodeBooleanElement(desc, 4, value.reload);
@@ -225,7 +225,7 @@ public final class ChatEvents {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return Objects2.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {
@@ -233,7 +233,7 @@ public final class ChatEvents {
             INSTANCE = serializer;
             // Element names and their order fix the indices used in deserialize and serialize.
             // Every element is marked optional, matching the defaults the constructor fills in.
-            GeneratedDescriptor desc = new GeneratedDescriptor("ca.ls3.softphone.core.ChatEvents", serializer, 5);
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("ca.ls3.softphone.core.ChatEvents", serializer, 5);
             desc.addElement("cursor", true);
             desc.addElement("messages", true);
             desc.addElement("conversations", true);
@@ -252,6 +252,6 @@ public final class ChatEvents {
     static {
         // Only the list elements 1 to 3 get serializers, each created on its first getValue. Slots
         // 0 and 4 stay null and must not be read.
-        serializers = new LazyValue[]{null, LazyFactory.create(LazyMode.PUBLICATION, new InitializerLambda(27)), LazyFactory.create(LazyMode.PUBLICATION, new InitializerLambda(28)), LazyFactory.create(LazyMode.PUBLICATION, new InitializerLambda(29)), null};
+        serializers = new Lazy[]{null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new InitializerLambda(27)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new InitializerLambda(28)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new InitializerLambda(29)), null};
     }
 }

@@ -5,26 +5,26 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.ClassSerializer;
+import kotlinx.serialization.Serializable;
 import unnamed.ComposerHelpers;
-import unnamed.GeneratedDescriptor;
-import unnamed.GeneratedMarker;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.HashMix;
-import unnamed.IntValueSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Logger2;
 import unnamed.Objects2;
-import unnamed.SerializationChecks;
-import unnamed.SerializationMarker;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.StringFormat;
-import unnamed.StringValueSerializer;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Identity for the chat session. All five elements are required: decoding fails unless every one
  * is present, and serialize always writes all of them.
  */
-@SerializationMarker
+@Serializable
 public final class ChatIdentity {
     public static final Companion Companion = new Companion();
     public final String companyLabel;
@@ -38,7 +38,7 @@ public final class ChatIdentity {
         // 31 sets bits 0 to 4, one bit per element. For example, a mask of 29 (binary 11101) lacks
         // companyId at bit 1.
         if (31 != (presentMask & 31)) {
-            SerializationChecks.reportMissingFields($serializer.INSTANCE.getDescriptor(), presentMask, 31);
+            PluginExceptionsKt.throwMissingFieldException(presentMask, 31, $serializer.INSTANCE.getDescriptor());
             // Reached only if reportMissingFields returns. Throwing null then raises a
             // NullPointerException, so construction never completes with a missing element.
             throw null;
@@ -100,8 +100,8 @@ public final class ChatIdentity {
         return ComposerHelpers.appendToString(sb, this.token, ")");
     }
 
-    @GeneratedMarker
-    public static final class $serializer implements ClassSerializer {
+    @Deprecated
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
@@ -115,17 +115,17 @@ public final class ChatIdentity {
 
         @Override
         public final KSerializer[] childSerializers() {
-            StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // The order follows descriptor indices: companyLabel, companyId, extension,
             // displayName, token.
-            return new KSerializer[]{stringSerializer, IntValueSerializer.INSTANCE, stringSerializer, stringSerializer, stringSerializer};
+            return new KSerializer[]{stringSerializer, IntSerializer.INSTANCE, stringSerializer, stringSerializer, stringSerializer};
         }
 
         @Override
         public final ChatIdentity deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor desc = descriptor;
-            StructureDecoder dec = decoder.beginStructure(desc);
+            CompositeDecoder dec = decoder.beginStructure(desc);
             String companyLabel = null;
             int companyId = 0;
             String extension = null;
@@ -192,7 +192,7 @@ public final class ChatIdentity {
             encoder.getClass();
             value.getClass();
             SerialDescriptor desc = descriptor;
-            StructureEncoder enc = encoder.beginStructure(desc);
+            CompositeEncoder enc = encoder.beginStructure(desc);
             // There is no default-skipping here. Every element is required, so all five are always
             // written in index order.
             enc.encodeStringElement(desc, 0, value.companyLabel);
@@ -205,13 +205,13 @@ public final class ChatIdentity {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return Objects2.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            GeneratedDescriptor desc = new GeneratedDescriptor("ca.ls3.softphone.core.ChatIdentity", serializer, 5);
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("ca.ls3.softphone.core.ChatIdentity", serializer, 5);
             // false marks each element as required, matching the all-bits check in the
             // constructor.
             desc.addElement("companyLabel", false);

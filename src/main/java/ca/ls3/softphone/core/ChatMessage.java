@@ -7,26 +7,27 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
+import kotlin.Lazy;
 import unnamed.Check;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.DeserializationStrategy;
-import unnamed.EmptyList;
-import unnamed.GeneratedDescriptor;
-import unnamed.GeneratedSerializer;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.SerializationStrategy;
 import unnamed.HashMix;
 import unnamed.ItemSupplier;
-import unnamed.Lazies;
-import unnamed.Lazy;
-import unnamed.LazyMode;
-import unnamed.LongSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Objects2;
-import unnamed.SerialUtils;
-import unnamed.Serializable;
-import unnamed.SerializationStrategy;
-import unnamed.SerializerAnnotation;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import unnamed.Logger2;
 
 /**
  * All eleven fields are final and are serialized as elements 0 to 10 in declaration order. The
@@ -40,7 +41,7 @@ public final class ChatMessage {
     // Only the reactions list (index 10) needs a lazily created serializer.
     public static final Lazy[] $childSerializers = {
             null, null, null, null, null, null, null, null, null, null,
-            Lazies.lazy(LazyMode.PUBLICATION, new ItemSupplier(4))};
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ItemSupplier(4))};
 
     public final String messageId;
     public final String conversationId;
@@ -82,7 +83,7 @@ public final class ChatMessage {
         // body and sentAt. Example: an input missing only body gives seen 0x7EF, and 0x7EF & 0x37
         // is 0x27 (39), not 55, so the missing-field error is raised.
         if (55 != (seen & 0x37)) {
-            SerialUtils.throwMissingFields($serializer.INSTANCE.getDescriptor(), seen, 0x37);
+            PluginExceptionsKt.throwMissingFieldException(seen, 0x37, $serializer.INSTANCE.getDescriptor());
             // If throwMissingFields ever returns, throw null still stops construction with a
             // NullPointerException.
             throw null;
@@ -175,7 +176,7 @@ public final class ChatMessage {
         return sb.append(", system=").append(this.system).append(", editedAt=").append(this.editedAt).append(", reactions=").append(this.reactions).append(")").toString();
     }
 
-    @SerializerAnnotation
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -184,7 +185,7 @@ public final class ChatMessage {
             // Eleven elements (0xB). The order of the addElement calls fixes the indices used by
             // childSerializers, deserialize and serialize. The boolean flag marks an element
             // optional and matches the defaults in the deserialization constructor.
-            GeneratedDescriptor serialDesc = new GeneratedDescriptor("ca.ls3.softphone.core.ChatMessage", INSTANCE, 0xB);
+            PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("ca.ls3.softphone.core.ChatMessage", INSTANCE, 0xB);
             // The serial name is "id", not messageId; renaming it changes the wire format.
             serialDesc.addElement("id", false);
             serialDesc.addElement("conversationId", false);
@@ -310,7 +311,7 @@ public final class ChatMessage {
                         // An index outside 0 to 10 goes to Check.unknownIndex, and no message is
                         // built.
                         default:
-                            Check.unknownIndex(index);
+                            Logger2.unknownIndex(index);
                             return null;
                     }
                 }
@@ -358,7 +359,7 @@ public final class ChatMessage {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return Objects2.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -7,16 +7,17 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.Check;
 import unnamed.ComposerHelpers;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedDescriptor;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashMix;
 import unnamed.Objects2;
-import unnamed.SerialUtils;
-import unnamed.Serializable;
-import unnamed.SerializerAnnotation;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import unnamed.Logger2;
 
 /**
  * Person entry with four string fields. Only extension and displayName are required on input.
@@ -51,7 +52,7 @@ public final class ChatPerson {
         // parameter, between department and presence. Example: an input with only extension gives
         // seen 1, and 1 & 3 is not 3, so the missing-field error is raised.
         if (3 != (seen & 3)) {
-            SerialUtils.throwMissingFields($serializer.INSTANCE.getDescriptor(), seen, 3);
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             // If throwMissingFields ever returns, throw null still stops construction with a
             // NullPointerException.
             throw null;
@@ -98,7 +99,7 @@ public final class ChatPerson {
         return ComposerHelpers.concat(sb, this.department, ", presence=", this.presence, ")");
     }
 
-    @SerializerAnnotation
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -106,7 +107,7 @@ public final class ChatPerson {
         static {
             // Four elements. The addElement order fixes indices 0 to 3, and the boolean flag marks
             // department and presence optional.
-            GeneratedDescriptor serialDesc = new GeneratedDescriptor("ca.ls3.softphone.core.ChatPerson", INSTANCE, 4);
+            PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("ca.ls3.softphone.core.ChatPerson", INSTANCE, 4);
             serialDesc.addElement("extension", false);
             serialDesc.addElement("displayName", false);
             serialDesc.addElement("department", true);
@@ -180,7 +181,7 @@ public final class ChatPerson {
                         // An index outside 0 to 3 goes to Check.unknownIndex, and no person is
                         // built.
                         default:
-                            Check.unknownIndex(index);
+                            Logger2.unknownIndex(index);
                             return null;
                     }
                 }
@@ -212,7 +213,7 @@ public final class ChatPerson {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return Objects2.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

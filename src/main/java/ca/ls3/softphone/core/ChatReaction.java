@@ -5,19 +5,20 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.Serializable;
 import unnamed.Check;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedDescriptor;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.IntHashMix;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Objects2;
-import unnamed.SerialUtils;
-import unnamed.Serializable;
-import unnamed.SerializerAnnotation;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import unnamed.Logger2;
 
 /**
  * Reaction with an emoji, a count and a mine flag. Only emoji is required on input.
@@ -37,7 +38,7 @@ public final class ChatReaction {
         // the field declaration order. Example: seen 6 (count and mine present, emoji absent)
         // fails because 6 & 1 is 0.
         if (1 != (seen & 1)) {
-            SerialUtils.throwMissingFields($serializer.INSTANCE.getDescriptor(), seen, 1);
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.emoji = emoji;
@@ -75,7 +76,7 @@ public final class ChatReaction {
         return "ChatReaction(emoji=" + this.emoji + ", count=" + this.count + ", mine=" + this.mine + ")";
     }
 
-    @SerializerAnnotation
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -83,7 +84,7 @@ public final class ChatReaction {
         static {
             // The serial order is emoji, count, mine (indices 0 to 2), which differs from the
             // field order mine, count.
-            GeneratedDescriptor serialDesc = new GeneratedDescriptor("ca.ls3.softphone.core.ChatReaction", INSTANCE, 3);
+            PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("ca.ls3.softphone.core.ChatReaction", INSTANCE, 3);
             serialDesc.addElement("emoji", false);
             serialDesc.addElement("count", true);
             serialDesc.addElement("mine", true);
@@ -140,7 +141,7 @@ public final class ChatReaction {
                         mine = input.decodeBooleanElement(desc, 2);
                         bitMask0 |= 0x4;
                     } else {
-                        Check.unknownIndex(index);
+                        Logger2.unknownIndex(index);
                         return null;
                     }
                 }
@@ -171,7 +172,7 @@ public final class ChatReaction {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return Objects2.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

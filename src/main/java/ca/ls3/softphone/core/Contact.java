@@ -5,18 +5,18 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.DecodeErrors;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashMix;
 import unnamed.Objects2;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Serializable;
-import unnamed.SerializationHelpers;
-import unnamed.SerializerMarker;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringBuilders;
-import unnamed.StringSerializer;
+import unnamed.Logger2;
 
 /**
  * A serializable contact. Name and number must be present when decoding. A missing note decodes as
@@ -79,7 +79,7 @@ public final class Contact {
         // Bits 0 and 1 (name and number) must both be set. A mask of 5 has name and note but not
         // number, so 5 & 3 = 1 and the check fails.
         if (3 != (mask & 3)) {
-            SerializationHelpers.throwMissingField($serializer.INSTANCE.getDescriptor(), mask, 3);
+            PluginExceptionsKt.throwMissingFieldException(mask, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.name = name;
@@ -93,7 +93,7 @@ public final class Contact {
         }
     }
 
-    @SerializerMarker
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         private static final SerialDescriptor descriptor;
         public static final $serializer INSTANCE = new $serializer();
@@ -130,7 +130,7 @@ public final class Contact {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return Objects2.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -180,7 +180,7 @@ public final class Contact {
                             decodedNumber = composite.decodeStringElement(serialDescriptor, 1);
                             decodedMask |= 2;
                         } else if (index != 2) {
-                            DecodeErrors.unknownIndex(index);
+                            Logger2.unknownIndex(index);
                             return null;
                         } else {
                             decodedNote = composite.decodeStringElement(serialDescriptor, 2);

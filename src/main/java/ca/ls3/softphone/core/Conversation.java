@@ -7,30 +7,30 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
+import kotlin.Lazy;
 import unnamed.Collections2;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.DecodeErrors;
-import unnamed.DeserializationStrategy;
-import unnamed.EmptyList;
-import unnamed.GeneratedSerializer;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.SerializationStrategy;
 import unnamed.HashMix;
 import unnamed.HashSteps;
-import unnamed.IntSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.ItemSupplier;
-import unnamed.Lazies;
-import unnamed.Lazy;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.LongSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Objects2;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Serializable;
-import unnamed.SerializationHelpers;
-import unnamed.SerializationStrategy;
-import unnamed.SerializerMarker;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringChecks;
-import unnamed.StringSerializer;
+import unnamed.Logger2;
 
 /**
  * A serializable conversation summary. Only id and kind are required on decode. Every other field
@@ -59,7 +59,7 @@ public final class Conversation {
     public final int pendingRequests;
     public static final Companion Companion = new Companion();
     // Lazily created serializers for the list properties, indexed by element position.
-    public static final Lazy[] serializers = {null, null, null, null, Lazies.lazy(LazyThreadSafetyMode.PUBLICATION, new ItemSupplier(23)), Lazies.lazy(LazyThreadSafetyMode.PUBLICATION, new ItemSupplier(24)), null, null, null, null, null, null, null, null, Lazies.lazy(LazyThreadSafetyMode.PUBLICATION, new ItemSupplier(25)), null, null, null};
+    public static final Lazy[] serializers = {null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ItemSupplier(23)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ItemSupplier(24)), null, null, null, null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ItemSupplier(25)), null, null, null};
 
     public Conversation(String id, String code, String kind, String title, List members, List memberNames, String otherExtension, String otherName, String lastBody, String lastSenderExtension, long lastAt, int unread, boolean muted, boolean pinned, List admins, String ownerCompany, boolean guestsAllowed, int pendingRequests) {
         // Every reference argument is dereferenced so that a null fails at construction. The long,
@@ -179,7 +179,7 @@ public final class Conversation {
         // Bits 0 and 2 (id and kind) are the only required elements. A mask of 3 has id and code
         // but no kind, so 3 & 5 = 1, the check fails and the missing field is reported.
         if (5 != (mask & 5)) {
-            SerializationHelpers.throwMissingField($serializer.INSTANCE.getDescriptor(), mask, 5);
+            PluginExceptionsKt.throwMissingFieldException(mask, 5, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -273,7 +273,7 @@ public final class Conversation {
         }
     }
 
-    @SerializerMarker
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         private static final SerialDescriptor descriptor;
         public static final $serializer INSTANCE = new $serializer();
@@ -391,7 +391,7 @@ public final class Conversation {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return Objects2.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -564,7 +564,7 @@ public final class Conversation {
                         // An index outside 0–17 does not belong to this descriptor and aborts
                         // decoding with an error.
                         default:
-                            DecodeErrors.unknownIndex(index);
+                            Logger2.unknownIndex(index);
                             return null;
                     }
                 }

@@ -8,23 +8,24 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import unnamed.DefaultValueFactory;
-import unnamed.DeserializationStrategy;
-import unnamed.EmptyList;
-import unnamed.EmptyMap;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
-import unnamed.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.SerializationStrategy;
 import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.Logger2;
 import unnamed.Objects2;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.SerializationStrategy;
-import unnamed.Serializable;
-import unnamed.SerializerAnnotation;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Every element is optional on the wire. A missing one becomes 0 or an empty list or map. When
@@ -60,7 +61,7 @@ public final class DayCalls
         if ((i & 0x8) == 0) this.departments = EmptyList.INSTANCE;
         else this.departments = departments;
 
-        if ((i & 0x10) == 0) this.hours = EmptyMap.INSTANCE;
+        if ((i & 0x10) == 0) this.hours = MapsKt.emptyMap();
         else this.hours = hours;
     }
 
@@ -94,7 +95,7 @@ public final class DayCalls
                 && Objects2.equal(hours, p.hours);
     }
 
-    @SerializerAnnotation
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer
     {
         public static final $serializer INSTANCE;
@@ -118,7 +119,7 @@ public final class DayCalls
         @Override
         public KSerializer[] typeParametersSerializers()
         {
-            return Objects2.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -236,7 +237,7 @@ public final class DayCalls
                 ce.encodeIntElement(getDescriptor(), 2, value.missed);
             if (ce.shouldEncodeElementDefault(getDescriptor(), 3) || !Objects2.equal(value.departments, EmptyList.INSTANCE))
                 ce.encodeSerializableElement(getDescriptor(), 3, (SerializationStrategy) serializers[3].getValue(), value.departments);
-            if (ce.shouldEncodeElementDefault(getDescriptor(), 4) || !Objects2.equal(value.hours, EmptyMap.INSTANCE))
+            if (ce.shouldEncodeElementDefault(getDescriptor(), 4) || !Objects2.equal(value.hours, MapsKt.emptyMap()))
                 ce.encodeSerializableElement(getDescriptor(), 4, (SerializationStrategy) serializers[4].getValue(), value.hours);
             ce.endStructure(getDescriptor());
         }

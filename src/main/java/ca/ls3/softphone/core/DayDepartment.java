@@ -5,17 +5,17 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Logger2;
 import unnamed.Objects2;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.SerializationExceptions;
-import unnamed.Serializable;
-import unnamed.SerializerAnnotation;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * name is the only required element. line defaults to "", and calls and answered default to 0.
@@ -36,7 +36,7 @@ public final class DayDepartment
         // descriptor and the received flags.
         if ((i & 1) != 1)
         {
-            SerializationExceptions.throwMissingFieldException($serializer.INSTANCE.getDescriptor(), i, 1);
+            PluginExceptionsKt.throwMissingFieldException(i, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.name = name;
@@ -79,7 +79,7 @@ public final class DayDepartment
         return Objects2.equal(name, p.name) && Objects2.equal(line, p.line) && calls == p.calls && answered == p.answered;
     }
 
-    @SerializerAnnotation
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer
     {
         public static final $serializer INSTANCE;
@@ -101,7 +101,7 @@ public final class DayDepartment
         @Override
         public KSerializer[] typeParametersSerializers()
         {
-            return Objects2.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -7,20 +7,19 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.Logger2;
 import unnamed.StringFormat;
-import unnamed.bx;
-import unnamed.ez2;
-import unnamed.ka2;
-import unnamed.ki1;
-import unnamed.n81;
-import unnamed.qr0;
-import unnamed.tf0;
-import unnamed.uf0;
-import unnamed.xg2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Message body holding a single required flag, read and written through the nested serializer.
  */
-@ez2
+@Serializable
 public final class DoneBody {
     public static final Companion Companion = new Companion();
     public final boolean done;
@@ -36,7 +35,7 @@ public final class DoneBody {
         if (1 == ($seen & 1)) {
             this.done = done;
         } else {
-            ka2.z($serializer.INSTANCE.getDescriptor(), $seen, 1);
+            PluginExceptionsKt.throwMissingFieldException($seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
     }
@@ -63,15 +62,15 @@ public final class DoneBody {
         return StringFormat.wrapBoolean("DoneBody(done=", ")", done);
     }
 
-    @qr0
-    public static final class $serializer implements n81 {
+    @Deprecated
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            xg2 $pd = new xg2(
+            PluginGeneratedSerialDescriptor $pd = new PluginGeneratedSerialDescriptor(
                 "ca.ls3.softphone.core.DoneBody", INSTANCE, 1);
-            $pd.j("done", false);
+            $pd.addElement("done", false);
             descriptor = $pd;
         }
 
@@ -85,13 +84,13 @@ public final class DoneBody {
         @Override
         public final KSerializer[] childSerializers() {
             KSerializer[] serializers = new KSerializer[1];
-            serializers[0] = bx.a;
+            serializers[0] = BooleanSerializer.INSTANCE;
             return serializers;
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return ki1.f;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -99,7 +98,7 @@ public final class DoneBody {
             int index;
             boolean done;
             SerialDescriptor serialDescriptor = $serializer.descriptor;
-            tf0 cmpDecoder = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder cmpDecoder = decoder.beginStructure(serialDescriptor);
             // When the format promises every element in descriptor order, the single element is
             // read directly and the mask is set to 1 without checking.
             if (cmpDecoder.decodeSequentially()) {
@@ -139,7 +138,7 @@ public final class DoneBody {
 
         public final void serialize(Encoder encoder, DoneBody value) {
             SerialDescriptor serialDescriptor = $serializer.descriptor;
-            uf0 cmpEncoder = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder cmpEncoder = encoder.beginStructure(serialDescriptor);
             // done has no default value, so it is written every time instead of being checked
             // against shouldEncodeElementDefault.
             cmpEncoder.encodeBooleanElement(serialDescriptor, 0, value.done);

@@ -7,20 +7,19 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.HashMix;
 import unnamed.Logger2;
-import unnamed.ez2;
-import unnamed.ka2;
-import unnamed.ki1;
-import unnamed.n81;
-import unnamed.qr0;
-import unnamed.tf0;
-import unnamed.uf0;
-import unnamed.uh1;
-import unnamed.xg2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Message body naming one person by an integer id; the id is required in the input.
  */
-@ez2
+@Serializable
 public final class GiveBody {
     public static final Companion Companion = new Companion();
     public final int personId;
@@ -36,7 +35,7 @@ public final class GiveBody {
         if (1 == ($seen & 1)) {
             this.personId = personId;
         } else {
-            ka2.z($serializer.INSTANCE.getDescriptor(), $seen, 1);
+            PluginExceptionsKt.throwMissingFieldException($seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
     }
@@ -63,17 +62,17 @@ public final class GiveBody {
         return HashMix.wrapInt(personId, "GiveBody(personId=", ")");
     }
 
-    @qr0
-    public static final class $serializer implements n81 {
+    @Deprecated
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            xg2 $pd = new xg2(
+            PluginGeneratedSerialDescriptor $pd = new PluginGeneratedSerialDescriptor(
                 "ca.ls3.softphone.core.GiveBody", INSTANCE, 1);
             // The encoded name is person_id while the Java field is personId; this string alone
             // decides what the format reads and writes.
-            $pd.j("person_id", false);
+            $pd.addElement("person_id", false);
             descriptor = $pd;
         }
 
@@ -87,13 +86,13 @@ public final class GiveBody {
         @Override
         public final KSerializer[] childSerializers() {
             KSerializer[] serializers = new KSerializer[1];
-            serializers[0] = uh1.a;
+            serializers[0] = IntSerializer.INSTANCE;
             return serializers;
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return ki1.f;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -101,7 +100,7 @@ public final class GiveBody {
             int index;
             int personId;
             SerialDescriptor serialDescriptor = $serializer.descriptor;
-            tf0 cmpDecoder = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder cmpDecoder = decoder.beginStructure(serialDescriptor);
             // Sequential decoding reads element 0 directly and takes it as present, hence the
             // fixed mask of 1.
             if (cmpDecoder.decodeSequentially()) {
@@ -140,7 +139,7 @@ public final class GiveBody {
 
         public final void serialize(Encoder encoder, GiveBody value) {
             SerialDescriptor serialDescriptor = $serializer.descriptor;
-            uf0 cmpEncoder = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder cmpEncoder = encoder.beginStructure(serialDescriptor);
             // The id is always written because the field has no default to compare against.
             cmpEncoder.encodeIntElement(serialDescriptor, 0, value.personId);
             cmpEncoder.endStructure(serialDescriptor);

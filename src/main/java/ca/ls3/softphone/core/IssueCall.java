@@ -5,21 +5,20 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.ClassDescriptorBuilder;
+import kotlinx.serialization.Serializable;
 import unnamed.ClassHelpers;
-import unnamed.ClassSerializer;
-import unnamed.ColorUtils;
-import unnamed.CoroutineErrors;
-import unnamed.Decoder2;
-import unnamed.EmptySerializers;
-import unnamed.Encoder2;
-import unnamed.Generated;
-import unnamed.IntSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.Objects2;
-import unnamed.SerializableClass;
-import unnamed.StringSerializer;
+import unnamed.Logger2;
 
-@SerializableClass
+@Serializable
 public final class IssueCall {
     public static final Companion Companion = new Companion();
     public final String uniqueId;
@@ -117,13 +116,13 @@ public final class IssueCall {
         return builder.append(resolution).append(")").toString();
     }
 
-    @Generated
-    public static final class Serializer implements ClassSerializer {
+    @Deprecated
+    public static final class Serializer implements GeneratedSerializer {
         public static final Serializer INSTANCE = new Serializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            ClassDescriptorBuilder builder = new ClassDescriptorBuilder("ca.ls3.softphone.core.IssueCall", INSTANCE, 7);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("ca.ls3.softphone.core.IssueCall", INSTANCE, 7);
             builder.addElement("uniqueid", true);
             builder.addElement("time", true);
             builder.addElement("caller", true);
@@ -143,7 +142,7 @@ public final class IssueCall {
 
         @Override
         public final KSerializer[] childSerializers() {
-            KSerializer serializer1 = ColorUtils.nullable(IntSerializer.INSTANCE);
+            KSerializer serializer1 = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
             KSerializer[] serializers = new KSerializer[7];
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             serializers[0] = stringSerializer;
@@ -160,7 +159,7 @@ public final class IssueCall {
         public final IssueCall deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor descriptor = Serializer.descriptor;
-            Decoder2 input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             String uniqueId;
             Integer resolution;
             String summary;
@@ -223,7 +222,7 @@ public final class IssueCall {
                             seen |= 64;
                             continue;
                         default:
-                            CoroutineErrors.unknownIndex(decodeElementIndex);
+                            Logger2.unknownIndex(decodeElementIndex);
                             return null;
                     }
                 }
@@ -248,7 +247,7 @@ public final class IssueCall {
             String time = call.time;
             String uniqueId = call.uniqueId;
             SerialDescriptor descriptor = Serializer.descriptor;
-            Encoder2 output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             if (output.shouldEncodeElementDefault(descriptor, 0) || !Objects2.equal(uniqueId, "")) {
                 output.encodeStringElement(descriptor, 0, uniqueId);
             }
@@ -275,7 +274,7 @@ public final class IssueCall {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

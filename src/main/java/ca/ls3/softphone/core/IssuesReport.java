@@ -7,33 +7,32 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.ClassDescriptorBuilder;
-import unnamed.ClassSerializer;
-import unnamed.ColorUtils;
-import unnamed.CoroutineErrors;
-import unnamed.Decoder2;
-import unnamed.EmptyList;
-import unnamed.EmptySerializers;
-import unnamed.Encoder2;
-import unnamed.Generated;
-import unnamed.IntSerializer;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
-import unnamed.Launcher;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ListHashes;
 import unnamed.Objects2;
-import unnamed.ReadStrategy;
-import unnamed.SerializableClass;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.SerializerInitializer;
-import unnamed.StringSerializer;
+import unnamed.Logger2;
 import unnamed.Strings;
-import unnamed.WriteStrategy;
 
-@SerializableClass
+@Serializable
 public final class IssuesReport {
     public static final Companion Companion = new Companion();
     // Lazily created serializers for the list properties, indexed by element.
-    public static final LazyValue[] lazySerializers;
+    public static final Lazy[] lazySerializers;
     public final String range;
     public final int sorted;
     public final List reasons;
@@ -42,8 +41,8 @@ public final class IssuesReport {
 
     static {
         SerializerInitializer initializer = new SerializerInitializer(4);
-        LazyMode mode = LazyMode.PUBLICATION;
-        lazySerializers = new LazyValue[]{null, null, Launcher.lazy(mode, initializer), null, Launcher.lazy(mode, new SerializerInitializer(5))};
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
+        lazySerializers = new Lazy[]{null, null, LazyKt.lazy(mode, initializer), null, LazyKt.lazy(mode, new SerializerInitializer(5))};
     }
 
     // Each bit of seen marks a property present in the decoded input; absent ones take their defaults.
@@ -114,13 +113,13 @@ public final class IssuesReport {
         return "IssuesReport(range=" + range + ", sorted=" + sorted + ", reasons=" + reasons + ", reason=" + reason + ", calls=" + calls + ")";
     }
 
-    @Generated
-    public static final class Serializer implements ClassSerializer {
+    @Deprecated
+    public static final class Serializer implements GeneratedSerializer {
         public static final Serializer INSTANCE = new Serializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            ClassDescriptorBuilder builder = new ClassDescriptorBuilder("ca.ls3.softphone.core.IssuesReport", INSTANCE, 5);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("ca.ls3.softphone.core.IssuesReport", INSTANCE, 5);
             builder.addElement("range", true);
             builder.addElement("sorted", true);
             builder.addElement("reasons", true);
@@ -138,14 +137,14 @@ public final class IssuesReport {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazyValue[] lazies = IssuesReport.lazySerializers;
+            Lazy[] lazies = IssuesReport.lazySerializers;
             Object[] serializers = new KSerializer[5];
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             serializers[0] = stringSerializer;
             serializers[1] = IntSerializer.INSTANCE;
             serializers[2] = lazies[2].getValue();
-            serializers[3] = ColorUtils.nullable(stringSerializer);
-            serializers[4] = ColorUtils.nullable((KSerializer) lazies[4].getValue());
+            serializers[3] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[4] = BuiltinSerializersKt.getNullable((KSerializer) lazies[4].getValue());
             return (KSerializer[]) serializers;
         }
 
@@ -153,8 +152,8 @@ public final class IssuesReport {
         public final IssuesReport deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor descriptor = Serializer.descriptor;
-            Decoder2 input = decoder.beginStructure(descriptor);
-            LazyValue[] lazies = IssuesReport.lazySerializers;
+            CompositeDecoder input = decoder.beginStructure(descriptor);
+            Lazy[] lazies = IssuesReport.lazySerializers;
             List calls;
             String range;
             String reason;
@@ -164,9 +163,9 @@ public final class IssuesReport {
             if (input.decodeSequentially()) {
                 range = input.decodeStringElement(descriptor, 0);
                 sorted = input.decodeIntElement(descriptor, 1);
-                reasons = (List) input.decodeSerializableElement(descriptor, 2, (ReadStrategy) lazies[2].getValue(), null);
+                reasons = (List) input.decodeSerializableElement(descriptor, 2, (DeserializationStrategy) lazies[2].getValue(), null);
                 reason = (String) input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, null);
-                calls = (List) input.decodeNullableSerializableElement(descriptor, 4, (ReadStrategy) lazies[4].getValue(), null);
+                calls = (List) input.decodeNullableSerializableElement(descriptor, 4, (DeserializationStrategy) lazies[4].getValue(), null);
                 seen = 31;
             } else {
                 int reading = 1;
@@ -185,18 +184,18 @@ public final class IssuesReport {
                                     if (decodeElementIndex != 3) {
                                         if (decodeElementIndex == 4) {
                                             calls = (List) input.decodeNullableSerializableElement(descriptor, 4,
-                                                    (ReadStrategy) lazies[4].getValue(), calls);
+                                                    (DeserializationStrategy) lazies[4].getValue(), calls);
                                             seen |= 16;
                                             continue;
                                         }
-                                        CoroutineErrors.unknownIndex(decodeElementIndex);
+                                        Logger2.unknownIndex(decodeElementIndex);
                                         return null;
                                     }
                                     reason = (String) input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, reason);
                                     seen |= 8;
                                     continue;
                                 }
-                                reasons = (List) input.decodeSerializableElement(descriptor, 2, (ReadStrategy) lazies[2].getValue(), reasons);
+                                reasons = (List) input.decodeSerializableElement(descriptor, 2, (DeserializationStrategy) lazies[2].getValue(), reasons);
                                 seen |= 4;
                                 continue;
                             }
@@ -229,8 +228,8 @@ public final class IssuesReport {
             int sorted = report.sorted;
             String range = report.range;
             SerialDescriptor descriptor = Serializer.descriptor;
-            Encoder2 output = encoder.beginStructure(descriptor);
-            LazyValue[] lazies = IssuesReport.lazySerializers;
+            CompositeEncoder output = encoder.beginStructure(descriptor);
+            Lazy[] lazies = IssuesReport.lazySerializers;
             if (output.shouldEncodeElementDefault(descriptor, 0) || !Objects2.equal(range, "today")) {
                 output.encodeStringElement(descriptor, 0, range);
             }
@@ -238,20 +237,20 @@ public final class IssuesReport {
                 output.encodeIntElement(descriptor, 1, sorted);
             }
             if (output.shouldEncodeElementDefault(descriptor, 2) || !Objects2.equal(reasons, EmptyList.INSTANCE)) {
-                output.encodeSerializableElement(descriptor, 2, (WriteStrategy) lazies[2].getValue(), reasons);
+                output.encodeSerializableElement(descriptor, 2, (SerializationStrategy) lazies[2].getValue(), reasons);
             }
             if (output.shouldEncodeElementDefault(descriptor, 3) || reason != null) {
                 output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, reason);
             }
             if (output.shouldEncodeElementDefault(descriptor, 4) || calls != null) {
-                output.encodeNullableSerializableElement(descriptor, 4, (WriteStrategy) lazies[4].getValue(), calls);
+                output.encodeNullableSerializableElement(descriptor, 4, (SerializationStrategy) lazies[4].getValue(), calls);
             }
             output.endStructure(descriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -5,21 +5,20 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.ClassDescriptorBuilder;
+import kotlinx.serialization.Serializable;
 import unnamed.ClassHelpers;
-import unnamed.ClassSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.CommonHelpers;
-import unnamed.CoroutineErrors;
-import unnamed.Decoder2;
-import unnamed.EmptySerializers;
-import unnamed.Encoder2;
-import unnamed.Generated;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import unnamed.Objects2;
-import unnamed.SerializableClass;
-import unnamed.StateFactory;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import unnamed.Logger2;
 
-@SerializableClass
+@Serializable
 public final class JoinRequest {
     public static final Companion Companion = new Companion();
     public final String requestId;
@@ -29,7 +28,7 @@ public final class JoinRequest {
     // The first two properties are required; a missing one makes the constructor throw.
     public JoinRequest(int seen, String requestId, String requestName, String company) {
         if (3 != (seen & 3)) {
-            StateFactory.throwMissing(Serializer.INSTANCE.getDescriptor(), seen, 3);
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, Serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.requestId = requestId;
@@ -73,13 +72,13 @@ public final class JoinRequest {
         return CommonHelpers.appendTwo(ClassHelpers.newBuilder("JoinRequest(id=", requestId, ", name=", requestName, ", company="), company, ")");
     }
 
-    @Generated
-    public static final class Serializer implements ClassSerializer {
+    @Deprecated
+    public static final class Serializer implements GeneratedSerializer {
         public static final Serializer INSTANCE = new Serializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            ClassDescriptorBuilder builder = new ClassDescriptorBuilder("ca.ls3.softphone.core.JoinRequest", INSTANCE, 3);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("ca.ls3.softphone.core.JoinRequest", INSTANCE, 3);
             builder.addElement("id", false);
             builder.addElement("name", false);
             builder.addElement("company", true);
@@ -107,7 +106,7 @@ public final class JoinRequest {
         public final JoinRequest deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor descriptor = Serializer.descriptor;
-            Decoder2 input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             String requestId;
             String requestName;
             String company;
@@ -133,7 +132,7 @@ public final class JoinRequest {
                                     seen |= 4;
                                     continue;
                                 }
-                                CoroutineErrors.unknownIndex(decodeElementIndex);
+                                Logger2.unknownIndex(decodeElementIndex);
                                 return null;
                             }
                             requestName = input.decodeStringElement(descriptor, 1);
@@ -160,7 +159,7 @@ public final class JoinRequest {
             encoder.getClass();
             request.getClass();
             SerialDescriptor descriptor = Serializer.descriptor;
-            Encoder2 output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             String requestId = request.requestId;
             String company = request.company;
             output.encodeStringElement(descriptor, 0, requestId);
@@ -173,7 +172,7 @@ public final class JoinRequest {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -8,20 +8,20 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.ComposerHelpers;
 import unnamed.HashMix;
 import unnamed.Logger2;
-import unnamed.ez2;
-import unnamed.j63;
-import unnamed.ki1;
-import unnamed.n81;
-import unnamed.qr0;
-import unnamed.tf0;
-import unnamed.uf0;
-import unnamed.xg2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Reply to a join carrying state, title, company and conversation, all optional; state defaults to
  * "pending" and the rest to the empty string.
  */
-@ez2
+@Serializable
 public final class JoinResult {
     public static final Companion Companion = new Companion();
     public final String company;
@@ -29,20 +29,20 @@ public final class JoinResult {
     public final String state;
     public final String title;
 
-    @qr0
-    public static final class $serializer implements n81 {
+    @Deprecated
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            xg2 $pd = new xg2(
+            PluginGeneratedSerialDescriptor $pd = new PluginGeneratedSerialDescriptor(
                 "ca.ls3.softphone.core.JoinResult", INSTANCE, 4);
             // Element order fixes indices 0 to 3 and mask bits 1, 2, 4 and 8 for state, title,
             // company and conversation.
-            $pd.j("state", true);
-            $pd.j("title", true);
-            $pd.j("company", true);
-            $pd.j("conversation", true);
+            $pd.addElement("state", true);
+            $pd.addElement("title", true);
+            $pd.addElement("company", true);
+            $pd.addElement("conversation", true);
             descriptor = $pd;
         }
 
@@ -55,19 +55,19 @@ public final class JoinResult {
 
         @Override
         public final KSerializer[] childSerializers() {
-            // All four elements use the same serializer j63.a, in line with every field being
+            // All four elements use the same serializer StringSerializer.INSTANCE, in line with every field being
             // decoded as a string.
             KSerializer[] serializers = new KSerializer[4];
-            serializers[0] = j63.a;
-            serializers[1] = j63.a;
-            serializers[2] = j63.a;
-            serializers[3] = j63.a;
+            serializers[0] = StringSerializer.INSTANCE;
+            serializers[1] = StringSerializer.INSTANCE;
+            serializers[2] = StringSerializer.INSTANCE;
+            serializers[3] = StringSerializer.INSTANCE;
             return serializers;
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return ki1.f;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -78,7 +78,7 @@ public final class JoinResult {
             String company;
             String conversation;
             SerialDescriptor serialDescriptor = $serializer.descriptor;
-            tf0 cmpDecoder = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder cmpDecoder = decoder.beginStructure(serialDescriptor);
             // Sequential mode reads all four strings in order, giving the mask 1|2|4|8 = 15, so no
             // default is applied.
             if (cmpDecoder.decodeSequentially()) {
@@ -136,20 +136,20 @@ public final class JoinResult {
 
         public final void serialize(Encoder encoder, JoinResult value) {
             SerialDescriptor serialDescriptor = $serializer.descriptor;
-            uf0 cmpEncoder = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder cmpEncoder = encoder.beginStructure(serialDescriptor);
             // Each field is skipped only when the format does not ask for defaults; these literals
             // must match the constructor's defaults, "pending" for state, or an omitted field
             // would decode to a different value.
-            if (cmpEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !ki1.g(value.state, "pending")) {
+            if (cmpEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(value.state, "pending")) {
                 cmpEncoder.encodeStringElement(serialDescriptor, 0, value.state);
             }
-            if (cmpEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !ki1.g(value.title, "")) {
+            if (cmpEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(value.title, "")) {
                 cmpEncoder.encodeStringElement(serialDescriptor, 1, value.title);
             }
-            if (cmpEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !ki1.g(value.company, "")) {
+            if (cmpEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(value.company, "")) {
                 cmpEncoder.encodeStringElement(serialDescriptor, 2, value.company);
             }
-            if (cmpEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || !ki1.g(value.conversation, "")) {
+            if (cmpEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(value.conversation, "")) {
                 cmpEncoder.encodeStringElement(serialDescriptor, 3, value.conversation);
             }
             cmpEncoder.endStructure(serialDescriptor);
@@ -177,7 +177,7 @@ public final class JoinResult {
             return false;
         }
         JoinResult joinResult = (JoinResult) other;
-        if (!ki1.g(this.state, joinResult.state) || !ki1.g(this.title, joinResult.title) || !ki1.g(this.company, joinResult.company) || !ki1.g(this.conversation, joinResult.conversation)) {
+        if (!Intrinsics.areEqual(this.state, joinResult.state) || !Intrinsics.areEqual(this.title, joinResult.title) || !Intrinsics.areEqual(this.company, joinResult.company) || !Intrinsics.areEqual(this.conversation, joinResult.conversation)) {
             return false;
         }
         return true;

@@ -5,16 +5,16 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.Check;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedDescriptor;
-import unnamed.Generated;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.Objects2;
-import unnamed.Serializable;
-import unnamed.SerialErrors;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import unnamed.Logger2;
 
 @Serializable
 public final class ListBody {
@@ -29,7 +29,7 @@ public final class ListBody {
     // Bit 0 of seenFields marks "name" as present in the decoded input.
     public ListBody(int seenFields, String name) {
         if (1 != (seenFields & 1)) {
-            SerialErrors.throwMissingField(ListBody.$serializer.INSTANCE.getDescriptor(), seenFields, 1);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 1, ListBody.$serializer.INSTANCE.getDescriptor());
          throw null;
       } else {
          this.name = name;
@@ -70,7 +70,7 @@ public final class ListBody {
     }
 
 
-    @Generated
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final ListBody.$serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -79,7 +79,7 @@ public final class ListBody {
         static {
             ListBody.$serializer serializer = new ListBody.$serializer();
             INSTANCE = serializer;
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("ca.ls3.softphone.core.ListBody",  (GeneratedSerializer)serializer, 1);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ca.ls3.softphone.core.ListBody",  (GeneratedSerializer)serializer, 1);
             generatedDescriptor.addElement("name", false);
             descriptor = (SerialDescriptor)generatedDescriptor;
         }
@@ -120,7 +120,7 @@ public final class ListBody {
                             seenFields |= 1;
                             continue;
                         }
-                        Check.unknownField(index);
+                        Logger2.unknownField(index);
                         return null;
                     }
                     decoding = false;
@@ -138,7 +138,7 @@ public final class ListBody {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return Objects2.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final void serialize( Encoder encoder,  ListBody value) {

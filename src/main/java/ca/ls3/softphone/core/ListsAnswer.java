@@ -7,26 +7,27 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.Builtins;
-import unnamed.Check;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
 import unnamed.DataClassSupport;
-import unnamed.DeserializationStrategy;
-import unnamed.EmptyList;
-import unnamed.Generated;
-import unnamed.GeneratedDescriptor;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.HashMix;
-import unnamed.IntSerializer;
-import unnamed.Lazy;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.LazyKt;
 import unnamed.LazyProvider;
-import unnamed.LazyThreadSafetyMode;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Objects2;
-import unnamed.SerializationStrategy;
-import unnamed.Serializable;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import unnamed.Logger2;
 
 @Serializable
 public final class ListsAnswer {
@@ -156,7 +157,7 @@ public final class ListsAnswer {
    }
 
 
-   @Generated
+   @Deprecated
    public static final class $serializer implements GeneratedSerializer {
        public static final $serializer INSTANCE;
        private static final SerialDescriptor descriptor;
@@ -165,7 +166,7 @@ public final class ListsAnswer {
        static {
          $serializer serializer = new $serializer();
          INSTANCE = serializer;
-         GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("ca.ls3.softphone.core.ListsAnswer",  (GeneratedSerializer)serializer, 6);
+         PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ca.ls3.softphone.core.ListsAnswer",  (GeneratedSerializer)serializer, 6);
          generatedDescriptor.addElement("company", true);
          generatedDescriptor.addElement("lists", true);
          generatedDescriptor.addElement("mine", true);
@@ -187,7 +188,7 @@ public final class ListsAnswer {
       public final KSerializer[] childSerializers() {
           Lazy[] lazy = ListsAnswer.lazySerializers;
 
-        KSerializer[] ret = { Builtins.nullable( TaskCompany.$serializer.INSTANCE), (KSerializer)lazy[1].getValue(), IntSerializer.INSTANCE, IntSerializer.INSTANCE, Builtins.nullable(IntSerializer.INSTANCE), Builtins.nullable(StringSerializer.INSTANCE)};
+        KSerializer[] ret = { BuiltinSerializersKt.getNullable( TaskCompany.$serializer.INSTANCE), (KSerializer)lazy[1].getValue(), IntSerializer.INSTANCE, IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         return ret;
 
       }
@@ -246,7 +247,7 @@ public final class ListsAnswer {
                           seenFields |= 0b100000;
                           break;
                       default:
-                          Check.unknownField(index);
+                          Logger2.unknownField(index);
                           return null;
                   }
               }
@@ -262,7 +263,7 @@ public final class ListsAnswer {
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-        return Objects2.EMPTY;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
      }
 
        public final void serialize( Encoder encoder,  ListsAnswer value) {

@@ -7,31 +7,30 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CoroutineErrors;
-import unnamed.EmptyList;
-import unnamed.EmptySerializers;
-import unnamed.GeneratedDescriptor;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
 import unnamed.Hashing;
-import unnamed.Launcher;
+import kotlinx.serialization.DeserializationStrategy;
 import unnamed.LazyInitializer;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.SerializationStrategy;
 import unnamed.Listener;
 import unnamed.Objects2;
-import unnamed.PluginSerializer;
-import unnamed.SerializableClass;
-import unnamed.SerializerMarker;
-import unnamed.StateFactory;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
-import unnamed.ValueDeserializer;
-import unnamed.ValueSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import unnamed.Logger2;
 
 /**
  * Wire form of a location lookup: one required location plus two lists that fall back to empty
  * when absent. The nested $serializer reads and writes it.
  */
-@SerializableClass
+@Serializable
 public final class LocationResponse {
 
     public static final Companion Companion = new Companion();
@@ -40,7 +39,7 @@ public final class LocationResponse {
      * referenced directly. Only the two list slots are ever read, and each is built on its first
      * getValue.
      */
-    public static final LazyValue[] $childSerializers = {null, Launcher.lazy(LazyMode.PUBLICATION, new LazyInitializer(29)), Launcher.lazy(LazyMode.PUBLICATION, new Listener(0))};
+    public static final Lazy[] $childSerializers = {null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyInitializer(29)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new Listener(0))};
 
     public final NetPlaceInfo location;
 
@@ -48,8 +47,8 @@ public final class LocationResponse {
 
     public final List images;
 
-    @SerializerMarker
-    public static final class $serializer implements PluginSerializer {
+    @Deprecated
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
@@ -60,7 +59,7 @@ public final class LocationResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {
@@ -72,7 +71,7 @@ public final class LocationResponse {
             // The order of the addElement calls fixes indexes 0 to 2, which encode, decode and the
             // seen bits all use. Reordering them shifts every one. Only location is marked
             // non-optional.
-            GeneratedDescriptor generated = new GeneratedDescriptor("ca.ls3.softphone.core.LocationResponse", serializer, 3);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("ca.ls3.softphone.core.LocationResponse", serializer, 3);
             generated.addElement("location", false);
             generated.addElement("devices", true);
             generated.addElement("images", true);
@@ -86,24 +85,24 @@ public final class LocationResponse {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazyValue[] $childSerializers = LocationResponse.$childSerializers;
+            Lazy[] $childSerializers = LocationResponse.$childSerializers;
             return new KSerializer[]{NetPlaceInfo.$serializer.INSTANCE, (KSerializer) $childSerializers[1].getValue(), (KSerializer) $childSerializers[2].getValue()};
         }
 
         public final void serialize(Encoder encoder, LocationResponse value) {
             SerialDescriptor desc = descriptor;
-            StructureEncoder beginStructure = encoder.beginStructure(desc);
-            LazyValue[] $childSerializers = LocationResponse.$childSerializers;
+            CompositeEncoder beginStructure = encoder.beginStructure(desc);
+            Lazy[] $childSerializers = LocationResponse.$childSerializers;
             beginStructure.encodeSerializableElement(desc, 0, NetPlaceInfo.$serializer.INSTANCE, value.location);
             // The skip test compares against the same EmptyList the constructor fills in for a
             // missing list, so an omitted list decodes back equal.
             EmptyList empty = EmptyList.INSTANCE;
             // Default (empty) lists are only written when the format asks for defaults.
             if (beginStructure.shouldEncodeElementDefault(desc, 1) || !Objects2.equal(value.devices, empty)) {
-                beginStructure.encodeSerializableElement(desc, 1, (ValueSerializer) $childSerializers[1].getValue(), value.devices);
+                beginStructure.encodeSerializableElement(desc, 1, (SerializationStrategy) $childSerializers[1].getValue(), value.devices);
             }
             if (beginStructure.shouldEncodeElementDefault(desc, 2) || !Objects2.equal(value.images, empty)) {
-                beginStructure.encodeSerializableElement(desc, 2, (ValueSerializer) $childSerializers[2].getValue(), value.images);
+                beginStructure.encodeSerializableElement(desc, 2, (SerializationStrategy) $childSerializers[2].getValue(), value.images);
             }
             beginStructure.endStructure(desc);
         }
@@ -115,14 +114,14 @@ public final class LocationResponse {
             List devices;
             List images;
             SerialDescriptor desc = descriptor;
-            StructureDecoder beginStructure = decoder.beginStructure(desc);
-            LazyValue[] $childSerializers = LocationResponse.$childSerializers;
+            CompositeDecoder beginStructure = decoder.beginStructure(desc);
+            Lazy[] $childSerializers = LocationResponse.$childSerializers;
             // Sequential mode reads every element in index order, so seen is set to 7 (bits 1, 2
             // and 4) without tracking.
             if (beginStructure.decodeSequentially()) {
                 NetPlaceInfo decodedLocation = (NetPlaceInfo) beginStructure.decodeSerializableElement(desc, 0, NetPlaceInfo.$serializer.INSTANCE, null);
-                List decodedDevices = (List) beginStructure.decodeSerializableElement(desc, 1, (ValueDeserializer) $childSerializers[1].getValue(), null);
-                images = (List) beginStructure.decodeSerializableElement(desc, 2, (ValueDeserializer) $childSerializers[2].getValue(), null);
+                List decodedDevices = (List) beginStructure.decodeSerializableElement(desc, 1, (DeserializationStrategy) $childSerializers[1].getValue(), null);
+                images = (List) beginStructure.decodeSerializableElement(desc, 2, (DeserializationStrategy) $childSerializers[2].getValue(), null);
                 seen = 7;
                 location = decodedLocation;
                 devices = decodedDevices;
@@ -140,16 +139,16 @@ public final class LocationResponse {
                         if (decodeElementIndex != 0) {
                             if (decodeElementIndex != 1) {
                                 if (decodeElementIndex == 2) {
-                                    readImages = (List) beginStructure.decodeSerializableElement(desc, 2, (ValueDeserializer) $childSerializers[2].getValue(), readImages);
+                                    readImages = (List) beginStructure.decodeSerializableElement(desc, 2, (DeserializationStrategy) $childSerializers[2].getValue(), readImages);
                                     seenElements |= 4;
                                 } else {
                                     // If unknownField returns instead of throwing, deserialize
                                     // returns null.
-                                    CoroutineErrors.unknownField(decodeElementIndex);
+                                    Logger2.unknownField(decodeElementIndex);
                                     return null;
                                 }
                             } else {
-                                readDevices = (List) beginStructure.decodeSerializableElement(desc, 1, (ValueDeserializer) $childSerializers[1].getValue(), readDevices);
+                                readDevices = (List) beginStructure.decodeSerializableElement(desc, 1, (DeserializationStrategy) $childSerializers[1].getValue(), readDevices);
                                 seenElements |= 2;
                             }
                         } else {
@@ -182,7 +181,7 @@ public final class LocationResponse {
         // throw null still ends construction with a NullPointerException. For example, seen = 6
         // (both lists present, no location) fails here.
         if (1 != (seen & 1)) {
-            StateFactory.missingField($serializer.INSTANCE.getDescriptor(), seen, 1);
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.location = location;

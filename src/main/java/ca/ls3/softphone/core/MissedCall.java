@@ -7,33 +7,32 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CoroutineErrors;
-import unnamed.EmptyList;
-import unnamed.EmptySerializers;
-import unnamed.GeneratedDescriptor;
-import unnamed.IntCodec;
-import unnamed.Launcher;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.Listener;
 import unnamed.Objects2;
-import unnamed.PluginSerializer;
-import unnamed.SerializableClass;
-import unnamed.SerializerMarker;
-import unnamed.StateFactory;
-import unnamed.StringCodec;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.StringHelpers;
 import unnamed.Strings;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
-import unnamed.ValueDeserializer;
-import unnamed.ValueSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import unnamed.Logger2;
 
 /**
  * Missed-call record where only uniqueid is required. The strings default to "", wait to 0 and
  * customers to an empty list.
  */
-@SerializableClass
+@Serializable
 public final class MissedCall {
 
     public static final Companion Companion = new Companion();
@@ -41,7 +40,7 @@ public final class MissedCall {
      * Only slot 5 (customers) holds a lazily built serializer. Slots 0 to 4 are never read,
      * because the strings and the int use their codecs directly.
      */
-    public static final LazyValue[] $childSerializers = {null, null, null, null, null, Launcher.lazy(LazyMode.PUBLICATION, new Listener(15))};
+    public static final Lazy[] $childSerializers = {null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new Listener(15))};
 
     public final String uniqueid;
 
@@ -55,8 +54,8 @@ public final class MissedCall {
 
     public final List customers;
 
-    @SerializerMarker
-    public static final class $serializer implements PluginSerializer {
+    @Deprecated
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
@@ -67,7 +66,7 @@ public final class MissedCall {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {
@@ -76,7 +75,7 @@ public final class MissedCall {
         static {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            GeneratedDescriptor generated = new GeneratedDescriptor("ca.ls3.softphone.core.MissedCall", serializer, 6);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("ca.ls3.softphone.core.MissedCall", serializer, 6);
             generated.addElement("uniqueid", false);
             generated.addElement("caller", true);
             // The encoded key is caller_name while the field is callerName. Renaming the key
@@ -95,15 +94,15 @@ public final class MissedCall {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazyValue[] $childSerializers = MissedCall.$childSerializers;
-            StringCodec stringCodec = StringCodec.INSTANCE;
-            return new KSerializer[]{stringCodec, stringCodec, stringCodec, stringCodec, IntCodec.INSTANCE, (KSerializer) $childSerializers[5].getValue()};
+            Lazy[] $childSerializers = MissedCall.$childSerializers;
+            StringSerializer stringCodec = StringSerializer.INSTANCE;
+            return new KSerializer[]{stringCodec, stringCodec, stringCodec, stringCodec, IntSerializer.INSTANCE, (KSerializer) $childSerializers[5].getValue()};
         }
 
         public final void serialize(Encoder encoder, MissedCall value) {
             SerialDescriptor desc = descriptor;
-            StructureEncoder beginStructure = encoder.beginStructure(desc);
-            LazyValue[] $childSerializers = MissedCall.$childSerializers;
+            CompositeEncoder beginStructure = encoder.beginStructure(desc);
+            Lazy[] $childSerializers = MissedCall.$childSerializers;
             beginStructure.encodeStringElement(desc, 0, value.uniqueid);
             // Each optional element is skipped when it equals the default the constructor
             // restores, unless the format asks for defaults. A caller of "" or a wait of 0 is
@@ -122,7 +121,7 @@ public final class MissedCall {
                 beginStructure.encodeIntElement(desc, 4, value.wait);
             }
             if (beginStructure.shouldEncodeElementDefault(desc, 5) || !Objects2.equal(value.customers, EmptyList.INSTANCE)) {
-                beginStructure.encodeSerializableElement(desc, 5, (ValueSerializer) $childSerializers[5].getValue(), value.customers);
+                beginStructure.encodeSerializableElement(desc, 5, (SerializationStrategy) $childSerializers[5].getValue(), value.customers);
             }
             beginStructure.endStructure(desc);
         }
@@ -137,15 +136,15 @@ public final class MissedCall {
             String callerName;
             String uniqueid;
             SerialDescriptor desc = descriptor;
-            StructureDecoder beginStructure = decoder.beginStructure(desc);
-            LazyValue[] $childSerializers = MissedCall.$childSerializers;
+            CompositeDecoder beginStructure = decoder.beginStructure(desc);
+            Lazy[] $childSerializers = MissedCall.$childSerializers;
             if (beginStructure.decodeSequentially()) {
                 String decodedUniqueid = beginStructure.decodeStringElement(desc, 0);
                 String decodedCaller = beginStructure.decodeStringElement(desc, 1);
                 String decodedCallerName = beginStructure.decodeStringElement(desc, 2);
                 String decodedTime = beginStructure.decodeStringElement(desc, 3);
                 int decodedWait = beginStructure.decodeIntElement(desc, 4);
-                customers = (List) beginStructure.decodeSerializableElement(desc, 5, (ValueDeserializer) $childSerializers[5].getValue(), null);
+                customers = (List) beginStructure.decodeSerializableElement(desc, 5, (DeserializationStrategy) $childSerializers[5].getValue(), null);
                 uniqueid = decodedUniqueid;
                 callerName = decodedCallerName;
                 wait = decodedWait;
@@ -192,13 +191,13 @@ public final class MissedCall {
                             seenElements |= 16;
                             break;
                         case 5:
-                            readCustomers = (List) beginStructure.decodeSerializableElement(desc, 5, (ValueDeserializer) $childSerializers[5].getValue(), readCustomers);
+                            readCustomers = (List) beginStructure.decodeSerializableElement(desc, 5, (DeserializationStrategy) $childSerializers[5].getValue(), readCustomers);
                             seenElements |= 32;
                             break;
                         default:
                             // If unknownField returns instead of throwing, deserialize returns
                             // null.
-                            CoroutineErrors.unknownField(decodeElementIndex);
+                            Logger2.unknownField(decodeElementIndex);
                             return null;
                     }
                 }
@@ -227,7 +226,7 @@ public final class MissedCall {
         // here. Should missingField return, throw null ends construction with a
         // NullPointerException.
         if (1 != (seen & 1)) {
-            StateFactory.missingField($serializer.INSTANCE.getDescriptor(), seen, 1);
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.uniqueid = uniqueid;

@@ -6,24 +6,23 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.CommonHelpers;
-import unnamed.CoroutineErrors;
-import unnamed.EmptySerializers;
-import unnamed.GeneratedDescriptor;
-import unnamed.IntCodec;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Objects2;
-import unnamed.PluginSerializer;
-import unnamed.SerializableClass;
-import unnamed.SerializerMarker;
-import unnamed.StateFactory;
-import unnamed.StringCodec;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringHelpers;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
+import unnamed.Logger2;
 
 /**
  * Named entry with a required int id, plus an optional name and open that default to "" and 0.
  */
-@SerializableClass
+@Serializable
 public final class NamedList {
 
     public static final Companion Companion = new Companion();
@@ -32,8 +31,8 @@ public final class NamedList {
     public final String name;
     public final int open;
 
-    @SerializerMarker
-    public static final class $serializer implements PluginSerializer {
+    @Deprecated
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
@@ -44,7 +43,7 @@ public final class NamedList {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {
@@ -54,7 +53,7 @@ public final class NamedList {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
             // The order fixes indexes id 0, name 1, open 2. The seen bits 1, 2 and 4 follow it.
-            GeneratedDescriptor generated = new GeneratedDescriptor("ca.ls3.softphone.core.NamedList", serializer, 3);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("ca.ls3.softphone.core.NamedList", serializer, 3);
             generated.addElement("id", false);
             generated.addElement("name", true);
             generated.addElement("open", true);
@@ -68,13 +67,13 @@ public final class NamedList {
 
         @Override
         public final KSerializer[] childSerializers() {
-            IntCodec intCodec = IntCodec.INSTANCE;
-            return new KSerializer[]{intCodec, StringCodec.INSTANCE, intCodec};
+            IntSerializer intCodec = IntSerializer.INSTANCE;
+            return new KSerializer[]{intCodec, StringSerializer.INSTANCE, intCodec};
         }
 
         public final void serialize(Encoder encoder, NamedList value) {
             SerialDescriptor desc = descriptor;
-            StructureEncoder beginStructure = encoder.beginStructure(desc);
+            CompositeEncoder beginStructure = encoder.beginStructure(desc);
             beginStructure.encodeIntElement(desc, 0, value.id);
             if (beginStructure.shouldEncodeElementDefault(desc, 1) || !Objects2.equal(value.name, "")) {
                 beginStructure.encodeStringElement(desc, 1, value.name);
@@ -94,7 +93,7 @@ public final class NamedList {
             int open;
             int id;
             SerialDescriptor desc = descriptor;
-            StructureDecoder beginStructure = decoder.beginStructure(desc);
+            CompositeDecoder beginStructure = decoder.beginStructure(desc);
             if (beginStructure.decodeSequentially()) {
                 int decodedId = beginStructure.decodeIntElement(desc, 0);
                 String decodedName = beginStructure.decodeStringElement(desc, 1);
@@ -118,7 +117,7 @@ public final class NamedList {
                                     readOpen = beginStructure.decodeIntElement(desc, 2);
                                     seenElements |= 4;
                                 } else {
-                                    CoroutineErrors.unknownField(decodeElementIndex);
+                                    Logger2.unknownField(decodeElementIndex);
                                     return null;
                                 }
                             } else {
@@ -157,7 +156,7 @@ public final class NamedList {
         // construction if that returns. Despite the parameter order, bit 2 belongs to name and bit
         // 4 to open.
         if (1 != (seen & 1)) {
-            StateFactory.missingField($serializer.INSTANCE.getDescriptor(), seen, 1);
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;

@@ -6,27 +6,27 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.CommonHelpers;
-import unnamed.CoroutineErrors;
-import unnamed.StateFactory;
-import unnamed.cv3;
-import unnamed.e00;
-import unnamed.fo1;
-import unnamed.hq2;
-import unnamed.jg3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.mt1;
-import unnamed.ne1;
-import unnamed.pj0;
-import unnamed.qj0;
-import unnamed.s83;
-import unnamed.yv0;
-import unnamed.zo1;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import unnamed.Logger2;
 
 /**
  * Alert record read and written through the nested $serializer, whose static block fixes the
  * element names and indices. portalHost has no serial element, so it lives only in memory and is
  * set through withPortalHost or the full constructor.
  */
-@s83
+@Serializable
 public final class NetAlert {
     public static final Companion Companion = new Companion();
     public final int alertId;
@@ -51,7 +51,7 @@ public final class NetAlert {
         // ignored; for example n = 0x81 keeps only id and acknowledged.
         if ((n & 1) == 0) {
             // "id" is required
-            StateFactory.reportMissingFields($serializer.INSTANCE.getDescriptor(), n, 1);
+            PluginExceptionsKt.throwMissingFieldException(n, 1, $serializer.INSTANCE.getDescriptor());
             // Reached only if reportMissingFields returns; throwing null raises
             // NullPointerException, so no alert is built without an id.
             throw null;
@@ -95,7 +95,7 @@ public final class NetAlert {
      * Only a severity equal to "critical" counts; a missing severity decodes to "warning".
      */
     public final boolean isCritical() {
-        return zo1.f(this.severity, "critical");
+        return Intrinsics.areEqual(this.severity, "critical");
     }
 
     /**
@@ -126,7 +126,7 @@ public final class NetAlert {
                 NetAlert netAlert = (NetAlert)object;
                 // portalHost takes part in equality, so a decoded alert and its copy from
                 // withPortalHost with a non-empty host compare unequal.
-                if (this.alertId != netAlert.alertId || !zo1.f(this.severity, netAlert.severity) || !zo1.f(this.title, netAlert.title) || !zo1.f(this.detail, netAlert.detail) || !zo1.f(this.device, netAlert.device) || !zo1.f(this.deviceId, netAlert.deviceId) || !zo1.f(this.since, netAlert.since) || this.acknowledged != netAlert.acknowledged || !zo1.f(this.company, netAlert.company) || !this.portalHost.equals(netAlert.portalHost) || !zo1.f(this.ackedBy, netAlert.ackedBy) || !zo1.f(this.note, netAlert.note) || !zo1.f(this.networkId, netAlert.networkId)) {
+                if (this.alertId != netAlert.alertId || !Intrinsics.areEqual(this.severity, netAlert.severity) || !Intrinsics.areEqual(this.title, netAlert.title) || !Intrinsics.areEqual(this.detail, netAlert.detail) || !Intrinsics.areEqual(this.device, netAlert.device) || !Intrinsics.areEqual(this.deviceId, netAlert.deviceId) || !Intrinsics.areEqual(this.since, netAlert.since) || this.acknowledged != netAlert.acknowledged || !Intrinsics.areEqual(this.company, netAlert.company) || !this.portalHost.equals(netAlert.portalHost) || !Intrinsics.areEqual(this.ackedBy, netAlert.ackedBy) || !Intrinsics.areEqual(this.note, netAlert.note) || !Intrinsics.areEqual(this.networkId, netAlert.networkId)) {
                     return false;
                 }
             } else {
@@ -161,9 +161,9 @@ public final class NetAlert {
         return "NetAlert(id=" + this.alertId + ", severity=" + this.severity + ", title=" + this.title + ", detail=" + this.detail + ", device=" + this.device + ", deviceId=" + this.deviceId + ", since=" + this.since + ", acknowledged=" + this.acknowledged + ", company=" + this.company + ", portalHost=" + this.portalHost + ", ackedBy=" + this.ackedBy + ", note=" + this.note + ", networkId=" + this.networkId + ")";
     }
 
-    @yv0
+    @Deprecated
     public static final class $serializer
-    implements ne1 {
+    implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
@@ -172,14 +172,14 @@ public final class NetAlert {
 
         @Override
         public final KSerializer[] childSerializers() {
-            fo1 intSerializer = fo1.a;
-            jg3 stringSerializer = jg3.a;
+            IntSerializer intSerializer = IntSerializer.INSTANCE;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // One entry per descriptor element in index order, twelve in all; the entries wrapped
             // in mt1.K sit at 3, 4, 5, 6 and 11, the indices read with
             // decodeNullableSerializableElement. Adding or moving a field means changing this
             // array, the descriptor, both decode paths, serialize and the mask constructor
             // together.
-            return new KSerializer[]{intSerializer, stringSerializer, stringSerializer, mt1.K(stringSerializer), mt1.K(stringSerializer), mt1.K(intSerializer), mt1.K(stringSerializer), e00.a, stringSerializer, stringSerializer, stringSerializer, mt1.K(intSerializer)};
+            return new KSerializer[]{intSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BooleanSerializer.INSTANCE, stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(intSerializer)};
         }
 
         @Override
@@ -199,17 +199,17 @@ public final class NetAlert {
             int mask;
             Decoder decoder2 = decoder;
             SerialDescriptor serialDescriptor = descriptor;
-            pj0 decoder3 = decoder2.beginStructure(serialDescriptor);
+            CompositeDecoder decoder3 = decoder2.beginStructure(serialDescriptor);
             // In sequential mode every element is read in index order, so none falls back to a
             // default.
             if (decoder3.decodeSequentially()) {
                 id = decoder3.decodeIntElement(serialDescriptor, 0);
                 severity = decoder3.decodeStringElement(serialDescriptor, 1);
                 title = decoder3.decodeStringElement(serialDescriptor, 2);
-                jg3 stringSerializer = jg3.a;
+                StringSerializer stringSerializer = StringSerializer.INSTANCE;
                 detail = (String)decoder3.decodeNullableSerializableElement(serialDescriptor, 3, stringSerializer, null);
                 device = (String)decoder3.decodeNullableSerializableElement(serialDescriptor, 4, stringSerializer, null);
-                fo1 intSerializer = fo1.a;
+                IntSerializer intSerializer = IntSerializer.INSTANCE;
                 deviceId = (Integer)decoder3.decodeNullableSerializableElement(serialDescriptor, 5, intSerializer, null);
                 since = (String)decoder3.decodeNullableSerializableElement(serialDescriptor, 6, stringSerializer, null);
                 acknowledged = decoder3.decodeBooleanElement(serialDescriptor, 7);
@@ -261,22 +261,22 @@ public final class NetAlert {
                             break;
                         }
                         case 3: {
-                            detail = (String)decoder3.decodeNullableSerializableElement(serialDescriptor, 3, jg3.a, detail);
+                            detail = (String)decoder3.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, detail);
                             mask |= 8;
                             break;
                         }
                         case 4: {
-                            device = (String)decoder3.decodeNullableSerializableElement(serialDescriptor, 4, jg3.a, device);
+                            device = (String)decoder3.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, device);
                             mask |= 0x10;
                             break;
                         }
                         case 5: {
-                            deviceId = (Integer)decoder3.decodeNullableSerializableElement(serialDescriptor, 5, fo1.a, deviceId);
+                            deviceId = (Integer)decoder3.decodeNullableSerializableElement(serialDescriptor, 5, IntSerializer.INSTANCE, deviceId);
                             mask |= 0x20;
                             break;
                         }
                         case 6: {
-                            since = (String)decoder3.decodeNullableSerializableElement(serialDescriptor, 6, jg3.a, since);
+                            since = (String)decoder3.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, since);
                             mask |= 0x40;
                             break;
                         }
@@ -301,12 +301,12 @@ public final class NetAlert {
                             break;
                         }
                         case 11: {
-                            networkId = (Integer)decoder3.decodeNullableSerializableElement(serialDescriptor, 11, fo1.a, networkId);
+                            networkId = (Integer)decoder3.decodeNullableSerializableElement(serialDescriptor, 11, IntSerializer.INSTANCE, networkId);
                             mask |= 0x800;
                             break;
                         }
                         default: {
-                            CoroutineErrors.reportUnknownIndex(n8);
+                            Logger2.reportUnknownIndex(n8);
                             return null;
                         }
                     }
@@ -330,50 +330,50 @@ public final class NetAlert {
         public final void serialize(Encoder encoder, NetAlert netAlert) {
             NetAlert netAlert2 = netAlert;
             SerialDescriptor serialDescriptor = descriptor;
-            qj0 encoder2 = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder encoder2 = encoder.beginStructure(serialDescriptor);
             encoder2.encodeIntElement(serialDescriptor, 0, netAlert2.alertId);
             // An optional element is skipped when it equals the constructor default for its bit,
             // unless the encoder asks for defaults. id is always written because decoding rejects
             // an input without it.
-            if (encoder2.shouldEncodeElementDefault(serialDescriptor, 1) || !zo1.f(netAlert2.severity, "warning")) {
+            if (encoder2.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(netAlert2.severity, "warning")) {
                 encoder2.encodeStringElement(serialDescriptor, 1, netAlert2.severity);
             }
-            if (encoder2.shouldEncodeElementDefault(serialDescriptor, 2) || !zo1.f(netAlert2.title, "")) {
+            if (encoder2.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(netAlert2.title, "")) {
                 encoder2.encodeStringElement(serialDescriptor, 2, netAlert2.title);
             }
             if (encoder2.shouldEncodeElementDefault(serialDescriptor, 3) || netAlert2.detail != null) {
-                encoder2.encodeNullableSerializableElement(serialDescriptor, 3, jg3.a, netAlert2.detail);
+                encoder2.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, netAlert2.detail);
             }
             if (encoder2.shouldEncodeElementDefault(serialDescriptor, 4) || netAlert2.device != null) {
-                encoder2.encodeNullableSerializableElement(serialDescriptor, 4, jg3.a, netAlert2.device);
+                encoder2.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, netAlert2.device);
             }
             if (encoder2.shouldEncodeElementDefault(serialDescriptor, 5) || netAlert2.deviceId != null) {
-                encoder2.encodeNullableSerializableElement(serialDescriptor, 5, fo1.a, netAlert2.deviceId);
+                encoder2.encodeNullableSerializableElement(serialDescriptor, 5, IntSerializer.INSTANCE, netAlert2.deviceId);
             }
             if (encoder2.shouldEncodeElementDefault(serialDescriptor, 6) || netAlert2.since != null) {
-                encoder2.encodeNullableSerializableElement(serialDescriptor, 6, jg3.a, netAlert2.since);
+                encoder2.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, netAlert2.since);
             }
             if (encoder2.shouldEncodeElementDefault(serialDescriptor, 7) || netAlert2.acknowledged) {
                 encoder2.encodeBooleanElement(serialDescriptor, 7, netAlert2.acknowledged);
             }
-            if (encoder2.shouldEncodeElementDefault(serialDescriptor, 8) || !zo1.f(netAlert2.company, "")) {
+            if (encoder2.shouldEncodeElementDefault(serialDescriptor, 8) || !Intrinsics.areEqual(netAlert2.company, "")) {
                 encoder2.encodeStringElement(serialDescriptor, 8, netAlert2.company);
             }
-            if (encoder2.shouldEncodeElementDefault(serialDescriptor, 9) || !zo1.f(netAlert2.ackedBy, "")) {
+            if (encoder2.shouldEncodeElementDefault(serialDescriptor, 9) || !Intrinsics.areEqual(netAlert2.ackedBy, "")) {
                 encoder2.encodeStringElement(serialDescriptor, 9, netAlert2.ackedBy);
             }
-            if (encoder2.shouldEncodeElementDefault(serialDescriptor, 10) || !zo1.f(netAlert2.note, "")) {
+            if (encoder2.shouldEncodeElementDefault(serialDescriptor, 10) || !Intrinsics.areEqual(netAlert2.note, "")) {
                 encoder2.encodeStringElement(serialDescriptor, 10, netAlert2.note);
             }
             if (encoder2.shouldEncodeElementDefault(serialDescriptor, 11) || netAlert2.networkId != null) {
-                encoder2.encodeNullableSerializableElement(serialDescriptor, 11, fo1.a, netAlert2.networkId);
+                encoder2.encodeNullableSerializableElement(serialDescriptor, 11, IntSerializer.INSTANCE, netAlert2.networkId);
             }
             encoder2.endStructure(serialDescriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return cv3.l;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {
@@ -383,19 +383,19 @@ public final class NetAlert {
             // so device_id, acked_by and network_id differ from the Java field names. The second
             // argument is false only for id, the one element the mask constructor rejects when
             // absent.
-            hq2 pluginGeneratedSerialDescriptor = new hq2("ca.ls3.softphone.core.NetAlert", serializer, 12);
-            pluginGeneratedSerialDescriptor.j("id", false);
-            pluginGeneratedSerialDescriptor.j("severity", true);
-            pluginGeneratedSerialDescriptor.j("title", true);
-            pluginGeneratedSerialDescriptor.j("detail", true);
-            pluginGeneratedSerialDescriptor.j("device", true);
-            pluginGeneratedSerialDescriptor.j("device_id", true);
-            pluginGeneratedSerialDescriptor.j("since", true);
-            pluginGeneratedSerialDescriptor.j("acknowledged", true);
-            pluginGeneratedSerialDescriptor.j("company", true);
-            pluginGeneratedSerialDescriptor.j("acked_by", true);
-            pluginGeneratedSerialDescriptor.j("note", true);
-            pluginGeneratedSerialDescriptor.j("network_id", true);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("ca.ls3.softphone.core.NetAlert", serializer, 12);
+            pluginGeneratedSerialDescriptor.addElement("id", false);
+            pluginGeneratedSerialDescriptor.addElement("severity", true);
+            pluginGeneratedSerialDescriptor.addElement("title", true);
+            pluginGeneratedSerialDescriptor.addElement("detail", true);
+            pluginGeneratedSerialDescriptor.addElement("device", true);
+            pluginGeneratedSerialDescriptor.addElement("device_id", true);
+            pluginGeneratedSerialDescriptor.addElement("since", true);
+            pluginGeneratedSerialDescriptor.addElement("acknowledged", true);
+            pluginGeneratedSerialDescriptor.addElement("company", true);
+            pluginGeneratedSerialDescriptor.addElement("acked_by", true);
+            pluginGeneratedSerialDescriptor.addElement("note", true);
+            pluginGeneratedSerialDescriptor.addElement("network_id", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
     }

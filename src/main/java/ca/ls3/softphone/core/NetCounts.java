@@ -5,17 +5,16 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CoroutineErrors;
-import unnamed.cv3;
-import unnamed.fo1;
-import unnamed.hq2;
-import unnamed.ne1;
-import unnamed.pj0;
-import unnamed.qj0;
-import unnamed.s83;
-import unnamed.yv0;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import unnamed.Logger2;
 
-@s83
+@Serializable
 public final class NetCounts {
     public static final Companion Companion = new Companion();
     public final int total;
@@ -76,9 +75,9 @@ public final class NetCounts {
         return "NetCounts(total=" + this.total + ", up=" + this.up + ", down=" + this.down + ", pending=" + this.pending + ")";
     }
 
-    @yv0
+    @Deprecated
     public static final class $serializer
-    implements ne1 {
+    implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
@@ -87,7 +86,7 @@ public final class NetCounts {
 
         @Override
         public final KSerializer[] childSerializers() {
-            fo1 intSerializer = fo1.a;
+            IntSerializer intSerializer = IntSerializer.INSTANCE;
             return new KSerializer[]{intSerializer, intSerializer, intSerializer, intSerializer};
         }
 
@@ -100,7 +99,7 @@ public final class NetCounts {
             int n5;
             Decoder decoder2 = decoder;
             SerialDescriptor serialDescriptor = descriptor;
-            pj0 decoder3 = decoder2.beginStructure(serialDescriptor);
+            CompositeDecoder decoder3 = decoder2.beginStructure(serialDescriptor);
             if (decoder3.decodeSequentially()) {
                 // Local names do not follow field order: n is total, n3 up, n4 down, n2 pending,
                 // and n5 is the presence mask.
@@ -145,7 +144,7 @@ public final class NetCounts {
                             break;
                         }
                         default: {
-                            CoroutineErrors.reportUnknownIndex(n7);
+                            Logger2.reportUnknownIndex(n7);
                             return null;
                         }
                     }
@@ -170,7 +169,7 @@ public final class NetCounts {
         public final void serialize(Encoder encoder, NetCounts netCounts) {
             NetCounts netCounts2 = netCounts;
             SerialDescriptor serialDescriptor = descriptor;
-            qj0 encoder2 = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder encoder2 = encoder.beginStructure(serialDescriptor);
             // A zero counter is left out unless the encoder asks for defaults; an absent counter
             // decodes to 0, so the value survives a round trip.
             if (encoder2.shouldEncodeElementDefault(serialDescriptor, 0) || netCounts2.total != 0) {
@@ -190,19 +189,19 @@ public final class NetCounts {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return cv3.l;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {
             $serializer serializer;
             INSTANCE = serializer = new $serializer();
-            hq2 pluginGeneratedSerialDescriptor = new hq2("ca.ls3.softphone.core.NetCounts", serializer, 4);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("ca.ls3.softphone.core.NetCounts", serializer, 4);
             // All four are registered with true, unlike id in NetAlert; with no bits set the
             // constructor gives an all-zero result, so empty input decodes to zeros.
-            pluginGeneratedSerialDescriptor.j("total", true);
-            pluginGeneratedSerialDescriptor.j("up", true);
-            pluginGeneratedSerialDescriptor.j("down", true);
-            pluginGeneratedSerialDescriptor.j("pending", true);
+            pluginGeneratedSerialDescriptor.addElement("total", true);
+            pluginGeneratedSerialDescriptor.addElement("up", true);
+            pluginGeneratedSerialDescriptor.addElement("down", true);
+            pluginGeneratedSerialDescriptor.addElement("pending", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
     }

@@ -7,38 +7,37 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanCodec;
-import unnamed.Decoder2;
-import unnamed.DecodingStrategy;
-import unnamed.DoubleCodec;
-import unnamed.ElementErrors;
-import unnamed.Empties;
-import unnamed.EmptyLists;
-import unnamed.Encoder2;
-import unnamed.EncodingStrategy;
-import unnamed.FieldErrors;
-import unnamed.GeneratedDescriptor;
-import unnamed.Generated;
-import unnamed.IntCodec;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.IntHashing;
-import unnamed.Lazies;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ListHashing;
-import unnamed.Nullables;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import unnamed.Objects2;
-import unnamed.PluginSerializer;
-import unnamed.SerializableType;
+import kotlinx.serialization.internal.StringSerializer;
+import unnamed.Logger2;
 import unnamed.SerializerSupplier;
-import unnamed.StringCodec;
 import unnamed.StringHashing;
 
-@SerializableType
+@Serializable
 public final class NetDashboard {
     public static final Companion Companion = new Companion();
 
     // Lazily created serializers for the list elements (3, 6 and 11); the other slots are unused.
-    public static final LazyValue[] $childSerializers;
+    public static final Lazy[] $childSerializers;
 
     public final NetRef network;
     public final String range;
@@ -55,10 +54,10 @@ public final class NetDashboard {
 
     static {
         SerializerSupplier internetSupplier = new SerializerSupplier(17);
-        LazyMode mode = LazyMode.PUBLICATION;
-        $childSerializers = new LazyValue[]{null, null, null, Lazies.of(mode, internetSupplier), null, null,
-                Lazies.of(mode, new SerializerSupplier(18)), null, null, null, null,
-                Lazies.of(mode, new SerializerSupplier(19))};
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
+        $childSerializers = new Lazy[]{null, null, null, LazyKt.lazy(mode, internetSupplier), null, null,
+                LazyKt.lazy(mode, new SerializerSupplier(18)), null, null, null, null,
+                LazyKt.lazy(mode, new SerializerSupplier(19))};
     }
 
     // Bit n of seen is set when element n was present in the decoded input.
@@ -66,7 +65,7 @@ public final class NetDashboard {
             NetGraph graph, List graphs, NetCounts devices, int alerts, Double reachable7d, NetRef facility,
             List busiest) {
         if (1 != (seen & 1)) {
-            FieldErrors.throwMissing($serializer.INSTANCE.getDescriptor(), seen, 1);
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.network = network;
@@ -81,7 +80,7 @@ public final class NetDashboard {
             this.online = online;
         }
         if ((seen & 8) == 0) {
-            this.internet = EmptyLists.INSTANCE;
+            this.internet = EmptyList.INSTANCE;
         } else {
             this.internet = internet;
         }
@@ -96,7 +95,7 @@ public final class NetDashboard {
             this.graph = graph;
         }
         if ((seen & 64) == 0) {
-            this.graphs = EmptyLists.INSTANCE;
+            this.graphs = EmptyList.INSTANCE;
         } else {
             this.graphs = graphs;
         }
@@ -121,7 +120,7 @@ public final class NetDashboard {
             this.facility = facility;
         }
         if ((seen & 2048) == 0) {
-            this.busiest = EmptyLists.INSTANCE;
+            this.busiest = EmptyList.INSTANCE;
         } else {
             this.busiest = busiest;
         }
@@ -177,13 +176,13 @@ public final class NetDashboard {
         return sb.toString();
     }
 
-    @Generated
-    public static final class $serializer implements PluginSerializer {
+    @Deprecated
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            GeneratedDescriptor generated = new GeneratedDescriptor("ca.ls3.softphone.core.NetDashboard", INSTANCE, 12);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("ca.ls3.softphone.core.NetDashboard", INSTANCE, 12);
             generated.addElement("network", false);
             generated.addElement("range", true);
             generated.addElement("online", true);
@@ -208,20 +207,20 @@ public final class NetDashboard {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazyValue[] lazySerializers = NetDashboard.$childSerializers;
+            Lazy[] lazySerializers = NetDashboard.$childSerializers;
             Object[] serializers = new KSerializer[12];
             NetRef.$serializer refSerializer = NetRef.$serializer.INSTANCE;
             serializers[0] = refSerializer;
-            serializers[1] = StringCodec.INSTANCE;
-            serializers[2] = Nullables.nullable(BooleanCodec.INSTANCE);
+            serializers[1] = StringSerializer.INSTANCE;
+            serializers[2] = BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE);
             serializers[3] = lazySerializers[3].getValue();
-            serializers[4] = Nullables.nullable(NetPort.$serializer.INSTANCE);
+            serializers[4] = BuiltinSerializersKt.getNullable(NetPort.$serializer.INSTANCE);
             serializers[5] = NetGraph.$serializer.INSTANCE;
             serializers[6] = lazySerializers[6].getValue();
             serializers[7] = NetCounts.$serializer.INSTANCE;
-            serializers[8] = IntCodec.INSTANCE;
-            serializers[9] = Nullables.nullable(DoubleCodec.INSTANCE);
-            serializers[10] = Nullables.nullable(refSerializer);
+            serializers[8] = IntSerializer.INSTANCE;
+            serializers[9] = BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE);
+            serializers[10] = BuiltinSerializersKt.getNullable(refSerializer);
             serializers[11] = lazySerializers[11].getValue();
             return (KSerializer[]) serializers;
         }
@@ -229,8 +228,8 @@ public final class NetDashboard {
         @Override
         public final NetDashboard deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            Decoder2 input = decoder.beginStructure(descriptor);
-            LazyValue[] lazySerializers = NetDashboard.$childSerializers;
+            CompositeDecoder input = decoder.beginStructure(descriptor);
+            Lazy[] lazySerializers = NetDashboard.$childSerializers;
             boolean sequential = input.decodeSequentially();
             NetRef facility = null;
             List busiest;
@@ -249,22 +248,22 @@ public final class NetDashboard {
                 NetRef.$serializer refSerializer = NetRef.$serializer.INSTANCE;
                 network = (NetRef) input.decodeSerializableElement(descriptor, 0, refSerializer, null);
                 range = input.decodeStringElement(descriptor, 1);
-                online = (Boolean) input.decodeNullableSerializableElement(descriptor, 2, BooleanCodec.INSTANCE, null);
+                online = (Boolean) input.decodeNullableSerializableElement(descriptor, 2, BooleanSerializer.INSTANCE, null);
                 internet = (List) input.decodeSerializableElement(descriptor, 3,
-                        (DecodingStrategy) lazySerializers[3].getValue(), null);
+                        (DeserializationStrategy) lazySerializers[3].getValue(), null);
                 link = (NetPort) input.decodeNullableSerializableElement(descriptor, 4, NetPort.$serializer.INSTANCE,
                         null);
                 graph = (NetGraph) input.decodeSerializableElement(descriptor, 5, NetGraph.$serializer.INSTANCE, null);
                 graphs = (List) input.decodeSerializableElement(descriptor, 6,
-                        (DecodingStrategy) lazySerializers[6].getValue(), null);
+                        (DeserializationStrategy) lazySerializers[6].getValue(), null);
                 devices = (NetCounts) input.decodeSerializableElement(descriptor, 7, NetCounts.$serializer.INSTANCE,
                         null);
                 alerts = input.decodeIntElement(descriptor, 8);
-                reachable7d = (Double) input.decodeNullableSerializableElement(descriptor, 9, DoubleCodec.INSTANCE,
+                reachable7d = (Double) input.decodeNullableSerializableElement(descriptor, 9, DoubleSerializer.INSTANCE,
                         null);
                 facility = (NetRef) input.decodeNullableSerializableElement(descriptor, 10, refSerializer, null);
                 busiest = (List) input.decodeSerializableElement(descriptor, 11,
-                        (DecodingStrategy) lazySerializers[11].getValue(), null);
+                        (DeserializationStrategy) lazySerializers[11].getValue(), null);
                 seen = 4095;
             } else {
                 busiest = null;
@@ -297,12 +296,12 @@ public final class NetDashboard {
                             continue;
                         case 2:
                             online = (Boolean) input.decodeNullableSerializableElement(descriptor, 2,
-                                    BooleanCodec.INSTANCE, online);
+                                    BooleanSerializer.INSTANCE, online);
                             seen |= 4;
                             continue;
                         case 3:
                             internet = (List) input.decodeSerializableElement(descriptor, 3,
-                                    (DecodingStrategy) lazySerializers[3].getValue(), internet);
+                                    (DeserializationStrategy) lazySerializers[3].getValue(), internet);
                             seen |= 8;
                             continue;
                         case 4:
@@ -317,7 +316,7 @@ public final class NetDashboard {
                             continue;
                         case 6:
                             graphs = (List) input.decodeSerializableElement(descriptor, 6,
-                                    (DecodingStrategy) lazySerializers[6].getValue(), graphs);
+                                    (DeserializationStrategy) lazySerializers[6].getValue(), graphs);
                             seen |= 0x40;
                             continue;
                         case 7:
@@ -331,7 +330,7 @@ public final class NetDashboard {
                             continue;
                         case 9:
                             reachable7d = (Double) input.decodeNullableSerializableElement(descriptor, 9,
-                                    DoubleCodec.INSTANCE, reachable7d);
+                                    DoubleSerializer.INSTANCE, reachable7d);
                             seen |= 0x200;
                             continue;
                         case 10:
@@ -341,11 +340,11 @@ public final class NetDashboard {
                             continue;
                         case 11:
                             busiest = (List) input.decodeSerializableElement(descriptor, 11,
-                                    (DecodingStrategy) lazySerializers[11].getValue(), busiest);
+                                    (DeserializationStrategy) lazySerializers[11].getValue(), busiest);
                             seen |= 0x800;
                             continue;
                         default:
-                            ElementErrors.throwUnknownIndex(index);
+                            Logger2.throwUnknownIndexException(index);
                             return null;
                     }
                 }
@@ -363,8 +362,8 @@ public final class NetDashboard {
         public final void serialize(Encoder encoder, NetDashboard self) {
             List busiest = self.busiest;
             SerialDescriptor serialDesc = $serializer.descriptor;
-            Encoder2 output = encoder.beginStructure(serialDesc);
-            LazyValue[] lazySerializers = NetDashboard.$childSerializers;
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
+            Lazy[] lazySerializers = NetDashboard.$childSerializers;
             NetRef.$serializer refSerializer = NetRef.$serializer.INSTANCE;
             NetRef network = self.network;
             NetRef facility = self.facility;
@@ -382,12 +381,12 @@ public final class NetDashboard {
                 output.encodeStringElement(serialDesc, 1, range);
             }
             if (output.shouldEncodeElementDefault(serialDesc, 2) || online != null) {
-                output.encodeNullableSerializableElement(serialDesc, 2, BooleanCodec.INSTANCE, online);
+                output.encodeNullableSerializableElement(serialDesc, 2, BooleanSerializer.INSTANCE, online);
             }
             boolean encodeInternet = output.shouldEncodeElementDefault(serialDesc, 3);
-            EmptyLists emptyList = EmptyLists.INSTANCE;
+            EmptyList emptyList = EmptyList.INSTANCE;
             if (encodeInternet || !Objects2.areEqual(internet, emptyList)) {
-                output.encodeSerializableElement(serialDesc, 3, (EncodingStrategy) lazySerializers[3].getValue(),
+                output.encodeSerializableElement(serialDesc, 3, (SerializationStrategy) lazySerializers[3].getValue(),
                         internet);
             }
             if (output.shouldEncodeElementDefault(serialDesc, 4) || link != null) {
@@ -397,7 +396,7 @@ public final class NetDashboard {
                 output.encodeSerializableElement(serialDesc, 5, NetGraph.$serializer.INSTANCE, graph);
             }
             if (output.shouldEncodeElementDefault(serialDesc, 6) || !Objects2.areEqual(graphs, emptyList)) {
-                output.encodeSerializableElement(serialDesc, 6, (EncodingStrategy) lazySerializers[6].getValue(),
+                output.encodeSerializableElement(serialDesc, 6, (SerializationStrategy) lazySerializers[6].getValue(),
                         graphs);
             }
             if (output.shouldEncodeElementDefault(serialDesc, 7) || !Objects2.areEqual(devices, new NetCounts())) {
@@ -407,13 +406,13 @@ public final class NetDashboard {
                 output.encodeIntElement(serialDesc, 8, alerts);
             }
             if (output.shouldEncodeElementDefault(serialDesc, 9) || reachable7d != null) {
-                output.encodeNullableSerializableElement(serialDesc, 9, DoubleCodec.INSTANCE, reachable7d);
+                output.encodeNullableSerializableElement(serialDesc, 9, DoubleSerializer.INSTANCE, reachable7d);
             }
             if (output.shouldEncodeElementDefault(serialDesc, 10) || facility != null) {
                 output.encodeNullableSerializableElement(serialDesc, 10, refSerializer, facility);
             }
             if (output.shouldEncodeElementDefault(serialDesc, 11) || !Objects2.areEqual(busiest, emptyList)) {
-                output.encodeSerializableElement(serialDesc, 11, (EncodingStrategy) lazySerializers[11].getValue(),
+                output.encodeSerializableElement(serialDesc, 11, (SerializationStrategy) lazySerializers[11].getValue(),
                         busiest);
             }
             output.endStructure(serialDesc);
@@ -421,7 +420,7 @@ public final class NetDashboard {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return Empties.NO_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -6,19 +6,18 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.CommonHelpers;
-import unnamed.CoroutineErrors;
-import unnamed.Decoder2;
-import unnamed.Encoder2;
-import unnamed.EmptySerializers;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
-import unnamed.ColorUtils;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.Objects2;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Serializable;
-import unnamed.Serializer;
-import unnamed.StateFactory;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import unnamed.Logger2;
 import unnamed.ToStringHelpers;
 
 @Serializable
@@ -46,7 +45,7 @@ public final class NetDevice {
         // Element 0 (id) is the only required element, so bit 1 must be set; when it is clear,
         // construction stops here and no object is built.
         if (1 != (seen & 1)) {
-            StateFactory.missingField($serializer.INSTANCE.getDescriptor(), seen, 1);
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             // Reached only if missingField returns normally; the throw still guarantees no
             // instance is created without an id.
             throw null;
@@ -214,7 +213,7 @@ public final class NetDevice {
      * Element indices 0 to 11 follow the addElement order in the static block; the decoder loop,
      * the bit masks and childSerializers all rely on that order.
      */
-    @Serializer
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE;
@@ -233,7 +232,7 @@ public final class NetDevice {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Element 10 gets this wrapped serializer instead of the plain string one, matching
             // the nullable decode of last_seen.
-            KSerializer nullableStringSerializer = ColorUtils.nullable((KSerializer)stringSerializer);
+            KSerializer nullableStringSerializer = BuiltinSerializersKt.getNullable((KSerializer)stringSerializer);
             return (KSerializer[]) (new KSerializer[]{(KSerializer)IntSerializer.INSTANCE, (KSerializer)stringSerializer, (KSerializer)stringSerializer, (KSerializer)stringSerializer, (KSerializer)stringSerializer, (KSerializer)stringSerializer, (KSerializer)stringSerializer, (KSerializer)stringSerializer, (KSerializer)stringSerializer, (KSerializer)stringSerializer, nullableStringSerializer, (KSerializer)IntSerializer.INSTANCE});
         }
 
@@ -242,7 +241,7 @@ public final class NetDevice {
             // Throws NullPointerException on a null decoder before any reading starts.
             decoder.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            Decoder2 decoder2 = decoder.beginStructure(descriptor);
+            CompositeDecoder decoder2 = decoder.beginStructure(descriptor);
             // When true, the format gives every element in index order, so all twelve are read
             // directly with no index lookup.
             boolean seen = decoder2.decodeSequentially();
@@ -341,7 +340,7 @@ public final class NetDevice {
                     default:
                         // An index outside 0..11 is passed to unknownIndex; no object is returned
                         // for it.
-                        CoroutineErrors.unknownIndex(index);
+                        Logger2.unknownIndex(index);
                         return null;
                     }
                 }
@@ -366,7 +365,7 @@ public final class NetDevice {
             value.getClass();
             int alerts = value.alerts;
             SerialDescriptor descriptor = $serializer.descriptor;
-            Encoder2 encoder2 = encoder.beginStructure(descriptor);
+            CompositeEncoder encoder2 = encoder.beginStructure(descriptor);
             // id is always written because it has no default and decoding requires it.
             encoder2.encodeIntElement(descriptor, 0, value.id);
             // An element equal to its default is written only when the encoder asks for defaults.
@@ -421,7 +420,7 @@ public final class NetDevice {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {

@@ -7,32 +7,31 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.DeserializationStrategy;
-import unnamed.EmptyList;
-import unnamed.EmptySerializers;
-import unnamed.GeneratedSerializer;
-import unnamed.Lazy;
-import unnamed.LazyFactory;
-import unnamed.LongSerializer;
-import unnamed.ColorUtils;
-import unnamed.CoroutineErrors;
-import unnamed.Decoder2;
-import unnamed.Encoder2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.DoubleSerializer;
 import unnamed.Listener;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import unnamed.Objects2;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Serializable;
-import unnamed.Serializer;
-import unnamed.SerializationStrategy;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import unnamed.Logger2;
 
 @Serializable
 public final class NetGraph {
 
     public static final Companion Companion = new Companion();
     // Only the points element needs a lazily created serializer.
-    public static final Lazy[] LAZY_SERIALIZERS = new Lazy[] {LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, new Listener(20)), null, null, null, null, null, null, null};
+    public static final Lazy[] LAZY_SERIALIZERS = new Lazy[] {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new Listener(20)), null, null, null, null, null, null, null};
     public final List points;
     public final double peakIn;
     public final double peakOut;
@@ -172,7 +171,7 @@ public final class NetGraph {
         }
     }
 
-    @Serializer
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
 
         public static final NetGraph.$serializer INSTANCE;
@@ -192,14 +191,14 @@ public final class NetGraph {
             DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
             // The points entry comes from the shared lazy slot, so every caller gets the same
             // instance.
-            return (KSerializer[]) (new KSerializer[]{(KSerializer)lazySerializers[0].getValue(), (KSerializer)doubleSerializer, (KSerializer)doubleSerializer, (KSerializer)doubleSerializer, (KSerializer)doubleSerializer, (KSerializer)doubleSerializer, (KSerializer)doubleSerializer, (KSerializer)ColorUtils.nullable(LongSerializer.INSTANCE)});
+            return (KSerializer[]) (new KSerializer[]{(KSerializer)lazySerializers[0].getValue(), (KSerializer)doubleSerializer, (KSerializer)doubleSerializer, (KSerializer)doubleSerializer, (KSerializer)doubleSerializer, (KSerializer)doubleSerializer, (KSerializer)doubleSerializer, (KSerializer)BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE)});
         }
 
         @Override
         public final NetGraph deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor descriptor = NetGraph.$serializer.descriptor;
-            Decoder2 decoder2 = decoder.beginStructure(descriptor);
+            CompositeDecoder decoder2 = decoder.beginStructure(descriptor);
             Lazy[] lazySerializers = NetGraph.LAZY_SERIALIZERS;
             List points = null;
             double peakIn = 0.0D;
@@ -270,7 +269,7 @@ public final class NetGraph {
                     default:
                         // An index outside 0..7 is passed to unknownIndex; no graph is returned
                         // for it.
-                        CoroutineErrors.unknownIndex(index);
+                        Logger2.unknownIndex(index);
                         return null;
                     }
                 }
@@ -290,7 +289,7 @@ public final class NetGraph {
             encoder.getClass();
             value.getClass();
             SerialDescriptor descriptor = NetGraph.$serializer.descriptor;
-            Encoder2 encoder2 = encoder.beginStructure(descriptor);
+            CompositeEncoder encoder2 = encoder.beginStructure(descriptor);
             Lazy[] lazySerializers = NetGraph.LAZY_SERIALIZERS;
             // points is written only when it differs from EmptyList.INSTANCE or the encoder asks
             // for defaults; a skipped list reads back as EmptyList.INSTANCE.
@@ -334,7 +333,7 @@ public final class NetGraph {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {

@@ -5,24 +5,23 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CoroutineErrors;
-import unnamed.Decoder2;
-import unnamed.EmptySerializers;
-import unnamed.Encoder2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Objects2;
-import unnamed.StateFactory;
-import unnamed.fo1;
-import unnamed.hq2;
-import unnamed.jg3;
-import unnamed.ne1;
-import unnamed.s83;
-import unnamed.yv0;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import unnamed.Logger2;
 
 /**
  * Immutable value type whose serialized form needs only the id. Every other field falls back to an
  * empty string or zero when it is absent from the input.
  */
-@s83
+@Serializable
 public final class NetImage {
 
     public static final Companion Companion = new Companion();
@@ -37,7 +36,7 @@ public final class NetImage {
         // Bit 1 is id, the only element with no default. Its absence goes to throwMissingField
         // with the required bit 1 and never becomes a 0 id.
         if ((seen & 1) == 0) {
-            StateFactory.throwMissingField($serializer.INSTANCE.getDescriptor(), seen, 1);
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
         }
         this.imageId = imageId;
 
@@ -106,8 +105,8 @@ public final class NetImage {
         }
     }
 
-    @yv0
-    public static final class $serializer implements ne1 {
+    @Deprecated
+    public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -125,7 +124,7 @@ public final class NetImage {
             encoder.getClass();
             netImage.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            Encoder2 output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             int id = netImage.imageId;
             int height = netImage.height;
             int width = netImage.width;
@@ -165,7 +164,7 @@ public final class NetImage {
         public final NetImage deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            Decoder2 input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             int id = 0;
             String caption = null;
             String room = null;
@@ -229,7 +228,7 @@ public final class NetImage {
                             break;
 
                         default:
-                            CoroutineErrors.reportUnknownIndex(index);
+                            Logger2.reportUnknownIndex(index);
                             return null;
                     }
                 }
@@ -246,29 +245,29 @@ public final class NetImage {
 
             // The order must match element indices 0..4: id, caption, room, width, height.
             return new KSerializer[] {
-                    fo1.a,
-                    jg3.a,
-                    jg3.a,
-                    fo1.a,
-                    fo1.a
+                    IntSerializer.INSTANCE,
+                    StringSerializer.INSTANCE,
+                    StringSerializer.INSTANCE,
+                    IntSerializer.INSTANCE,
+                    IntSerializer.INSTANCE
             };
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {
             // The names and their order here define the indices that serialize, deserialize and
             // the seen bits rely on. The second argument is false only for id, matching the one
             // field the constructor treats as required.
-            hq2 serialDescriptor = new hq2("ca.ls3.softphone.core.NetImage", INSTANCE, 5);
-            serialDescriptor.j("id", false);
-            serialDescriptor.j("caption", true);
-            serialDescriptor.j("room", true);
-            serialDescriptor.j("width", true);
-            serialDescriptor.j("height", true);
+            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("ca.ls3.softphone.core.NetImage", INSTANCE, 5);
+            serialDescriptor.addElement("id", false);
+            serialDescriptor.addElement("caption", true);
+            serialDescriptor.addElement("room", true);
+            serialDescriptor.addElement("width", true);
+            serialDescriptor.addElement("height", true);
             descriptor = serialDescriptor;
         }
     }

@@ -7,34 +7,33 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CoroutineErrors;
-import unnamed.Decoder2;
-import unnamed.EmptySerializers;
-import unnamed.Encoder2;
-import unnamed.Launcher;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.DeserializationStrategy;
 import unnamed.Listener;
 import unnamed.Objects2;
-import unnamed.az1;
-import unnamed.cw0;
-import unnamed.dw1;
-import unnamed.f21;
-import unnamed.hq2;
-import unnamed.jg3;
-import unnamed.ne1;
-import unnamed.s83;
-import unnamed.v83;
-import unnamed.yv0;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import unnamed.Logger2;
 
 /**
  * Serializable record of a line's details in which all thirteen elements are optional. The twelve
- * strings default to "" and staticIps defaults to f21.g.
+ * strings default to "" and staticIps defaults to EmptyList.INSTANCE.
  */
-@s83
+@Serializable
 public final class NetLine {
 
     public static final Companion Companion = new Companion();
     // Lazily created element serializers; only static_ips (index 12) needs one
-    public static final dw1[] serializers;
+    public static final Lazy[] serializers;
     public final String provider;
     public final String service;
     public final String speed;
@@ -50,12 +49,12 @@ public final class NetLine {
     public final List staticIps;
 
     static {
-        // The lazy holder for static_ips is built once, with az1.PUBLICATION. Slots 0..11 stay
-        // null because the string elements use jg3.a directly, so only slot 12 may ever be
+        // The lazy holder for static_ips is built once, with LazyThreadSafetyMode.PUBLICATION. Slots 0..11 stay
+        // null because the string elements use StringSerializer.INSTANCE directly, so only slot 12 may ever be
         // dereferenced.
         Listener netLine = new Listener(21);
-        serializers = new dw1[]{null, null, null, null, null, null, null, null, null, null, null, null,
-                Launcher.lazy(az1.PUBLICATION, netLine)};
+        serializers = new Lazy[]{null, null, null, null, null, null, null, null, null, null, null, null,
+                LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, netLine)};
     }
 
     // seen is a bit mask of the fields present in the input; absent fields take their defaults
@@ -137,10 +136,10 @@ public final class NetLine {
             this.supportUrl = supportUrl;
         }
 
-        // An absent static_ips takes f21.g, the same value serialize compares against when
+        // An absent static_ips takes EmptyList.INSTANCE, the same value serialize compares against when
         // deciding to omit the element. Changing one without the other breaks the round trip.
         if ((seen & 4096) == 0) {
-            this.staticIps = f21.g;
+            this.staticIps = EmptyList.INSTANCE;
         } else {
             this.staticIps = staticIps;
         }
@@ -207,8 +206,8 @@ public final class NetLine {
 
     }
 
-    @yv0
-    public static final class $serializer implements ne1 {
+    @Deprecated
+    public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -239,9 +238,9 @@ public final class NetLine {
             String service = obj.service;
             String provider = obj.provider;
             SerialDescriptor netLineDescriptor = NetLine.$serializer.descriptor;
-            Encoder2 output = encoder.beginStructure(netLineDescriptor);
+            CompositeEncoder output = encoder.beginStructure(netLineDescriptor);
             // Slot 12 is read through this array only when static_ips is actually written.
-            dw1[] netLineSerializers = NetLine.serializers;
+            Lazy[] netLineSerializers = NetLine.serializers;
 
             // Each string equal to "" is omitted unless the encoder asks for defaults. On
             // decoding, the missing bit restores "", so the value survives a round trip.
@@ -295,10 +294,10 @@ public final class NetLine {
             }
 
             // static_ips goes through the lazily created serializer in slot 12. It is skipped when
-            // it equals f21.g, the constructor's default.
-            if (output.shouldEncodeElementDefault(netLineDescriptor, 12) || !Objects2.areEqual(staticIps, f21.g)) {
+            // it equals EmptyList.INSTANCE, the constructor's default.
+            if (output.shouldEncodeElementDefault(netLineDescriptor, 12) || !Objects2.areEqual(staticIps, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(netLineDescriptor, 12,
-                        (v83) netLineSerializers[12].getValue(), staticIps);
+                        (SerializationStrategy) netLineSerializers[12].getValue(), staticIps);
             }
 
             output.endStructure(netLineDescriptor);
@@ -314,8 +313,8 @@ public final class NetLine {
         public NetLine deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor descriptor = NetLine.$serializer.descriptor;
-            Decoder2 input = decoder.beginStructure(descriptor);
-            dw1[] serializers = NetLine.serializers;
+            CompositeDecoder input = decoder.beginStructure(descriptor);
+            Lazy[] serializers = NetLine.serializers;
 
             List staticIps = null;
             String provider = null;
@@ -350,7 +349,7 @@ public final class NetLine {
                 String supportUrl_ = input.decodeStringElement(descriptor, 11);
                 // The previous value is null because nothing has been decoded yet on this path.
                 List staticIps_ = (List) input.decodeSerializableElement(descriptor, 12,
-                        (cw0) serializers[12].getValue(), null);
+                        (DeserializationStrategy) serializers[12].getValue(), null);
                 seen = 8191;
                 provider = provider_;
                 service = service_;
@@ -445,14 +444,14 @@ public final class NetLine {
                             // appears more than once, the decoder is handed the list read earlier
                             // instead of null.
                             staticIps = (List) input.decodeSerializableElement(descriptor, 12,
-                                    (cw0) serializers[12].getValue(), staticIps);
+                                    (DeserializationStrategy) serializers[12].getValue(), staticIps);
                             seen |= 4096;
                             break;
 
                         // Any index outside 0..12 means the input and this descriptor disagree on
                         // the element count.
                         default:
-                            CoroutineErrors.reportUnknownIndex(index);
+                            Logger2.reportUnknownIndex(index);
                             return null;
                     }
                 }
@@ -470,28 +469,28 @@ public final class NetLine {
             // The array must have 13 entries in descriptor order. Slot 12 must be the same lazy
             // value that serialize and deserialize use, so all three agree on how static_ips is
             // handled.
-            dw1[] serializers = NetLine.serializers;
+            Lazy[] serializers = NetLine.serializers;
 
             return new KSerializer[] {
-                    jg3.a,
-                    jg3.a,
-                    jg3.a,
-                    jg3.a,
-                    jg3.a,
-                    jg3.a,
-                    jg3.a,
-                    jg3.a,
-                    jg3.a,
-                    jg3.a,
-                    jg3.a,
-                    jg3.a,
+                    StringSerializer.INSTANCE,
+                    StringSerializer.INSTANCE,
+                    StringSerializer.INSTANCE,
+                    StringSerializer.INSTANCE,
+                    StringSerializer.INSTANCE,
+                    StringSerializer.INSTANCE,
+                    StringSerializer.INSTANCE,
+                    StringSerializer.INSTANCE,
+                    StringSerializer.INSTANCE,
+                    StringSerializer.INSTANCE,
+                    StringSerializer.INSTANCE,
+                    StringSerializer.INSTANCE,
                     (KSerializer) serializers[12].getValue()
             };
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {
@@ -499,21 +498,21 @@ public final class NetLine {
             // case and serializer slot above depends on. Inserting a name in the middle shifts
             // every later bit and index. Every element is passed true, matching a constructor with
             // no required field.
-            hq2 serialDescriptor = new hq2("ca.ls3.softphone.core.NetLine",
+            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("ca.ls3.softphone.core.NetLine",
                     NetLine.$serializer.INSTANCE, 13);
-            serialDescriptor.j("provider", true);
-            serialDescriptor.j("service", true);
-            serialDescriptor.j("speed", true);
-            serialDescriptor.j("circuit", true);
-            serialDescriptor.j("support_phone", true);
-            serialDescriptor.j("facility", true);
-            serialDescriptor.j("public_ip", true);
-            serialDescriptor.j("block", true);
-            serialDescriptor.j("account", true);
-            serialDescriptor.j("contact", true);
-            serialDescriptor.j("support_email", true);
-            serialDescriptor.j("support_url", true);
-            serialDescriptor.j("static_ips", true);
+            serialDescriptor.addElement("provider", true);
+            serialDescriptor.addElement("service", true);
+            serialDescriptor.addElement("speed", true);
+            serialDescriptor.addElement("circuit", true);
+            serialDescriptor.addElement("support_phone", true);
+            serialDescriptor.addElement("facility", true);
+            serialDescriptor.addElement("public_ip", true);
+            serialDescriptor.addElement("block", true);
+            serialDescriptor.addElement("account", true);
+            serialDescriptor.addElement("contact", true);
+            serialDescriptor.addElement("support_email", true);
+            serialDescriptor.addElement("support_url", true);
+            serialDescriptor.addElement("static_ips", true);
             descriptor = serialDescriptor;
         }
     }

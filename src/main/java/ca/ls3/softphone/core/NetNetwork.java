@@ -7,42 +7,41 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CoroutineErrors;
+import kotlin.Lazy;
 import unnamed.CommonHelpers;
-import unnamed.Decoder2;
-import unnamed.EmptyLists;
-import unnamed.EmptySerializers;
-import unnamed.Encoder2;
-import unnamed.EnumKind;
-import unnamed.GeneratedDescriptor;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.SerializationStrategy;
 import unnamed.IndexedLambda;
-import unnamed.IntSerializers;
-import unnamed.LazySerializer;
-import unnamed.Launcher;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.ListHasher;
 import unnamed.Objects2;
-import unnamed.PluginSerializer;
-import unnamed.ReadStrategy;
-import unnamed.SerialModel;
-import unnamed.SerializerMarker;
-import unnamed.StateFactory;
-import unnamed.StringSerializers;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import unnamed.Logger2;
 import unnamed.Strings;
 import unnamed.TextHelper;
-import unnamed.WriteStrategy;
 
 /**
  * Immutable value read from and written to the format described by the nested serializer. Only id
  * is required; every other element falls back to an empty value or zero.
  */
-@SerialModel
+@Serializable
 public final class NetNetwork {
    public static final Companion Companion = new Companion();
    /**
     * Only slot 2 (locations) is filled. Slots line up with element indices, and the null slots are
     * never read, so a new list-typed element needs its own entry here.
     */
-   public static final LazySerializer[] $cachedSerializers;
+   public static final Lazy[] $cachedSerializers;
    public final int networkId;
    public final String name;
    public final List locations;
@@ -52,7 +51,7 @@ public final class NetNetwork {
 
    static {
       IndexedLambda provider = new IndexedLambda(22);
-      $cachedSerializers = new LazySerializer[]{null, null, Launcher.lazy(EnumKind.PUBLICATION, provider), null, null, null};
+      $cachedSerializers = new Lazy[]{null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, provider), null, null, null};
    }
 
    // Bit n of seen marks element n as decoded; absent optional elements take their defaults.
@@ -61,7 +60,7 @@ public final class NetNetwork {
       // defaulting. throw null is reached only if missingField returns, and then raises a
       // NullPointerException.
       if (1 != (seen & 1)) {
-         StateFactory.missingField($serializer.INSTANCE.getDescriptor(), seen, 1);
+         PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
          throw null;
       }
       this.networkId = networkId;
@@ -73,7 +72,7 @@ public final class NetNetwork {
          this.name = name;
       }
       if ((seen & 4) == 0) {
-         this.locations = EmptyLists.LIST;
+         this.locations = EmptyList.LIST;
       } else {
          this.locations = locations;
       }
@@ -140,8 +139,8 @@ public final class NetNetwork {
             .append(alertCount).append(")").toString();
    }
 
-   @SerializerMarker
-   public static final class $serializer implements PluginSerializer {
+   @Deprecated
+   public static final class $serializer implements GeneratedSerializer {
       public static final $serializer INSTANCE = new $serializer();
       private static final SerialDescriptor descriptor;
 
@@ -149,7 +148,7 @@ public final class NetNetwork {
          // Element names are the wire keys. The addElement order fixes the indices used by the
          // seen bits, childSerializers and every encode and decode call. Only id is marked
          // non-optional.
-         GeneratedDescriptor generated = new GeneratedDescriptor("ca.ls3.softphone.core.NetNetwork", INSTANCE, 6);
+         PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("ca.ls3.softphone.core.NetNetwork", INSTANCE, 6);
          generated.addElement("id", false);
          generated.addElement("name", true);
          generated.addElement("locations", true);
@@ -171,11 +170,11 @@ public final class NetNetwork {
       @Override
       public final KSerializer[] childSerializers() {
          // Array positions must match descriptor indices 0 to 5.
-         LazySerializer[] cached = NetNetwork.$cachedSerializers;
+         Lazy[] cached = NetNetwork.$cachedSerializers;
          KSerializer[] serializers = new KSerializer[6];
-         IntSerializers intSerializer = IntSerializers.INSTANCE;
+         IntSerializer intSerializer = IntSerializer.INSTANCE;
          serializers[0] = intSerializer;
-         serializers[1] = StringSerializers.INSTANCE;
+         serializers[1] = StringSerializer.INSTANCE;
          serializers[2] = (KSerializer) cached[2].getValue();
          serializers[3] = intSerializer;
          serializers[4] = intSerializer;
@@ -186,8 +185,8 @@ public final class NetNetwork {
       @Override
       public final NetNetwork deserialize(Decoder decoder) {
          SerialDescriptor descriptor = $serializer.descriptor;
-         Decoder2 structure = decoder.beginStructure(descriptor);
-         LazySerializer[] cached = NetNetwork.$cachedSerializers;
+         CompositeDecoder structure = decoder.beginStructure(descriptor);
+         Lazy[] cached = NetNetwork.$cachedSerializers;
          List locations;
          int networkId;
          int alertCount;
@@ -200,7 +199,7 @@ public final class NetNetwork {
          if (structure.decodeSequentially()) {
             networkId = structure.decodeIntElement(descriptor, 0);
             name = structure.decodeStringElement(descriptor, 1);
-            locations = (List) structure.decodeSerializableElement(descriptor, 2, (ReadStrategy) cached[2].getValue(), null);
+            locations = (List) structure.decodeSerializableElement(descriptor, 2, (DeserializationStrategy) cached[2].getValue(), null);
             deviceCount = structure.decodeIntElement(descriptor, 3);
             downCount = structure.decodeIntElement(descriptor, 4);
             alertCount = structure.decodeIntElement(descriptor, 5);
@@ -234,7 +233,7 @@ public final class NetNetwork {
                   case 2:
                      // Passes the list read so far, so a repeated locations element receives the
                      // earlier value. A repeated int or string element simply overwrites.
-                     locations = (List) structure.decodeSerializableElement(descriptor, 2, (ReadStrategy) cached[2].getValue(), locations);
+                     locations = (List) structure.decodeSerializableElement(descriptor, 2, (DeserializationStrategy) cached[2].getValue(), locations);
                      seen |= 4;
                      continue;
                   case 3:
@@ -252,7 +251,7 @@ public final class NetNetwork {
                   default:
                      // Only indices 0 to 5 exist. return null is reached only if unknownIndex
                      // returns.
-                     CoroutineErrors.unknownIndex(index);
+                     Logger2.unknownIndex(index);
                      return null;
                }
             }
@@ -268,8 +267,8 @@ public final class NetNetwork {
 
       public final void serialize(Encoder encoder, NetNetwork network) {
          SerialDescriptor descriptor = $serializer.descriptor;
-         Encoder2 structure = encoder.beginStructure(descriptor);
-         LazySerializer[] cached = NetNetwork.$cachedSerializers;
+         CompositeEncoder structure = encoder.beginStructure(descriptor);
+         Lazy[] cached = NetNetwork.$cachedSerializers;
          int networkId = network.networkId;
          int alertCount = network.alertCount;
          int downCount = network.downCount;
@@ -283,8 +282,8 @@ public final class NetNetwork {
          if (structure.shouldEncodeElementDefault(descriptor, 1) || !Objects2.areEqual(name, "")) {
             structure.encodeStringElement(descriptor, 1, name);
          }
-         if (structure.shouldEncodeElementDefault(descriptor, 2) || !Objects2.areEqual(locations, EmptyLists.LIST)) {
-            structure.encodeSerializableElement(descriptor, 2, (WriteStrategy) cached[2].getValue(), locations);
+         if (structure.shouldEncodeElementDefault(descriptor, 2) || !Objects2.areEqual(locations, EmptyList.LIST)) {
+            structure.encodeSerializableElement(descriptor, 2, (SerializationStrategy) cached[2].getValue(), locations);
          }
          if (structure.shouldEncodeElementDefault(descriptor, 3) || deviceCount != 0) {
             structure.encodeIntElement(descriptor, 3, deviceCount);
@@ -301,7 +300,7 @@ public final class NetNetwork {
       @Override
       public KSerializer[] typeParametersSerializers() {
          // The class is not generic, so it has no type-argument serializers.
-         return EmptySerializers.ARRAY;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
    }
 

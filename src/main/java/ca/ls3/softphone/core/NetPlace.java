@@ -5,19 +5,18 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CoroutineErrors;
+import kotlinx.serialization.Serializable;
 import unnamed.CommonHelpers;
-import unnamed.Decoder2;
-import unnamed.EmptySerializers;
-import unnamed.Encoder2;
-import unnamed.GeneratedDescriptor;
-import unnamed.IntSerializers;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.Objects2;
-import unnamed.PluginSerializer;
-import unnamed.SerialModel;
-import unnamed.SerializerMarker;
-import unnamed.StateFactory;
-import unnamed.StringSerializers;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import unnamed.Logger2;
 import unnamed.TextHelper;
 import unnamed.Strings;
 
@@ -25,7 +24,7 @@ import unnamed.Strings;
  * Immutable value read from and written to the format described by the nested serializer. Only id
  * is required; the three strings default to empty and the four counts to zero.
  */
-@SerialModel
+@Serializable
 public final class NetPlace {
    public static final Companion Companion = new Companion();
    public final int placeId;
@@ -43,7 +42,7 @@ public final class NetPlace {
       // defaulting. throw null runs only if missingField returns, and then raises a
       // NullPointerException.
       if (1 != (seen & 1)) {
-         StateFactory.missingField($serializer.INSTANCE.getDescriptor(), seen, 1);
+         PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
          throw null;
       }
       this.placeId = placeId;
@@ -140,8 +139,8 @@ public final class NetPlace {
             .append(", pending=").append(pendingCount).append(")").toString();
    }
 
-   @SerializerMarker
-   public static final class $serializer implements PluginSerializer {
+   @Deprecated
+   public static final class $serializer implements GeneratedSerializer {
       public static final $serializer INSTANCE = new $serializer();
       private static final SerialDescriptor descriptor;
 
@@ -149,7 +148,7 @@ public final class NetPlace {
          // Element names are the wire keys. The addElement order fixes indices 0 to 7 used by the
          // seen bits, childSerializers and the encode and decode calls. Reordering changes which
          // bit maps to which field.
-         GeneratedDescriptor generated = new GeneratedDescriptor("ca.ls3.softphone.core.NetPlace", INSTANCE, 8);
+         PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("ca.ls3.softphone.core.NetPlace", INSTANCE, 8);
          generated.addElement("id", false);
          generated.addElement("label", true);
          generated.addElement("street", true);
@@ -174,9 +173,9 @@ public final class NetPlace {
       public final KSerializer[] childSerializers() {
          // Positions must match descriptor indices: int, three strings, then four ints.
          KSerializer[] serializers = new KSerializer[8];
-         IntSerializers intSerializer = IntSerializers.INSTANCE;
+         IntSerializer intSerializer = IntSerializer.INSTANCE;
          serializers[0] = intSerializer;
-         StringSerializers stringSerializer = StringSerializers.INSTANCE;
+         StringSerializer stringSerializer = StringSerializer.INSTANCE;
          serializers[1] = stringSerializer;
          serializers[2] = stringSerializer;
          serializers[3] = stringSerializer;
@@ -190,7 +189,7 @@ public final class NetPlace {
       @Override
       public final NetPlace deserialize(Decoder decoder) {
          SerialDescriptor descriptor = $serializer.descriptor;
-         Decoder2 structure = decoder.beginStructure(descriptor);
+         CompositeDecoder structure = decoder.beginStructure(descriptor);
          int placeId;
          int pendingCount;
          int downCount;
@@ -269,7 +268,7 @@ public final class NetPlace {
                   default:
                      // Only indices 0 to 7 exist. return null is reached only if unknownIndex
                      // returns.
-                     CoroutineErrors.unknownIndex(index);
+                     Logger2.unknownIndex(index);
                      return null;
                }
             }
@@ -286,7 +285,7 @@ public final class NetPlace {
 
       public final void serialize(Encoder encoder, NetPlace place) {
          SerialDescriptor descriptor = $serializer.descriptor;
-         Encoder2 structure = encoder.beginStructure(descriptor);
+         CompositeEncoder structure = encoder.beginStructure(descriptor);
          int placeId = place.placeId;
          int pendingCount = place.pendingCount;
          int downCount = place.downCount;
@@ -326,7 +325,7 @@ public final class NetPlace {
       @Override
       public KSerializer[] typeParametersSerializers() {
          // The class is not generic, so it has no type-argument serializers.
-         return EmptySerializers.ARRAY;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
    }
 

@@ -5,20 +5,20 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.PluginHelpers;
+import kotlinx.serialization.Serializable;
 import unnamed.CoroutineErrors;
-import unnamed.IntElementSerializer;
-import unnamed.StateFactory;
-import unnamed.GeneratedDescriptor;
-import unnamed.StringElementSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.CommonHelpers;
-import unnamed.PluginSerializer;
-import unnamed.Decoder2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.Strings;
-import unnamed.Encoder2;
-import unnamed.SerialClass;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.DataClassHelpers;
-import unnamed.GeneratedApi;
+import unnamed.Logger2;
 import unnamed.Objects2;
 
 /**
@@ -26,7 +26,7 @@ import unnamed.Objects2;
  * are left out on output when they hold those values, unless the format asks for defaults to be
  * encoded.
  */
-@SerialClass
+@Serializable
 public final class NetPlaceInfo {
     public static final Companion Companion = new Companion();
     public final int id;
@@ -38,8 +38,8 @@ public final class NetPlaceInfo {
     public final int networkId;
     public final String notes;
 
-    @GeneratedApi
-    public static final class $serializer implements PluginSerializer {
+    @Deprecated
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
@@ -47,7 +47,7 @@ public final class NetPlaceInfo {
             // The order in which elements are added fixes their indexes 0..7. Those indexes are
             // used by childSerializers, the decode switch and the encode calls, and index n is bit
             // (1 << n) in seenFields. Reordering one place without the others mixes up fields.
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("ca.ls3.softphone.core.NetPlaceInfo", INSTANCE, 8);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ca.ls3.softphone.core.NetPlaceInfo", INSTANCE, 8);
             generatedDescriptor.addElement("id", false);
             generatedDescriptor.addElement("label", true);
             generatedDescriptor.addElement("street", true);
@@ -71,8 +71,8 @@ public final class NetPlaceInfo {
 
         @Override
         public final KSerializer[] childSerializers() {
-            IntElementSerializer intSerializer = IntElementSerializer.INSTANCE;
-            StringElementSerializer stringSerializer = StringElementSerializer.INSTANCE;
+            IntSerializer intSerializer = IntSerializer.INSTANCE;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Entries must follow the descriptor indexes: Int at 0 and 6, String everywhere else.
             return new KSerializer[]{intSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, intSerializer, stringSerializer};
         }
@@ -89,7 +89,7 @@ public final class NetPlaceInfo {
             String region;
             String network;
             SerialDescriptor serialDescriptor = descriptor;
-            Decoder2 beginStructure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             // In sequential mode the format supplies every element in index order, so all eight
             // bits are marked present: 255 = 0b11111111.
             if (beginStructure.decodeSequentially()) {
@@ -166,7 +166,7 @@ public final class NetPlaceInfo {
                         // An index outside 0..7 is handed to CoroutineErrors.unknownField. The
                         // null return is reached only if that call returns.
                         default:
-                            CoroutineErrors.unknownField(decodeElementIndex);
+                            Logger2.unknownField(decodeElementIndex);
                             return null;
                     }
                 }
@@ -195,7 +195,7 @@ public final class NetPlaceInfo {
 
         public final void serialize(Encoder encoder, NetPlaceInfo netPlaceInfo) {
             SerialDescriptor serialDescriptor = descriptor;
-            Encoder2 beginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             int id = netPlaceInfo.id;
             String notes = netPlaceInfo.notes;
             int networkId = netPlaceInfo.networkId;
@@ -237,7 +237,7 @@ public final class NetPlaceInfo {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelpers.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -253,7 +253,7 @@ public final class NetPlaceInfo {
         // and the following throw keeps the constructor from going on with id unset if that call
         // returns.
         if (1 != (seenFields & 1)) {
-            StateFactory.throwMissingFields($serializer.INSTANCE.getDescriptor(), seenFields, 1);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;

@@ -5,25 +5,25 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.PluginHelpers;
+import kotlinx.serialization.Serializable;
 import unnamed.CoroutineErrors;
-import unnamed.BooleanElementSerializer;
-import unnamed.GeneratedDescriptor;
-import unnamed.StringElementSerializer;
-import unnamed.PluginSerializer;
-import unnamed.Decoder2;
-import unnamed.Encoder2;
-import unnamed.SerialClass;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import unnamed.DataClassHelpers;
-import unnamed.GeneratedApi;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.Objects2;
-import unnamed.DoubleElementSerializer;
+import unnamed.Logger2;
 
 /**
  * Port traffic record in which every element is optional. Absent strings become "", marked becomes
  * false and the rates become 0.0, so an empty object decodes to an all-default port.
  */
-@SerialClass
+@Serializable
 public final class NetPort {
     public static final Companion Companion = new Companion();
     public final String device;
@@ -36,8 +36,8 @@ public final class NetPort {
     public final double peakIn;
     public final double peakOut;
 
-    @GeneratedApi
-    public static final class $serializer implements PluginSerializer {
+    @Deprecated
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
@@ -45,7 +45,7 @@ public final class NetPort {
             // The nine elements take indexes 0..8, and index n maps to bit (1 << n) in seenFields.
             // Serial names are snake_case; peakIn and peakOut are read from "peak_in_mbps" and
             // "peak_out_mbps".
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("ca.ls3.softphone.core.NetPort", INSTANCE, 9);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ca.ls3.softphone.core.NetPort", INSTANCE, 9);
             generatedDescriptor.addElement("device", true);
             generatedDescriptor.addElement("port", true);
             generatedDescriptor.addElement("description", true);
@@ -68,11 +68,11 @@ public final class NetPort {
 
         @Override
         public final KSerializer[] childSerializers() {
-            StringElementSerializer stringSerializer = StringElementSerializer.INSTANCE;
-            DoubleElementSerializer doubleSerializer = DoubleElementSerializer.INSTANCE;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
             // Entries must follow the descriptor indexes: four Strings, a Boolean at 4, then four
             // Doubles.
-            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, BooleanElementSerializer.INSTANCE, doubleSerializer, doubleSerializer, doubleSerializer, doubleSerializer};
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, BooleanSerializer.INSTANCE, doubleSerializer, doubleSerializer, doubleSerializer, doubleSerializer};
         }
 
         @Override
@@ -88,7 +88,7 @@ public final class NetPort {
             double peakIn;
             double peakOut;
             SerialDescriptor serialDescriptor = descriptor;
-            Decoder2 beginStructure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             if (beginStructure.decodeSequentially()) {
                 String decodedDevice = beginStructure.decodeStringElement(serialDescriptor, 0);
                 String decodedPort = beginStructure.decodeStringElement(serialDescriptor, 1);
@@ -170,7 +170,7 @@ public final class NetPort {
                         // An index outside 0..8 goes to CoroutineErrors.unknownField. The null
                         // return is reached only if that call returns.
                         default:
-                            CoroutineErrors.unknownField(decodeElementIndex);
+                            Logger2.unknownField(decodeElementIndex);
                             return null;
                     }
                 }
@@ -205,7 +205,7 @@ public final class NetPort {
             String port = netPort.port;
             String device = netPort.device;
             SerialDescriptor serialDescriptor = descriptor;
-            Encoder2 beginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !Objects2.areEqual(device, "")) {
                 beginStructure.encodeStringElement(serialDescriptor, 0, device);
             }
@@ -242,7 +242,7 @@ public final class NetPort {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelpers.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -5,34 +5,33 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.PluginHelpers;
-import unnamed.CoroutineErrors;
-import unnamed.StateFactory;
-import unnamed.GeneratedDescriptor;
-import unnamed.PluginSerializer;
-import unnamed.Decoder2;
-import unnamed.Encoder2;
-import unnamed.SerialClass;
-import unnamed.GeneratedApi;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import unnamed.Logger2;
 import unnamed.Objects2;
 
 /**
  * Pairs a required port ("link") with an optional graph. A missing graph decodes to a new
  * NetGraph(), and a graph equal to a new NetGraph() is left out on output.
  */
-@SerialClass
+@Serializable
 public final class NetPortGraph {
     public static final Companion Companion = new Companion();
     public final NetPort link;
     public final NetGraph graph;
 
-    @GeneratedApi
-    public static final class $serializer implements PluginSerializer {
+    @Deprecated
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("ca.ls3.softphone.core.NetPortGraph", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ca.ls3.softphone.core.NetPortGraph", INSTANCE, 2);
             generatedDescriptor.addElement("link", false);
             generatedDescriptor.addElement("graph", true);
             descriptor = generatedDescriptor;
@@ -59,7 +58,7 @@ public final class NetPortGraph {
             NetPort netPort;
             NetGraph netGraph;
             SerialDescriptor serialDescriptor = descriptor;
-            Decoder2 beginStructure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             if (beginStructure.decodeSequentially()) {
                 netPort = (NetPort) beginStructure.decodeSerializableElement(serialDescriptor, 0, NetPort.$serializer.INSTANCE, null);
                 netGraph = (NetGraph) beginStructure.decodeSerializableElement(serialDescriptor, 1, NetGraph.$serializer.INSTANCE, null);
@@ -80,7 +79,7 @@ public final class NetPortGraph {
                         netPort = (NetPort) beginStructure.decodeSerializableElement(serialDescriptor, 0, NetPort.$serializer.INSTANCE, netPort);
                         i |= 1;
                     } else if (decodeElementIndex != 1) {
-                        CoroutineErrors.unknownField(decodeElementIndex);
+                        Logger2.unknownField(decodeElementIndex);
                         return null;
                     } else {
                         decodedGraph = (NetGraph) beginStructure.decodeSerializableElement(serialDescriptor, 1, NetGraph.$serializer.INSTANCE, decodedGraph);
@@ -100,7 +99,7 @@ public final class NetPortGraph {
 
         public final void serialize(Encoder encoder, NetPortGraph netPortGraph) {
             SerialDescriptor serialDescriptor = descriptor;
-            Encoder2 beginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             NetPort.$serializer portSerializer = NetPort.$serializer.INSTANCE;
             NetPort netPort = netPortGraph.link;
             NetGraph netGraph = netPortGraph.graph;
@@ -115,7 +114,7 @@ public final class NetPortGraph {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelpers.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -138,7 +137,7 @@ public final class NetPortGraph {
         // link is required: a clear bit 0 is reported through throwMissingFields with required
         // mask 1.
         if (1 != (i & 1)) {
-            StateFactory.throwMissingFields($serializer.INSTANCE.getDescriptor(), i, 1);
+            PluginExceptionsKt.throwMissingFieldException(i, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.link = netPort;

@@ -5,18 +5,18 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BuiltinSerializers;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Logger2;
 import unnamed.Objects2;
-import unnamed.PluginExceptions;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Serializable;
-import unnamed.StringSerializer;
-import unnamed.qr0;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Task payload in which "title" is required. "notes", "due_on" and "list_id" are optional and
@@ -48,7 +48,7 @@ public final class NewTask {
 		// Without bit 1 ("title"), decoding fails here. The other three fields fall back to null
 		// when their bits are clear.
 		if (1 != (seen0 & 1)) {
-			PluginExceptions.throwMissingField($serializer.INSTANCE.getDescriptor(), seen0, 1);
+			PluginExceptionsKt.throwMissingFieldException(seen0, 1, $serializer.INSTANCE.getDescriptor());
 			throw null;
 		}
 		this.title = title;
@@ -75,7 +75,7 @@ public final class NewTask {
 		}
 	}
 
-	@qr0
+	@Deprecated
 	public static final class $serializer implements GeneratedSerializer {
 		private static final SerialDescriptor descriptor;
 		public static final $serializer INSTANCE;
@@ -85,7 +85,7 @@ public final class NewTask {
 
 		public final KSerializer[] childSerializers() {
 			StringSerializer stringSerializer = StringSerializer.INSTANCE;
-			return new KSerializer[]{stringSerializer, BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(IntSerializer.INSTANCE)};
+			return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
 		}
 
 		public final NewTask deserialize(Decoder decoder) {
@@ -189,7 +189,7 @@ public final class NewTask {
 		}
 
 		public KSerializer[] typeParametersSerializers() {
-			return Objects2.EMPTY;
+			return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
 		}
 	}
 	public final boolean equals(Object obj) {

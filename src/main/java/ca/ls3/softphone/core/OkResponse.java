@@ -5,23 +5,23 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanValueSerializer;
-import unnamed.GeneratedClassDescriptor;
-import unnamed.GeneratedClassSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.Logger2;
 import unnamed.Objects2;
-import unnamed.SerializableClass;
-import unnamed.SerializerExtensions;
-import unnamed.SerializerMarker;
-import unnamed.StringValueSerializer;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Response with two optional keys, "ok" and "error". A missing key decodes to false or null, and
  * encoding leaves out exactly those values, so decoding an encoded object gives an equal one.
  */
-@SerializableClass
+@Serializable
 public final class OkResponse {
 	public static final Companion Companion = new Companion();
 	public final boolean ok;
@@ -33,8 +33,8 @@ public final class OkResponse {
 		}
 	}
 
-	@SerializerMarker
-	public static final class $serializer implements GeneratedClassSerializer {
+	@Deprecated
+	public static final class $serializer implements GeneratedSerializer {
 		public static final $serializer INSTANCE;
 		private static final SerialDescriptor descriptor;
 
@@ -45,8 +45,8 @@ public final class OkResponse {
 			// Slot order must match the descriptor element indices used in deserialize and
 			// serialize: 0 is ok, 1 is error.
 			KSerializer[] arrayOfKSerializer = new KSerializer[2];
-			arrayOfKSerializer[0] = BooleanValueSerializer.INSTANCE;
-			arrayOfKSerializer[1] = SerializerExtensions.nullable(StringValueSerializer.INSTANCE);
+			arrayOfKSerializer[0] = BooleanSerializer.INSTANCE;
+			arrayOfKSerializer[1] = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
 			return arrayOfKSerializer;
 		}
 
@@ -63,10 +63,10 @@ public final class OkResponse {
 			boolean ok = false;
 			int seen = 0;
 
-			StructureDecoder structure = decoder.beginStructure(serialDescriptor);
+			CompositeDecoder structure = decoder.beginStructure(serialDescriptor);
 			if (structure.decodeSequentially()) {
 				ok = structure.decodeBooleanElement(serialDescriptor, 0);
-				error = (String) structure.decodeNullableSerializableElement(serialDescriptor, 1, StringValueSerializer.INSTANCE, null);
+				error = (String) structure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, null);
 				// Every element is read in order, so both bits are set: 1 | 2 = 3.
 				seen = 3;
 			} else {
@@ -83,7 +83,7 @@ public final class OkResponse {
 					} else if (elementIndex == 1) {
 						// The current error is passed in, so a repeated key is decoded against the
 						// value already read.
-						error = (String) structure.decodeNullableSerializableElement(serialDescriptor, 1, StringValueSerializer.INSTANCE, error);
+						error = (String) structure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, error);
 						seen |= 2;
 					} else {
 						Logger2.throwUnknownField(elementIndex);
@@ -106,7 +106,7 @@ public final class OkResponse {
 			boolean ok = obj.ok;
 			SerialDescriptor serialDescriptor = descriptor;
 
-			StructureEncoder structure = encoder.beginStructure(serialDescriptor);
+			CompositeEncoder structure = encoder.beginStructure(serialDescriptor);
 			boolean encodeOk = structure.shouldEncodeElementDefault(serialDescriptor, 0);
 			// ok is written only when true, unless the encoder asks for defaults; false is what
 			// the constructor restores.
@@ -116,7 +116,7 @@ public final class OkResponse {
 
 			boolean encodeError = structure.shouldEncodeElementDefault(serialDescriptor, 1);
 			if (encodeError || error != null) {
-				structure.encodeNullableSerializableElement(serialDescriptor, 1, StringValueSerializer.INSTANCE, error);
+				structure.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, error);
 			}
 
 			structure.endStructure(serialDescriptor);
@@ -124,7 +124,7 @@ public final class OkResponse {
 
 		@Override
 		public KSerializer[] typeParametersSerializers() {
-			return Objects2.emptySerializers;
+			return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
 		}
 
 		static {
@@ -133,7 +133,7 @@ public final class OkResponse {
 
 			// INSTANCE is set first because the descriptor is built with it. Element names are the
 			// wire keys, and their order fixes the indices.
-			GeneratedClassDescriptor classDescriptor = new GeneratedClassDescriptor("ca.ls3.softphone.core.OkResponse", instance, 2);
+			PluginGeneratedSerialDescriptor classDescriptor = new PluginGeneratedSerialDescriptor("ca.ls3.softphone.core.OkResponse", instance, 2);
 			classDescriptor.addElement("ok", true);
 			classDescriptor.addElement("error", true);
 

@@ -5,25 +5,25 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanValueSerializer;
-import unnamed.GeneratedClassDescriptor;
-import unnamed.GeneratedClassSerializer;
-import unnamed.IntValueSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.Logger2;
 import unnamed.Objects2;
-import unnamed.SerializableClass;
-import unnamed.SerializerExtensions;
-import unnamed.SerializerMarker;
-import unnamed.StringValueSerializer;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Response with five optional keys: ok, token, device_id, portal, error. A missing key decodes to
  * false or null, and encoding omits those same values, so decoding restores what encoding left
  * out.
  */
-@SerializableClass
+@Serializable
 public final class PairResponse {
 	public static final Companion Companion = new Companion();
 	public final boolean ok;
@@ -39,8 +39,8 @@ public final class PairResponse {
 		}
 	}
 
-	@SerializerMarker
-	public static final class $serializer implements GeneratedClassSerializer {
+	@Deprecated
+	public static final class $serializer implements GeneratedSerializer {
 		public static final $serializer INSTANCE;
 		private static final SerialDescriptor descriptor;
 
@@ -51,11 +51,11 @@ public final class PairResponse {
 			// Slot order must match the descriptor indices: 0 ok, 1 token, 2 deviceId, 3 portal, 4
 			// error. deviceId is a nullable Integer, so an absent id stays null rather than 0.
 			KSerializer[] arrayOfKSerializer = new KSerializer[5];
-			arrayOfKSerializer[0] = BooleanValueSerializer.INSTANCE;
-			arrayOfKSerializer[1] = SerializerExtensions.nullable(StringValueSerializer.INSTANCE);
-			arrayOfKSerializer[2] = SerializerExtensions.nullable(IntValueSerializer.INSTANCE);
-			arrayOfKSerializer[3] = SerializerExtensions.nullable(StringValueSerializer.INSTANCE);
-			arrayOfKSerializer[4] = SerializerExtensions.nullable(StringValueSerializer.INSTANCE);
+			arrayOfKSerializer[0] = BooleanSerializer.INSTANCE;
+			arrayOfKSerializer[1] = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+			arrayOfKSerializer[2] = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
+			arrayOfKSerializer[3] = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+			arrayOfKSerializer[4] = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
 			return arrayOfKSerializer;
 		}
 
@@ -75,12 +75,12 @@ public final class PairResponse {
 			Integer deviceId = null;
 			boolean ok = false;
 
-			StructureDecoder structure = decoder.beginStructure(serialDescriptor);
+			CompositeDecoder structure = decoder.beginStructure(serialDescriptor);
 			if (structure.decodeSequentially()) {
 				ok = structure.decodeBooleanElement(serialDescriptor, 0);
-				StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
+				StringSerializer stringSerializer = StringSerializer.INSTANCE;
 				token = (String) structure.decodeNullableSerializableElement(serialDescriptor, 1, stringSerializer, null);
-				deviceId = (Integer) structure.decodeNullableSerializableElement(serialDescriptor, 2, IntValueSerializer.INSTANCE, null);
+				deviceId = (Integer) structure.decodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, null);
 				portal = (String) structure.decodeNullableSerializableElement(serialDescriptor, 3, stringSerializer, null);
 				error = (String) structure.decodeNullableSerializableElement(serialDescriptor, 4, stringSerializer, null);
 				// All five bits are set: 1 | 2 | 4 | 8 | 16 = 31.
@@ -99,16 +99,16 @@ public final class PairResponse {
 					} else if (elementIndex == 1) {
 						// Each nullable field passes its current value in, so a repeated key is
 						// decoded against what was already read.
-						token = (String) structure.decodeNullableSerializableElement(serialDescriptor, 1, StringValueSerializer.INSTANCE, token);
+						token = (String) structure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, token);
 						seen |= 2;
 					} else if (elementIndex == 2) {
-						deviceId = (Integer) structure.decodeNullableSerializableElement(serialDescriptor, 2, IntValueSerializer.INSTANCE, deviceId);
+						deviceId = (Integer) structure.decodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, deviceId);
 						seen |= 4;
 					} else if (elementIndex == 3) {
-						portal = (String) structure.decodeNullableSerializableElement(serialDescriptor, 3, StringValueSerializer.INSTANCE, portal);
+						portal = (String) structure.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, portal);
 						seen |= 8;
 					} else if (elementIndex == 4) {
-						error = (String) structure.decodeNullableSerializableElement(serialDescriptor, 4, StringValueSerializer.INSTANCE, error);
+						error = (String) structure.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, error);
 						seen |= 16;
 					} else {
 						Logger2.throwUnknownField(elementIndex);
@@ -136,7 +136,7 @@ public final class PairResponse {
 			boolean ok = obj.ok;
 			SerialDescriptor serialDescriptor = descriptor;
 
-			StructureEncoder structure = encoder.beginStructure(serialDescriptor);
+			CompositeEncoder structure = encoder.beginStructure(serialDescriptor);
 			boolean encodeOk = structure.shouldEncodeElementDefault(serialDescriptor, 0);
 			// ok is written only when true, and each nullable field only when non-null, unless the
 			// encoder asks for defaults.
@@ -146,22 +146,22 @@ public final class PairResponse {
 
 			boolean encodeToken = structure.shouldEncodeElementDefault(serialDescriptor, 1);
 			if (encodeToken || token != null) {
-				structure.encodeNullableSerializableElement(serialDescriptor, 1, StringValueSerializer.INSTANCE, token);
+				structure.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, token);
 			}
 
 			boolean encodeDeviceId = structure.shouldEncodeElementDefault(serialDescriptor, 2);
 			if (encodeDeviceId || deviceId != null) {
-				structure.encodeNullableSerializableElement(serialDescriptor, 2, IntValueSerializer.INSTANCE, deviceId);
+				structure.encodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, deviceId);
 			}
 
 			boolean encodePortal = structure.shouldEncodeElementDefault(serialDescriptor, 3);
 			if (encodePortal || portal != null) {
-				structure.encodeNullableSerializableElement(serialDescriptor, 3, StringValueSerializer.INSTANCE, portal);
+				structure.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, portal);
 			}
 
 			boolean encodeError = structure.shouldEncodeElementDefault(serialDescriptor, 4);
 			if (encodeError || error != null) {
-				structure.encodeNullableSerializableElement(serialDescriptor, 4, StringValueSerializer.INSTANCE, error);
+				structure.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, error);
 			}
 
 			structure.endStructure(serialDescriptor);
@@ -169,14 +169,14 @@ public final class PairResponse {
 
 		@Override
 		public KSerializer[] typeParametersSerializers() {
-			return Objects2.emptySerializers;
+			return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
 		}
 
 		static {
 			$serializer instance = new $serializer();
 			INSTANCE = instance;
 
-			GeneratedClassDescriptor classDescriptor = new GeneratedClassDescriptor("ca.ls3.softphone.core.PairResponse", instance, 5);
+			PluginGeneratedSerialDescriptor classDescriptor = new PluginGeneratedSerialDescriptor("ca.ls3.softphone.core.PairResponse", instance, 5);
 			classDescriptor.addElement("ok", true);
 			classDescriptor.addElement("token", true);
 			// The wire key is device_id although the field is deviceId; renaming the field does

@@ -6,22 +6,22 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ComposerHelpers;
-import unnamed.GeneratedClassDescriptor;
-import unnamed.GeneratedClassSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.Logger2;
 import unnamed.Objects2;
-import unnamed.SerializableClass;
-import unnamed.SerializationErrors;
-import unnamed.SerializerMarker;
-import unnamed.StringValueSerializer;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * host and token are required keys; company is optional and defaults to "". None of the three uses
  * a nullable serializer, unlike the fields of the response classes.
  */
-@SerializableClass
+@Serializable
 public final class PairedNetwork {
 	public static final Companion Companion = new Companion();
 	public final String host;
@@ -35,8 +35,8 @@ public final class PairedNetwork {
 		}
 	}
 
-	@SerializerMarker
-	public static final class $serializer implements GeneratedClassSerializer {
+	@Deprecated
+	public static final class $serializer implements GeneratedSerializer {
 		public static final $serializer INSTANCE;
 		private static final SerialDescriptor descriptor;
 
@@ -45,7 +45,7 @@ public final class PairedNetwork {
 		@Override
 		public final KSerializer[] childSerializers() {
 			KSerializer[] arrayOfKSerializer = new KSerializer[3];
-			StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
+			StringSerializer stringSerializer = StringSerializer.INSTANCE;
 			arrayOfKSerializer[0] = stringSerializer;
 			arrayOfKSerializer[1] = stringSerializer;
 			arrayOfKSerializer[2] = stringSerializer;
@@ -66,7 +66,7 @@ public final class PairedNetwork {
 			String token = null;
 			String company = null;
 
-			StructureDecoder structure = decoder.beginStructure(serialDescriptor);
+			CompositeDecoder structure = decoder.beginStructure(serialDescriptor);
 			if (structure.decodeSequentially()) {
 				host = structure.decodeStringElement(serialDescriptor, 0);
 				token = structure.decodeStringElement(serialDescriptor, 1);
@@ -107,7 +107,7 @@ public final class PairedNetwork {
 		public final void serialize(Encoder encoder, PairedNetwork obj) {
 			SerialDescriptor serialDescriptor = descriptor;
 
-			StructureEncoder structure = encoder.beginStructure(serialDescriptor);
+			CompositeEncoder structure = encoder.beginStructure(serialDescriptor);
 			String host = obj.host;
 			String company = obj.company;
 			// host and token are always written because decoding requires both.
@@ -126,14 +126,14 @@ public final class PairedNetwork {
 
 		@Override
 		public KSerializer[] typeParametersSerializers() {
-			return Objects2.emptySerializers;
+			return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
 		}
 
 		static {
 			$serializer instance = new $serializer();
 			INSTANCE = instance;
 
-			GeneratedClassDescriptor classDescriptor = new GeneratedClassDescriptor("ca.ls3.softphone.core.PairedNetwork", instance, 3);
+			PluginGeneratedSerialDescriptor classDescriptor = new PluginGeneratedSerialDescriptor("ca.ls3.softphone.core.PairedNetwork", instance, 3);
 			// false marks host and token, the two fields the seen-bit constructor insists on;
 			// company is true because it has a default.
 			classDescriptor.addElement("host", false);
@@ -188,7 +188,7 @@ public final class PairedNetwork {
 		// Example: input with host and company but no token gives seen = 1 | 4 = 5, and 5 & 3 = 1,
 		// so decoding fails with missing fields.
 		if (3 != (seen & 3)) {
-			SerializationErrors.throwMissingFields($serializer.INSTANCE.getDescriptor(), seen, 3);
+			PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
 			throw null;
 		}
 

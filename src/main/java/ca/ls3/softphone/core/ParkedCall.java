@@ -6,22 +6,22 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ComposerHelpers;
-import unnamed.GeneratedClassDescriptor;
-import unnamed.GeneratedClassSerializer;
-import unnamed.IntValueSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.Logger2;
 import unnamed.Objects2;
-import unnamed.SerializableClass;
-import unnamed.SerializerMarker;
-import unnamed.StringValueSerializer;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Every key is optional: the four strings default to "" and duration to 0. The wire keys
  * caller_name and parked_by differ from the field names.
  */
-@SerializableClass
+@Serializable
 public final class ParkedCall {
 	public static final Companion Companion = new Companion();
 	public final String slot;
@@ -39,8 +39,8 @@ public final class ParkedCall {
 		}
 	}
 
-	@SerializerMarker
-	public static final class $serializer implements GeneratedClassSerializer {
+	@Deprecated
+	public static final class $serializer implements GeneratedSerializer {
 		public static final $serializer INSTANCE;
 		private static final SerialDescriptor descriptor;
 
@@ -51,12 +51,12 @@ public final class ParkedCall {
 			// Slot order must match the descriptor indices: 0 slot, 1 caller, 2 callerName, 3
 			// parkedBy, 4 duration.
 			KSerializer[] arrayOfKSerializer = new KSerializer[5];
-			StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
+			StringSerializer stringSerializer = StringSerializer.INSTANCE;
 			arrayOfKSerializer[0] = stringSerializer;
 			arrayOfKSerializer[1] = stringSerializer;
 			arrayOfKSerializer[2] = stringSerializer;
 			arrayOfKSerializer[3] = stringSerializer;
-			arrayOfKSerializer[4] = IntValueSerializer.INSTANCE;
+			arrayOfKSerializer[4] = IntSerializer.INSTANCE;
 			return arrayOfKSerializer;
 		}
 
@@ -76,7 +76,7 @@ public final class ParkedCall {
 			int duration = 0;
 			int seen = 0;
 
-			StructureDecoder structure = decoder.beginStructure(serialDescriptor);
+			CompositeDecoder structure = decoder.beginStructure(serialDescriptor);
 			if (structure.decodeSequentially()) {
 				slot = structure.decodeStringElement(serialDescriptor, 0);
 				caller = structure.decodeStringElement(serialDescriptor, 1);
@@ -135,7 +135,7 @@ public final class ParkedCall {
 			String slot = obj.slot;
 			SerialDescriptor serialDescriptor = descriptor;
 
-			StructureEncoder structure = encoder.beginStructure(serialDescriptor);
+			CompositeEncoder structure = encoder.beginStructure(serialDescriptor);
 			// Each string is written only when it is not "", and duration only when non-zero,
 			// unless the encoder asks for defaults; decoding restores the same defaults.
 			boolean encodeSlot = structure.shouldEncodeElementDefault(serialDescriptor, 0) || !Objects2.areEqual(slot, "");
@@ -168,7 +168,7 @@ public final class ParkedCall {
 
 		@Override
 		public KSerializer[] typeParametersSerializers() {
-			return Objects2.emptySerializers;
+			return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
 		}
 
 		static {
@@ -177,7 +177,7 @@ public final class ParkedCall {
 
 			// INSTANCE is assigned first because the descriptor takes it. Names are wire keys, and
 			// their order fixes the indices used above.
-			GeneratedClassDescriptor classDescriptor = new GeneratedClassDescriptor("ca.ls3.softphone.core.ParkedCall", instance, 5);
+			PluginGeneratedSerialDescriptor classDescriptor = new PluginGeneratedSerialDescriptor("ca.ls3.softphone.core.ParkedCall", instance, 5);
 			classDescriptor.addElement("slot", true);
 			classDescriptor.addElement("caller", true);
 			classDescriptor.addElement("caller_name", true);

@@ -5,26 +5,25 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BoolSerial;
+import kotlinx.serialization.Serializable;
 import unnamed.Logger2;
-import unnamed.SerialBuiltins;
-import unnamed.SerializableModel;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.HashMix;
-import unnamed.StringSerial;
-import unnamed.SerialChecks;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.Objects2;
-import unnamed.PluginSerializer;
-import unnamed.GeneratedMarker;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
-import unnamed.IntSerial;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * One task as shown on the phone, serialized under the element names registered
  * in {@link $serializer}.
  */
-@SerializableModel public final class PhoneTask {
+@Serializable public final class PhoneTask {
   /**
    * Fields are declared in element order 0..17, the same order as the descriptor and both
    * constructors.
@@ -92,7 +91,7 @@ import unnamed.GeneratedDescriptor;
     // missing, the missing-field error is raised against the descriptor with the mask that was
     // seen.
     if (3 != (seenMask & 3)) {
-      SerialChecks.throwMissingFields($serializer.INSTANCE.getDescriptor(), seenMask, 3);
+      PluginExceptionsKt.throwMissingFieldException(seenMask, 3, $serializer.INSTANCE.getDescriptor());
       // Java turns throw null into a NullPointerException. So if the helper ever returns, no task
       // is built without an id or title.
       throw null;
@@ -226,8 +225,8 @@ import unnamed.GeneratedDescriptor;
     return sb.toString();
   }
 
-  @GeneratedMarker
-  public static final class $serializer implements PluginSerializer {
+  @Deprecated
+  public static final class $serializer implements GeneratedSerializer {
     public static final $serializer INSTANCE = new $serializer();
     private static final SerialDescriptor descriptor;
 
@@ -235,7 +234,7 @@ import unnamed.GeneratedDescriptor;
       // 18 must equal the number of addElement calls. Each call's position is the element index
       // used by the mask bits, childSerializers, deserialize and serialize. The strings are the
       // names on the wire, so renaming or reordering them changes the format.
-      GeneratedDescriptor pluginGeneratedSerialDescriptor = new GeneratedDescriptor("ca.ls3.softphone.core.PhoneTask", INSTANCE, 18);
+      PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("ca.ls3.softphone.core.PhoneTask", INSTANCE, 18);
       // The second argument marks the element optional. Only id and title pass false, which
       // matches the required mask 3 in the decoding constructor.
       pluginGeneratedSerialDescriptor.addElement("id", false);
@@ -274,42 +273,42 @@ import unnamed.GeneratedDescriptor;
     }
 
     @Override public final KSerializer[] childSerializers() {
-      IntSerial intSer = IntSerial.INSTANCE;
-      StringSerial strSer = StringSerial.INSTANCE;
+      IntSerializer intSer = IntSerializer.INSTANCE;
+      StringSerializer strSer = StringSerializer.INSTANCE;
       // Entries must follow element order 0..17. Every element except id, title and the two
       // booleans is wrapped as nullable, matching the nullable fields.
       return new KSerializer[]{
           intSer,
           strSer,
-          SerialBuiltins.nullable(strSer),
-          SerialBuiltins.nullable(intSer),
-          SerialBuiltins.nullable(intSer),
-          SerialBuiltins.nullable(intSer),
-          SerialBuiltins.nullable(strSer),
-          SerialBuiltins.nullable(strSer),
-          SerialBuiltins.nullable(strSer),
-          SerialBuiltins.nullable(intSer),
-          SerialBuiltins.nullable(strSer),
-          SerialBuiltins.nullable(strSer),
-          SerialBuiltins.nullable(intSer),
-          SerialBuiltins.nullable(strSer),
-          SerialBuiltins.nullable(strSer),
-          SerialBuiltins.nullable(TaskPerson.$serializer.INSTANCE),
-          BoolSerial.INSTANCE,
-          BoolSerial.INSTANCE
+          BuiltinSerializersKt.getNullable(strSer),
+          BuiltinSerializersKt.getNullable(intSer),
+          BuiltinSerializersKt.getNullable(intSer),
+          BuiltinSerializersKt.getNullable(intSer),
+          BuiltinSerializersKt.getNullable(strSer),
+          BuiltinSerializersKt.getNullable(strSer),
+          BuiltinSerializersKt.getNullable(strSer),
+          BuiltinSerializersKt.getNullable(intSer),
+          BuiltinSerializersKt.getNullable(strSer),
+          BuiltinSerializersKt.getNullable(strSer),
+          BuiltinSerializersKt.getNullable(intSer),
+          BuiltinSerializersKt.getNullable(strSer),
+          BuiltinSerializersKt.getNullable(strSer),
+          BuiltinSerializersKt.getNullable(TaskPerson.$serializer.INSTANCE),
+          BooleanSerializer.INSTANCE,
+          BooleanSerializer.INSTANCE
       };
     }
 
     @Override public final PhoneTask deserialize(Decoder decoder) {
       SerialDescriptor desc = descriptor;
-      StructureDecoder beginStructure = decoder.beginStructure(desc);
+      CompositeDecoder beginStructure = decoder.beginStructure(desc);
       if (beginStructure.decodeSequentially()) {
         int _id = beginStructure.decodeIntElement(desc, 0);
         String _title = beginStructure.decodeStringElement(desc, 1);
-        StringSerial strSer = StringSerial.INSTANCE;
+        StringSerializer strSer = StringSerializer.INSTANCE;
         // In sequential mode no value has been read yet, so null is passed as the previous value.
         String _notes = (String) beginStructure.decodeNullableSerializableElement(desc, 2, strSer, null);
-        IntSerial intSer = IntSerial.INSTANCE;
+        IntSerializer intSer = IntSerializer.INSTANCE;
         Integer _rank = (Integer) beginStructure.decodeNullableSerializableElement(desc, 3, intSer, null);
         Integer _mov = (Integer) beginStructure.decodeNullableSerializableElement(desc, 4, intSer, null);
         Integer _score = (Integer) beginStructure.decodeNullableSerializableElement(desc, 5, intSer, null);
@@ -374,55 +373,55 @@ import unnamed.GeneratedDescriptor;
             case 2:
               // The value read so far is passed as the previous value. A repeated element is
               // decoded again and sets the same bit again, which leaves the mask unchanged.
-              _notes = (String) beginStructure.decodeNullableSerializableElement(desc, 2, StringSerial.INSTANCE, _notes);
+              _notes = (String) beginStructure.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, _notes);
               mask1 |= 4;
               break;
             case 3:
-              _rank = (Integer) beginStructure.decodeNullableSerializableElement(desc, 3, IntSerial.INSTANCE, _rank);
+              _rank = (Integer) beginStructure.decodeNullableSerializableElement(desc, 3, IntSerializer.INSTANCE, _rank);
               mask1 |= 8;
               break;
             case 4:
-              _mov = (Integer) beginStructure.decodeNullableSerializableElement(desc, 4, IntSerial.INSTANCE, _mov);
+              _mov = (Integer) beginStructure.decodeNullableSerializableElement(desc, 4, IntSerializer.INSTANCE, _mov);
               mask1 |= 0x10;
               break;
             case 5:
-              _score = (Integer) beginStructure.decodeNullableSerializableElement(desc, 5, IntSerial.INSTANCE, _score);
+              _score = (Integer) beginStructure.decodeNullableSerializableElement(desc, 5, IntSerializer.INSTANCE, _score);
               mask1 |= 0x20;
               break;
             case 6:
-              _why = (String) beginStructure.decodeNullableSerializableElement(desc, 6, StringSerial.INSTANCE, _why);
+              _why = (String) beginStructure.decodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, _why);
               mask1 |= 0x40;
               break;
             case 7:
-              _effort = (String) beginStructure.decodeNullableSerializableElement(desc, 7, StringSerial.INSTANCE, _effort);
+              _effort = (String) beginStructure.decodeNullableSerializableElement(desc, 7, StringSerializer.INSTANCE, _effort);
               mask1 |= 0x80;
               break;
             case 8:
-              _due = (String) beginStructure.decodeNullableSerializableElement(desc, 8, StringSerial.INSTANCE, _due);
+              _due = (String) beginStructure.decodeNullableSerializableElement(desc, 8, StringSerializer.INSTANCE, _due);
               mask1 |= 0x100;
               break;
             case 9:
-              _listId = (Integer) beginStructure.decodeNullableSerializableElement(desc, 9, IntSerial.INSTANCE, _listId);
+              _listId = (Integer) beginStructure.decodeNullableSerializableElement(desc, 9, IntSerializer.INSTANCE, _listId);
               mask1 |= 0x200;
               break;
             case 10:
-              _listName = (String) beginStructure.decodeNullableSerializableElement(desc, 10, StringSerial.INSTANCE, _listName);
+              _listName = (String) beginStructure.decodeNullableSerializableElement(desc, 10, StringSerializer.INSTANCE, _listName);
               mask1 |= 0x400;
               break;
             case 11:
-              _pinnedOn = (String) beginStructure.decodeNullableSerializableElement(desc, 11, StringSerial.INSTANCE, _pinnedOn);
+              _pinnedOn = (String) beginStructure.decodeNullableSerializableElement(desc, 11, StringSerializer.INSTANCE, _pinnedOn);
               mask1 |= 0x800;
               break;
             case 12:
-              _pinOrder = (Integer) beginStructure.decodeNullableSerializableElement(desc, 12, IntSerial.INSTANCE, _pinOrder);
+              _pinOrder = (Integer) beginStructure.decodeNullableSerializableElement(desc, 12, IntSerializer.INSTANCE, _pinOrder);
               mask1 |= 0x1000;
               break;
             case 13:
-              _snoozed = (String) beginStructure.decodeNullableSerializableElement(desc, 13, StringSerial.INSTANCE, _snoozed);
+              _snoozed = (String) beginStructure.decodeNullableSerializableElement(desc, 13, StringSerializer.INSTANCE, _snoozed);
               mask1 |= 0x2000;
               break;
             case 14:
-              _givenBy = (String) beginStructure.decodeNullableSerializableElement(desc, 14, StringSerial.INSTANCE, _givenBy);
+              _givenBy = (String) beginStructure.decodeNullableSerializableElement(desc, 14, StringSerializer.INSTANCE, _givenBy);
               mask1 |= 0x4000;
               break;
             case 15:
@@ -457,7 +456,7 @@ import unnamed.GeneratedDescriptor;
 
     public final void serialize(Encoder encoder, PhoneTask value) {
       SerialDescriptor desc = descriptor;
-      StructureEncoder beginStructure = encoder.beginStructure(desc);
+      CompositeEncoder beginStructure = encoder.beginStructure(desc);
       // The fields are read here in a different order, but the elements are still written in order
       // 0 to 17.
       int _id = value.taskId;
@@ -479,55 +478,55 @@ import unnamed.GeneratedDescriptor;
       // bit stays clear, and the mask constructor turns it back into null.
       boolean shouldEnc2 = beginStructure.shouldEncodeElementDefault(desc, 2) || _notes != null;
       if (shouldEnc2) {
-        beginStructure.encodeNullableSerializableElement(desc, 2, StringSerial.INSTANCE, _notes);
+        beginStructure.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, _notes);
       }
       boolean shouldEnc3 = beginStructure.shouldEncodeElementDefault(desc, 3) || _rank != null;
       if (shouldEnc3) {
-        beginStructure.encodeNullableSerializableElement(desc, 3, IntSerial.INSTANCE, _rank);
+        beginStructure.encodeNullableSerializableElement(desc, 3, IntSerializer.INSTANCE, _rank);
       }
       boolean shouldEnc4 = beginStructure.shouldEncodeElementDefault(desc, 4) || _mov != null;
       if (shouldEnc4) {
-        beginStructure.encodeNullableSerializableElement(desc, 4, IntSerial.INSTANCE, _mov);
+        beginStructure.encodeNullableSerializableElement(desc, 4, IntSerializer.INSTANCE, _mov);
       }
       boolean shouldEnc5 = beginStructure.shouldEncodeElementDefault(desc, 5) || _score != null;
       if (shouldEnc5) {
-        beginStructure.encodeNullableSerializableElement(desc, 5, IntSerial.INSTANCE, _score);
+        beginStructure.encodeNullableSerializableElement(desc, 5, IntSerializer.INSTANCE, _score);
       }
       boolean shouldEnc6 = beginStructure.shouldEncodeElementDefault(desc, 6) || _why != null;
       if (shouldEnc6) {
-        beginStructure.encodeNullableSerializableElement(desc, 6, StringSerial.INSTANCE, _why);
+        beginStructure.encodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, _why);
       }
       boolean shouldEnc7 = beginStructure.shouldEncodeElementDefault(desc, 7) || _effort != null;
       if (shouldEnc7) {
-        beginStructure.encodeNullableSerializableElement(desc, 7, StringSerial.INSTANCE, _effort);
+        beginStructure.encodeNullableSerializableElement(desc, 7, StringSerializer.INSTANCE, _effort);
       }
       boolean shouldEnc8 = beginStructure.shouldEncodeElementDefault(desc, 8) || _due != null;
       if (shouldEnc8) {
-        beginStructure.encodeNullableSerializableElement(desc, 8, StringSerial.INSTANCE, _due);
+        beginStructure.encodeNullableSerializableElement(desc, 8, StringSerializer.INSTANCE, _due);
       }
       boolean shouldEnc9 = beginStructure.shouldEncodeElementDefault(desc, 9) || _listId != null;
       if (shouldEnc9) {
-        beginStructure.encodeNullableSerializableElement(desc, 9, IntSerial.INSTANCE, _listId);
+        beginStructure.encodeNullableSerializableElement(desc, 9, IntSerializer.INSTANCE, _listId);
       }
       boolean shouldEnc10 = beginStructure.shouldEncodeElementDefault(desc, 10) || _listName != null;
       if (shouldEnc10) {
-        beginStructure.encodeNullableSerializableElement(desc, 10, StringSerial.INSTANCE, _listName);
+        beginStructure.encodeNullableSerializableElement(desc, 10, StringSerializer.INSTANCE, _listName);
       }
       boolean shouldEnc11 = beginStructure.shouldEncodeElementDefault(desc, 11) || _pinnedOn != null;
       if (shouldEnc11) {
-        beginStructure.encodeNullableSerializableElement(desc, 11, StringSerial.INSTANCE, _pinnedOn);
+        beginStructure.encodeNullableSerializableElement(desc, 11, StringSerializer.INSTANCE, _pinnedOn);
       }
       boolean shouldEnc12 = beginStructure.shouldEncodeElementDefault(desc, 12) || value.pinOrder != null;
       if (shouldEnc12) {
-        beginStructure.encodeNullableSerializableElement(desc, 12, IntSerial.INSTANCE, value.pinOrder);
+        beginStructure.encodeNullableSerializableElement(desc, 12, IntSerializer.INSTANCE, value.pinOrder);
       }
       boolean shouldEnc13 = beginStructure.shouldEncodeElementDefault(desc, 13) || value.snoozedUntil != null;
       if (shouldEnc13) {
-        beginStructure.encodeNullableSerializableElement(desc, 13, StringSerial.INSTANCE, value.snoozedUntil);
+        beginStructure.encodeNullableSerializableElement(desc, 13, StringSerializer.INSTANCE, value.snoozedUntil);
       }
       boolean shouldEnc14 = beginStructure.shouldEncodeElementDefault(desc, 14) || value.givenBy != null;
       if (shouldEnc14) {
-        beginStructure.encodeNullableSerializableElement(desc, 14, StringSerial.INSTANCE, value.givenBy);
+        beginStructure.encodeNullableSerializableElement(desc, 14, StringSerializer.INSTANCE, value.givenBy);
       }
       boolean shouldEnc15 = beginStructure.shouldEncodeElementDefault(desc, 15) || value.person != null;
       if (shouldEnc15) {

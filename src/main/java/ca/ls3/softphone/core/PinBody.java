@@ -5,17 +5,17 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.Serializable;
 import unnamed.Logger2;
-import unnamed.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.SerializationErrors;
-import unnamed.Objects2;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.StringFormat;
-import unnamed.HiddenApi;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 @Serializable
 public final class PinBody {
@@ -35,7 +35,7 @@ public final class PinBody {
     public PinBody(int flags, boolean on) {
         // "on" is required in the serialized form
         if (1 != (flags & 1)) {
-            SerializationErrors.missingField($serializer.INSTANCE.getDescriptor(), flags, 1);
+            PluginExceptionsKt.throwMissingFieldException(flags, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.on = on;
@@ -77,7 +77,7 @@ public final class PinBody {
         }
     }
 
-    @HiddenApi
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -157,7 +157,7 @@ public final class PinBody {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return Objects2.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -5,17 +5,17 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.Serializable;
 import unnamed.Logger2;
-import unnamed.SerializerUtils;
-import unnamed.Serializable;
-import unnamed.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.Objects2;
-import unnamed.GeneratedSerializer;
-import unnamed.HiddenApi;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 @Serializable
 public final class PingResponse {
@@ -108,7 +108,7 @@ public final class PingResponse {
         }
     }
 
-    @HiddenApi
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -230,15 +230,15 @@ public final class PingResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return Objects2.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public KSerializer[] childSerializers() {
             // Order must match descriptor indices 0 to 3: ok, device, user, portal.
-            KSerializer deviceSerializer = SerializerUtils.nullable(StringSerializer.INSTANCE);
-            KSerializer userSerializer = SerializerUtils.nullable(StringSerializer.INSTANCE);
-            KSerializer portalSerializer = SerializerUtils.nullable(StringSerializer.INSTANCE);
+            KSerializer deviceSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+            KSerializer userSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+            KSerializer portalSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
             return new KSerializer[]{BooleanSerializer.INSTANCE, deviceSerializer, userSerializer, portalSerializer};
         }
     }

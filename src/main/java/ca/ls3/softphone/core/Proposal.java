@@ -6,16 +6,16 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.Logger2;
-import unnamed.Serializable;
-import unnamed.StringSerializer;
-import unnamed.SerializationErrors;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.Objects2;
-import unnamed.GeneratedSerializer;
-import unnamed.HiddenApi;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.IntSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 @Serializable
 public final class Proposal {
@@ -38,7 +38,7 @@ public final class Proposal {
     public Proposal(int flags, String title, String risk, String status, int id) {
         // "id" is required; the other fields fall back to empty strings
         if (1 != (flags & 1)) {
-            SerializationErrors.missingField($serializer.INSTANCE.getDescriptor(), flags, 1);
+            PluginExceptionsKt.throwMissingFieldException(flags, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -112,7 +112,7 @@ public final class Proposal {
         }
     }
 
-    @HiddenApi
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final Proposal.$serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -229,7 +229,7 @@ public final class Proposal {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return Objects2.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -6,22 +6,22 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AccountConfigData;
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.Serializable;
 import unnamed.ComposerHelpers;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.Generated;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.HashMix;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Logger2;
 import unnamed.Objects2;
-import unnamed.PluginExceptions;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Serializable;
-import unnamed.Serializers;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import unnamed.StringFormat;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 @Serializable
 public final class StoredAccount {
@@ -49,7 +49,7 @@ public final class StoredAccount {
    // Used by the serializer; seen1 has a bit set for every element that was decoded.
    public StoredAccount(int seen1, String label, String server, int port, String extension, String password, boolean enabled, String ringtoneUri, String ringtoneName) {
       if (27 != (seen1 & 27)) {
-         PluginExceptions.throwMissing($serializer.INSTANCE.getDescriptor(), seen1, 27);
+         PluginExceptionsKt.throwMissingFieldException(seen1, 27, $serializer.INSTANCE.getDescriptor());
          throw null;
       }
       this.label = label;
@@ -144,7 +144,7 @@ public final class StoredAccount {
       }
    }
 
-   @Generated
+   @Deprecated
    public static final class $serializer implements GeneratedSerializer {
       public static final $serializer INSTANCE;
       private static final SerialDescriptor descriptor;
@@ -201,7 +201,7 @@ public final class StoredAccount {
       @Override
       public final KSerializer[] childSerializers() {
          StringSerializer stringSerializer = StringSerializer.INSTANCE;
-         return new KSerializer[]{stringSerializer, stringSerializer, IntSerializer.INSTANCE, stringSerializer, stringSerializer, BooleanSerializer.INSTANCE, Serializers.getNullable(stringSerializer), Serializers.getNullable(stringSerializer)};
+         return new KSerializer[]{stringSerializer, stringSerializer, IntSerializer.INSTANCE, stringSerializer, stringSerializer, BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
       }
 
       @Override
@@ -297,7 +297,7 @@ public final class StoredAccount {
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return Objects2.EMPTY_SERIALIZERS;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
    }
 }

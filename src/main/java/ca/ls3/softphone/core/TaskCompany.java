@@ -5,18 +5,18 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.Generated;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Logger2;
 import unnamed.Objects2;
-import unnamed.PluginExceptions;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Serializable;
-import unnamed.Serializers;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 @Serializable
 public final class TaskCompany {
@@ -27,7 +27,7 @@ public final class TaskCompany {
    // Used by the serializer; seen1 has a bit set for every element that was decoded.
    public TaskCompany(int seen1, int id, String name) {
       if (1 != (seen1 & 1)) {
-         PluginExceptions.throwMissing($serializer.INSTANCE.getDescriptor(), seen1, 1);
+         PluginExceptionsKt.throwMissingFieldException(seen1, 1, $serializer.INSTANCE.getDescriptor());
          throw null;
       } else {
          this.id = id;
@@ -74,7 +74,7 @@ public final class TaskCompany {
       }
    }
 
-   @Generated
+   @Deprecated
    public static final class $serializer implements GeneratedSerializer {
       public static final $serializer INSTANCE;
       private static final SerialDescriptor descriptor;
@@ -109,7 +109,7 @@ public final class TaskCompany {
 
       @Override
       public final KSerializer[] childSerializers() {
-         return new KSerializer[]{IntSerializer.INSTANCE, Serializers.getNullable(StringSerializer.INSTANCE)};
+         return new KSerializer[]{IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
       }
 
       @Override
@@ -162,7 +162,7 @@ public final class TaskCompany {
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return Objects2.EMPTY_SERIALIZERS;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
    }
 }

@@ -5,18 +5,18 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.Generated;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Logger2;
 import unnamed.Objects2;
-import unnamed.PluginExceptions;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Serializable;
-import unnamed.Serializers;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 @Serializable
 public final class TaskEdit {
@@ -36,7 +36,7 @@ public final class TaskEdit {
    // Used by the serializer; seen1 has a bit set for every element that was decoded.
    public TaskEdit(int seen1, String title, String notes, String dueOn, Integer listId) {
       if (15 != (seen1 & 15)) {
-         PluginExceptions.throwMissing($serializer.INSTANCE.getDescriptor(), seen1, 15);
+         PluginExceptionsKt.throwMissingFieldException(seen1, 15, $serializer.INSTANCE.getDescriptor());
          throw null;
       } else {
          this.title = title;
@@ -86,7 +86,7 @@ public final class TaskEdit {
       }
    }
 
-   @Generated
+   @Deprecated
    public static final class $serializer implements GeneratedSerializer {
       public static final $serializer INSTANCE;
       private static final SerialDescriptor descriptor;
@@ -124,7 +124,7 @@ public final class TaskEdit {
       @Override
       public final KSerializer[] childSerializers() {
          StringSerializer stringSerializer = StringSerializer.INSTANCE;
-         return new KSerializer[]{stringSerializer, Serializers.getNullable(stringSerializer), Serializers.getNullable(stringSerializer), Serializers.getNullable(IntSerializer.INSTANCE)};
+         return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
       }
 
       @Override
@@ -192,7 +192,7 @@ public final class TaskEdit {
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return Objects2.EMPTY_SERIALIZERS;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
    }
 }

@@ -13,24 +13,24 @@ import kotlinx.serialization.json.JsonPrimitive;
 import unnamed.ArrayListFactory;
 import unnamed.Collections2;
 import unnamed.Comparators;
-import unnamed.DeserializationStrategy;
+import kotlin.jvm.functions.Function1;
 import unnamed.DueInfo;
 import unnamed.ErrorHolder;
-import unnamed.Function1;
+import kotlinx.serialization.DeserializationStrategy;
 import unnamed.HttpException;
-import unnamed.Json;
-import unnamed.JsonCodec;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.json.Json;
 import unnamed.NumberMasker;
 import unnamed.Objects2;
 import unnamed.Selector;
-import unnamed.Serializers;
+import kotlinx.serialization.json.JsonKt;
 import unnamed.StringFormat;
 import unnamed.TaskComparator;
 import unnamed.TaskRow;
 
 /** Task helpers: parsing, due-date labels, filtering and ordering. */
 public abstract class TaskUtils {
-    public static final JsonCodec json = Serializers.codec(Json.DEFAULT, new Selector(4));
+    public static final Json json = JsonKt.Json(Json.Default, new Selector(4));
 
     public static final TaskComparator priorities = Comparators.chain(new Selector(1), new Selector(2), new Selector(3));
 
@@ -61,7 +61,7 @@ public abstract class TaskUtils {
         JsonElement parsed = json.parseToJsonElement(raw);
 
         if (parsed instanceof JsonArray) {
-            return new TaskList((List)json.decodeFromJsonElement(Serializers.listOf(PhoneTask.Companion.serializer()), parsed));
+            return new TaskList((List)json.decodeFromJsonElement(BuiltinSerializersKt.ListSerializer(PhoneTask.Companion.serializer()), parsed));
         }
 
         return (TaskList)json.decodeFromJsonElement((DeserializationStrategy)TaskList.Companion.serializer(), parsed);
