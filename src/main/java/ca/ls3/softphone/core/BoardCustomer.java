@@ -12,7 +12,6 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import unnamed.Check;
 import androidx.annotation.Keep;
 import unnamed.Objects2;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;

@@ -17,7 +17,6 @@ import kotlin.collections.MapsKt;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.SerializationStrategy;
-import unnamed.LazyKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.Logger2;
 import unnamed.Objects2;

@@ -20,7 +20,6 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.HashMix;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import unnamed.LazyKt;
 import unnamed.LazyProvider;
 import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Objects2;

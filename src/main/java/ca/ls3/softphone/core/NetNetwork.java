@@ -72,7 +72,7 @@ public final class NetNetwork {
          this.name = name;
       }
       if ((seen & 4) == 0) {
-         this.locations = EmptyList.LIST;
+         this.locations = EmptyList.INSTANCE;
       } else {
          this.locations = locations;
       }
@@ -282,7 +282,7 @@ public final class NetNetwork {
          if (structure.shouldEncodeElementDefault(descriptor, 1) || !Objects2.areEqual(name, "")) {
             structure.encodeStringElement(descriptor, 1, name);
          }
-         if (structure.shouldEncodeElementDefault(descriptor, 2) || !Objects2.areEqual(locations, EmptyList.LIST)) {
+         if (structure.shouldEncodeElementDefault(descriptor, 2) || !Objects2.areEqual(locations, EmptyList.INSTANCE)) {
             structure.encodeSerializableElement(descriptor, 2, (SerializationStrategy) cached[2].getValue(), locations);
          }
          if (structure.shouldEncodeElementDefault(descriptor, 3) || deviceCount != 0) {

@@ -8,7 +8,6 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.Serializable;
 import unnamed.Logger2;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import unnamed.SerializationErrors;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.StringFormat;

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Outlined steps of the records' generated hashCode and toString. */
+public final class IntHash {
+    private IntHash() {
+    }
+
+    /** One hashCode step, value first: (hash + the field's hash) * factor. */
+    public static int mixInt(int value, int hash, int factor) {
+        return (hash + Integer.hashCode(value)) * factor;
+    }
+}
