@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * Makes the composable lambdas the code passes as content: remembered at their place in the
+ * composition under their key, the same lambda object is handed out on every run, with its block
+ * updated to the one of this run.
+ */
+public abstract class ComposableLambdaFactory {
+    public static ComposableLambdaImpl composableLambda(int key, Object block, Object composer) {
+        ComposerImpl c = (ComposerImpl) composer;
+        c.startReplaceGroup(key);
+        Object remembered = c.rememberedValue();
+        ComposableLambdaImpl lambda;
+        if (remembered == ComposerImpl.EMPTY) {
+            lambda = new ComposableLambdaImpl(block, true, key);
+            c.updateRememberedValue(lambda);
+        } else {
+            lambda = (ComposableLambdaImpl) remembered;
+            lambda.update(block);
+        }
+        c.endReplaceGroup();
+        return lambda;
+    }
+
+    public static ComposableLambdaImpl rememberComposableLambda(int key, Object block, Object composer) {
+        return composableLambda(key, block, composer);
+    }
+
+    public static ComposableLambdaImpl rememberLambda(int key, Object block, Object composer) {
+        return composableLambda(key, block, composer);
+    }
+
+    public static ComposableLambdaImpl lambda(int key, Object block, Object composer) {
+        return composableLambda(key, block, composer);
+    }
+}

@@ -1,0 +1,142 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * A node the composer emits: it stands on an Android view, and a node that holds children keeps
+ * their views as the children of its ViewGroup, in the order of the composition. The composer's
+ * applier only calls insertAt, removeAt and move; the UI half decides which view a node shows
+ * (createView, or setView when a measure policy or modifier changes it).
+ */
+public class UiNode {
+    public static final UiNode companion = new UiNode();
+    public static final UiNode Companion = companion;
+
+    public final ArrayList<UiNode> children = new ArrayList<>();
+    public UiNode parent;
+    protected Context context;
+    protected View view;
+
+    public UiNode() {
+    }
+
+    /** A node standing on an existing view (the root of a composition is its host view). */
+    public UiNode(View view) {
+        this.view = view;
+        this.context = view.getContext();
+    }
+
+    public Context getContext() {
+        return context;
+    }
+
+    /** The view this node stands on, made on first use once the node knows its context. */
+    public View getView() {
+        if (view == null && context != null) {
+            view = createView(context);
+        }
+        return view;
+    }
+
+    /** Makes the view of a node that has none yet; a plain FrameLayout unless the UI half says otherwise. */
+    protected View createView(Context context) {
+        return new FrameLayout(context);
+    }
+
+    /** Replaces this node's view, in place in its parent's ViewGroup, and moves the child views over. */
+    public void setView(View newView) {
+        View old = view;
+        view = newView;
+        if (old != null && old != newView && parent != null && parent.view instanceof ViewGroup) {
+            ViewGroup pg = (ViewGroup) parent.view;
+            int index = pg.indexOfChild(old);
+            if (index >= 0) {
+                pg.removeViewAt(index);
+                detach(newView);
+                pg.addView(newView, index);
+            }
+        }
+        if (old instanceof ViewGroup) {
+            ((ViewGroup) old).removeAllViews();
+        }
+        syncViews();
+    }
+
+    protected void attachTo(Context ctx) {
+        if (context == null) {
+            context = ctx;
+            for (UiNode c : children) {
+                c.attachTo(ctx);
+            }
+        }
+    }
+
+    public void insertAt(int index, UiNode child) {
+        children.add(index, child);
+        child.parent = this;
+        child.attachTo(context);
+        syncViews();
+        onChildrenChanged();
+    }
+
+    public void removeAt(int index, int count) {
+        for (int i = 0; i < count; i++) {
+            UiNode child = children.remove(index);
+            child.parent = null;
+            View v = child.view;
+            if (v != null && v.getParent() == view) {
+                ((ViewGroup) view).removeView(v);
+            }
+        }
+        onChildrenChanged();
+    }
+
+    public void move(int from, int to, int count) {
+        List<UiNode> moved = new ArrayList<>(children.subList(from, from + count));
+        children.subList(from, from + count).clear();
+        int dest = to > from ? to - count : to;
+        children.addAll(dest, moved);
+        syncViews();
+        onChildrenChanged();
+    }
+
+    /** Puts the children's views into this node's ViewGroup in the children's order. */
+    public void syncViews() {
+        View v = getView();
+        if (!(v instanceof ViewGroup)) {
+            return;
+        }
+        ViewGroup group = (ViewGroup) v;
+        int i = 0;
+        for (UiNode c : children) {
+            View cv = c.getView();
+            if (cv == null) {
+                continue;
+            }
+            if (i < group.getChildCount() && group.getChildAt(i) == cv) {
+                i++;
+                continue;
+            }
+            detach(cv);
+            group.addView(cv, i++);
+        }
+        while (group.getChildCount() > i) {
+            group.removeViewAt(i);
+        }
+    }
+
+    private static void detach(View v) {
+        if (v.getParent() instanceof ViewGroup) {
+            ((ViewGroup) v.getParent()).removeView(v);
+        }
+    }
+
+    /** Called after the children changed; the UI half may re-lay out. */
+    protected void onChildrenChanged() {
+    }
+}
