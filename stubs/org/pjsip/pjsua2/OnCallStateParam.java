@@ -1,0 +1,6 @@
+// Stands in for PJSIP's pjsua2 Java API (org.pjsip.pjsua2), a native library that is not served here.
+// Parameter of Call.onCallState().
+package org.pjsip.pjsua2;
+
+public class OnCallStateParam {
+}
