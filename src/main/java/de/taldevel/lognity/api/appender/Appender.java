@@ -4,8 +4,8 @@ import de.taldevel.lognity.api.logger.Level;
 import de.taldevel.lognity.api.logger.Logger;
 import de.taldevel.lognity.api.marker.Marker;
 
-import unnamed.Continuation;
-import unnamed.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 public interface Appender {
     String getName();

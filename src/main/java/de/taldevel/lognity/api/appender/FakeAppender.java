@@ -5,9 +5,9 @@ import de.taldevel.lognity.api.logger.Level;
 import de.taldevel.lognity.api.logger.Logger;
 import de.taldevel.lognity.api.marker.Marker;
 
-import unnamed.Continuation;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Unit;
 
 /**
  * Appender that discards every event; flush and filter keep the interface defaults.

@@ -1,6 +1,6 @@
 package de.taldevel.lognity.api.config;
 
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class ConfigBuilderKt {
     public static final Config Config(Function1 block) {
