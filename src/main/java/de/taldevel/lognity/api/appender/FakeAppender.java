@@ -6,8 +6,8 @@ import de.taldevel.lognity.api.logger.Logger;
 import de.taldevel.lognity.api.marker.Marker;
 
 import kotlin.coroutines.Continuation;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Unit;
 
 /**
  * Appender that discards every event; flush and filter keep the interface defaults.
