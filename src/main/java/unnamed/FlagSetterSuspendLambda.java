@@ -3,7 +3,8 @@ package unnamed;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
-
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 /**
  * One class serves eight lambdas, chosen by index. Each one sets a single flag on owner and then
  * releases owner's lock.

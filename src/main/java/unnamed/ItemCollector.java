@@ -8,6 +8,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import java.util.ArrayList;
+import kotlin.Unit;
 
 public final class ItemCollector implements FlowCollector {
    public final int kind;
