@@ -1,13 +1,14 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
 import de.taldevel.trixnity.client.store.RoomOutboxMessage;
 import de.taldevel.trixnity.client.store.TimelineEvent;
 
 public final class ArrayFactory implements Function0 {
-    public final FlowSource[] sources;
+    public final Flow[] sources;
     public final int kind;
 
-    public ArrayFactory(FlowSource[] flowSourceArr, int i) {
+    public ArrayFactory(Flow[] flowSourceArr, int i) {
         this.kind = i;
         this.sources = flowSourceArr;
     }

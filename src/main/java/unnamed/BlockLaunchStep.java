@@ -15,8 +15,8 @@ public class BlockLaunchStep extends ChannelFlow {
     public final Object payload;
 
     public BlockLaunchStep(Object obj, CoroutineContext coroutineContext, int i, BufferOverflow bufferOverflow, int i2) {
-        this.kind = i2;
         super(coroutineContext, i, bufferOverflow);
+        this.kind = i2;
         this.payload = obj;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 import ca.ls3.softphone.core.DayCalls;
 
@@ -30,7 +31,7 @@ public final class BranchingLambda implements Function1 {
      * Kind 0. Slots are not filled in argument order: the time range flow goes to second and the
      * settings flow to fifth.
      */
-    public BranchingLambda(Call2 call2, ChatViewModel chatViewModel, List list, SoftphoneColors softphoneColors, MutableStateFlow timeRangeState, MutableStateFlow settingsState) {
+    public BranchingLambda(Call2 call2, ChatViewModel chatViewModel, List list, SoftphoneColors softphoneColors, MutableState timeRangeState, MutableState settingsState) {
         this.kind = 0;
         this.first = call2;
         this.third = chatViewModel;
@@ -58,7 +59,7 @@ public final class BranchingLambda implements Function1 {
      * Kind 2. Second is read as the start value and third is cleared. Fourth holds the recurrence
      * rule and sixth a Boolean passed to dateInZone.
      */
-    public BranchingLambda(EventDraft eventDraft, MutableStateFlow mutableStateFlow, MutableStateFlow mutableStateFlow2, MutableStateFlow mutableStateFlow3, MutableStateFlow mutableStateFlow4, MutableStateFlow mutableStateFlow5) {
+    public BranchingLambda(EventDraft eventDraft, MutableState mutableStateFlow, MutableState mutableStateFlow2, MutableState mutableStateFlow3, MutableState mutableStateFlow4, MutableState mutableStateFlow5) {
         this.kind = 2;
         this.first = eventDraft;
         this.second = mutableStateFlow;
@@ -71,7 +72,7 @@ public final class BranchingLambda implements Function1 {
     /**
      * Kind 3, handled by the default branch.
      */
-    public BranchingLambda(CalendarShare calendarShare, MutableStateFlow mutableStateFlow, CalendarSync calendarSync, CoroutineScope appScope, MutableStateFlow mutableStateFlow2, MutableStateFlow mutableStateFlow3) {
+    public BranchingLambda(CalendarShare calendarShare, MutableState mutableStateFlow, CalendarSync calendarSync, CoroutineScope appScope, MutableState mutableStateFlow2, MutableState mutableStateFlow3) {
         this.kind = 3;
         this.first = calendarShare;
         this.second = mutableStateFlow;
@@ -90,8 +91,8 @@ public final class BranchingLambda implements Function1 {
                 Call2 call2 = (Call2) this.first;
                 final CallLogList missedCalls = call2.missedCalls;
                 final SoftphoneColors softphoneColors = (SoftphoneColors) this.sixth;
-                MutableStateFlow mutableStateFlow = (MutableStateFlow) this.second;
-                MutableStateFlow mutableStateFlow2 = (MutableStateFlow) this.fifth;
+                MutableState mutableStateFlow = (MutableState) this.second;
+                MutableState mutableStateFlow2 = (MutableState) this.fifth;
                 // The filter item appears only while the call's own missed-call list has entries.
                 if (!missedCalls.isEmpty()) {
                     LazyItemsSource.item$default(lazyItemsSourceItems, "filter", new ComposableLambda(new YlItem(softphoneColors, mutableStateFlow, 0), true, -827781924), 2);
@@ -158,11 +159,11 @@ public final class BranchingLambda implements Function1 {
                 String str2 = (String) p0;
                 str2.getClass();
                 EventDraft eventDraft = (EventDraft) this.first;
-                MutableStateFlow mutableStateFlow3 = (MutableStateFlow) this.fifth;
-                MutableStateFlow mutableStateFlow4 = (MutableStateFlow) this.second;
-                MutableStateFlow mutableStateFlow5 = (MutableStateFlow) this.fourth;
-                MutableStateFlow mutableStateFlow6 = (MutableStateFlow) this.third;
-                MutableStateFlow mutableStateFlow7 = (MutableStateFlow) this.sixth;
+                MutableState mutableStateFlow3 = (MutableState) this.fifth;
+                MutableState mutableStateFlow4 = (MutableState) this.second;
+                MutableState mutableStateFlow5 = (MutableState) this.fourth;
+                MutableState mutableStateFlow6 = (MutableState) this.third;
+                MutableState mutableStateFlow7 = (MutableState) this.sixth;
                 // The incoming string is joined with the second flow's current value, passed
                 // through padStart with 10, before the end time is updated.
                 RecurrenceUtils.updateEndTime(mutableStateFlow3, mutableStateFlow4, str2.concat(TextUtils2.padStart(10, (String) mutableStateFlow4.getValue())));
@@ -192,11 +193,11 @@ public final class BranchingLambda implements Function1 {
                 // whatever the share is named.
                 boolean zEquals = str6.equals("stop");
                 CalendarShare calendarShare = (CalendarShare) this.first;
-                MutableStateFlow mutableStateFlow8 = (MutableStateFlow) this.second;
+                MutableState mutableStateFlow8 = (MutableState) this.second;
                 if (zEquals) {
                     mutableStateFlow8.setValue(calendarShare);
                 } else if (!str6.equals(calendarShare.name)) {
-                    CalendarAccountUi.startAction((CoroutineScope) this.fourth, (MutableStateFlow) this.fifth, (MutableStateFlow) this.sixth, new SyncAction((CalendarSync) this.third, calendarShare, str6, null, 2));
+                    CalendarAccountUi.startAction((CoroutineScope) this.fourth, (MutableState) this.fifth, (MutableState) this.sixth, new SyncAction((CalendarSync) this.third, calendarShare, str6, null, 2));
                 }
                 return Unit.INSTANCE;
         }

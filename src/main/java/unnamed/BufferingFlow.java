@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.CoroutineContext;
 
-public interface BufferingFlow extends FlowSource {
-   FlowSource buffer(CoroutineContext context, int capacity, OverflowPolicy overflow);
+public interface BufferingFlow extends Flow {
+   Flow buffer(CoroutineContext context, int capacity, OverflowPolicy overflow);
 
    // Fills in the default for every argument whose bit is set in mask.
-   static FlowSource bufferDefault(BufferingFlow flow, CoroutineContext context, int capacity, OverflowPolicy overflow, int mask) {
+   static Flow bufferDefault(BufferingFlow flow, CoroutineContext context, int capacity, OverflowPolicy overflow, int mask) {
       // Bit 1 selects context, bit 2 capacity and bit 4 overflow. Mask 5 replaces context and
       // overflow and keeps the given capacity.
       if ((mask & 1) != 0) {

@@ -16,10 +16,10 @@ public final class CallMessageAction extends SuspendLambda implements Function2 
     public final String sender;
 
     public CallMessageAction(String str, String str2, kotlinx.serialization.json.JsonObject jsonObject, Continuation continuation) {
+        super(2, continuation);
         this.sender = str;
         this.callId = str2;
         this.payload = jsonObject;
-        super(2, continuation);
     }
 
     /**

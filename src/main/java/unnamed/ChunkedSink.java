@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 // writes each buffer as one chunk of a chunked body, ending with a zero-length chunk on close
 public final class ChunkedSink implements FlowCollector {
     public final ChunkedBody exchange;

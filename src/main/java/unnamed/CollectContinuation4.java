@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -13,8 +14,8 @@ public final class CollectContinuation4 extends ContinuationImpl {
     public final Flow2 flow;
 
     public CollectContinuation4(Flow2 flow2, Continuation continuation) {
-        this.flow = flow2;
         super(continuation);
+        this.flow = flow2;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -10,9 +12,9 @@ public final class CollectContinuation5 extends ContinuationImpl {
    public ValueSink sink;
    public Object result;
    public int label;
-   public final FlowSource flow;
+   public final Flow flow;
 
-   public CollectContinuation5(FlowSource flow, Continuation completion) {
+   public CollectContinuation5(Flow flow, Continuation completion) {
       super(completion);
       this.flow = flow;
    }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import de.taldevel.lognity.api.ansi.AnsiSequence;
 import de.taldevel.trixnity.core.AuthRequired;
 
@@ -76,14 +77,14 @@ public abstract class CommonHelpers {
       return snapshot;
    }
 
-   public static Object executeStatement(HttpClient client, HttpRequestBuilder builder, ContinuationHandle callback) {
+   public static Object executeStatement(HttpClient client, HttpRequestBuilder builder, Continuation callback) {
       return (new HttpStatement(builder, client)).execute(callback);
    }
 
    /**
     * The method is set on internal, while the executed statement is built from external.
     */
-   public static Object executeWithMethod(HttpRequestBuilder internal, HttpMethod method, HttpRequestBuilder external, HttpClient client, ContinuationHandle continuation) {
+   public static Object executeWithMethod(HttpRequestBuilder internal, HttpMethod method, HttpRequestBuilder external, HttpClient client, Continuation continuation) {
       internal.setMethod(method);
       return (new HttpStatement(external, client)).execute(continuation);
    }

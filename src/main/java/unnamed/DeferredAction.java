@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 import java.util.List;
 
@@ -67,10 +68,10 @@ public final class DeferredAction implements Function0 {
                 return unit;
             default:
                 Combiner4 combiner = (Combiner4) actionCallback;
-                MutableStateFlow firstState = (MutableStateFlow) first;
-                MutableStateFlow secondState = (MutableStateFlow) second;
-                MutableStateFlow thirdState = (MutableStateFlow) third;
-                MutableStateFlow fourthState = (MutableStateFlow) fourth;
+                MutableState firstState = (MutableState) first;
+                MutableState secondState = (MutableState) second;
+                MutableState thirdState = (MutableState) third;
+                MutableState fourthState = (MutableState) fourth;
                 // The four current values are passed to the combiner only when enabled; otherwise
                 // the click does nothing.
                 if (enabled) {

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class DelayContinuation extends ContinuationImpl {
    public Delayer activeScopeInstance;
    public long activeJobRef;

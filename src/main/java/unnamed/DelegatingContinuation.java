@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds a suspended collect call. On resumption builder.collect is re-entered with null and this
  * object, so state must live here.

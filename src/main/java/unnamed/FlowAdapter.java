@@ -1,22 +1,24 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Job;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.util.List;
 
 public final class FlowAdapter implements ReadOnlyFlow, DispatchContext, CancellableStream {
-   public final FlowSource flow;
+   public final Flow flow;
    private final Job job;
 
-   public FlowAdapter(FlowSource flow, LaunchedJob job) {
+   public FlowAdapter(Flow flow, LaunchedJob job) {
       super();
       this.flow = flow;
       this.job = job;
    }
 
    @Override
-   public final Object collect(FlowReceiver collector, ContinuationHandle completion) {
+   public final Object collect(FlowReceiver collector, Continuation completion) {
       ((IntState) flow).collect(collector, completion);
       // The result of the underlying collect is dropped; callers always see a suspension.
       return CoroutineSingletons.COROUTINE_SUSPENDED;

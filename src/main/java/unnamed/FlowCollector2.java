@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 
 public final class FlowCollector2 extends ContinuationImpl {
     public Object result;
     public int label;
-    public final FlowSource flow;
+    public final Flow flow;
 
-    public FlowCollector2(FlowSource flowSource, Continuation continuation) {
-        this.flow = flowSource;
+    public FlowCollector2(Flow flowSource, Continuation continuation) {
         super(continuation);
+        this.flow = flowSource;
     }
 
     @Override

@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 import java.util.Iterator;
 
 /**
  * Three composable item bodies, chosen by selector. The first constructor takes selector from
  * flags, which must be 0 or 1. Any other value reaches the day-section branch, whose casts expect
- * a String, a Function1 and a MutableStateFlow.
+ * a String, a Function1 and a MutableState.
  */
 public final class GroupContentLambda implements Function3 {
     public final int selector;
@@ -27,7 +28,7 @@ public final class GroupContentLambda implements Function3 {
         this.callbackKey = callbackKey;
     }
 
-    public GroupContentLambda(String remember, boolean filtered, Function1 onDayAction, MutableStateFlow state) {
+    public GroupContentLambda(String remember, boolean filtered, Function1 onDayAction, MutableState state) {
         this.selector = 2;
         this.callbackKey = remember;
         this.isFiltered = filtered;
@@ -146,7 +147,7 @@ public final class GroupContentLambda implements Function3 {
 
                 String dayKey = (String) this.callbackKey;
                 // The flow must hold a Number, read at composition time.
-                long dayStartMillis = ((Number) ((MutableStateFlow) this.groupContext).getValue()).longValue();
+                long dayStartMillis = ((Number) ((MutableState) this.groupContext).getValue()).longValue();
                 // Only the receiver's bits are forwarded, with 8 added.
                 CalendarUiKt.DaySection($this$item2, dayKey, dayStartMillis, this.isFiltered, (Function1) this.filterState, composerArg, i2 & 14 | 8);
                 return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.Iterator;
 
 /**
@@ -14,8 +15,8 @@ public final class IteratorContinuation extends ContinuationImpl {
     public final CalendarAlarmSync alarmSync;
 
     public IteratorContinuation(CalendarAlarmSync calendarAlarmSync, ContinuationImpl continuationImpl) {
-        this.alarmSync = calendarAlarmSync;
         super(continuationImpl);
+        this.alarmSync = calendarAlarmSync;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 
 /**
@@ -10,9 +11,9 @@ public final class ListRenderer implements Function1 {
     public final int variant;
     public final ArrayList items;
     public final AppColors colors;
-    public final MutableStateFlow state;
+    public final MutableState state;
 
-    public ListRenderer(ArrayList arrayList, AppColors appColors, MutableStateFlow mutableStateFlow, int i) {
+    public ListRenderer(ArrayList arrayList, AppColors appColors, MutableState mutableStateFlow, int i) {
         this.variant = i;
         this.items = arrayList;
         this.colors = appColors;
@@ -24,7 +25,7 @@ public final class ListRenderer implements Function1 {
         Unit unit = Unit.a;
         ArrayList arrayList = this.items;
         AppColors appColors = this.colors;
-        MutableStateFlow mutableStateFlow = this.state;
+        MutableState mutableStateFlow = this.state;
         LazyItemsSource scope = (LazyItemsSource) obj;
         switch (this.variant) {
             case 0:

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.Collection;
 import java.util.Iterator;
 
-public final class LoadContinuation extends SuspendFrame {
+public final class LoadContinuation extends ContinuationImpl {
     public String L$0;
     public String L$1;
     public Collection L$2;
@@ -12,7 +13,7 @@ public final class LoadContinuation extends SuspendFrame {
     public int label;
     public final CalendarSync this$0;
 
-    public LoadContinuation(CalendarSync calendarSync, SuspendFrame completion) {
+    public LoadContinuation(CalendarSync calendarSync, ContinuationImpl completion) {
         super(completion);
         this.this$0 = calendarSync;
     }

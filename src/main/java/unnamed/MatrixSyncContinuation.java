@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import de.taldevel.trixnity.client.MatrixClient;
 import de.taldevel.trixnity.client.store.Room;
 

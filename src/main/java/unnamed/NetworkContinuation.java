@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import ca.ls3.softphone.core.PairedNetwork;
 import ca.ls3.softphone.core.PortalClient;
 
@@ -30,8 +31,8 @@ public final class NetworkContinuation extends ContinuationImpl {
     public final NetworkManager manager;
 
     public NetworkContinuation(NetworkManager networkManager, ContinuationImpl continuationImpl) {
-        this.manager = networkManager;
         super(continuationImpl);
+        this.manager = networkManager;
     }
 
     @Override

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * canHandle reports whether this operation takes the continuation. execute runs the block in the
  * given transaction mode.
  */
 public interface Operation extends Resolver {
-   Boolean canHandle(ContinuationHandle continuation);
+   Boolean canHandle(Continuation continuation);
 
    Object execute(TransactionMode mode, TwoArgFunction block, SuspendBody continuation);
 }

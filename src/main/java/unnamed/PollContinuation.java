@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class PollContinuation extends ContinuationImpl {
     public final CalendarAlarmSync owner;
     public Object result;
@@ -7,8 +9,8 @@ public final class PollContinuation extends ContinuationImpl {
     public NetworkState network;
 
     public PollContinuation(CalendarAlarmSync owner, ContinuationImpl continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

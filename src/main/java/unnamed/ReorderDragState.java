@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -10,8 +11,8 @@ import java.util.List;
  */
 public final class ReorderDragState {
     public final LazyListLayoutState state;
-    public final MutableStateFlow _draggedKey;
-    public final MutableStateFlow _dragOffset;
+    public final MutableState _draggedKey;
+    public final MutableState _dragOffset;
     public float spacing;
 
     public ReorderDragState(LazyListLayoutState lazyListState) {
@@ -31,7 +32,7 @@ public final class ReorderDragState {
         onSwap.getClass();
         String key = (String) this._draggedKey.getValue();
         if (key != null) {
-            MutableStateFlow mutableStateFlow = this._dragOffset;
+            MutableState mutableStateFlow = this._dragOffset;
             // Offsets accumulate across calls, so each delta is added to the running total. The
             // total is updated even when the call returns early below.
             mutableStateFlow.setValue(Float.valueOf(((Number) mutableStateFlow.getValue()).floatValue() + f));

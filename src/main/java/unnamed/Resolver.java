@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public interface Resolver {
      /**
       * Lookup by string key, given a fallback function and a continuation.

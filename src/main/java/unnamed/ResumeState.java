@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the locals and the label of a suspended call between resumes.
  */
-public final class ResumeState extends SuspendFrame {
+public final class ResumeState extends ContinuationImpl {
     public Processor owner;
     public Phase state;
     public boolean started;

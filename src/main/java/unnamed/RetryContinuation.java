@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class RetryContinuation extends SuspendFrame {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class RetryContinuation extends ContinuationImpl {
     public RetryRunner L$0;
     public MessageIterator L$1;
     public Object result;
     public int label;
     public final RetryRunner this$0;
 
-    public RetryContinuation(RetryRunner runner, SuspendFrame completion) {
+    public RetryContinuation(RetryRunner runner, ContinuationImpl completion) {
         super(completion);
         this.this$0 = runner;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import de.taldevel.trixnity.core.model.RoomId;
 
 import java.util.Map;
@@ -13,15 +14,15 @@ public final class SetRoomJob extends SuspendTask implements Action2 {
    public final SpaceSelectionState state;
    public final String roomId;
 
-   public SetRoomJob(SpaceSelectionState state, String roomId, ContinuationHandle continuation, int caseIndex) {
+   public SetRoomJob(SpaceSelectionState state, String roomId, Continuation continuation, int caseIndex) {
+      super(2, continuation);
       this.caseIndex = caseIndex;
       this.state = state;
       this.roomId = roomId;
-      super(2, continuation);
    }
 
    @Override
-   public final ContinuationHandle create(Object value, ContinuationHandle continuation) {
+   public final Continuation create(Object value, Continuation continuation) {
       switch (this.caseIndex) {
          case 0: {
             String roomId = this.roomId;
@@ -39,7 +40,7 @@ public final class SetRoomJob extends SuspendTask implements Action2 {
       int caseIndex = this.caseIndex;
       UnitValue unit = UnitValue.INSTANCE;
       kotlinx.serialization.json.c element = (kotlinx.serialization.json.c)value;
-      ContinuationHandle continuation = (ContinuationHandle)continuationArg;
+      Continuation continuation = (Continuation)continuationArg;
       // Builds a fresh job for this call and runs it at once; its return value is dropped and Unit
       // is returned.
       switch (caseIndex) {

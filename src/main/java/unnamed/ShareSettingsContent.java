@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -15,18 +16,18 @@ public final class ShareSettingsContent implements Function3 {
     public final FileBrowserModel state;
     public final Combiner4 onChange;
     public final boolean showTextField;
-    public final MutableStateFlow nameState;
+    public final MutableState nameState;
     public final AppColors visibility;
     public final String companyName;
     public final AudienceOptions channelsData;
-    public final MutableStateFlow audienceState;
-    public final MutableStateFlow channelState;
-    public final MutableStateFlow peopleState;
+    public final MutableState audienceState;
+    public final MutableState channelState;
+    public final MutableState peopleState;
 
     public ShareSettingsContent(String title, Function0 onClose, String primaryLabel, boolean canEdit,
-            FileBrowserModel state, Combiner4 onChange, boolean showTextField, MutableStateFlow nameState,
-            AppColors visibility, String companyName, AudienceOptions channelsData, MutableStateFlow audienceState,
-            MutableStateFlow channelState, MutableStateFlow peopleState) {
+            FileBrowserModel state, Combiner4 onChange, boolean showTextField, MutableState nameState,
+            AppColors visibility, String companyName, AudienceOptions channelsData, MutableState audienceState,
+            MutableState channelState, MutableState peopleState) {
         this.title = title;
         this.onClose = onClose;
         this.primaryLabel = primaryLabel;
@@ -96,7 +97,7 @@ public final class ShareSettingsContent implements Function3 {
             Empty modifierKey = ComposeNodeComponents.setModifier;
             ComposerSetter.set(composer, modifierKey, contentModifier);
             boolean showTextField = this.showTextField;
-            MutableStateFlow nameState = this.nameState;
+            MutableState nameState = this.nameState;
             EmptyKey emptySentinel = ComposeSentinels.Empty;
             if (showTextField) {
                 // Each branch opens its own replace group and closes it, so the composer can tell
@@ -153,7 +154,7 @@ public final class ShareSettingsContent implements Function3 {
                     composer, 3078, 0, 131056);
             String companyName = this.companyName;
             String everyoneLabel = "Everyone at ".concat(companyName);
-            MutableStateFlow audienceState = this.audienceState;
+            MutableState audienceState = this.audienceState;
             // audienceState holds "company", "channel", "people" or "private". Each option is
             // chosen by exact string match, so any other value selects none of them.
             boolean isCompany = Objects2.areEqual((String) audienceState.getValue(), "company");
@@ -175,8 +176,8 @@ public final class ShareSettingsContent implements Function3 {
             boolean channelSelected =
                     Objects2.areEqual((String) audienceState.getValue(), "channel");
             AudienceOptions channelsData = this.channelsData;
-            MutableStateFlow channelState = this.channelState;
-            MutableStateFlow channelStateCopy;
+            MutableState channelState = this.channelState;
+            MutableState channelStateCopy;
             // The channel picker is shown only while "channel" is selected.
             if (channelSelected) {
                 impl2.startReplaceGroup(1010872930);
@@ -266,7 +267,7 @@ public final class ShareSettingsContent implements Function3 {
 
             boolean peopleOption = Objects2.areEqual((String) audienceState.getValue(), "people");
             Object peopleAction = impl2.rememberedValue();
-            MutableStateFlow audienceStateCopy;
+            MutableState audienceStateCopy;
             if (peopleAction == emptySentinel) {
                 peopleAction = new ResetFormAction(27, audienceStateCopy = audienceState);
                 impl2.updateRememberedValue(peopleAction);
@@ -278,7 +279,7 @@ public final class ShareSettingsContent implements Function3 {
                     peopleOption, (Function0) peopleAction, composer, 3126);
             boolean peopleSelected =
                     Objects2.areEqual((String) audienceStateCopy.getValue(), "people");
-            MutableStateFlow peopleState = this.peopleState;
+            MutableState peopleState = this.peopleState;
             if (peopleSelected) {
                 impl2.startReplaceGroup(-105915128);
                 // This is null when channelsData is absent, and it is passed to showAddPeople as

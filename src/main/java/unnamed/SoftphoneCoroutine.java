@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
@@ -112,7 +113,7 @@ public final class SoftphoneCoroutine extends SuspendLambda implements Function2
                 return coroutine;
             }
             case 7:
-                return new SoftphoneCoroutine((Conversation) this.scope, (MutableStateFlow) first, (MutableStateFlow) second, (MutableStateFlow) third, continuation, 7);
+                return new SoftphoneCoroutine((Conversation) this.scope, (MutableState) first, (MutableState) second, (MutableState) third, continuation, 7);
             case 8: {
                 SoftphoneCoroutine coroutine = new SoftphoneCoroutine((RetryPolicy) first, (JobBody) second, (JobHandler) third, continuation, 8);
                 coroutine.scope = scope;
@@ -387,11 +388,11 @@ public final class SoftphoneCoroutine extends SuspendLambda implements Function2
                 // Only acts when a conversation is present: both flags go to false and the third
                 // flow to null.
                 if (((Conversation) this.scope) != null) {
-                    MutableStateFlow mutableStateFlow = (MutableStateFlow) first;
+                    MutableState mutableStateFlow = (MutableState) first;
                     List list = ListHolder.emptyList;
                     mutableStateFlow.setValue(Boolean.FALSE);
-                    ((MutableStateFlow) second).setValue(Boolean.FALSE);
-                    ((MutableStateFlow) third).setValue(null);
+                    ((MutableState) second).setValue(Boolean.FALSE);
+                    ((MutableState) third).setValue(null);
                 }
                 return Unit.INSTANCE;
             case 8: {

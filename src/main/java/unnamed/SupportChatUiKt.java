@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -476,7 +477,7 @@ public abstract class SupportChatUiKt {
                 remembered = StateFactory.mutableStateOf("", UiConstants.structural);
                 composer.d0(remembered);
             }
-            MutableStateFlow accountState = (MutableStateFlow) remembered;
+            MutableState accountState = (MutableState) remembered;
             // Assign needs some non-blank text and an idle view model, so whitespace-only input
             // keeps it disabled.
             boolean canAssign = !StringChecks.isBlank((String) accountState.getValue()) && !viewModel.isBusy();
@@ -797,7 +798,7 @@ public abstract class SupportChatUiKt {
                 remembered = StateFactory.mutableStateOf(Boolean.FALSE, UiConstants.structural);
                 composer.d0(remembered);
             }
-            MutableStateFlow expanded = (MutableStateFlow) remembered;
+            MutableState expanded = (MutableState) remembered;
             // hidden counts the entries beyond six; zero or less means no toggle and no cut.
             int hidden = combined.size() - 6;
             NoOpModifier root = NoOpModifier.INSTANCE;
@@ -1389,7 +1390,7 @@ public abstract class SupportChatUiKt {
                                 remembered = StateFactory.mutableStateOf(welcomeDefault != null ? welcomeDefault.booleanValue() : false, structural);
                                 composer.d0(remembered);
                             }
-                            MutableStateFlow sendWelcome = (MutableStateFlow) remembered;
+                            MutableState sendWelcome = (MutableState) remembered;
                             // Head-office requests are asked "Mark this call as handled?"; every
                             // other kind gets the approve-and-apply question.
                             String question = kind.equals("head_office") ? "Mark this call as handled?"
@@ -1490,7 +1491,7 @@ public abstract class SupportChatUiKt {
                                 remembered = StateFactory.mutableStateOf("", structural);
                                 composer.d0(remembered);
                             }
-                            MutableStateFlow messageState = (MutableStateFlow) remembered;
+                            MutableState messageState = (MutableState) remembered;
                             String message = (String) messageState.getValue();
                             boolean messageChanged = composer.f(messageState);
                             Object onMessage = composer.K();
@@ -1548,14 +1549,14 @@ public abstract class SupportChatUiKt {
                                 remembered = StateFactory.mutableStateOf("", structural);
                                 composer.d0(remembered);
                             }
-                            MutableStateFlow changeState = (MutableStateFlow) remembered;
+                            MutableState changeState = (MutableState) remembered;
                             boolean idChanged2 = composer.d(requestId);
                             Object remembered2 = composer.K();
                             if (idChanged2 || remembered2 == empty) {
                                 remembered2 = StateFactory.mutableStateOf("", structural);
                                 composer.d0(remembered2);
                             }
-                            MutableStateFlow unitState = (MutableStateFlow) remembered2;
+                            MutableState unitState = (MutableState) remembered2;
                             // originalKeys is the set of add-on keys already on the request. It is
                             // rebuilt when the request id or the addOns list changes, and it is
                             // the baseline that decides below whether the selection counts as
@@ -1580,7 +1581,7 @@ public abstract class SupportChatUiKt {
                                 remembered4 = StateFactory.mutableStateOf(originalKeys, structural);
                                 composer.d0(remembered4);
                             }
-                            MutableStateFlow selectedKeys = (MutableStateFlow) remembered4;
+                            MutableState selectedKeys = (MutableState) remembered4;
                             String changeText = (String) changeState.getValue();
                             boolean changeChanged = composer.f(changeState);
                             Object onChangeText = composer.K();
@@ -2590,7 +2591,7 @@ public abstract class SupportChatUiKt {
                 remembered = StateFactory.mutableStateOf(Boolean.FALSE, UiConstants.structural);
                 composer.d0(remembered);
             }
-            MutableStateFlow copied = (MutableStateFlow) remembered;
+            MutableState copied = (MutableState) remembered;
             Boolean copiedValue = (Boolean) copied.getValue();
             boolean copiedChanged = composer.f(copied);
             Object resetEffect = composer.K();

@@ -1,14 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.io.Closeable;
 
-public final class SuspendContinuation3 extends CoroutineFrame {
+public final class SuspendContinuation3 extends ContinuationImpl {
     public Closeable closeable;
     public Object lastResult;
     public int stateFlags;
     public final SupportAccountManager accountManager;
 
-    public SuspendContinuation3(SupportAccountManager accountManager, CoroutineFrame continuation) {
+    public SuspendContinuation3(SupportAccountManager accountManager, ContinuationImpl continuation) {
         super(continuation);
         this.accountManager = accountManager;
     }

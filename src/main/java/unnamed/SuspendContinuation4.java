@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the state of AsyncProcessor.process across a suspension point. Each field keeps one value
  * between resumes.
@@ -16,8 +18,8 @@ extends ContinuationImpl {
     public final AsyncProcessor owner;
 
     public SuspendContinuation4(AsyncProcessor owner, ContinuationImpl completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

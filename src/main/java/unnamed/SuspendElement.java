@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.CoroutineContext;
 
 public interface SuspendElement extends CoroutineContext.Element {
@@ -8,5 +9,5 @@ public interface SuspendElement extends CoroutineContext.Element {
         return EmptyModifier.suspendKey;
     }
 
-    Object runSuspend(Lambda1 block, CoroutineFrame continuation);
+    Object runSuspend(Lambda1 block, ContinuationImpl continuation);
 }

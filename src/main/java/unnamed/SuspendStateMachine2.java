@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.Job;
 import kotlin.coroutines.Continuation;
 
 /**
  * Continuation frame for emitAll; suspended state lives in these fields.
  */
-public final class SuspendStateMachine2 extends ContinuationFrame {
+public final class SuspendStateMachine2 extends ContinuationImpl {
     public FlowSink owner;
     public ChannelHandle channel;
     public Job job;

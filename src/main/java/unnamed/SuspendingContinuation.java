@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendingContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation extends ContinuationImpl {
     public int label;
     public SuspendOwner owner;
     public Object result;
 
-    public SuspendingContinuation(ContinuationHandle continuation) {
+    public SuspendingContinuation(Continuation continuation) {
         super(continuation);
     }
 

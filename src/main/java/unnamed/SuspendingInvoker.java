@@ -1,17 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Continuation frame that re-enters owner.execute when resumed.
  */
-public final class SuspendingInvoker extends SuspendFrame {
+public final class SuspendingInvoker extends ContinuationImpl {
    public final SupportAccountManager owner;
    public long savedLong;
    public Object result;
    public int resultState;
 
-   public SuspendingInvoker(SupportAccountManager owner, SuspendFrame completion) {
+   public SuspendingInvoker(SupportAccountManager owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public class SuspendingSource extends ClickableBase {
@@ -8,7 +9,7 @@ public class SuspendingSource extends ClickableBase {
    }
 
    @Override
-   public final Object handlePointerInput(PointerScope scope, SuspendFrame continuation) {
+   public final Object handlePointerInput(PointerScope scope, ContinuationImpl continuation) {
       PressHandler pressHandler = new PressHandler(this, null, 0);
       NodeCallback nodeCallback = new NodeCallback(7, this);
       GestureDefault gestureDefault = GestureDefaults.instance;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.CoroutineContext;
 import android.content.Context;
 
@@ -244,7 +245,7 @@ public final class TaskDispatcher implements Function0 {
                 return LoadMembersServiceImpl.a((LoadMembersServiceImpl) this.first, (String) this.second);
             case 9:
                 Alert alert = (Alert) this.first;
-                MutableStateFlow mutableStateFlow = (MutableStateFlow) this.second;
+                MutableState mutableStateFlow = (MutableState) this.second;
                 // The list is replaced, not mutated, so the state flow sees a new value and emits
                 // it.
                 mutableStateFlow.setValue(ListUtils.plus((List) mutableStateFlow.getValue(), alert));
@@ -291,7 +292,7 @@ public final class TaskDispatcher implements Function0 {
                 return Unit.INSTANCE;
             case 13:
                 AlertStore alertStore = (AlertStore) this.first;
-                MutableStateFlow alarmFlag = (MutableStateFlow) this.second;
+                MutableState alarmFlag = (MutableState) this.second;
                 alarmFlag.setValue(!((Boolean) alarmFlag.getValue()).booleanValue());
                 boolean alarmOn = ((Boolean) alarmFlag.getValue()).booleanValue();
                 Context applicationContext = ((MainActivity) alertStore.activity).getApplicationContext();
@@ -310,7 +311,7 @@ public final class TaskDispatcher implements Function0 {
                 return Unit.INSTANCE;
             case 15:
                 Function1 function1 = (Function1) this.first;
-                MutableStateFlow inputState = (MutableStateFlow) this.second;
+                MutableState inputState = (MutableState) this.second;
                 // Blank input is ignored, and the rest is trimmed before it is passed on.
                 if (!TextUtils2.isBlank((String) inputState.getValue())) {
                     function1.invoke(TextUtils2.trim((String) inputState.getValue()).toString());

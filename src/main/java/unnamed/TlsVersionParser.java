@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
 import android.content.Context;
 import android.os.SystemClock;
 
@@ -51,7 +52,7 @@ public final class TlsVersionParser implements StartPolicy, TimeProvider, Module
     }
 
     @Override
-    public FlowSource start(CountState subscriptionCount) {
+    public Flow start(CountState subscriptionCount) {
         return new ValueFlow(5, ShareCommand.START);
     }
 
