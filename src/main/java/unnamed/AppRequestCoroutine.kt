@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope as TaskScope
 import io.ktor.http.HttpMethod
 import kotlinx.serialization.json.JsonObject
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope as LaunchScope
+
 /**
  * Launches a start step for a press, waits for the press to finish and then
  * launches an end step with the result.

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 /**
  * kind selects the call: 0, 1 and 2 go to CalendarAlarmSync, and any other value emits holder.g to
  * the collector.

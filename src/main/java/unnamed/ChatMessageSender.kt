@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope as CoroutineScopeHolder
 import ca.ls3.softphone.core.ChatMessage
 
 class ChatMessageSender(val conversation: ChatClient, val message: ChatMessage, val caseIndex: Int) {

@@ -2,6 +2,8 @@
 
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope as TaskScope
+import kotlinx.coroutines.flow.Flow as FlowSource
 import android.graphics.Rect
 import android.view.ScrollCaptureSession
 import ca.ls3.softphone.core.ErrorMessages

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope as CoroutineScopeHolder
+import kotlinx.coroutines.flow.FlowCollector
 import java.time.LocalDate
 
 class EmitHandler(val first: Any?, val second: Any?, val third: Any?, val fourth: Any?, val caseIndex: Int) : FlowCollector {

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState as MutableStateFlow
+import kotlinx.coroutines.CoroutineScope
+
 class InviteFlowCollector(
     private var kind: Int,
     private var arg1: Any?,

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow as FlowSource
+
 class JobListRunner(private val mode: Int) {
   suspend operator fun invoke(i: ValueCollector<Any?>, list: List<ValueFlow<Any?>>): Any {
     // An empty list emits from an empty source; otherwise mode picks 0 or 1.

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope as AppScope
 import androidx.compose.runtime.mutableStateOf
 import ca.ls3.softphone.core.AlertUtils
 import ca.ls3.softphone.core.ApiResult

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
 import de.taldevel.trixnity.client.MatrixClient
 import de.taldevel.trixnity.client.room.TimelineEventAggregation
 import de.taldevel.trixnity.client.store.RoomUser

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope as CoroutineScopeHolder
+
 class RefreshLoopCoroutine(
     private val kind: Int,
     private val store: AccountSession,

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope as CoroutineScopeHolder
+
 class SaveSettingsCoroutine(
     private val api: CalendarAlarmSync,
     private val settings: EventDraft,

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope as CoroutineScopeHolder
+
 suspend fun startupFlow(
     scope: CoroutineScopeHolder,
     state: DelegatingDensity,

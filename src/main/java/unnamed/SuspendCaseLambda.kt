@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope as CoroutineScopeHolder
+import kotlinx.coroutines.flow.FlowCollector
+import kotlin.coroutines.Continuation
 import android.content.Context
 import android.view.View
 import ca.ls3.softphone.core.Account

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 
 class TransactionRunner(private val action: Int, private val delegate: suspend () -> Any?) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope as TaskScope
 import de.taldevel.trixnity.client.MatrixClient
 import de.taldevel.trixnity.core.model.RoomId
 import de.taldevel.trixnity.core.model.events.m.TypingEventContent
