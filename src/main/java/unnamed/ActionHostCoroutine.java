@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
  * kind picks the action. Kinds 0 and 1 acquire and release polling; kinds 2 and 3 release and
  * acquire subscribers.
  */
-public final class ActionHostCoroutine extends SuspendLambda implements Function2 {
+public final class ActionHostCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final ActionHost host;
 

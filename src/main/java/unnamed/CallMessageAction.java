@@ -9,7 +9,7 @@ import de.taldevel.trixnity.core.model.events.m.room.RoomMessageEventContent;
  * Suspend lambda that sets the builder's content to an unknown-type "ca.ls3.call" room message
  * carrying the payload as raw JSON.
  */
-public final class CallMessageAction extends SuspendLambda implements Function2 {
+public final class CallMessageAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String callId;
     public final kotlinx.serialization.json.JsonObject payload;
     public Object builder;

@@ -11,7 +11,7 @@ import java.util.Iterator;
  * One suspend lambda serves nine effects, and stage picks which body runs. No body suspends: each
  * does its work at once and returns Unit.
  */
-public final class ChatEffectCoroutine extends SuspendLambda implements Function2 {
+public final class ChatEffectCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int stage;
     public final Call2 viewModel;
     public final MutableState state;

@@ -17,7 +17,7 @@ import ca.ls3.softphone.core.Conversation;
 import ca.ls3.softphone.core.CoreApi;
 import ca.ls3.softphone.core.NewTask;
 
-public final class ConversationTaskCoroutine extends SuspendLambda implements Function2 {
+public final class ConversationTaskCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public final Object callback;
     public final Object text;

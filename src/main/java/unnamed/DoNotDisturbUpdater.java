@@ -8,7 +8,7 @@ import ca.ls3.softphone.core.StoredAccount;
  * Coroutine body that sends one Do Not Disturb setting to the portal for one device. It records
  * the result in the service's per-account map under deviceKey.
  */
-public final class DoNotDisturbUpdater extends SuspendLambda implements Function2 {
+public final class DoNotDisturbUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final StoredAccount account;
     public final AccountService accountService;

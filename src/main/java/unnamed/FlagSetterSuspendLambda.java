@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
  * One class serves eight lambdas, chosen by index. Each one sets a single flag on owner and then
  * releases owner's lock.
  */
-public final class FlagSetterSuspendLambda extends SuspendLambda implements Function2 {
+public final class FlagSetterSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int index;
     public final DelegatingDensity owner;
     public FlagSetterSuspendLambda(DelegatingDensity owner, Continuation continuation, int index) {

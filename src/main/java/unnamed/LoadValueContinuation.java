@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 
-public final class LoadValueContinuation extends SuspendLambda implements Function1 {
+public final class LoadValueContinuation extends SuspendLambda implements Function1<Object, Object> {
     public final ChannelSink state;
     public final Object value;
 

@@ -22,7 +22,7 @@ import java.util.Objects;
  * One suspend lambda class for eight bodies chosen by $r8$classId. Ids 0 to 5 answer a Boolean
  * test, 6 returns an error message or null, and any other id returns Unit.
  */
-public final class SetupCodeCoroutine extends SuspendLambda implements Function2 {
+public final class SetupCodeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int $r8$classId;
     public Object L$0;
 

@@ -26,7 +26,7 @@ import java.util.List;
 
 /* Merged coroutine body: `caseId` selects the body; `first/second/third` (and for some
  * bodies `scope`) hold its captured values.                                              */
-public final class SoftphoneCoroutine extends SuspendLambda implements Function2 {
+public final class SoftphoneCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int caseId;
     public Object scope;
     public final Object first;

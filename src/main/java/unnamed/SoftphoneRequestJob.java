@@ -16,7 +16,7 @@ import ca.ls3.softphone.core.PortalClient;
 
 import kotlinx.serialization.KSerializer;
 
-public final class SoftphoneRequestJob extends SuspendLambda implements Function2 {
+public final class SoftphoneRequestJob extends SuspendLambda implements Function2<Object, Object, Object> {
    public final int kind;
    public final PortalClient client;
    public final PairingCode credentials;

@@ -9,7 +9,7 @@ import ca.ls3.softphone.core.SoftphoneEngine;
 /**
  * One suspend lambda covers six jobs chosen by mode. Any mode above 4 behaves as 5.
  */
-public final class SoftphoneSessionCoroutine extends SuspendLambda implements Function2 {
+public final class SoftphoneSessionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int mode;
     public final Call2 viewModel;
 

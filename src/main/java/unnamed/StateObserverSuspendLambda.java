@@ -11,7 +11,7 @@ import java.util.Map;
  * Three lambdas on a TaskViewModel: 0 clears the edited task, 1 syncs when the date changes, and
  * the default launches lambda 0.
  */
-public final class StateObserverSuspendLambda extends SuspendLambda implements Function2 {
+public final class StateObserverSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int index;
     public final TaskViewModel owner;
     public StateObserverSuspendLambda(TaskViewModel owner, Continuation continuation, int index) {

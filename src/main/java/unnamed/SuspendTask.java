@@ -28,7 +28,7 @@ import kotlinx.serialization.KSerializer;
  * One coroutine body type serving eleven jobs, chosen by kind: 0 to 9, with any other value
  * running job 10. The types held in first, second and target depend on the kind.
  */
-public final class SuspendTask extends SuspendLambda implements Function2 {
+public final class SuspendTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final Object second;
     public final Object first;

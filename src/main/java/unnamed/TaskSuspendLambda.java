@@ -13,7 +13,7 @@ import ca.ls3.softphone.core.SoftphoneApi;
  * retry, kind 1 launches two tasks, kind 2 creates a group conversation, and 3 (default) posts a
  * new task. Which value sits in which field depends on kind.
  */
-public final class TaskSuspendLambda extends SuspendLambda implements Function2 {
+public final class TaskSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public Object coroutineScope;
     public final Object third;

@@ -9,7 +9,7 @@ import ca.ls3.softphone.core.SoftphoneEngine;
  * One class carries five coroutine bodies, chosen by kind. create and invoke only rebuild an
  * instance with the same kind and run it.
  */
-public final class ViewModelActionContinuation extends SuspendLambda implements SuspendFunction2 {
+public final class ViewModelActionContinuation extends SuspendLambda implements SuspendFunction2<Object, Object, Object> {
     public final int kind;
     public final AccountService viewModel;
 

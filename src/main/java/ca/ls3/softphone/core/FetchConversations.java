@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import unnamed.Unit;
 
 // Loads the conversation list into the chat cache.
-public final class FetchConversations extends SuspendLambda implements Function2 {
+public final class FetchConversations extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final ChatClient client;
 

@@ -15,7 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import unnamed.Unit;
 
 // Loads the person directory and stores it in the chat cache for the current extension.
-public final class FetchDirectory extends SuspendLambda implements Function2 {
+public final class FetchDirectory extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final ChatClient client;
 

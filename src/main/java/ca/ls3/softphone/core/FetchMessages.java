@@ -16,7 +16,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import unnamed.Unit;
 
 // Loads messages of a conversation, optionally only those before a given message, into the chat cache.
-public final class FetchMessages extends SuspendLambda implements Function2 {
+public final class FetchMessages extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final String before;
     public final String conversationId;
