@@ -12,7 +12,7 @@ import kotlin.Unit;
 /**
  * One suspend lambda covers six jobs chosen by mode. Any mode above 4 behaves as 5.
  */
-public final class SoftphoneSessionCoroutine extends SuspendLambda implements Function2 {
+public final class SoftphoneSessionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int mode;
     public final Call2 viewModel;
 
