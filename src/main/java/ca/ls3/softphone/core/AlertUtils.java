@@ -34,7 +34,7 @@ public abstract class AlertUtils {
         }
 
         try {
-            detected = json.decode(BuiltinSerializersKt.ListSerializer(PairedNetwork.Companion.serializer()), raw);
+            detected = json.decodeFromString(BuiltinSerializersKt.ListSerializer(PairedNetwork.Companion.serializer()), raw);
         } catch (Throwable eVar) {
             detected = new ErrorHolder(eVar);
         }
@@ -53,7 +53,7 @@ public abstract class AlertUtils {
         for (NetAlert it : (List<NetAlert>)current) {
             it.getClass();
 
-            ids.add(Integer.valueOf(it.id));
+            ids.add(Integer.valueOf(it.alertId));
         }
 
         Set idSet = Collections2.toSet(ids);
@@ -66,7 +66,7 @@ public abstract class AlertUtils {
             a.getClass();
 
             // Acknowledged alerts are never reported as new, even if never seen.
-            if (!seen.contains(a.id) && !a.acknowledged) {
+            if (!seen.contains(a.alertId) && !a.acknowledged) {
                 filtered.add(element);
             }
         }

@@ -21,7 +21,7 @@ public final class ApiResult {
             PortalClient.Companion.getClass();
             // Any parse failure is caught, including a body that is not JSON or not an OkResponse.
             // Such input yields null instead of throwing.
-            result = ((OkResponse) PortalClient.json.decodeString((DeserializationStrategy) OkResponse.Companion.serializer(), str)).error;
+            result = ((OkResponse) PortalClient.json.decodeFromString((DeserializationStrategy) OkResponse.Companion.serializer(), str)).error;
         } catch (Throwable th) {
             result = new ErrorHolder(th);
         }
