@@ -264,4 +264,38 @@ public abstract class CommonHelpers {
       Failures.raise(message);
       throw null;
    }
+
+   // Steps of the records' generated hashCode and toString (NetAlert, NetDevice, NetPlace...).
+
+   /** One hashCode step: (hash + value's hash) * factor. */
+   public static int hashWithString(int hash, int factor, String value) {
+      return (hash + value.hashCode()) * factor;
+   }
+
+   public static int hashWithBoolean(int hash, int factor, boolean value) {
+      return (hash + Boolean.hashCode(value)) * factor;
+   }
+
+   public static int hashStep(int hash, int factor, String value) {
+      return (hash + value.hashCode()) * factor;
+   }
+
+   /** One hashCode step, value first: (hash + value) * factor. */
+   public static int hashInt(int value, int hash, int factor) {
+      return (hash + Integer.hashCode(value)) * factor;
+   }
+
+   public static void appendFields(StringBuilder builder, Object first, Object second, Object third, Object fourth) {
+      builder.append(first).append(second).append(third).append(fourth);
+   }
+
+   /** Appends the last four parts of a toString and returns the text. */
+   public static String appendTail(StringBuilder builder, Object first, Object second, Object third, Object fourth) {
+      return builder.append(first).append(second).append(third).append(fourth).toString();
+   }
+
+   /** The id goes right after prefix: prefix + id + middle + text + suffix. */
+   public static StringBuilder builderWithId(String prefix, String middle, Object text, int id, String suffix) {
+      return new StringBuilder(prefix).append(id).append(middle).append(text).append(suffix);
+   }
 }
