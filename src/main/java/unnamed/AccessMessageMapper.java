@@ -23,13 +23,13 @@ public final class AccessMessageMapper implements t71 {
         AccountInfo account = this.account;
         switch (variant) {
             case 0:
-                final kotlinx.serialization.json.c jsonObject = (kotlinx.serialization.json.c) obj;
+                final kotlinx.serialization.json.JsonObject jsonObject = (kotlinx.serialization.json.JsonObject) obj;
                 // Throws NullPointerException on null input. Variant 0 reads nothing else from the
                 // JSON.
                 jsonObject.getClass();
                 return nf0.l("Saved. ", account.name, "'s access is updated.");
             default:
-                final kotlinx.serialization.json.c jsonObject2 = (kotlinx.serialization.json.c) obj;
+                final kotlinx.serialization.json.JsonObject jsonObject2 = (kotlinx.serialization.json.JsonObject) obj;
                 jsonObject2.getClass();
                 // The message depends only on the "emailed" flag. Any other reply gives the retry
                 // text.

@@ -10,9 +10,9 @@ import de.taldevel.trixnity.core.serialization.events.RoomAccountDataEventSerial
 public final class AccountDataErrorHandler implements Function1 {
    public final int kind;
    public final String eventType;
-   public final kotlinx.serialization.json.c content;
+   public final kotlinx.serialization.json.JsonObject content;
 
-   public AccountDataErrorHandler(int kind, String eventType, kotlinx.serialization.json.c content) {
+   public AccountDataErrorHandler(int kind, String eventType, kotlinx.serialization.json.JsonObject content) {
       this.kind = kind;
       this.eventType = eventType;
       this.content = content;
@@ -21,7 +21,7 @@ public final class AccountDataErrorHandler implements Function1 {
    @Override
    public final Object invoke(Object error) {
       int i = this.kind;
-      kotlinx.serialization.json.c content = this.content;
+      kotlinx.serialization.json.JsonObject content = this.content;
       String eventType = this.eventType;
       // The argument must be an Exception, otherwise this cast throws ClassCastException.
       Exception error2 = (Exception)error;

@@ -135,7 +135,7 @@ public final class ActionDispatcher implements td1 {
             }
         }
         // Reached by every selector not matched above.
-        kotlinx.serialization.json.c json = (kotlinx.serialization.json.c)object;
+        kotlinx.serialization.json.JsonObject json = (kotlinx.serialization.json.JsonObject)object;
         json.getClass();
         return Objects2.withContext(c21.g, new AppTaskCoroutine(ui, json, null, 11));
     }

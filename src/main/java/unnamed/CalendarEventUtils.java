@@ -98,12 +98,12 @@ public abstract class CalendarEventUtils {
      * Only the exact content "true" reads as true; "TRUE", "1" or any other text reads as false. A
      * missing key, a non-primitive value or null content gives defaultValue.
      */
-    public static final boolean readBoolean$CalendarSync(kotlinx.serialization.json.c jsonObject, String key, boolean defaultValue) {
+    public static final boolean readBoolean$CalendarSync(kotlinx.serialization.json.JsonObject jsonObject, String key, boolean defaultValue) {
         String content;
         Object value = jsonObject.get(key);
-        kotlinx.serialization.json.d primitive = null;
-        if (value instanceof kotlinx.serialization.json.d) {
-            primitive = (kotlinx.serialization.json.d) value;
+        kotlinx.serialization.json.JsonPrimitive primitive = null;
+        if (value instanceof kotlinx.serialization.json.JsonPrimitive) {
+            primitive = (kotlinx.serialization.json.JsonPrimitive) value;
         }
         return (primitive == null || (content = primitive.a()) == null) ? defaultValue : content.equals("true");
     }
@@ -112,7 +112,7 @@ public abstract class CalendarEventUtils {
      * Returns null when "id" is absent or not an integer. Every other field falls back to a
      * default, and "connection" stays null when absent.
      */
-    public static final Calendar2 parseCalendar(kotlinx.serialization.json.c jsonObject) {
+    public static final Calendar2 parseCalendar(kotlinx.serialization.json.JsonObject jsonObject) {
         jsonObject.getClass();
         Integer idValue = readInt$CalendarSync(jsonObject, "id");
         if (idValue == null) {
@@ -137,7 +137,7 @@ public abstract class CalendarEventUtils {
      * Both "id" and "provider" are required, otherwise the result is null. "lastSync" stays null
      * when absent, email and error default to "", and status defaults to "ok".
      */
-    public static final CalConnection parseAccount(kotlinx.serialization.json.c jsonObject) {
+    public static final CalConnection parseAccount(kotlinx.serialization.json.JsonObject jsonObject) {
         jsonObject.getClass();
         Integer idValue = readInt$CalendarSync(jsonObject, "id");
         if (idValue == null) {
@@ -248,12 +248,12 @@ public abstract class CalendarEventUtils {
      * Null for a missing key, a non-primitive, null content, or text that is not a base-10 int,
      * such as "1.5".
      */
-    public static final Integer readInt$CalendarSync(kotlinx.serialization.json.c jsonObject, String key) {
+    public static final Integer readInt$CalendarSync(kotlinx.serialization.json.JsonObject jsonObject, String key) {
         String content;
         Object value = jsonObject.get(key);
-        kotlinx.serialization.json.d primitive = null;
-        if (value instanceof kotlinx.serialization.json.d) {
-            primitive = (kotlinx.serialization.json.d) value;
+        kotlinx.serialization.json.JsonPrimitive primitive = null;
+        if (value instanceof kotlinx.serialization.json.JsonPrimitive) {
+            primitive = (kotlinx.serialization.json.JsonPrimitive) value;
         }
         if (primitive == null || (content = primitive.a()) == null) {
             return null;
@@ -394,12 +394,12 @@ public abstract class CalendarEventUtils {
      * A missing or non-array value gives an empty list; array elements that are not objects are
      * skipped.
      */
-    public static final ArrayList readObjectList$CalendarSync(kotlinx.serialization.json.c jsonObject, String key) {
+    public static final ArrayList readObjectList$CalendarSync(kotlinx.serialization.json.JsonObject jsonObject, String key) {
         Iterable iterable;
         Object value = jsonObject.get(key);
-        kotlinx.serialization.json.a array = null;
-        if (value instanceof kotlinx.serialization.json.a) {
-            array = (kotlinx.serialization.json.a) value;
+        kotlinx.serialization.json.JsonArray array = null;
+        if (value instanceof kotlinx.serialization.json.JsonArray) {
+            array = (kotlinx.serialization.json.JsonArray) value;
         }
         if (array != null) {
             iterable = array;
@@ -413,10 +413,10 @@ public abstract class CalendarEventUtils {
             if (!hasNext) {
                 break;
             }
-            Object next = (kotlinx.serialization.json.b) it.next();
-            kotlinx.serialization.json.c element = null;
-            if (next instanceof kotlinx.serialization.json.c) {
-                element = (kotlinx.serialization.json.c) next;
+            Object next = (kotlinx.serialization.json.JsonElement) it.next();
+            kotlinx.serialization.json.JsonObject element = null;
+            if (next instanceof kotlinx.serialization.json.JsonObject) {
+                element = (kotlinx.serialization.json.JsonObject) next;
             }
             if (element != null) {
                 arrayList.add(element);
@@ -428,16 +428,16 @@ public abstract class CalendarEventUtils {
     /**
      * Null for a missing key, a non-primitive, or a primitive whose b() is false.
      */
-    public static final String readString$CalendarSync(kotlinx.serialization.json.c jsonObject, String key) {
+    public static final String readString$CalendarSync(kotlinx.serialization.json.JsonObject jsonObject, String key) {
         Object value = jsonObject.get(key);
-        kotlinx.serialization.json.d primitive = null;
-        if (value instanceof kotlinx.serialization.json.d) {
-            primitive = (kotlinx.serialization.json.d) value;
+        kotlinx.serialization.json.JsonPrimitive primitive = null;
+        if (value instanceof kotlinx.serialization.json.JsonPrimitive) {
+            primitive = (kotlinx.serialization.json.JsonPrimitive) value;
         }
         if (primitive == null) {
             return null;
         }
-        kotlinx.serialization.json.d stringPrimitive = !primitive.b() ? null : primitive;
+        kotlinx.serialization.json.JsonPrimitive stringPrimitive = !primitive.b() ? null : primitive;
         if (stringPrimitive == null) {
             return null;
         }

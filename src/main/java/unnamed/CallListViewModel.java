@@ -80,7 +80,7 @@ public final class CallListViewModel {
         return sb.toString();
     }
 
-    public final void startFetch(int id, String status, kotlinx.serialization.json.c options) {
+    public final void startFetch(int id, String status, kotlinx.serialization.json.JsonObject options) {
         // Calls are dropped while isBusy is true. It is set before the launch, so a repeat call
         // cannot start a second fetch.
         if (((Boolean) this.isBusy.getValue()).booleanValue()) {

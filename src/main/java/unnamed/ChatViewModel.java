@@ -678,7 +678,7 @@ public final class ChatViewModel {
      * Does nothing without a selected item or while a load runs. The loading flag is set before
      * launching, so a repeated call during the request is ignored.
      */
-    public void requestMoreItems(Listener listener, String message, kotlinx.serialization.json.c args) {
+    public void requestMoreItems(Listener listener, String message, kotlinx.serialization.json.JsonObject args) {
         Integer current = getSelectedId();
         if (current != null) {
             int requestId = current;
@@ -898,7 +898,7 @@ public final class ChatViewModel {
      * The loading flag is set before LoadItemsLambda starts, so a second call during a load
      * returns early.
      */
-    public void loadItems(int page, String path, kotlinx.serialization.json.c body) {
+    public void loadItems(int page, String path, kotlinx.serialization.json.JsonObject body) {
         if (isLoading()) {
             return;
         }
@@ -1077,9 +1077,9 @@ public final class ChatViewModel {
      */
     public void setAiMode(int page) {
         Map fields = new LinkedHashMap<>();
-        kotlinx.serialization.json.d mode = vq1.c("ai");
+        kotlinx.serialization.json.JsonPrimitive mode = vq1.c("ai");
         fields.put("mode", mode);
-        loadItems(page, "/mode", new kotlinx.serialization.json.c(fields));
+        loadItems(page, "/mode", new kotlinx.serialization.json.JsonObject(fields));
     }
 
     /**

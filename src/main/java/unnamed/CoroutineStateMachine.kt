@@ -960,7 +960,7 @@ class CoroutineStateMachine : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             6 -> {
                 val model = secondArg as AppViewModel
-                val outcome: Result<kotlinx.serialization.json.c>
+                val outcome: Result<kotlinx.serialization.json.JsonObject>
                 when (label) {
                     0 -> {
                         result.getOrThrow()
@@ -975,13 +975,13 @@ class CoroutineStateMachine : SuspendLambda, Function2<Any?, Any?, Any?> {
                             if (loaded === COROUTINE_SUSPENDED) {
                                 return COROUTINE_SUSPENDED
                             }
-                            Result.success(loaded as kotlinx.serialization.json.c)
+                            Result.success(loaded as kotlinx.serialization.json.JsonObject)
                         } catch (e: Throwable) {
                             Result.failure(e)
                         }
                     }
                     1 -> outcome = try {
-                        Result.success(result.getOrThrow() as kotlinx.serialization.json.c)
+                        Result.success(result.getOrThrow() as kotlinx.serialization.json.JsonObject)
                     } catch (e: Throwable) {
                         Result.failure(e)
                     }
@@ -1324,14 +1324,14 @@ class CoroutineStateMachine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     // The response must be a JSON object with a "files" array. Entries that parse
                     // to null are skipped instead of failing the whole list.
-                    val entries = FileJson.getArray(response as kotlinx.serialization.json.c, "files")
+                    val entries = FileJson.getArray(response as kotlinx.serialization.json.JsonObject, "files")
                     val parsed = ArrayList<RemoteFile>()
                     val size = entries.size
                     var position = 0
                     while (position < size) {
                         val entry = entries.get(position)
                         position++
-                        val file = FileJson.parseFile(entry as kotlinx.serialization.json.c, false)
+                        val file = FileJson.parseFile(entry as kotlinx.serialization.json.JsonObject, false)
                         if (file != null) {
                             parsed.add(file)
                         }
@@ -1407,7 +1407,7 @@ class CoroutineStateMachine : SuspendLambda, Function2<Any?, Any?, Any?> {
                             response = result.getOrThrow()
                         }
                         // A null parse result is stored under the id, the same as a missing file.
-                        target.put(key, FileJson.parseFile(response as kotlinx.serialization.json.c, false))
+                        target.put(key, FileJson.parseFile(response as kotlinx.serialization.json.JsonObject, false))
                     } catch (e: ApiException) {
                         // Missing or forbidden files are cached as absent.
                         val status = e.statusCode

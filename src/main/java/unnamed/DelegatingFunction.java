@@ -143,7 +143,7 @@ public final class DelegatingFunction implements Function1 {
             return Unit.INSTANCE;
          }
          case 13 -> {
-            return PersistentDataUnitSerializer.a((kotlinx.serialization.json.c)this.target, (Exception)input);
+            return PersistentDataUnitSerializer.a((kotlinx.serialization.json.JsonObject)this.target, (Exception)input);
          }
          case 14 -> {
             return PingPongKt.a((PingJobHandle)this.target, (Throwable)input);

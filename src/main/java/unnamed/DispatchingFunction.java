@@ -69,7 +69,7 @@ public final class DispatchingFunction implements Callback {
                 return arg == ((BaseCollection) target) ? "(this Collection)" : String.valueOf(arg);
             case 1:
                 JsonWriterHolder jsonWriterHolder = (JsonWriterHolder) target;
-                kotlinx.serialization.json.b jsonElement = (kotlinx.serialization.json.b) arg;
+                kotlinx.serialization.json.JsonElement jsonElement = (kotlinx.serialization.json.JsonElement) arg;
                 jsonElement.getClass();
                 // The element is written under the first entry of entries.
                 jsonWriterHolder.write((String) CollectionOps.first(jsonWriterHolder.entries), jsonElement);

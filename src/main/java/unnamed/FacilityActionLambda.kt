@@ -22,7 +22,7 @@ class FacilityActionLambda private constructor(
         index: Int,
         review: ReviewEntry,
         action: String,
-        body: kotlinx.serialization.json.c
+        body: kotlinx.serialization.json.JsonObject
     ) : this(2, chatViewModel, review, index, body, action)
 
     constructor(
@@ -106,7 +106,7 @@ class FacilityActionLambda private constructor(
             else -> {
                 val chatViewModel = first as ChatViewModel
                 val review = second as ReviewEntry
-                val body = third as kotlinx.serialization.json.c
+                val body = third as kotlinx.serialization.json.JsonObject
 
                 val action = action as String
                 val reviewId = review.id
@@ -115,7 +115,7 @@ class FacilityActionLambda private constructor(
 
                 val result2 = runCatching {
                     val path = "/api/app/support/reviews/$reviewId/$action"
-                    chatViewModel.api.request(HttpMethod.Post, path, body) as kotlinx.serialization.json.c
+                    chatViewModel.api.request(HttpMethod.Post, path, body) as kotlinx.serialization.json.JsonObject
                 }
 
                 if (result2.isSuccess) {
@@ -164,7 +164,7 @@ class FacilityActionLambda private constructor(
                             val lowered = message.lowercase(Locale.ROOT)
                             if (lowered.contains("retry", false) || lowered.contains("approve again", false)) {
                                 val flags = welcomeEmails.value as Map<*, *>
-                                val welcomeEmail = body.get("welcome_email") as? kotlinx.serialization.json.d
+                                val welcomeEmail = body.get("welcome_email") as? kotlinx.serialization.json.JsonPrimitive
                                 // parseBoolean gives false for null or any text other than true,
                                 // ignoring case.
                                 val sendWelcomeEmail = java.lang.Boolean.parseBoolean(welcomeEmail?.a())

@@ -3,9 +3,9 @@ package unnamed;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class JsonPrimitiveDecoder extends AbstractJsonDecoder {
-    public final kotlinx.serialization.json.b jsonElement;
+    public final kotlinx.serialization.json.JsonElement jsonElement;
 
-    public JsonPrimitiveDecoder(JsonCodec json, kotlinx.serialization.json.b element, String str) {
+    public JsonPrimitiveDecoder(JsonCodec json, kotlinx.serialization.json.JsonElement element, String str) {
         super(json, str);
         this.jsonElement = element;
         // Registers the single tag this decoder answers to.
@@ -13,7 +13,7 @@ public final class JsonPrimitiveDecoder extends AbstractJsonDecoder {
     }
 
     @Override
-    public final kotlinx.serialization.json.b getValue(String tag) {
+    public final kotlinx.serialization.json.JsonElement getValue(String tag) {
         // Compares by reference. This matches the literal added in the constructor because string
         // literals are interned.
         if (tag == "primitive") {
@@ -30,7 +30,7 @@ public final class JsonPrimitiveDecoder extends AbstractJsonDecoder {
     }
 
     @Override
-    public final kotlinx.serialization.json.b currentValue() {
+    public final kotlinx.serialization.json.JsonElement currentValue() {
         return this.jsonElement;
     }
 }

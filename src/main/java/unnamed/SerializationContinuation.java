@@ -7,7 +7,7 @@ import java.io.Serializable;
 public final class SerializationContinuation extends ContinuationImpl {
    public SupportAccountManager receiver;
    public Closeable closeable;
-   public kotlinx.serialization.json.c serializer;
+   public kotlinx.serialization.json.JsonObject serializer;
    public Integer writeNote;
    public Object result;
    public int label;

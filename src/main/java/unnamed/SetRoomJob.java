@@ -38,7 +38,7 @@ public final class SetRoomJob extends SuspendTask implements Action2 {
    public final Object invoke(Object value, Object continuationArg) {
       int caseIndex = this.caseIndex;
       UnitValue unit = UnitValue.INSTANCE;
-      kotlinx.serialization.json.c element = (kotlinx.serialization.json.c)value;
+      kotlinx.serialization.json.JsonObject element = (kotlinx.serialization.json.JsonObject)value;
       ContinuationHandle continuation = (ContinuationHandle)continuationArg;
       // Builds a fresh job for this call and runs it at once; its return value is dropped and Unit
       // is returned.

@@ -132,7 +132,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                 task3.invokeSuspend(unit3);
                 return unit3;
             case 3:
-                SuspendTask task4 = (SuspendTask) create((kotlinx.serialization.json.c) scope, (Continuation) continuation);
+                SuspendTask task4 = (SuspendTask) create((kotlinx.serialization.json.JsonObject) scope, (Continuation) continuation);
                 Unit unit4 = Unit.INSTANCE;
                 task4.invokeSuspend(unit4);
                 return unit4;
@@ -230,7 +230,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                 }
                 return unit;
             case 3:
-                kotlinx.serialization.json.c json = (kotlinx.serialization.json.c) this.target;
+                kotlinx.serialization.json.JsonObject json = (kotlinx.serialization.json.JsonObject) this.target;
                 ResultKt.throwOnFailure(result);
                 SpaceBrowser spaceBrowser = (SpaceBrowser) first;
                 // The query is cleared and the browser reloaded whether or not the JSON names a

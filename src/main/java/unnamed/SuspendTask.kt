@@ -154,7 +154,7 @@ class SuspendTask : suspend (Any?) -> Any? {
         7 -> {
             val viewModel = first as ChatViewModel
             val result = withContext(ps0.a, WorkBlock(second as String, third as String, null, 11))
-                as Result<Pair<MatrixClient, kotlinx.serialization.json.c>>
+                as Result<Pair<MatrixClient, kotlinx.serialization.json.JsonObject>>
             // Cleared before either branch, so the signing-in flag resets on success and on
             // failure alike.
             viewModel.setSigningIn(false)
@@ -363,7 +363,7 @@ class SuspendTask : suspend (Any?) -> Any? {
             Unit
         }
         24 -> {
-            val json = argument as kotlinx.serialization.json.c
+            val json = argument as kotlinx.serialization.json.JsonObject
             val collector = second as EventCollector
             collector.begin()
             collector.mark()

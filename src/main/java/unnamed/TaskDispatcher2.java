@@ -129,11 +129,11 @@ public final class TaskDispatcher2 implements ClickAction2 {
                 // An input for which v0 is true is left out, so its key is absent rather than
                 // empty.
                 if (!StringUtils.v0(input1)) {
-                    kotlinx.serialization.json.d json = JsonStrings.c(input1);
+                    kotlinx.serialization.json.JsonPrimitive json = JsonStrings.c(input1);
                     map.put("instruction", json);
                 }
                 if (!StringUtils.v0(input2)) {
-                    kotlinx.serialization.json.d json2 = JsonStrings.c(input2);
+                    kotlinx.serialization.json.JsonPrimitive json2 = JsonStrings.c(input2);
                     map.put("unit", json2);
                 }
                 // A null add-on list omits the key. An empty list still sends an empty array.
@@ -143,9 +143,9 @@ public final class TaskDispatcher2 implements ClickAction2 {
                     while (iterator.hasNext()) {
                         list.add(JsonStrings.c((String) iterator.next()));
                     }
-                    map.put("addons", new kotlinx.serialization.json.a(list));
+                    map.put("addons", new kotlinx.serialization.json.JsonArray(list));
                 }
-                session.requestMoreItems(entry,  "change",  new kotlinx.serialization.json.c((Map) map));
+                session.requestMoreItems(entry,  "change",  new kotlinx.serialization.json.JsonObject((Map) map));
                 return unit;
             case 5:
                 DashboardViewModel viewModel = (DashboardViewModel) this.first;

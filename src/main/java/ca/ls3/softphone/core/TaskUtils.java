@@ -12,7 +12,7 @@ import kotlinx.serialization.json.JsonPrimitive;
 
 import unnamed.ArrayListFactory;
 import unnamed.Collections2;
-import unnamed.Comparators;
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.functions.Function1;
 import unnamed.DueInfo;
 import unnamed.ErrorHolder;
@@ -25,14 +25,14 @@ import unnamed.Objects2;
 import unnamed.Selector;
 import kotlinx.serialization.json.JsonKt;
 import unnamed.StringFormat;
-import unnamed.TaskComparator;
+import java.util.Comparator;
 import unnamed.TaskRow;
 
 /** Task helpers: parsing, due-date labels, filtering and ordering. */
 public abstract class TaskUtils {
     public static final Json json = JsonKt.Json(Json.Default, new Selector(4));
 
-    public static final TaskComparator priorities = Comparators.chain(new Selector(1), new Selector(2), new Selector(3));
+    public static final Comparator priorities = ComparisonsKt.compareBy(new Selector(1), new Selector(2), new Selector(3));
 
     // 1970-01-01 was a Thursday, so a day number mod 7 indexes this table directly.
     public static final List weekdayNames = ArrayListFactory.listOf(new String[]{"Thu", "Fri", "Sat", "Sun", "Mon", "Tue", "Wed"});
