@@ -8,7 +8,7 @@ import unnamed.AlertBatch;
 import unnamed.ArrayListFactory;
 import unnamed.Collections2;
 import kotlin.collections.EmptyList;
-import unnamed.ErrorHolder;
+import kotlin.Result;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.json.Json;
 import unnamed.JsonInit;
@@ -36,10 +36,10 @@ public abstract class AlertUtils {
         try {
             detected = json.decodeFromString(BuiltinSerializersKt.ListSerializer(PairedNetwork.Companion.serializer()), raw);
         } catch (Throwable eVar) {
-            detected = new ErrorHolder(eVar);
+            detected = new Result.Failure(eVar);
         }
 
-        return (List)(detected instanceof ErrorHolder ? fallback : detected);
+        return (List)(detected instanceof Result.Failure ? fallback : detected);
     }
 
     /** The alerts neither seen nor acknowledged, the seen ids no longer in the feed, and the ids now in the feed. */

@@ -1,7 +1,7 @@
 package ca.ls3.softphone.core;
 
 import kotlinx.serialization.DeserializationStrategy;
-import unnamed.ErrorHolder;
+import kotlin.Result;
 import unnamed.JsonConfig;
 import unnamed.NumberMasker;
 
@@ -23,9 +23,9 @@ public final class ApiResult {
             // Such input yields null instead of throwing.
             result = ((OkResponse) PortalClient.json.decodeFromString((DeserializationStrategy) OkResponse.Companion.serializer(), str)).error;
         } catch (Throwable th) {
-            result = new ErrorHolder(th);
+            result = new Result.Failure(th);
         }
-        String str2 = (String) (result instanceof ErrorHolder ? null : result);
+        String str2 = (String) (result instanceof Result.Failure ? null : result);
         if (str2 != null && !NumberMasker.isEmptyText(str2)) {
             return str2;
         }

@@ -15,7 +15,7 @@ import unnamed.Collections2;
 import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.functions.Function1;
 import unnamed.DueInfo;
-import unnamed.ErrorHolder;
+import kotlin.Result;
 import kotlinx.serialization.DeserializationStrategy;
 import unnamed.HttpException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -155,10 +155,10 @@ public abstract class TaskUtils {
                 // Long.MAX_VALUE days.
                 parsed = Long.valueOf(parseEpochDay(todayYmd));
             } catch (Throwable e) {
-                parsed = new ErrorHolder(e);
+                parsed = new Result.Failure(e);
             }
 
-            dayNumber = (Long)(parsed instanceof ErrorHolder ? null : parsed);
+            dayNumber = (Long)(parsed instanceof Result.Failure ? null : parsed);
 
             if (dayNumber != null) {
                 long today = dayNumber.longValue();
@@ -168,10 +168,10 @@ public abstract class TaskUtils {
                 try {
                     parsed = Long.valueOf(parseEpochDay(dueOn));
                 } catch (Throwable e2) {
-                    parsed = new ErrorHolder(e2);
+                    parsed = new Result.Failure(e2);
                 }
 
-                dayNumber = (Long)(parsed instanceof ErrorHolder ? null : parsed);
+                dayNumber = (Long)(parsed instanceof Result.Failure ? null : parsed);
 
                 if (dayNumber != null) {
                     long dueDay = dayNumber.longValue();
@@ -281,7 +281,7 @@ public abstract class TaskUtils {
 
                 objInvoke = parseToJsonElement;
             } catch (Throwable t) {
-                objInvoke = new ErrorHolder(t);
+                objInvoke = new Result.Failure(t);
             }
 
             JsonObject body = objInvoke instanceof JsonObject ? (JsonObject)objInvoke : null;
