@@ -2,10 +2,10 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import de.taldevel.trixnity.core.model.RoomId;
-
 import java.util.Map;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+
 
 /**
  * Both caseIndex values run the same steps, and caseIndex is carried into every copy made by
@@ -41,7 +41,7 @@ public final class SetRoomJob extends SuspendTask implements Function2 {
    public final Object invoke(Object value, Object continuationArg) {
       int caseIndex = this.caseIndex;
       Unit unit = Unit.INSTANCE;
-      kotlinx.serialization.json.c element = (kotlinx.serialization.json.c)value;
+      kotlinx.serialization.json.JsonObject element = (kotlinx.serialization.json.JsonObject)value;
       Continuation continuation = (Continuation)continuationArg;
       // Builds a fresh job for this call and runs it at once; its return value is dropped and Unit
       // is returned.

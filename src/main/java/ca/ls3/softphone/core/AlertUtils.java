@@ -8,7 +8,7 @@ import unnamed.AlertBatch;
 import unnamed.ArrayListFactory;
 import unnamed.Collections2;
 import kotlin.collections.EmptyList;
-import unnamed.ErrorHolder;
+import kotlin.Result;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.json.Json;
 import unnamed.JsonInit;
@@ -34,12 +34,12 @@ public abstract class AlertUtils {
         }
 
         try {
-            detected = json.decode(BuiltinSerializersKt.ListSerializer(PairedNetwork.Companion.serializer()), raw);
+            detected = json.decodeFromString(BuiltinSerializersKt.ListSerializer(PairedNetwork.Companion.serializer()), raw);
         } catch (Throwable eVar) {
-            detected = new ErrorHolder(eVar);
+            detected = new Result.Failure(eVar);
         }
 
-        return (List)(detected instanceof ErrorHolder ? fallback : detected);
+        return (List)(detected instanceof Result.Failure ? fallback : detected);
     }
 
     /** The alerts neither seen nor acknowledged, the seen ids no longer in the feed, and the ids now in the feed. */
@@ -53,7 +53,7 @@ public abstract class AlertUtils {
         for (NetAlert it : (List<NetAlert>)current) {
             it.getClass();
 
-            ids.add(Integer.valueOf(it.id));
+            ids.add(Integer.valueOf(it.alertId));
         }
 
         Set idSet = Collections2.toSet(ids);
@@ -66,7 +66,7 @@ public abstract class AlertUtils {
             a.getClass();
 
             // Acknowledged alerts are never reported as new, even if never seen.
-            if (!seen.contains(a.id) && !a.acknowledged) {
+            if (!seen.contains(a.alertId) && !a.acknowledged) {
                 filtered.add(element);
             }
         }
