@@ -1,8 +1,8 @@
 package unnamed;
 
-import ca.ls3.softphone.MainActivity;
+import android.content.Context;
 
-public final class ComposeHostView extends ComposeViewBase {
+public final class ComposeHostView extends cj0 {
     /**
      * Stays false until setContent runs, so attaching to a window creates no composition before
      * content exists.
@@ -10,7 +10,7 @@ public final class ComposeHostView extends ComposeViewBase {
     public boolean shouldCreateComposition;
     public final MutableStateImpl contentState = StateFactory.mutableStateOf(null, Alignment.statePolicy);
 
-    public ComposeHostView(MainActivity activity) {
+    public ComposeHostView(Context activity) {
         super(activity);
     }
 

@@ -18,6 +18,12 @@ public class UiNode {
     public static final UiNode Companion = companion;
 
     public final ArrayList<UiNode> children = new ArrayList<>();
+    /** What the code set on the node: its modifier, measure policy, locals and key hash. */
+    public Object modifier;
+    public Object measurePolicy;
+    public CompositionLocalValues locals;
+    public int compositeKeyHash;
+    public Object density;
     public UiNode parent;
     protected Context context;
     protected View view;
@@ -29,6 +35,43 @@ public class UiNode {
     public UiNode(View view) {
         this.view = view;
         this.context = view.getContext();
+    }
+
+    /**
+     * A measure policy that says which view its node stands on (a row a horizontal LinearLayout,
+     * a box a FrameLayout...) implements this.
+     */
+    public interface ViewFactory {
+        View createView(Context context);
+    }
+
+    /** A modifier that does something to its node's view (padding, click listener...) implements this. */
+    public interface ViewDecorator {
+        void applyTo(UiNode node, View view);
+    }
+
+    public void setMeasurePolicy(Object policy) {
+        measurePolicy = policy;
+        if (policy instanceof ViewFactory && context != null) {
+            setView(((ViewFactory) policy).createView(context));
+            applyModifier();
+        }
+    }
+
+    public void setModifier(Object modifier) {
+        this.modifier = modifier;
+        applyModifier();
+    }
+
+    public void setCompositionLocalMap(CompositionLocalValues locals) {
+        this.locals = locals;
+    }
+
+    protected void applyModifier() {
+        View v = getView();
+        if (modifier instanceof ViewDecorator && v != null) {
+            ((ViewDecorator) modifier).applyTo(this, v);
+        }
     }
 
     public Context getContext() {
@@ -45,6 +88,9 @@ public class UiNode {
 
     /** Makes the view of a node that has none yet; a plain FrameLayout unless the UI half says otherwise. */
     protected View createView(Context context) {
+        if (measurePolicy instanceof ViewFactory) {
+            return ((ViewFactory) measurePolicy).createView(context);
+        }
         return new FrameLayout(context);
     }
 
@@ -67,12 +113,15 @@ public class UiNode {
         syncViews();
     }
 
+    /** Gives this node and its children the context of the tree they joined, making their views. */
     protected void attachTo(Context ctx) {
-        if (context == null) {
+        if (context == null && ctx != null) {
             context = ctx;
             for (UiNode c : children) {
                 c.attachTo(ctx);
             }
+            applyModifier();
+            syncViews();
         }
     }
 

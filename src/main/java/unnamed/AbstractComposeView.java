@@ -1,0 +1,79 @@
+package unnamed;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+/**
+ * A view that hosts a composition: its nodes become this FrameLayout's child views. The
+ * composition is made when the view is attached to a window (or at once, when content arrives
+ * while attached) and disposed when it is detached. Chain: AbstractComposeView, ComposeViewBase,
+ * cj0, ComposeHostView (the ComposeView).
+ */
+public abstract class AbstractComposeView extends FrameLayout {
+    private ComposerImpl composition;
+    private Object parentCompositionContext;
+
+    public AbstractComposeView(Context context) {
+        super(context);
+    }
+
+    /** The composable body of this view; the obfuscated a(...) stands for it. */
+    public void content(int changed, Composer composer) {
+        a(changed, composer);
+    }
+
+    public void a(int changed, Composer composer) {
+    }
+
+    public boolean getShouldCreateCompositionOnAttachedToWindow() {
+        return true;
+    }
+
+    public final void setParentCompositionContext(Object parent) {
+        this.parentCompositionContext = parent;
+    }
+
+    public final Object getParentCompositionContext() {
+        return parentCompositionContext;
+    }
+
+    /** The composition of this view, once made. */
+    public final ComposerImpl getComposition() {
+        return composition;
+    }
+
+    public final void createComposition() {
+        if (composition == null) {
+            Object lifecycleOwner = ViewTreeOwners.lifecycleOwner(this);
+            Object savedStateOwner = ViewTreeOwners.savedStateRegistryOwner(this);
+            composition = new ComposerImpl(new UiNode(this),
+                    AndroidCompositionLocals_androidKt.localsFor(this, lifecycleOwner, savedStateOwner));
+            composition.setContent((kotlin.jvm.functions.Function2) (c, changed) -> {
+                content((Integer) changed, (Composer) c);
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+    }
+
+    public final void disposeComposition() {
+        if (composition != null) {
+            composition.dispose();
+            composition = null;
+        }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (getShouldCreateCompositionOnAttachedToWindow()) {
+            createComposition();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        disposeComposition();
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+/**
+ * The setters a node group applies to its node; kind picks which property of the UiNode the value
+ * goes to.
+ */
+public final class ComposeNodeSetterImpl extends ComposeNodeSetter {
+    public static final ComposeNodeSetterImpl MODIFIER = new ComposeNodeSetterImpl(0);
+    public static final ComposeNodeSetterImpl MEASURE_POLICY = new ComposeNodeSetterImpl(1);
+    public static final ComposeNodeSetterImpl LOCALS = new ComposeNodeSetterImpl(2);
+    public static final ComposeNodeSetterImpl KEY_HASH = new ComposeNodeSetterImpl(3);
+    public static final ComposeNodeSetterImpl DENSITY = new ComposeNodeSetterImpl(4);
+
+    public final int kind;
+
+    private ComposeNodeSetterImpl(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object node, Object value) {
+        UiNode n = (UiNode) node;
+        switch (kind) {
+            case 0:
+                n.setModifier(value);
+                break;
+            case 1:
+                n.setMeasurePolicy(value);
+                break;
+            case 2:
+                n.setCompositionLocalMap((CompositionLocalValues) value);
+                break;
+            case 3:
+                n.compositeKeyHash = (Integer) value;
+                break;
+            default:
+                n.density = value;
+                break;
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

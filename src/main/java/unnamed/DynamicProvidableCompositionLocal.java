@@ -1,0 +1,8 @@
+package unnamed;
+
+/** One of the names of a composition local; see CompositionLocalKey. */
+public class DynamicProvidableCompositionLocal extends CompositionLocalRef {
+    public DynamicProvidableCompositionLocal(kotlin.jvm.functions.Function0 defaultFactory) {
+        super(defaultFactory);
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+
+/**
+ * A mutable snapshot state of the Compose runtime under the code's names: the value lives in a
+ * real androidx.compose.runtime state, so a read inside a composition is recorded and a write
+ * recomposes what read it.
+ */
+public final class MutableStateImpl implements MutableValueState {
+    private final androidx.compose.runtime.MutableState state;
+
+    public MutableStateImpl(Object value, SnapshotMutationPolicy policy) {
+        this.state = SnapshotStateKt.mutableStateOf(value, policy);
+    }
+
+    @Override
+    public Object getValue() {
+        return state.getValue();
+    }
+
+    @Override
+    public void setValue(Object value) {
+        state.setValue(value);
+    }
+
+    @Override
+    public Object component1() {
+        return state.component1();
+    }
+
+    @Override
+    public kotlin.jvm.functions.Function1 component2() {
+        return state.component2();
+    }
+
+    @Override
+    public String toString() {
+        return "MutableState(value=" + state.getValue() + ")";
+    }
+}
