@@ -102,7 +102,7 @@ public final class ActionDispatcher2 implements xd1 {
                 ei0 content = (ei0) second;
                 gj0 composer4 = (gj0) input;
                 ((Integer) extra).intValue();
-                CalendarUiKt.SectionHeader(title, flag, content, composer4, fg2.w(391));
+                CalendarUiKt.SectionHeader(title, flag, content, (Composer) composer4, fg2.w(391));
                 return unit;
             case 5:
                 CalConnection account = (CalConnection) first;

@@ -71,17 +71,17 @@ public abstract class BoardCardsUi {
             } else {
                 composerImpl.useNode();
             }
-            ComposeLambda setMeasurePolicy = ComposeNodeComponents.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeNodeComponents.setMeasurePolicy;
             ComposerSetter.set(composerImpl, setMeasurePolicy, cardPolicy);
-            ComposeLambda setLocals = ComposeNodeComponents.setLocals;
+            NodeSetter setLocals = ComposeNodeComponents.setLocals;
             ComposerSetter.set(composerImpl, setLocals, cardLocals);
-            ComposeLambda setCompositeKey = ComposeNodeComponents.setCompositeKey;
+            NodeSetter setCompositeKey = ComposeNodeComponents.setCompositeKey;
             // The compound key is only written for a new node, or when the remembered key differs
             // from the current one.
             if (composerImpl.inserting || !Objects2.areEqual(composerImpl.rememberedValue(), cardKeyHash)) {
                 ComposeHelpers.updateCompoundKey(cardKeyHash, composerImpl, cardKeyHash, setCompositeKey);
             }
-            ComposeLambda setModifier = ComposeNodeComponents.setModifier;
+            NodeSetter setModifier = ComposeNodeComponents.setModifier;
             ComposerSetter.set(composerImpl, setModifier, cardMaterialized);
             NoOpModifier base = NoOpModifier.instance;
             UiModifier headerModifier = androidx.compose.foundation.layout.d.i(
@@ -244,7 +244,7 @@ public abstract class BoardCardsUi {
             }
             ComposerSetter.set(composerImpl, ComposeNodeComponents.setMeasurePolicy, rowPolicy);
             ComposerSetter.set(composerImpl, ComposeNodeComponents.setLocals, rowLocals);
-            ComposeLambda setCompositeKey = ComposeNodeComponents.setCompositeKey;
+            NodeSetter setCompositeKey = ComposeNodeComponents.setCompositeKey;
             if (composerImpl.inserting || !Objects2.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                 ComposeHelpers.updateCompoundKey(rowKeyHash, composerImpl, rowKeyHash, setCompositeKey);
             }
@@ -275,7 +275,7 @@ public abstract class BoardCardsUi {
                 }
                 ComposerSetter.set(composerImpl, ComposeNodeComponents.setMeasurePolicy, columnPolicy);
                 ComposerSetter.set(composerImpl, ComposeNodeComponents.setLocals, columnLocals);
-                ComposeLambda columnSetCompositeKey = ComposeNodeComponents.setCompositeKey;
+                NodeSetter columnSetCompositeKey = ComposeNodeComponents.setCompositeKey;
                 if (composerImpl.inserting || !Objects2.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                     ComposeHelpers.updateCompoundKey(columnKeyHash, composerImpl, columnKeyHash, columnSetCompositeKey);
                 }
@@ -329,7 +329,7 @@ public abstract class BoardCardsUi {
                     }
                     ComposerSetter.set(composerImpl, ComposeNodeComponents.setMeasurePolicy, itemPolicy);
                     ComposerSetter.set(composerImpl, ComposeNodeComponents.setLocals, itemLocals);
-                    ComposeLambda itemSetCompositeKey = ComposeNodeComponents.setCompositeKey;
+                    NodeSetter itemSetCompositeKey = ComposeNodeComponents.setCompositeKey;
                     if (composerImpl.inserting || !Objects2.areEqual(composerImpl.rememberedValue(), itemKeyHash)) {
                         ComposeHelpers.updateCompoundKey(itemKeyHash, composerImpl, itemKeyHash, itemSetCompositeKey);
                     }
@@ -501,15 +501,15 @@ public abstract class BoardCardsUi {
             } else {
                 composerImpl.useNode();
             }
-            ComposeLambda setMeasurePolicy = ComposeNodeComponents.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeNodeComponents.setMeasurePolicy;
             ComposerSetter.set(composerImpl, setMeasurePolicy, boxPolicy);
-            ComposeLambda setLocals = ComposeNodeComponents.setLocals;
+            NodeSetter setLocals = ComposeNodeComponents.setLocals;
             ComposerSetter.set(composerImpl, setLocals, boxLocals);
-            ComposeLambda setCompositeKey = ComposeNodeComponents.setCompositeKey;
+            NodeSetter setCompositeKey = ComposeNodeComponents.setCompositeKey;
             if (composerImpl.inserting || !Objects2.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
                 ComposeHelpers.updateCompoundKey(boxKeyHash, composerImpl, boxKeyHash, setCompositeKey);
             }
-            ComposeLambda setModifier = ComposeNodeComponents.setModifier;
+            NodeSetter setModifier = ComposeNodeComponents.setModifier;
             ComposerSetter.set(composerImpl, setModifier, boxMaterialized);
             UiModifier sized = androidx.compose.ui.layout.a.b(androidx.compose.foundation.layout.d.u(base, 0.0F,
                     wide ? 220.0F : 170.0F, 1), new LayoutLambda(2));

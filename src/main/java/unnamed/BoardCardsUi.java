@@ -55,7 +55,7 @@ public abstract class BoardCardsUi {
             }
             ComposerSetter.set(composerImpl, ComposeNodeComponents.setMeasurePolicy, rowPolicy);
             ComposerSetter.set(composerImpl, ComposeNodeComponents.setLocals, locals);
-            ComposeLambda setKeyHash = ComposeNodeComponents.setKeyHash;
+            NodeSetter setKeyHash = ComposeNodeComponents.setKeyHash;
             if (composerImpl.inserting || !Objects2.isEqual(composerImpl.rememberedValue(), keyHash)) {
                 CommonHelpers.recordChild(keyHash, composerImpl, keyHash, setKeyHash);
             }
@@ -109,7 +109,7 @@ public abstract class BoardCardsUi {
                 }
                 ComposerSetter.set(composerImpl, ComposeNodeComponents.setMeasurePolicy, boxPolicy);
                 ComposerSetter.set(composerImpl, ComposeNodeComponents.setLocals, boxLocals);
-                ComposeLambda boxSetKeyHash = ComposeNodeComponents.setKeyHash;
+                NodeSetter boxSetKeyHash = ComposeNodeComponents.setKeyHash;
                 if (composerImpl.inserting || !Objects2.isEqual(composerImpl.rememberedValue(), boxKeyHash)) {
                     CommonHelpers.recordChild(boxKeyHash, composerImpl, boxKeyHash, boxSetKeyHash);
                 }
@@ -268,15 +268,15 @@ public abstract class BoardCardsUi {
             } else {
                 composerImpl.useNode();
             }
-            ComposeLambda setMeasurePolicy = ComposeNodeComponents.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeNodeComponents.setMeasurePolicy;
             ComposerSetter.set(composerImpl, setMeasurePolicy, rowPolicy);
-            ComposeLambda setLocals = ComposeNodeComponents.setLocals;
+            NodeSetter setLocals = ComposeNodeComponents.setLocals;
             ComposerSetter.set(composerImpl, setLocals, locals);
-            ComposeLambda setKeyHash = ComposeNodeComponents.setKeyHash;
+            NodeSetter setKeyHash = ComposeNodeComponents.setKeyHash;
             if (composerImpl.inserting || !Objects2.isEqual(composerImpl.rememberedValue(), keyHash)) {
                 CommonHelpers.recordChild(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            ComposeLambda setModifier = ComposeNodeComponents.setModifier;
+            NodeSetter setModifier = ComposeNodeComponents.setModifier;
             ComposerSetter.set(composerImpl, setModifier, materialized);
             TextStyleType textStyle = TextDefaults.Default;
             // Each branch opens a group under its own key, even the empty one, so switching

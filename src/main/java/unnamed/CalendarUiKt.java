@@ -156,7 +156,7 @@ public abstract class CalendarUiKt {
             }
             ComposeUpdater.set(impl, ComposeNodeComponents.setMeasurePolicy, boxPolicy);
             ComposeUpdater.set(impl, ComposeNodeComponents.setLocalMap, localMap);
-            LayoutLambda setKeyHash = ComposeNodeComponents.setCompositeKeyHash;
+            NodeSetter setKeyHash = ComposeNodeComponents.setCompositeKeyHash;
             // The compound key hash is written only when the node is new or the stored value
             // differs, so unchanged nodes skip the write on every pass.
             if (impl.inserting || !EqualityUtil.areEqual(impl.rememberedValue(), keyHash)) {
@@ -239,7 +239,7 @@ public abstract class CalendarUiKt {
                         }
                         ComposeUpdater.set(impl, ComposeNodeComponents.setMeasurePolicy, boxPolicy);
                         ComposeUpdater.set(impl, ComposeNodeComponents.setLocalMap, localMap);
-                        LayoutLambda setKeyHash = ComposeNodeComponents.setCompositeKeyHash;
+                        NodeSetter setKeyHash = ComposeNodeComponents.setCompositeKeyHash;
                         if (impl.inserting || !EqualityUtil.areEqual(impl.rememberedValue(), keyHash)) {
                             CommonHelpers.applyCompositeKeyHash(keyHash, impl, keyHash, setKeyHash);
                         }
@@ -463,15 +463,15 @@ public abstract class CalendarUiKt {
             } else {
                 impl.useNode();
             }
-            LayoutLambda setMeasurePolicy = ComposeNodeComponents.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeNodeComponents.setMeasurePolicy;
             ComposeUpdater.set(impl, setMeasurePolicy, rowPolicy);
-            LayoutLambda setLocalMap = ComposeNodeComponents.setLocalMap;
+            NodeSetter setLocalMap = ComposeNodeComponents.setLocalMap;
             ComposeUpdater.set(impl, setLocalMap, rowMap);
-            LayoutLambda setKeyHash = ComposeNodeComponents.setCompositeKeyHash;
+            NodeSetter setKeyHash = ComposeNodeComponents.setCompositeKeyHash;
             if (impl.inserting || !EqualityUtil.areEqual(impl.rememberedValue(), rowHash)) {
                 CommonHelpers.applyCompositeKeyHash(rowHash, impl, rowHash, setKeyHash);
             }
-            LayoutLambda setModifier = ComposeNodeComponents.setModifier;
+            NodeSetter setModifier = ComposeNodeComponents.setModifier;
             ComposeUpdater.set(impl, setModifier, rowModifier);
             Modifier todayShape = CalendarUiUtils.clipToShape(androidx.compose.foundation.layout.d.g(MinimumInteractiveModifier.a, 36.0F), DpFactory.pillShape());
             long surface = colors.surface;
@@ -736,15 +736,15 @@ public abstract class CalendarUiKt {
             } else {
                 impl.useNode();
             }
-            LayoutLambda setMeasurePolicy = ComposeNodeComponents.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeNodeComponents.setMeasurePolicy;
             ComposeUpdater.set(impl, setMeasurePolicy, columnPolicy);
-            LayoutLambda setLocalMap = ComposeNodeComponents.setLocalMap;
+            NodeSetter setLocalMap = ComposeNodeComponents.setLocalMap;
             ComposeUpdater.set(impl, setLocalMap, columnMap);
-            LayoutLambda setKeyHash = ComposeNodeComponents.setCompositeKeyHash;
+            NodeSetter setKeyHash = ComposeNodeComponents.setCompositeKeyHash;
             if (impl.inserting || !EqualityUtil.areEqual(impl.rememberedValue(), columnHash)) {
                 CommonHelpers.applyCompositeKeyHash(columnHash, impl, columnHash, setKeyHash);
             }
-            LayoutLambda setModifier = ComposeNodeComponents.setModifier;
+            NodeSetter setModifier = ComposeNodeComponents.setModifier;
             ComposeUpdater.set(impl, setModifier, columnModifier);
             Modifier headerRow = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.d.e(companion, 1.0F), 20.0F, 14.0F, 12.0F, 8.0F);
             RowMeasure rowPolicy = RowMeasurePolicy.rowPolicy(Arrangements.start, Alignment.centerVertically, impl, 48);
@@ -956,15 +956,15 @@ public abstract class CalendarUiKt {
             } else {
                 impl.useNode();
             }
-            LayoutLambda setMeasurePolicy = ComposeNodeComponents.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeNodeComponents.setMeasurePolicy;
             ComposeUpdater.set(impl, setMeasurePolicy, columnPolicy);
-            LayoutLambda setLocalMap = ComposeNodeComponents.setLocalMap;
+            NodeSetter setLocalMap = ComposeNodeComponents.setLocalMap;
             ComposeUpdater.set(impl, setLocalMap, columnMap);
-            LayoutLambda setKeyHash = ComposeNodeComponents.setCompositeKeyHash;
+            NodeSetter setKeyHash = ComposeNodeComponents.setCompositeKeyHash;
             if (impl.inserting || !EqualityUtil.areEqual(impl.rememberedValue(), columnHash)) {
                 CommonHelpers.applyCompositeKeyHash(columnHash, impl, columnHash, setKeyHash);
             }
-            LayoutLambda setModifier = ComposeNodeComponents.setModifier;
+            NodeSetter setModifier = ComposeNodeComponents.setModifier;
             ComposeUpdater.set(impl, setModifier, columnModifier);
             // dirty & 0xe | 8 passes day's slot and requests instance comparison of it.
             DayHeaderLabel(day, impl, dirty & 0xe | 8);
@@ -1141,15 +1141,15 @@ public abstract class CalendarUiKt {
             } else {
                 impl.useNode();
             }
-            LayoutLambda setMeasurePolicy = ComposeNodeComponents.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeNodeComponents.setMeasurePolicy;
             ComposeUpdater.set(impl, setMeasurePolicy, rowPolicy);
-            LayoutLambda setLocalMap = ComposeNodeComponents.setLocalMap;
+            NodeSetter setLocalMap = ComposeNodeComponents.setLocalMap;
             ComposeUpdater.set(impl, setLocalMap, rowMap);
-            LayoutLambda setKeyHash = ComposeNodeComponents.setCompositeKeyHash;
+            NodeSetter setKeyHash = ComposeNodeComponents.setCompositeKeyHash;
             if (impl.inserting || !EqualityUtil.areEqual(impl.rememberedValue(), rowHash)) {
                 CommonHelpers.applyCompositeKeyHash(rowHash, impl, rowHash, setKeyHash);
             }
-            LayoutLambda setModifier = ComposeNodeComponents.setModifier;
+            NodeSetter setModifier = ComposeNodeComponents.setModifier;
             ComposeUpdater.set(impl, setModifier, rowModifier);
             Modifier timeColumn = androidx.compose.foundation.layout.d.s(companion, 66.0F);
             HorizontalAlignment startAlignment = Alignment.start;
@@ -1348,15 +1348,15 @@ public abstract class CalendarUiKt {
             } else {
                 impl.useNode();
             }
-            LayoutLambda setMeasurePolicy = ComposeNodeComponents.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeNodeComponents.setMeasurePolicy;
             ComposeUpdater.set(impl, setMeasurePolicy, columnPolicy);
-            LayoutLambda setLocalMap = ComposeNodeComponents.setLocalMap;
+            NodeSetter setLocalMap = ComposeNodeComponents.setLocalMap;
             ComposeUpdater.set(impl, setLocalMap, columnMap);
-            LayoutLambda setKeyHash = ComposeNodeComponents.setCompositeKeyHash;
+            NodeSetter setKeyHash = ComposeNodeComponents.setCompositeKeyHash;
             if (impl.inserting || !EqualityUtil.areEqual(impl.rememberedValue(), columnHash)) {
                 CommonHelpers.applyCompositeKeyHash(columnHash, impl, columnHash, setKeyHash);
             }
-            LayoutLambda setModifier = ComposeNodeComponents.setModifier;
+            NodeSetter setModifier = ComposeNodeComponents.setModifier;
             ComposeUpdater.set(impl, setModifier, columnModifier);
             boolean shared = calendar.isSharedView();
             int sharedCount = calendar.getSharedCalendars().size();
@@ -1583,7 +1583,7 @@ public abstract class CalendarUiKt {
             }
             ComposeUpdater.set(impl, ComposeNodeComponents.setMeasurePolicy, columnPolicy);
             ComposeUpdater.set(impl, ComposeNodeComponents.setLocalMap, columnMap);
-            LayoutLambda setKeyHash = ComposeNodeComponents.setCompositeKeyHash;
+            NodeSetter setKeyHash = ComposeNodeComponents.setCompositeKeyHash;
             if (impl.inserting || !EqualityUtil.areEqual(impl.rememberedValue(), columnHash)) {
                 CommonHelpers.applyCompositeKeyHash(columnHash, impl, columnHash, setKeyHash);
             }
@@ -1814,7 +1814,7 @@ public abstract class CalendarUiKt {
             }
             ComposeUpdater.set(impl, ComposeNodeComponents.setMeasurePolicy, rowPolicy);
             ComposeUpdater.set(impl, ComposeNodeComponents.setLocalMap, rowMap);
-            LayoutLambda setKeyHash = ComposeNodeComponents.setCompositeKeyHash;
+            NodeSetter setKeyHash = ComposeNodeComponents.setCompositeKeyHash;
             if (impl.inserting || !EqualityUtil.areEqual(impl.rememberedValue(), rowHash)) {
                 CommonHelpers.applyCompositeKeyHash(rowHash, impl, rowHash, setKeyHash);
             }
@@ -1866,7 +1866,7 @@ public abstract class CalendarUiKt {
                     }
                     ComposeUpdater.set(impl, ComposeNodeComponents.setMeasurePolicy, boxPolicy);
                     ComposeUpdater.set(impl, ComposeNodeComponents.setLocalMap, boxMap);
-                    LayoutLambda boxKeyHash = ComposeNodeComponents.setCompositeKeyHash;
+                    NodeSetter boxKeyHash = ComposeNodeComponents.setCompositeKeyHash;
                     if (impl.inserting || !EqualityUtil.areEqual(impl.rememberedValue(), boxHash)) {
                         CommonHelpers.applyCompositeKeyHash(boxHash, impl, boxHash, boxKeyHash);
                     }
@@ -1924,7 +1924,7 @@ public abstract class CalendarUiKt {
             }
             ComposeUpdater.set(impl, ComposeNodeComponents.setMeasurePolicy, columnPolicy);
             ComposeUpdater.set(impl, ComposeNodeComponents.setLocalMap, columnMap);
-            LayoutLambda setKeyHash = ComposeNodeComponents.setCompositeKeyHash;
+            NodeSetter setKeyHash = ComposeNodeComponents.setCompositeKeyHash;
             if (impl.inserting || !EqualityUtil.areEqual(impl.rememberedValue(), columnHash)) {
                 CommonHelpers.applyCompositeKeyHash(columnHash, impl, columnHash, setKeyHash);
             }
@@ -2000,7 +2000,7 @@ public abstract class CalendarUiKt {
             }
             ComposeUpdater.set(impl, ComposeNodeComponents.setMeasurePolicy, columnPolicy);
             ComposeUpdater.set(impl, ComposeNodeComponents.setLocalMap, columnMap);
-            LayoutLambda setKeyHash = ComposeNodeComponents.setCompositeKeyHash;
+            NodeSetter setKeyHash = ComposeNodeComponents.setCompositeKeyHash;
             if (impl.inserting || !EqualityUtil.areEqual(impl.rememberedValue(), columnHash)) {
                 CommonHelpers.applyCompositeKeyHash(columnHash, impl, columnHash, setKeyHash);
             }
@@ -2071,7 +2071,7 @@ public abstract class CalendarUiKt {
             }
             ComposeUpdater.set(impl, ComposeNodeComponents.setMeasurePolicy, boxPolicy);
             ComposeUpdater.set(impl, ComposeNodeComponents.setLocalMap, boxMap);
-            LayoutLambda setKeyHash = ComposeNodeComponents.setCompositeKeyHash;
+            NodeSetter setKeyHash = ComposeNodeComponents.setCompositeKeyHash;
             if (impl.inserting || !EqualityUtil.areEqual(impl.rememberedValue(), boxHash)) {
                 CommonHelpers.applyCompositeKeyHash(boxHash, impl, boxHash, setKeyHash);
             }
@@ -2131,7 +2131,7 @@ public abstract class CalendarUiKt {
             }
             ComposeUpdater.set(impl, ComposeNodeComponents.setMeasurePolicy, boxPolicy);
             ComposeUpdater.set(impl, ComposeNodeComponents.setLocalMap, boxMap);
-            LayoutLambda setKeyHash = ComposeNodeComponents.setCompositeKeyHash;
+            NodeSetter setKeyHash = ComposeNodeComponents.setCompositeKeyHash;
             if (impl.inserting || !EqualityUtil.areEqual(impl.rememberedValue(), boxHash)) {
                 CommonHelpers.applyCompositeKeyHash(boxHash, impl, boxHash, setKeyHash);
             }
@@ -2210,15 +2210,15 @@ public abstract class CalendarUiKt {
             } else {
                 impl.useNode();
             }
-            LayoutLambda setMeasurePolicy = ComposeNodeComponents.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeNodeComponents.setMeasurePolicy;
             ComposeUpdater.set(impl, setMeasurePolicy, rowPolicy);
-            LayoutLambda setLocalMap = ComposeNodeComponents.setLocalMap;
+            NodeSetter setLocalMap = ComposeNodeComponents.setLocalMap;
             ComposeUpdater.set(impl, setLocalMap, rowMap);
-            LayoutLambda setKeyHash = ComposeNodeComponents.setCompositeKeyHash;
+            NodeSetter setKeyHash = ComposeNodeComponents.setCompositeKeyHash;
             if (impl.inserting || !EqualityUtil.areEqual(impl.rememberedValue(), rowHash)) {
                 CommonHelpers.applyCompositeKeyHash(rowHash, impl, rowHash, setKeyHash);
             }
-            LayoutLambda setModifier = ComposeNodeComponents.setModifier;
+            NodeSetter setModifier = ComposeNodeComponents.setModifier;
             ComposeUpdater.set(impl, setModifier, rowModifier);
             if (!(1.0F > 0.0)) {
                 ErrorReporter.illegalArgument(CommonHelpers.concatFloat("invalid weight ", 1.0F, "; must be greater than zero"));
@@ -2383,15 +2383,15 @@ public abstract class CalendarUiKt {
             } else {
                 impl.useNode();
             }
-            LayoutLambda setMeasurePolicy = ComposeNodeComponents.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeNodeComponents.setMeasurePolicy;
             ComposeUpdater.set(impl, setMeasurePolicy, columnPolicy);
-            LayoutLambda setLocalMap = ComposeNodeComponents.setLocalMap;
+            NodeSetter setLocalMap = ComposeNodeComponents.setLocalMap;
             ComposeUpdater.set(impl, setLocalMap, columnMap);
-            LayoutLambda setKeyHash = ComposeNodeComponents.setCompositeKeyHash;
+            NodeSetter setKeyHash = ComposeNodeComponents.setCompositeKeyHash;
             if (impl.inserting || !EqualityUtil.areEqual(impl.rememberedValue(), columnHash)) {
                 CommonHelpers.applyCompositeKeyHash(columnHash, impl, columnHash, setKeyHash);
             }
-            LayoutLambda setModifier = ComposeNodeComponents.setModifier;
+            NodeSetter setModifier = ComposeNodeComponents.setModifier;
             ComposeUpdater.set(impl, setModifier, columnModifier);
             NoOpModifier companion = NoOpModifier.INSTANCE;
             Modifier toolbar = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.d.e(companion, 1.0F), 24.0F,
@@ -2680,15 +2680,15 @@ public abstract class CalendarUiKt {
             } else {
                 impl.useNode();
             }
-            LayoutLambda setMeasurePolicy = ComposeNodeComponents.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeNodeComponents.setMeasurePolicy;
             ComposeUpdater.set(impl, setMeasurePolicy, columnPolicy);
-            LayoutLambda setLocalMap = ComposeNodeComponents.setLocalMap;
+            NodeSetter setLocalMap = ComposeNodeComponents.setLocalMap;
             ComposeUpdater.set(impl, setLocalMap, columnMap);
-            LayoutLambda setKeyHash = ComposeNodeComponents.setCompositeKeyHash;
+            NodeSetter setKeyHash = ComposeNodeComponents.setCompositeKeyHash;
             if (impl.inserting || !EqualityUtil.areEqual(impl.rememberedValue(), columnHash)) {
                 CommonHelpers.applyCompositeKeyHash(columnHash, impl, columnHash, setKeyHash);
             }
-            LayoutLambda setModifier = ComposeNodeComponents.setModifier;
+            NodeSetter setModifier = ComposeNodeComponents.setModifier;
             ComposeUpdater.set(impl, setModifier, columnModifier);
             int dayDirty = dirty & 0xe;
             DayHeaderLabel(day, impl, 8 | dayDirty);
@@ -2949,15 +2949,15 @@ public abstract class CalendarUiKt {
             } else {
                 impl.useNode();
             }
-            LayoutLambda setMeasurePolicy = ComposeNodeComponents.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeNodeComponents.setMeasurePolicy;
             ComposeUpdater.set(impl, setMeasurePolicy, rowPolicy);
-            LayoutLambda setLocalMap = ComposeNodeComponents.setLocalMap;
+            NodeSetter setLocalMap = ComposeNodeComponents.setLocalMap;
             ComposeUpdater.set(impl, setLocalMap, rowMap);
-            LayoutLambda setKeyHash = ComposeNodeComponents.setCompositeKeyHash;
+            NodeSetter setKeyHash = ComposeNodeComponents.setCompositeKeyHash;
             if (impl.inserting || !EqualityUtil.areEqual(impl.rememberedValue(), rowHash)) {
                 CommonHelpers.applyCompositeKeyHash(rowHash, impl, rowHash, setKeyHash);
             }
-            LayoutLambda setModifier = ComposeNodeComponents.setModifier;
+            NodeSetter setModifier = ComposeNodeComponents.setModifier;
             ComposeUpdater.set(impl, setModifier, rowModifier);
             long timeColor = colors.textTertiary;
             long accent = colors.accent;

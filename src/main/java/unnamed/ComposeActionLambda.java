@@ -25,10 +25,10 @@ public final class ComposeActionLambda implements xd1 {
         // key/value row. Both paths set bit 0 of flags first.
         switch (variant) {
             case 0:
-                CalendarUiKt.TitleWithSubtitle(title, body, composer, fg2.w(flags | 1));
+                CalendarUiKt.TitleWithSubtitle(title, body, (Composer) composer, fg2.w(flags | 1));
                 return unit;
             default:
-                SupportChatUiKt.keyValueRow(title, body, composer, fg2.w(flags | 1));
+                SupportChatUiKt.keyValueRow(title, body, (Composer) composer, fg2.w(flags | 1));
                 return unit;
         }
     }

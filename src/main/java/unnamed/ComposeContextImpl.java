@@ -1,5 +1,5 @@
 package unnamed;
 
-/** One of the composer's names; see gj0 for the chain. */
-public abstract class ComposeContextImpl extends nj0 {
+/** One of the composer's names; see UiComposer for the chain. */
+public abstract class ComposeContextImpl extends UiComposerImpl {
 }

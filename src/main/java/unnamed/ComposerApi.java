@@ -1,5 +1,5 @@
 package unnamed;
 
-/** One of the composer's names; see gj0 for the chain. */
-public abstract class ComposerApi extends ComposeContext {
+/** One of the composer's names; see UiComposer for the chain. */
+public abstract class ComposerApi extends Composer {
 }

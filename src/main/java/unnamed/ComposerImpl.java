@@ -201,7 +201,7 @@ public class ComposerImpl extends ComposerRuntime {
             if (g.node != null) {
                 ArrayList<UiNode> want = new ArrayList<>();
                 g.collectChildNodes(want);
-                Applier.sync(g.node, want);
+                NodeApplier.sync(g.node, want);
             }
         }
         dirtyNodeGroups.clear();
@@ -240,10 +240,15 @@ public class ComposerImpl extends ComposerRuntime {
     private void setKeyHash(int value) {
         compoundKeyHash = value;
         compoundKey = value;
+        compositeKeyHash = value;
+        currentGroup = value;
+        nodeIndex = value;
+        keyHash = value;
+        compoundHash = value;
         P = value;
     }
 
-    private SlotGroup startGroup(int key, Object dataKey) {
+    private SlotGroup openGroup(int key, Object dataKey) {
         Frame f = top();
         SlotGroup parent = f.group;
         SlotGroup group = null;
@@ -332,7 +337,7 @@ public class ComposerImpl extends ComposerRuntime {
 
     @Override
     public void startReplaceGroup(int key) {
-        startGroup(key, null);
+        openGroup(key, null);
     }
 
     @Override
@@ -342,7 +347,7 @@ public class ComposerImpl extends ComposerRuntime {
 
     @Override
     public void startMovableGroup(int key, Object dataKey) {
-        startGroup(key, dataKey);
+        openGroup(key, dataKey);
     }
 
     @Override
@@ -352,7 +357,7 @@ public class ComposerImpl extends ComposerRuntime {
 
     @Override
     public void startDefaults() {
-        startGroup(DEFAULTS_KEY, null);
+        openGroup(DEFAULTS_KEY, null);
     }
 
     @Override
@@ -367,7 +372,7 @@ public class ComposerImpl extends ComposerRuntime {
 
     @Override
     public ComposerImpl startRestartGroup(int key) {
-        SlotGroup g = startGroup(key, null);
+        SlotGroup g = openGroup(key, null);
         RecomposeScopeImpl scope = g.scope;
         if (scope == null) {
             scope = new RecomposeScopeImpl(this, g);
@@ -529,7 +534,7 @@ public class ComposerImpl extends ComposerRuntime {
 
     @Override
     public void startNode() {
-        SlotGroup g = startGroup(NODE_KEY, null);
+        SlotGroup g = openGroup(NODE_KEY, null);
         g.isNode = true;
     }
 
@@ -560,13 +565,9 @@ public class ComposerImpl extends ComposerRuntime {
         return rootNode;
     }
 
-    /** Applies block(node, value) to the current node. */
+    @Override
     public void apply(Object value, kotlin.jvm.functions.Function2 block) {
         block.invoke(currentNode(), value);
-    }
-
-    public void applyChange(Object value, kotlin.jvm.functions.Function2 block) {
-        apply(value, block);
     }
 
     // ---- composition locals ----
@@ -598,7 +599,7 @@ public class ComposerImpl extends ComposerRuntime {
         for (int i = 0; i < values.length; i++) {
             provided[i] = (ProvidedValue) values[i];
         }
-        SlotGroup g = startGroup(PROVIDER_KEY, null);
+        SlotGroup g = openGroup(PROVIDER_KEY, null);
         CompositionLocalValues next = parentLocals.plus(provided);
         boolean changed = g.locals != null && !g.locals.equals(next);
         g.locals = next;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** One of the names of the composition-local map; CompositionLocalValues holds the values. */
-public abstract class CompositionLocalsSnapshot extends LocalMap {
+public abstract class CompositionLocalsSnapshot extends ComposeView {
     public static final CompositionLocalValues empty = CompositionLocalValues.EMPTY;
     public static final CompositionLocalValues DEFAULT = CompositionLocalValues.EMPTY;
 }

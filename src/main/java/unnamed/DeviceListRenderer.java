@@ -109,7 +109,7 @@ public final class DeviceListRenderer implements TriFunction {
                 }
                 ComposerSetter.set(composer2, ComposeNodeComponents.setMeasurePolicy, Column);
                 ComposerSetter.set(composer2, ComposeNodeComponents.setLocals, groupsItemCount);
-                NodeUpdater columnSetKeyHash = ComposeNodeComponents.setCompositeKeyHash;
+                NodeSetter columnSetKeyHash = ComposeNodeComponents.setCompositeKeyHash;
                 // The key hash is written only on insert or when the remembered value differs.
                 if (composerImpl2.inserting || !Objects2.equal(composerImpl2.rememberedValue(), keyHash)) {
                     CommonHelpers.updateCompositeKeyHash(keyHash, composerImpl2, keyHash, columnSetKeyHash);
@@ -168,15 +168,15 @@ public final class DeviceListRenderer implements TriFunction {
                     } else {
                         composerImpl2.useNode();
                     }
-                    NodeUpdater setPolicy = ComposeNodeComponents.setMeasurePolicy;
+                    NodeSetter setPolicy = ComposeNodeComponents.setMeasurePolicy;
                     ComposerSetter.set(composer2, setPolicy, itemColumnPolicy);
-                    NodeUpdater setLocals = ComposeNodeComponents.setLocals;
+                    NodeSetter setLocals = ComposeNodeComponents.setLocals;
                     ComposerSetter.set(composer2, setLocals, itemLocals);
-                    NodeUpdater setKeyHash = ComposeNodeComponents.setCompositeKeyHash;
+                    NodeSetter setKeyHash = ComposeNodeComponents.setCompositeKeyHash;
                     if (composerImpl2.inserting || !Objects2.equal(composerImpl2.rememberedValue(), itemKeyHash)) {
                         CommonHelpers.updateCompositeKeyHash(itemKeyHash, composerImpl2, itemKeyHash, setKeyHash);
                     }
-                    NodeUpdater setModifier = ComposeNodeComponents.setModifier;
+                    NodeSetter setModifier = ComposeNodeComponents.setModifier;
                     ComposerSetter.set(composer2, setModifier, itemModifier);
                     VerticalAlign verticalItemContent = UiDefaults.centerVertically;
                     HorizontalArrangement horizontalStart = Arrangements.horizontalStart;
@@ -359,7 +359,7 @@ public final class DeviceListRenderer implements TriFunction {
                                 }
                                 ComposerSetter.set(composer2, ComposeNodeComponents.setMeasurePolicy, detailRowPolicy);
                                 ComposerSetter.set(composer2, ComposeNodeComponents.setLocals, detailLocals);
-                                NodeUpdater detailSetKeyHash = ComposeNodeComponents.setCompositeKeyHash;
+                                NodeSetter detailSetKeyHash = ComposeNodeComponents.setCompositeKeyHash;
                                 if (composerImpl2.inserting || !Objects2.equal(composerImpl2.rememberedValue(), detailKeyHash)) {
                                     CommonHelpers.updateCompositeKeyHash(detailKeyHash, composerImpl2, detailKeyHash, detailSetKeyHash);
                                 }

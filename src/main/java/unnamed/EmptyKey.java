@@ -4,11 +4,9 @@ package unnamed;
  * A bare marker object told apart by identity; its kind says which. ComposeSentinels.Empty
  * (kind 7) is the composer's marker for a slot with nothing remembered yet.
  */
-public class EmptyKey {
-    public final int kind;
-
+public class EmptyKey extends EmptyComposableState {
     public EmptyKey(int kind) {
-        this.kind = kind;
+        super(kind);
     }
 
     @Override

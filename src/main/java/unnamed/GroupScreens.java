@@ -143,7 +143,7 @@ public abstract class GroupScreens {
             }
             ComposerSetter.set(composerImpl, ComposeNodeComponents.setMeasurePolicy, boxMeasurePolicy);
             ComposerSetter.set(composerImpl, ComposeNodeComponents.setResolvedLocals, localMap);
-            ComposeLambda setKeyHash = ComposeNodeComponents.setCompositeKeyHash;
+            NodeSetter setKeyHash = ComposeNodeComponents.setCompositeKeyHash;
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 CommonHelpers.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
@@ -231,15 +231,15 @@ public abstract class GroupScreens {
             } else {
                 composerImpl.useNode();
             }
-            ComposeLambda setMeasurePolicy = ComposeNodeComponents.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeNodeComponents.setMeasurePolicy;
             ComposerSetter.set(composerImpl, setMeasurePolicy, columnPolicy);
-            ComposeLambda setResolvedLocals = ComposeNodeComponents.setResolvedLocals;
+            NodeSetter setResolvedLocals = ComposeNodeComponents.setResolvedLocals;
             ComposerSetter.set(composerImpl, setResolvedLocals, localMap);
-            ComposeLambda setKeyHash = ComposeNodeComponents.setCompositeKeyHash;
+            NodeSetter setKeyHash = ComposeNodeComponents.setCompositeKeyHash;
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 CommonHelpers.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            ComposeLambda setModifier = ComposeNodeComponents.setModifier;
+            NodeSetter setModifier = ComposeNodeComponents.setModifier;
             ComposerSetter.set(composerImpl, setModifier, materialized);
             VerticalAlignment centerVertically = ComposeDefaults.centerVertically;
             RowLayoutPolicy rowPolicy = RowPolicies.row(Arrangements.start, centerVertically, composerImpl, 48);
@@ -541,7 +541,7 @@ public abstract class GroupScreens {
                             }
                             ComposerSetter.set(composerImpl, ComposeNodeComponents.setMeasurePolicy, boxMeasurePolicy);
                             ComposerSetter.set(composerImpl, ComposeNodeComponents.setResolvedLocals, localMap);
-                            ComposeLambda setKeyHash = ComposeNodeComponents.setCompositeKeyHash;
+                            NodeSetter setKeyHash = ComposeNodeComponents.setCompositeKeyHash;
                             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                                 CommonHelpers.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                             }
@@ -732,7 +732,7 @@ public abstract class GroupScreens {
             }
             ComposerSetter.set(composerImpl, ComposeNodeComponents.setMeasurePolicy, measurePolicy);
             ComposerSetter.set(composerImpl, ComposeNodeComponents.setResolvedLocals, localMap);
-            ComposeLambda setKeyHash = ComposeNodeComponents.setCompositeKeyHash;
+            NodeSetter setKeyHash = ComposeNodeComponents.setCompositeKeyHash;
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 CommonHelpers.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
@@ -900,7 +900,7 @@ public abstract class GroupScreens {
                 }
                 ComposerSetter.set(composerImpl, ComposeNodeComponents.setMeasurePolicy, rowPolicy);
                 ComposerSetter.set(composerImpl, ComposeNodeComponents.setResolvedLocals, localMap);
-                ComposeLambda setKeyHash = ComposeNodeComponents.setCompositeKeyHash;
+                NodeSetter setKeyHash = ComposeNodeComponents.setCompositeKeyHash;
                 if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                     CommonHelpers.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                 }
@@ -991,7 +991,7 @@ public abstract class GroupScreens {
                     }
                     ComposerSetter.set(composerImpl, ComposeNodeComponents.setMeasurePolicy, rowPolicy);
                     ComposerSetter.set(composerImpl, ComposeNodeComponents.setResolvedLocals, localMap);
-                    ComposeLambda setKeyHash = ComposeNodeComponents.setCompositeKeyHash;
+                    NodeSetter setKeyHash = ComposeNodeComponents.setCompositeKeyHash;
                     if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         CommonHelpers.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                     }
@@ -1090,15 +1090,15 @@ public abstract class GroupScreens {
             } else {
                 composerImpl.useNode();
             }
-            ComposeLambda setMeasurePolicy = ComposeNodeComponents.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeNodeComponents.setMeasurePolicy;
             ComposerSetter.set(composerImpl, setMeasurePolicy, rowPolicy);
-            ComposeLambda setResolvedLocals = ComposeNodeComponents.setResolvedLocals;
+            NodeSetter setResolvedLocals = ComposeNodeComponents.setResolvedLocals;
             ComposerSetter.set(composerImpl, setResolvedLocals, localMap);
-            ComposeLambda setKeyHash = ComposeNodeComponents.setCompositeKeyHash;
+            NodeSetter setKeyHash = ComposeNodeComponents.setCompositeKeyHash;
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 CommonHelpers.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            ComposeLambda setModifier = ComposeNodeComponents.setModifier;
+            NodeSetter setModifier = ComposeNodeComponents.setModifier;
             ComposerSetter.set(composerImpl, setModifier, materialized);
             // Cancel is always clickable.
             Modifier cancelModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.g(ComposableLambdaFactory.border(UiBuilders.clip(androidx.compose.foundation.layout.d.i(companion,
@@ -1282,15 +1282,15 @@ public abstract class GroupScreens {
             } else {
                 composerImpl.useNode();
             }
-            ComposeLambda setMeasurePolicy = ComposeNodeComponents.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeNodeComponents.setMeasurePolicy;
             ComposerSetter.set(composerImpl, setMeasurePolicy, rowPolicy);
-            ComposeLambda setResolvedLocals = ComposeNodeComponents.setResolvedLocals;
+            NodeSetter setResolvedLocals = ComposeNodeComponents.setResolvedLocals;
             ComposerSetter.set(composerImpl, setResolvedLocals, localMap);
-            ComposeLambda setKeyHash = ComposeNodeComponents.setCompositeKeyHash;
+            NodeSetter setKeyHash = ComposeNodeComponents.setCompositeKeyHash;
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 CommonHelpers.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            ComposeLambda setModifier = ComposeNodeComponents.setModifier;
+            NodeSetter setModifier = ComposeNodeComponents.setModifier;
             ComposerSetter.set(composerImpl, setModifier, materialized);
             long selectedColor = theme.accent;
             long unselectedColor = theme.textSecondary;

@@ -86,7 +86,7 @@ public final class SettingsContent implements Function3 {
                 }
                 ComposerSetter.set(composer, ComposeNodeComponents.setMeasurePolicy, rowPolicy);
                 ComposerSetter.set(composer, ComposeNodeComponents.setLocals, locals);
-                ComposeLambda setCompositeKeyHash = ComposeNodeComponents.setCompositeKeyHash;
+                NodeSetter setCompositeKeyHash = ComposeNodeComponents.setCompositeKeyHash;
                 // The key hash is written only on first insert or when the remembered value
                 // differs, so recomposition with an unchanged hash does no write.
                 if (composerImpl.inserting || !CoroutinesKt.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
@@ -174,7 +174,7 @@ public final class SettingsContent implements Function3 {
                 }
                 ComposerSetter.set(composer, ComposeNodeComponents.setMeasurePolicy, rowPolicy);
                 ComposerSetter.set(composer, ComposeNodeComponents.setLocals, locals);
-                ComposeLambda setCompositeKeyHash = ComposeNodeComponents.setCompositeKeyHash;
+                NodeSetter setCompositeKeyHash = ComposeNodeComponents.setCompositeKeyHash;
                 if (composerImpl.inserting || !CoroutinesKt.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
                     CommonHelpers.recordChild(keyHash, composerImpl, keyHash, setCompositeKeyHash);
                 }
@@ -244,15 +244,15 @@ public final class SettingsContent implements Function3 {
                 } else {
                     composerImpl.useNode();
                 }
-                ComposeLambda setMeasurePolicy = ComposeNodeComponents.setMeasurePolicy;
+                NodeSetter setMeasurePolicy = ComposeNodeComponents.setMeasurePolicy;
                 ComposerSetter.set(composer, setMeasurePolicy, columnPolicy);
-                ComposeLambda setLocals = ComposeNodeComponents.setLocals;
+                NodeSetter setLocals = ComposeNodeComponents.setLocals;
                 ComposerSetter.set(composer, setLocals, locals);
-                ComposeLambda setCompositeKeyHash = ComposeNodeComponents.setCompositeKeyHash;
+                NodeSetter setCompositeKeyHash = ComposeNodeComponents.setCompositeKeyHash;
                 if (composerImpl.inserting || !CoroutinesKt.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
                     CommonHelpers.recordChild(keyHash, composerImpl, keyHash, setCompositeKeyHash);
                 }
-                ComposeLambda setModifier = ComposeNodeComponents.setModifier;
+                NodeSetter setModifier = ComposeNodeComponents.setModifier;
                 ComposerSetter.set(composer, setModifier, modifier);
                 // Each screen state opens its own replace group key, so switching state replaces
                 // the slots instead of reusing those of another branch.
@@ -403,15 +403,15 @@ public final class SettingsContent implements Function3 {
                 } else {
                     composerImpl.useNode();
                 }
-                ComposeLambda setMeasurePolicy = ComposeNodeComponents.setMeasurePolicy;
+                NodeSetter setMeasurePolicy = ComposeNodeComponents.setMeasurePolicy;
                 ComposerSetter.set(composer, setMeasurePolicy, rowPolicy);
-                ComposeLambda setLocals = ComposeNodeComponents.setLocals;
+                NodeSetter setLocals = ComposeNodeComponents.setLocals;
                 ComposerSetter.set(composer, setLocals, locals);
-                ComposeLambda setCompositeKeyHash = ComposeNodeComponents.setCompositeKeyHash;
+                NodeSetter setCompositeKeyHash = ComposeNodeComponents.setCompositeKeyHash;
                 if (composerImpl.inserting || !CoroutinesKt.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
                     CommonHelpers.recordChild(keyHash, composerImpl, keyHash, setCompositeKeyHash);
                 }
-                ComposeLambda setModifier = ComposeNodeComponents.setModifier;
+                NodeSetter setModifier = ComposeNodeComponents.setModifier;
                 ComposerSetter.set(composer, setModifier, modifier);
                 // Layout is avatar, a 12-wide spacer, then a column holding the title and the
                 // company count.
@@ -474,7 +474,7 @@ public final class SettingsContent implements Function3 {
                 }
                 ComposerSetter.set(composer, ComposeNodeComponents.setMeasurePolicy, rowPolicy);
                 ComposerSetter.set(composer, ComposeNodeComponents.setLocals, locals);
-                ComposeLambda setCompositeKeyHash = ComposeNodeComponents.setCompositeKeyHash;
+                NodeSetter setCompositeKeyHash = ComposeNodeComponents.setCompositeKeyHash;
                 if (composerImpl.inserting || !CoroutinesKt.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
                     CommonHelpers.recordChild(keyHash, composerImpl, keyHash, setCompositeKeyHash);
                 }

@@ -141,7 +141,7 @@ public final class ShareDialogContent implements xd1 {
                 Double price = (Double) ctx;
                 ((Integer) composer).intValue();
                 gj0 c5 = (gj0) scope;
-                SupportChatUiKt.priceRow(label, price, c5, fg2.w(flags | 1));
+                SupportChatUiKt.priceRow(label, price, (Composer) c5, fg2.w(flags | 1));
                 return result;
             default:
                 String text = (String) maybeComposer;

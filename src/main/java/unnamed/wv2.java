@@ -9,6 +9,7 @@ public abstract class wv2 {
     public Object block;
     public Object updateBlock;
     public Object d;
+    public Object updateScope;
 
     public final void updateScope(Object block) {
         this.block = block;
@@ -16,7 +17,7 @@ public abstract class wv2 {
 
     /** The block that reruns the group, whichever name the code stored it under. */
     final kotlin.jvm.functions.Function2 restartBlock() {
-        Object b = block != null ? block : updateBlock != null ? updateBlock : d;
+        Object b = block != null ? block : updateBlock != null ? updateBlock : d != null ? d : updateScope;
         return (kotlin.jvm.functions.Function2) b;
     }
 }

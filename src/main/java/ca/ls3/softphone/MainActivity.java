@@ -144,6 +144,7 @@ import unnamed.VpnPanelModel;
 import unnamed.VpnState;
 import unnamed.WebRtcPhone;
 import unnamed.WholeDeviceVpn;
+import unnamed.ComposeHostView;
 import unnamed.cj0;
 import unnamed.ck3;
 import unnamed.cv3;
@@ -1795,7 +1796,7 @@ public final class MainActivity extends sh0 {
             existing.setParentCompositionContext(null);
             existing.setContent(root);
         } else {
-            cj0 view = new cj0(this);
+            cj0 view = new ComposeHostView(this);
             view.setParentCompositionContext(null);
             view.setContent(root);
             View decorView = getWindow().getDecorView();

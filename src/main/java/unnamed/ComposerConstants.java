@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The composer's empty-slot marker under the names the code reads it by. */
+public abstract class ComposerConstants {
+    public static final EmptyKey EMPTY = ComposeSentinels.Empty;
+}
