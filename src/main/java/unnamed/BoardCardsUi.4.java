@@ -129,17 +129,17 @@ public abstract class BoardCardsUi {
             } else {
                 composerImpl.useNode();
             }
-            ComposeLambda setMeasurePolicy = NodeOps.SET_MEASURE_POLICY;
+            NodeSetter setMeasurePolicy = NodeOps.SET_MEASURE_POLICY;
             Updater.set(composerImpl, setMeasurePolicy, columnPolicy);
-            ComposeLambda setLocals = NodeOps.SET_RESOLVED_LOCALS;
+            NodeSetter setLocals = NodeOps.SET_RESOLVED_LOCALS;
             Updater.set(composerImpl, setLocals, columnLocals);
-            ComposeLambda setKeyHash = NodeOps.SET_COMPOSITE_KEY_HASH;
+            NodeSetter setKeyHash = NodeOps.SET_COMPOSITE_KEY_HASH;
             // The key hash is written only when inserting or when it differs from the remembered
             // value, so unchanged nodes are not touched.
             if (composerImpl.inserting || !Objects2.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                 CoroutineImplComponents.applyCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
-            ComposeLambda setModifier = NodeOps.SET_MODIFIER;
+            NodeSetter setModifier = NodeOps.SET_MODIFIER;
             Updater.set(composerImpl, setModifier, columnModifier);
 
             // Header row node: time and outcome
@@ -295,15 +295,15 @@ public abstract class BoardCardsUi {
             } else {
                 composerImpl.useNode();
             }
-            ComposeLambda setMeasurePolicy = NodeOps.SET_MEASURE_POLICY;
+            NodeSetter setMeasurePolicy = NodeOps.SET_MEASURE_POLICY;
             Updater.set(composerImpl, setMeasurePolicy, rowPolicy);
-            ComposeLambda setLocals = NodeOps.SET_RESOLVED_LOCALS;
+            NodeSetter setLocals = NodeOps.SET_RESOLVED_LOCALS;
             Updater.set(composerImpl, setLocals, rowLocals);
-            ComposeLambda setKeyHash = NodeOps.SET_COMPOSITE_KEY_HASH;
+            NodeSetter setKeyHash = NodeOps.SET_COMPOSITE_KEY_HASH;
             if (composerImpl.inserting || !Objects2.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                 CoroutineImplComponents.applyCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
             }
-            ComposeLambda setModifier = NodeOps.SET_MODIFIER;
+            NodeSetter setModifier = NodeOps.SET_MODIFIER;
             Updater.set(composerImpl, setModifier, rowMaterialized);
             // The index is drawn as given. No offset is applied here.
             String indexText = String.valueOf(index);

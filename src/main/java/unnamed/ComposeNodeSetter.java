@@ -7,15 +7,15 @@ import java.util.Objects;
  * a value is applied to the current node when the node is new or the value differs from the one
  * remembered for it.
  */
-public abstract class ComposeNodeSetter extends vc {
-    public static void set(gj0 composer, kotlin.jvm.functions.Function2 setter, Object value) {
+public abstract class ComposeNodeSetter extends KeyHashSetter {
+    public static void set(UiComposer composer, kotlin.jvm.functions.Function2 setter, Object value) {
         if (composer.inserting || !Objects.equals(composer.rememberedValue(), value)) {
             composer.updateRememberedValue(value);
             ((ComposerImpl) composer).apply(value, setter);
         }
     }
 
-    public static void update(gj0 composer, kotlin.jvm.functions.Function2 setter, Object value) {
+    public static void update(UiComposer composer, kotlin.jvm.functions.Function2 setter, Object value) {
         set(composer, setter, value);
     }
 }

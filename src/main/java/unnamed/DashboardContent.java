@@ -50,7 +50,7 @@ public final class DashboardContent implements Func3 {
             }
             ComposerSetter.set(composer, NodeSetters.setMeasurePolicy, measurePolicy);
             ComposerSetter.set(composer, NodeSetters.setLocals, locals);
-            ComposeLambda setHash = NodeSetters.setCompositeHash;
+            NodeSetter setHash = NodeSetters.setCompositeHash;
             // The composite hash is written only on insert or when it differs from the remembered
             // one.
             if (composer2.inserting || !KotlinCompat.areEqual(composer2.rememberedValue(), composeHashCode)) {

@@ -68,17 +68,17 @@ public abstract class EventReminderKt {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater setMeasurePolicy = ComposeNodeParams.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeNodeParams.setMeasurePolicy;
             NodeUpdates.set(composerImpl, setMeasurePolicy, cardPolicy);
-            NodeUpdater setLocalMap = ComposeNodeParams.setCompositionLocalMap;
+            NodeSetter setLocalMap = ComposeNodeParams.setCompositionLocalMap;
             NodeUpdates.set(composerImpl, setLocalMap, cardLocals);
-            NodeUpdater setKeyHash = ComposeNodeParams.setCompositeKeyHash;
+            NodeSetter setKeyHash = ComposeNodeParams.setCompositeKeyHash;
             // The compound key hash is written to the node only on insert or when it differs from
             // the remembered one. This avoids a redundant node update on every recomposition.
             if (composerImpl.inserting || !Objects2.equals(composerImpl.rememberedValue(), cardKeyHash)) {
                 ComposerHelpers.setIfChanged(cardKeyHash, composerImpl, cardKeyHash, setKeyHash);
             }
-            NodeUpdater setModifier = ComposeNodeParams.setModifier;
+            NodeSetter setModifier = ComposeNodeParams.setModifier;
             NodeUpdates.set(composerImpl, setModifier, cardMaterialized);
             VerticalAlign centerVertically = Alignments.centerVertically;
             RowArrangement rowStart = ColumnDefaults.start;
@@ -369,15 +369,15 @@ public abstract class EventReminderKt {
                 } else {
                     composerImpl.useNode();
                 }
-                NodeUpdater chipSetMeasurePolicy = ComposeNodeParams.setMeasurePolicy;
+                NodeSetter chipSetMeasurePolicy = ComposeNodeParams.setMeasurePolicy;
                 NodeUpdates.set(composerImpl, chipSetMeasurePolicy, chipPolicy);
-                NodeUpdater chipSetLocalMap = ComposeNodeParams.setCompositionLocalMap;
+                NodeSetter chipSetLocalMap = ComposeNodeParams.setCompositionLocalMap;
                 NodeUpdates.set(composerImpl, chipSetLocalMap, chipLocals);
-                NodeUpdater chipSetKeyHash = ComposeNodeParams.setCompositeKeyHash;
+                NodeSetter chipSetKeyHash = ComposeNodeParams.setCompositeKeyHash;
                 if (composerImpl.inserting || !Objects2.equals(composerImpl.rememberedValue(), chipKeyHash)) {
                     ComposerHelpers.setIfChanged(chipKeyHash, composerImpl, chipKeyHash, chipSetKeyHash);
                 }
-                NodeUpdater chipSetModifier = ComposeNodeParams.setModifier;
+                NodeSetter chipSetModifier = ComposeNodeParams.setModifier;
                 NodeUpdates.set(composerImpl, chipSetModifier, chipMaterialized);
                 Modifier chipInner = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.b(KeyUtils.clip(androidx.compose.foundation.layout.d.g(companion,
                         34.0F), chipShape), subtleBackground, rectangle), 11.0F, 0.0F, 2);
@@ -424,7 +424,7 @@ public abstract class EventReminderKt {
             }
             NodeUpdates.set(composerImpl, ComposeNodeParams.setMeasurePolicy, dismissTextPolicy);
             NodeUpdates.set(composerImpl, ComposeNodeParams.setCompositionLocalMap, dismissTextLocals);
-            NodeUpdater dismissSetKeyHash = ComposeNodeParams.setCompositeKeyHash;
+            NodeSetter dismissSetKeyHash = ComposeNodeParams.setCompositeKeyHash;
             if (composerImpl.inserting || !Objects2.equals(composerImpl.rememberedValue(), dismissTextKeyHash)) {
                 ComposerHelpers.setIfChanged(dismissTextKeyHash, composerImpl, dismissTextKeyHash, dismissSetKeyHash);
             }

@@ -5,6 +5,11 @@ package unnamed;
  * callers locking the same future.
  */
 public final class NodeUpdater extends AtomicHelper {
+    /** Updater.set, as the node-emitting code calls it by this name; see ComposeNodeSetter. */
+    public static void set(UiComposer composer, kotlin.jvm.functions.Function2 setter, Object value) {
+        ComposeNodeSetter.set(composer, setter, value);
+    }
+
     @Override
     public final void putNext(Waiter waiter, Waiter next) {
         // putNext and putThread write without locking.

@@ -72,16 +72,16 @@ public final class ToolbarEditor implements Invokable2 {
             } else {
                 composerImpl.useNode();
             }
-            ComposeLambda setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
             NodeUpdater.set(composerImpl, setMeasurePolicy, cardPolicy);
-            ComposeLambda setLocals = NodeSetters.setLocals;
+            NodeSetter setLocals = NodeSetters.setLocals;
             NodeUpdater.set(composerImpl, setLocals, cardLocals);
-            ComposeLambda setKeyHash = NodeSetters.setCompositeKeyHash;
+            NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
             // The key hash is written only on insert or when it differs from the remembered one.
             if (composerImpl.inserting || !Objects2.areEqual(composerImpl.rememberedValue(), cardKey)) {
                 ComposeHelpers.applyKeyHash(cardKey, composerImpl, cardKey, setKeyHash);
             }
-            ComposeLambda setModifier = NodeSetters.setModifier;
+            NodeSetter setModifier = NodeSetters.setModifier;
             NodeUpdater.set(composerImpl, setModifier, cardMaterialized);
 
             // Title row with the done button
@@ -195,7 +195,7 @@ public final class ToolbarEditor implements Invokable2 {
                 }
                 NodeUpdater.set(composerImpl, NodeSetters.setMeasurePolicy, slotPolicy);
                 NodeUpdater.set(composerImpl, NodeSetters.setLocals, slotLocals);
-                ComposeLambda slotKeyHash = NodeSetters.setCompositeKeyHash;
+                NodeSetter slotKeyHash = NodeSetters.setCompositeKeyHash;
                 if (composerImpl.inserting || !Objects2.areEqual(composerImpl.rememberedValue(), slotKey)) {
                     ComposeHelpers.applyKeyHash(slotKey, composerImpl, slotKey, slotKeyHash);
                 }
@@ -231,15 +231,15 @@ public final class ToolbarEditor implements Invokable2 {
             } else {
                 composerImpl.useNode();
             }
-            ComposeLambda listMeasurePolicy = NodeSetters.setMeasurePolicy;
+            NodeSetter listMeasurePolicy = NodeSetters.setMeasurePolicy;
             NodeUpdater.set(composerImpl, listMeasurePolicy, listPolicy);
-            ComposeLambda listLocalsSetter = NodeSetters.setLocals;
+            NodeSetter listLocalsSetter = NodeSetters.setLocals;
             NodeUpdater.set(composerImpl, listLocalsSetter, listLocals);
-            ComposeLambda listKeyHash = NodeSetters.setCompositeKeyHash;
+            NodeSetter listKeyHash = NodeSetters.setCompositeKeyHash;
             if (composerImpl.inserting || !Objects2.areEqual(composerImpl.rememberedValue(), listKey)) {
                 ComposeHelpers.applyKeyHash(listKey, composerImpl, listKey, listKeyHash);
             }
-            ComposeLambda listModifierSetter = NodeSetters.setModifier;
+            NodeSetter listModifierSetter = NodeSetters.setModifier;
             NodeUpdater.set(composerImpl, listModifierSetter, listMaterialized);
             // The divider sits in slot visibleCount. The section rows skip that slot, so the two
             // never overlap.
@@ -355,15 +355,15 @@ public final class ToolbarEditor implements Invokable2 {
                 } else {
                     composerImpl.useNode();
                 }
-                ComposeLambda rowMeasurePolicy = NodeSetters.setMeasurePolicy;
+                NodeSetter rowMeasurePolicy = NodeSetters.setMeasurePolicy;
                 NodeUpdater.set(composerImpl, rowMeasurePolicy, rowPolicy);
-                ComposeLambda rowLocalsSetter = NodeSetters.setLocals;
+                NodeSetter rowLocalsSetter = NodeSetters.setLocals;
                 NodeUpdater.set(composerImpl, rowLocalsSetter, rowLocals);
-                ComposeLambda rowKeyHash = NodeSetters.setCompositeKeyHash;
+                NodeSetter rowKeyHash = NodeSetters.setCompositeKeyHash;
                 if (composerImpl.inserting || !Objects2.areEqual(composerImpl.rememberedValue(), rowKey)) {
                     ComposeHelpers.applyKeyHash(rowKey, composerImpl, rowKey, rowKeyHash);
                 }
-                ComposeLambda rowModifierSetter = NodeSetters.setModifier;
+                NodeSetter rowModifierSetter = NodeSetters.setModifier;
                 NodeUpdater.set(composerImpl, rowModifierSetter, rowMaterialized);
                 VectorIcon sectionIcon = SectionUi.iconOf(section);
                 // The accent tint marks sections that are in the bar. Sections under More use the

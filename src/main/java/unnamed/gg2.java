@@ -8,7 +8,7 @@ public abstract class gg2 {
     }
 
     /** rememberUpdatedState(value). */
-    public static MutableStateImpl s(Object value, gj0 composer) {
+    public static MutableStateImpl s(Object value, UiComposer composer) {
         return ComposeEffects.rememberUpdatedState(value, composer);
     }
 }

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Updater.set under another name; see ComposeNodeSetter. */
+public abstract class ComposeUpdater {
+    public static void set(UiComposer composer, kotlin.jvm.functions.Function2 setter, Object value) {
+        ComposeNodeSetter.set(composer, setter, value);
+    }
+
+    public static void setNodeValue(UiComposer composer, kotlin.jvm.functions.Function2 setter, Object value) {
+        ComposeNodeSetter.set(composer, setter, value);
+    }
+}

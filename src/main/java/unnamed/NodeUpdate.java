@@ -1,0 +1,5 @@
+package unnamed;
+
+/** One of the names of the setters that apply a value to the current node (modifier, measure policy, locals, key hash); ComposeNodeSetterImpl does it. */
+public abstract class NodeUpdate extends ShapeRef {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Updater.set under another name; see ComposeNodeSetter. */
+public abstract class NodeUpdates {
+    public static void set(UiComposer composer, kotlin.jvm.functions.Function2 setter, Object value) {
+        ComposeNodeSetter.set(composer, setter, value);
+    }
+}
