@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * A {@link Modifier} that contains no elements.
  */
-public final class NoOpModifier implements Modifier {
+public final class NoOpModifier implements Modifier, w82, ModifierCompanion {
     public static final NoOpModifier INSTANCE = new NoOpModifier();
 
     @Override

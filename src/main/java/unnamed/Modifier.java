@@ -1,0 +1,26 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The modifier every modifier object is: the leaf of the chain that starts at {@link z82}, so a
+ * modifier passes for any of its names. A modifier is an ordered chain of elements
+ * ({@link ModifierElement}); {@link NoOpModifier} is the empty one and {@link CombinedModifier}
+ * joins two.
+ */
+public interface Modifier extends BaseModifier {
+    NoOpModifier INSTANCE = NoOpModifier.INSTANCE;
+    NoOpModifier EMPTY = NoOpModifier.INSTANCE;
+
+    /** Folds the elements from the first to the last. */
+    Object b(Object initial, Function2 op);
+
+    /** True when every element matches. */
+    boolean c(Function1 predicate);
+
+    /** This modifier followed by {@code other}. */
+    default Modifier g(Modifier other) {
+        return other == NoOpModifier.INSTANCE ? this : new CombinedModifier(this, other);
+    }
+}

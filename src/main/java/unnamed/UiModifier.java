@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A name the code gives a modifier: one link of the chain from {@link z82} down to {@link Modifier}. */
+public interface UiModifier extends z82 {
+}

@@ -1,0 +1,140 @@
+package unnamed;
+
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.GradientDrawable;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import java.util.Map;
+import java.util.WeakHashMap;
+
+/**
+ * What a modifier chain means for the Android view of its node. The elements are read in order:
+ * padding met before the first element that marks out the node's own box (a size, a background,
+ * a border, a click) is the space around the view, and after it the space inside; size, fill and
+ * weight become the view's layout parameters in its parent; a background colour its background;
+ * clicks and toggles its listeners. Everything else is carried.
+ */
+public final class ViewModifiers {
+    private static final Map<View, ViewModifiers> applied = new WeakHashMap<>();
+
+    /** Sizes and spaces in dp; NaN is unset. */
+    public float width = Float.NaN, height = Float.NaN;
+    public float minWidth = Float.NaN, minHeight = Float.NaN;
+    public float fillWidth, fillHeight;
+    public float weight;
+    public boolean weightFill = true;
+    public float marginStart, marginTop, marginEnd, marginBottom;
+    public float paddingStart, paddingTop, paddingEnd, paddingBottom;
+    /** Gravity inside the parent, from an align modifier; 0 when unset. */
+    public int gravity;
+    /** True once an element marked out the node's own box: later padding is inside it. */
+    public boolean boxed;
+
+    /** The modifier's facts for this view, as last applied. */
+    public static ViewModifiers of(View view) {
+        ViewModifiers m = applied.get(view);
+        return m != null ? m : new ViewModifiers();
+    }
+
+    /** Applies a modifier chain to a view: spacing, background, listeners and layout parameters. */
+    public static void apply(View view, z82 modifier) {
+        ViewModifiers box = new ViewModifiers();
+        view.setOnClickListener(null);
+        view.setOnLongClickListener(null);
+        view.setClickable(false);
+        view.setLongClickable(false);
+        if (modifier != null) {
+            ((Modifier) modifier).b(box, (acc, element) -> {
+                if (element instanceof ModifierElement) {
+                    ((ModifierElement) element).applyTo(view, box);
+                }
+                return acc;
+            });
+        }
+        applied.put(view, box);
+        view.setPaddingRelative(box.px(view, box.paddingStart), box.px(view, box.paddingTop),
+                box.px(view, box.paddingEnd), box.px(view, box.paddingBottom));
+        if (!Float.isNaN(box.minWidth)) {
+            view.setMinimumWidth(box.px(view, box.minWidth));
+        }
+        if (!Float.isNaN(box.minHeight)) {
+            view.setMinimumHeight(box.px(view, box.minHeight));
+        }
+        if (view.getParent() instanceof ViewGroup) {
+            view.setLayoutParams(box.layoutParamsIn((ViewGroup) view.getParent(), view));
+        }
+    }
+
+    /** Adds padding, outside the view's box or inside it as the order of the chain says. */
+    public void pad(float start, float top, float end, float bottom) {
+        if (boxed) {
+            paddingStart += start;
+            paddingTop += top;
+            paddingEnd += end;
+            paddingBottom += bottom;
+        } else {
+            marginStart += start;
+            marginTop += top;
+            marginEnd += end;
+            marginBottom += bottom;
+        }
+    }
+
+    /** Sets the view's background to a colour, in a rounded box when the shape has corners. */
+    public void background(View view, long color, Object shape) {
+        boxed = true;
+        int argb = ColorValue.toArgb(color);
+        float side = Math.min(Float.isNaN(width) ? 48f : width, Float.isNaN(height) ? 48f : height);
+        float radius = shape instanceof CornerShape ? ((CornerShape) shape).radiusDp(side) : 0f;
+        if (radius > 0f) {
+            GradientDrawable d = new GradientDrawable();
+            d.setColor(argb);
+            d.setCornerRadius(px(view, radius));
+            view.setBackground(d);
+        } else {
+            view.setBackground(new ColorDrawable(argb));
+        }
+    }
+
+    /** The layout parameters that carry these facts in a parent of that kind. */
+    public ViewGroup.LayoutParams layoutParamsIn(ViewGroup parent, View view) {
+        boolean row = parent instanceof LinearLayout && ((LinearLayout) parent).getOrientation() == LinearLayout.HORIZONTAL;
+        int w = !Float.isNaN(width) ? px(view, width) : fillWidth > 0f ? ViewGroup.LayoutParams.MATCH_PARENT : ViewGroup.LayoutParams.WRAP_CONTENT;
+        int h = !Float.isNaN(height) ? px(view, height) : fillHeight > 0f ? ViewGroup.LayoutParams.MATCH_PARENT : ViewGroup.LayoutParams.WRAP_CONTENT;
+        ViewGroup.MarginLayoutParams lp;
+        if (parent instanceof LinearLayout) {
+            LinearLayout.LayoutParams llp;
+            if (weight > 0f) {
+                llp = row ? new LinearLayout.LayoutParams(weightFill ? 0 : w, h, weight) : new LinearLayout.LayoutParams(w, weightFill ? 0 : h, weight);
+            } else {
+                llp = new LinearLayout.LayoutParams(w, h);
+            }
+            llp.gravity = gravity != 0 ? gravity : -1;
+            lp = llp;
+        } else if (parent instanceof FrameLayout) {
+            lp = new FrameLayout.LayoutParams(w, h, gravity != 0 ? gravity : Gravity.START | Gravity.TOP);
+        } else {
+            lp = new ViewGroup.MarginLayoutParams(w, h);
+        }
+        lp.setMarginStart(px(view, marginStart));
+        lp.topMargin = px(view, marginTop);
+        lp.setMarginEnd(px(view, marginEnd));
+        lp.bottomMargin = px(view, marginBottom);
+        return lp;
+    }
+
+    /** dp to pixels on the view's screen. */
+    public int px(View view, float dp) {
+        return Math.round(dp * view.getResources().getDisplayMetrics().density);
+    }
+
+    /** Runs a callback the code passes as a function of no arguments. */
+    public static void invoke(Object function) {
+        if (function != null) {
+            ((kotlin.jvm.functions.Function0<?>) function).invoke();
+        }
+    }
+}
