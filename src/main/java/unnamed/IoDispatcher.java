@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.coroutines.CoroutineContext;
+
 public final class IoDispatcher extends CoroutineDispatcher {
     public static final IoDispatcher INSTANCE;
 

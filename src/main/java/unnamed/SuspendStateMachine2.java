@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation frame for emitAll; suspended state lives in these fields.
  */
 public final class SuspendStateMachine2 extends ContinuationFrame {
     public FlowSink owner;
     public ChannelHandle channel;
-    public JobHandle job;
+    public Job job;
     public boolean finished;
     public Object lastResult;
     public int label;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import ca.ls3.softphone.core.AccountClient;
 import ca.ls3.softphone.core.ApiClient;
 import ca.ls3.softphone.core.CallClient;
@@ -580,7 +584,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                     state.reconnect();
                 }
                 if (state.pollerCount > 0) {
-                    ActiveJob job = state.pollJob;
+                    Job job = state.pollJob;
                     if (job != null) {
                         job.cancel(null);
                     }
