@@ -1,0 +1,68 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.drawable.GradientDrawable;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+/**
+ * The views of column, row and box nodes. A child added to one takes the layout parameters its
+ * modifier asks for (size, fill, weight, margins, alignment), not the parent's defaults.
+ */
+public final class ContainerViews {
+    private ContainerViews() {
+    }
+
+    /** A column or a row. */
+    public static final class Linear extends LinearLayout {
+        public final ContainerPolicy policy;
+
+        public Linear(Context context, ContainerPolicy policy) {
+            super(context);
+            this.policy = policy;
+            boolean row = policy.kind == ContainerPolicy.ROW;
+            setOrientation(row ? HORIZONTAL : VERTICAL);
+            setBaselineAligned(false);
+            int main = policy.arrangement instanceof SpacedArrangement ? ((SpacedArrangement) policy.arrangement).gravity(row) : 0;
+            int cross = Gravities.of(policy.alignment);
+            setGravity(main | cross);
+            if (policy.arrangement instanceof SpacedArrangement && ((SpacedArrangement) policy.arrangement).spacing > 0f) {
+                // A gap between children: an empty divider of that size.
+                int gap = Math.round(((SpacedArrangement) policy.arrangement).spacing * context.getResources().getDisplayMetrics().density);
+                GradientDrawable divider = new GradientDrawable();
+                divider.setSize(row ? gap : 0, row ? 0 : gap);
+                setDividerDrawable(divider);
+                setShowDividers(SHOW_DIVIDER_MIDDLE);
+            }
+        }
+
+        @Override
+        public void onViewAdded(View child) {
+            super.onViewAdded(child);
+            child.setLayoutParams(ViewModifiers.of(child).layoutParamsIn(this, child));
+        }
+    }
+
+    /** A box: children stacked, each at its own alignment or the box's. */
+    public static final class Box extends FrameLayout {
+        public final ContainerPolicy policy;
+
+        public Box(Context context, ContainerPolicy policy) {
+            super(context);
+            this.policy = policy;
+            setForegroundGravity(Gravities.of(policy.alignment));
+        }
+
+        @Override
+        public void onViewAdded(View child) {
+            super.onViewAdded(child);
+            ViewModifiers m = ViewModifiers.of(child);
+            FrameLayout.LayoutParams lp = (FrameLayout.LayoutParams) m.layoutParamsIn(this, child);
+            if (m.gravity == 0) {
+                lp.gravity = Gravities.of(policy.alignment);
+            }
+            child.setLayoutParams(lp);
+        }
+    }
+}

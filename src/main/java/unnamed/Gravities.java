@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.view.Gravity;
+
+/** The Android gravity of an alignment value, 0 when the value is not one. */
+public final class Gravities {
+    private Gravities() {
+    }
+
+    public static int of(Object alignment) {
+        return alignment instanceof BiasAlignment ? ((BiasAlignment) alignment).gravity() : 0;
+    }
+
+    /** The gravity along one axis of a bias: -1 start, 0 centre, 1 end. */
+    static int horizontal(float bias) {
+        return bias < 0f ? Gravity.START : bias > 0f ? Gravity.END : Gravity.CENTER_HORIZONTAL;
+    }
+
+    static int vertical(float bias) {
+        return bias < 0f ? Gravity.TOP : bias > 0f ? Gravity.BOTTOM : Gravity.CENTER_VERTICAL;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The obfuscated name of padding values; {@link PaddingValues} is the class. */
+public interface ml2 {
+}
