@@ -133,8 +133,15 @@ public final class ViewModifiers {
 
     /** Runs a callback the code passes as a function of no arguments. */
     public static void invoke(Object function) {
-        if (function != null) {
+        invoke(function, null);
+    }
+
+    /** Runs a callback of no arguments, or of one argument with {@code arg}. */
+    public static void invoke(Object function, Object arg) {
+        if (function instanceof kotlin.jvm.functions.Function0) {
             ((kotlin.jvm.functions.Function0<?>) function).invoke();
+        } else if (function instanceof kotlin.jvm.functions.Function1) {
+            ((kotlin.jvm.functions.Function1<Object, ?>) function).invoke(arg);
         }
     }
 }

@@ -1,0 +1,17 @@
+package androidx.compose.foundation;
+
+import unnamed.ModifierElement;
+
+/**
+ * Lays the content out unbounded along the scroll axis. A view column shows all its children
+ * already, so this is carried.
+ */
+public final class ScrollingLayoutElement extends ModifierElement {
+    public final Object state;
+    public final boolean vertical;
+
+    public ScrollingLayoutElement(Object state, boolean vertical) {
+        this.state = state;
+        this.vertical = vertical;
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+/** The accessibility role of a control: 0 button, 1 checkbox, 2 switch, 3 radio button, 4 tab, 5 image, 6 dropdown list. */
+public final class Role {
+    public final int value;
+
+    public Role(int value) {
+        this.value = value;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof Role && ((Role) o).value == value;
+    }
+
+    @Override
+    public int hashCode() {
+        return value;
+    }
+
+    @Override
+    public String toString() {
+        switch (value) {
+            case 0: return "Button";
+            case 1: return "Checkbox";
+            case 2: return "Switch";
+            case 3: return "RadioButton";
+            case 4: return "Tab";
+            case 5: return "Image";
+            case 6: return "DropdownList";
+            default: return "Unknown";
+        }
+    }
+}
