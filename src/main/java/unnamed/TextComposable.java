@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * The Text composable: a TextView node. The trailing int mask marks arguments left at their
+ * defaults (bit 11 overflow, 12 softWrap, 13 maxLines); the change flags are not needed, a node
+ * is bound again only when its values change.
+ */
+public final class TextComposable {
+    private TextComposable() {
+    }
+
+    public static void text(String text, z82 modifier, long color, long fontSize, lc1 fontWeight, aj3 fontFamily, long letterSpacing,
+            Object textDecoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object onTextLayout,
+            Object style, Object composer, int changed, int changed1, int mask) {
+        show(text, modifier, color, fontSize, fontWeight, fontFamily, overflow, softWrap, maxLines, style, composer, mask);
+    }
+
+    /** Shows a text (a String or an annotated string) as a TextView node. */
+    public static void show(CharSequence text, z82 modifier, long color, long fontSize, lc1 fontWeight, aj3 fontFamily, int overflow,
+            boolean softWrap, int maxLines, Object style, Object composer, int mask) {
+        boolean wrap = (mask & (1 << 12)) != 0 || softWrap;
+        int lines = (mask & (1 << 13)) != 0 ? Integer.MAX_VALUE : maxLines;
+        int over = (mask & (1 << 11)) != 0 ? 1 : overflow;
+        Widgets.emit(composer, TextWidget.of(text, color, fontSize, fontWeight, fontFamily, over, wrap, lines, style), modifier);
+    }
+}

@@ -1,0 +1,116 @@
+package unnamed;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.util.TypedValue;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.TextView;
+import java.util.Objects;
+
+/** A text as a TextView, with its colour, size, weight, family, alignment and line limit. */
+public final class TextWidget extends Widget {
+    /** Colour.Unspecified as Compose packs it. */
+    static final long UNSPECIFIED_COLOR = 16L;
+
+    public final CharSequence text;
+    public final long color;
+    public final long fontSize;
+    public final lc1 fontWeight;
+    public final aj3 fontFamily;
+    public final int textAlign;
+    /** 1 clip, 2 ellipsis, 3 visible. */
+    public final int overflow;
+    public final boolean softWrap;
+    public final int maxLines;
+
+    public TextWidget(CharSequence text, long color, long fontSize, lc1 fontWeight, aj3 fontFamily, int textAlign, int overflow, boolean softWrap, int maxLines) {
+        this.text = text;
+        this.color = color;
+        this.fontSize = fontSize;
+        this.fontWeight = fontWeight;
+        this.fontFamily = fontFamily;
+        this.textAlign = textAlign;
+        this.overflow = overflow;
+        this.softWrap = softWrap;
+        this.maxLines = maxLines;
+    }
+
+    /** The call's values, with what it leaves unspecified taken from the style. */
+    public static TextWidget of(CharSequence text, long color, long fontSize, lc1 fontWeight, aj3 fontFamily, int overflow,
+            boolean softWrap, int maxLines, Object style) {
+        int align = 0;
+        if (style instanceof TextStyleSpec) {
+            TextStyleSpec s = (TextStyleSpec) style;
+            if (isUnspecified(color)) {
+                color = s.color;
+            }
+            if (fontSize == 0L) {
+                fontSize = s.fontSize;
+            }
+            if (fontWeight == null) {
+                fontWeight = s.fontWeight;
+            }
+            if (fontFamily == null) {
+                fontFamily = s.fontFamily;
+            }
+            align = s.textAlign;
+        }
+        return new TextWidget(text == null ? "" : text, color, fontSize, fontWeight, fontFamily, align, overflow, softWrap, maxLines);
+    }
+
+    static boolean isUnspecified(long color) {
+        return color == 0L || color == UNSPECIFIED_COLOR;
+    }
+
+    @Override
+    public View createView(Context context) {
+        return new TextView(context);
+    }
+
+    @Override
+    public void bind(View view) {
+        TextView tv = (TextView) view;
+        if (!TextUtils.equals(tv.getText(), text)) {
+            tv.setText(text);
+        }
+        if (!isUnspecified(color)) {
+            tv.setTextColor(ColorValue.toArgb(color));
+        }
+        if (TextUnit.isSp(fontSize)) {
+            tv.setTextSize(TypedValue.COMPLEX_UNIT_SP, TextUnit.value(fontSize));
+        }
+        boolean bold = fontWeight != null && fontWeight.isBold();
+        tv.setTypeface((fontFamily != null ? fontFamily : aj3.b).typeface(bold));
+        switch (textAlign) {
+            case 3:
+                tv.setGravity(Gravity.CENTER_HORIZONTAL);
+                break;
+            case 2:
+            case 6:
+                tv.setGravity(Gravity.END);
+                break;
+            default:
+                break;
+        }
+        tv.setHorizontallyScrolling(!softWrap);
+        tv.setMaxLines(maxLines > 0 ? maxLines : Integer.MAX_VALUE);
+        tv.setEllipsize(overflow == 2 ? TextUtils.TruncateAt.END : null);
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (!(o instanceof TextWidget)) {
+            return false;
+        }
+        TextWidget w = (TextWidget) o;
+        return TextUtils.equals(w.text, text) && w.color == color && w.fontSize == fontSize && Objects.equals(w.fontWeight, fontWeight)
+                && Objects.equals(w.fontFamily, fontFamily) && w.textAlign == textAlign && w.overflow == overflow
+                && w.softWrap == softWrap && w.maxLines == maxLines;
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(text.toString(), color, fontSize, fontWeight, fontFamily, textAlign, overflow, softWrap, maxLines);
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+
+/** A leaf node standing on the view of its {@link Widget}, with the modifier applied to it. */
+public class WidgetNode extends UiNode {
+    public Widget widget;
+    public Object widgetModifier;
+
+    @Override
+    protected View createView(Context context) {
+        if (widget == null) {
+            return super.createView(context);
+        }
+        View v = widget.createView(context);
+        widget.bind(v);
+        ViewModifiers.apply(v, (z82) widgetModifier);
+        return v;
+    }
+
+    /** Shows a widget: binds it to the view made for one of its class, or makes a new view. */
+    public void setWidget(Widget next) {
+        Widget prev = widget;
+        widget = next;
+        if (view == null || context == null) {
+            return;
+        }
+        if (prev != null && prev.getClass() == next.getClass()) {
+            next.bind(view);
+        } else {
+            setView(createView(context));
+        }
+    }
+
+    public void setWidgetModifier(Object modifier) {
+        widgetModifier = modifier;
+        if (view != null && widget != null) {
+            ViewModifiers.apply(view, (z82) modifier);
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import java.util.Objects;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Emits leaf nodes: one node group whose node is a {@link WidgetNode}, given its widget and
+ * modifier when they differ from the last composition.
+ */
+public final class Widgets {
+    private static final Function0<UiNode> NEW_NODE = WidgetNode::new;
+    private static final Function2<Object, Object, Object> SET_WIDGET = (node, widget) -> {
+        ((WidgetNode) node).setWidget((Widget) widget);
+        return kotlin.Unit.INSTANCE;
+    };
+    private static final Function2<Object, Object, Object> SET_MODIFIER = (node, modifier) -> {
+        ((WidgetNode) node).setWidgetModifier(modifier);
+        return kotlin.Unit.INSTANCE;
+    };
+
+    private Widgets() {
+    }
+
+    /** Emits a leaf node showing the widget with the modifier. */
+    public static void emit(Object composer, Widget widget, z82 modifier) {
+        ComposerImpl c = (ComposerImpl) composer;
+        c.startNode();
+        if (c.inserting) {
+            c.createNode(NEW_NODE);
+        } else {
+            c.useNode();
+        }
+        set(c, SET_WIDGET, widget);
+        set(c, SET_MODIFIER, modifier == null ? Modifier.INSTANCE : modifier);
+        c.endNode();
+    }
+
+    /** Applies a setter to the current node when the value is new or differs from the last one. */
+    static void set(ComposerImpl c, Function2 setter, Object value) {
+        if (c.inserting || !Objects.equals(c.rememberedValue(), value)) {
+            c.updateRememberedValue(value);
+            c.apply(value, setter);
+        }
+    }
+}
