@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.view.Gravity;
 import android.view.View;
@@ -32,6 +33,11 @@ public final class ViewModifiers {
     public int gravity;
     /** True once an element marked out the node's own box: later padding is inside it. */
     public boolean boxed;
+    public boolean hasBackground;
+    public long backgroundColor;
+    public CornerShape cornerShape;
+    public float borderWidth;
+    public long borderColor;
 
     /** The modifier's facts for this view, as last applied. */
     public static ViewModifiers of(View view) {
@@ -55,6 +61,10 @@ public final class ViewModifiers {
             });
         }
         applied.put(view, box);
+        Drawable background = box.backgroundDrawable(view);
+        if (background != null || view.getBackground() instanceof ColorDrawable || view.getBackground() instanceof GradientDrawable) {
+            view.setBackground(background);
+        }
         view.setPaddingRelative(box.px(view, box.paddingStart), box.px(view, box.paddingTop),
                 box.px(view, box.paddingEnd), box.px(view, box.paddingBottom));
         if (!Float.isNaN(box.minWidth)) {
@@ -83,20 +93,51 @@ public final class ViewModifiers {
         }
     }
 
-    /** Sets the view's background to a colour, in a rounded box when the shape has corners. */
+    /** Gives the view's box a background colour, in the shape given or the one clipped to before. */
     public void background(View view, long color, Object shape) {
         boxed = true;
-        int argb = ColorValue.toArgb(color);
-        float side = Math.min(Float.isNaN(width) ? 48f : width, Float.isNaN(height) ? 48f : height);
-        float radius = shape instanceof CornerShape ? ((CornerShape) shape).radiusDp(side) : 0f;
-        if (radius > 0f) {
-            GradientDrawable d = new GradientDrawable();
-            d.setColor(argb);
-            d.setCornerRadius(px(view, radius));
-            view.setBackground(d);
-        } else {
-            view.setBackground(new ColorDrawable(argb));
+        backgroundColor = color;
+        hasBackground = true;
+        if (shape instanceof CornerShape && shape != CornerShape.rectangle) {
+            cornerShape = (CornerShape) shape;
         }
+    }
+
+    /** Clips the view's box to a shape: its background takes the shape's corners. */
+    public void clip(View view, Object shape) {
+        boxed = true;
+        if (shape instanceof CornerShape) {
+            cornerShape = (CornerShape) shape;
+        }
+    }
+
+    /** Draws a border of {@code width} dp round the view's box. */
+    public void border(View view, float width, long color, Object shape) {
+        boxed = true;
+        borderWidth = width;
+        borderColor = color;
+        if (shape instanceof CornerShape && shape != CornerShape.rectangle) {
+            cornerShape = (CornerShape) shape;
+        }
+    }
+
+    /** The drawable of the background, border and corners, or null when there is none. */
+    private Drawable backgroundDrawable(View view) {
+        if (!hasBackground && borderWidth <= 0f) {
+            return null;
+        }
+        float side = Math.min(Float.isNaN(width) ? 48f : width, Float.isNaN(height) ? 48f : height);
+        float radius = cornerShape != null ? cornerShape.radiusDp(side) : 0f;
+        if (radius <= 0f && borderWidth <= 0f) {
+            return new ColorDrawable(ColorValue.toArgb(backgroundColor));
+        }
+        GradientDrawable d = new GradientDrawable();
+        d.setColor(hasBackground ? ColorValue.toArgb(backgroundColor) : 0);
+        d.setCornerRadius(px(view, radius));
+        if (borderWidth > 0f) {
+            d.setStroke(Math.max(1, px(view, borderWidth)), ColorValue.toArgb(borderColor));
+        }
+        return d;
     }
 
     /** The layout parameters that carry these facts in a parent of that kind. */

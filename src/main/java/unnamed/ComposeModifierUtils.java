@@ -1,0 +1,54 @@
+package unnamed;
+
+/**
+ * Composed modifiers and their materializing, and the basic shapes. A node's modifier is
+ * materialized before it is set: every {@link ComposedModifier} in the chain is replaced by the
+ * modifier its factory makes in the composition, in a group of its own.
+ */
+public final class ComposeModifierUtils {
+    public static final CornerShape rectangleShape = CornerShape.rectangle;
+    public static final CornerShape rectangle = CornerShape.rectangle;
+    public static final CornerShape RECTANGLE = CornerShape.rectangle;
+    public static final CornerShape defaultShape = CornerShape.rectangle;
+    private static final int MATERIALIZE_KEY = 0x48ae8da7;
+
+    private ComposeModifierUtils() {
+    }
+
+    /** The modifier followed by one the factory makes when the node is composed. */
+    public static Modifier composed(z82 modifier, Object factory) {
+        return modifier.then(new ComposedModifier(factory));
+    }
+
+    /** The modifier with its composed elements made in this composition. */
+    public static Modifier materialize(Object composer, z82 modifier) {
+        Modifier m = (Modifier) modifier;
+        if (m.c(element -> !(element instanceof ComposedModifier))) {
+            return m;
+        }
+        ComposerImpl c = (ComposerImpl) composer;
+        c.startReplaceGroup(MATERIALIZE_KEY);
+        Modifier result = (Modifier) m.b(Modifier.INSTANCE, (acc, element) -> {
+            Modifier next = element instanceof ComposedModifier
+                    ? materialize(c, ((ComposedModifier) element).make(c))
+                    : (Modifier) element;
+            return ((Modifier) acc).then(next);
+        });
+        c.endReplaceGroup();
+        return result;
+    }
+
+    public static Modifier materializeModifier(Object composer, z82 modifier) {
+        return materialize(composer, modifier);
+    }
+
+    /** Clips the content to a shape. */
+    public static Modifier clip(z82 modifier, Object shape) {
+        return modifier.then(new ClipElement(shape));
+    }
+
+    /** A border of {@code width} dp in a colour round the shape. */
+    public static Modifier border(z82 modifier, float width, long color, Object shape) {
+        return modifier.then(new BorderElement(width, color, shape));
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A name the code gives a shape; the shapes are {@link CornerShape}s. */
+public interface tt2 extends Shape {
+}
