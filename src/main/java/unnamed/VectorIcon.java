@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A name the code gives an icon; the icons are {@link ImageVector}s. */
+public interface VectorIcon {
+}
