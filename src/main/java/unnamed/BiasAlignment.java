@@ -8,7 +8,7 @@ import android.view.Gravity;
  * A view takes it as a gravity.
  */
 public final class BiasAlignment implements HorizontalAlignment, VerticalAlign, BoxAlignment, VerticalAlignment2,
-        BoxAlign, AlignmentSpec, BiasAlignmentVertical, ColumnAlignment, CrossAlignment, AlignmentValue, BiasAlign {
+        BoxAlign, AlignmentSpec, BiasAlignmentVertical, ColumnAlignment, CrossAlignment, AlignmentValue, BiasAlign, oz, pz {
     public static final BiasAlignment Start = horizontal(-1f);
     public static final BiasAlignment CenterHorizontally = horizontal(0f);
     public static final BiasAlignment End = horizontal(1f);

@@ -1,9 +1,9 @@
 package unnamed;
 
 /** The Icon composable under one of its names; see {@link IconsKt}. */
-public abstract class IconImage {
+public interface IconImage {
 
-    public static void render(Object icon, String contentDescription, z82 modifier, long tint, Object composer, int changed, int mask) {
+    static void render(Object icon, String contentDescription, z82 modifier, long tint, Object composer, int changed, int mask) {
         IconsKt.icon(icon, contentDescription, modifier, tint, composer, changed, mask);
     }
 }

@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+
+/** The Spacer composable: a plain view that takes only its modifier's size, spacing and background. */
+public final class Spacers {
+    private static final Widget SPACER = new Widget() {
+        @Override
+        public View createView(Context context) {
+            return new View(context);
+        }
+
+        @Override
+        public void bind(View view) {
+        }
+    };
+
+    private Spacers() {
+    }
+
+    public static void spacer(Object composer, z82 modifier) {
+        Widgets.emit(composer, SPACER, modifier);
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * Colour helpers under an obfuscated name (Color's companion): black {@code b}, white {@code c},
+ * transparent {@code f}, unspecified {@code g}; {@code c(alpha, color)} copies a colour with
+ * another alpha, {@code h}, {@code g}, {@code e} read its red, green and blue, {@code i} writes
+ * it out.
+ */
+public abstract class nf0 {
+    public static final long b = ColorValue.black;
+    public static final long c = ColorValue.white;
+    public static final long f = ColorValue.transparent;
+    public static final long g = TextWidget.UNSPECIFIED_COLOR;
+    /** The sRGB colour space's id, the one every colour here is in. */
+    public static final int h = 0;
+
+    public static long c(float alpha, long color) {
+        return ColorValue.withAlpha(alpha, color);
+    }
+
+    public static float h(long color) {
+        return ColorValue.red(color);
+    }
+
+    public static float g(long color) {
+        return ColorValue.green(color);
+    }
+
+    public static float e(long color) {
+        return ColorValue.blue(color);
+    }
+
+    public static String i(long color) {
+        return new ColorValue(color).toString();
+    }
+}
