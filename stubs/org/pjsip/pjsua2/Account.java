@@ -46,6 +46,7 @@ public class Account {
     private long regCseq;
     private int failures;
     private ScheduledFuture<?> regTimer;
+    private final ThreadLocal<AccountInfo> inCallback = new ThreadLocal<>();
 
     public Account() {
     }
@@ -76,8 +77,10 @@ public class Account {
         return null;
     }
 
+    /** The registration as it is now; inside onRegState(), as it was when the answer came. */
     public AccountInfo getInfo() {
-        return new AccountInfo(regActive, regStatus);
+        AccountInfo shown = inCallback.get();
+        return shown != null ? shown : new AccountInfo(regActive, regStatus);
     }
 
     /** Registers (renew true) or unregisters (false) now. */
@@ -259,7 +262,15 @@ public class Account {
         }
         ep.log(3, "registration of " + cfg.getIdUri() + ": " + code + " " + reason);
         OnRegStateParam prm = new OnRegStateParam(code, reason);
-        if (!deleted) ep.fire(() -> onRegState(prm));
+        AccountInfo now = new AccountInfo(regActive, regStatus);
+        if (!deleted) ep.fire(() -> {
+            inCallback.set(now);
+            try {
+                onRegState(prm);
+            } finally {
+                inCallback.remove();
+            }
+        });
     }
 
     private void schedule(long seconds) {

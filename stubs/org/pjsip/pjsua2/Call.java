@@ -66,6 +66,8 @@ public class Call {
     private final AudioMedia media = new AudioMedia();
     private volatile int mediaStatus = pjsua_call_media_status.PJSUA_CALL_MEDIA_NONE;
     private volatile String codec = "";
+    /** What getInfo() shows a callback: the call as it was when its event happened. */
+    private final ThreadLocal<CallInfo> inCallback = new ThreadLocal<>();
     private boolean localHold;
     private String offeredDirection;
     private DatagramSocket rtpPort;
@@ -96,7 +98,13 @@ public class Call {
         return id;
     }
 
+    /** The call as it is now; inside a callback, as it was when the event happened. */
     public CallInfo getInfo() {
+        CallInfo shown = inCallback.get();
+        return shown != null ? shown : liveInfo();
+    }
+
+    private CallInfo liveInfo() {
         CallMediaInfoVector mediaInfo = new CallMediaInfoVector();
         int status = mediaStatus;
         if (status != pjsua_call_media_status.PJSUA_CALL_MEDIA_NONE) {
@@ -142,15 +150,25 @@ public class Call {
             id = ep.newCallId();
             ep.calls.put(id, this);
         }
+        state = pjsip_inv_state.PJSIP_INV_STATE_CALLING;
+        CallInfo calling = liveInfo();
         try {
             ct.sendRequest();
         } catch (Exception e) {
             ep.calls.remove(id);
             releasePort();
+            state = pjsip_inv_state.PJSIP_INV_STATE_NULL;
             throw e;
         }
         ep.log(3, "call " + id + ": INVITE to " + dstUri);
-        setState(pjsip_inv_state.PJSIP_INV_STATE_CALLING);
+        ep.fire(() -> {
+            inCallback.set(calling);
+            try {
+                onCallState(new OnCallStateParam());
+            } finally {
+                inCallback.remove();
+            }
+        });
     }
 
     /** Answers an incoming call: 1xx rings, 2xx takes it, 3xx-6xx turns it away. */
@@ -505,13 +523,26 @@ public class Call {
     private void mediaUpdate(String remoteSdp, String ourDirection) {
         if (remoteSdp != null) negotiated(remoteSdp, ourDirection);
         else if (mediaStatus == pjsua_call_media_status.PJSUA_CALL_MEDIA_NONE) mediaStatus = pjsua_call_media_status.PJSUA_CALL_MEDIA_ACTIVE;
-        ep.fire(() -> onCallMediaState(new OnCallMediaStateParam()));
+        fire(() -> onCallMediaState(new OnCallMediaStateParam()));
+    }
+
+    /** Runs a callback on the Endpoint's callback thread, showing it the call as it is now. */
+    private void fire(Runnable callback) {
+        CallInfo now = liveInfo();
+        ep.fire(() -> {
+            inCallback.set(now);
+            try {
+                callback.run();
+            } finally {
+                inCallback.remove();
+            }
+        });
     }
 
     private void setState(int newState) {
         state = newState;
         ep.log(3, "call " + id + ": state " + newState + " (" + lastStatusCode + " " + lastReason + ")");
-        ep.fire(() -> onCallState(new OnCallStateParam()));
+        fire(() -> onCallState(new OnCallStateParam()));
     }
 
     private void disconnect() {
