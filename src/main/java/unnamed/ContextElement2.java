@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * The two kinds differ only in getFraction. fold, get, minusKey and plus behave the same for both.
  */
@@ -32,7 +34,7 @@ public final class ContextElement2 implements DurationScaleElement {
     }
 
     @Override // unnamed.DurationScaleElement
-    public final Details get(ContextKey key) {
+    public final CoroutineContext.Element get(CoroutineContext.Key key) {
         switch (this.kind) {
             case 0:
                 return ContextElements.get(this, key);
@@ -42,7 +44,7 @@ public final class ContextElement2 implements DurationScaleElement {
     }
 
     @Override // unnamed.DurationScaleElement
-    public final CoroutineContext minusKey(ContextKey key) {
+    public final CoroutineContext minusKey(CoroutineContext.Key key) {
         switch (this.kind) {
             case 0:
                 return ContextElements.minusKey(this, key);

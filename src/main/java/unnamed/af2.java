@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+import kotlin.coroutines.Continuation;
 import java.util.concurrent.CancellationException;
 
 /**
  * A job that is always active and cannot be cancelled. cancel does nothing, handler registration
  * returns cf2.g, and asking for a cancellation cause throws.
  */
-public final class af2 extends t implements sp1 {
+public final class af2 extends t implements Job {
     public static final af2 g = new af2(fi1.u);
 
     @Override
@@ -44,7 +46,7 @@ public final class af2 extends t implements sp1 {
     }
 
     @Override
-    public final Object l(en0 en0Var) {
+    public final Object l(Continuation en0Var) {
         throw new UnsupportedOperationException("This job is always active");
     }
 
