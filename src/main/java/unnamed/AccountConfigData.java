@@ -4,7 +4,7 @@ package unnamed;
  * Account settings; all strings are required and equality compares every field, including
  * password.
  */
-public final class AccountConfigData {
+public final class AccountConfigData implements AccountSettings {
     public final String extension;
     public final String label;
     public final String password;
@@ -26,6 +26,21 @@ public final class AccountConfigData {
         this.extension = extension;
         this.password = password;
     }
+
+    @Override
+    public String getLabel() { return label; }
+
+    @Override
+    public String getUsername() { return extension; }
+
+    @Override
+    public String getHost() { return server; }
+
+    @Override
+    public int getPort() { return port; }
+
+    @Override
+    public String getPassword() { return password; }
 
     @Override
     public final boolean equals(Object obj) {

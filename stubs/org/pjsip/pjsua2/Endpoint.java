@@ -67,6 +67,7 @@ public class Endpoint {
     HeaderFactory headerFactory;
     MessageFactory messageFactory;
     private ListeningPoint listeningPoint;
+    private final Events events = new Events();
     /** "tls", "tcp" or "udp", as JAIN-SIP names the transport. */
     String transport;
     String localHost;
@@ -181,7 +182,7 @@ public class Endpoint {
         messageFactory = factory.createMessageFactory();
         listeningPoint = stack.createListeningPoint(localHost, localPort, transport);
         provider = stack.createSipProvider(listeningPoint);
-        provider.addSipListener(new Events());
+        provider.addSipListener(events);
         log(3, "SIP " + transport.toUpperCase() + " transport on " + localHost + ":" + localPort);
         return 0;
     }
@@ -218,6 +219,7 @@ public class Endpoint {
         callbacks.shutdown();
         if (stack != null) {
             try {
+                provider.removeSipListener(events);
                 stack.deleteSipProvider(provider);
                 stack.deleteListeningPoint(listeningPoint);
             } catch (Exception e) {

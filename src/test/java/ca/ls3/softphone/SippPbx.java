@@ -102,13 +102,22 @@ final class SippPbx implements AutoCloseable {
 
     private void accept(int sippPort) {
         while (!front.isClosed()) {
+            Socket client;
             try {
-                Socket client = front.accept();
+                client = front.accept();
+            } catch (Exception e) {
+                return;
+            }
+            try {
                 Socket pbx = new Socket(InetAddress.getLoopbackAddress(), sippPort);
                 pump(client, pbx);
                 pump(pbx, client);
             } catch (Exception e) {
-                return;
+                // sipp has gone: the connection is refused, as sipp itself would.
+                try {
+                    client.close();
+                } catch (Exception ignored) {
+                }
             }
         }
     }

@@ -1,0 +1,32 @@
+package unnamed;
+
+import kotlin.Triple;
+
+public final class Launcher {
+    private Launcher() {
+    }
+
+    /**
+     * Splits a caller's display name into queue, company and name. The PBX puts the queue first,
+     * ended by ": ", and the company before the name, ended by " | ": "Sales: Acme | Jane Doe"
+     * gives (Sales, Acme, Jane Doe), "Acme | Jane Doe" gives (null, Acme, Jane Doe), and a plain
+     * "Jane Doe" gives (null, null, Jane Doe). Parts are trimmed; a blank part counts as absent.
+     */
+    public static Triple<String, String, String> parseDisplayName(String displayName) {
+        String rest = displayName.trim();
+        String queue = null;
+        String company = null;
+        int colon = rest.indexOf(": ");
+        if (colon >= 0) {
+            queue = rest.substring(0, colon).trim();
+            rest = rest.substring(colon + 2).trim();
+        }
+        int bar = rest.indexOf(" | ");
+        if (bar >= 0) {
+            company = rest.substring(0, bar).trim();
+            rest = rest.substring(bar + 3).trim();
+        }
+        return new Triple<>(queue == null || queue.isEmpty() ? null : queue,
+                company == null || company.isEmpty() ? null : company, rest);
+    }
+}
