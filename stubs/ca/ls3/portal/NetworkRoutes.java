@@ -1,0 +1,104 @@
+/*
+ * Part of the company portal stand-in (see PortalServer): /api/v1/*, the network portal that the
+ * bridge pairs with. A pairing code (network.codes) or a grant ticket (network.tickets) buys a
+ * device token once; the token then reads the alert feed, acknowledges alerts and registers the
+ * push target. Replies have the shapes of ca.ls3.softphone.core's PingResponse, PairResponse,
+ * AlertsResponse (with NetAlert and DeviceCounts) and OkResponse.
+ */
+package ca.ls3.portal;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+import ca.ls3.portal.PortalServer.Call;
+import ca.ls3.portal.PortalServer.Failure;
+import ca.ls3.portal.PortalServer.Reply;
+
+final class NetworkRoutes {
+    private static final String N = "network";
+    private final PortalState state;
+
+    NetworkRoutes(PortalState state) {
+        this.state = state;
+    }
+
+    void register(PortalServer server) {
+        server.route("GET", "/api/v1/ping", this::ping);
+        server.route("POST", "/api/v1/pair", call -> enrol(call, "codes", "code"));
+        server.route("POST", "/api/v1/grant", call -> enrol(call, "tickets", "ticket"));
+        server.route("GET", "/api/v1/alerts", this::alerts);
+        server.route("POST", "/api/v1/alerts/(\\d+)/ack", this::ack);
+        server.route("POST", "/api/v1/devices/push", this::push);
+    }
+
+    private List<Map<String, Object>> devices() {
+        return state.list(N, "devices");
+    }
+
+    /** The paired device the bearer token belongs to; 401 once it is unknown. */
+    private Map<String, Object> device(Call call) {
+        Map<String, Object> device = call.bearer == null ? null : PortalState.find(devices(), "token", call.bearer);
+        if (device == null) {
+            throw new Failure(401, "This device is not paired.");
+        }
+        return device;
+    }
+
+    private Reply ping(Call call) {
+        Map<String, Object> device = device(call);
+        return Reply.json(Js.obj("ok", true, "device", device.get("name"), "user", device.get("user"), "portal", state.portalName()));
+    }
+
+    /** Pairs a device against a one-time code or ticket; the code is spent. */
+    private Reply enrol(Call call, String pool, String field) {
+        Map<String, Object> body = call.json();
+        Object secret = body.get(field);
+        Object user = secret == null ? null : state.map(N, pool).remove(secret.toString());
+        if (user == null) {
+            return Reply.json(403, Js.obj("ok", false, "error", "That " + field + " is not valid or was already used."));
+        }
+        String token = UUID.randomUUID().toString().replace("-", "");
+        int id = PortalState.nextId(devices());
+        devices().add(Js.obj("id", id, "name", body.get("name"), "platform", body.get("platform"), "user", user, "token", token));
+        return Reply.json(Js.obj("ok", true, "token", token, "device_id", id, "portal", state.portalName()));
+    }
+
+    private Reply alerts(Call call) {
+        device(call);
+        List<Object> open = new ArrayList<>();
+        List<Object> acked = new ArrayList<>();
+        for (Map<String, Object> alert : state.list(N, "alerts")) {
+            (Js.truth(alert.get("acknowledged")) ? acked : open).add(alert);
+        }
+        int down = 0;
+        int pending = 0;
+        List<Map<String, Object>> monitored = state.list(N, "monitored");
+        for (Map<String, Object> m : monitored) {
+            down += "down".equals(m.get("status")) ? 1 : 0;
+            pending += "pending".equals(m.get("status")) ? 1 : 0;
+        }
+        Object informational = state.section(N).get("informational");
+        return Reply.json(Js.obj("open", open, "acknowledged", acked, "informational", informational == null ? 0 : informational,
+                "devices", Js.obj("total", monitored.size(), "down", down, "pending", pending)));
+    }
+
+    private Reply ack(Call call) {
+        Map<String, Object> device = device(call);
+        Map<String, Object> alert = PortalState.need(state.list(N, "alerts"), call.arg(1), "alert");
+        if (!Js.truth(alert.get("acknowledged"))) {
+            alert.put("acknowledged", true);
+            alert.put("acked_by", device.get("user"));
+        }
+        return Reply.json(Js.obj("ok", true));
+    }
+
+    private Reply push(Call call) {
+        Map<String, Object> device = device(call);
+        Map<String, Object> body = call.json();
+        device.put("push_kind", body.get("push_kind"));
+        device.put("push_target", body.get("push_target"));
+        return Reply.json(Js.obj("ok", true));
+    }
+}
