@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ProducerChannel extends ActiveJob implements CompletableResult {
+import kotlinx.coroutines.Job;
+import kotlin.coroutines.Continuation;
+
+public final class ProducerChannel extends Job implements CompletableResult {
     @Override
     public final Object await(Continuation continuation) {
         return awaitResult(continuation);
