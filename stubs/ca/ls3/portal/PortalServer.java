@@ -1,20 +1,24 @@
 /*
  * Stand-in for the company's servers that the app talks to over HTTPS: the softphone portal
  * (/api/softphone/*), the app portal (/api/app/*), the network portal (/api/v1/*), the update feed
- * (/apps/*), the bridge report, the VPN confirm and the push gateway (/tokens). One JDK HttpServer
- * on 127.0.0.1 serves them all from data held in memory, seeded from portal-seed.json beside this
- * file. What a request creates or changes is kept and shows in later replies.
+ * (/apps/*), the bridge report, the VPN confirm and the push gateway (/tokens). One JDK HttpsServer
+ * on 127.0.0.1 serves them all over HTTPS, as the app expects, from data held in memory, seeded
+ * from portal-seed.json beside this file. What a request creates or changes is kept and shows in
+ * later replies. Its certificate (portal-tls.p12 beside this file, for 127.0.0.1 and localhost) is
+ * self-signed: trustStandIn() makes this JVM's TLS clients trust it.
  *
  * Start it with
- *     java -cp target/classes ca.ls3.portal.PortalServer [port] [seed.json]
+ *     java -cp target/classes:DEPENDENCIES ca.ls3.portal.PortalServer [port] [seed.json]
  * (port 0, the default, takes a free port; the address is printed on standard output).
  */
 package ca.ls3.portal;
 
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
@@ -23,6 +27,8 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.security.GeneralSecurityException;
+import java.security.KeyStore;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -30,9 +36,17 @@ import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.TrustManagerFactory;
+
 public final class PortalServer {
     /** The seed file as it sits in the source tree, read when no other file is named. */
     public static final Path DEFAULT_SEED = Paths.get("stubs", "ca", "ls3", "portal", "portal-seed.json");
+    /** The TLS key and self-signed certificate, beside the seed. */
+    public static final Path KEY_STORE = Paths.get("stubs", "ca", "ls3", "portal", "portal-tls.p12");
+    private static final char[] STORE_PASSWORD = "portal-stand-in".toCharArray();
 
     /** One request as the handlers see it. */
     public static final class Call {
@@ -132,10 +146,10 @@ public final class PortalServer {
     }
 
     private final List<Route> routes = new ArrayList<>();
-    private final HttpServer http;
+    private final HttpsServer http;
     public final PortalState state;
 
-    private PortalServer(HttpServer http, PortalState state) {
+    private PortalServer(HttpsServer http, PortalState state) {
         this.http = http;
         this.state = state;
         new SoftphoneRoutes(state).register(this);
@@ -153,7 +167,8 @@ public final class PortalServer {
     /** Starts on 127.0.0.1 and the given port (0 picks a free one), seeded from the file. */
     public static PortalServer start(int port, Path seed) throws IOException {
         PortalState state = new PortalState(Files.readString(seed, StandardCharsets.UTF_8));
-        HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        HttpsServer http = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        http.setHttpsConfigurator(new HttpsConfigurator(tls(true)));
         PortalServer server = new PortalServer(http, state);
         http.start();
         return server;
@@ -172,9 +187,41 @@ public final class PortalServer {
         return "127.0.0.1:" + port();
     }
 
-    /** "http://127.0.0.1:port". */
+    /** "https://127.0.0.1:port". */
     public String baseUrl() {
-        return "http://" + host();
+        return "https://" + host();
+    }
+
+    /** A TLS context holding the stand-in's key (for serving) or trusting its certificate. */
+    private static SSLContext tls(boolean serving) throws IOException {
+        try (InputStream in = Files.newInputStream(KEY_STORE)) {
+            KeyStore store = KeyStore.getInstance("PKCS12");
+            store.load(in, STORE_PASSWORD);
+            SSLContext context = SSLContext.getInstance("TLS");
+            if (serving) {
+                KeyManagerFactory keys = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+                keys.init(store, STORE_PASSWORD);
+                context.init(keys.getKeyManagers(), null, null);
+            } else {
+                TrustManagerFactory trust = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+                trust.init(store);
+                context.init(null, trust.getTrustManagers(), null);
+            }
+            return context;
+        } catch (GeneralSecurityException e) {
+            throw new IOException(e);
+        }
+    }
+
+    /**
+     * Makes this JVM's TLS clients (HttpsURLConnection and anything built on the default
+     * SSLContext, such as OkHttp) trust the stand-in's certificate, so the app's HTTPS calls reach
+     * it unchanged. Used by the tests and the run that bring the stand-in up.
+     */
+    public static void trustStandIn() throws IOException {
+        SSLContext context = tls(false);
+        SSLContext.setDefault(context);
+        HttpsURLConnection.setDefaultSSLSocketFactory(context.getSocketFactory());
     }
 
     public void stop() {

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** PortalClient's companion object. */
+public final class PortalCompanion {
+}

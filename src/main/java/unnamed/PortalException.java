@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * A failed portal call, with a message fit to show. The kind is 4 when the portal no longer knows
+ * the device (401: unauthorized, unlinked), 2 when the account may not do it (403), 6 otherwise.
+ */
+public final class PortalException extends RuntimeException {
+    public final int kind;
+    public final boolean unauthorized;
+    public final boolean unlinked;
+
+    public PortalException(String message, int kind) {
+        super(message);
+        this.kind = kind;
+        this.unauthorized = kind == 4;
+        this.unlinked = kind == 4;
+    }
+}

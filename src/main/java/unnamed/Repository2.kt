@@ -1,0 +1,46 @@
+package unnamed
+
+import java.net.HttpURLConnection
+import java.net.URL
+
+/**
+ * The app's plain HTTP helper: one request with an optional JSON body and bearer token, answered
+ * with the body text. A status outside 2xx throws an HttpException that carries the status and
+ * the answer's text; a network failure throws the IOException.
+ */
+class Repository2 {
+    companion object {
+        @JvmStatic
+        fun send(method: String, url: String, body: String?, timeoutMs: Int, token: String?): String {
+            val conn = URL(url).openConnection() as HttpURLConnection
+            try {
+                conn.requestMethod = method
+                conn.connectTimeout = timeoutMs
+                conn.readTimeout = timeoutMs
+                conn.setRequestProperty("Accept", "application/json")
+                if (token != null) {
+                    conn.setRequestProperty("Authorization", "Bearer $token")
+                }
+                if (body != null) {
+                    conn.doOutput = true
+                    conn.setRequestProperty("Content-Type", "application/json; charset=utf-8")
+                    conn.outputStream.use { it.write(body.toByteArray(Charsets.UTF_8)) }
+                }
+                val code = conn.responseCode
+                val stream = if (code in 200..299) conn.inputStream else conn.errorStream
+                val text = stream?.use { String(it.readBytes(), Charsets.UTF_8) } ?: ""
+                if (code !in 200..299) {
+                    throw HttpException(code, text)
+                }
+                return text
+            } finally {
+                conn.disconnect()
+            }
+        }
+
+        /** The same request under the name the chat poller uses. */
+        @JvmStatic
+        fun request(method: String, url: String, body: String?, timeoutMs: Int, token: String?): String =
+            send(method, url, body, timeoutMs, token)
+    }
+}

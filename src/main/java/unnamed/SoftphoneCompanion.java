@@ -1,0 +1,5 @@
+package unnamed;
+
+/** SoftphoneApi's companion object. */
+public final class SoftphoneCompanion {
+}
