@@ -1,6 +1,9 @@
 package unnamed;
 
-/** A non-2xx answer from Repository2.send: the status code, with the answer's body as the message. */
+/**
+ * A portal answer with a non-2xx status. The message is the response body, which for a 4xx is
+ * usually a JSON object with an "error" text (TaskUtils.extractErrorMessage reads it).
+ */
 public class HttpException extends RuntimeException {
     public final int statusCode;
 

@@ -11,26 +11,26 @@ import java.net.URLConnection;
 import java.nio.charset.Charset;
 import java.util.Map;
 
+import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 
 import unnamed.Amount;
 import unnamed.ClassRefs;
 import unnamed.CloseHelpers;
 import unnamed.ComposerHelpers;
-import unnamed.DeserializationStrategy;
 import unnamed.Encodings;
 import unnamed.ErrorHolder;
 import unnamed.HashMix;
-import unnamed.Json;
-import unnamed.JsonCodec;
 import unnamed.JsonInit;
 import unnamed.Lock;
 import unnamed.Maps;
 import unnamed.PortalCompanion;
 import unnamed.PortalException;
-import unnamed.Serializers;
 import unnamed.StringFormat;
-import unnamed.StringSerializer;
 import unnamed.Streams;
 
 /** Portal calls made by the bridge: the alert feed, acknowledging an alert and registering the push target. */
@@ -44,7 +44,7 @@ public final class PortalClient {
      */
     public static final Lock hostPattern = new Lock("^(?=.{1,253}$)[A-Za-z0-9]([A-Za-z0-9-]{0,61}[A-Za-z0-9])?(\\.[A-Za-z0-9]([A-Za-z0-9-]{0,61}[A-Za-z0-9])?)*(:[0-9]{1,5})?$");
 
-    public static final JsonCodec json = Serializers.codec(Json.DEFAULT, new JsonInit(28));
+    public static final Json json = JsonKt.Json(Json.Default, new JsonInit(28));
 
     public final ApiResult config;
 
@@ -194,7 +194,7 @@ public final class PortalClient {
     /** Decodes a portal response; anything unreadable becomes a PortalException. */
     public static Object decode(String body, KSerializer deserializer) {
         try {
-            return json.decode((DeserializationStrategy)deserializer, body);
+            return json.decodeFromString((DeserializationStrategy)deserializer, body);
         } catch (Exception e) {
             // Any decode failure, including missing fields or wrong types, gives this one message,
             // and the cause is dropped.
@@ -233,7 +233,7 @@ public final class PortalClient {
 
         // The body is a JSON object with string fields push_kind and push_target, and 32 leaves
         // bit 8 clear so it is sent. The response text is ignored, but failures still throw.
-        request(this, portalHost, "POST", "/api/v1/devices/push", json.encode(Serializers.mapOf(stringSerializerI, stringSerializerI), map), bearer, 32);
+        request(this, portalHost, "POST", "/api/v1/devices/push", json.encodeToString(BuiltinSerializersKt.MapSerializer(stringSerializerI, stringSerializerI), map), bearer, 32);
     }
 
     // Rethrows a checked exception without declaring it.

@@ -5,12 +5,12 @@ import java.util.List;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 
-import unnamed.DeserializationStrategy;
-import unnamed.JsonCodec;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.json.Json;
 import unnamed.NumberMasker;
 import unnamed.Repository2;
-import unnamed.SerializationStrategy;
-import unnamed.Serializers;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import unnamed.SoftphoneCompanion;
 import unnamed.StringFormat;
 
@@ -21,7 +21,7 @@ public final class SoftphoneApi {
     /**
      * Shares the TaskUtils codec, so tasks and lists decode with the same settings.
      */
-    public static final JsonCodec json = TaskUtils.json;
+    public static final Json json = TaskUtils.json;
 
     public final String baseUrl;
     public final String token;
@@ -32,7 +32,7 @@ public final class SoftphoneApi {
     }
 
     public final void setDone(int id, boolean done) {
-        post(new StringBuilder(tasksUrl()).append("/").append(id).append("/done").toString(), json.encode((SerializationStrategy)DoneBody.Companion.serializer(), new DoneBody(done)));
+        post(new StringBuilder(tasksUrl()).append("/").append(id).append("/done").toString(), json.encodeToString((SerializationStrategy)DoneBody.Companion.serializer(), new DoneBody(done)));
     }
 
     public final String get(String url) {
@@ -49,14 +49,14 @@ public final class SoftphoneApi {
         // A top-level array is wrapped into a ListsAnswer. Anything else must decode as the object
         // form, or decoding throws.
         if (element instanceof JsonArray) {
-            return new ListsAnswer((List)json.decodeFromJsonElement(Serializers.listOf(NamedList.Companion.serializer()), element));
+            return new ListsAnswer((List)json.decodeFromJsonElement(BuiltinSerializersKt.ListSerializer(NamedList.Companion.serializer()), element));
         }
 
         return (ListsAnswer)json.decodeFromJsonElement((DeserializationStrategy)ListsAnswer.Companion.serializer(), element);
     }
 
     public final void setPinned(int id, boolean pinned) {
-        post(new StringBuilder(tasksUrl()).append("/").append(id).append("/pin").toString(), json.encode((SerializationStrategy)PinBody.Companion.serializer(), new PinBody(pinned)));
+        post(new StringBuilder(tasksUrl()).append("/").append(id).append("/pin").toString(), json.encodeToString((SerializationStrategy)PinBody.Companion.serializer(), new PinBody(pinned)));
     }
 
     public final String post(String url, String body) {
