@@ -1,7 +1,8 @@
 /*
  * Stand-in for the company's servers that the app talks to over HTTPS: the softphone portal
  * (/api/softphone/*), the app portal (/api/app/*), the network portal (/api/v1/*), the update feed
- * (/apps/*), the bridge report, the VPN confirm and the push gateway (/tokens). One JDK HttpsServer
+ * (/apps/*), the bridge report, the VPN confirm, the push gateway (/tokens) and the team chat
+ * service (/auth, /conversations, /messages, /events...). One JDK HttpsServer
  * on 127.0.0.1 serves them all over HTTPS, as the app expects, from data held in memory, seeded
  * from portal-seed.json beside this file. What a request creates or changes is kept and shows in
  * later replies. Its certificate (portal-tls.p12 beside this file, for 127.0.0.1 and localhost) is
@@ -33,6 +34,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -156,6 +158,7 @@ public final class PortalServer {
         new NetworkRoutes(state).register(this);
         new AppRoutes(state).register(this);
         new FeedRoutes(state).register(this);
+        new ChatRoutes(state).register(this);
         http.createContext("/", this::serve);
     }
 
@@ -169,6 +172,12 @@ public final class PortalServer {
         PortalState state = new PortalState(Files.readString(seed, StandardCharsets.UTF_8));
         HttpsServer http = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.setHttpsConfigurator(new HttpsConfigurator(tls(true)));
+        // Several at once, so a chat poller waiting for events does not hold up other requests.
+        http.setExecutor(Executors.newCachedThreadPool(r -> {
+            Thread t = new Thread(r, "portal-stand-in");
+            t.setDaemon(true);
+            return t;
+        }));
         PortalServer server = new PortalServer(http, state);
         http.start();
         return server;

@@ -32,6 +32,7 @@ final class SoftphoneRoutes {
         server.route("POST", "/api/softphone/tasks/(\\d+)/pin", this::pin);
         server.route("POST", "/api/softphone/tasks/(\\d+)/snooze", this::snooze);
         server.route("POST", "/api/softphone/tasks/(\\d+)/give", this::give);
+        server.route("POST", "/api/softphone/tasks/(\\d+)/delete", this::delete);
         server.route("GET", "/api/softphone/dnd", this::dnd);
     }
 
@@ -198,6 +199,12 @@ final class SoftphoneRoutes {
         Map<String, Object> to = PortalState.need(people(), call.json().get("person_id"), "person");
         task.put("owner", to.get("id"));
         task.put("given_by_id", me.get("id"));
+        return Reply.json(Js.obj("ok", true));
+    }
+
+    private Reply delete(Call call) {
+        caller(call);
+        tasks().remove(task(call));
         return Reply.json(Js.obj("ok", true));
     }
 
