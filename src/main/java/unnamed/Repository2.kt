@@ -5,11 +5,15 @@ import java.net.URL
 
 /**
  * The app's plain HTTP helper: one request with an optional JSON body and bearer token, answered
- * with the body text. A status outside 2xx throws an HttpException that carries the status and
- * the answer's text; a network failure throws the IOException.
+ * with the body text. A status outside 2xx throws an HttpStatusException (an HttpException) that
+ * carries the status and the answer's text; a network failure throws the IOException.
  */
-class Repository2 {
+class Repository2 : DeviceId() {
     companion object {
+        /** The one helper the app's parts share. */
+        @JvmField
+        val shared = Repository2()
+
         @JvmStatic
         fun send(method: String, url: String, body: String?, timeoutMs: Int, token: String?): String {
             val conn = URL(url).openConnection() as HttpURLConnection
@@ -30,7 +34,7 @@ class Repository2 {
                 val stream = if (code in 200..299) conn.inputStream else conn.errorStream
                 val text = stream?.use { String(it.readBytes(), Charsets.UTF_8) } ?: ""
                 if (code !in 200..299) {
-                    throw HttpException(code, text)
+                    throw HttpStatusException(text, code)
                 }
                 return text
             } finally {
@@ -39,7 +43,6 @@ class Repository2 {
         }
 
         /** The same request under the name the chat poller uses. */
-        @JvmStatic
         fun request(method: String, url: String, body: String?, timeoutMs: Int, token: String?): String =
             send(method, url, body, timeoutMs, token)
     }
