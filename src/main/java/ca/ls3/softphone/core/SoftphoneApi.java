@@ -5,14 +5,14 @@ import java.util.List;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.json.Json;
-import unnamed.NumberMasker;
 import unnamed.Repository2;
 import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import unnamed.SoftphoneCompanion;
-import unnamed.StringFormat;
 
 /** Client for the portal's /api/softphone endpoints. */
 public final class SoftphoneApi {
@@ -42,7 +42,7 @@ public final class SoftphoneApi {
 
     /** Accepts either a bare JSON array of lists or a ListsAnswer object. */
     public final ListsAnswer fetchLists() {
-        String s = get(NumberMasker.trimEnd(this.baseUrl, new char[]{'/'}) + "/api/softphone/lists");
+        String s = get(StringsKt.trimEnd(this.baseUrl, new char[]{'/'}) + "/api/softphone/lists");
 
         JsonElement element = json.parseToJsonElement(s);
 
@@ -64,6 +64,6 @@ public final class SoftphoneApi {
     }
 
     public final String tasksUrl() {
-        return StringFormat.append(NumberMasker.trimEnd(this.baseUrl, new char[]{'/'}), "/api/softphone/tasks");
+        return Intrinsics.stringPlus(StringsKt.trimEnd(this.baseUrl, new char[]{'/'}), "/api/softphone/tasks");
     }
 }
