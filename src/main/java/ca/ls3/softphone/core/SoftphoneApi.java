@@ -5,7 +5,6 @@ import java.util.List;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.json.Json;
@@ -13,6 +12,7 @@ import unnamed.Repository2;
 import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import unnamed.SoftphoneCompanion;
+import unnamed.StringFormat;
 
 /** Client for the portal's /api/softphone endpoints. */
 public final class SoftphoneApi {
@@ -64,6 +64,6 @@ public final class SoftphoneApi {
     }
 
     public final String tasksUrl() {
-        return Intrinsics.stringPlus(StringsKt.trimEnd(this.baseUrl, new char[]{'/'}), "/api/softphone/tasks");
+        return StringFormat.append(StringsKt.trimEnd(this.baseUrl, new char[]{'/'}), "/api/softphone/tasks");
     }
 }
