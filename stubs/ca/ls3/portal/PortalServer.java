@@ -224,10 +224,15 @@ public final class PortalServer {
 
     /**
      * Makes this JVM's TLS clients (HttpsURLConnection and anything built on the default
-     * SSLContext, such as OkHttp) trust the stand-in's certificate, so the app's HTTPS calls reach
-     * it unchanged. Used by the tests and the run that bring the stand-in up.
+     * SSLContext or trust store, such as OkHttp) trust the stand-in's certificate, and only it, so
+     * the app's HTTPS calls reach it unchanged and none reaches a real host. Used by the tests and
+     * the run that bring the stand-in up.
      */
     public static void trustStandIn() throws IOException {
+        // OkHttp (ktor's engine) builds its trust from the JVM's trust store, not the default context.
+        System.setProperty("javax.net.ssl.trustStore", KEY_STORE.toAbsolutePath().toString());
+        System.setProperty("javax.net.ssl.trustStorePassword", new String(STORE_PASSWORD));
+        System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
         SSLContext context = tls(false);
         SSLContext.setDefault(context);
         HttpsURLConnection.setDefaultSSLSocketFactory(context.getSocketFactory());
