@@ -63,7 +63,7 @@ object SupportAccountManager {
     var loadGeneration = 0L
     var appliedGeneration = 0L
 
-    val supportUrl = Url("https://support.example")
+    var supportUrl = Url("https://support.example")
     val privateRoomId = RoomId("!private:home.example")
     val inboxRoomId = RoomId("!inbox:home.example")
 

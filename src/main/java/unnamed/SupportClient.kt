@@ -65,7 +65,7 @@ import kotlin.time.TimeSource
  */
 object SupportClient {
 
-    val supportUrl: Url = Url("https://helpdesk.example")
+    var supportUrl: Url = Url("https://helpdesk.example")
 
     // Synthetic id of the group that holds the direct chats
     val privateMessagesId: RoomId = RoomId("!private:helpdesk.example")
@@ -374,8 +374,8 @@ object SupportClient {
      * startAuthenticatedClient passes null here to reopen the stored session.
      */
     suspend fun createClient(data: ClassicMatrixClientAuthProviderData?): Result<MatrixClient> {
-        val repo = RepositoriesModule.room(AppPlatform.openDatabase(AppPlatform.dataDir.replace('/', '\\') + "/chat.db"))
-        val media = MediaStoreModule.okio((AppPlatform.dataDir.replace('/', '\\') + "/media").toPath())
+        val repo = RepositoriesModule.room(AppPlatform.openDatabase(AppPlatform.dataDir.trimEnd('/', '\\') + "/chat.db"))
+        val media = MediaStoreModule.okio((AppPlatform.dataDir.trimEnd('/', '\\') + "/media").toPath())
         val module = CryptoDriverModule.vodozemac()
         return MatrixClient.create(repo, media, module, data, configuration = {})
     }

@@ -1,0 +1,79 @@
+package unnamed
+
+import de.taldevel.trixnity.client.room
+import de.taldevel.trixnity.client.room.message.text
+import de.taldevel.trixnity.clientserverapi.model.room.GetEvents
+import de.taldevel.trixnity.core.model.events.ClientEvent
+import de.taldevel.trixnity.core.model.events.m.room.RoomMessageEventContent
+import homeserver.Homeserver
+import io.ktor.http.Url
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class) // until SoftphoneApp is off the exclusion list
+class SupportClientTest {
+    @get:Rule
+    val folder = TemporaryFolder()
+
+    private val server = Homeserver("helpdesk.test")
+
+    @After
+    fun stop() {
+        runBlocking { SupportClient.logOut() }
+        server.close()
+    }
+
+    @Test
+    fun signsInListsTheCompanyRoomsAndSendsAMessageThatComesBackThroughTheStore() = runBlocking {
+        val alice = server.addUser("alice", "matrix-pw", "Alice")
+        val agent = server.addUser("agent", "agent-pw", "Agent")
+        server.addHelpdeskAccount("alice@acme.test", "secret", alice)
+        val space = server.createRoom(agent, "acme", "m.space")
+        val general = server.createRoom(agent, "General")
+        server.sendState(space, agent, "ca.ls3.company", "", buildJsonObject { put("name", "Acme Inc"); put("color", "#112233") })
+        server.sendState(space, agent, "m.space.child", general, buildJsonObject { put("via", JsonArray(listOf(JsonPrimitive("helpdesk.test")))) })
+        server.join(space, alice)
+        server.join(general, alice)
+        SupportClient.supportUrl = Url(server.baseUrl)
+        AppPlatform.dataDir = folder.root.path
+
+        val client = SupportClient.signIn(" Alice@Acme.test ", "secret").getOrThrow().first
+        assertEquals(alice, client.userId.full)
+        val rooms = withTimeout(10_000) { client.room.getAll().first { it.size == 2 } }.values.map { it.value!! }
+
+        val groups = SupportClient.loadGroups(client, rooms)
+        assertEquals(listOf("Acme Inc"), groups.map { it.name })
+        assertEquals("#112233", groups.single().color)
+        val channel = groups.single().rooms.single()
+        assertEquals(general, channel.roomId.full)
+        assertEquals("General", channel.label)
+
+        client.room.sendMessage(channel.roomId) { text("The printer on floor 2 is jammed") }
+        val newest = withTimeout(10_000) {
+            client.room.getById(channel.roomId).mapNotNull { it?.lastRelevantEventId }
+                .map { client.room.getTimelineEvents(channel.roomId, it, GetEvents.Direction.BACKWARDS, 5).toList() }
+                .first { it.first().event is ClientEvent.RoomEvent.MessageEvent<*> }
+                .first()
+        }
+        assertEquals("The printer on floor 2 is jammed", (newest.event.content as RoomMessageEventContent).body)
+        assertEquals(alice, newest.event.sender.full)
+        assertEquals(newest.eventId.full, server.timeline(general).last()["event_id"].let { (it as JsonPrimitive).content })
+    }
+}

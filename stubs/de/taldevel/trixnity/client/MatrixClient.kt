@@ -1,0 +1,281 @@
+// Stands in for trixnity's MatrixClient (de.taldevel.trixnity, not available here): one signed-in
+// session on a homeserver. It syncs with the client-server API (/sync), keeps rooms, room state
+// and the timeline in its store (SQLite), and offers them as flows through its room and user
+// services. Rooms are unencrypted: the crypto driver is a plain stand-in.
+package de.taldevel.trixnity.client
+
+import de.taldevel.trixnity.client.media.MediaService
+import de.taldevel.trixnity.client.room.RoomService
+import de.taldevel.trixnity.client.store.Room
+import de.taldevel.trixnity.client.store.RoomDisplayName
+import de.taldevel.trixnity.client.store.repository.room.RoomStore
+import de.taldevel.trixnity.client.store.repository.room.StoredAccount
+import de.taldevel.trixnity.client.user.UserService
+import de.taldevel.trixnity.clientserverapi.client.ClassicMatrixClientAuthProviderData
+import de.taldevel.trixnity.clientserverapi.client.MatrixClientAuthProviderData
+import de.taldevel.trixnity.clientserverapi.client.MatrixClientServerApiClient
+import de.taldevel.trixnity.clientserverapi.client.SyncState
+import de.taldevel.trixnity.core.model.EventId
+import de.taldevel.trixnity.core.model.RoomId
+import de.taldevel.trixnity.core.model.UserId
+import de.taldevel.trixnity.core.model.events.ClientEvent
+import de.taldevel.trixnity.core.model.events.EventContentTypes
+import de.taldevel.trixnity.core.model.events.UnknownEventContent
+import de.taldevel.trixnity.core.model.events.m.room.CreateEventContent
+import de.taldevel.trixnity.core.model.events.m.room.MemberEventContent
+import de.taldevel.trixnity.core.model.events.m.room.Membership
+import de.taldevel.trixnity.core.model.events.m.room.NameEventContent
+import io.ktor.http.Url
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.longOrNull
+import kotlinx.serialization.json.put
+import kotlinx.serialization.json.putJsonArray
+import kotlinx.serialization.json.add
+import kotlin.time.Instant
+
+typealias AnyStateEvent = ClientEvent.RoomEvent.StateEvent<*>
+
+class MatrixClient internal constructor(
+    val userId: UserId,
+    val deviceId: String?,
+    val api: MatrixClientServerApiClient,
+    internal val store: RoomStore,
+    mediaService: MediaService,
+    private val configuration: MatrixClientConfiguration,
+) {
+    internal val rooms = MutableStateFlow<Map<RoomId, MutableStateFlow<Room?>>>(emptyMap())
+
+    /** Current state: room -> event type -> state key -> event. */
+    internal val state = MutableStateFlow<Map<RoomId, Map<String, Map<String, AnyStateEvent>>>>(emptyMap())
+
+    /** Grows with every timeline event stored, so timeline readers can follow. */
+    internal val timelineVersion = MutableStateFlow(0L)
+
+    internal val roomService = RoomService(this)
+    internal val userService = UserService(this)
+    internal val mediaServiceInstance = mediaService
+
+    private val _syncState = MutableStateFlow(SyncState.STOPPED)
+    val syncState: StateFlow<SyncState> = _syncState.asStateFlow()
+
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    private var syncJob: Job? = null
+    private val syncMutex = Mutex()
+
+    init {
+        loadFromStore()
+    }
+
+    /** Starts syncing in the background, if not yet running. */
+    suspend fun startSync() {
+        if (syncJob?.isActive == true) return
+        syncJob = scope.launch {
+            while (isActive) {
+                val result = syncOnce(configuration.syncTimeoutMillis)
+                val failure = result.exceptionOrNull()
+                if (failure is CancellationException) throw failure
+                if (failure != null) {
+                    _syncState.value = SyncState.ERROR
+                    delay(1_000L)
+                }
+            }
+        }
+    }
+
+    suspend fun stopSync() {
+        syncJob?.cancelAndJoin()
+        syncJob = null
+        _syncState.value = SyncState.STOPPED
+    }
+
+    /** One /sync round, its answer applied to the store. */
+    suspend fun syncOnce(timeoutMillis: Long = 0L): Result<Unit> = syncMutex.withLock {
+        runCatching {
+            val account = store.account() ?: throw IllegalStateException("no session")
+            _syncState.value = if (account.syncBatchToken == null) SyncState.INITIAL_SYNC else SyncState.RUNNING
+            val answer = api.sync.sync(account.syncBatchToken, timeoutMillis).getOrThrow()
+            applySync(answer)
+            store.saveAccount(account.copy(syncBatchToken = answer["next_batch"]?.jsonPrimitive?.content))
+            _syncState.value = SyncState.RUNNING
+        }
+    }
+
+    /** Ends the session on the homeserver; the store's account is dropped. */
+    suspend fun logout(): Result<Unit> {
+        stopSync()
+        return api.authentication.logout().onSuccess { store.clear() }
+    }
+
+    suspend fun closeSuspending() {
+        stopSync()
+        scope.cancel()
+        api.close()
+        store.close()
+    }
+
+    private fun loadFromStore() {
+        val loaded = HashMap<RoomId, MutableMap<String, MutableMap<String, AnyStateEvent>>>()
+        for ((roomId, json) in store.states()) {
+            val event = EventContentTypes.roomEvent(api.base.json.parseToJsonElement(json) as JsonObject, RoomId(roomId))
+            if (event is ClientEvent.RoomEvent.StateEvent<*>) {
+                loaded.getOrPut(event.roomId) { HashMap() }
+                    .getOrPut(EventContentTypes.typeOf(event.content)) { HashMap() }[event.stateKey] = event
+            }
+        }
+        state.value = loaded
+        rooms.value = store.rooms().map { roomFromJson(api.base.json.parseToJsonElement(it) as JsonObject) }
+            .associate { it.roomId to MutableStateFlow<Room?>(it) }
+    }
+
+    private fun applySync(answer: JsonObject) {
+        val sections = answer["rooms"] as? JsonObject ?: return
+        for ((key, membership) in listOf("join" to Membership.JOIN, "invite" to Membership.INVITE, "leave" to Membership.LEAVE)) {
+            val section = sections[key] as? JsonObject ?: continue
+            for ((id, value) in section) {
+                val roomId = RoomId(id)
+                val roomJson = value as JsonObject
+                val stateKey = if (key == "invite") "invite_state" else "state"
+                events(roomJson, stateKey).forEach { applyState(EventContentTypes.roomEvent(it, roomId)) }
+                var last: ClientEvent.RoomEvent<*>? = null
+                for (json in events(roomJson, "timeline")) {
+                    val event = EventContentTypes.roomEvent(json, roomId)
+                    store.addTimelineEvent(id, event.id.full, EventContentTypes.toJson(event).toString())
+                    if (event is ClientEvent.RoomEvent.StateEvent<*>) applyState(event) else last = event
+                }
+                if (last != null) timelineVersion.value++
+                val heroes = ((roomJson["summary"] as? JsonObject)?.get("m.heroes") as? JsonArray)
+                    ?.mapNotNull { (it as? JsonPrimitive)?.contentOrNull?.let(::UserId) }
+                updateRoom(roomId, membership, heroes, last)
+            }
+        }
+    }
+
+    private fun events(roomJson: JsonObject, key: String): List<JsonObject> =
+        ((roomJson[key] as? JsonObject)?.get("events") as? JsonArray)?.map { it as JsonObject } ?: emptyList()
+
+    private fun applyState(event: ClientEvent.RoomEvent<*>) {
+        if (event !is ClientEvent.RoomEvent.StateEvent<*>) return
+        val type = EventContentTypes.typeOf(event.content)
+        store.saveState(event.roomId.full, type, event.stateKey, EventContentTypes.toJson(event).toString())
+        val all = state.value
+        val room = all[event.roomId] ?: emptyMap()
+        val ofType = (room[type] ?: emptyMap()) + (event.stateKey to event)
+        state.value = all + (event.roomId to (room + (type to ofType)))
+    }
+
+    private fun updateRoom(roomId: RoomId, membership: Membership, heroes: List<UserId>?, last: ClientEvent.RoomEvent<*>?) {
+        val roomState = state.value[roomId] ?: emptyMap()
+        val old = rooms.value[roomId]?.value
+        val explicitName = (roomState["m.room.name"]?.get("")?.content as? NameEventContent)?.name?.takeIf { it.isNotEmpty() }
+        val members = (roomState["m.room.member"] ?: emptyMap()).values
+            .filter { (it.content as MemberEventContent).membership.let { m -> m == Membership.JOIN || m == Membership.INVITE } }
+            .map { UserId(it.stateKey) }
+            .filter { it != userId }
+        val room = Room(
+            roomId = roomId,
+            createEventContent = roomState["m.room.create"]?.get("")?.content as? CreateEventContent,
+            membership = membership,
+            name = RoomDisplayName(explicitName, if (explicitName != null) emptyList() else heroes ?: members.take(5)),
+            avatarUrl = ((roomState["m.room.avatar"]?.get("")?.content as? UnknownEventContent)?.raw?.get("url") as? JsonPrimitive)?.contentOrNull,
+            lastRelevantEventId = last?.id ?: old?.lastRelevantEventId,
+            lastRelevantEventTimestamp = last?.let { Instant.fromEpochMilliseconds(it.originTimestamp) } ?: old?.lastRelevantEventTimestamp,
+        )
+        store.saveRoom(roomId.full, roomToJson(room).toString())
+        val flow = rooms.value[roomId]
+        if (flow != null) flow.value = room else rooms.value = rooms.value + (roomId to MutableStateFlow<Room?>(room))
+    }
+
+    private fun roomToJson(room: Room) = buildJsonObject {
+        put("roomId", room.roomId.full)
+        room.createEventContent?.type?.let { put("type", it.name) }
+        put("hasCreate", room.createEventContent != null)
+        put("membership", room.membership.value)
+        room.name?.explicitName?.let { put("name", it) }
+        putJsonArray("heroes") { room.name?.heroes?.forEach { add(it.full) } }
+        room.avatarUrl?.let { put("avatarUrl", it) }
+        room.lastRelevantEventId?.let { put("lastEventId", it.full) }
+        room.lastRelevantEventTimestamp?.let { put("lastEventTs", it.toEpochMilliseconds()) }
+    }
+
+    private fun roomFromJson(json: JsonObject): Room {
+        fun s(key: String) = (json[key] as? JsonPrimitive)?.contentOrNull
+        return Room(
+            roomId = RoomId(s("roomId")!!),
+            createEventContent = if (s("hasCreate") == "true") CreateEventContent(s("type")?.let { CreateEventContent.RoomType.of(it) }) else null,
+            membership = Membership.of(s("membership")),
+            name = RoomDisplayName(s("name"), (json["heroes"] as? JsonArray)?.map { UserId(it.jsonPrimitive.content) } ?: emptyList()),
+            avatarUrl = s("avatarUrl"),
+            lastRelevantEventId = s("lastEventId")?.let(::EventId),
+            lastRelevantEventTimestamp = (json["lastEventTs"] as? JsonPrimitive)?.longOrNull?.let { Instant.fromEpochMilliseconds(it) },
+        )
+    }
+
+    companion object
+}
+
+val MatrixClient.room: RoomService get() = roomService
+
+val MatrixClient.user: UserService get() = userService
+
+val MatrixClient.media: MediaService get() = mediaServiceInstance
+
+/**
+ * Opens a client on its store: with authentication data, for that session (a store holding
+ * another account is emptied first); without, for the session the store holds.
+ */
+suspend fun MatrixClient.Companion.create(
+    repositoriesModule: RepositoriesModule,
+    mediaStoreModule: MediaStoreModule,
+    cryptoDriverModule: CryptoDriverModule,
+    authProviderData: MatrixClientAuthProviderData?,
+    configuration: MatrixClientConfiguration.() -> Unit = {},
+): Result<MatrixClient> = runCatching {
+    val config = MatrixClientConfiguration().apply(configuration)
+    val store = repositoriesModule.open()
+    try {
+        val stored = store.account()
+        val account = when (authProviderData) {
+            null -> stored ?: throw IllegalStateException("There is no stored session.")
+            is ClassicMatrixClientAuthProviderData -> {
+                val (userId, deviceId) = if (authProviderData.userId != null) {
+                    authProviderData.userId to authProviderData.deviceId
+                } else {
+                    MatrixClientServerApiClient(authProviderData.baseUrl, authProviderData.accessToken).let { api ->
+                        try { api.authentication.whoAmI().getOrThrow() } finally { api.close() }
+                    }
+                }
+                if (stored != null && stored.userId != userId.full) store.clear()
+                StoredAccount(
+                    authProviderData.baseUrl.toString(), userId.full, deviceId, authProviderData.accessToken,
+                    stored?.takeIf { it.userId == userId.full }?.syncBatchToken,
+                ).also { store.saveAccount(it) }
+            }
+            else -> throw IllegalArgumentException("unsupported authentication ${authProviderData::class.simpleName}")
+        }
+        val api = MatrixClientServerApiClient(Url(account.baseUrl), account.accessToken)
+        MatrixClient(UserId(account.userId), account.deviceId, api, store, MediaService(api, mediaStoreModule.open()), config)
+    } catch (e: Throwable) {
+        store.close()
+        throw e
+    }
+}

@@ -1,0 +1,96 @@
+// Stands in for trixnity's room service (de.taldevel.trixnity, not available here): the client's
+// rooms, their state and timeline as flows over its store, and sending messages.
+package de.taldevel.trixnity.client.room
+
+import de.taldevel.trixnity.client.MatrixClient
+import de.taldevel.trixnity.client.store.Room
+import de.taldevel.trixnity.client.store.TimelineEvent
+import de.taldevel.trixnity.clientserverapi.model.room.GetEvents
+import de.taldevel.trixnity.core.model.EventId
+import de.taldevel.trixnity.core.model.RoomId
+import de.taldevel.trixnity.core.model.events.ClientEvent
+import de.taldevel.trixnity.core.model.events.EventContentTypes
+import de.taldevel.trixnity.core.model.events.MessageEventContent
+import de.taldevel.trixnity.core.model.events.StateEventContent
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
+import kotlinx.serialization.json.JsonObject
+import java.util.UUID
+import kotlin.reflect.KClass
+
+/** Collects the content of a message to send. */
+class MessageBuilder {
+    var content: MessageEventContent? = null
+        private set
+
+    fun content(content: MessageEventContent) {
+        this.content = content
+    }
+}
+
+@OptIn(ExperimentalCoroutinesApi::class)
+class RoomService internal constructor(private val client: MatrixClient) {
+    fun getAll(): StateFlow<Map<RoomId, StateFlow<Room?>>> = client.rooms
+
+    fun getById(roomId: RoomId): Flow<Room?> =
+        client.rooms.map { it[roomId] }.distinctUntilChanged().flatMapLatest { it ?: flowOf(null) }
+
+    /** The room's state events of the content's type, by state key. */
+    @Suppress("UNCHECKED_CAST")
+    fun <C : StateEventContent> getAllState(
+        roomId: RoomId,
+        eventContentClass: KClass<C>,
+    ): Flow<Map<String, Flow<ClientEvent.RoomEvent.StateEvent<C>?>>> {
+        val type = EventContentTypes.typeOf(eventContentClass) ?: throw IllegalArgumentException("no event type for $eventContentClass")
+        return client.state.map { it[roomId]?.get(type) ?: emptyMap() }.distinctUntilChanged().map { events ->
+            events.mapValues { (_, event) -> flowOf(event as ClientEvent.RoomEvent.StateEvent<C>?) }
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun <C : StateEventContent> getState(
+        roomId: RoomId,
+        eventContentClass: KClass<C>,
+        stateKey: String = "",
+    ): Flow<ClientEvent.RoomEvent.StateEvent<C>?> {
+        val type = EventContentTypes.typeOf(eventContentClass) ?: throw IllegalArgumentException("no event type for $eventContentClass")
+        return client.state.map { it[roomId]?.get(type)?.get(stateKey) as ClientEvent.RoomEvent.StateEvent<C>? }.distinctUntilChanged()
+    }
+
+    /** Sends the message the builder makes; its transaction id. */
+    suspend fun sendMessage(roomId: RoomId, builder: suspend MessageBuilder.() -> Unit): String {
+        val content = MessageBuilder().apply { builder() }.content ?: throw IllegalArgumentException("the message has no content")
+        val transactionId = UUID.randomUUID().toString()
+        client.api.room.sendMessageEvent(roomId, content, transactionId).getOrThrow()
+        return transactionId
+    }
+
+    /**
+     * The stored timeline from an event on (itself first), going back or forth, at most limit
+     * events. Reads the store each time it is collected.
+     */
+    fun getTimelineEvents(
+        roomId: RoomId,
+        startFrom: EventId,
+        direction: GetEvents.Direction = GetEvents.Direction.BACKWARDS,
+        limit: Int = 20,
+    ): Flow<TimelineEvent> = flow {
+        val rows = client.store.timelineEvents(roomId.full, startFrom.full, direction == GetEvents.Direction.BACKWARDS, limit)
+        for (row in rows) {
+            emit(TimelineEvent(EventContentTypes.roomEvent(client.api.base.json.parseToJsonElement(row) as JsonObject, roomId)))
+        }
+    }
+
+    /** The stored event, once it has arrived by sync. */
+    fun getTimelineEvent(roomId: RoomId, eventId: EventId): Flow<TimelineEvent?> = client.timelineVersion.map {
+        client.store.timelineEvents(roomId.full, eventId.full, true, 1).firstOrNull()?.let {
+            TimelineEvent(EventContentTypes.roomEvent(client.api.base.json.parseToJsonElement(it) as JsonObject, roomId))
+        }
+    }.distinctUntilChanged()
+}

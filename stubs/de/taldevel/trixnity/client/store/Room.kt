@@ -1,0 +1,45 @@
+// Stands in for trixnity's stored room, room member and timeline event (de.taldevel.trixnity, not
+// available here).
+package de.taldevel.trixnity.client.store
+
+import de.taldevel.trixnity.core.model.EventId
+import de.taldevel.trixnity.core.model.RoomId
+import de.taldevel.trixnity.core.model.UserId
+import de.taldevel.trixnity.core.model.events.ClientEvent
+import de.taldevel.trixnity.core.model.events.EventContent
+import de.taldevel.trixnity.core.model.events.m.room.CreateEventContent
+import de.taldevel.trixnity.core.model.events.m.room.MemberEventContent
+import de.taldevel.trixnity.core.model.events.m.room.Membership
+import kotlin.time.Instant
+
+/** A room's name: the m.room.name it has, or else the members it is named after. */
+data class RoomDisplayName(
+    val explicitName: String? = null,
+    val heroes: List<UserId> = emptyList(),
+)
+
+data class Room(
+    val roomId: RoomId,
+    val createEventContent: CreateEventContent? = null,
+    val membership: Membership = Membership.JOIN,
+    val name: RoomDisplayName? = null,
+    val avatarUrl: String? = null,
+    val lastRelevantEventId: EventId? = null,
+    val lastRelevantEventTimestamp: Instant? = null,
+)
+
+/** The room's kind from its m.room.create event; null for a plain room. */
+val Room.type: CreateEventContent.RoomType? get() = createEventContent?.type
+
+data class RoomUser(
+    val roomId: RoomId,
+    val userId: UserId,
+    val name: String,
+    val event: ClientEvent.RoomEvent.StateEvent<MemberEventContent>,
+)
+
+data class TimelineEvent(val event: ClientEvent.RoomEvent<*>) {
+    val eventId: EventId get() = event.id
+    val roomId: RoomId get() = event.roomId
+    val content: Result<EventContent> get() = Result.success(event.content)
+}
