@@ -3,6 +3,7 @@
 package de.taldevel.trixnity.client.room
 
 import de.taldevel.trixnity.client.MatrixClient
+import de.taldevel.trixnity.client.room.message.MessageBuilder
 import de.taldevel.trixnity.client.store.Room
 import de.taldevel.trixnity.client.store.TimelineEvent
 import de.taldevel.trixnity.clientserverapi.model.room.GetEvents
@@ -23,16 +24,6 @@ import kotlinx.coroutines.flow.map
 import kotlinx.serialization.json.JsonObject
 import java.util.UUID
 import kotlin.reflect.KClass
-
-/** Collects the content of a message to send. */
-class MessageBuilder {
-    var content: MessageEventContent? = null
-        private set
-
-    fun content(content: MessageEventContent) {
-        this.content = content
-    }
-}
 
 @OptIn(ExperimentalCoroutinesApi::class)
 class RoomService internal constructor(private val client: MatrixClient) {
