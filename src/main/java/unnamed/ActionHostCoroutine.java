@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.ResultKt;
-
 /**
  * kind picks the action. Kinds 0 and 1 acquire and release polling; kinds 2 and 3 release and
  * acquire subscribers.
  */
-public final class ActionHostCoroutine extends SuspendLambda implements Function2 {
+public final class ActionHostCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final ActionHost host;
 
@@ -73,7 +76,7 @@ public final class ActionHostCoroutine extends SuspendLambda implements Function
                 // Only the first holder starts polling. An earlier job that is still set gets
                 // cancelled first.
                 if (i == 0) {
-                    ActiveJob job = actionHost.pollJob;
+                    Job job = actionHost.pollJob;
                     if (job != null) {
                         job.cancel(null);
                     }
@@ -88,7 +91,7 @@ public final class ActionHostCoroutine extends SuspendLambda implements Function
                 // on the last release.
                 if (i2 <= 0) {
                     actionHost.refCount = 0;
-                    ActiveJob job2 = actionHost.pollJob;
+                    Job job2 = actionHost.pollJob;
                     if (job2 != null) {
                         job2.cancel(null);
                     }
@@ -102,7 +105,7 @@ public final class ActionHostCoroutine extends SuspendLambda implements Function
                 // The same release rule applies to subscribers, this time cancelling loadJob.
                 if (i3 <= 0) {
                     actionHost.subscribers = 0;
-                    ActiveJob job3 = actionHost.loadJob;
+                    Job job3 = actionHost.loadJob;
                     if (job3 != null) {
                         job3.cancel(null);
                     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
 import java.util.Iterator;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -13,8 +17,8 @@ public class BlockLaunchStep extends ChannelFlow {
     public final Object payload;
 
     public BlockLaunchStep(Object obj, CoroutineContext coroutineContext, int i, BufferOverflow bufferOverflow, int i2) {
-        this.kind = i2;
         super(coroutineContext, i, bufferOverflow);
+        this.kind = i2;
         this.payload = obj;
     }
 

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-
 public final class BlockingCoroutine extends ExceptionSuppressingJob {
     public final Continuation scope;
 

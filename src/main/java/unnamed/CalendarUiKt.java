@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.WithAlignmentLineElement;
@@ -160,7 +161,7 @@ public abstract class CalendarUiKt {
             }
             ComposeUpdater.set(impl, ComposeNodeComponents.setMeasurePolicy, boxPolicy);
             ComposeUpdater.set(impl, ComposeNodeComponents.setLocalMap, localMap);
-            LayoutLambda setKeyHash = ComposeNodeComponents.setCompositeKeyHash;
+            NodeSetter setKeyHash = ComposeNodeComponents.setCompositeKeyHash;
             // The compound key hash is written only when the node is new or the stored value
             // differs, so unchanged nodes skip the write on every pass.
             if (impl.inserting || !EqualityUtil.areEqual(impl.rememberedValue(), keyHash)) {
@@ -243,7 +244,7 @@ public abstract class CalendarUiKt {
                         }
                         ComposeUpdater.set(impl, ComposeNodeComponents.setMeasurePolicy, boxPolicy);
                         ComposeUpdater.set(impl, ComposeNodeComponents.setLocalMap, localMap);
-                        LayoutLambda setKeyHash = ComposeNodeComponents.setCompositeKeyHash;
+                        NodeSetter setKeyHash = ComposeNodeComponents.setCompositeKeyHash;
                         if (impl.inserting || !EqualityUtil.areEqual(impl.rememberedValue(), keyHash)) {
                             CommonHelpers.applyCompositeKeyHash(keyHash, impl, keyHash, setKeyHash);
                         }
@@ -467,15 +468,15 @@ public abstract class CalendarUiKt {
             } else {
                 impl.useNode();
             }
-            LayoutLambda setMeasurePolicy = ComposeNodeComponents.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeNodeComponents.setMeasurePolicy;
             ComposeUpdater.set(impl, setMeasurePolicy, rowPolicy);
-            LayoutLambda setLocalMap = ComposeNodeComponents.setLocalMap;
+            NodeSetter setLocalMap = ComposeNodeComponents.setLocalMap;
             ComposeUpdater.set(impl, setLocalMap, rowMap);
-            LayoutLambda setKeyHash = ComposeNodeComponents.setCompositeKeyHash;
+            NodeSetter setKeyHash = ComposeNodeComponents.setCompositeKeyHash;
             if (impl.inserting || !EqualityUtil.areEqual(impl.rememberedValue(), rowHash)) {
                 CommonHelpers.applyCompositeKeyHash(rowHash, impl, rowHash, setKeyHash);
             }
-            LayoutLambda setModifier = ComposeNodeComponents.setModifier;
+            NodeSetter setModifier = ComposeNodeComponents.setModifier;
             ComposeUpdater.set(impl, setModifier, rowModifier);
             Modifier todayShape = CalendarUiUtils.clipToShape(androidx.compose.foundation.layout.d.g(MinimumInteractiveModifier.a, 36.0F), DpFactory.pillShape());
             long surface = colors.surface;
@@ -590,7 +591,7 @@ public abstract class CalendarUiKt {
             Object holder = impl.rememberedValue();
             // When no holder is stored yet, rememberScope supplies one from the default context;
             // otherwise the stored holder's scope is reused.
-            UiScope uiScope = ((ScopeHolder) (holder == empty ? TextJoiner.rememberScope(CalendarUiUtils.defaultContext(impl), impl) : holder)).scope;
+            CoroutineScope uiScope = ((ScopeHolder) (holder == empty ? TextJoiner.rememberScope(CalendarUiUtils.defaultContext(impl), impl) : holder)).scope;
             Object nowValue = impl.rememberedValue();
             // now is a state seeded once from the clock. The tick effect below is keyed on Unit,
             // which never changes, so that effect object is built only once for this group.
@@ -740,15 +741,15 @@ public abstract class CalendarUiKt {
             } else {
                 impl.useNode();
             }
-            LayoutLambda setMeasurePolicy = ComposeNodeComponents.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeNodeComponents.setMeasurePolicy;
             ComposeUpdater.set(impl, setMeasurePolicy, columnPolicy);
-            LayoutLambda setLocalMap = ComposeNodeComponents.setLocalMap;
+            NodeSetter setLocalMap = ComposeNodeComponents.setLocalMap;
             ComposeUpdater.set(impl, setLocalMap, columnMap);
-            LayoutLambda setKeyHash = ComposeNodeComponents.setCompositeKeyHash;
+            NodeSetter setKeyHash = ComposeNodeComponents.setCompositeKeyHash;
             if (impl.inserting || !EqualityUtil.areEqual(impl.rememberedValue(), columnHash)) {
                 CommonHelpers.applyCompositeKeyHash(columnHash, impl, columnHash, setKeyHash);
             }
-            LayoutLambda setModifier = ComposeNodeComponents.setModifier;
+            NodeSetter setModifier = ComposeNodeComponents.setModifier;
             ComposeUpdater.set(impl, setModifier, columnModifier);
             Modifier headerRow = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.d.e(companion, 1.0F), 20.0F, 14.0F, 12.0F, 8.0F);
             RowMeasure rowPolicy = RowMeasurePolicy.rowPolicy(Arrangements.start, Alignment.centerVertically, impl, 48);
@@ -960,15 +961,15 @@ public abstract class CalendarUiKt {
             } else {
                 impl.useNode();
             }
-            LayoutLambda setMeasurePolicy = ComposeNodeComponents.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeNodeComponents.setMeasurePolicy;
             ComposeUpdater.set(impl, setMeasurePolicy, columnPolicy);
-            LayoutLambda setLocalMap = ComposeNodeComponents.setLocalMap;
+            NodeSetter setLocalMap = ComposeNodeComponents.setLocalMap;
             ComposeUpdater.set(impl, setLocalMap, columnMap);
-            LayoutLambda setKeyHash = ComposeNodeComponents.setCompositeKeyHash;
+            NodeSetter setKeyHash = ComposeNodeComponents.setCompositeKeyHash;
             if (impl.inserting || !EqualityUtil.areEqual(impl.rememberedValue(), columnHash)) {
                 CommonHelpers.applyCompositeKeyHash(columnHash, impl, columnHash, setKeyHash);
             }
-            LayoutLambda setModifier = ComposeNodeComponents.setModifier;
+            NodeSetter setModifier = ComposeNodeComponents.setModifier;
             ComposeUpdater.set(impl, setModifier, columnModifier);
             // dirty & 0xe | 8 passes day's slot and requests instance comparison of it.
             DayHeaderLabel(day, impl, dirty & 0xe | 8);
@@ -1145,15 +1146,15 @@ public abstract class CalendarUiKt {
             } else {
                 impl.useNode();
             }
-            LayoutLambda setMeasurePolicy = ComposeNodeComponents.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeNodeComponents.setMeasurePolicy;
             ComposeUpdater.set(impl, setMeasurePolicy, rowPolicy);
-            LayoutLambda setLocalMap = ComposeNodeComponents.setLocalMap;
+            NodeSetter setLocalMap = ComposeNodeComponents.setLocalMap;
             ComposeUpdater.set(impl, setLocalMap, rowMap);
-            LayoutLambda setKeyHash = ComposeNodeComponents.setCompositeKeyHash;
+            NodeSetter setKeyHash = ComposeNodeComponents.setCompositeKeyHash;
             if (impl.inserting || !EqualityUtil.areEqual(impl.rememberedValue(), rowHash)) {
                 CommonHelpers.applyCompositeKeyHash(rowHash, impl, rowHash, setKeyHash);
             }
-            LayoutLambda setModifier = ComposeNodeComponents.setModifier;
+            NodeSetter setModifier = ComposeNodeComponents.setModifier;
             ComposeUpdater.set(impl, setModifier, rowModifier);
             Modifier timeColumn = androidx.compose.foundation.layout.d.s(companion, 66.0F);
             HorizontalAlignment startAlignment = Alignment.start;
@@ -1324,7 +1325,7 @@ public abstract class CalendarUiKt {
             AppColors colors = (AppColors) impl.consume(AppLocals.localColors);
             Object holder = impl.rememberedValue();
             EmptyKey empty = ComposeSentinels.Empty;
-            UiScope uiScope = ((ScopeHolder) (holder == empty ? TextJoiner.rememberScope(CalendarUiUtils.defaultContext(impl), impl) : holder)).scope;
+            CoroutineScope uiScope = ((ScopeHolder) (holder == empty ? TextJoiner.rememberScope(CalendarUiUtils.defaultContext(impl), impl) : holder)).scope;
             String day = CalendarUiUtils.selectedDay(calendar, today);
             // The events come from a one-day grouping, with start and end both set to day.
             CalDay dayEntry = (CalDay) ListUtils.firstOrNull(CalendarEventUtils.groupByDay(day, day, today, eventsForView(calendar, calendar.isSharedView())));
@@ -1352,15 +1353,15 @@ public abstract class CalendarUiKt {
             } else {
                 impl.useNode();
             }
-            LayoutLambda setMeasurePolicy = ComposeNodeComponents.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeNodeComponents.setMeasurePolicy;
             ComposeUpdater.set(impl, setMeasurePolicy, columnPolicy);
-            LayoutLambda setLocalMap = ComposeNodeComponents.setLocalMap;
+            NodeSetter setLocalMap = ComposeNodeComponents.setLocalMap;
             ComposeUpdater.set(impl, setLocalMap, columnMap);
-            LayoutLambda setKeyHash = ComposeNodeComponents.setCompositeKeyHash;
+            NodeSetter setKeyHash = ComposeNodeComponents.setCompositeKeyHash;
             if (impl.inserting || !EqualityUtil.areEqual(impl.rememberedValue(), columnHash)) {
                 CommonHelpers.applyCompositeKeyHash(columnHash, impl, columnHash, setKeyHash);
             }
-            LayoutLambda setModifier = ComposeNodeComponents.setModifier;
+            NodeSetter setModifier = ComposeNodeComponents.setModifier;
             ComposeUpdater.set(impl, setModifier, columnModifier);
             boolean shared = calendar.isSharedView();
             int sharedCount = calendar.getSharedCalendars().size();
@@ -1587,7 +1588,7 @@ public abstract class CalendarUiKt {
             }
             ComposeUpdater.set(impl, ComposeNodeComponents.setMeasurePolicy, columnPolicy);
             ComposeUpdater.set(impl, ComposeNodeComponents.setLocalMap, columnMap);
-            LayoutLambda setKeyHash = ComposeNodeComponents.setCompositeKeyHash;
+            NodeSetter setKeyHash = ComposeNodeComponents.setCompositeKeyHash;
             if (impl.inserting || !EqualityUtil.areEqual(impl.rememberedValue(), columnHash)) {
                 CommonHelpers.applyCompositeKeyHash(columnHash, impl, columnHash, setKeyHash);
             }
@@ -1818,7 +1819,7 @@ public abstract class CalendarUiKt {
             }
             ComposeUpdater.set(impl, ComposeNodeComponents.setMeasurePolicy, rowPolicy);
             ComposeUpdater.set(impl, ComposeNodeComponents.setLocalMap, rowMap);
-            LayoutLambda setKeyHash = ComposeNodeComponents.setCompositeKeyHash;
+            NodeSetter setKeyHash = ComposeNodeComponents.setCompositeKeyHash;
             if (impl.inserting || !EqualityUtil.areEqual(impl.rememberedValue(), rowHash)) {
                 CommonHelpers.applyCompositeKeyHash(rowHash, impl, rowHash, setKeyHash);
             }
@@ -1870,7 +1871,7 @@ public abstract class CalendarUiKt {
                     }
                     ComposeUpdater.set(impl, ComposeNodeComponents.setMeasurePolicy, boxPolicy);
                     ComposeUpdater.set(impl, ComposeNodeComponents.setLocalMap, boxMap);
-                    LayoutLambda boxKeyHash = ComposeNodeComponents.setCompositeKeyHash;
+                    NodeSetter boxKeyHash = ComposeNodeComponents.setCompositeKeyHash;
                     if (impl.inserting || !EqualityUtil.areEqual(impl.rememberedValue(), boxHash)) {
                         CommonHelpers.applyCompositeKeyHash(boxHash, impl, boxHash, boxKeyHash);
                     }
@@ -1928,7 +1929,7 @@ public abstract class CalendarUiKt {
             }
             ComposeUpdater.set(impl, ComposeNodeComponents.setMeasurePolicy, columnPolicy);
             ComposeUpdater.set(impl, ComposeNodeComponents.setLocalMap, columnMap);
-            LayoutLambda setKeyHash = ComposeNodeComponents.setCompositeKeyHash;
+            NodeSetter setKeyHash = ComposeNodeComponents.setCompositeKeyHash;
             if (impl.inserting || !EqualityUtil.areEqual(impl.rememberedValue(), columnHash)) {
                 CommonHelpers.applyCompositeKeyHash(columnHash, impl, columnHash, setKeyHash);
             }
@@ -1985,7 +1986,7 @@ public abstract class CalendarUiKt {
             AppColors colors = (AppColors) impl.consume(AppLocals.localColors);
             Object holder = impl.rememberedValue();
             EmptyKey empty = ComposeSentinels.Empty;
-            UiScope uiScope = ((ScopeHolder) (holder == empty ? TextJoiner.rememberScope(CalendarUiUtils.defaultContext(impl), impl) : holder)).scope;
+            CoroutineScope uiScope = ((ScopeHolder) (holder == empty ? TextJoiner.rememberScope(CalendarUiUtils.defaultContext(impl), impl) : holder)).scope;
             // The clock is formatted once here and shared by the up-next and needs-a-look
             // sections.
             String nowLabel = TimeUtils.formatDateTime(nowMillis);
@@ -2004,7 +2005,7 @@ public abstract class CalendarUiKt {
             }
             ComposeUpdater.set(impl, ComposeNodeComponents.setMeasurePolicy, columnPolicy);
             ComposeUpdater.set(impl, ComposeNodeComponents.setLocalMap, columnMap);
-            LayoutLambda setKeyHash = ComposeNodeComponents.setCompositeKeyHash;
+            NodeSetter setKeyHash = ComposeNodeComponents.setCompositeKeyHash;
             if (impl.inserting || !EqualityUtil.areEqual(impl.rememberedValue(), columnHash)) {
                 CommonHelpers.applyCompositeKeyHash(columnHash, impl, columnHash, setKeyHash);
             }
@@ -2075,7 +2076,7 @@ public abstract class CalendarUiKt {
             }
             ComposeUpdater.set(impl, ComposeNodeComponents.setMeasurePolicy, boxPolicy);
             ComposeUpdater.set(impl, ComposeNodeComponents.setLocalMap, boxMap);
-            LayoutLambda setKeyHash = ComposeNodeComponents.setCompositeKeyHash;
+            NodeSetter setKeyHash = ComposeNodeComponents.setCompositeKeyHash;
             if (impl.inserting || !EqualityUtil.areEqual(impl.rememberedValue(), boxHash)) {
                 CommonHelpers.applyCompositeKeyHash(boxHash, impl, boxHash, setKeyHash);
             }
@@ -2135,7 +2136,7 @@ public abstract class CalendarUiKt {
             }
             ComposeUpdater.set(impl, ComposeNodeComponents.setMeasurePolicy, boxPolicy);
             ComposeUpdater.set(impl, ComposeNodeComponents.setLocalMap, boxMap);
-            LayoutLambda setKeyHash = ComposeNodeComponents.setCompositeKeyHash;
+            NodeSetter setKeyHash = ComposeNodeComponents.setCompositeKeyHash;
             if (impl.inserting || !EqualityUtil.areEqual(impl.rememberedValue(), boxHash)) {
                 CommonHelpers.applyCompositeKeyHash(boxHash, impl, boxHash, setKeyHash);
             }
@@ -2214,15 +2215,15 @@ public abstract class CalendarUiKt {
             } else {
                 impl.useNode();
             }
-            LayoutLambda setMeasurePolicy = ComposeNodeComponents.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeNodeComponents.setMeasurePolicy;
             ComposeUpdater.set(impl, setMeasurePolicy, rowPolicy);
-            LayoutLambda setLocalMap = ComposeNodeComponents.setLocalMap;
+            NodeSetter setLocalMap = ComposeNodeComponents.setLocalMap;
             ComposeUpdater.set(impl, setLocalMap, rowMap);
-            LayoutLambda setKeyHash = ComposeNodeComponents.setCompositeKeyHash;
+            NodeSetter setKeyHash = ComposeNodeComponents.setCompositeKeyHash;
             if (impl.inserting || !EqualityUtil.areEqual(impl.rememberedValue(), rowHash)) {
                 CommonHelpers.applyCompositeKeyHash(rowHash, impl, rowHash, setKeyHash);
             }
-            LayoutLambda setModifier = ComposeNodeComponents.setModifier;
+            NodeSetter setModifier = ComposeNodeComponents.setModifier;
             ComposeUpdater.set(impl, setModifier, rowModifier);
             if (!(1.0F > 0.0)) {
                 ErrorReporter.illegalArgument(CommonHelpers.concatFloat("invalid weight ", 1.0F, "; must be greater than zero"));
@@ -2366,7 +2367,7 @@ public abstract class CalendarUiKt {
             AppColors colors = (AppColors) impl.consume(AppLocals.localColors);
             Object holder = impl.rememberedValue();
             EmptyKey empty = ComposeSentinels.Empty;
-            UiScope uiScope = ((ScopeHolder) (holder == empty ? TextJoiner.rememberScope(CalendarUiUtils.defaultContext(impl), impl) : holder)).scope;
+            CoroutineScope uiScope = ((ScopeHolder) (holder == empty ? TextJoiner.rememberScope(CalendarUiUtils.defaultContext(impl), impl) : holder)).scope;
             boolean shared = calendar.isSharedView();
             List visibleEvents = eventsForView(calendar, calendar.isSharedView());
             // The next event is chosen from the same visible set the grid and lists use, so hidden
@@ -2387,15 +2388,15 @@ public abstract class CalendarUiKt {
             } else {
                 impl.useNode();
             }
-            LayoutLambda setMeasurePolicy = ComposeNodeComponents.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeNodeComponents.setMeasurePolicy;
             ComposeUpdater.set(impl, setMeasurePolicy, columnPolicy);
-            LayoutLambda setLocalMap = ComposeNodeComponents.setLocalMap;
+            NodeSetter setLocalMap = ComposeNodeComponents.setLocalMap;
             ComposeUpdater.set(impl, setLocalMap, columnMap);
-            LayoutLambda setKeyHash = ComposeNodeComponents.setCompositeKeyHash;
+            NodeSetter setKeyHash = ComposeNodeComponents.setCompositeKeyHash;
             if (impl.inserting || !EqualityUtil.areEqual(impl.rememberedValue(), columnHash)) {
                 CommonHelpers.applyCompositeKeyHash(columnHash, impl, columnHash, setKeyHash);
             }
-            LayoutLambda setModifier = ComposeNodeComponents.setModifier;
+            NodeSetter setModifier = ComposeNodeComponents.setModifier;
             ComposeUpdater.set(impl, setModifier, columnModifier);
             NoOpModifier companion = NoOpModifier.INSTANCE;
             Modifier toolbar = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.d.e(companion, 1.0F), 24.0F,
@@ -2684,15 +2685,15 @@ public abstract class CalendarUiKt {
             } else {
                 impl.useNode();
             }
-            LayoutLambda setMeasurePolicy = ComposeNodeComponents.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeNodeComponents.setMeasurePolicy;
             ComposeUpdater.set(impl, setMeasurePolicy, columnPolicy);
-            LayoutLambda setLocalMap = ComposeNodeComponents.setLocalMap;
+            NodeSetter setLocalMap = ComposeNodeComponents.setLocalMap;
             ComposeUpdater.set(impl, setLocalMap, columnMap);
-            LayoutLambda setKeyHash = ComposeNodeComponents.setCompositeKeyHash;
+            NodeSetter setKeyHash = ComposeNodeComponents.setCompositeKeyHash;
             if (impl.inserting || !EqualityUtil.areEqual(impl.rememberedValue(), columnHash)) {
                 CommonHelpers.applyCompositeKeyHash(columnHash, impl, columnHash, setKeyHash);
             }
-            LayoutLambda setModifier = ComposeNodeComponents.setModifier;
+            NodeSetter setModifier = ComposeNodeComponents.setModifier;
             ComposeUpdater.set(impl, setModifier, columnModifier);
             int dayDirty = dirty & 0xe;
             DayHeaderLabel(day, impl, 8 | dayDirty);
@@ -2953,15 +2954,15 @@ public abstract class CalendarUiKt {
             } else {
                 impl.useNode();
             }
-            LayoutLambda setMeasurePolicy = ComposeNodeComponents.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeNodeComponents.setMeasurePolicy;
             ComposeUpdater.set(impl, setMeasurePolicy, rowPolicy);
-            LayoutLambda setLocalMap = ComposeNodeComponents.setLocalMap;
+            NodeSetter setLocalMap = ComposeNodeComponents.setLocalMap;
             ComposeUpdater.set(impl, setLocalMap, rowMap);
-            LayoutLambda setKeyHash = ComposeNodeComponents.setCompositeKeyHash;
+            NodeSetter setKeyHash = ComposeNodeComponents.setCompositeKeyHash;
             if (impl.inserting || !EqualityUtil.areEqual(impl.rememberedValue(), rowHash)) {
                 CommonHelpers.applyCompositeKeyHash(rowHash, impl, rowHash, setKeyHash);
             }
-            LayoutLambda setModifier = ComposeNodeComponents.setModifier;
+            NodeSetter setModifier = ComposeNodeComponents.setModifier;
             ComposeUpdater.set(impl, setModifier, rowModifier);
             long timeColor = colors.textTertiary;
             long accent = colors.accent;

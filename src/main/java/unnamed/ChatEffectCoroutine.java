@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import ca.ls3.softphone.core.StoredAccount;
 
 import java.util.Iterator;
@@ -10,7 +13,7 @@ import kotlin.Unit;
  * One suspend lambda serves nine effects, and stage picks which body runs. No body suspends: each
  * does its work at once and returns Unit.
  */
-public final class ChatEffectCoroutine extends SuspendLambda implements Function2 {
+public final class ChatEffectCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int stage;
     public final Call2 viewModel;
     public final MutableState state;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import ca.ls3.softphone.core.ChatMessage;
 
 import java.util.List;
@@ -28,7 +29,7 @@ public final class ChatMessageContent implements Function2 {
      * Builds mode 0. The argument order differs from the field order: "wide" goes into editable
      * and "events" into entries.
      */
-    public ChatMessageContent(z82 modifier, boolean wide, List connections, CalendarSync calendarSync, Function0 onChanged, List events, zm0 scope, pb2 timeState) {
+    public ChatMessageContent(z82 modifier, boolean wide, List connections, CalendarSync calendarSync, Function0 onChanged, List events, CoroutineScope scope, pb2 timeState) {
         this.mode = 0;
         this.chatStyle = modifier;
         this.editable = wide;
@@ -66,7 +67,7 @@ public final class ChatMessageContent implements Function2 {
                 CalendarSync calendarSync = (CalendarSync) this.message;
                 Function0 onChanged = (Function0) this.onEdit;
                 List events = (List) this.entries;
-                zm0 scope = (zm0) this.onAction;
+                CoroutineScope scope = (CoroutineScope) this.onAction;
                 ef3 timeState = this.timeState;
                 gj0 currentComposer = (gj0) composer;
                 int changed = (Integer) changedFlags;

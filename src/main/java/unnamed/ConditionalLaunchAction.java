@@ -5,15 +5,17 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class ConditionalLaunchAction extends Lambda implements Function0 {
     public final int variant;
     public final ConditionChecker checker;
-    public final CoroutineScopeHolder2 scope;
+    public final CoroutineScope scope;
 
-    public ConditionalLaunchAction(ConditionChecker condition, CoroutineScopeHolder2 scope, int variant) {
+    public ConditionalLaunchAction(ConditionChecker condition, CoroutineScope scope, int variant) {
         super(0);
         this.variant = variant;
         this.checker = condition;
@@ -23,7 +25,7 @@ public final class ConditionalLaunchAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         int variant = this.variant;
-        CoroutineScopeHolder2 scope = this.scope;
+        CoroutineScope scope = this.scope;
         ConditionChecker checker = this.checker;
         boolean result = true;
         switch (variant) {

@@ -8,6 +8,10 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import ca.ls3.softphone.core.ChatIdentity;
 import ca.ls3.softphone.core.Conversation;
 import ca.ls3.softphone.core.CoreApi;
@@ -19,7 +23,7 @@ import kotlin.Unit;
 import kotlin.Result.Failure;
 import kotlin.ResultKt;
 
-public final class ConversationTaskCoroutine extends SuspendLambda implements Function2 {
+public final class ConversationTaskCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public final Object callback;
     public final Object text;

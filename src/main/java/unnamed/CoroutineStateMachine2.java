@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import kotlin.jvm.functions.Function1;
 
-public final class CoroutineStateMachine2 extends gn0 {
+public final class CoroutineStateMachine2 extends ContinuationImpl {
     public dc delegate;
     public Function1 lambda;
     public Object result;
     public int flags;
     public final dc owner;
 
-    public CoroutineStateMachine2(dc owner, gn0 completion) {
+    public CoroutineStateMachine2(dc owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * A deferred click. Kinds 0 and 1 step back or forward, and any other kind combines four state
@@ -42,7 +44,7 @@ public final class DeferredAction implements Function0 {
         switch (i) {
             case 0:
                 Function1 backCallback = (Function1) actionCallback;
-                CoroutineScopeHolder2 backScope = (CoroutineScopeHolder2) first;
+                CoroutineScope backScope = (CoroutineScope) first;
                 CalendarSync backCalendar = (CalendarSync) second;
                 String backKey = (String) third;
                 LazyListLayoutState backListState = (LazyListLayoutState) fourth;
@@ -56,7 +58,7 @@ public final class DeferredAction implements Function0 {
                 return unit;
             case 1:
                 Function1 forwardCallback = (Function1) actionCallback;
-                CoroutineScopeHolder2 forwardScope = (CoroutineScopeHolder2) first;
+                CoroutineScope forwardScope = (CoroutineScope) first;
                 CalendarSync forwardCalendar = (CalendarSync) second;
                 String forwardKey = (String) third;
                 LazyListLayoutState forwardListState = (LazyListLayoutState) fourth;
@@ -70,10 +72,10 @@ public final class DeferredAction implements Function0 {
                 return unit;
             default:
                 Function4 combiner = (Function4) actionCallback;
-                MutableStateFlow firstState = (MutableStateFlow) first;
-                MutableStateFlow secondState = (MutableStateFlow) second;
-                MutableStateFlow thirdState = (MutableStateFlow) third;
-                MutableStateFlow fourthState = (MutableStateFlow) fourth;
+                MutableState firstState = (MutableState) first;
+                MutableState secondState = (MutableState) second;
+                MutableState thirdState = (MutableState) third;
+                MutableState fourthState = (MutableState) fourth;
                 // The four current values are passed to the combiner only when enabled; otherwise
                 // the click does nothing.
                 if (enabled) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import ca.ls3.softphone.core.NetDevice;
@@ -110,7 +111,7 @@ public final class DeviceListRenderer implements Function3 {
                 }
                 ComposerSetter.set(composer2, ComposeNodeComponents.setMeasurePolicy, Column);
                 ComposerSetter.set(composer2, ComposeNodeComponents.setLocals, groupsItemCount);
-                NodeUpdater columnSetKeyHash = ComposeNodeComponents.setCompositeKeyHash;
+                NodeSetter columnSetKeyHash = ComposeNodeComponents.setCompositeKeyHash;
                 // The key hash is written only on insert or when the remembered value differs.
                 if (composerImpl2.inserting || !Objects2.equal(composerImpl2.rememberedValue(), keyHash)) {
                     CommonHelpers.updateCompositeKeyHash(keyHash, composerImpl2, keyHash, columnSetKeyHash);
@@ -169,15 +170,15 @@ public final class DeviceListRenderer implements Function3 {
                     } else {
                         composerImpl2.useNode();
                     }
-                    NodeUpdater setPolicy = ComposeNodeComponents.setMeasurePolicy;
+                    NodeSetter setPolicy = ComposeNodeComponents.setMeasurePolicy;
                     ComposerSetter.set(composer2, setPolicy, itemColumnPolicy);
-                    NodeUpdater setLocals = ComposeNodeComponents.setLocals;
+                    NodeSetter setLocals = ComposeNodeComponents.setLocals;
                     ComposerSetter.set(composer2, setLocals, itemLocals);
-                    NodeUpdater setKeyHash = ComposeNodeComponents.setCompositeKeyHash;
+                    NodeSetter setKeyHash = ComposeNodeComponents.setCompositeKeyHash;
                     if (composerImpl2.inserting || !Objects2.equal(composerImpl2.rememberedValue(), itemKeyHash)) {
                         CommonHelpers.updateCompositeKeyHash(itemKeyHash, composerImpl2, itemKeyHash, setKeyHash);
                     }
-                    NodeUpdater setModifier = ComposeNodeComponents.setModifier;
+                    NodeSetter setModifier = ComposeNodeComponents.setModifier;
                     ComposerSetter.set(composer2, setModifier, itemModifier);
                     VerticalAlign verticalItemContent = UiDefaults.centerVertically;
                     HorizontalArrangement horizontalStart = Arrangements.horizontalStart;
@@ -306,7 +307,7 @@ public final class DeviceListRenderer implements Function3 {
                         TextComposable.text(statusLabel, null, statusColor, statusSize, medium, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 130962);
                         // Closes the row; the detail lines follow inside the item column.
                         composerImpl2.end(true);
-                        // Details appear only while the row is expanded. The collapsed branch
+                        // CoroutineContext.Element appear only while the row is expanded. The collapsed branch
                         // still opens and closes a group with its own key.
                         if (((Boolean) expandedState.getValue()).booleanValue()) {
                             composerImpl2.startReplaceGroup(1445675027);
@@ -360,7 +361,7 @@ public final class DeviceListRenderer implements Function3 {
                                 }
                                 ComposerSetter.set(composer2, ComposeNodeComponents.setMeasurePolicy, detailRowPolicy);
                                 ComposerSetter.set(composer2, ComposeNodeComponents.setLocals, detailLocals);
-                                NodeUpdater detailSetKeyHash = ComposeNodeComponents.setCompositeKeyHash;
+                                NodeSetter detailSetKeyHash = ComposeNodeComponents.setCompositeKeyHash;
                                 if (composerImpl2.inserting || !Objects2.equal(composerImpl2.rememberedValue(), detailKeyHash)) {
                                     CommonHelpers.updateCompositeKeyHash(detailKeyHash, composerImpl2, detailKeyHash, detailSetKeyHash);
                                 }

@@ -146,7 +146,7 @@ public abstract class GroupScreens {
             }
             ComposerSetter.set(composerImpl, ComposeNodeComponents.setMeasurePolicy, boxMeasurePolicy);
             ComposerSetter.set(composerImpl, ComposeNodeComponents.setResolvedLocals, localMap);
-            ComposeLambda setKeyHash = ComposeNodeComponents.setCompositeKeyHash;
+            NodeSetter setKeyHash = ComposeNodeComponents.setCompositeKeyHash;
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 CommonHelpers.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
@@ -234,15 +234,15 @@ public abstract class GroupScreens {
             } else {
                 composerImpl.useNode();
             }
-            ComposeLambda setMeasurePolicy = ComposeNodeComponents.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeNodeComponents.setMeasurePolicy;
             ComposerSetter.set(composerImpl, setMeasurePolicy, columnPolicy);
-            ComposeLambda setResolvedLocals = ComposeNodeComponents.setResolvedLocals;
+            NodeSetter setResolvedLocals = ComposeNodeComponents.setResolvedLocals;
             ComposerSetter.set(composerImpl, setResolvedLocals, localMap);
-            ComposeLambda setKeyHash = ComposeNodeComponents.setCompositeKeyHash;
+            NodeSetter setKeyHash = ComposeNodeComponents.setCompositeKeyHash;
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 CommonHelpers.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            ComposeLambda setModifier = ComposeNodeComponents.setModifier;
+            NodeSetter setModifier = ComposeNodeComponents.setModifier;
             ComposerSetter.set(composerImpl, setModifier, materialized);
             VerticalAlignment centerVertically = ComposeDefaults.centerVertically;
             RowLayoutPolicy rowPolicy = RowPolicies.row(Arrangements.start, centerVertically, composerImpl, 48);
@@ -544,7 +544,7 @@ public abstract class GroupScreens {
                             }
                             ComposerSetter.set(composerImpl, ComposeNodeComponents.setMeasurePolicy, boxMeasurePolicy);
                             ComposerSetter.set(composerImpl, ComposeNodeComponents.setResolvedLocals, localMap);
-                            ComposeLambda setKeyHash = ComposeNodeComponents.setCompositeKeyHash;
+                            NodeSetter setKeyHash = ComposeNodeComponents.setCompositeKeyHash;
                             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                                 CommonHelpers.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                             }
@@ -735,7 +735,7 @@ public abstract class GroupScreens {
             }
             ComposerSetter.set(composerImpl, ComposeNodeComponents.setMeasurePolicy, measurePolicy);
             ComposerSetter.set(composerImpl, ComposeNodeComponents.setResolvedLocals, localMap);
-            ComposeLambda setKeyHash = ComposeNodeComponents.setCompositeKeyHash;
+            NodeSetter setKeyHash = ComposeNodeComponents.setCompositeKeyHash;
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 CommonHelpers.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
@@ -903,7 +903,7 @@ public abstract class GroupScreens {
                 }
                 ComposerSetter.set(composerImpl, ComposeNodeComponents.setMeasurePolicy, rowPolicy);
                 ComposerSetter.set(composerImpl, ComposeNodeComponents.setResolvedLocals, localMap);
-                ComposeLambda setKeyHash = ComposeNodeComponents.setCompositeKeyHash;
+                NodeSetter setKeyHash = ComposeNodeComponents.setCompositeKeyHash;
                 if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                     CommonHelpers.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                 }
@@ -994,7 +994,7 @@ public abstract class GroupScreens {
                     }
                     ComposerSetter.set(composerImpl, ComposeNodeComponents.setMeasurePolicy, rowPolicy);
                     ComposerSetter.set(composerImpl, ComposeNodeComponents.setResolvedLocals, localMap);
-                    ComposeLambda setKeyHash = ComposeNodeComponents.setCompositeKeyHash;
+                    NodeSetter setKeyHash = ComposeNodeComponents.setCompositeKeyHash;
                     if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         CommonHelpers.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                     }
@@ -1093,15 +1093,15 @@ public abstract class GroupScreens {
             } else {
                 composerImpl.useNode();
             }
-            ComposeLambda setMeasurePolicy = ComposeNodeComponents.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeNodeComponents.setMeasurePolicy;
             ComposerSetter.set(composerImpl, setMeasurePolicy, rowPolicy);
-            ComposeLambda setResolvedLocals = ComposeNodeComponents.setResolvedLocals;
+            NodeSetter setResolvedLocals = ComposeNodeComponents.setResolvedLocals;
             ComposerSetter.set(composerImpl, setResolvedLocals, localMap);
-            ComposeLambda setKeyHash = ComposeNodeComponents.setCompositeKeyHash;
+            NodeSetter setKeyHash = ComposeNodeComponents.setCompositeKeyHash;
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 CommonHelpers.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            ComposeLambda setModifier = ComposeNodeComponents.setModifier;
+            NodeSetter setModifier = ComposeNodeComponents.setModifier;
             ComposerSetter.set(composerImpl, setModifier, materialized);
             // Cancel is always clickable.
             Modifier cancelModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.g(ComposableLambdaFactory.border(UiBuilders.clip(androidx.compose.foundation.layout.d.i(companion,
@@ -1285,15 +1285,15 @@ public abstract class GroupScreens {
             } else {
                 composerImpl.useNode();
             }
-            ComposeLambda setMeasurePolicy = ComposeNodeComponents.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeNodeComponents.setMeasurePolicy;
             ComposerSetter.set(composerImpl, setMeasurePolicy, rowPolicy);
-            ComposeLambda setResolvedLocals = ComposeNodeComponents.setResolvedLocals;
+            NodeSetter setResolvedLocals = ComposeNodeComponents.setResolvedLocals;
             ComposerSetter.set(composerImpl, setResolvedLocals, localMap);
-            ComposeLambda setKeyHash = ComposeNodeComponents.setCompositeKeyHash;
+            NodeSetter setKeyHash = ComposeNodeComponents.setCompositeKeyHash;
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 CommonHelpers.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            ComposeLambda setModifier = ComposeNodeComponents.setModifier;
+            NodeSetter setModifier = ComposeNodeComponents.setModifier;
             ComposerSetter.set(composerImpl, setModifier, materialized);
             long selectedColor = theme.accent;
             long unselectedColor = theme.textSecondary;

@@ -1,9 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
-
 /**
  * Reacts to changes of event.a() relative to the current direction state.
  */

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 public final class ResumeContinuation extends ContinuationImpl {
     public lw2 spilledValue;
     public u91 spilledSecondValue;

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import de.taldevel.trixnity.client.MatrixClient;
 
 public final class ResumeContinuation2 extends ContinuationImpl {

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 public final class ScopeLauncher implements Function0 {
     public final int caseIndex;
-    public final zm0 scope;
+    public final CoroutineScope scope;
     public final ty1 state;
 
-    public ScopeLauncher(zm0 scope, ty1 state, int caseIndex) {
+    public ScopeLauncher(CoroutineScope scope, ty1 state, int caseIndex) {
         this.caseIndex = caseIndex;
         this.scope = scope;
         this.state = state;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.Lazy;
 
@@ -32,7 +34,7 @@ public final class ScrollableStateWrapper implements t43 {
     }
 
     @Override
-    public final Object c(xb2 mutatePriority, Function2 block, en0 continuation) {
+    public final Object c(xb2 mutatePriority, Function2 block, Continuation continuation) {
         return this.delegate.c(mutatePriority, block, continuation);
     }
 

@@ -7,6 +7,9 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import ca.ls3.softphone.core.PairResponse;
 import ca.ls3.softphone.core.PingResponse;
 import ca.ls3.softphone.core.PortalClient;
@@ -16,7 +19,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.Lazy;
 
-public final class SoftphoneRequestJob extends SuspendLambda implements Function2 {
+public final class SoftphoneRequestJob extends SuspendLambda implements Function2<Object, Object, Object> {
    public final int kind;
    public final PortalClient client;
    public final PairingCode credentials;
@@ -48,7 +51,7 @@ public final class SoftphoneRequestJob extends SuspendLambda implements Function
 
    @Override
    public final Object invoke(Object first, Object second) {
-      CoroutineScopeHolder scope = (CoroutineScopeHolder) first;
+      CoroutineScope scope = (CoroutineScope) first;
       Continuation completion = (Continuation) second;
       Object result;
       switch(this.kind) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import ca.ls3.softphone.SipService;
 import ca.ls3.softphone.core.SoftphoneEngine;
 import kotlin.jvm.functions.Function0;
@@ -9,7 +12,7 @@ import kotlin.Unit;
 /**
  * One suspend lambda covers six jobs chosen by mode. Any mode above 4 behaves as 5.
  */
-public final class SoftphoneSessionCoroutine extends SuspendLambda implements Function2 {
+public final class SoftphoneSessionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int mode;
     public final Call2 viewModel;
 

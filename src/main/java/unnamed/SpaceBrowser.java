@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import de.taldevel.trixnity.core.model.RoomId;
 
 import io.ktor.http.HttpMethod;
@@ -18,7 +19,7 @@ import kotlin.jvm.functions.Function2;
 
 public final class SpaceBrowser {
     public final AppState appState;
-    public final CoroutineScopeHolder2 scope;
+    public final CoroutineScope scope;
     public final jm2 groups;
     public final jm2 spaces;
     public final jm2 mode;
@@ -35,7 +36,7 @@ public final class SpaceBrowser {
     public final jm2 spaceFixed;
     public final LinkedHashSet requested;
 
-    public SpaceBrowser(AppState appState, CoroutineScopeHolder2 coroutineScopeHolder2) {
+    public SpaceBrowser(AppState appState, CoroutineScope coroutineScopeHolder2) {
         this.appState = appState;
         this.scope = coroutineScopeHolder2;
         rf1 policy = rf1.a0;

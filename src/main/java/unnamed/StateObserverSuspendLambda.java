@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
@@ -10,7 +13,7 @@ import kotlin.Unit;
  * Three lambdas on a TaskViewModel: 0 clears the edited task, 1 syncs when the date changes, and
  * the default launches lambda 0.
  */
-public final class StateObserverSuspendLambda extends SuspendLambda implements Function2 {
+public final class StateObserverSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int index;
     public final TaskViewModel owner;
     public StateObserverSuspendLambda(TaskViewModel owner, Continuation continuation, int index) {
@@ -36,19 +39,19 @@ public final class StateObserverSuspendLambda extends SuspendLambda implements F
     public final Object invoke(Object scope, Object continuation) {
         switch (index) {
             case 0: {
-                StateObserverSuspendLambda lambda = (StateObserverSuspendLambda) create((CoroutineScopeHolder) scope, (Continuation) continuation);
+                StateObserverSuspendLambda lambda = (StateObserverSuspendLambda) create((CoroutineScope) scope, (Continuation) continuation);
                 Unit unit = Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 1: {
-                StateObserverSuspendLambda lambda = (StateObserverSuspendLambda) create((CoroutineScopeHolder) scope, (Continuation) continuation);
+                StateObserverSuspendLambda lambda = (StateObserverSuspendLambda) create((CoroutineScope) scope, (Continuation) continuation);
                 Unit unit = Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             default: {
-                StateObserverSuspendLambda lambda = (StateObserverSuspendLambda) create((CoroutineScopeHolder) scope, (Continuation) continuation);
+                StateObserverSuspendLambda lambda = (StateObserverSuspendLambda) create((CoroutineScope) scope, (Continuation) continuation);
                 Unit unit = Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;

@@ -1,10 +1,13 @@
 package unnamed;
 
-public interface SuspendElement extends Details {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.CoroutineContext;
+
+public interface SuspendElement extends CoroutineContext.Element {
     @Override
     default Key getKey() {
         return EmptyModifier.suspendKey;
     }
 
-    Object runSuspend(Lambda1 block, CoroutineFrame continuation);
+    Object runSuspend(Lambda1 block, ContinuationImpl continuation);
 }

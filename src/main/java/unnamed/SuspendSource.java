@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+import kotlin.coroutines.Continuation;
+
 /**
  * A Job whose value can be awaited by suspending or read directly.
  */

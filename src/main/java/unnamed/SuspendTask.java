@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import ca.ls3.softphone.core.AccountClient;
 import ca.ls3.softphone.core.ApiClient;
 import ca.ls3.softphone.core.CallClient;
@@ -28,7 +32,7 @@ import kotlin.ResultKt;
  * One coroutine body type serving eleven jobs, chosen by kind: 0 to 9, with any other value
  * running job 10. The types held in first, second and target depend on the kind.
  */
-public final class SuspendTask extends SuspendLambda implements Function2 {
+public final class SuspendTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final Object second;
     public final Object first;
@@ -132,7 +136,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                 task3.invokeSuspend(unit3);
                 return unit3;
             case 3:
-                SuspendTask task4 = (SuspendTask) create((kotlinx.serialization.json.c) scope, (Continuation) continuation);
+                SuspendTask task4 = (SuspendTask) create((kotlinx.serialization.json.JsonObject) scope, (Continuation) continuation);
                 Unit unit4 = Unit.INSTANCE;
                 task4.invokeSuspend(unit4);
                 return unit4;
@@ -230,7 +234,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                 }
                 return unit;
             case 3:
-                kotlinx.serialization.json.c json = (kotlinx.serialization.json.c) this.target;
+                kotlinx.serialization.json.JsonObject json = (kotlinx.serialization.json.JsonObject) this.target;
                 ResultKt.throwOnFailure(result);
                 SpaceBrowser spaceBrowser = (SpaceBrowser) first;
                 // The query is cleared and the browser reloaded whether or not the JSON names a
@@ -584,7 +588,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                     state.reconnect();
                 }
                 if (state.pollerCount > 0) {
-                    ActiveJob job = state.pollJob;
+                    Job job = state.pollJob;
                     if (job != null) {
                         job.cancel(null);
                     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
@@ -9,14 +12,14 @@ public class SuspendingSource extends ClickableBase {
    }
 
    @Override
-   public final Object handlePointerInput(PointerScope scope, SuspendFrame continuation) {
+   public final Object handlePointerInput(PointerScope scope, ContinuationImpl continuation) {
       PressHandler pressHandler = new PressHandler(this, null, 0);
       NodeCallback nodeCallback = new NodeCallback(7, this);
       GestureDefault gestureDefault = GestureDefaults.instance;
       SuspendBlock suspendBlock = new SuspendBlock(scope);
       Object which = CoroutineScopes.runScoped(new GestureLoop(scope, pressHandler, nodeCallback, suspendBlock, null), continuation);
       Unit which1 = Unit.INSTANCE;
-      SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       // COROUTINE_SUSPENDED is passed back so the caller suspends. Any other result of the gesture
       // loop is reported as Unit.
       if (which != suspended) {

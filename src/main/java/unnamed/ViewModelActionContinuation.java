@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import ca.ls3.softphone.core.SoftphoneEngine;
 import kotlin.Unit;
 
@@ -7,7 +10,7 @@ import kotlin.Unit;
  * One class carries five coroutine bodies, chosen by kind. create and invoke only rebuild an
  * instance with the same kind and run it.
  */
-public final class ViewModelActionContinuation extends SuspendLambda implements SuspendFunction2 {
+public final class ViewModelActionContinuation extends SuspendLambda implements SuspendFunction2<Object, Object, Object> {
     public final int kind;
     public final AccountService viewModel;
 
@@ -33,7 +36,7 @@ public final class ViewModelActionContinuation extends SuspendLambda implements 
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        CoroutineScopeHolder coroutineScopeHolder = (CoroutineScopeHolder) obj;
+        CoroutineScope coroutineScopeHolder = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         switch (kind) {
             case 0: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import ca.ls3.softphone.SoftphoneApp;
 
 import kotlinx.serialization.json.JsonElement;
@@ -13,18 +14,18 @@ import kotlin.Unit;
  * yields.
  */
 public final class VpnKeyCleanup extends ni3 implements Function1 {
-    public VpnKeyCleanup(int arity, en0 continuation) {
+    public VpnKeyCleanup(int arity, Continuation continuation) {
         super(arity, continuation);
     }
 
     @Override
-    public final en0 create(en0 continuation) {
+    public final Continuation create(Continuation continuation) {
         return new VpnKeyCleanup(1, continuation);
     }
 
     @Override
     public final Object invoke(Object obj) {
-        VpnKeyCleanup vpnKeyCleanup = (VpnKeyCleanup) create((en0) obj);
+        VpnKeyCleanup vpnKeyCleanup = (VpnKeyCleanup) create((Continuation) obj);
         Unit unit = Unit.INSTANCE;
         vpnKeyCleanup.invokeSuspend(unit);
         return unit;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+import kotlin.coroutines.Continuation;
 import java.util.concurrent.CancellationException;
 import kotlin.jvm.functions.Function1;
 
@@ -7,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * A job that is always active and cannot be cancelled. cancel does nothing, handler registration
  * returns cf2.g, and asking for a cancellation cause throws.
  */
-public final class af2 extends t implements sp1 {
+public final class af2 extends t implements Job {
     public static final af2 g = new af2(fi1.u);
 
     @Override
@@ -45,7 +47,7 @@ public final class af2 extends t implements sp1 {
     }
 
     @Override
-    public final Object l(en0 en0Var) {
+    public final Object l(Continuation en0Var) {
         throw new UnsupportedOperationException("This job is always active");
     }
 

@@ -4,19 +4,19 @@ import java.util.List;
 
 import unnamed.ChatClient;
 import unnamed.ComposerHelpers;
-import unnamed.Continuation;
-import unnamed.CoroutineScopeHolder;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.ErrorHolder;
 import unnamed.NumberMasker;
 import unnamed.Repository2;
 import unnamed.ResultHelper;
 import unnamed.SerializerUtils;
-import unnamed.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 // Loads messages of a conversation, optionally only those before a given message, into the chat cache.
-public final class FetchMessages extends SuspendLambda implements Function2 {
+public final class FetchMessages extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final String before;
     public final String conversationId;
@@ -41,12 +41,12 @@ public final class FetchMessages extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((FetchMessages) create((CoroutineScopeHolder) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((FetchMessages) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        final CoroutineScopeHolder coroutineScopeHolder = (CoroutineScopeHolder) this.scope;
+        final CoroutineScope coroutineScopeHolder = (CoroutineScope) this.scope;
         ResultHelper.throwOnFailure(obj);
         ChatIdentity identity = this.client.identity;
         if (identity != null) {

@@ -12,27 +12,28 @@ import kotlinx.serialization.json.JsonPrimitive;
 
 import unnamed.ArrayListFactory;
 import unnamed.Collections2;
-import unnamed.Comparators;
-import unnamed.DeserializationStrategy;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.functions.Function1;
 import unnamed.DueInfo;
-import unnamed.ErrorHolder;
+import kotlin.Result;
+import kotlinx.serialization.DeserializationStrategy;
 import unnamed.HttpException;
-import unnamed.Json;
-import unnamed.JsonCodec;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.json.Json;
 import unnamed.NumberMasker;
 import unnamed.Objects2;
 import unnamed.Selector;
-import unnamed.Serializers;
+import kotlinx.serialization.json.JsonKt;
 import unnamed.StringFormat;
-import unnamed.TaskComparator;
+import java.util.Comparator;
 import unnamed.TaskRow;
 import kotlin.jvm.functions.Function1;
 
 /** Task helpers: parsing, due-date labels, filtering and ordering. */
 public abstract class TaskUtils {
-    public static final JsonCodec json = Serializers.codec(Json.DEFAULT, new Selector(4));
+    public static final Json json = JsonKt.Json(Json.Default, new Selector(4));
 
-    public static final TaskComparator priorities = Comparators.chain(new Selector(1), new Selector(2), new Selector(3));
+    public static final Comparator priorities = ComparisonsKt.compareBy(new Selector(1), new Selector(2), new Selector(3));
 
     // 1970-01-01 was a Thursday, so a day number mod 7 indexes this table directly.
     public static final List weekdayNames = ArrayListFactory.listOf(new String[]{"Thu", "Fri", "Sat", "Sun", "Mon", "Tue", "Wed"});
@@ -61,7 +62,7 @@ public abstract class TaskUtils {
         JsonElement parsed = json.parseToJsonElement(raw);
 
         if (parsed instanceof JsonArray) {
-            return new TaskList((List)json.decodeFromJsonElement(Serializers.listOf(PhoneTask.Companion.serializer()), parsed));
+            return new TaskList((List)json.decodeFromJsonElement(BuiltinSerializersKt.ListSerializer(PhoneTask.Companion.serializer()), parsed));
         }
 
         return (TaskList)json.decodeFromJsonElement((DeserializationStrategy)TaskList.Companion.serializer(), parsed);
@@ -155,10 +156,10 @@ public abstract class TaskUtils {
                 // Long.MAX_VALUE days.
                 parsed = Long.valueOf(parseEpochDay(todayYmd));
             } catch (Throwable e) {
-                parsed = new ErrorHolder(e);
+                parsed = new Result.Failure(e);
             }
 
-            dayNumber = (Long)(parsed instanceof ErrorHolder ? null : parsed);
+            dayNumber = (Long)(parsed instanceof Result.Failure ? null : parsed);
 
             if (dayNumber != null) {
                 long today = dayNumber.longValue();
@@ -168,10 +169,10 @@ public abstract class TaskUtils {
                 try {
                     parsed = Long.valueOf(parseEpochDay(dueOn));
                 } catch (Throwable e2) {
-                    parsed = new ErrorHolder(e2);
+                    parsed = new Result.Failure(e2);
                 }
 
-                dayNumber = (Long)(parsed instanceof ErrorHolder ? null : parsed);
+                dayNumber = (Long)(parsed instanceof Result.Failure ? null : parsed);
 
                 if (dayNumber != null) {
                     long dueDay = dayNumber.longValue();
@@ -281,7 +282,7 @@ public abstract class TaskUtils {
 
                 objInvoke = parseToJsonElement;
             } catch (Throwable t) {
-                objInvoke = new ErrorHolder(t);
+                objInvoke = new Result.Failure(t);
             }
 
             JsonObject body = objInvoke instanceof JsonObject ? (JsonObject)objInvoke : null;

@@ -5,8 +5,8 @@ import de.taldevel.lognity.api.logger.Level;
 import de.taldevel.lognity.api.logger.Logger;
 import de.taldevel.lognity.api.marker.Marker;
 
-import unnamed.Continuation;
-import unnamed.DefaultConstructorMarker;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.Unit;
 
 /**

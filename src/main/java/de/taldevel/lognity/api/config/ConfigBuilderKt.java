@@ -2,7 +2,6 @@ package de.taldevel.lognity.api.config;
 
 import kotlin.jvm.functions.Function1;
 
-
 public final class ConfigBuilderKt {
     public static final Config Config(Function1 block) {
         // The block configures a fresh builder that starts from its defaults.
