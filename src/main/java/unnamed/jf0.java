@@ -1,0 +1,81 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Comparator;
+import java.util.List;
+import java.util.Set;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+
+/**
+ * Kotlin standard-library functions under their obfuscated names (R8 kept no readable
+ * name), as the decompiled code calls them.
+ */
+public final class jf0 {
+    private jf0() {
+    }
+
+    public static List A0(List items, int count) {
+        return CollectionsKt.dropLast(items, count);
+    }
+
+    public static <T> T F0(Iterable<T> items) {
+        return CollectionsKt.first(items);
+    }
+
+    public static String M0(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int defaults) {
+        return CollectionsKt.joinToString(items, (defaults & 1) != 0 ? ", " : separator, (defaults & 2) != 0 ? "" : prefix,
+                (defaults & 4) != 0 ? "" : postfix, -1, "...", (defaults & 32) != 0 ? null : transform);
+    }
+
+    public static <T> T N0(Iterable<T> items) {
+        return CollectionsKt.last(items);
+    }
+
+    public static ArrayList V0(Collection items, Iterable others) {
+        ArrayList result = new ArrayList(items);
+        CollectionsKt.addAll(result, others);
+        return result;
+    }
+
+    public static ArrayList W0(Collection items, Object element) {
+        ArrayList result = new ArrayList(items.size() + 1);
+        result.addAll(items);
+        result.add(element);
+        return result;
+    }
+
+    public static List g1(Iterable items, Comparator comparator) {
+        return CollectionsKt.sortedWith(items, comparator);
+    }
+
+    public static String j1(int count, String text) {
+        return StringsKt.take(text, count);
+    }
+
+    public static List o1(Iterable items) {
+        return CollectionsKt.toList(items);
+    }
+
+    public static boolean s0(Collection target, Iterable items) {
+        return CollectionsKt.addAll(target, items);
+    }
+
+    public static Set t1(Iterable items) {
+        return CollectionsKt.toSet(items);
+    }
+
+    public static ArrayList u0(Iterable items, int size) {
+        return new ArrayList(CollectionsKt.chunked(items, size));
+    }
+
+    public static boolean v0(Iterable items, Object element) {
+        return CollectionsKt.contains(items, element);
+    }
+
+    public static List y0(Iterable items) {
+        return CollectionsKt.distinct(items);
+    }
+}
