@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Calls AgendaContent again with the captured arguments.
  */
-public final class AgendaContentLambda implements SuspendFunction2 {
+public final class AgendaContentLambda implements Function2 {
     public final CalendarAlarmSync alarmSync;
     public final String userName;
     public final long nowMillis;

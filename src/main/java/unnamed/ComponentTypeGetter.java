@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class ComponentTypeGetter extends FunctionRef implements Function1 {
+public final class ComponentTypeGetter extends FunctionReferenceImpl implements Function1 {
     /**
      * Shared instance. Invoke returns null for a class that is not an array type.
      */

@@ -4,6 +4,8 @@ import kotlinx.coroutines.CoroutineScope;
 import android.graphics.Typeface;
 import android.text.Spannable;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * kind picks one of five behaviours. The two-argument constructor fixes kind 3, with the offset
@@ -21,7 +23,7 @@ public final class ComposeLambda3 extends ComposableLambdaBase implements Result
         this.key = key;
     }
 
-    public ComposeLambda3(ClickAction offsetSource, FunctionBase modifierFactory) {
+    public ComposeLambda3(ClickAction offsetSource, Function1 modifierFactory) {
         super(3);
         this.kind = 3;
         this.key = offsetSource;
@@ -56,7 +58,7 @@ public final class ComposeLambda3 extends ComposableLambdaBase implements Result
                     composerImpl.updateRememberedValue(remembered);
                 }
                 ContentBuilder builder = (ContentBuilder) remembered;
-                FunctionBase buildContent = (FunctionBase) content;
+                Function1 buildContent = (Function1) content;
                 ContentSpec spec = (ContentSpec) key;
                 // The remembered builder survives recompositions, so its items are cleared before
                 // buildContent refills it; without this, items would pile up.
@@ -149,9 +151,9 @@ public final class ComposeLambda3 extends ComposableLambdaBase implements Result
                     rememberedSync = new ValueSyncLambda(state, controller, null, 3);
                     composerImpl.updateRememberedValue(rememberedSync);
                 }
-                CollectionUtils.launchedEffect(composerImpl, (SuspendFunction2) rememberedSync, unit);
+                CollectionUtils.launchedEffect(composerImpl, (Function2) rememberedSync, unit);
                 AnimatedValue animatedValue = controller.state;
-                FunctionBase modifierFactory = (FunctionBase) content;
+                Function1 modifierFactory = (Function1) content;
                 boolean valueChanged = composerImpl.changed(animatedValue);
                 Object rememberedInfo = composerImpl.rememberedValue();
                 // Rebuilt when the animated value changes, so the factory gets a lambda reading
@@ -221,14 +223,14 @@ public final class ComposeLambda3 extends ComposableLambdaBase implements Result
                 MutableState mutableState = (MutableState) rememberedState;
                 // Lets the handler read the latest content without being rebuilt when only content
                 // changes.
-                MutableState updated = TaskUtils.rememberUpdatedState((FunctionBase) content, composerImpl);
+                MutableState updated = TaskUtils.rememberUpdatedState((Function1) content, composerImpl);
                 boolean scrollChanged = composerImpl.changed(scrollState);
                 Object rememberedEffect = composerImpl.rememberedValue();
                 if (scrollChanged || rememberedEffect == empty) {
                     rememberedEffect = new StateLambda(mutableState, 4, scrollState);
                     composerImpl.updateRememberedValue(rememberedEffect);
                 }
-                CollectionUtils.disposableEffect(scrollState, (FunctionBase) rememberedEffect, composerImpl);
+                CollectionUtils.disposableEffect(scrollState, (Function1) rememberedEffect, composerImpl);
                 // Uses | rather than || so all three changed() calls run on every composition,
                 // keeping the composer's recorded slots in the same order.
                 boolean changed = composerImpl.changedInstance(coroutineScope) | composerImpl.changed(scrollState) | composerImpl.changed(updated);
@@ -239,7 +241,7 @@ public final class ComposeLambda3 extends ComposableLambdaBase implements Result
                     composerImpl.updateRememberedValue(handler);
                     rememberedHandler = handler;
                 }
-                SuspendFunction2 pointerHandler = (SuspendFunction2) rememberedHandler;
+                Function2 pointerHandler = (Function2) rememberedHandler;
                 Modifier3 result = PointerInputs.pointerInput(ModifierCompanion.INSTANCE, scrollState, pointerHandler);
                 composerImpl.endGroup(false);
                 return result;

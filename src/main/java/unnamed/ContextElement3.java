@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A context element holding exactly one key and one value. Lookup, removal and combining go
@@ -18,7 +19,7 @@ public final class ContextElement3 implements CoroutineContext.Element {
     }
 
     @Override // unnamed.Details
-    public final Object fold(Object obj, SuspendFunction2 suspendFunction2) {
+    public final Object fold(Object obj, Function2 suspendFunction2) {
         return suspendFunction2.invoke(obj, this);
     }
 

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * kind selects the text: 0 shows the private-message prompt, any other value shows the
  * disappearing warning.
  */
-public final class DisappearingMessageHint implements SuspendFunction2 {
+public final class DisappearingMessageHint implements Function2 {
     public final int kind;
     public final Message member;
     public final ThemeColors style;

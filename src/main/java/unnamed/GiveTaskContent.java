@@ -8,6 +8,7 @@ import ca.ls3.softphone.core.TaskPerson;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Body of the "Give to…" sheet. It lists everyone except the current assignee whose name matches
@@ -80,7 +81,7 @@ public final class GiveTaskContent implements ResultListener {
                     onQueryChange = new CapturingLambda(8, this.$searchText);
                     comp3.updateRememberedValue(onQueryChange);
                 }
-                TaskScreens.InputField(query, (FunctionBase) onQueryChange, "Search", this.$theme, null, 0, this.$searchOptions, composer, 1573296, 48);
+                TaskScreens.InputField(query, (Function1) onQueryChange, "Search", this.$theme, null, 0, this.$searchOptions, composer, 1573296, 48);
                 Spacer.add(composer, androidx.compose.foundation.layout.d.g(Modifier.EMPTY, 6.0f));
                 comp3.endGroup(false);
             } else {

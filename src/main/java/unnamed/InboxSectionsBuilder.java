@@ -7,12 +7,13 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds the inbox list in order: quick item, empty-filter placeholder, favourites, one block per
  * section, then the group block.
  */
-public final class InboxSectionsBuilder implements FunctionBase {
+public final class InboxSectionsBuilder implements Function1 {
     public final boolean showQuick;
     public final ChatState filter;
     public final ArrayList sections;

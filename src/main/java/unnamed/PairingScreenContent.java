@@ -1,20 +1,22 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds every argument of one PairingScreen.CodeField call so the same call can be made again
  * later. Only the composer is supplied at invocation time.
  */
-public final class PairingScreenContent extends ComposableLambdaBase implements SuspendFunction2 {
+public final class PairingScreenContent extends ComposableLambdaBase implements Function2 {
     public final TextLine $value;
-    public final FunctionBase $onValueChange;
+    public final Function1 $onValueChange;
     public final Modifier3 $modifier;
     public final boolean $enabled;
     public final TextStyle2 $textStyle;
-    public final SuspendFunction2 $leadingIcon;
-    public final SuspendFunction2 $trailingIcon;
-    public final SuspendFunction2 $label;
+    public final Function2 $leadingIcon;
+    public final Function2 $trailingIcon;
+    public final Function2 $label;
     public final boolean $singleLine;
     public final ShapeSpec $shape;
     public final InteractionTracker $interactionSource;
@@ -26,8 +28,8 @@ public final class PairingScreenContent extends ComposableLambdaBase implements 
     public final KeyboardActionSet $keyboardActions;
     public final int $$changed;
 
-    public PairingScreenContent(TextLine textLine, FunctionBase onValueChange, Modifier3 modifier, boolean z, TextStyle2 textStyle, SuspendFunction2 suspendFunction2,
-                                SuspendFunction2 suspendFunction22, SuspendFunction2 suspendFunction23, boolean z2, ShapeSpec shape, InteractionTracker interactionSource, FieldColors colors,
+    public PairingScreenContent(TextLine textLine, Function1 onValueChange, Modifier3 modifier, boolean z, TextStyle2 textStyle, Function2 suspendFunction2,
+                                Function2 suspendFunction22, Function2 suspendFunction23, boolean z2, ShapeSpec shape, InteractionTracker interactionSource, FieldColors colors,
                                 boolean z3, int i, int i2, KeyboardSettings keyboardOptions, KeyboardActionSet keyboardActions, int i3) {
         // Arity 2 matches the two arguments that invoke receives.
         super(2);
@@ -51,7 +53,7 @@ public final class PairingScreenContent extends ComposableLambdaBase implements 
         this.$$changed = i3;
     }
 
-    @Override // unnamed.SuspendFunction2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();

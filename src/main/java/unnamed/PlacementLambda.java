@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class PlacementLambda extends ComposableLambdaBase implements FunctionBase {
+public final class PlacementLambda extends ComposableLambdaBase implements Function1 {
     public final int caseIndex;
     public final int offsetX;
     public final int offsetY;
@@ -32,7 +33,7 @@ public final class PlacementLambda extends ComposableLambdaBase implements Funct
         this.offsetY = i2;
     }
 
-    @Override // unnamed.FunctionBase
+    @Override // Function1
     public final Object invoke(Object obj) {
         switch (this.caseIndex) {
             case 0:

@@ -11,6 +11,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
 
 public abstract class Rebuilder {
     public static final List<String> FREQUENCIES =
@@ -45,7 +46,7 @@ public abstract class Rebuilder {
         return (String) WEEKDAY_CODES.get(index);
     }
 
-    public static final void datePickerField(String value, ClickAction onOpen, FunctionBase onPick, Composer composer, int i) {
+    public static final void datePickerField(String value, ClickAction onOpen, Function1 onPick, Composer composer, int i) {
         ComposerImpl start = (ComposerImpl) composer;
         start.startRestartGroup(-641626625);
         if (((i | (start.changed(value) ? 4 : 2) | (start.changedRef(onPick) ? 256 : 128)) & 0x93) == 146 && start.skipping()) {
@@ -174,7 +175,7 @@ public abstract class Rebuilder {
                     confirmValue = new UpdateLambda(pendingAction, calendarAlarmSync, 6, calEvent);
                     start.updateRememberedValue(confirmValue);
                 }
-                scopeDialog("Edit a repeating event", allowFuture, warning, dismiss, (FunctionBase) confirmValue, start, 6, 0);
+                scopeDialog("Edit a repeating event", allowFuture, warning, dismiss, (Function1) confirmValue, start, 6, 0);
                 start.end(false);
             } else if (Objects2.equal(value, "delete")) {
                 start.startReplaceGroup(-1458449125);
@@ -200,7 +201,7 @@ public abstract class Rebuilder {
                         confirmValue = deleteLambda;
                     }
                     scopeDialog("Delete a repeating event", false,
-                            "Repeating Google/Outlook events are changed one at a time here.", dismiss, (FunctionBase) confirmValue, start, 438, 0);
+                            "Repeating Google/Outlook events are changed one at a time here.", dismiss, (Function1) confirmValue, start, 438, 0);
                     start.end(false);
                 } else if (calEvent.rrule.length() > 0 || calEvent.seriesId != null) {
                     start.startReplaceGroup(-1458442912);
@@ -220,7 +221,7 @@ public abstract class Rebuilder {
                         start.updateRememberedValue(deleteLambda);
                         confirmValue = deleteLambda;
                     }
-                    scopeDialog("Delete a repeating event", true, null, dismiss, (FunctionBase) confirmValue, start, 54, 4);
+                    scopeDialog("Delete a repeating event", true, null, dismiss, (Function1) confirmValue, start, 54, 4);
                     start.end(false);
                 } else {
                     start.startReplaceGroup(2033050850);
@@ -576,7 +577,7 @@ public abstract class Rebuilder {
                         pickValue = new StartDateUpdate(startState, endState, 7);
                         start.updateRememberedValue(pickValue);
                     }
-                    datePickerField(startDay, close, (FunctionBase) pickValue, start, 48);
+                    datePickerField(startDay, close, (Function1) pickValue, start, 48);
                     start.end(false);
                     break;
                 }
@@ -595,7 +596,7 @@ public abstract class Rebuilder {
                         pickValue = new UpdateLambda(startDay, endState, startState, 7);
                         start.updateRememberedValue(pickValue);
                     }
-                    timePickerField(time, close, (FunctionBase) pickValue, start, 48);
+                    timePickerField(time, close, (Function1) pickValue, start, 48);
                     start.end(false);
                     break;
                 }
@@ -614,7 +615,7 @@ public abstract class Rebuilder {
                         pickValue = new DateFieldUpdate(16, endState);
                         start.updateRememberedValue(pickValue);
                     }
-                    datePickerField(endDay, close, (FunctionBase) pickValue, start, 48);
+                    datePickerField(endDay, close, (Function1) pickValue, start, 48);
                     start.end(false);
                     break;
                 }
@@ -633,7 +634,7 @@ public abstract class Rebuilder {
                         pickValue = new DateFieldUpdate(17, endState);
                         start.updateRememberedValue(pickValue);
                     }
-                    timePickerField(time, close, (FunctionBase) pickValue, start, 48);
+                    timePickerField(time, close, (Function1) pickValue, start, 48);
                     start.end(false);
                     break;
                 }
@@ -655,7 +656,7 @@ public abstract class Rebuilder {
                         pickValue = new DateFieldUpdate(15, recurrenceState);
                         start.updateRememberedValue(pickValue);
                     }
-                    datePickerField(untilDay, close, (FunctionBase) pickValue, start, 48);
+                    datePickerField(untilDay, close, (Function1) pickValue, start, 48);
                     start.end(false);
                     break;
                 }
@@ -848,7 +849,7 @@ public abstract class Rebuilder {
     /**
      * The field button and the dropdown share one expanded flag, remembered across recompositions.
      */
-    public static final void dropdownField(final String label, final String startTime, final List selectedDays, final FunctionBase onChange, final Composer composer, final int i) {
+    public static final void dropdownField(final String label, final String startTime, final List selectedDays, final Function1 onChange, final Composer composer, final int i) {
         ComposerImpl start = (ComposerImpl) composer;
         start.startRestartGroup(-636871929);
         int i2;
@@ -962,7 +963,7 @@ public abstract class Rebuilder {
                 rememberedValue = new PressLambda(value, label, 0);
                 start.updateRememberedValue(rememberedValue);
             }
-            UiModifier modIn = androidx.compose.foundation.layout.a.n(Semantics.semantics(clickable, false, (FunctionBase) rememberedValue), 14.0F, 0.0F,
+            UiModifier modIn = androidx.compose.foundation.layout.a.n(Semantics.semantics(clickable, false, (Function1) rememberedValue), 14.0F, 0.0F,
                     enabled ? 6.0F : 14.0F, 0.0F, 10);
             VerticalAlignment alignment = Alignments.centerVertically;
             RowPolicy rowLayout = RowLayout.measurePolicy(Arrangements.start, alignment, start, 48);
@@ -1004,7 +1005,7 @@ public abstract class Rebuilder {
      * Shows the repeat rule: frequency, interval, weekday chips for weekly rules, and how the rule
      * ends.
      */
-    public static final void repeatEditor(final RecurrenceState rule, final String startDate, final FunctionBase onChange, final ClickAction errorText, final Composer composer, final int i) {
+    public static final void repeatEditor(final RecurrenceState rule, final String startDate, final Function1 onChange, final ClickAction errorText, final Composer composer, final int i) {
         ComposerImpl start = (ComposerImpl) composer;
         start.startRestartGroup(1623284302);
         int i2 = i | (start.changed(rule) ? 4 : 2) | (start.changed(startDate) ? 32 : 16) | (start.changedRef(onChange) ? 256 : 128);
@@ -1096,7 +1097,7 @@ public abstract class Rebuilder {
                         toggleValue = new UpdateLambda(onChange, rule, code, 4);
                         start.updateRememberedValue(toggleValue);
                     }
-                    FunctionBase onToggle = (FunctionBase) toggleValue;
+                    Function1 onToggle = (Function1) toggleValue;
                     UiModifier selectable = ModifierHelpers.then(weighted, new SelectableElement(selected, toggleable, role, onToggle));
                     boolean indexChanged = start.changedInt(index);
                     Object describeValue = start.rememberedValue();
@@ -1104,7 +1105,7 @@ public abstract class Rebuilder {
                         describeValue = new DayIndexSemantics(index, 0);
                         start.updateRememberedValue(describeValue);
                     }
-                    UiModifier described = Semantics.semantics(selectable, false, (FunctionBase) describeValue);
+                    UiModifier described = Semantics.semantics(selectable, false, (Function1) describeValue);
                     BoxAlignment center = Alignments.center;
                     BoxPolicy outerPolicy = BoxLayout.measurePolicy(center, false);
                     int outerKey = start.nodeIndex;
@@ -1211,7 +1212,7 @@ public abstract class Rebuilder {
     /**
      * Bit 4 of i6 marks detail as defaulted, which makes it null and so shows no detail line.
      */
-    public static final void scopeDialog(final String title, final boolean isPrimary, final String detail, final ClickAction onClick, final FunctionBase shapeRef, final Composer composer, final int i, final int i6) {
+    public static final void scopeDialog(final String title, final boolean isPrimary, final String detail, final ClickAction onClick, final Function1 shapeRef, final Composer composer, final int i, final int i6) {
         ComposerImpl start = (ComposerImpl) composer;
         start.startRestartGroup(-176426146);
         int i2;
@@ -1382,7 +1383,7 @@ public abstract class Rebuilder {
                 semanticsValue = new TitleSemantics(14);
                 start.updateRememberedValue(semanticsValue);
             }
-            Text.render(title, Semantics.semantics(titleModifier, false, (FunctionBase) semanticsValue), textColor, textSize, weight, null, 0L, null,
+            Text.render(title, Semantics.semantics(titleModifier, false, (Function1) semanticsValue), textColor, textSize, weight, null, 0L, null,
                     0L, 0, false, 1, 0, null, start, flags & 0xe | 0xc00, 3072, 122832);
             trailing.invoke(rowScope, start, flags >> 9 & 0x70 | 6);
             start.end(true);
@@ -1393,7 +1394,7 @@ public abstract class Rebuilder {
         }
     }
 
-    public static final void stepper(final int min, final IntBounds range, final String str, final FunctionBase onValueChange, final Composer composer, final int i) {
+    public static final void stepper(final int min, final IntBounds range, final String str, final Function1 onValueChange, final Composer composer, final int i) {
         ComposerImpl start = (ComposerImpl) composer;
         start.startRestartGroup(-1099771885);
         if (((i | (start.changedInt(min) ? 4 : 2) | (start.changedRef(range) ? 32 : 16) | (start.changed(str) ? 256 : 128)
@@ -1439,7 +1440,7 @@ public abstract class Rebuilder {
      * Draws one stepper button that proposes value i. It is clickable only while i lies within
      * range.first..range.last inclusive. Out of range, it is drawn with the disabled text colour.
      */
-    public static final void stepButton(final IntBounds range, final ThemeColors colors, final FunctionBase onValueChange, final String str, final String title, final int i, final Composer composer) {
+    public static final void stepButton(final IntBounds range, final ThemeColors colors, final Function1 onValueChange, final String str, final String title, final int i, final Composer composer) {
         int first = range.first;
         boolean inRange;
         if (i <= range.last && first <= i) {
@@ -1467,7 +1468,7 @@ public abstract class Rebuilder {
             semanticsValue = new ButtonSemantics(title, 2);
             start.updateRememberedValue(semanticsValue);
         }
-        UiModifier described = Semantics.semantics(segButton, false, (FunctionBase) semanticsValue);
+        UiModifier described = Semantics.semantics(segButton, false, (Function1) semanticsValue);
         BoxPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.center, false);
         int nodeIndex = start.nodeIndex;
         LocalMap locals = start.currentCompositeKeyHash();
@@ -1495,7 +1496,7 @@ public abstract class Rebuilder {
      * timeStr must be at least "yyyy-MM-ddTHH:mm". The hour is read from characters 11–12 and the
      * minute from 14–15, so a date-only string throws here.
      */
-    public static final void timePickerField(final String timeStr, final ClickAction onDismissRequest, final FunctionBase onConfirm, final Composer composer, final int i) {
+    public static final void timePickerField(final String timeStr, final ClickAction onDismissRequest, final Function1 onConfirm, final Composer composer, final int i) {
         ComposerImpl start = (ComposerImpl) composer;
         start.startRestartGroup(-1225058594);
         if (((i | (start.changed(timeStr) ? 4 : 2) | (start.changedRef(onConfirm) ? 256 : 128)) & 0x93) == 146 && start.skipping()) {

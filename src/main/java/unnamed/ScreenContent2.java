@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Recomposition lambda: it calls ScreenContentFunction.content again with the same arguments
@@ -17,10 +18,10 @@ public final class ScreenContent2 extends ComposableLambdaBase implements Functi
     public final Callback palette;
     public final boolean state;
     public final Model theme;
-    public final FunctionBase visible;
+    public final Function1 visible;
     public final Modifier3 windowInsets;
 
-    public ScreenContent2(Modifier3 paddingValues, ItemList list, Model scope, boolean z, Callback callback, Theme contentPadding, Palette modifier, boolean state, FunctionBase theme, int items, int changedBits) {
+    public ScreenContent2(Modifier3 paddingValues, ItemList list, Model scope, boolean z, Callback callback, Theme contentPadding, Palette modifier, boolean state, Function1 theme, int items, int changedBits) {
         super(2);
         this.windowInsets = paddingValues;
         this.callback = list;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SecondReference extends PropertyReferenceBase {
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+
+public final class SecondReference extends MutablePropertyReference1Impl {
     /**
      * get and set cast the receiver to SecondHolder, and set also casts the value to Integer. Any
      * other type throws ClassCastException.

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs with new layout coordinates. They are stored on the view model and the handle first, even
  * when disabled.
  */
-public final class SelectionUpdater extends ComposableLambdaBase implements FunctionBase {
+public final class SelectionUpdater extends ComposableLambdaBase implements Function1 {
     public final SelectionViewModel viewModel;
     public final boolean enabled;
     public final ScrollStateHolder scrollState;

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves several composable bodies, and caseIndex picks which one invoke runs. The two
@@ -293,7 +294,7 @@ public final class SettingsScreenContent implements ResultListener {
                         rememberedValue2 = new ToggleCallback(this.viewModel, 1);
                         composerImpl12.updateRememberedValue(rememberedValue2);
                     }
-                    androidx.compose.material3.a.a(soundOn, (FunctionBase) rememberedValue2, null, false, SwitchDefaults.colors(0L, this.colors.surface, 0L, 0L, 0L, composer5, 65533), composer5, 0, 92);
+                    androidx.compose.material3.a.a(soundOn, (Function1) rememberedValue2, null, false, SwitchDefaults.colors(0L, this.colors.surface, 0L, 0L, 0L, composer5, 65533), composer5, 0, 92);
                     // This end closes the sound row and runs only on the branch that opened its
                     // contents.
                     composerImpl12.end(true);

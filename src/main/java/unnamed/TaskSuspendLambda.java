@@ -38,7 +38,7 @@ public final class TaskSuspendLambda extends SuspendLambda implements Function2<
         this.fourth = callback;
     }
 
-    public TaskSuspendLambda(Object first, Object second, Object third, FunctionBase fourth, Continuation continuation, int kind) {
+    public TaskSuspendLambda(Object first, Object second, Object third, Function1 fourth, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.first = first;

@@ -5,12 +5,13 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import ca.ls3.softphone.core.SoftphoneEngine;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class carries five coroutine bodies, chosen by kind. create and invoke only rebuild an
  * instance with the same kind and run it.
  */
-public final class ViewModelActionContinuation extends SuspendLambda implements SuspendFunction2<Object, Object, Object> {
+public final class ViewModelActionContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final AccountService viewModel;
 

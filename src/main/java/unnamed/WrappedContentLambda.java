@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class WrappedContentLambda implements FunctionBase {
+public final class WrappedContentLambda implements Function2 {
     public final int mode;
     public final SoftphoneViewModel shape;
     public final TeamBoardState options;
