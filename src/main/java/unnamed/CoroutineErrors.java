@@ -47,6 +47,10 @@ public final class CoroutineErrors {
         throw new IllegalArgumentException(String.valueOf(message));
     }
 
+    public static NoWhenBranchMatchedException report() {
+        throw new NoWhenBranchMatchedException();
+    }
+
     public static IllegalArgumentException illegalArgument(Object message) {
         throw new IllegalArgumentException(String.valueOf(message));
     }

@@ -1,0 +1,75 @@
+package unnamed;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
+/**
+ * Kotlin collection helpers and, under the same merged name, the coroutine launch and Compose
+ * effect calls the decompiled code makes through it; those hand over to CoroutineHelpers and
+ * ComposeEffects.
+ */
+public final class ArrayListFactory {
+    private ArrayListFactory() {
+    }
+
+    public static List listOf(Object... items) {
+        return items.length > 0 ? Arrays.asList(items) : Collections.emptyList();
+    }
+
+    public static List listOfArray(Object... items) {
+        return items.length > 0 ? Arrays.asList(items) : Collections.emptyList();
+    }
+
+    public static int collectionSizeOrDefault(Iterable items, int fallback) {
+        return CollectionsKt.collectionSizeOrDefault(items, fallback);
+    }
+
+    public static int sizeOrDefault(Iterable items, int fallback) {
+        return CollectionsKt.collectionSizeOrDefault(items, fallback);
+    }
+
+    public static void throwCountOverflow() {
+        throw new ArithmeticException("Count overflow has happened.");
+    }
+
+    public static void throwOverflow() {
+        throw new ArithmeticException("Count overflow has happened.");
+    }
+
+    public static void throwIndexOverflow() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
+
+    public static void checkOffsetAndCount(long size, long offset, long byteCount) {
+        if ((offset | byteCount) < 0 || offset > size || size - offset < byteCount) {
+            throw new ArrayIndexOutOfBoundsException("size=" + size + " offset=" + offset + " byteCount=" + byteCount);
+        }
+    }
+
+    public static Job launch(CoroutineScope scope, CoroutineContext context, Function2 block, int defaults) {
+        return CoroutineHelpers.launch(scope, context, block, defaults);
+    }
+
+    public static Job U(CoroutineScope scope, CoroutineContext context, Function2 block, int defaults) {
+        return CoroutineHelpers.launch(scope, context, block, defaults);
+    }
+
+    public static void launchedEffect(Object composer, Function2 block, Object key) {
+        ComposeEffects.launchedEffect(composer, block, key);
+    }
+
+    public static void disposableEffect(Object key, Function1 effect, Object composer) {
+        ComposeEffects.disposableEffect(composer, effect, key);
+    }
+
+    public static CoroutineScope createCoroutineScope(Object composer) {
+        return ComposeEffects.rememberCoroutineScope(composer);
+    }
+}

@@ -1,0 +1,118 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.ExceptionsKt;
+
+/**
+ * Kotlin collection helpers and, under the same merged name, the coroutine launch and Compose
+ * effect calls the decompiled code makes through it; those hand over to CoroutineHelpers and
+ * ComposeEffects.
+ */
+public final class CollectionUtils {
+    private CollectionUtils() {
+    }
+
+    public static List listOf(Object... items) {
+        return items.length > 0 ? Arrays.asList(items) : Collections.emptyList();
+    }
+
+    public static int collectionSizeOrDefault(Iterable items, int fallback) {
+        return CollectionsKt.collectionSizeOrDefault(items, fallback);
+    }
+
+    public static int sizeOrDefault(Iterable items, int fallback) {
+        return CollectionsKt.collectionSizeOrDefault(items, fallback);
+    }
+
+    public static int p0(Iterable items, int fallback) {
+        return CollectionsKt.collectionSizeOrDefault(items, fallback);
+    }
+
+    public static boolean addAll(Collection target, Iterable items) {
+        return CollectionsKt.addAll(target, items);
+    }
+
+    public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int defaults) {
+        return CollectionsKt.joinToString(items, (defaults & 1) != 0 ? ", " : separator, (defaults & 2) != 0 ? "" : prefix,
+                (defaults & 4) != 0 ? "" : postfix, -1, "...", (defaults & 32) != 0 ? null : transform);
+    }
+
+    public static ArrayList plus(Collection items, Iterable others) {
+        ArrayList result = new ArrayList(items);
+        CollectionsKt.addAll(result, others);
+        return result;
+    }
+
+    public static ArrayList plus(Collection items, Object element) {
+        ArrayList result = new ArrayList(items.size() + 1);
+        result.addAll(items);
+        result.add(element);
+        return result;
+    }
+
+    public static List sortedWith(Iterable items, Comparator comparator) {
+        return CollectionsKt.sortedWith(items, comparator);
+    }
+
+    public static List toList(Iterable items) {
+        return CollectionsKt.toList(items);
+    }
+
+    public static Set toSet(Iterable items) {
+        return CollectionsKt.toSet(items);
+    }
+
+    public static Map readOnly(Map map) {
+        return Collections.unmodifiableMap(map);
+    }
+
+    public static Map singletonMap(Object key, Object value) {
+        return Collections.singletonMap(key, value);
+    }
+
+    public static void throwCountOverflow() {
+        throw new ArithmeticException("Count overflow has happened.");
+    }
+
+    public static Job launch(CoroutineScope scope, CoroutineContext context, Function2 block, int defaults) {
+        return CoroutineHelpers.launch(scope, context, block, defaults);
+    }
+
+    public static void launchedEffect(Object composer, Function2 block, Object key) {
+        ComposeEffects.launchedEffect(composer, block, key);
+    }
+
+    public static void LaunchedEffect(Object composer, Function2 block, Object key) {
+        ComposeEffects.launchedEffect(composer, block, key);
+    }
+
+    public static void disposableEffect(Object key, Function1 effect, Object composer) {
+        ComposeEffects.disposableEffect(composer, effect, key);
+    }
+
+    public static CoroutineScope rememberCoroutineScope(Object composer) {
+        return ComposeEffects.rememberCoroutineScope(composer);
+    }
+
+    public static CoroutineScope createScope(Object composer) {
+        return ComposeEffects.rememberCoroutineScope(composer);
+    }
+
+    public static CancellationException rejectedCancellation(String message, Throwable cause) {
+        return ExceptionsKt.CancellationException(message, cause);
+    }
+}
