@@ -7,8 +7,8 @@ import kotlinx.coroutines.Dispatchers;
 public final class AppDispatchers {
     /** Blocking work: files, network, database. */
     public static final CoroutineDispatcher io = Dispatchers.getIO();
-    /** CPU work off the main thread. */
-    public static final CoroutineDispatcher background = Dispatchers.getDefault();
+    /** Work off the main thread (loading from the portal): also IO. */
+    public static final CoroutineDispatcher background = Dispatchers.getIO();
 
     private AppDispatchers() {
     }
