@@ -3,6 +3,7 @@ package unnamed;
 import kotlinx.coroutines.flow.Flow;
 import de.taldevel.trixnity.client.store.RoomOutboxMessage;
 import de.taldevel.trixnity.client.store.TimelineEvent;
+import kotlin.jvm.functions.Function0;
 
 public final class ArrayFactory implements Function0 {
     public final Flow[] sources;

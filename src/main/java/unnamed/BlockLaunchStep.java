@@ -5,6 +5,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.Continuation;
 import java.util.Iterator;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * kind 0 treats payload as a Function2 block run with the producer scope. Any other kind treats it
@@ -29,7 +31,7 @@ public class BlockLaunchStep extends ChannelFlow {
                 Object invoke = ((Function2) obj).invoke(producerScope, continuation);
                 // The suspended marker is passed through so the caller knows the block has not
                 // finished. Any finished result is dropped and Unit returned.
-                return invoke == CoroutineSingletons.COROUTINE_SUSPENDED ? invoke : Unit.a;
+                return invoke == CoroutineSingletons.COROUTINE_SUSPENDED ? invoke : Unit.INSTANCE;
             default:
                 SendingCollector collector = new SendingCollector(producerScope);
                 Iterator it = ((Iterable) obj).iterator();
@@ -38,7 +40,7 @@ public class BlockLaunchStep extends ChannelFlow {
                     // collector into one producer scope.
                     ArrayListFactory.U(producerScope, null, new CoroutineBlock((Flow) it.next(), collector, null, 19), 3);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 
+import kotlin.jvm.functions.Function1;
+
 public final class DerivedKey implements CoroutineContext.Key {
    public final Function1 element;
    public final CoroutineContext.Key left;

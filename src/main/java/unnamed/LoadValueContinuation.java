@@ -2,7 +2,9 @@ package unnamed;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
-
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.ResultKt;
 public final class LoadValueContinuation extends SuspendLambda implements Function1<Object, Object> {
     public final ChannelSink state;
     public final Object value;

@@ -1,7 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
-
 /**
  * canHandle reports whether this operation takes the continuation. execute runs the block in the
  * given transaction mode.
@@ -9,5 +9,5 @@ import kotlin.coroutines.Continuation;
 public interface Operation extends Resolver {
    Boolean canHandle(Continuation continuation);
 
-   Object execute(TransactionMode mode, TwoArgFunction block, SuspendBody continuation);
+   Object execute(TransactionMode mode, Function2 block, SuspendBody continuation);
 }

@@ -1,7 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
-
 /**
  * Sets state to the stored int each time it is invoked; every mode does the same.
  */

@@ -1,8 +1,13 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Composable body of the share settings sheet: header, optional name field, audience choice,
@@ -14,7 +19,7 @@ public final class ShareSettingsContent implements Function3 {
     public final String primaryLabel;
     public final boolean canEdit;
     public final FileBrowserModel state;
-    public final Combiner4 onChange;
+    public final Function4 onChange;
     public final boolean showTextField;
     public final MutableState nameState;
     public final AppColors visibility;
@@ -25,7 +30,7 @@ public final class ShareSettingsContent implements Function3 {
     public final MutableState peopleState;
 
     public ShareSettingsContent(String title, Function0 onClose, String primaryLabel, boolean canEdit,
-            FileBrowserModel state, Combiner4 onChange, boolean showTextField, MutableState nameState,
+            FileBrowserModel state, Function4 onChange, boolean showTextField, MutableState nameState,
             AppColors visibility, String companyName, AudienceOptions channelsData, MutableState audienceState,
             MutableState channelState, MutableState peopleState) {
         this.title = title;
@@ -331,7 +336,7 @@ public final class ShareSettingsContent implements Function3 {
             // used instead of "||". The confirm action is rebuilt on first composition or when
             // canEdit or onChange changed.
             boolean canEditChanged = impl2.changed(canEdit);
-            Combiner4 onChange = this.onChange;
+            Function4 onChange = this.onChange;
             boolean shouldUpdate = canEditChanged | impl2.changed(onChange);
             Object callback = impl2.rememberedValue();
             if (shouldUpdate || callback == emptySentinel) {

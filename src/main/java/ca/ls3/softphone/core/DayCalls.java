@@ -18,6 +18,7 @@ import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlin.LazyKt;
 import unnamed.Logger2;
 import unnamed.Objects2;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -25,6 +26,10 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
 
 /**
  * Every element is optional on the wire. A missing one becomes 0 or an empty list or map. When
