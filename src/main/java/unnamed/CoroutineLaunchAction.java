@@ -1,7 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
-
+import kotlin.Unit;
 public final class CoroutineLaunchAction implements Action {
   public final int kind;
   public final CoroutineScope scope;

@@ -1,7 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
-
+import kotlin.jvm.functions.Function1;
 public final class ExecutionContinuation extends ContinuationImpl {
     public boolean running;
     public boolean cancelled;

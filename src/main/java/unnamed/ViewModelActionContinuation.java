@@ -4,6 +4,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import ca.ls3.softphone.core.SoftphoneEngine;
+import kotlin.Unit;
 
 /**
  * One class carries five coroutine bodies, chosen by kind. create and invoke only rebuild an

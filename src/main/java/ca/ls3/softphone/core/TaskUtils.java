@@ -27,6 +27,7 @@ import kotlinx.serialization.json.JsonKt;
 import unnamed.StringFormat;
 import java.util.Comparator;
 import unnamed.TaskRow;
+import kotlin.jvm.functions.Function1;
 
 /** Task helpers: parsing, due-date labels, filtering and ordering. */
 public abstract class TaskUtils {
