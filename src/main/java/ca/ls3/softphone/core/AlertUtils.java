@@ -15,7 +15,6 @@ import unnamed.JsonInit;
 import unnamed.NumberMasker;
 import unnamed.Preconditions;
 import kotlinx.serialization.json.JsonKt;
-import kotlin.collections.EmptyList;
 
 /** Helpers for the portal alert feed: reading paired networks and working out which alerts are new. */
 public abstract class AlertUtils {

@@ -23,8 +23,6 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.Objects2;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import unnamed.Logger2;
-import kotlin.LazyThreadSafetyMode;
-import kotlin.Lazy;
 
 @Serializable
 public final class BoardBlocks {

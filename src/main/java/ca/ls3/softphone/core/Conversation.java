@@ -31,10 +31,6 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringChecks;
 import unnamed.Logger2;
-import kotlin.LazyThreadSafetyMode;
-import kotlin.Lazy;
-import kotlin.LazyKt;
-import kotlin.collections.EmptyList;
 
 /**
  * A serializable conversation summary. Only id and kind are required on decode. Every other field

@@ -18,7 +18,6 @@ import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlin.LazyKt;
 import unnamed.Logger2;
 import unnamed.Objects2;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -26,9 +25,6 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlin.LazyThreadSafetyMode;
-import kotlin.Lazy;
-import kotlin.collections.EmptyList;
 import kotlin.collections.EmptyMap;
 
 /**

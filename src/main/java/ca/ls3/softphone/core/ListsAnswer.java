@@ -20,7 +20,6 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.HashMix;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlin.LazyKt;
 import unnamed.LazyProvider;
 import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Objects2;
@@ -28,9 +27,6 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.Logger2;
-import kotlin.LazyThreadSafetyMode;
-import kotlin.Lazy;
-import kotlin.collections.EmptyList;
 
 @Serializable
 public final class ListsAnswer {

@@ -25,9 +25,6 @@ import unnamed.Objects2;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import unnamed.Logger2;
-import kotlin.LazyThreadSafetyMode;
-import kotlin.Lazy;
-import kotlin.collections.EmptyList;
 
 @Serializable
 public final class NetGraph {

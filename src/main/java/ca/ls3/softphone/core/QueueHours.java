@@ -25,10 +25,6 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlin.LazyThreadSafetyMode;
-import kotlin.Lazy;
-import kotlin.LazyKt;
-import kotlin.collections.EmptyList;
 
 @Serializable
 public final class QueueHours {

@@ -27,7 +27,6 @@ import kotlinx.serialization.json.JsonKt;
 import unnamed.StringFormat;
 import java.util.Comparator;
 import unnamed.TaskRow;
-import kotlin.jvm.functions.Function1;
 
 /** Task helpers: parsing, due-date labels, filtering and ordering. */
 public abstract class TaskUtils {
