@@ -5,7 +5,7 @@ import java.util.List;
 import java.util.Set;
 
 import unnamed.AlertBatch;
-import unnamed.ArrayListFactory;
+import kotlin.collections.CollectionsKt;
 import unnamed.Collections2;
 import kotlin.collections.EmptyList;
 import kotlin.Result;
@@ -13,7 +13,7 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.json.Json;
 import unnamed.JsonInit;
 import unnamed.NumberMasker;
-import unnamed.Preconditions;
+import kotlin.collections.SetsKt;
 import kotlinx.serialization.json.JsonKt;
 
 /** Helpers for the portal alert feed: reading paired networks and working out which alerts are new. */
@@ -47,7 +47,7 @@ public abstract class AlertUtils {
 
         seen.getClass();
 
-        ArrayList ids = new ArrayList(ArrayListFactory.sizeOrDefault(current, 10));
+        ArrayList ids = new ArrayList(CollectionsKt.collectionSizeOrDefault(current, 10));
 
         for (NetAlert it : (List<NetAlert>)current) {
             it.getClass();
@@ -72,6 +72,6 @@ public abstract class AlertUtils {
 
         // Example: feed ids 1, 2 and 3 with 3 acknowledged, and seen {2, 5}. This gives new alerts
         // [1], forgotten ids {5} and current ids {1, 2, 3}.
-        return new AlertBatch(filtered, Preconditions.minus(seen, (Iterable)idSet), 1, idSet);
+        return new AlertBatch(filtered, SetsKt.minus(seen, (Iterable)idSet), 1, idSet);
     }
 }

@@ -10,7 +10,7 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 
-import unnamed.ArrayListFactory;
+import kotlin.collections.CollectionsKt;
 import unnamed.Collections2;
 import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.functions.Function1;
@@ -35,9 +35,9 @@ public abstract class TaskUtils {
     public static final Comparator priorities = ComparisonsKt.compareBy(new Selector(1), new Selector(2), new Selector(3));
 
     // 1970-01-01 was a Thursday, so a day number mod 7 indexes this table directly.
-    public static final List weekdayNames = ArrayListFactory.listOf(new String[]{"Thu", "Fri", "Sat", "Sun", "Mon", "Tue", "Wed"});
+    public static final List weekdayNames = CollectionsKt.listOf(new String[]{"Thu", "Fri", "Sat", "Sun", "Mon", "Tue", "Wed"});
 
-    public static final List monthNames = ArrayListFactory.listOf(new String[]{"Jan", "Feb", "Mar", "Apr", "May", "Jun", "Jul", "Aug", "Sep", "Oct", "Nov", "Dec"});
+    public static final List monthNames = CollectionsKt.listOf(new String[]{"Jan", "Feb", "Mar", "Apr", "May", "Jun", "Jul", "Aug", "Sep", "Oct", "Nov", "Dec"});
 
     /** Rows whose task has a givenBy value and is not givenByMe. */
     public static final ArrayList filterActive(List stillOnPage) {
@@ -75,7 +75,7 @@ public abstract class TaskUtils {
         // Parts after the third are ignored, and month and day ranges are not checked.
         Iterable parts = NumberMasker.splitOn(ymd, new String[]{"-"}, 0, 6);
 
-        ArrayList s = new ArrayList(ArrayListFactory.sizeOrDefault(parts, 10));
+        ArrayList s = new ArrayList(CollectionsKt.collectionSizeOrDefault(parts, 10));
 
         for (Object part : parts) {
             s.add(Long.valueOf(Long.parseLong((String)part)));
