@@ -23,7 +23,7 @@ import kotlin.Unit;
 import kotlin.Result.Failure;
 import kotlin.ResultKt;
 
-public final class ConversationTaskCoroutine extends SuspendLambda implements Function2 {
+public final class ConversationTaskCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public final Object callback;
     public final Object text;

@@ -1,7 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
-
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public interface Resolver {
      /**
       * Lookup by string key, given a fallback function and a continuation.

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.Lazy;
 
-public final class SoftphoneRequestJob extends SuspendLambda implements Function2 {
+public final class SoftphoneRequestJob extends SuspendLambda implements Function2<Object, Object, Object> {
    public final int kind;
    public final PortalClient client;
    public final PairingCode credentials;
