@@ -49,4 +49,47 @@ public abstract class ComposerHelpers {
     public static void endNodeWith(UiComposer composer, boolean first, boolean second, boolean third) {
         endGroups(composer, first, second, third);
     }
+
+    // Steps of the records' generated hashCode, toString and constructor checks (PairedNetwork,
+    // ParkedCall, ChatPerson...).
+
+    /** One hashCode step: (hash + value's hash) * factor. */
+    public static int mixHash(int hash, int factor, String value) {
+        return (hash + value.hashCode()) * factor;
+    }
+
+    /** One hashCode step, value first: (hash + value) * factor. */
+    public static int mixInt(int value, int hash, int factor) {
+        return (hash + Integer.hashCode(value)) * factor;
+    }
+
+    /** Opens a toString: prefix + first + middle + second + suffix. */
+    public static StringBuilder startBuilder(String prefix, Object first, String middle, Object second, String suffix) {
+        return new StringBuilder(prefix).append(first).append(middle).append(second).append(suffix);
+    }
+
+    /** A constructor's parameter checks: a null argument throws NullPointerException. */
+    public static void checkNotNull(Object first, Object second, Object third) {
+        java.util.Objects.requireNonNull(first);
+        java.util.Objects.requireNonNull(second);
+        java.util.Objects.requireNonNull(third);
+    }
+
+    /** Appends the last four parts of a toString and returns the text. */
+    public static String concat(StringBuilder builder, Object first, Object second, Object third, Object fourth) {
+        return builder.append(first).append(second).append(third).append(fourth).toString();
+    }
+
+    public static String appendTexts(StringBuilder builder, Object first, Object second, Object third, Object fourth) {
+        return builder.append(first).append(second).append(third).append(fourth).toString();
+    }
+
+    /** Appends the last value and the closing text, and returns the text. */
+    public static String finish(StringBuilder builder, Object value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
+
+    public static String appendToString(StringBuilder builder, Object value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
 }
