@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Holds the built-in light and dark palettes, plus the local that exposes the active palette to
  * composables.

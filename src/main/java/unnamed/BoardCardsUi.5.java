@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.FillElement;
 import ca.ls3.softphone.core.BoardCaller;
 import ca.ls3.softphone.core.CallerCall;

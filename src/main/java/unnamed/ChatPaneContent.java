@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import ca.ls3.softphone.core.Conversation;
 
 import de.taldevel.trixnity.core.model.RoomId;

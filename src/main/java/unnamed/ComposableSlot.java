@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.c;
 import androidx.compose.foundation.lazy.a;
 import java.util.List;

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class DatePickerInputHandler extends LambdaBase implements Function1 {
     public final int kind;
     public final DatePickerState state;

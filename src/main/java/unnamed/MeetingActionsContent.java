@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Two composable bodies for one meeting. Argument order decides kind: (view model, meeting,
  * colors) gives 0, and (meeting, colors, view model) gives 1.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class ScrollableState {
     public static final StateSaver SAVER = Savers.of(SaveLambdas.SCROLLER_SAVE, RestoreLambdas.SCROLLER_RESTORE);
     public final FloatState offset;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class StateHolderPair {
     public final MutableState flag = TaskUtils.createMutableState(Boolean.FALSE, SnapshotPolicy.DEFAULT);
     public final MutableState current;

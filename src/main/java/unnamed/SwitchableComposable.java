@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * One three-argument composable lambda whose behaviour is picked by variant, which the constructor
  * sets. What state, flag and value hold depends on the variant.
