@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 import android.graphics.Typeface;
 import android.text.Spannable;
+import kotlin.Unit;
 
 /**
  * kind picks one of five behaviours. The two-argument constructor fixes kind 3, with the offset

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import ca.ls3.softphone.core.Conversation;
+import kotlin.Unit;
 
 /**
  * Copies the conversation title into valueHolder; branch 0 sets the flag false, any other branch

@@ -2,9 +2,11 @@ package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
+import kotlin.jvm.functions.Function1;
+
 public final class CoroutineStateMachine2 extends ContinuationImpl {
     public dc delegate;
-    public td1 lambda;
+    public Function1 lambda;
     public Object result;
     public int flags;
     public final dc owner;

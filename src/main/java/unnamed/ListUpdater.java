@@ -1,8 +1,10 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.Continuation;
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Tracks pending interactions and mirrors whether any remain into unsentEventsAvailable.
@@ -35,7 +37,7 @@ public final class ListUpdater implements FlowCollector {
                 // The state is rewritten after every emission, even one that did not change the
                 // list.
                 this.unsentEventsAvailable.setValue(Boolean.valueOf(!this.list.isEmpty()));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Interaction interaction2 = (Interaction) obj;
@@ -45,7 +47,7 @@ public final class ListUpdater implements FlowCollector {
                     this.list.remove(((yi1) interaction2).a);
                 }
                 this.unsentEventsAvailable.setValue(Boolean.valueOf(!this.list.isEmpty()));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

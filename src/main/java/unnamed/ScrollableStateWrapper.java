@@ -2,14 +2,17 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Lazy;
+
 // Forwards most calls to the wrapped state; two of the flags come from lazily computed values instead.
 public final class ScrollableStateWrapper implements t43 {
     /**
      * Forwards everything except b() and d() to this delegate.
      */
     public final t43 delegate;
-    public final LazyValue lazyEnabled;
-    public final LazyValue lazyVisible;
+    public final Lazy lazyEnabled;
+    public final Lazy lazyVisible;
 
     public ScrollableStateWrapper(t43 scrollableState, ScrollStateProvider scrollStateProvider) {
         this.delegate = scrollableState;
@@ -31,7 +34,7 @@ public final class ScrollableStateWrapper implements t43 {
     }
 
     @Override
-    public final Object c(xb2 mutatePriority, xd1 block, Continuation continuation) {
+    public final Object c(xb2 mutatePriority, Function2 block, Continuation continuation) {
         return this.delegate.c(mutatePriority, block, continuation);
     }
 

@@ -1,27 +1,30 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import de.taldevel.trixnity.core.model.RoomId;
-
 import java.util.Map;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 
 /**
  * Both caseIndex values run the same steps, and caseIndex is carried into every copy made by
  * create.
  */
-public final class SetRoomJob extends SuspendTask implements Action2 {
+public final class SetRoomJob extends SuspendTask implements Function2 {
    public final int caseIndex;
    public final SpaceSelectionState state;
    public final String roomId;
 
-   public SetRoomJob(SpaceSelectionState state, String roomId, ContinuationHandle continuation, int caseIndex) {
+   public SetRoomJob(SpaceSelectionState state, String roomId, Continuation continuation, int caseIndex) {
+      super(2, continuation);
       this.caseIndex = caseIndex;
       this.state = state;
       this.roomId = roomId;
-      super(2, continuation);
    }
 
    @Override
-   public final ContinuationHandle create(Object value, ContinuationHandle continuation) {
+   public final Continuation create(Object value, Continuation continuation) {
       switch (this.caseIndex) {
          case 0: {
             String roomId = this.roomId;
@@ -37,9 +40,9 @@ public final class SetRoomJob extends SuspendTask implements Action2 {
    @Override
    public final Object invoke(Object value, Object continuationArg) {
       int caseIndex = this.caseIndex;
-      UnitValue unit = UnitValue.INSTANCE;
-      kotlinx.serialization.json.c element = (kotlinx.serialization.json.c)value;
-      ContinuationHandle continuation = (ContinuationHandle)continuationArg;
+      Unit unit = Unit.INSTANCE;
+      kotlinx.serialization.json.JsonObject element = (kotlinx.serialization.json.JsonObject)value;
+      Continuation continuation = (Continuation)continuationArg;
       // Builds a fresh job for this call and runs it at once; its return value is dropped and Unit
       // is returned.
       switch (caseIndex) {
@@ -57,7 +60,7 @@ public final class SetRoomJob extends SuspendTask implements Action2 {
    @Override
    public final Object invokeSuspend(Object result) {
       int caseIndex = this.caseIndex;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       boolean noRoom = false;
       SpaceSelectionState state = this.state;
       String roomId = this.roomId;

@@ -6,12 +6,14 @@ import kotlin.coroutines.Continuation;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Three lambdas on a TaskViewModel: 0 clears the edited task, 1 syncs when the date changes, and
  * the default launches lambda 0.
  */
-public final class StateObserverSuspendLambda extends SuspendLambda implements Function2 {
+public final class StateObserverSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int index;
     public final TaskViewModel owner;
     public StateObserverSuspendLambda(TaskViewModel owner, Continuation continuation, int index) {
