@@ -1,5 +1,11 @@
 package unnamed;
 
-/** A mutable snapshot state under one of the code's names; MutableStateImpl is the one that holds values. */
-public interface MutableValueState extends ObservableState {
+/**
+ * A mutable state as the code's own int state (IntState) and MutableStateImpl both are: a value
+ * read and replaced.
+ */
+public interface MutableValueState {
+    Object getValue();
+
+    void setValue(Object value);
 }

@@ -6,7 +6,7 @@ import java.util.HashSet;
  * The scope of one restart group: the snapshot states its code read on its last run, and
  * whether a write to one of them made it invalid (to be rerun by the next recomposition).
  */
-public final class RecomposeScopeImpl extends RestartScope {
+public final class RecomposeScopeImpl extends ScopeUpdate {
     final ComposerImpl composer;
     SlotGroup group;
     boolean invalid;

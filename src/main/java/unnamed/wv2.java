@@ -3,7 +3,8 @@ package unnamed;
 /**
  * A restart group's scope as the code sees it at endRestartGroup: the block stored here (under
  * any of its field names, or through updateScope) reruns the group when a state it read changes.
- * Top of the chain wv2, ScopeUpdateScope, RecomposeScope, RestartScope, RecomposeScopeImpl.
+ * Top of the chain wv2, ScopeUpdateScope, RecomposeScope, RestartScope, ScopeUpdate,
+ * RecomposeScopeImpl.
  */
 public abstract class wv2 {
     public Object block;
