@@ -1,0 +1,8 @@
+package unnamed;
+
+/** CompositionLocalProvider under another name; see ProvidersKt. */
+public abstract class ProviderHost {
+    public static void provide(ProvidedValue value, Object content, UiComposer composer, int changed) {
+        ProvidersKt.CompositionLocalProvider(value, content, composer, changed);
+    }
+}
