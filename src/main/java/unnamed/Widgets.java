@@ -36,6 +36,26 @@ public final class Widgets {
         c.endNode();
     }
 
+    /**
+     * Emits a node with children: the widget's view holds the views of what {@code content}
+     * (a composable lambda of scope, composer and flags) emits.
+     */
+    public static void emitContainer(Object composer, Widget widget, z82 modifier, Object content) {
+        ComposerImpl c = (ComposerImpl) composer;
+        c.startNode();
+        if (c.inserting) {
+            c.createNode(NEW_NODE);
+        } else {
+            c.useNode();
+        }
+        set(c, SET_WIDGET, widget);
+        set(c, SET_MODIFIER, modifier == null ? Modifier.INSTANCE : modifier);
+        if (content != null) {
+            ((kotlin.jvm.functions.Function3) content).invoke(ChildScope.INSTANCE, c, 0);
+        }
+        c.endNode();
+    }
+
     /** Applies a setter to the current node when the value is new or differs from the last one. */
     static void set(ComposerImpl c, Function2 setter, Object value) {
         if (c.inserting || !Objects.equals(c.rememberedValue(), value)) {

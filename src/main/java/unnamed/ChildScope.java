@@ -1,0 +1,10 @@
+package unnamed;
+
+/** The one scope object the content of rows, columns, boxes and buttons is called with. */
+public final class ChildScope implements ColumnScope, RowScope, LayoutScope, RowContentScope, ColumnContentScope,
+        androidx.compose.foundation.layout.c {
+    public static final ChildScope INSTANCE = new ChildScope();
+
+    private ChildScope() {
+    }
+}
