@@ -4,22 +4,25 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import de.taldevel.trixnity.client.room.message.MessageBuilder;
 import de.taldevel.trixnity.core.model.events.m.room.RoomMessageEventContent;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Suspend lambda that sets the builder's content to an unknown-type "ca.ls3.call" room message
  * carrying the payload as raw JSON.
  */
-public final class CallMessageAction extends SuspendLambda implements Function2 {
+public final class CallMessageAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String callId;
     public final kotlinx.serialization.json.JsonObject payload;
     public Object builder;
     public final String sender;
 
     public CallMessageAction(String str, String str2, kotlinx.serialization.json.JsonObject jsonObject, Continuation continuation) {
+        super(2, continuation);
         this.sender = str;
         this.callId = str2;
         this.payload = jsonObject;
-        super(2, continuation);
     }
 
     /**

@@ -41,6 +41,9 @@ import java.util.List;
 import java.util.Map;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * A single Function1 whose behaviour is chosen by id. target is the captured receiver and input is
@@ -143,7 +146,7 @@ public final class DelegatingFunction implements Function1 {
             return Unit.INSTANCE;
          }
          case 13 -> {
-            return PersistentDataUnitSerializer.a((kotlinx.serialization.json.c)this.target, (Exception)input);
+            return PersistentDataUnitSerializer.a((kotlinx.serialization.json.JsonObject)this.target, (Exception)input);
          }
          case 14 -> {
             return PingPongKt.a((PingJobHandle)this.target, (Throwable)input);

@@ -3,12 +3,15 @@ package unnamed;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import ca.ls3.softphone.core.StoredAccount;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.Result.Failure;
 
 /**
  * Coroutine body that sends one Do Not Disturb setting to the portal for one device. It records
  * the result in the service's per-account map under deviceKey.
  */
-public final class DoNotDisturbUpdater extends SuspendLambda implements Function2 {
+public final class DoNotDisturbUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final StoredAccount account;
     public final AccountService accountService;
@@ -36,7 +39,7 @@ public final class DoNotDisturbUpdater extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((DoNotDisturbUpdater) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((DoNotDisturbUpdater) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -69,6 +72,6 @@ public final class DoNotDisturbUpdater extends SuspendLambda implements Function
             String message = thExceptionOrNull.getMessage();
             mutableState2.setValue("Do Not Disturb on all devices could not be " + (this.enabled ? "turned on" : "turned off") + " — " + (message == null ? "no connection" : message) + ". Try again.");
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

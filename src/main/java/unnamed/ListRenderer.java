@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Registers one lazy item per list element. The two variants differ only in the key factory code
@@ -10,9 +13,9 @@ public final class ListRenderer implements Function1 {
     public final int variant;
     public final ArrayList items;
     public final AppColors colors;
-    public final MutableStateFlow state;
+    public final MutableState state;
 
-    public ListRenderer(ArrayList arrayList, AppColors appColors, MutableStateFlow mutableStateFlow, int i) {
+    public ListRenderer(ArrayList arrayList, AppColors appColors, MutableState mutableStateFlow, int i) {
         this.variant = i;
         this.items = arrayList;
         this.colors = appColors;
@@ -21,10 +24,10 @@ public final class ListRenderer implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         ArrayList arrayList = this.items;
         AppColors appColors = this.colors;
-        MutableStateFlow mutableStateFlow = this.state;
+        MutableState mutableStateFlow = this.state;
         LazyItemsSource scope = (LazyItemsSource) obj;
         switch (this.variant) {
             case 0:

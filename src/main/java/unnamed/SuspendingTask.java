@@ -3,7 +3,7 @@ package unnamed;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
-
+import kotlin.Unit;
 public class SuspendingTask extends ViewModelBase {
     @Override
     public final Object runTask(CoroutineScope scope, Continuation continuation) {

@@ -4,12 +4,13 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import ca.ls3.softphone.core.SoftphoneEngine;
+import kotlin.Unit;
 
 /**
  * One class carries five coroutine bodies, chosen by kind. create and invoke only rebuild an
  * instance with the same kind and run it.
  */
-public final class ViewModelActionContinuation extends SuspendLambda implements SuspendFunction2 {
+public final class ViewModelActionContinuation extends SuspendLambda implements SuspendFunction2<Object, Object, Object> {
     public final int kind;
     public final AccountService viewModel;
 

@@ -1,12 +1,10 @@
 package ca.ls3.softphone.core;
 
 import java.util.List;
-
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-
 import kotlin.Lazy;
 import unnamed.IndexedLambda;
 import kotlin.LazyKt;
@@ -25,6 +23,8 @@ import kotlinx.serialization.internal.StringSerializer;
 import unnamed.ListHashing;
 import unnamed.Logger2;
 import unnamed.Objects2;
+
+
 
 /**
  * Report whose range defaults to "week" and whose callers list defaults to the empty list. number
