@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * or horizontal LinearLayout, or a FrameLayout, with the arrangement and alignment as gravity.
  * Every name the code gives these policies is one of its supertypes.
  */
-public final class ContainerPolicy implements MeasurePolicy, ColumnMeasurePolicy, RowMeasurePolicy,
+public final class ContainerPolicy implements UiNode.ViewFactory, MeasurePolicy, ColumnMeasurePolicy, RowMeasurePolicy,
         BoxMeasurePolicy, RowLayoutPolicy, ColumnLayoutPolicy, RowPolicy, ColumnPolicy, BoxPolicy, ag0, n13, s52 {
     public static final int COLUMN = 0;
     public static final int ROW = 1;
@@ -42,6 +42,7 @@ public final class ContainerPolicy implements MeasurePolicy, ColumnMeasurePolicy
         return new ContainerPolicy(BOX, null, alignment != null ? alignment : BiasAlignment.TopStart, propagateMinConstraints);
     }
 
+    @Override
     public View createView(Context context) {
         return kind == BOX ? new ContainerViews.Box(context, this) : new ContainerViews.Linear(context, this);
     }

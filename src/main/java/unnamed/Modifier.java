@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -9,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * ({@link ModifierElement}); {@link NoOpModifier} is the empty one and {@link CombinedModifier}
  * joins two.
  */
-public interface Modifier extends BaseModifier {
+public interface Modifier extends BaseModifier, UiNode.ViewDecorator {
     NoOpModifier INSTANCE = NoOpModifier.INSTANCE;
     NoOpModifier EMPTY = NoOpModifier.INSTANCE;
 
@@ -18,6 +19,12 @@ public interface Modifier extends BaseModifier {
 
     /** True when every element matches. */
     boolean c(Function1 predicate);
+
+    /** Puts what this modifier's elements mean on its node's view. */
+    @Override
+    default void applyTo(UiNode node, View view) {
+        ViewModifiers.apply(view, this);
+    }
 
     /** This modifier followed by {@code other}. */
     default Modifier g(Modifier other) {

@@ -74,6 +74,14 @@ public final class TextWidget extends Widget {
         if (!TextUtils.equals(tv.getText(), text)) {
             tv.setText(text);
         }
+        bindStyle(tv);
+        tv.setHorizontallyScrolling(!softWrap);
+        tv.setMaxLines(maxLines > 0 ? maxLines : Integer.MAX_VALUE);
+        tv.setEllipsize(overflow == 2 ? TextUtils.TruncateAt.END : null);
+    }
+
+    /** Puts the colour, size, weight, family and alignment on a text view. */
+    public void bindStyle(TextView tv) {
         if (!isUnspecified(color)) {
             tv.setTextColor(ColorValue.toArgb(color));
         }
@@ -93,9 +101,6 @@ public final class TextWidget extends Widget {
             default:
                 break;
         }
-        tv.setHorizontallyScrolling(!softWrap);
-        tv.setMaxLines(maxLines > 0 ? maxLines : Integer.MAX_VALUE);
-        tv.setEllipsize(overflow == 2 ? TextUtils.TruncateAt.END : null);
     }
 
     @Override

@@ -38,7 +38,7 @@ public final class Widgets {
 
     /**
      * Emits a node with children: the widget's view holds the views of what {@code content}
-     * (a composable lambda of scope, composer and flags) emits.
+     * emits, a composable lambda of scope, composer and flags, or of composer and flags.
      */
     public static void emitContainer(Object composer, Widget widget, z82 modifier, Object content) {
         ComposerImpl c = (ComposerImpl) composer;
@@ -50,8 +50,10 @@ public final class Widgets {
         }
         set(c, SET_WIDGET, widget);
         set(c, SET_MODIFIER, modifier == null ? Modifier.INSTANCE : modifier);
-        if (content != null) {
+        if (content instanceof kotlin.jvm.functions.Function3) {
             ((kotlin.jvm.functions.Function3) content).invoke(ChildScope.INSTANCE, c, 0);
+        } else if (content instanceof Function2) {
+            ((Function2) content).invoke(c, 0);
         }
         c.endNode();
     }

@@ -1,0 +1,15 @@
+package androidx.compose.material3;
+
+import unnamed.TogglesKt;
+import unnamed.z82;
+
+/** Material's Switch: an Android Switch. */
+public final class SwitchKt {
+    private SwitchKt() {
+    }
+
+    public static void Switch(boolean checked, Object onCheckedChange, z82 modifier, boolean enabled, Object colors, Object composer,
+            int changed, int mask) {
+        TogglesKt.switchToggle(checked, onCheckedChange, modifier, enabled, colors, composer, changed, mask);
+    }
+}
