@@ -10,7 +10,8 @@ import kotlin.jvm.functions.Function1;
  * Every name the code gives these policies is one of its supertypes.
  */
 public final class ContainerPolicy implements UiNode.ViewFactory, MeasurePolicy, ColumnMeasurePolicy, RowMeasurePolicy,
-        BoxMeasurePolicy, RowLayoutPolicy, ColumnLayoutPolicy, RowPolicy, ColumnPolicy, BoxPolicy, ag0, n13, s52 {
+        BoxMeasurePolicy, RowLayoutPolicy, ColumnLayoutPolicy, RowPolicy, ColumnPolicy, BoxPolicy, ag0, n13, s52, BoxLayout, BoxLayoutFactory,
+        ColumnLayout, RowLayout, BoxLayoutPolicy, FillMeasurePolicy, LayoutPolicy, LinearMeasurePolicy, MeasurePolicy2, SpacerPolicy {
     public static final int COLUMN = 0;
     public static final int ROW = 1;
     public static final int BOX = 2;

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** A name the code gives a layout's measure policy, and a home of its factories; the policies are {@link ContainerPolicy}s. */
+public interface BoxLayout {
+
+    /** The measure policy of a box with this content alignment. */
+    static ContainerPolicy measurePolicy(Object alignment, boolean propagateMinConstraints) {
+        return ContainerPolicy.box(alignment, propagateMinConstraints);
+    }
+}
