@@ -1,0 +1,17 @@
+package unnamed;
+
+/** Keys of the per-line settings in the settings store, named like "ringtone.label.<label>". */
+public final class ConfigKeys {
+    private ConfigKeys() {
+    }
+
+    /** "1" while the line is on do-not-disturb. */
+    public static String doNotDisturbKey(String label) {
+        return "dnd.label." + label;
+    }
+
+    /** "1" while the line rings without sound or vibration. */
+    public static String muteKey(String label) {
+        return "mute.label." + label;
+    }
+}
