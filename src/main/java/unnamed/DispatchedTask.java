@@ -4,6 +4,7 @@ import kotlinx.coroutines.Job;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.Continuation;
 import java.util.concurrent.CancellationException;
+import kotlin.Result.Failure;
 
 public abstract class DispatchedTask extends ScheduledTask {
     /**
@@ -91,7 +92,7 @@ public abstract class DispatchedTask extends ScheduledTask {
                     cancelled(cause);
                     continuation.resumeWith(ResultFactory.failure(cause));
                 } else if (exception != null) {
-                    continuation.resumeWith(new FailureResult(exception));
+                    continuation.resumeWith(new Failure(exception));
                 } else {
                     continuation.resumeWith(unwrapResult(state));
                 }

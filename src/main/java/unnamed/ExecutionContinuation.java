@@ -1,7 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
-
+import kotlin.jvm.functions.Function1;
 public final class ExecutionContinuation extends ContinuationImpl {
     public boolean running;
     public boolean cancelled;

@@ -17,12 +17,16 @@ import java.nio.charset.Charset;
 import java.util.Base64;
 import java.util.Map;
 import java.util.Objects;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Result.Failure;
 
 /**
  * One suspend lambda class for eight bodies chosen by $r8$classId. Ids 0 to 5 answer a Boolean
  * test, 6 returns an error message or null, and any other id returns Unit.
  */
-public final class SetupCodeCoroutine extends SuspendLambda implements Function2 {
+public final class SetupCodeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int $r8$classId;
     public Object L$0;
 
@@ -108,7 +112,7 @@ public final class SetupCodeCoroutine extends SuspendLambda implements Function2
         switch (classId) {
             case 0:
                 de.taldevel.trixnity.client.store.TimelineEvent timelineEvent = (de.taldevel.trixnity.client.store.TimelineEvent) argument;
-                unnamed.Intrinsics.throwOnFailure(result);
+                Intrinsics.throwOnFailure(result);
                 // True when the event has content. A null event throws NullPointerException here.
                 if (timelineEvent.getContent_xLWZpok() == null) {
                     break;
@@ -118,7 +122,7 @@ public final class SetupCodeCoroutine extends SuspendLambda implements Function2
                 }
             case 1:
                 de.taldevel.trixnity.client.store.TimelineEvent timelineEvent2 = (de.taldevel.trixnity.client.store.TimelineEvent) argument;
-                unnamed.Intrinsics.throwOnFailure(result);
+                Intrinsics.throwOnFailure(result);
                 // Same test as case 0, but a null event counts as false instead of throwing.
                 if ((timelineEvent2 != null ? timelineEvent2.getContent_xLWZpok() : none) == null) {
                     break;
@@ -128,7 +132,7 @@ public final class SetupCodeCoroutine extends SuspendLambda implements Function2
                 }
             case 2:
                 de.taldevel.trixnity.client.store.TimelineEvent timelineEvent3 = (de.taldevel.trixnity.client.store.TimelineEvent) argument;
-                unnamed.Intrinsics.throwOnFailure(result);
+                Intrinsics.throwOnFailure(result);
                 // True for any non-null event, whether or not its content is loaded.
                 if (timelineEvent3 == null) {
                     break;
@@ -138,7 +142,7 @@ public final class SetupCodeCoroutine extends SuspendLambda implements Function2
                 }
             case 3:
                 de.taldevel.trixnity.clientserverapi.client.SyncState syncState = (de.taldevel.trixnity.clientserverapi.client.SyncState) argument;
-                unnamed.Intrinsics.throwOnFailure(result);
+                Intrinsics.throwOnFailure(result);
                 // True only once sync has stopped.
                 if (syncState == de.taldevel.trixnity.clientserverapi.client.SyncState.STOPPED) {
                     z = true;
@@ -146,7 +150,7 @@ public final class SetupCodeCoroutine extends SuspendLambda implements Function2
                 }
                 break;
             case 4:
-                unnamed.Intrinsics.throwOnFailure(result);
+                Intrinsics.throwOnFailure(result);
                 // True only for ShutDown.
                 if ((unnamed.LifecycleState) argument == unnamed.LifecycleState.ShutDown) {
                     z = true;
@@ -155,7 +159,7 @@ public final class SetupCodeCoroutine extends SuspendLambda implements Function2
                 break;
             case 5:
                 unnamed.StartCommand startCommand = (unnamed.StartCommand) argument;
-                unnamed.Intrinsics.throwOnFailure(result);
+                Intrinsics.throwOnFailure(result);
                 // True for every command except START, null included.
                 if (startCommand != unnamed.StartCommand.START) {
                     z = true;
@@ -166,7 +170,7 @@ public final class SetupCodeCoroutine extends SuspendLambda implements Function2
                 // Setup-code body. It returns null when the tunnel came up, otherwise the text to
                 // show.
                 String code = (String) argument;
-                unnamed.Intrinsics.throwOnFailure(result);
+                Intrinsics.throwOnFailure(result);
                 unnamed.VpnManager vpnManager = unnamed.VpnManager.instance;
                 Object parsed;
                 try {
@@ -183,10 +187,10 @@ public final class SetupCodeCoroutine extends SuspendLambda implements Function2
                     // catch.
                     parsed = JsonUtils.asJsonObject(codec.parseToJsonElement(new String(decoded, charset)));
                 } catch (Throwable e) {
-                    parsed = new ResultFailure(e);
+                    parsed = new Failure(e);
                 }
                 // A failure becomes null, so it is treated like an incomplete code.
-                JsonObject jsonObject2 = (JsonObject) (parsed instanceof ResultFailure ? null : parsed);
+                JsonObject jsonObject2 = (JsonObject) (parsed instanceof Failure ? null : parsed);
                 // This text is returned unless "k", "t" and "c" are all present.
                 Object message = "That setup code is not complete. Copy all of it and try again.";
                 if (jsonObject2 != null) {
@@ -232,17 +236,17 @@ public final class SetupCodeCoroutine extends SuspendLambda implements Function2
                 // Confirm body. The argument is expected to carry a "vpn" object and an
                 // "access_token".
                 JsonObject jsonObject4 = (JsonObject) argument;
-                unnamed.Intrinsics.throwOnFailure(result);
+                Intrinsics.throwOnFailure(result);
                 unnamed.VpnManager vpnManager2 = unnamed.VpnManager.instance;
                 Object parsed;
                 try {
                     parsed = unnamed.JsonUtils.asJsonObject(unnamed.JsonCodec.DEFAULT.parseToJsonElement(unnamed.GZip.readText(unnamed.VpnManager.vpnSetupFile())));
                 } catch (Throwable e) {
-                    parsed = new ResultFailure(e);
+                    parsed = new Failure(e);
                 }
                 // A setup file that is missing, unreadable or not a JSON object means there is
                 // nothing to confirm, and Unit is returned quietly.
-                JsonObject jsonObject5 = (JsonObject) (parsed instanceof ResultFailure ? null : parsed);
+                JsonObject jsonObject5 = (JsonObject) (parsed instanceof Failure ? null : parsed);
                 Unit unit2 = Unit.INSTANCE;
                 if (jsonObject5 != null) {
                     Object obj5 = jsonObject4.get("vpn");
@@ -307,7 +311,7 @@ public final class SetupCodeCoroutine extends SuspendLambda implements Function2
                             connection.disconnect();
                             confirmResult = unit2;
                         } catch (Throwable e) {
-                            confirmResult = new ResultFailure(e);
+                            confirmResult = new Failure(e);
                         }
                         Throwable failure = ResultUtils.exceptionOrNull(confirmResult);
                         if (failure != null) {

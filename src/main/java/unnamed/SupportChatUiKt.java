@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -17,6 +18,12 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.Result.Failure;
+import kotlin.collections.EmptyList;
 
 /**
  * UI and JSON helpers for the customer support screens: readers for kotlinx JsonObject records,
@@ -155,7 +162,7 @@ public abstract class SupportChatUiKt {
      */
     public static final ArrayList parseAddOns(JsonElement element, List options, boolean useOfferPrice) {
         Iterable array = element instanceof JsonArray ? (JsonArray) element : null;
-        EmptyItems empty = EmptyItems.INSTANCE;
+        EmptyList empty = EmptyList.INSTANCE;
         Iterable items = array == null ? empty : array;
         ArrayList parsed = new ArrayList<>();
         // For an object entry each field falls back on its own: the entry's own value first, then
@@ -230,7 +237,7 @@ public abstract class SupportChatUiKt {
                     pricedItem = (PricedItem) candidate;
                     if (pricedItem == null) {
                         // An unknown string becomes an item whose key and name are both that
-                        // string, with no price and EmptyItems for channels and packs.
+                        // string, with no price and EmptyList for channels and packs.
                         pricedItem = new PricedItem(primitive.getContent(), primitive.getContent(), null, empty, empty);
                     }
                 } else {
@@ -476,7 +483,7 @@ public abstract class SupportChatUiKt {
                 remembered = StateFactory.mutableStateOf("", UiConstants.structural);
                 composer.d0(remembered);
             }
-            MutableStateFlow accountState = (MutableStateFlow) remembered;
+            MutableState accountState = (MutableState) remembered;
             // Assign needs some non-blank text and an idle view model, so whitespace-only input
             // keeps it disabled.
             boolean canAssign = !StringChecks.isBlank((String) accountState.getValue()) && !viewModel.isBusy();
@@ -797,7 +804,7 @@ public abstract class SupportChatUiKt {
                 remembered = StateFactory.mutableStateOf(Boolean.FALSE, UiConstants.structural);
                 composer.d0(remembered);
             }
-            MutableStateFlow expanded = (MutableStateFlow) remembered;
+            MutableState expanded = (MutableState) remembered;
             // hidden counts the entries beyond six; zero or less means no toggle and no cut.
             int hidden = combined.size() - 6;
             NoOpModifier root = NoOpModifier.INSTANCE;
@@ -1389,7 +1396,7 @@ public abstract class SupportChatUiKt {
                                 remembered = StateFactory.mutableStateOf(welcomeDefault != null ? welcomeDefault.booleanValue() : false, structural);
                                 composer.d0(remembered);
                             }
-                            MutableStateFlow sendWelcome = (MutableStateFlow) remembered;
+                            MutableState sendWelcome = (MutableState) remembered;
                             // Head-office requests are asked "Mark this call as handled?"; every
                             // other kind gets the approve-and-apply question.
                             String question = kind.equals("head_office") ? "Mark this call as handled?"
@@ -1490,7 +1497,7 @@ public abstract class SupportChatUiKt {
                                 remembered = StateFactory.mutableStateOf("", structural);
                                 composer.d0(remembered);
                             }
-                            MutableStateFlow messageState = (MutableStateFlow) remembered;
+                            MutableState messageState = (MutableState) remembered;
                             String message = (String) messageState.getValue();
                             boolean messageChanged = composer.f(messageState);
                             Object onMessage = composer.K();
@@ -1548,14 +1555,14 @@ public abstract class SupportChatUiKt {
                                 remembered = StateFactory.mutableStateOf("", structural);
                                 composer.d0(remembered);
                             }
-                            MutableStateFlow changeState = (MutableStateFlow) remembered;
+                            MutableState changeState = (MutableState) remembered;
                             boolean idChanged2 = composer.d(requestId);
                             Object remembered2 = composer.K();
                             if (idChanged2 || remembered2 == empty) {
                                 remembered2 = StateFactory.mutableStateOf("", structural);
                                 composer.d0(remembered2);
                             }
-                            MutableStateFlow unitState = (MutableStateFlow) remembered2;
+                            MutableState unitState = (MutableState) remembered2;
                             // originalKeys is the set of add-on keys already on the request. It is
                             // rebuilt when the request id or the addOns list changes, and it is
                             // the baseline that decides below whether the selection counts as
@@ -1580,7 +1587,7 @@ public abstract class SupportChatUiKt {
                                 remembered4 = StateFactory.mutableStateOf(originalKeys, structural);
                                 composer.d0(remembered4);
                             }
-                            MutableStateFlow selectedKeys = (MutableStateFlow) remembered4;
+                            MutableState selectedKeys = (MutableState) remembered4;
                             String changeText = (String) changeState.getValue();
                             boolean changeChanged = composer.f(changeState);
                             Object onChangeText = composer.K();
@@ -2005,9 +2012,9 @@ public abstract class SupportChatUiKt {
                     InstantDefaults instantDefaults = InstantDefaults.companion;
                     formatted = (String) formatTime.invoke(InstantParser.parse(createdAt).toEpochMillis());
                 } catch (Throwable failure) {
-                    formatted = new FailureResult(failure);
+                    formatted = new Failure(failure);
                 }
-                createdText = (String) (formatted instanceof FailureResult ? "" : formatted);
+                createdText = (String) (formatted instanceof Failure ? "" : formatted);
             }
             // A blank createdAt, or one that formats to blank text, becomes null, and no time text
             // is drawn.
@@ -2590,7 +2597,7 @@ public abstract class SupportChatUiKt {
                 remembered = StateFactory.mutableStateOf(Boolean.FALSE, UiConstants.structural);
                 composer.d0(remembered);
             }
-            MutableStateFlow copied = (MutableStateFlow) remembered;
+            MutableState copied = (MutableState) remembered;
             Boolean copiedValue = (Boolean) copied.getValue();
             boolean copiedChanged = composer.f(copied);
             Object resetEffect = composer.K();
@@ -3627,9 +3634,9 @@ public abstract class SupportChatUiKt {
                 loadEffect = new iq0(viewModel, null, 0);
                 composer.d0(loadEffect);
             }
-            // Keyed on the constant UnitValue.INSTANCE, so this effect runs once while the screen
+            // Keyed on the constant Unit.INSTANCE, so this effect runs once while the screen
             // stays in composition.
-            EffectsAndClip.launchedEffect(composer, (Function2) loadEffect, UnitValue.INSTANCE);
+            EffectsAndClip.launchedEffect(composer, (Function2) loadEffect, Unit.INSTANCE);
             Boolean compactKey = compact;
             int clientBits = dirty & 0xe;
             int clientChanged = clientBits != 4 && !composer.h(client) ? 0 : 1;
@@ -3896,7 +3903,7 @@ public abstract class SupportChatUiKt {
     }
 
     /**
-     * A missing key or a non-array value yields the shared EmptyItems.INSTANCE, so callers can
+     * A missing key or a non-array value yields the shared EmptyList.INSTANCE, so callers can
      * iterate without a null check.
      */
     public static final List readArray(JsonObject jsonObject, String key) {
@@ -3907,7 +3914,7 @@ public abstract class SupportChatUiKt {
         } else {
             list = null;
         }
-        return list == null ? EmptyItems.INSTANCE : list;
+        return list == null ? EmptyList.INSTANCE : list;
     }
 
     /**

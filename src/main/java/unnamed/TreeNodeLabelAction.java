@@ -2,11 +2,15 @@ package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.collections.EmptyList;
 
 /**
  * Sets the accessibility label-actions property on the receiver scope for the node at index.
  */
-public final class TreeNodeLabelAction extends LambdaBase implements Function1 {
+public final class TreeNodeLabelAction extends Lambda implements Function1 {
     public final TreeNode node;
     public final int index;
     public final CoroutineScope cursor;

@@ -1,12 +1,10 @@
 package ca.ls3.softphone.core;
 
 import java.util.List;
-
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -25,6 +23,8 @@ import unnamed.Objects2;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
+
 
 /**
  * Batch of chat updates keyed by a cursor. Every element is optional. An element absent from the

@@ -1,12 +1,10 @@
 package ca.ls3.softphone.core;
 
 import java.util.List;
-
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -27,6 +25,8 @@ import unnamed.Strings;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.Logger2;
+
+
 
 /**
  * Missed-call record where only uniqueid is required. The strings default to "", wait to 0 and

@@ -1,12 +1,10 @@
 package ca.ls3.softphone.core;
 
 import java.util.List;
-
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-
 import kotlin.Lazy;
 import unnamed.CommonHelpers;
 import kotlin.LazyKt;
@@ -29,6 +27,8 @@ import kotlinx.serialization.internal.StringSerializer;
 import unnamed.Logger2;
 import unnamed.Strings;
 import unnamed.TextHelper;
+
+
 
 /**
  * Immutable value read from and written to the format described by the nested serializer. Only id

@@ -12,10 +12,10 @@ import kotlinx.serialization.json.JsonPrimitive;
 
 import unnamed.ArrayListFactory;
 import unnamed.Collections2;
-import unnamed.Comparators;
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.functions.Function1;
 import unnamed.DueInfo;
-import unnamed.ErrorHolder;
+import kotlin.Result;
 import kotlinx.serialization.DeserializationStrategy;
 import unnamed.HttpException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -25,14 +25,15 @@ import unnamed.Objects2;
 import unnamed.Selector;
 import kotlinx.serialization.json.JsonKt;
 import unnamed.StringFormat;
-import unnamed.TaskComparator;
+import java.util.Comparator;
 import unnamed.TaskRow;
+import kotlin.jvm.functions.Function1;
 
 /** Task helpers: parsing, due-date labels, filtering and ordering. */
 public abstract class TaskUtils {
     public static final Json json = JsonKt.Json(Json.Default, new Selector(4));
 
-    public static final TaskComparator priorities = Comparators.chain(new Selector(1), new Selector(2), new Selector(3));
+    public static final Comparator priorities = ComparisonsKt.compareBy(new Selector(1), new Selector(2), new Selector(3));
 
     // 1970-01-01 was a Thursday, so a day number mod 7 indexes this table directly.
     public static final List weekdayNames = ArrayListFactory.listOf(new String[]{"Thu", "Fri", "Sat", "Sun", "Mon", "Tue", "Wed"});
@@ -155,10 +156,10 @@ public abstract class TaskUtils {
                 // Long.MAX_VALUE days.
                 parsed = Long.valueOf(parseEpochDay(todayYmd));
             } catch (Throwable e) {
-                parsed = new ErrorHolder(e);
+                parsed = new Result.Failure(e);
             }
 
-            dayNumber = (Long)(parsed instanceof ErrorHolder ? null : parsed);
+            dayNumber = (Long)(parsed instanceof Result.Failure ? null : parsed);
 
             if (dayNumber != null) {
                 long today = dayNumber.longValue();
@@ -168,10 +169,10 @@ public abstract class TaskUtils {
                 try {
                     parsed = Long.valueOf(parseEpochDay(dueOn));
                 } catch (Throwable e2) {
-                    parsed = new ErrorHolder(e2);
+                    parsed = new Result.Failure(e2);
                 }
 
-                dayNumber = (Long)(parsed instanceof ErrorHolder ? null : parsed);
+                dayNumber = (Long)(parsed instanceof Result.Failure ? null : parsed);
 
                 if (dayNumber != null) {
                     long dueDay = dayNumber.longValue();
@@ -281,7 +282,7 @@ public abstract class TaskUtils {
 
                 objInvoke = parseToJsonElement;
             } catch (Throwable t) {
-                objInvoke = new ErrorHolder(t);
+                objInvoke = new Result.Failure(t);
             }
 
             JsonObject body = objInvoke instanceof JsonObject ? (JsonObject)objInvoke : null;
