@@ -7,6 +7,10 @@ package org.pjsip.pjsua2;
 
 import gov.nist.core.CommonLogger;
 import gov.nist.javax.sip.SipStackExt;
+import gov.nist.javax.sip.SipStackImpl;
+import gov.nist.javax.sip.address.AddressFactoryImpl;
+import gov.nist.javax.sip.header.HeaderFactoryImpl;
+import gov.nist.javax.sip.message.MessageFactoryImpl;
 import gov.nist.javax.sip.clientauthutils.AccountManager;
 import gov.nist.javax.sip.clientauthutils.AuthenticationHelper;
 
@@ -29,6 +33,8 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLParameters;
 import javax.sip.ClientTransaction;
 import javax.sip.DialogTerminatedEvent;
 import javax.sip.IOExceptionEvent;
@@ -36,7 +42,6 @@ import javax.sip.ListeningPoint;
 import javax.sip.RequestEvent;
 import javax.sip.ResponseEvent;
 import javax.sip.ServerTransaction;
-import javax.sip.SipFactory;
 import javax.sip.SipListener;
 import javax.sip.SipProvider;
 import javax.sip.SipStack;
@@ -160,8 +165,6 @@ public class Endpoint {
         // JAIN-SIP logs through log4j unless given a logger of its own.
         CommonLogger.useLegacyLogger = true;
         CommonLogger.legacyLogger = new JainSipLog();
-        SipFactory factory = SipFactory.getInstance();
-        factory.setPathName("gov.nist");
         Properties props = new Properties();
         props.setProperty("javax.sip.STACK_NAME", "pjsua2-" + stackCount.incrementAndGet());
         props.setProperty("gov.nist.javax.sip.STACK_LOGGER", JainSipLog.class.getName());
@@ -175,11 +178,17 @@ public class Endpoint {
             props.setProperty("javax.net.ssl.keyStorePassword", "pjsua2");
             props.setProperty("javax.net.ssl.keyStoreType", "PKCS12");
             props.setProperty("gov.nist.javax.sip.TLS_CLIENT_AUTH_TYPE", "DisabledAll");
+            // The cipher suites and protocols of the platform's TLS, not JAIN-SIP's older list.
+            SSLParameters tls = SSLContext.getDefault().getDefaultSSLParameters();
+            props.setProperty("gov.nist.javax.sip.ENABLED_CIPHER_SUITES", String.join(" ", tls.getCipherSuites()));
+            props.setProperty("gov.nist.javax.sip.TLS_CLIENT_PROTOCOLS", String.join(",", tls.getProtocols()));
         }
-        stack = factory.createSipStack(props);
-        addressFactory = factory.createAddressFactory();
-        headerFactory = factory.createHeaderFactory();
-        messageFactory = factory.createMessageFactory();
+        // Made directly rather than through SipFactory, which loads them by name from the
+        // system class loader (not the one this class comes from under Robolectric).
+        stack = new SipStackImpl(props);
+        addressFactory = new AddressFactoryImpl();
+        headerFactory = new HeaderFactoryImpl();
+        messageFactory = new MessageFactoryImpl();
         listeningPoint = stack.createListeningPoint(localHost, localPort, transport);
         provider = stack.createSipProvider(listeningPoint);
         provider.addSipListener(events);

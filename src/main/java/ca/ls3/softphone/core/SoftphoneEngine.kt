@@ -449,6 +449,8 @@ class SoftphoneEngine(
                 System.err.println("[engine] watchdog: ${it.message}") } }, 15, 15, TimeUnit.SECONDS) }
     }
     private fun checkWatchdog() {
+        // While idle, re-apply the preferred devices, which picks up plugged or unplugged ones.
+        if (activeCalls.isEmpty()) applyPreferredAudioDevices()
         // Log audio levels during a call (desktop only).
         if (activeCalls.isNotEmpty() && !isAndroid) runCatching {
             val am = endpoint.audDevManager()

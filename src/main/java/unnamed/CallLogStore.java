@@ -1,0 +1,59 @@
+package unnamed;
+
+import ca.ls3.softphone.core.CallLogEntry;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.json.Json;
+
+/**
+ * The call history on disk: calls.json in the app's files directory, a JSON list of call log
+ * entries, newest first, at most 500. Writers lock on the store.
+ */
+public final class CallLogStore implements StorageLock {
+    public static final int MAX_ENTRIES = 500;
+
+    public final File file;
+    public final Json json = Json.Default;
+
+    public CallLogStore(File dir) {
+        this.file = new File(dir, "calls.json");
+    }
+
+    @SuppressWarnings("unchecked")
+    private static KSerializer<List<CallLogEntry>> listSerializer() {
+        return BuiltinSerializersKt.ListSerializer((KSerializer<CallLogEntry>) CallLogEntry.Companion.serializer());
+    }
+
+    /** The saved entries, newest first; empty when there are none or the file cannot be read. */
+    public synchronized List<CallLogEntry> loadEntries() {
+        if (!file.exists()) return Collections.emptyList();
+        try {
+            String text = new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
+            return json.decodeFromString(listSerializer(), text);
+        } catch (Exception e) {
+            return Collections.emptyList();
+        }
+    }
+
+    /** Files a finished call at the top of the history, dropping the oldest past 500. */
+    @Override
+    public synchronized void add(CallLogEntry entry) {
+        List<CallLogEntry> entries = new ArrayList<>(loadEntries());
+        entries.add(0, entry);
+        if (entries.size() > MAX_ENTRIES) entries.subList(MAX_ENTRIES, entries.size()).clear();
+        try {
+            file.getParentFile().mkdirs();
+            Files.write(file.toPath(), json.encodeToString(listSerializer(), entries).getBytes(StandardCharsets.UTF_8));
+        } catch (Exception e) {
+            throw new IllegalStateException("could not save the call log: " + e.getMessage(), e);
+        }
+    }
+}
