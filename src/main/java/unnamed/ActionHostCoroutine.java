@@ -4,12 +4,14 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
-
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.ResultKt;
 /**
  * kind picks the action. Kinds 0 and 1 acquire and release polling; kinds 2 and 3 release and
  * acquire subscribers.
  */
-public final class ActionHostCoroutine extends SuspendLambda implements Function2 {
+public final class ActionHostCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final ActionHost host;
 

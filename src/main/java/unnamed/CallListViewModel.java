@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.collections.EmptyList;
 
 /**
  * Every UI state here is created with SnapshotPolicy.NEVER_EQUAL.
@@ -80,7 +81,7 @@ public final class CallListViewModel {
         return sb.toString();
     }
 
-    public final void startFetch(int id, String status, kotlinx.serialization.json.c options) {
+    public final void startFetch(int id, String status, kotlinx.serialization.json.JsonObject options) {
         // Calls are dropped while isBusy is true. It is set before the launch, so a repeat call
         // cannot start a second fetch.
         if (((Boolean) this.isBusy.getValue()).booleanValue()) {

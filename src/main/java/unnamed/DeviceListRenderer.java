@@ -9,12 +9,14 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Renders the device inventory card and the section headers of the call views, selected by
  * [kind].
  */
-public final class DeviceListRenderer implements TriFunction {
+public final class DeviceListRenderer implements Function3 {
     /**
      * Selects the layout in [invoke]: 0 is the portal summary line, 1 the device card, 2 the queue
      * header, 3 the parked header, and any other value the calls header.
@@ -43,7 +45,7 @@ public final class DeviceListRenderer implements TriFunction {
         int arrangement = this.kind;
         NoOpModifier modifier = NoOpModifier.INSTANCE;
         List devices = this.items;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         SoftphoneColors theme = this.theme;
         switch (arrangement) {
             case 0: {
@@ -109,7 +111,7 @@ public final class DeviceListRenderer implements TriFunction {
                 }
                 ComposerSetter.set(composer2, ComposeNodeComponents.setMeasurePolicy, Column);
                 ComposerSetter.set(composer2, ComposeNodeComponents.setLocals, groupsItemCount);
-                NodeUpdater columnSetKeyHash = ComposeNodeComponents.setCompositeKeyHash;
+                NodeSetter columnSetKeyHash = ComposeNodeComponents.setCompositeKeyHash;
                 // The key hash is written only on insert or when the remembered value differs.
                 if (composerImpl2.inserting || !Objects2.equal(composerImpl2.rememberedValue(), keyHash)) {
                     CommonHelpers.updateCompositeKeyHash(keyHash, composerImpl2, keyHash, columnSetKeyHash);
@@ -168,15 +170,15 @@ public final class DeviceListRenderer implements TriFunction {
                     } else {
                         composerImpl2.useNode();
                     }
-                    NodeUpdater setPolicy = ComposeNodeComponents.setMeasurePolicy;
+                    NodeSetter setPolicy = ComposeNodeComponents.setMeasurePolicy;
                     ComposerSetter.set(composer2, setPolicy, itemColumnPolicy);
-                    NodeUpdater setLocals = ComposeNodeComponents.setLocals;
+                    NodeSetter setLocals = ComposeNodeComponents.setLocals;
                     ComposerSetter.set(composer2, setLocals, itemLocals);
-                    NodeUpdater setKeyHash = ComposeNodeComponents.setCompositeKeyHash;
+                    NodeSetter setKeyHash = ComposeNodeComponents.setCompositeKeyHash;
                     if (composerImpl2.inserting || !Objects2.equal(composerImpl2.rememberedValue(), itemKeyHash)) {
                         CommonHelpers.updateCompositeKeyHash(itemKeyHash, composerImpl2, itemKeyHash, setKeyHash);
                     }
-                    NodeUpdater setModifier = ComposeNodeComponents.setModifier;
+                    NodeSetter setModifier = ComposeNodeComponents.setModifier;
                     ComposerSetter.set(composer2, setModifier, itemModifier);
                     VerticalAlign verticalItemContent = UiDefaults.centerVertically;
                     HorizontalArrangement horizontalStart = Arrangements.horizontalStart;
@@ -359,7 +361,7 @@ public final class DeviceListRenderer implements TriFunction {
                                 }
                                 ComposerSetter.set(composer2, ComposeNodeComponents.setMeasurePolicy, detailRowPolicy);
                                 ComposerSetter.set(composer2, ComposeNodeComponents.setLocals, detailLocals);
-                                NodeUpdater detailSetKeyHash = ComposeNodeComponents.setCompositeKeyHash;
+                                NodeSetter detailSetKeyHash = ComposeNodeComponents.setCompositeKeyHash;
                                 if (composerImpl2.inserting || !Objects2.equal(composerImpl2.rememberedValue(), detailKeyHash)) {
                                     CommonHelpers.updateCompositeKeyHash(detailKeyHash, composerImpl2, detailKeyHash, detailSetKeyHash);
                                 }

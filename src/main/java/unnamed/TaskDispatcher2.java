@@ -6,6 +6,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class TaskDispatcher2 implements ClickAction2 {
     public final int flag;
@@ -53,7 +55,7 @@ public final class TaskDispatcher2 implements ClickAction2 {
     @Override
     public final Object invoke() {
         int flag = this.flag;
-        xw3 unit = xw3.a;
+        Unit unit = Unit.INSTANCE;
         Object fourth = this.fourth;
         pb2 state = this.state;
         Object third = this.third;
@@ -81,9 +83,9 @@ public final class TaskDispatcher2 implements ClickAction2 {
 
                 return unit;
             case 1:
-                xd1 onResult = (xd1) first;
+                Function2 onResult = (Function2) first;
                 String topContactId = (String) second;
-                xd1 finishResult = (xd1) third;
+                Function2 finishResult = (Function2) third;
                 AccountState limitColor = (AccountState) fourth;
 
                 // state is cleared before onResult runs, so it is already false if onResult
@@ -129,11 +131,11 @@ public final class TaskDispatcher2 implements ClickAction2 {
                 // An input for which v0 is true is left out, so its key is absent rather than
                 // empty.
                 if (!StringUtils.v0(input1)) {
-                    kotlinx.serialization.json.d json = JsonStrings.c(input1);
+                    kotlinx.serialization.json.JsonPrimitive json = JsonStrings.c(input1);
                     map.put("instruction", json);
                 }
                 if (!StringUtils.v0(input2)) {
-                    kotlinx.serialization.json.d json2 = JsonStrings.c(input2);
+                    kotlinx.serialization.json.JsonPrimitive json2 = JsonStrings.c(input2);
                     map.put("unit", json2);
                 }
                 // A null add-on list omits the key. An empty list still sends an empty array.
@@ -143,9 +145,9 @@ public final class TaskDispatcher2 implements ClickAction2 {
                     while (iterator.hasNext()) {
                         list.add(JsonStrings.c((String) iterator.next()));
                     }
-                    map.put("addons", new kotlinx.serialization.json.a(list));
+                    map.put("addons", new kotlinx.serialization.json.JsonArray(list));
                 }
-                session.requestMoreItems(entry,  "change",  new kotlinx.serialization.json.c((Map) map));
+                session.requestMoreItems(entry,  "change",  new kotlinx.serialization.json.JsonObject((Map) map));
                 return unit;
             case 5:
                 DashboardViewModel viewModel = (DashboardViewModel) this.first;

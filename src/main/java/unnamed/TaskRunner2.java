@@ -33,6 +33,9 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import javax.net.ssl.SSLSocket;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.Result.Failure;
 
 /**
  * Runs one of several small tasks chosen by kind. The types of first and second depend on kind,
@@ -226,7 +229,7 @@ public final class TaskRunner2 implements Runnable {
                 MainActivity.launchVpnConsent((MainActivity) this.first, (Intent) this.second);
                 return;
             case 13:
-                ((SelectReceiver) this.first).j((Selection) this.second, Unit.a);
+                ((SelectReceiver) this.first).j((Selection) this.second, Unit.INSTANCE);
                 return;
             case 14:
                 // Registers the push token for every enabled account that has both values set.
@@ -250,11 +253,11 @@ public final class TaskRunner2 implements Runnable {
                         Object outcome;
                         try {
                             IconCache.m(username, password, token);
-                            outcome = Unit.a;
+                            outcome = Unit.INSTANCE;
                         } catch (Throwable error) {
                             outcome = new Failure(error);
                         }
-                        Throwable failure = Result.a(outcome);
+                        Throwable failure = Objects2.getError(outcome);
                         if (failure != null) {
                             Log.w("push", "could not register: " + failure.getMessage());
                         }

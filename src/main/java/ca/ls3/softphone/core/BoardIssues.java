@@ -1,12 +1,10 @@
 package ca.ls3.softphone.core;
 
 import java.util.List;
-
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -24,6 +22,8 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import unnamed.Logger2;
 import unnamed.SerializerFactory;
 import unnamed.Strings;
+
+
 
 
 

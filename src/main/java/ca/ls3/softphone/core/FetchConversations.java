@@ -6,15 +6,15 @@ import unnamed.ChatClient;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.ErrorHolder;
-import unnamed.Function2;
 import unnamed.Repository2;
 import unnamed.ResultHelper;
 import unnamed.SerializerUtils;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 // Loads the conversation list into the chat cache.
-public final class FetchConversations extends SuspendLambda implements Function2 {
+public final class FetchConversations extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final ChatClient client;
 

@@ -7,16 +7,16 @@ import unnamed.ComposerHelpers;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.ErrorHolder;
-import unnamed.Function2;
 import unnamed.NumberMasker;
 import unnamed.Repository2;
 import unnamed.ResultHelper;
 import unnamed.SerializerUtils;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 // Loads messages of a conversation, optionally only those before a given message, into the chat cache.
-public final class FetchMessages extends SuspendLambda implements Function2 {
+public final class FetchMessages extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final String before;
     public final String conversationId;

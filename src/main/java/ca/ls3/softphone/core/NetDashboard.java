@@ -1,12 +1,10 @@
 package ca.ls3.softphone.core;
 
 import java.util.List;
-
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -31,6 +29,8 @@ import kotlinx.serialization.internal.StringSerializer;
 import unnamed.Logger2;
 import unnamed.SerializerSupplier;
 import unnamed.StringHashing;
+
+
 
 @Serializable
 public final class NetDashboard {
