@@ -11,27 +11,27 @@ import java.net.URLConnection;
 import java.nio.charset.Charset;
 import java.util.Map;
 
+import kotlin.Pair;
+import kotlin.Result;
+import kotlin.collections.MapsKt;
+import kotlin.io.CloseableKt;
+import kotlin.io.TextStreamsKt;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.text.Charsets;
+import kotlin.text.Regex;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonKt;
 
-import unnamed.Amount;
-import unnamed.ClassRefs;
-import unnamed.CloseHelpers;
-import unnamed.ComposerHelpers;
-import unnamed.Encodings;
-import unnamed.ErrorHolder;
 import unnamed.HashMix;
 import unnamed.JsonInit;
-import unnamed.Lock;
-import unnamed.Maps;
 import unnamed.PortalCompanion;
 import unnamed.PortalException;
 import unnamed.StringFormat;
-import unnamed.Streams;
 
 /** Portal calls made by the bridge: the alert feed, acknowledging an alert and registering the push target. */
 public final class PortalClient {
@@ -42,7 +42,7 @@ public final class PortalClient {
      * letters, digits or inner hyphens, and an optional port of up to five digits may follow. No
      * '/', '@' or '?' can pass, so the host cannot carry a path or user info into the URL.
      */
-    public static final Lock hostPattern = new Lock("^(?=.{1,253}$)[A-Za-z0-9]([A-Za-z0-9-]{0,61}[A-Za-z0-9])?(\\.[A-Za-z0-9]([A-Za-z0-9-]{0,61}[A-Za-z0-9])?)*(:[0-9]{1,5})?$");
+    public static final Regex hostPattern = new Regex("^(?=.{1,253}$)[A-Za-z0-9]([A-Za-z0-9-]{0,61}[A-Za-z0-9])?(\\.[A-Za-z0-9]([A-Za-z0-9-]{0,61}[A-Za-z0-9])?)*(:[0-9]{1,5})?$");
 
     public static final Json json = JsonKt.Json(Json.Default, new JsonInit(28));
 
@@ -109,13 +109,13 @@ public final class PortalClient {
                 OutputStream stream = conn.getOutputStream();
 
                 try {
-                    byte[] bytesOf = bodyJson.getBytes(Encodings.defaultCharset);
+                    byte[] bytesOf = bodyJson.getBytes(Charsets.UTF_8);
 
                     bytesOf.getClass();
 
                     stream.write(bytesOf);
                 } catch (Throwable t) {
-                    CloseHelpers.closeFinally(stream, t);
+                    CloseableKt.closeFinally(stream, t);
                     throw t;
                 }
 
@@ -133,14 +133,14 @@ public final class PortalClient {
             if (input == null) {
                 text = null;
             } else {
-                Charset charset = Encodings.defaultCharset;
+                Charset charset = Charsets.UTF_8;
 
                 BufferedReader reader = new BufferedReader(new InputStreamReader(input, charset), 8192);
 
                 try {
-                    text = Streams.readText(reader);
+                    text = TextStreamsKt.readText(reader);
                 } catch (Throwable t) {
-                    CloseHelpers.closeFinally(reader, t);
+                    CloseableKt.closeFinally(reader, t);
                     throw t;
                 }
 
@@ -178,16 +178,16 @@ public final class PortalClient {
                 // that fails. When the exception has no message, its simple class name is shown.
                 hostResult = new URL(url).getHost();
             } catch (Throwable t) {
-                hostResult = new ErrorHolder(t);
+                hostResult = new Result.Failure(t);
             }
 
-            host = (String)(hostResult instanceof ErrorHolder ? null : hostResult);
+            host = (String)(hostResult instanceof Result.Failure ? null : hostResult);
 
             if (host == null) {
                 host = "the portal";
             }
 
-            throw new PortalException(ComposerHelpers.join("Could not reach ", host, ": ", !((str = e2.getMessage()) == null) ? str : ClassRefs.of(e2.getClass()).simpleName()), 6);
+            throw new PortalException(StringFormat.concat("Could not reach ", host, ": ", !((str = e2.getMessage()) == null) ? str : JvmClassMappingKt.getKotlinClass(e2.getClass()).getSimpleName()), 6);
         }
     }
 
@@ -223,17 +223,17 @@ public final class PortalClient {
 
         PortalCompanion companion = Companion;
 
-        Amount[] amountArr = new Amount[]{new Amount("push_kind", kind), new Amount("push_target", target)};
+        Pair[] amountArr = new Pair[]{new Pair("push_kind", kind), new Pair("push_target", target)};
 
         companion.getClass();
 
         StringSerializer stringSerializerI = StringSerializer.INSTANCE;
 
-        Map map = Maps.toMap(amountArr);
+        Map map = MapsKt.mapOf(amountArr);
 
         // The body is a JSON object with string fields push_kind and push_target, and 32 leaves
         // bit 8 clear so it is sent. The response text is ignored, but failures still throw.
-        request(this, portalHost, "POST", "/api/v1/devices/push", json.encodeToString(BuiltinSerializersKt.MapSerializer(stringSerializerI, stringSerializerI), map), bearer, 32);
+        request(this, portalHost, "POST", "/api/v1/devices/push", json.encodeToString((SerializationStrategy)BuiltinSerializersKt.MapSerializer(stringSerializerI, stringSerializerI), map), bearer, 32);
     }
 
     // Rethrows a checked exception without declaring it.
