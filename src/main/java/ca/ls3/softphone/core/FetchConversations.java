@@ -5,13 +5,13 @@ import java.util.List;
 import unnamed.ChatClient;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
-import unnamed.ErrorHolder;
 import unnamed.Repository2;
-import unnamed.ResultHelper;
-import unnamed.SerializerUtils;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 // Loads the conversation list into the chat cache.
 public final class FetchConversations extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -39,7 +39,7 @@ public final class FetchConversations extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         final CoroutineScope coroutineScopeHolder = (CoroutineScope) this.scope;
-        ResultHelper.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ChatIdentity identity = this.client.identity;
         if (identity != null) {
             String token = identity.token;
@@ -49,11 +49,11 @@ public final class FetchConversations extends SuspendLambda implements Function2
                 // Errors from the GET or from decoding the conversation list are caught into an
                 // ErrorHolder rather than propagated.
                 try {
-                    result = (List) chatClient.json.decodeString(SerializerUtils.listSerializer(Conversation.Companion.serializer()), Repository2.send("GET", chatClient.baseUrl.concat("/conversations"), null, 15000, token));
+                    result = (List) chatClient.json.decodeFromString(BuiltinSerializersKt.ListSerializer(Conversation.Companion.serializer()), Repository2.send("GET", chatClient.baseUrl.concat("/conversations"), null, 15000, token));
                 } catch (Throwable th) {
-                    result = new ErrorHolder(th);
+                    result = new Result.Failure(th);
                 }
-                if (!(result instanceof ErrorHolder)) {
+                if (!(result instanceof Result.Failure)) {
                     // Only a successful decode reaches the cache, so on failure the stored
                     // conversations stay as they were. The flag is true on every load from here.
                     this.client.chatCache.setConversations(this.client.extension, (List) result, true);

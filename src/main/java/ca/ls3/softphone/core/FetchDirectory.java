@@ -6,13 +6,13 @@ import unnamed.ChatClient;
 import unnamed.ChatStore;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
-import unnamed.ErrorHolder;
 import unnamed.Repository2;
-import unnamed.ResultHelper;
-import unnamed.SerializerUtils;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 // Loads the person directory and stores it in the chat cache for the current extension.
 public final class FetchDirectory extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -40,7 +40,7 @@ public final class FetchDirectory extends SuspendLambda implements Function2<Obj
     @Override
     public final Object invokeSuspend(Object obj) {
         final CoroutineScope coroutineScopeHolder = (CoroutineScope) this.scope;
-        ResultHelper.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ChatIdentity identity = this.client.identity;
         if (identity != null) {
             String token = identity.token;
@@ -50,11 +50,11 @@ public final class FetchDirectory extends SuspendLambda implements Function2<Obj
                 // A failed GET or an undecodable directory body is caught into an ErrorHolder and
                 // does not propagate.
                 try {
-                    result = (List) chatClient.json.decodeString(SerializerUtils.listSerializer(ChatPerson.Companion.serializer()), Repository2.send("GET", chatClient.baseUrl.concat("/directory"), null, 15000, token));
+                    result = (List) chatClient.json.decodeFromString(BuiltinSerializersKt.ListSerializer(ChatPerson.Companion.serializer()), Repository2.send("GET", chatClient.baseUrl.concat("/directory"), null, 15000, token));
                 } catch (Throwable th) {
-                    result = new ErrorHolder(th);
+                    result = new Result.Failure(th);
                 }
-                if (!(result instanceof ErrorHolder)) {
+                if (!(result instanceof Result.Failure)) {
                     List list = (List) result;
                     ChatStore chatStore = this.client.chatCache;
                     String extension = this.client.extension;

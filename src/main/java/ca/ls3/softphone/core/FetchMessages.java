@@ -3,17 +3,17 @@ package ca.ls3.softphone.core;
 import java.util.List;
 
 import unnamed.ChatClient;
-import unnamed.ComposerHelpers;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
-import unnamed.ErrorHolder;
 import unnamed.NumberMasker;
 import unnamed.Repository2;
-import unnamed.ResultHelper;
-import unnamed.SerializerUtils;
+import unnamed.StringFormat;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 // Loads messages of a conversation, optionally only those before a given message, into the chat cache.
 public final class FetchMessages extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -47,7 +47,7 @@ public final class FetchMessages extends SuspendLambda implements Function2<Obje
     @Override
     public final Object invokeSuspend(Object obj) {
         final CoroutineScope coroutineScopeHolder = (CoroutineScope) this.scope;
-        ResultHelper.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ChatIdentity identity = this.client.identity;
         if (identity != null) {
             String token = identity.token;
@@ -59,16 +59,16 @@ public final class FetchMessages extends SuspendLambda implements Function2<Obje
                 String str3 = this.before;
                 // The before parameter is added only when isEmptyText is false for it. Otherwise
                 // the URL ends at the encoded conversation id.
-                String strBuildUrl = ComposerHelpers.buildUrl(str, "/messages?conversation=", urlEncode, NumberMasker.isEmptyText(str3) ? "" : "&before=".concat(ChatClient.urlEncode(str3)));
+                String strBuildUrl = StringFormat.concat(str, "/messages?conversation=", urlEncode, NumberMasker.isEmptyText(str3) ? "" : "&before=".concat(ChatClient.urlEncode(str3)));
                 Object result;
                 // Any throwable from the request or from decoding the list becomes an ErrorHolder,
                 // so a failed load never fails the coroutine.
                 try {
-                    result = (List) chatClient.json.decodeString(SerializerUtils.listSerializer(ChatMessage.Companion.serializer()), Repository2.send("GET", strBuildUrl, null, 15000, token));
+                    result = (List) chatClient.json.decodeFromString(BuiltinSerializersKt.ListSerializer(ChatMessage.Companion.serializer()), Repository2.send("GET", strBuildUrl, null, 15000, token));
                 } catch (Throwable th) {
-                    result = new ErrorHolder(th);
+                    result = new Result.Failure(th);
                 }
-                if (!(result instanceof ErrorHolder)) {
+                if (!(result instanceof Result.Failure)) {
                     // The last argument is the same isEmptyText check that left out before. This
                     // tells the cache whether the page was fetched without a before value.
                     this.client.chatCache.setMessages(this.client.extension, str2, (List) result, NumberMasker.isEmptyText(str3));
