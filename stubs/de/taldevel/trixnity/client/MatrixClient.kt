@@ -8,6 +8,7 @@ import de.taldevel.trixnity.client.media.MediaService
 import de.taldevel.trixnity.client.room.RoomService
 import de.taldevel.trixnity.client.store.Room
 import de.taldevel.trixnity.client.store.RoomDisplayName
+import de.taldevel.trixnity.client.store.RoomOutboxMessage
 import de.taldevel.trixnity.client.store.repository.room.RoomStore
 import de.taldevel.trixnity.client.store.repository.room.StoredAccount
 import de.taldevel.trixnity.client.user.UserService
@@ -37,6 +38,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
@@ -67,6 +69,11 @@ class MatrixClient internal constructor(
 
     /** Current state: room -> event type -> state key -> event. */
     internal val state = MutableStateFlow<Map<RoomId, Map<String, Map<String, AnyStateEvent>>>>(emptyMap())
+
+    /** Room account data: room -> type -> content. */
+    internal val roomAccountData = MutableStateFlow<Map<RoomId, Map<String, JsonObject>>>(emptyMap())
+
+    internal val outbox = MutableStateFlow<List<RoomOutboxMessage>>(emptyList())
 
     /** Grows with every timeline event stored, so timeline readers can follow. */
     internal val timelineVersion = MutableStateFlow(0L)
@@ -143,6 +150,8 @@ class MatrixClient internal constructor(
             }
         }
         state.value = loaded
+        roomAccountData.value = store.accountData().groupBy({ RoomId(it.first) }, { it.second to (api.base.json.parseToJsonElement(it.third) as JsonObject) })
+            .mapValues { it.value.toMap() }
         rooms.value = store.rooms().map { roomFromJson(api.base.json.parseToJsonElement(it) as JsonObject) }
             .associate { it.roomId to MutableStateFlow<Room?>(it) }
     }
@@ -156,11 +165,20 @@ class MatrixClient internal constructor(
                 val roomJson = value as JsonObject
                 val stateKey = if (key == "invite") "invite_state" else "state"
                 events(roomJson, stateKey).forEach { applyState(EventContentTypes.roomEvent(it, roomId)) }
+                for (json in events(roomJson, "account_data")) {
+                    val type = (json["type"] as? JsonPrimitive)?.contentOrNull ?: continue
+                    val content = json["content"] as? JsonObject ?: continue
+                    store.saveAccountData(id, type, content.toString())
+                    val all = roomAccountData.value
+                    roomAccountData.value = all + (roomId to ((all[roomId] ?: emptyMap()) + (type to content)))
+                }
                 var last: ClientEvent.RoomEvent<*>? = null
                 for (json in events(roomJson, "timeline")) {
                     val event = EventContentTypes.roomEvent(json, roomId)
                     store.addTimelineEvent(id, event.id.full, EventContentTypes.toJson(event).toString())
                     if (event is ClientEvent.RoomEvent.StateEvent<*>) applyState(event) else last = event
+                    // A sent message is back: it leaves the outbox.
+                    event.unsigned?.transactionId?.let { txn -> outbox.update { all -> all.filterNot { it.transactionId == txn } } }
                 }
                 if (last != null) timelineVersion.value++
                 val heroes = ((roomJson["summary"] as? JsonObject)?.get("m.heroes") as? JsonArray)

@@ -16,4 +16,6 @@ class MatrixServerException(
     val statusCode: HttpStatusCode,
     val errcode: String,
     val error: String,
-) : Exception("$statusCode $errcode: $error")
+) : Exception("$statusCode $errcode: $error") {
+    val errorResponse: ErrorResponse get() = ErrorResponse.of(errcode)
+}

@@ -5,6 +5,10 @@ package de.taldevel.trixnity.client.room
 import de.taldevel.trixnity.client.MatrixClient
 import de.taldevel.trixnity.client.room.message.MessageBuilder
 import de.taldevel.trixnity.client.store.Room
+import de.taldevel.trixnity.client.store.RoomOutboxMessage
+import de.taldevel.trixnity.core.model.events.m.TagEventContent
+import kotlinx.coroutines.flow.update
+import kotlin.time.Clock
 import de.taldevel.trixnity.client.store.TimelineEvent
 import de.taldevel.trixnity.clientserverapi.model.room.GetEvents
 import de.taldevel.trixnity.core.model.EventId
@@ -16,6 +20,7 @@ import de.taldevel.trixnity.core.model.events.StateEventContent
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
@@ -54,12 +59,32 @@ class RoomService internal constructor(private val client: MatrixClient) {
         return client.state.map { it[roomId]?.get(type)?.get(stateKey) as ClientEvent.RoomEvent.StateEvent<C>? }.distinctUntilChanged()
     }
 
-    /** Sends the message the builder makes; its transaction id. */
+    /**
+     * Sends the message the builder makes and returns its transaction id. The message waits in
+     * the outbox until the sync brings it back; a failed sending stays there with its error.
+     */
     suspend fun sendMessage(roomId: RoomId, builder: suspend MessageBuilder.() -> Unit): String {
-        val content = MessageBuilder().apply { builder() }.content ?: throw IllegalArgumentException("the message has no content")
+        val content = MessageBuilder().apply { builder() }.build() ?: throw IllegalArgumentException("the message has no content")
         val transactionId = UUID.randomUUID().toString()
-        client.api.room.sendMessageEvent(roomId, content, transactionId).getOrThrow()
+        val message = RoomOutboxMessage(roomId, transactionId, content, Clock.System.now())
+        client.outbox.update { it + message }
+        val result = client.api.room.sendMessageEvent(roomId, content, transactionId)
+        client.outbox.update { all ->
+            all.map { if (it.transactionId == transactionId) it.copy(eventId = result.getOrNull(), sendError = result.exceptionOrNull()) else it }
+        }
         return transactionId
+    }
+
+    /** The room's messages not yet back from the homeserver, oldest first. */
+    fun getOutbox(roomId: RoomId): Flow<List<RoomOutboxMessage>> = client.outbox.map { all -> all.filter { it.roomId == roomId } }
+
+    /** The room's account data of the content's type (m.tag for TagEventContent). */
+    @Suppress("UNCHECKED_CAST")
+    fun <C : Any> getAccountData(roomId: RoomId, eventContentClass: KClass<C>): Flow<C?> {
+        require(eventContentClass == TagEventContent::class) { "no account data type for $eventContentClass" }
+        return client.roomAccountData.map { all ->
+            all[roomId]?.get("m.tag")?.let { client.api.base.json.decodeFromJsonElement(TagEventContent.serializer(), it) } as C?
+        }.distinctUntilChanged()
     }
 
     /**
@@ -85,3 +110,4 @@ class RoomService internal constructor(private val client: MatrixClient) {
         }
     }.distinctUntilChanged()
 }
+

@@ -43,3 +43,19 @@ data class TimelineEvent(val event: ClientEvent.RoomEvent<*>) {
     val roomId: RoomId get() = event.roomId
     val content: Result<EventContent> get() = Result.success(event.content)
 }
+
+/** A message on its way out: kept until the sync brings it back with its transaction id. */
+data class RoomOutboxMessage(
+    val roomId: RoomId,
+    val transactionId: String,
+    val content: de.taldevel.trixnity.core.model.events.MessageEventContent,
+    val createdAt: Instant,
+    val eventId: EventId? = null,
+    val sendError: Throwable? = null,
+)
+
+/** A user's level in a room (m.room.power_levels). */
+data class PowerLevel(val level: Long) : Comparable<PowerLevel> {
+    operator fun compareTo(other: Long): Int = level.compareTo(other)
+    override fun compareTo(other: PowerLevel): Int = level.compareTo(other.level)
+}

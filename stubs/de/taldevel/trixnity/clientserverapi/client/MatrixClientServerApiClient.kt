@@ -3,7 +3,18 @@
 package de.taldevel.trixnity.clientserverapi.client
 
 import de.taldevel.trixnity.api.client.MatrixApiClient
+import de.taldevel.trixnity.clientserverapi.model.push.GetPushers
+import de.taldevel.trixnity.clientserverapi.model.push.SetPushRule
+import de.taldevel.trixnity.clientserverapi.model.room.CreateRoom
 import de.taldevel.trixnity.clientserverapi.model.room.GetEvents
+import de.taldevel.trixnity.clientserverapi.model.room.GetJoinedMembers
+import de.taldevel.trixnity.clientserverapi.model.room.GetSummary
+import de.taldevel.trixnity.clientserverapi.model.user.SetFilter
+import de.taldevel.trixnity.core.model.events.InitialStateEvent
+import de.taldevel.trixnity.core.model.events.m.ReceiptType
+import de.taldevel.trixnity.core.model.events.m.TagEventContent
+import de.taldevel.trixnity.core.model.push.PushRuleKind
+import kotlinx.serialization.json.JsonPrimitive
 import de.taldevel.trixnity.clientserverapi.model.user.ProfileField
 import de.taldevel.trixnity.core.model.EventId
 import de.taldevel.trixnity.core.model.RoomId
@@ -33,6 +44,7 @@ class MatrixClientServerApiClient(baseUrl: Url, accessToken: String?) {
     val room = RoomApiClient(base)
     val user = UserApiClient(base)
     val media = MediaApiClient(base)
+    val push = PushApiClient(base)
 
     fun close() = base.close()
 }
@@ -118,6 +130,60 @@ class RoomApiClient(private val base: MatrixApiClient) {
         Unit
     }
 
+    /** Creates a room with the given members invited and initial state; its id. */
+    suspend fun createRoom(
+        invite: Set<UserId> = emptySet(),
+        initialState: List<InitialStateEvent<*>> = emptyList(),
+        preset: CreateRoom.Request.Preset? = null,
+        isDirect: Boolean? = null,
+        name: String? = null,
+    ): Result<RoomId> = runCatching {
+        val body = buildJsonObject {
+            put("invite", JsonArray(invite.map { JsonPrimitive(it.full) }))
+            put("initial_state", JsonArray(initialState.map { event ->
+                buildJsonObject {
+                    put("type", EventContentTypes.typeOf(event.content))
+                    put("state_key", event.stateKey)
+                    put("content", event.content.toJson())
+                }
+            }))
+            preset?.let { put("preset", it.value) }
+            isDirect?.let { put("is_direct", it) }
+            name?.let { put("name", it) }
+        }
+        val response = base.send(HttpMethod.Post, base.url(*(V3 + "createRoom").toTypedArray()), body = body)
+        RoomId(base.json.decodeFromString(CreateRoom.Response.serializer(), response.bodyAsText()).roomId)
+    }
+
+    suspend fun getJoinedMembers(roomId: RoomId): Result<GetJoinedMembers.Response> = runCatching {
+        val answer = base.requestJson(HttpMethod.Get, V3 + listOf("rooms", roomId.full, "joined_members"))
+        GetJoinedMembers.Response((answer["joined"] as? JsonObject ?: JsonObject(emptyMap())).map { (k, v) ->
+            UserId(k) to base.json.decodeFromJsonElement(GetJoinedMembers.RoomMember.serializer(), v)
+        }.toMap())
+    }
+
+    /** The room's summary (MSC3266), as a room list shows it before joining. */
+    suspend fun getSummary(roomId: RoomId): Result<GetSummary.Response> = runCatching {
+        val response = base.send(HttpMethod.Get, base.url("_matrix", "client", "v1", "room_summary", roomId.full))
+        decodeGetSummaryResponse54(response, { it }, null, base, GetSummary) as GetSummary.Response
+    }
+
+    suspend fun setTag(userId: UserId, roomId: RoomId, tag: String, tagValue: TagEventContent.Tag): Result<Unit> = runCatching {
+        val body = base.json.encodeToJsonElement(TagEventContent.Tag.serializer(), tagValue)
+        base.requestJson(HttpMethod.Put, V3 + listOf("user", userId.full, "rooms", roomId.full, "tags", tag), body = body)
+        Unit
+    }
+
+    suspend fun deleteTag(userId: UserId, roomId: RoomId, tag: String): Result<Unit> = runCatching {
+        base.requestJson(HttpMethod.Delete, V3 + listOf("user", userId.full, "rooms", roomId.full, "tags", tag))
+        Unit
+    }
+
+    suspend fun setReceipt(roomId: RoomId, eventId: EventId, receiptType: ReceiptType): Result<Unit> = runCatching {
+        base.requestJson(HttpMethod.Post, V3 + listOf("rooms", roomId.full, "receipt", receiptType.name_, eventId.full), body = JsonObject(emptyMap()))
+        Unit
+    }
+
     /** Moves the fully-read marker, and the public read receipt, to the event. */
     suspend fun setReadMarkers(roomId: RoomId, fullyRead: EventId?, read: EventId? = null): Result<Unit> = runCatching {
         base.requestJson(HttpMethod.Post, V3 + listOf("rooms", roomId.full, "read_markers"), body = buildJsonObject {
@@ -128,7 +194,34 @@ class RoomApiClient(private val base: MatrixApiClient) {
     }
 }
 
+class PushApiClient(private val base: MatrixApiClient) {
+    suspend fun getPushers(): Result<GetPushers.Response> = runCatching {
+        val response = base.send(HttpMethod.Get, base.url(*(V3 + "pushers").toTypedArray()))
+        pushApiClientImpl14(response, { it }, null, base, GetPushers) as GetPushers.Response
+    }
+
+    suspend fun setPushRule(scope: String, kind: PushRuleKind, ruleId: String, request: SetPushRule.Request): Result<Unit> = runCatching {
+        val body = base.json.encodeToJsonElement(SetPushRule.Request.serializer(), request)
+        val response = base.send(HttpMethod.Put, base.url(*(V3 + listOf("pushrules", scope, kind.value, ruleId)).toTypedArray()), body = body)
+        pushApiClientImpl16(response, { it }, null, base, SetPushRule)
+        Unit
+    }
+
+    suspend fun deletePushRule(scope: String, kind: PushRuleKind, ruleId: String): Result<Unit> = runCatching {
+        base.requestJson(HttpMethod.Delete, V3 + listOf("pushrules", scope, kind.value, ruleId))
+        Unit
+    }
+}
+
 class UserApiClient(private val base: MatrixApiClient) {
+    /** Stores a sync filter for the user; its id. */
+    suspend fun setFilter(userId: UserId, filter: JsonObject): Result<SetFilter.Response> = runCatching {
+        val response = base.send(HttpMethod.Post, base.url(*(V3 + listOf("user", userId.full, "filter")).toTypedArray()), body = filter)
+        var answer: SetFilter.Response? = null
+        UserApiClientImpl22({ answer = it; it }, null, base, SetFilter).invoke(response)
+        answer!!
+    }
+
     suspend fun <T : ProfileField> getProfileField(userId: UserId, key: ProfileField.Key<T>): Result<T> = runCatching {
         val json = base.requestJson(HttpMethod.Get, V3 + listOf("profile", userId.full, key.name))
         key.read(json) ?: throw NoSuchElementException("no ${key.name} in the profile of $userId")

@@ -5,10 +5,15 @@ package de.taldevel.trixnity.core.model.events
 import de.taldevel.trixnity.core.model.EventId
 import de.taldevel.trixnity.core.model.RoomId
 import de.taldevel.trixnity.core.model.UserId
+import de.taldevel.trixnity.core.model.events.block.EventContentBlocks
 import de.taldevel.trixnity.core.model.events.m.room.CreateEventContent
+import de.taldevel.trixnity.core.model.events.m.room.EncryptionEventContent
+import de.taldevel.trixnity.core.model.events.m.room.PowerLevelsEventContent
 import de.taldevel.trixnity.core.model.events.m.room.MemberEventContent
 import de.taldevel.trixnity.core.model.events.m.room.NameEventContent
 import de.taldevel.trixnity.core.model.events.m.room.RoomMessageEventContent
+import de.taldevel.trixnity.core.model.events.m.room.ReactionEventContent
+import de.taldevel.trixnity.core.model.events.m.RelatesTo
 import de.taldevel.trixnity.core.model.events.m.space.ChildEventContent
 import de.taldevel.trixnity.core.model.events.m.space.ParentEventContent
 import kotlinx.serialization.json.JsonElement
@@ -33,7 +38,12 @@ interface StateEventContent : EventContent
 interface MessageEventContent : EventContent
 
 /** Content of a type this client does not model; raw keeps it whole. */
-data class UnknownEventContent(val raw: JsonObject, val eventType: String) : StateEventContent, MessageEventContent {
+data class UnknownEventContent(
+    val raw: JsonObject,
+    val blocks: EventContentBlocks = EventContentBlocks(),
+    val eventType: String,
+    val externalUrl: String? = null,
+) : StateEventContent, MessageEventContent {
     override fun toJson(): JsonObject = raw
 }
 
@@ -81,11 +91,14 @@ object EventContentTypes {
         "m.room.name" to NameEventContent::class,
         "m.space.child" to ChildEventContent::class,
         "m.space.parent" to ParentEventContent::class,
+        "m.room.encryption" to EncryptionEventContent::class,
+        "m.room.power_levels" to PowerLevelsEventContent::class,
     )
 
     fun typeOf(content: EventContent): String = when (content) {
         is UnknownEventContent -> content.eventType
         is RoomMessageEventContent -> "m.room.message"
+        is ReactionEventContent -> "m.reaction"
         else -> stateTypes.entries.first { it.value.isInstance(content) }.key
     }
 
@@ -97,11 +110,17 @@ object EventContentTypes {
         "m.room.name" -> NameEventContent.fromJson(json)
         "m.space.child" -> ChildEventContent.fromJson(json)
         "m.space.parent" -> ParentEventContent.fromJson(json)
-        else -> UnknownEventContent(json, type)
+        "m.room.encryption" -> EncryptionEventContent()
+        "m.room.power_levels" -> PowerLevelsEventContent.fromJson(json)
+        else -> UnknownEventContent(json, eventType = type)
     }
 
-    fun messageContent(type: String, json: JsonObject): MessageEventContent =
-        if (type == "m.room.message") RoomMessageEventContent.fromJson(json) else UnknownEventContent(json, type)
+    fun messageContent(type: String, json: JsonObject): MessageEventContent {
+        if (type == "m.room.message") return RoomMessageEventContent.fromJson(json)
+        val annotation = RelatesTo.fromJson(json["m.relates_to"] as? JsonObject) as? RelatesTo.Annotation
+        if (type == "m.reaction" && annotation != null) return ReactionEventContent(annotation)
+        return UnknownEventContent(json, eventType = type)
+    }
 
     /** A room event from the API's JSON (a timeline or state entry); roomId comes from its place. */
     fun roomEvent(json: JsonObject, roomId: RoomId): ClientEvent.RoomEvent<*> {

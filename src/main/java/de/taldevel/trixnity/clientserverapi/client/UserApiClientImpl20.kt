@@ -19,7 +19,7 @@ internal class UserApiClientImpl20(
     private val responseHandler: suspend (Unit) -> Any?,
     private val responseSerializer: KSerializer<Unit>?,
     private val client: MatrixApiClient,
-    private val endpoint: MatrixEndpoint<*, *>,
+    private val endpoint: MatrixEndpoint,
 ) : suspend (HttpResponse) -> Any? {
     override suspend fun invoke(response: HttpResponse): Any? {
         // A supplied serializer takes priority over the endpoint's declared content type, so the

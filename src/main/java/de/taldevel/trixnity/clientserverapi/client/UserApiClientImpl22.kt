@@ -19,7 +19,7 @@ internal class UserApiClientImpl22(
     private val responseHandler: suspend (SetFilter.Response) -> Any?,
     private val responseSerializer: KSerializer<SetFilter.Response>?,
     private val client: MatrixApiClient,
-    private val endpoint: MatrixEndpoint<*, *>,
+    private val endpoint: MatrixEndpoint,
 ) : suspend (HttpResponse) -> Any? {
     override suspend fun invoke(response: HttpResponse): Any? {
         // A supplied serializer overrides the endpoint's content type, and the content type

@@ -18,7 +18,7 @@ internal class UserApiClientImpl24(
     private val responseHandler: suspend (Unit) -> Any?,
     private val responseSerializer: KSerializer<Unit>?,
     private val client: MatrixApiClient,
-    private val endpoint: MatrixEndpoint<*, *>,
+    private val endpoint: MatrixEndpoint,
 ) : suspend (HttpResponse) -> Any? {
     override suspend fun invoke(response: HttpResponse): Any? {
         // Whenever a serializer is given, the else branch runs regardless of the endpoint's

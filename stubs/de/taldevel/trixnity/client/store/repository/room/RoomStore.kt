@@ -1,6 +1,7 @@
 // Stands in for trixnity's Room (androidx.room) repositories (de.taldevel.trixnity, not available
 // here; androidx.room is not served): the client's store on Android's own SQLite, in the first
-// commit's tables Account, Room, RoomState and TimelineEvent (TrixnityRoomDatabase_Impl's schema).
+// commit's tables Account, Room, RoomState, RoomAccountData and TimelineEvent (the schema of
+// TrixnityRoomDatabase_Impl).
 package de.taldevel.trixnity.client.store.repository.room
 
 import android.content.ContentValues
@@ -21,6 +22,7 @@ class RoomStore(private val db: SQLiteDatabase) {
         db.execSQL("CREATE TABLE IF NOT EXISTS `Account` (`id` INTEGER NOT NULL, `olmPickleKey` TEXT, `baseUrl` TEXT, `userId` TEXT, `deviceId` TEXT, `accessToken` TEXT, `refreshToken` TEXT, `syncBatchToken` TEXT, `filter` TEXT, `profile` TEXT, `isLocked` INTEGER NOT NULL, PRIMARY KEY(`id`))")
         db.execSQL("CREATE TABLE IF NOT EXISTS `Room` (`roomId` TEXT NOT NULL, `value` TEXT NOT NULL, PRIMARY KEY(`roomId`))")
         db.execSQL("CREATE TABLE IF NOT EXISTS `RoomState` (`roomId` TEXT NOT NULL, `type` TEXT NOT NULL, `stateKey` TEXT NOT NULL, `event` TEXT NOT NULL, PRIMARY KEY(`roomId`, `type`, `stateKey`))")
+        db.execSQL("CREATE TABLE IF NOT EXISTS `RoomAccountData` (`roomId` TEXT NOT NULL, `type` TEXT NOT NULL, `key` TEXT NOT NULL, `event` TEXT NOT NULL, PRIMARY KEY(`roomId`, `type`, `key`))")
         db.execSQL("CREATE TABLE IF NOT EXISTS `TimelineEvent` (`roomId` TEXT NOT NULL, `eventId` TEXT NOT NULL, `value` TEXT NOT NULL, PRIMARY KEY(`roomId`, `eventId`))")
     }
 
@@ -48,7 +50,7 @@ class RoomStore(private val db: SQLiteDatabase) {
     /** Drops everything: a new account starts from an empty store. */
     @Synchronized
     fun clear() {
-        for (table in listOf("Account", "Room", "RoomState", "TimelineEvent")) db.delete(table, null, null)
+        for (table in listOf("Account", "Room", "RoomState", "RoomAccountData", "TimelineEvent")) db.delete(table, null, null)
     }
 
     @Synchronized
@@ -78,6 +80,22 @@ class RoomStore(private val db: SQLiteDatabase) {
     @Synchronized
     fun states(): List<Pair<String, String>> = db.rawQuery("SELECT roomId, event FROM RoomState", null).use { c ->
         buildList { while (c.moveToNext()) add(c.getString(0) to c.getString(1)) }
+    }
+
+    @Synchronized
+    fun saveAccountData(roomId: String, type: String, content: String) {
+        db.insertWithOnConflict("RoomAccountData", null, ContentValues().apply {
+            put("roomId", roomId)
+            put("type", type)
+            put("key", "")
+            put("event", content)
+        }, SQLiteDatabase.CONFLICT_REPLACE)
+    }
+
+    /** Every stored room account data content as (roomId, type, content JSON). */
+    @Synchronized
+    fun accountData(): List<Triple<String, String, String>> = db.rawQuery("SELECT roomId, type, event FROM RoomAccountData", null).use { c ->
+        buildList { while (c.moveToNext()) add(Triple(c.getString(0), c.getString(1), c.getString(2))) }
     }
 
     /** Adds a timeline event after those already stored; an event seen again keeps its place. */

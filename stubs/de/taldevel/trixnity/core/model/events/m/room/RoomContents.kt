@@ -4,8 +4,16 @@ package de.taldevel.trixnity.core.model.events.m.room
 import de.taldevel.trixnity.core.model.events.MessageEventContent
 import de.taldevel.trixnity.core.model.events.StateEventContent
 import de.taldevel.trixnity.core.model.events.string
+import de.taldevel.trixnity.core.model.UserId
+import de.taldevel.trixnity.core.model.events.m.Mentions
+import de.taldevel.trixnity.core.model.events.m.RelatesTo
+import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonObjectBuilder
+import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.longOrNull
 import kotlinx.serialization.json.put
 
 data class CreateEventContent(val type: RoomType? = null) : StateEventContent {
@@ -67,15 +75,53 @@ data class NameEventContent(val name: String) : StateEventContent {
     }
 }
 
-/** An m.room.message: text, or a file (an image among them), by its msgtype. */
+/**
+ * Marks a room as encrypted. Encryption needs a native crypto library that is not here: the
+ * content is sent and read, but this client keeps writing plain messages.
+ */
+class EncryptionEventContent(val algorithm: String = "m.megolm.v1.aes-sha2") : StateEventContent {
+    override fun toJson(): JsonObject = buildJsonObject { put("algorithm", algorithm) }
+}
+
+/** Who may do what in a room: users' levels and the level of everyone else. */
+data class PowerLevelsEventContent(val users: Map<UserId, Long> = emptyMap(), val usersDefault: Long = 0L) : StateEventContent {
+    override fun toJson(): JsonObject = buildJsonObject {
+        put("users", buildJsonObject { users.forEach { (k, v) -> put(k.full, v) } })
+        put("users_default", usersDefault)
+    }
+
+    companion object {
+        fun fromJson(json: JsonObject) = PowerLevelsEventContent(
+            (json["users"] as? JsonObject)?.mapNotNull { (k, v) -> (v as? JsonPrimitive)?.longOrNull?.let { UserId(k) to it } }?.toMap() ?: emptyMap(),
+            (json["users_default"] as? JsonPrimitive)?.longOrNull ?: 0L,
+        )
+    }
+}
+
+/** A reaction (m.reaction) to an event. */
+data class ReactionEventContent(val relatesTo: RelatesTo.Annotation) : MessageEventContent {
+    override fun toJson(): JsonObject = buildJsonObject { put("m.relates_to", relatesTo.toJson()) }
+}
+
+/** An m.room.message: text, or a file (an image among them), by its msgtype; maybe a reply or edit. */
 sealed interface RoomMessageEventContent : MessageEventContent {
     val body: String
+    val relatesTo: RelatesTo?
+    val mentions: Mentions?
+
+    /** The same message with other relations and mentions. */
+    fun with(relatesTo: RelatesTo?, mentions: Mentions?): RoomMessageEventContent
 
     sealed interface TextBased : RoomMessageEventContent {
-        data class Text(override val body: String, val format: String? = null, val formattedBody: String? = null) : TextBased {
-            override fun toJson(): JsonObject = buildJsonObject {
-                put("msgtype", "m.text")
-                put("body", body)
+        data class Text(
+            override val body: String,
+            val format: String? = null,
+            val formattedBody: String? = null,
+            override val relatesTo: RelatesTo? = null,
+            override val mentions: Mentions? = null,
+        ) : TextBased {
+            override fun with(relatesTo: RelatesTo?, mentions: Mentions?) = copy(relatesTo = relatesTo, mentions = mentions)
+            override fun toJson(): JsonObject = messageJson("m.text", body, relatesTo, mentions) {
                 format?.let { put("format", it) }
                 formattedBody?.let { put("formatted_body", it) }
             }
@@ -86,36 +132,77 @@ sealed interface RoomMessageEventContent : MessageEventContent {
         val fileName: String?
         val url: String?
 
-        data class File(override val body: String, override val fileName: String?, override val url: String?) : FileBased {
-            override fun toJson(): JsonObject = fileJson("m.file", body, fileName, url)
+        data class File(
+            override val body: String,
+            override val fileName: String?,
+            override val url: String?,
+            override val relatesTo: RelatesTo? = null,
+            override val mentions: Mentions? = null,
+        ) : FileBased {
+            override fun with(relatesTo: RelatesTo?, mentions: Mentions?) = copy(relatesTo = relatesTo, mentions = mentions)
+            override fun toJson(): JsonObject = messageJson("m.file", body, relatesTo, mentions) { fileFields(fileName, url) }
         }
 
-        data class Image(override val body: String, override val fileName: String?, override val url: String?) : FileBased {
-            override fun toJson(): JsonObject = fileJson("m.image", body, fileName, url)
+        data class Image(
+            override val body: String,
+            override val fileName: String?,
+            override val url: String?,
+            override val relatesTo: RelatesTo? = null,
+            override val mentions: Mentions? = null,
+        ) : FileBased {
+            override fun with(relatesTo: RelatesTo?, mentions: Mentions?) = copy(relatesTo = relatesTo, mentions = mentions)
+            override fun toJson(): JsonObject = messageJson("m.image", body, relatesTo, mentions) { fileFields(fileName, url) }
         }
     }
 
-    /** A msgtype this client does not model. */
-    data class Unknown(val type: String, override val body: String, val raw: JsonObject) : RoomMessageEventContent {
-        override fun toJson(): JsonObject = raw
+    /** A msgtype this client does not model; raw keeps its fields. */
+    data class Unknown(
+        val type: String,
+        override val body: String,
+        val raw: JsonObject,
+        override val relatesTo: RelatesTo? = null,
+        override val mentions: Mentions? = null,
+    ) : RoomMessageEventContent {
+        override fun with(relatesTo: RelatesTo?, mentions: Mentions?) = copy(relatesTo = relatesTo, mentions = mentions)
+        override fun toJson(): JsonObject = messageJson(type, body, relatesTo, mentions) {
+            raw.forEach { (k, v) -> if (k !in setOf("msgtype", "body", "m.relates_to", "m.mentions")) put(k, v) }
+        }
     }
 
     companion object {
         fun fromJson(json: JsonObject): RoomMessageEventContent {
             val body = json.string("body") ?: ""
+            val relatesTo = RelatesTo.fromJson(json["m.relates_to"] as? JsonObject)
+            val mentions = (json["m.mentions"] as? JsonObject)?.let { m ->
+                Mentions((m["user_ids"] as? JsonArray)?.mapNotNull { (it as? JsonPrimitive)?.contentOrNull?.let(::UserId) }?.toSet() ?: emptySet())
+            }
             return when (val type = json.string("msgtype")) {
-                "m.text" -> TextBased.Text(body, json.string("format"), json.string("formatted_body"))
-                "m.file" -> FileBased.File(body, json.string("filename"), json.string("url"))
-                "m.image" -> FileBased.Image(body, json.string("filename"), json.string("url"))
-                else -> Unknown(type ?: "", body, json)
+                "m.text" -> TextBased.Text(body, json.string("format"), json.string("formatted_body"), relatesTo, mentions)
+                "m.file" -> FileBased.File(body, json.string("filename"), json.string("url"), relatesTo, mentions)
+                "m.image" -> FileBased.Image(body, json.string("filename"), json.string("url"), relatesTo, mentions)
+                else -> Unknown(type ?: "", body, json, relatesTo, mentions)
             }
         }
     }
 }
 
-private fun fileJson(msgtype: String, body: String, fileName: String?, url: String?) = buildJsonObject {
+private fun messageJson(
+    msgtype: String,
+    body: String,
+    relatesTo: RelatesTo?,
+    mentions: Mentions?,
+    fields: JsonObjectBuilder.() -> Unit,
+) = buildJsonObject {
     put("msgtype", msgtype)
     put("body", body)
+    fields()
+    relatesTo?.let { put("m.relates_to", it.toJson()) }
+    // An edit carries the new message whole, as m.new_content.
+    (relatesTo as? RelatesTo.Replace)?.newContent?.let { put("m.new_content", it.toJson()) }
+    mentions?.let { m -> put("m.mentions", buildJsonObject { put("user_ids", JsonArray(m.users.map { JsonPrimitive(it.full) })) }) }
+}
+
+private fun JsonObjectBuilder.fileFields(fileName: String?, url: String?) {
     fileName?.let { put("filename", it) }
     url?.let { put("url", it) }
 }
