@@ -6,12 +6,14 @@ import kotlin.coroutines.Continuation;
 import ca.ls3.softphone.core.StoredAccount;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * One suspend lambda serves nine effects, and stage picks which body runs. No body suspends: each
  * does its work at once and returns Unit.
  */
-public final class ChatEffectCoroutine extends SuspendLambda implements Function2 {
+public final class ChatEffectCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int stage;
     public final Call2 viewModel;
     public final MutableState state;

@@ -2,6 +2,11 @@ package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * A deferred click. Kinds 0 and 1 step back or forward, and any other kind combines four state
@@ -66,11 +71,11 @@ public final class DeferredAction implements Function0 {
                 CoroutineHelpers.launch(forwardScope, null, new FacilityActionLambda(forwardCalendar, forwardKey, forwardListState, 7, null), 3);
                 return unit;
             default:
-                Combiner4 combiner = (Combiner4) actionCallback;
-                MutableStateFlow firstState = (MutableStateFlow) first;
-                MutableStateFlow secondState = (MutableStateFlow) second;
-                MutableStateFlow thirdState = (MutableStateFlow) third;
-                MutableStateFlow fourthState = (MutableStateFlow) fourth;
+                Function4 combiner = (Function4) actionCallback;
+                MutableState firstState = (MutableState) first;
+                MutableState secondState = (MutableState) second;
+                MutableState thirdState = (MutableState) third;
+                MutableState fourthState = (MutableState) fourth;
                 // The four current values are passed to the combiner only when enabled; otherwise
                 // the click does nothing.
                 if (enabled) {

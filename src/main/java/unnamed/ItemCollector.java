@@ -6,8 +6,10 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.Continuation;
 import java.util.ArrayList;
+import kotlin.Unit;
 
 public final class ItemCollector implements FlowCollector {
    public final int kind;

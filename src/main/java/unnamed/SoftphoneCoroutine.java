@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
@@ -22,10 +23,18 @@ import ca.ls3.softphone.core.StoredAccount;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlin.Result.Failure;
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
+import kotlin.ResultKt;
 
 /* Merged coroutine body: `caseId` selects the body; `first/second/third` (and for some
  * bodies `scope`) hold its captured values.                                              */
-public final class SoftphoneCoroutine extends SuspendLambda implements Function2 {
+public final class SoftphoneCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int caseId;
     public Object scope;
     public final Object first;
@@ -63,7 +72,7 @@ public final class SoftphoneCoroutine extends SuspendLambda implements Function2
     public SoftphoneCoroutine(AccountSettings accountSettings, Function1 function, String str, Continuation continuation) {
         super(2, continuation);
         this.caseId = 10;
-        LazyValue clientHolder = NetworkHolder.client;
+        Lazy clientHolder = NetworkHolder.client;
         this.first = accountSettings;
         this.second = function;
         this.third = str;
@@ -112,7 +121,7 @@ public final class SoftphoneCoroutine extends SuspendLambda implements Function2
                 return coroutine;
             }
             case 7:
-                return new SoftphoneCoroutine((Conversation) this.scope, (MutableStateFlow) first, (MutableStateFlow) second, (MutableStateFlow) third, continuation, 7);
+                return new SoftphoneCoroutine((Conversation) this.scope, (MutableState) first, (MutableState) second, (MutableState) third, continuation, 7);
             case 8: {
                 SoftphoneCoroutine coroutine = new SoftphoneCoroutine((RetryPolicy) first, (JobBody) second, (JobHandler) third, continuation, 8);
                 coroutine.scope = scope;
@@ -126,7 +135,7 @@ public final class SoftphoneCoroutine extends SuspendLambda implements Function2
             case 10: {
                 AccountSettings accountSettings = (AccountSettings) first;
                 Function1 function = (Function1) second;
-                LazyValue clientHolder = NetworkHolder.client;
+                Lazy clientHolder = NetworkHolder.client;
                 SoftphoneCoroutine coroutine = new SoftphoneCoroutine(accountSettings, function, (String) third, continuation);
                 coroutine.scope = scope;
                 return coroutine;
@@ -212,7 +221,7 @@ public final class SoftphoneCoroutine extends SuspendLambda implements Function2
                 } catch (Throwable th) {
                     outcome = new Failure(th);
                 }
-                Throwable e = Result.exceptionOrNull(outcome);
+                Throwable e = Objects2.getError(outcome);
                 return e != null ? App.concat("Could not save ", fileName, ": ", e.getMessage()) : outcome;
             }
             case 1: {
@@ -226,7 +235,7 @@ public final class SoftphoneCoroutine extends SuspendLambda implements Function2
                 } catch (Throwable th) {
                     outcome = new Failure(th);
                 }
-                Throwable e = Result.exceptionOrNull(outcome);
+                Throwable e = Objects2.getError(outcome);
                 return e != null ? App.concat("Could not save ", mediaFileSaver.fileName, ": ", e.getMessage()) : outcome;
             }
             case 2: {
@@ -304,7 +313,7 @@ public final class SoftphoneCoroutine extends SuspendLambda implements Function2
                         joinCallback.invoke((JoinResult) outcome, null);
                         accountSession.refreshState();
                     }
-                    Throwable e = Result.exceptionOrNull(outcome);
+                    Throwable e = Objects2.getError(outcome);
                     if (e != null) {
                         boolean z = e instanceof HttpStatusException;
                         // Only 404, 400 and 403 get specific text. Any other failure, including
@@ -387,11 +396,11 @@ public final class SoftphoneCoroutine extends SuspendLambda implements Function2
                 // Only acts when a conversation is present: both flags go to false and the third
                 // flow to null.
                 if (((Conversation) this.scope) != null) {
-                    MutableStateFlow mutableStateFlow = (MutableStateFlow) first;
+                    MutableState mutableStateFlow = (MutableState) first;
                     List list = ListHolder.emptyList;
                     mutableStateFlow.setValue(Boolean.FALSE);
-                    ((MutableStateFlow) second).setValue(Boolean.FALSE);
-                    ((MutableStateFlow) third).setValue(null);
+                    ((MutableState) second).setValue(Boolean.FALSE);
+                    ((MutableState) third).setValue(null);
                 }
                 return Unit.INSTANCE;
             case 8: {
@@ -439,7 +448,7 @@ public final class SoftphoneCoroutine extends SuspendLambda implements Function2
                 if (networksFromAccounts.isEmpty()) {
                     networksFromAccounts = EqualityUtil.listOf(new PairedNetwork(12, accountSettings.getHost(), accountSettings.getTicket(), null));
                 }
-                LazyValue clientHolder = NetworkHolder.client;
+                Lazy clientHolder = NetworkHolder.client;
                 String pushToken = (String) third;
                 ArrayList errors = new ArrayList();
                 // Every network is attempted even after a failure. Only the first error's message
@@ -451,7 +460,7 @@ public final class SoftphoneCoroutine extends SuspendLambda implements Function2
                     } catch (Throwable th) {
                         outcome = new Failure(th);
                     }
-                    Throwable registerError = Result.exceptionOrNull(outcome);
+                    Throwable registerError = Objects2.getError(outcome);
                     if (registerError != null) {
                         errors.add(registerError);
                     }
@@ -471,7 +480,7 @@ public final class SoftphoneCoroutine extends SuspendLambda implements Function2
                 } catch (Throwable th) {
                     outcome = new Failure(th);
                 }
-                Throwable unregisterError = Result.exceptionOrNull(outcome);
+                Throwable unregisterError = Objects2.getError(outcome);
                 ((Function1) first).invoke(unregisterError != null ? unregisterError.getMessage() : none);
                 return Unit.INSTANCE;
             }

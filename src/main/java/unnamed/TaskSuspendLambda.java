@@ -7,13 +7,17 @@ import ca.ls3.softphone.core.ChatIdentity;
 import ca.ls3.softphone.core.Conversation;
 import ca.ls3.softphone.core.NewTask;
 import ca.ls3.softphone.core.SoftphoneApi;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.Result.Failure;
 
 /**
  * One class runs four coroutine bodies chosen by kind. Kind 0 is a request with one fallback
  * retry, kind 1 launches two tasks, kind 2 creates a group conversation, and 3 (default) posts a
  * new task. Which value sits in which field depends on kind.
  */
-public final class TaskSuspendLambda extends SuspendLambda implements Function2 {
+public final class TaskSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public Object coroutineScope;
     public final Object third;
@@ -83,29 +87,29 @@ public final class TaskSuspendLambda extends SuspendLambda implements Function2 
         }
     }
 
-    @Override // unnamed.Function2
+    @Override // Function2
     public final Object invoke(Object coroutineScope, Object continuation) {
         int kind = this.kind;
-        Object unit = Unit.a;
+        Object unit = Unit.INSTANCE;
         CoroutineScope coroutineScopeHolder = (CoroutineScope) coroutineScope;
         Continuation continuation2 = (Continuation) continuation;
         switch (kind) {
             case 0:
                 TaskSuspendLambda searchLambda = (TaskSuspendLambda) create(coroutineScopeHolder, continuation2);
-                unit = Unit.a;
+                unit = Unit.INSTANCE;
                 searchLambda.invokeSuspend(unit);
                 break;
             case 1:
-                unit = ((TaskSuspendLambda) create(coroutineScopeHolder, continuation2)).invokeSuspend(Unit.a);
+                unit = ((TaskSuspendLambda) create(coroutineScopeHolder, continuation2)).invokeSuspend(Unit.INSTANCE);
                 break;
             case 2:
                 TaskSuspendLambda chatLambda = (TaskSuspendLambda) create(coroutineScopeHolder, continuation2);
-                unit = Unit.a;
+                unit = Unit.INSTANCE;
                 chatLambda.invokeSuspend(unit);
                 break;
             default:
                 TaskSuspendLambda taskLambda = (TaskSuspendLambda) create(coroutineScopeHolder, continuation2);
-                unit = Unit.a;
+                unit = Unit.INSTANCE;
                 taskLambda.invokeSuspend(unit);
                 break;
         }
@@ -115,7 +119,7 @@ public final class TaskSuspendLambda extends SuspendLambda implements Function2 
     @Override // unnamed.SuspendLambda
     public final Object invokeSuspend(Object result) {
         int kind = this.kind;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         Object fourth = this.fourth;
         Object second = this.second;
         Object first = this.first;
@@ -130,25 +134,25 @@ public final class TaskSuspendLambda extends SuspendLambda implements Function2 
                 ObservableValue pendingStatus = viewModel.pendingStatus;
                 ServiceEndpoint endpoint = (ServiceEndpoint) first;
                 Object outcome;
-                // Request errors are captured as FailureResult instead of being thrown, so the
+                // Request errors are captured as Failure instead of being thrown, so the
                 // fallback path can run.
                 try {
                     outcome = EndpointClient.request(endpoint, query, new ViewModelLambda(viewModel, 3));
                 } catch (Throwable e) {
-                    outcome = new FailureResult(e);
+                    outcome = new Failure(e);
                 }
-                if (outcome instanceof FailureResult) {
+                if (outcome instanceof Failure) {
                     pendingStatus.setValue(null);
                     Object fallback;
                     try {
                         ClientSettings settings = EndpointClient.settings;
                         fallback = EndpointClient.fallbackEndpoint();
                     } catch (Throwable e) {
-                        fallback = new FailureResult(e);
+                        fallback = new Failure(e);
                     }
                     // If looking up the fallback fails, that is treated the same as having no
                     // fallback.
-                    ServiceEndpoint fallbackEndpoint = (ServiceEndpoint) (fallback instanceof FailureResult ? null : fallback);
+                    ServiceEndpoint fallbackEndpoint = (ServiceEndpoint) (fallback instanceof Failure ? null : fallback);
                     // Retry once against a different endpoint
                     if (fallbackEndpoint != null && !fallbackEndpoint.address.equals(endpoint.address)) {
                         // activeEndpoint switches before the retry result is known and stays
@@ -157,7 +161,7 @@ public final class TaskSuspendLambda extends SuspendLambda implements Function2 
                         try {
                             outcome = EndpointClient.request(fallbackEndpoint, query, new ViewModelLambda(viewModel, 3));
                         } catch (Throwable e) {
-                            outcome = new FailureResult(e);
+                            outcome = new Failure(e);
                         }
                     }
                 }
@@ -174,7 +178,7 @@ public final class TaskSuspendLambda extends SuspendLambda implements Function2 
                         onResult.invoke(value);
                         callbackOutcome = unit;
                     } catch (Throwable e) {
-                        callbackOutcome = new FailureResult(e);
+                        callbackOutcome = new Failure(e);
                     }
                     Throwable callbackError = Results.exceptionOrNull(callbackOutcome);
                     if (callbackError != null) {
@@ -213,11 +217,11 @@ public final class TaskSuspendLambda extends SuspendLambda implements Function2 
                             String response = HttpRequests.execute("POST", client.baseUrl.concat("/conversations"), body, 15000, token);
                             outcome = (Conversation) client.json.decodeFromString((DecodingStrategy) Conversation.Companion.serializer(), response);
                         } catch (Throwable e) {
-                            outcome = new FailureResult(e);
+                            outcome = new Failure(e);
                         }
                         ViewModelCallback callback = (ViewModelCallback) fourth;
                         // A failed request is dropped silently; callback runs only on success.
-                        if (!(outcome instanceof FailureResult)) {
+                        if (!(outcome instanceof Failure)) {
                             Conversation conversation = (Conversation) outcome;
                             // The conversation is saved before callback receives its id.
                             client.conversationStore.save(client.accountKey, KotlinHelpers.listOf(conversation), false);

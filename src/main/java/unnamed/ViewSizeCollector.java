@@ -3,7 +3,10 @@ package unnamed;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 
-public final class ViewSizeCollector extends SuspendLambda implements TriFunction {
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+
+public final class ViewSizeCollector extends SuspendLambda implements Function3 {
    public final ViewState view;
 
    public long packedSize;
