@@ -41,10 +41,17 @@ class Homeserver(val serverName: String = "helpdesk.test", port: Int = 0) : Auto
     private val connectCodes = HashMap<String, String>() // token or code -> userId
     private val sessions = HashMap<String, Session>() // access token -> session
     private val events = ArrayList<Event>()
+    private var version = 0L // grows with every event and account data change; the sync token
     private val state = HashMap<String, LinkedHashMap<Pair<String, String>, Event>>() // room -> (type, key) -> event
     private val txnIds = HashMap<Triple<String, String, String>, String>() // (token, room, txn) -> event id
     private val media = HashMap<String, Pair<ByteArray, String>>()
     private val readMarkers = HashMap<Pair<String, String>, String>() // (room, user) -> event id
+    private val receipts = HashMap<Triple<String, String, String>, Pair<String, Long>>() // (room, user, type) -> (event id, ts)
+    private val receiptIndex = HashMap<String, Long>() // room -> version of its last receipt
+    private val tags = HashMap<Pair<String, String>, LinkedHashMap<String, JsonObject>>() // (room, user) -> tag -> value
+    private val accountDataIndex = HashMap<Pair<String, String>, Long>() // (room, user) -> event count when tags changed
+    private val pushRules = HashMap<Pair<String, String>, JsonObject>() // (user, "kind/ruleId") -> rule
+    private val filters = HashMap<String, JsonObject>()
 
     private val server: HttpServer = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0).apply {
         executor = Executors.newCachedThreadPool()
@@ -105,6 +112,12 @@ class Homeserver(val serverName: String = "helpdesk.test", port: Int = 0) : Auto
 
     fun readMarker(roomId: String, userId: String): String? = lock.withLock { readMarkers[roomId to userId] }
 
+    fun receipt(roomId: String, userId: String, type: String): String? = lock.withLock { receipts[Triple(roomId, userId, type)]?.first }
+
+    fun tags(roomId: String, userId: String): Set<String> = lock.withLock { tags[roomId to userId]?.keys?.toSet() ?: emptySet() }
+
+    fun pushRule(userId: String, kind: String, ruleId: String): JsonObject? = lock.withLock { pushRules[userId to "$kind/$ruleId"] }
+
     // ---- the room model ----
 
     private fun member(membership: String, userId: String) = buildJsonObject {
@@ -128,7 +141,7 @@ class Homeserver(val serverName: String = "helpdesk.test", port: Int = 0) : Auto
                 previous?.let { put("prev_content", it.json["content"]!!) }
             })
         }
-        val event = Event(events.size.toLong() + 1, roomId, json)
+        val event = Event(++version, roomId, json)
         events.add(event)
         if (stateKey != null) roomState[type to stateKey] = event
         news.signalAll()
@@ -181,11 +194,21 @@ class Homeserver(val serverName: String = "helpdesk.test", port: Int = 0) : Auto
             when {
                 path.take(3) == listOf("_matrix", "media", "v3") && p == listOf("upload") -> upload(raw, exchange)
                 path.take(4) == listOf("_matrix", "client", "v1", "media") -> download(path.drop(4))
+                path.take(4) == listOf("_matrix", "client", "v1", "room_summary") -> summary(session, path[4])
                 path.take(3) != listOf("_matrix", "client", "v3") -> throw Failure(404, "M_UNRECOGNIZED", "unknown endpoint")
                 p == listOf("account", "whoami") -> buildJsonObject { put("user_id", session.userId); put("device_id", session.deviceId) }
                 p == listOf("logout") -> { sessions.values.remove(session); JsonObject(emptyMap()) }
                 p == listOf("sync") -> sync(session, query["since"]?.toLongOrNull(), query["timeout"]?.toLongOrNull() ?: 0L)
                 p.size == 2 && p[0] == "join" -> joinRoom(session, p[1])
+                p == listOf("createRoom") -> createRoomFor(session, body)
+                p == listOf("pushers") -> buildJsonObject { put("pushers", JsonArray(emptyList())) }
+                p.size == 4 && p[0] == "pushrules" -> pushRule(session, method, p[2], p[3], body)
+                p.size == 4 && p[0] == "user" && p[2] == "filter" -> {
+                    val id = (filters.size + 1).toString()
+                    filters[id] = body
+                    buildJsonObject { put("filter_id", id) }
+                }
+                p.size == 6 && p[0] == "user" && p[2] == "rooms" && p[4] == "tags" -> tag(session, method, p[3], p[5], body)
                 p.size == 3 && p[0] == "profile" -> profile(p[1], p[2])
                 p.size >= 3 && p[0] == "rooms" -> room(session, method, p[1], p.drop(2), body, query)
                 else -> throw Failure(404, "M_UNRECOGNIZED", "unknown endpoint")
@@ -242,7 +265,11 @@ class Homeserver(val serverName: String = "helpdesk.test", port: Int = 0) : Auto
         val from = since ?: 0L
         val deadline = System.nanoTime() + TimeUnit.MILLISECONDS.toNanos(timeout)
         // Long poll: wait for an event in one of the user's rooms, up to the timeout.
-        while (since != null && events.none { it.index > from && membership(it.roomId, session.userId) != null }) {
+        while (since != null && version == from ||
+            since != null && events.none { it.index > from && membership(it.roomId, session.userId) != null } &&
+            accountDataIndex.none { (key, index) -> key.second == session.userId && index > from } &&
+            receiptIndex.none { (roomId, index) -> index > from && membership(roomId, session.userId) == "join" }
+        ) {
             val left = deadline - System.nanoTime()
             if (left <= 0) break
             news.awaitNanos(left)
@@ -253,12 +280,23 @@ class Homeserver(val serverName: String = "helpdesk.test", port: Int = 0) : Auto
         for ((roomId, roomState) in state) {
             val membership = membership(roomId, session.userId) ?: continue
             val newEvents = events.filter { it.roomId == roomId && it.index > from }
-            if (newEvents.isEmpty()) continue
+            val tagsChanged = since == null || (accountDataIndex[roomId to session.userId] ?: 0L) > from
+            val receiptsChanged = (receiptIndex[roomId] ?: 0L) > from
+            if (newEvents.isEmpty() && !(membership == "join" && (receiptsChanged || tagsChanged && tags[roomId to session.userId] != null))) continue
             when (membership) {
                 "join" -> join[roomId] = buildJsonObject {
                     // A first sync gets the whole state; later ones only the timeline's news.
                     put("state", buildJsonObject { put("events", JsonArray(if (since == null) roomState.values.map { it.json } else emptyList())) })
                     put("timeline", buildJsonObject { put("events", JsonArray(newEvents.map { it.json })); put("limited", false) })
+                    if (receiptsChanged) put("ephemeral", buildJsonObject { put("events", JsonArray(listOf(receiptEvent(roomId, session.userId)))) })
+                    tags[roomId to session.userId]?.takeIf { tagsChanged }?.let { roomTags ->
+                        put("account_data", buildJsonObject {
+                            put("events", JsonArray(listOf(buildJsonObject {
+                                put("type", "m.tag")
+                                put("content", buildJsonObject { put("tags", JsonObject(roomTags)) })
+                            })))
+                        })
+                    }
                     put("summary", buildJsonObject {
                         put("m.heroes", buildJsonArray {
                             roomState.values.filter { it.type == "m.room.member" && it.stateKey != session.userId }
@@ -285,11 +323,31 @@ class Homeserver(val serverName: String = "helpdesk.test", port: Int = 0) : Auto
             }
         }
         return buildJsonObject {
-            put("next_batch", events.size.toString())
+            put("next_batch", version.toString())
             put("rooms", buildJsonObject {
                 put("join", JsonObject(join))
                 put("invite", JsonObject(invite))
                 put("leave", JsonObject(leave))
+            })
+        }
+    }
+
+    // The room's receipts as one m.receipt event; private ones only for their own user.
+    private fun receiptEvent(roomId: String, userId: String): JsonObject {
+        val byEvent = LinkedHashMap<String, HashMap<String, HashMap<String, Long>>>()
+        for ((key, value) in receipts) {
+            val (room, user, type) = key
+            if (room != roomId || (type == "m.read.private" && user != userId)) continue
+            byEvent.getOrPut(value.first) { HashMap() }.getOrPut(type) { HashMap() }[user] = value.second
+        }
+        return buildJsonObject {
+            put("type", "m.receipt")
+            put("content", buildJsonObject {
+                byEvent.forEach { (eventId, byType) ->
+                    put(eventId, buildJsonObject {
+                        byType.forEach { (type, byUser) -> put(type, buildJsonObject { byUser.forEach { (u, ts) -> put(u, buildJsonObject { put("ts", ts) }) } }) }
+                    })
+                }
             })
         }
     }
@@ -300,6 +358,46 @@ class Homeserver(val serverName: String = "helpdesk.test", port: Int = 0) : Auto
         if (membership != "invite" && membership != "join") throw Failure(403, "M_FORBIDDEN", "not invited")
         addEvent(roomId, session.userId, "m.room.member", session.userId, member("join", session.userId))
         return buildJsonObject { put("room_id", roomId) }
+    }
+
+    private fun createRoomFor(session: Session, body: JsonObject): JsonObject {
+        val roomId = createRoom(session.userId, body.s("name"))
+        (body["initial_state"] as? JsonArray)?.forEach { e ->
+            val event = e as JsonObject
+            addEvent(roomId, session.userId, event.s("type")!!, event.s("state_key") ?: "", event["content"] as JsonObject)
+        }
+        (body["invite"] as? JsonArray)?.forEach { addEvent(roomId, session.userId, "m.room.member", (it as JsonPrimitive).content, member("invite", it.content)) }
+        return buildJsonObject { put("room_id", roomId) }
+    }
+
+    private fun summary(session: Session, roomId: String): JsonObject {
+        val roomState = state[roomId] ?: throw Failure(404, "M_NOT_FOUND", "no room $roomId")
+        return buildJsonObject {
+            put("room_id", roomId)
+            roomState["m.room.name" to ""]?.let { put("name", (it.json["content"] as JsonObject).s("name")) }
+            membership(roomId, session.userId)?.let { put("membership", it) }
+            put("num_joined_members", roomState.values.count { it.type == "m.room.member" && (it.json["content"] as JsonObject).s("membership") == "join" })
+            (roomState["m.room.create" to ""]?.json?.get("content") as? JsonObject)?.s("type")?.let { put("room_type", it) }
+        }
+    }
+
+    private fun tag(session: Session, method: String, roomId: String, tag: String, body: JsonObject): JsonObject {
+        val roomTags = tags.getOrPut(roomId to session.userId) { LinkedHashMap() }
+        if (method == "DELETE") roomTags.remove(tag) else roomTags[tag] = body
+        // The change reaches the user's next sync as m.tag account data.
+        accountDataIndex[roomId to session.userId] = ++version
+        news.signalAll()
+        return JsonObject(emptyMap())
+    }
+
+    private fun pushRule(session: Session, method: String, kind: String, ruleId: String, body: JsonObject): JsonObject {
+        val key = session.userId to "$kind/$ruleId"
+        when (method) {
+            "PUT" -> pushRules[key] = body
+            "DELETE" -> pushRules.remove(key) ?: throw Failure(404, "M_NOT_FOUND", "no push rule $ruleId")
+            else -> return pushRules[key] ?: throw Failure(404, "M_NOT_FOUND", "no push rule $ruleId")
+        }
+        return JsonObject(emptyMap())
     }
 
     private fun profile(userId: String, field: String): JsonObject {
@@ -336,6 +434,18 @@ class Homeserver(val serverName: String = "helpdesk.test", port: Int = 0) : Auto
                 addEvent(roomId, session.userId, "m.room.member", userId, member("invite", userId))
                 JsonObject(emptyMap())
             }
+            rest == listOf("joined_members") -> buildJsonObject {
+                put("joined", buildJsonObject {
+                    roomState.values.filter { it.type == "m.room.member" && (it.json["content"] as JsonObject).s("membership") == "join" }
+                        .forEach { e -> put(e.stateKey!!, buildJsonObject { (e.json["content"] as JsonObject).s("displayname")?.let { put("display_name", it) } }) }
+                })
+            }
+            rest.size == 3 && rest[0] == "receipt" -> {
+                receipts[Triple(roomId, session.userId, rest[1])] = rest[2] to System.currentTimeMillis()
+                receiptIndex[roomId] = ++version
+                news.signalAll()
+                JsonObject(emptyMap())
+            }
             rest == listOf("read_markers") -> {
                 (body.s("m.fully_read") ?: body.s("m.read"))?.let { readMarkers[roomId to session.userId] = it }
                 JsonObject(emptyMap())
@@ -348,7 +458,7 @@ class Homeserver(val serverName: String = "helpdesk.test", port: Int = 0) : Auto
         val roomEvents = events.filter { it.roomId == roomId }
         val limit = query["limit"]?.toIntOrNull() ?: 10
         val backwards = query["dir"] == "b"
-        val from = query["from"]?.toLongOrNull() ?: if (backwards) events.size.toLong() + 1 else 0L
+        val from = query["from"]?.toLongOrNull() ?: if (backwards) version + 1 else 0L
         val chunk = if (backwards) roomEvents.filter { it.index < from }.takeLast(limit).reversed()
         else roomEvents.filter { it.index > from }.take(limit)
         return buildJsonObject {

@@ -9,6 +9,8 @@ import de.taldevel.trixnity.client.room.RoomService
 import de.taldevel.trixnity.client.store.Room
 import de.taldevel.trixnity.client.store.RoomDisplayName
 import de.taldevel.trixnity.client.store.RoomOutboxMessage
+import de.taldevel.trixnity.client.store.RoomUserReceipts
+import de.taldevel.trixnity.core.model.events.m.ReceiptType
 import de.taldevel.trixnity.client.store.repository.room.RoomStore
 import de.taldevel.trixnity.client.store.repository.room.StoredAccount
 import de.taldevel.trixnity.client.user.UserService
@@ -74,6 +76,9 @@ class MatrixClient internal constructor(
     internal val roomAccountData = MutableStateFlow<Map<RoomId, Map<String, JsonObject>>>(emptyMap())
 
     internal val outbox = MutableStateFlow<List<RoomOutboxMessage>>(emptyList())
+
+    /** Receipts from the sync's m.receipt events: room -> user -> receipts. */
+    internal val receipts = MutableStateFlow<Map<RoomId, Map<UserId, RoomUserReceipts>>>(emptyMap())
 
     /** Grows with every timeline event stored, so timeline readers can follow. */
     internal val timelineVersion = MutableStateFlow(0L)
@@ -172,6 +177,9 @@ class MatrixClient internal constructor(
                     val all = roomAccountData.value
                     roomAccountData.value = all + (roomId to ((all[roomId] ?: emptyMap()) + (type to content)))
                 }
+                for (json in events(roomJson, "ephemeral")) {
+                    if ((json["type"] as? JsonPrimitive)?.contentOrNull == "m.receipt") applyReceipts(roomId, json["content"] as? JsonObject)
+                }
                 var last: ClientEvent.RoomEvent<*>? = null
                 for (json in events(roomJson, "timeline")) {
                     val event = EventContentTypes.roomEvent(json, roomId)
@@ -186,6 +194,24 @@ class MatrixClient internal constructor(
                 updateRoom(roomId, membership, heroes, last)
             }
         }
+    }
+
+    // m.receipt content: event id -> receipt type -> user id -> {ts}
+    private fun applyReceipts(roomId: RoomId, content: JsonObject?) {
+        content ?: return
+        val room = (receipts.value[roomId] ?: emptyMap()).toMutableMap()
+        for ((eventId, byType) in content) {
+            for ((typeName, byUser) in byType as? JsonObject ?: continue) {
+                val type = ReceiptType.of(typeName) ?: continue
+                for ((user, meta) in byUser as? JsonObject ?: continue) {
+                    val ts = ((meta as? JsonObject)?.get("ts") as? JsonPrimitive)?.longOrNull ?: 0L
+                    val userId = UserId(user)
+                    val old = room[userId] ?: RoomUserReceipts(roomId, userId, emptyMap())
+                    room[userId] = old.copy(receipts = old.receipts + (type to RoomUserReceipts.Receipt(EventId(eventId), RoomUserReceipts.ReceiptMetadata(ts))))
+                }
+            }
+        }
+        receipts.value = receipts.value + (roomId to room)
     }
 
     private fun events(roomJson: JsonObject, key: String): List<JsonObject> =

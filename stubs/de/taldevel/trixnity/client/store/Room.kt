@@ -54,8 +54,10 @@ data class RoomOutboxMessage(
     val sendError: Throwable? = null,
 )
 
-/** A user's level in a room (m.room.power_levels). */
-data class PowerLevel(val level: Long) : Comparable<PowerLevel> {
-    operator fun compareTo(other: Long): Int = level.compareTo(other)
-    override fun compareTo(other: PowerLevel): Int = level.compareTo(other.level)
+
+/** A user's latest receipts in a room, by receipt type. */
+data class RoomUserReceipts(val roomId: RoomId, val userId: UserId, val receipts: Map<de.taldevel.trixnity.core.model.events.m.ReceiptType, Receipt>) {
+    data class Receipt(val eventId: EventId, val receipt: ReceiptMetadata)
+
+    data class ReceiptMetadata(val timestamp: Long)
 }

@@ -4,6 +4,8 @@ package de.taldevel.trixnity.client.user
 
 import de.taldevel.trixnity.client.MatrixClient
 import de.taldevel.trixnity.client.store.RoomUser
+import de.taldevel.trixnity.client.store.RoomUserReceipts
+import de.taldevel.trixnity.core.model.events.m.room.PowerLevelsEventContent
 import de.taldevel.trixnity.core.model.RoomId
 import de.taldevel.trixnity.core.model.UserId
 import de.taldevel.trixnity.core.model.events.ClientEvent
@@ -29,4 +31,20 @@ class UserService internal constructor(private val client: MatrixClient) {
         members(roomId).map { all -> all.mapValues { flowOf(it.value) } }
 
     fun getById(roomId: RoomId, userId: UserId): Flow<RoomUser?> = members(roomId).map { it[userId] }.distinctUntilChanged()
+
+    /** The user's latest receipts in the room, as the sync reports them. */
+    fun getReceiptsById(roomId: RoomId, userId: UserId): Flow<RoomUserReceipts?> =
+        client.receipts.map { it[roomId]?.get(userId) }.distinctUntilChanged()
+
+    /** The user's level in the room (m.room.power_levels; the default level for unlisted users). */
+    fun getPowerLevel(roomId: RoomId, userId: UserId): Flow<PowerLevel> =
+        client.state.map { it[roomId]?.get("m.room.power_levels")?.get("")?.content as? PowerLevelsEventContent }.map { levels ->
+            PowerLevel(levels?.users?.get(userId) ?: levels?.usersDefault ?: 0L)
+        }.distinctUntilChanged()
+}
+
+/** A user's level in a room (m.room.power_levels). */
+data class PowerLevel(val level: Long) : Comparable<PowerLevel> {
+    operator fun compareTo(other: Long): Int = level.compareTo(other)
+    override fun compareTo(other: PowerLevel): Int = level.compareTo(other.level)
 }

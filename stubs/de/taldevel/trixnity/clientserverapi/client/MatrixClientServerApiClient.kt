@@ -180,7 +180,7 @@ class RoomApiClient(private val base: MatrixApiClient) {
     }
 
     suspend fun setReceipt(roomId: RoomId, eventId: EventId, receiptType: ReceiptType): Result<Unit> = runCatching {
-        base.requestJson(HttpMethod.Post, V3 + listOf("rooms", roomId.full, "receipt", receiptType.name_, eventId.full), body = JsonObject(emptyMap()))
+        base.requestJson(HttpMethod.Post, V3 + listOf("rooms", roomId.full, "receipt", receiptType.name, eventId.full), body = JsonObject(emptyMap()))
         Unit
     }
 

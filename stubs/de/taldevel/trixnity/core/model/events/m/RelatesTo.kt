@@ -62,8 +62,14 @@ data class TagEventContent(val tags: Map<String, Tag> = emptyMap()) {
 /** Who is typing in a room (ephemeral m.typing). */
 data class TypingEventContent(val users: Set<UserId> = emptySet())
 
-enum class ReceiptType(val name_: String) {
-    Read("m.read"),
-    PrivateRead("m.read.private"),
-    FullyRead("m.fully_read"),
+sealed class ReceiptType(val name: String) {
+    object Read : ReceiptType("m.read")
+    object PrivateRead : ReceiptType("m.read.private")
+    object FullyRead : ReceiptType("m.fully_read")
+
+    override fun toString(): String = name
+
+    companion object {
+        fun of(name: String): ReceiptType? = listOf(Read, PrivateRead, FullyRead).firstOrNull { it.name == name }
+    }
 }
