@@ -10,7 +10,10 @@ import de.taldevel.trixnity.client.store.Room
 import de.taldevel.trixnity.client.store.RoomDisplayName
 import de.taldevel.trixnity.client.store.RoomOutboxMessage
 import de.taldevel.trixnity.client.store.RoomUserReceipts
+import de.taldevel.trixnity.client.store.TimelineEvent
 import de.taldevel.trixnity.core.model.events.m.ReceiptType
+import de.taldevel.trixnity.core.model.events.m.TypingEventContent
+import de.taldevel.trixnity.client.verification.VerificationService
 import de.taldevel.trixnity.client.store.repository.room.RoomStore
 import de.taldevel.trixnity.client.store.repository.room.StoredAccount
 import de.taldevel.trixnity.client.user.UserService
@@ -37,6 +40,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -76,6 +80,12 @@ class MatrixClient internal constructor(
     internal val roomAccountData = MutableStateFlow<Map<RoomId, Map<String, JsonObject>>>(emptyMap())
 
     internal val outbox = MutableStateFlow<List<RoomOutboxMessage>>(emptyList())
+
+    internal val typing = MutableStateFlow<Map<RoomId, TypingEventContent>>(emptyMap())
+
+    internal val verificationService = VerificationService()
+
+    internal val newTimelineEvents = MutableSharedFlow<TimelineEvent>(extraBufferCapacity = 1024)
 
     /** Receipts from the sync's m.receipt events: room -> user -> receipts. */
     internal val receipts = MutableStateFlow<Map<RoomId, Map<UserId, RoomUserReceipts>>>(emptyMap())
@@ -178,12 +188,19 @@ class MatrixClient internal constructor(
                     roomAccountData.value = all + (roomId to ((all[roomId] ?: emptyMap()) + (type to content)))
                 }
                 for (json in events(roomJson, "ephemeral")) {
-                    if ((json["type"] as? JsonPrimitive)?.contentOrNull == "m.receipt") applyReceipts(roomId, json["content"] as? JsonObject)
+                    when ((json["type"] as? JsonPrimitive)?.contentOrNull) {
+                        "m.receipt" -> applyReceipts(roomId, json["content"] as? JsonObject)
+                        "m.typing" -> typing.value = typing.value + (roomId to TypingEventContent(
+                            ((json["content"] as? JsonObject)?.get("user_ids") as? JsonArray)
+                                ?.mapNotNull { (it as? JsonPrimitive)?.contentOrNull?.let(::UserId) }?.toSet() ?: emptySet()
+                        ))
+                    }
                 }
                 var last: ClientEvent.RoomEvent<*>? = null
                 for (json in events(roomJson, "timeline")) {
                     val event = EventContentTypes.roomEvent(json, roomId)
                     store.addTimelineEvent(id, event.id.full, EventContentTypes.toJson(event).toString())
+                    newTimelineEvents.tryEmit(TimelineEvent(event))
                     if (event is ClientEvent.RoomEvent.StateEvent<*>) applyState(event) else last = event
                     // A sent message is back: it leaves the outbox.
                     event.unsigned?.transactionId?.let { txn -> outbox.update { all -> all.filterNot { it.transactionId == txn } } }
@@ -282,6 +299,8 @@ val MatrixClient.room: RoomService get() = roomService
 val MatrixClient.user: UserService get() = userService
 
 val MatrixClient.media: MediaService get() = mediaServiceInstance
+
+val MatrixClient.verification: VerificationService get() = verificationService
 
 /**
  * Opens a client on its store: with authentication data, for that session (a store holding

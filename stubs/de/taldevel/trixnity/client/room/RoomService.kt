@@ -7,6 +7,8 @@ import de.taldevel.trixnity.client.room.message.MessageBuilder
 import de.taldevel.trixnity.client.store.Room
 import de.taldevel.trixnity.client.store.RoomOutboxMessage
 import de.taldevel.trixnity.core.model.events.m.TagEventContent
+import de.taldevel.trixnity.core.model.events.m.TypingEventContent
+import de.taldevel.trixnity.core.model.events.m.room.ReactionEventContent
 import kotlinx.coroutines.flow.update
 import kotlin.time.Clock
 import de.taldevel.trixnity.client.store.TimelineEvent
@@ -26,6 +28,8 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.take
+import kotlinx.coroutines.flow.toList
 import kotlinx.serialization.json.JsonObject
 import java.util.UUID
 import kotlin.reflect.KClass
@@ -103,6 +107,32 @@ class RoomService internal constructor(private val client: MatrixClient) {
         }
     }
 
+    /** Timeline events as the sync brings them in, from now on. */
+    fun getTimelineEventsFromNowOn(): Flow<TimelineEvent> = client.newTimelineEvents
+
+    /**
+     * The room's timeline from its newest event back: a new walk each time the newest event
+     * changes; a room with no event gives null.
+     */
+    fun getLastTimelineEvents(roomId: RoomId): Flow<Flow<TimelineEvent>?> =
+        getById(roomId).map { it?.lastRelevantEventId }.distinctUntilChanged().map { last ->
+            last?.let { getTimelineEvents(roomId, it, GetEvents.Direction.BACKWARDS, Int.MAX_VALUE) }
+        }
+
+    /** The reactions to the event in the stored timeline, updated as new events arrive. */
+    fun getTimelineEventReactionAggregation(roomId: RoomId, eventId: EventId): Flow<TimelineEventAggregation.Reaction> =
+        client.timelineVersion.map {
+            client.store.allTimelineEvents(roomId.full)
+                .map { TimelineEvent(EventContentTypes.roomEvent(client.api.base.json.parseToJsonElement(it) as JsonObject, roomId)) }
+                .mapNotNull { event -> (event.event.content as? ReactionEventContent)?.relatesTo?.takeIf { it.eventId == eventId }?.let { it.key to event } }
+                .groupBy({ it.first }, { it.second })
+                .mapValues { it.value.toSet() }
+                .let { TimelineEventAggregation.Reaction(it) }
+        }.distinctUntilChanged()
+
+    /** Who is typing, by room, from the sync's m.typing events. */
+    val usersTyping: StateFlow<Map<RoomId, TypingEventContent>> get() = client.typing
+
     /** The stored event, once it has arrived by sync. */
     fun getTimelineEvent(roomId: RoomId, eventId: EventId): Flow<TimelineEvent?> = client.timelineVersion.map {
         client.store.timelineEvents(roomId.full, eventId.full, true, 1).firstOrNull()?.let {
@@ -111,3 +141,9 @@ class RoomService internal constructor(private val client: MatrixClient) {
     }.distinctUntilChanged()
 }
 
+
+/** The newest events of each walk, at most limit, newest first. */
+@OptIn(ExperimentalCoroutinesApi::class)
+fun Flow<Flow<TimelineEvent>?>.toListFromLatest(limit: Int): Flow<List<TimelineEvent>> = flatMapLatest { walk ->
+    if (walk == null) flowOf(emptyList()) else flow { emit(walk.take(limit).toList()) }
+}

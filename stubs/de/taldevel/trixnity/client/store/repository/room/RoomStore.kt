@@ -124,6 +124,13 @@ class RoomStore(private val db: SQLiteDatabase) {
         }
     }
 
+    /** All of the room's stored timeline events, in the order they came. */
+    @Synchronized
+    fun allTimelineEvents(roomId: String): List<String> =
+        db.rawQuery("SELECT value FROM TimelineEvent WHERE roomId = ? ORDER BY rowid ASC", arrayOf(roomId)).use { c ->
+            buildList { while (c.moveToNext()) add(c.getString(0)) }
+        }
+
     fun close() = db.close()
 }
 
