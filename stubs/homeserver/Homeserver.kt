@@ -48,6 +48,9 @@ class Homeserver(val serverName: String = "helpdesk.test", port: Int = 0) : Auto
     private val readMarkers = HashMap<Pair<String, String>, String>() // (room, user) -> event id
     private val receipts = HashMap<Triple<String, String, String>, Pair<String, Long>>() // (room, user, type) -> (event id, ts)
     private val receiptIndex = HashMap<String, Long>() // room -> version of its last receipt
+    private val typing = HashMap<String, MutableMap<String, Long>>() // room -> user -> typing until (ms)
+    private val typingIndex = HashMap<String, Long>() // room -> version of its last typing change
+    private val forgotten = HashSet<Pair<String, String>>() // (room, user)
     private val tags = HashMap<Pair<String, String>, LinkedHashMap<String, JsonObject>>() // (room, user) -> tag -> value
     private val accountDataIndex = HashMap<Pair<String, String>, Long>() // (room, user) -> event count when tags changed
     private val pushRules = HashMap<Pair<String, String>, JsonObject>() // (user, "kind/ruleId") -> rule
@@ -268,7 +271,8 @@ class Homeserver(val serverName: String = "helpdesk.test", port: Int = 0) : Auto
         while (since != null && version == from ||
             since != null && events.none { it.index > from && membership(it.roomId, session.userId) != null } &&
             accountDataIndex.none { (key, index) -> key.second == session.userId && index > from } &&
-            receiptIndex.none { (roomId, index) -> index > from && membership(roomId, session.userId) == "join" }
+            receiptIndex.none { (roomId, index) -> index > from && membership(roomId, session.userId) == "join" } &&
+            typingIndex.none { (roomId, index) -> index > from && membership(roomId, session.userId) == "join" }
         ) {
             val left = deadline - System.nanoTime()
             if (left <= 0) break
@@ -281,14 +285,20 @@ class Homeserver(val serverName: String = "helpdesk.test", port: Int = 0) : Auto
             val membership = membership(roomId, session.userId) ?: continue
             val newEvents = events.filter { it.roomId == roomId && it.index > from }
             val tagsChanged = since == null || (accountDataIndex[roomId to session.userId] ?: 0L) > from
+            if (roomId to session.userId in forgotten) continue
             val receiptsChanged = (receiptIndex[roomId] ?: 0L) > from
-            if (newEvents.isEmpty() && !(membership == "join" && (receiptsChanged || tagsChanged && tags[roomId to session.userId] != null))) continue
+            val typingChanged = (typingIndex[roomId] ?: 0L) > from
+            if (newEvents.isEmpty() && !(membership == "join" && (receiptsChanged || typingChanged || tagsChanged && tags[roomId to session.userId] != null))) continue
             when (membership) {
                 "join" -> join[roomId] = buildJsonObject {
                     // A first sync gets the whole state; later ones only the timeline's news.
                     put("state", buildJsonObject { put("events", JsonArray(if (since == null) roomState.values.map { it.json } else emptyList())) })
                     put("timeline", buildJsonObject { put("events", JsonArray(newEvents.map { it.json })); put("limited", false) })
-                    if (receiptsChanged) put("ephemeral", buildJsonObject { put("events", JsonArray(listOf(receiptEvent(roomId, session.userId)))) })
+                    val ephemeral = listOfNotNull(
+                        receiptEvent(roomId, session.userId).takeIf { receiptsChanged },
+                        typingEvent(roomId).takeIf { typingChanged },
+                    )
+                    if (ephemeral.isNotEmpty()) put("ephemeral", buildJsonObject { put("events", JsonArray(ephemeral)) })
                     tags[roomId to session.userId]?.takeIf { tagsChanged }?.let { roomTags ->
                         put("account_data", buildJsonObject {
                             put("events", JsonArray(listOf(buildJsonObject {
@@ -330,6 +340,14 @@ class Homeserver(val serverName: String = "helpdesk.test", port: Int = 0) : Auto
                 put("leave", JsonObject(leave))
             })
         }
+    }
+
+    private fun typingEvent(roomId: String): JsonObject = buildJsonObject {
+        val now = System.currentTimeMillis()
+        put("type", "m.typing")
+        put("content", buildJsonObject {
+            put("user_ids", JsonArray((typing[roomId] ?: emptyMap<String, Long>()).filterValues { it > now }.keys.map { JsonPrimitive(it) }))
+        })
     }
 
     // The room's receipts as one m.receipt event; private ones only for their own user.
@@ -412,6 +430,10 @@ class Homeserver(val serverName: String = "helpdesk.test", port: Int = 0) : Auto
     private fun room(session: Session, method: String, roomId: String, rest: List<String>, body: JsonObject, query: Map<String, String>): Any {
         val roomState = state[roomId] ?: throw Failure(404, "M_NOT_FOUND", "no room $roomId")
         val membership = membership(roomId, session.userId)
+        if (rest == listOf("forget") && membership != "join") {
+            forgotten.add(roomId to session.userId)
+            return JsonObject(emptyMap())
+        }
         if (membership != "join") throw Failure(403, "M_FORBIDDEN", "${session.userId} is not in $roomId")
         return when {
             rest == listOf("state") && method == "GET" -> JsonArray(roomState.values.map { it.json })
@@ -432,6 +454,20 @@ class Homeserver(val serverName: String = "helpdesk.test", port: Int = 0) : Auto
             rest == listOf("invite") -> {
                 val userId = body.s("user_id") ?: throw Failure(400, "M_BAD_JSON", "no user_id")
                 addEvent(roomId, session.userId, "m.room.member", userId, member("invite", userId))
+                JsonObject(emptyMap())
+            }
+            rest == listOf("members") -> buildJsonObject {
+                put("chunk", JsonArray(roomState.values.filter { it.type == "m.room.member" }.map { it.json }))
+            }
+            rest.size == 2 && rest[0] == "typing" && method == "PUT" -> {
+                val users = typing.getOrPut(roomId) { HashMap() }
+                if (body["typing"]?.let { (it as JsonPrimitive).content } == "true") {
+                    users[session.userId] = System.currentTimeMillis() + ((body["timeout"] as? JsonPrimitive)?.content?.toLongOrNull() ?: 30_000L)
+                } else {
+                    users.remove(session.userId)
+                }
+                typingIndex[roomId] = ++version
+                news.signalAll()
                 JsonObject(emptyMap())
             }
             rest == listOf("joined_members") -> buildJsonObject {

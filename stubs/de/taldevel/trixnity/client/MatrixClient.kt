@@ -21,6 +21,7 @@ import de.taldevel.trixnity.clientserverapi.client.ClassicMatrixClientAuthProvid
 import de.taldevel.trixnity.clientserverapi.client.MatrixClientAuthProviderData
 import de.taldevel.trixnity.clientserverapi.client.MatrixClientServerApiClient
 import de.taldevel.trixnity.clientserverapi.client.SyncState
+import de.taldevel.trixnity.clientserverapi.model.user.ProfileField
 import de.taldevel.trixnity.core.model.EventId
 import de.taldevel.trixnity.core.model.RoomId
 import de.taldevel.trixnity.core.model.UserId
@@ -97,6 +98,17 @@ class MatrixClient internal constructor(
     internal val userService = UserService(this)
     internal val mediaServiceInstance = mediaService
 
+    /** True once the first sync of this store is applied. */
+    val initialSyncDone: StateFlow<Boolean> get() = _initialSyncDone
+    private val _initialSyncDone = MutableStateFlow(store.account()?.syncBatchToken != null)
+
+    private val _loginState = MutableStateFlow<LoginState?>(LoginState.LOGGED_IN)
+    val loginState: StateFlow<LoginState?> = _loginState.asStateFlow()
+
+    /** The user's own display name and avatar, once fetched. */
+    val profile: StateFlow<Profile> get() = _profile
+    private val _profile = MutableStateFlow(Profile(null, null))
+
     private val _syncState = MutableStateFlow(SyncState.STOPPED)
     val syncState: StateFlow<SyncState> = _syncState.asStateFlow()
 
@@ -138,6 +150,13 @@ class MatrixClient internal constructor(
             val answer = api.sync.sync(account.syncBatchToken, timeoutMillis).getOrThrow()
             applySync(answer)
             store.saveAccount(account.copy(syncBatchToken = answer["next_batch"]?.jsonPrimitive?.content))
+            if (!_initialSyncDone.value) {
+                _initialSyncDone.value = true
+                _profile.value = Profile(
+                    api.user.getProfileField(userId, ProfileField.DisplayName.Key).getOrNull()?.value,
+                    api.user.getProfileField(userId, ProfileField.AvatarUrl.Key).getOrNull()?.value,
+                )
+            }
             _syncState.value = SyncState.RUNNING
         }
     }
@@ -145,7 +164,10 @@ class MatrixClient internal constructor(
     /** Ends the session on the homeserver; the store's account is dropped. */
     suspend fun logout(): Result<Unit> {
         stopSync()
-        return api.authentication.logout().onSuccess { store.clear() }
+        return api.authentication.logout().onSuccess {
+            store.clear()
+            _loginState.value = LoginState.LOGGED_OUT
+        }
     }
 
     suspend fun closeSuspending() {
@@ -234,6 +256,8 @@ class MatrixClient internal constructor(
     private fun events(roomJson: JsonObject, key: String): List<JsonObject> =
         ((roomJson[key] as? JsonObject)?.get("events") as? JsonArray)?.map { it as JsonObject } ?: emptyList()
 
+    internal fun applyMembers(members: List<AnyStateEvent>) = members.forEach { applyState(it) }
+
     private fun applyState(event: ClientEvent.RoomEvent<*>) {
         if (event !is ClientEvent.RoomEvent.StateEvent<*>) return
         val type = EventContentTypes.typeOf(event.content)
@@ -290,6 +314,10 @@ class MatrixClient internal constructor(
             lastRelevantEventTimestamp = (json["lastEventTs"] as? JsonPrimitive)?.longOrNull?.let { Instant.fromEpochMilliseconds(it) },
         )
     }
+
+    enum class LoginState { LOGGED_IN, LOGGED_OUT }
+
+    data class Profile(val displayName: String?, val avatarUrl: String?)
 
     companion object
 }

@@ -10,7 +10,10 @@ import de.taldevel.trixnity.core.model.RoomId
 import de.taldevel.trixnity.core.model.UserId
 import de.taldevel.trixnity.core.model.events.ClientEvent
 import de.taldevel.trixnity.core.model.events.m.room.MemberEventContent
+import de.taldevel.trixnity.core.model.events.MessageEventContent
+import de.taldevel.trixnity.core.model.events.m.room.RoomMessageEventContent
 import kotlinx.coroutines.flow.Flow
+import kotlin.reflect.KClass
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
@@ -31,6 +34,19 @@ class UserService internal constructor(private val client: MatrixClient) {
         members(roomId).map { all -> all.mapValues { flowOf(it.value) } }
 
     fun getById(roomId: RoomId, userId: UserId): Flow<RoomUser?> = members(roomId).map { it[userId] }.distinctUntilChanged()
+
+    /** Fetches the room's members from the homeserver into the store. */
+    suspend fun loadMembers(roomId: RoomId, wait: Boolean = true) {
+        client.applyMembers(client.api.room.getMembers(roomId).getOrThrow())
+    }
+
+    /** Whether the client's user may send events of the content's kind in the room (power levels). */
+    fun canSendEvent(roomId: RoomId, eventClass: KClass<out MessageEventContent>): Flow<Boolean> =
+        client.state.map { it[roomId]?.get("m.room.power_levels")?.get("")?.content as? PowerLevelsEventContent }.map { levels ->
+            val type = if (eventClass == RoomMessageEventContent::class) "m.room.message" else "m.reaction"
+            val own = levels?.users?.get(client.userId) ?: levels?.usersDefault ?: 0L
+            own >= (levels?.events?.get(type) ?: levels?.eventsDefault ?: 0L)
+        }.distinctUntilChanged()
 
     /** The user's latest receipts in the room, as the sync reports them. */
     fun getReceiptsById(roomId: RoomId, userId: UserId): Flow<RoomUserReceipts?> =

@@ -125,6 +125,29 @@ class RoomApiClient(private val base: MatrixApiClient) {
         Unit
     }
 
+    /** Forgets a left room, so it no longer comes in syncs. */
+    suspend fun forgetRoom(roomId: RoomId): Result<Unit> = runCatching {
+        base.requestJson(HttpMethod.Post, V3 + listOf("rooms", roomId.full, "forget"), body = JsonObject(emptyMap()))
+        Unit
+    }
+
+    /** Tells the room the user is typing (for timeout ms at most) or has stopped. */
+    suspend fun setTyping(roomId: RoomId, userId: UserId, typing: Boolean, timeout: Long? = null): Result<Unit> = runCatching {
+        base.requestJson(HttpMethod.Put, V3 + listOf("rooms", roomId.full, "typing", userId.full), body = buildJsonObject {
+            put("typing", typing)
+            timeout?.let { put("timeout", it) }
+        })
+        Unit
+    }
+
+    /** The room's member events. */
+    suspend fun getMembers(roomId: RoomId): Result<List<ClientEvent.RoomEvent.StateEvent<*>>> = runCatching {
+        val answer = base.requestJson(HttpMethod.Get, V3 + listOf("rooms", roomId.full, "members"))
+        (answer["chunk"] as? JsonArray)?.map {
+            EventContentTypes.roomEvent(it as JsonObject, roomId) as ClientEvent.RoomEvent.StateEvent<*>
+        } ?: emptyList()
+    }
+
     suspend fun inviteUser(roomId: RoomId, userId: UserId): Result<Unit> = runCatching {
         base.requestJson(HttpMethod.Post, V3 + listOf("rooms", roomId.full, "invite"), body = buildJsonObject { put("user_id", userId.full) })
         Unit

@@ -84,16 +84,25 @@ class EncryptionEventContent(val algorithm: String = "m.megolm.v1.aes-sha2") : S
 }
 
 /** Who may do what in a room: users' levels and the level of everyone else. */
-data class PowerLevelsEventContent(val users: Map<UserId, Long> = emptyMap(), val usersDefault: Long = 0L) : StateEventContent {
+data class PowerLevelsEventContent(
+    val users: Map<UserId, Long> = emptyMap(),
+    val usersDefault: Long = 0L,
+    val events: Map<String, Long> = emptyMap(),
+    val eventsDefault: Long = 0L,
+) : StateEventContent {
     override fun toJson(): JsonObject = buildJsonObject {
         put("users", buildJsonObject { users.forEach { (k, v) -> put(k.full, v) } })
         put("users_default", usersDefault)
+        put("events", buildJsonObject { events.forEach { (k, v) -> put(k, v) } })
+        put("events_default", eventsDefault)
     }
 
     companion object {
         fun fromJson(json: JsonObject) = PowerLevelsEventContent(
             (json["users"] as? JsonObject)?.mapNotNull { (k, v) -> (v as? JsonPrimitive)?.longOrNull?.let { UserId(k) to it } }?.toMap() ?: emptyMap(),
             (json["users_default"] as? JsonPrimitive)?.longOrNull ?: 0L,
+            (json["events"] as? JsonObject)?.mapNotNull { (k, v) -> (v as? JsonPrimitive)?.longOrNull?.let { k to it } }?.toMap() ?: emptyMap(),
+            (json["events_default"] as? JsonPrimitive)?.longOrNull ?: 0L,
         )
     }
 }
@@ -149,9 +158,15 @@ sealed interface RoomMessageEventContent : MessageEventContent {
             override val url: String?,
             override val relatesTo: RelatesTo? = null,
             override val mentions: Mentions? = null,
+            val info: ImageInfo? = null,
+            /** Set for an encrypted file; this client sends and reads plain ones only. */
+            val file: EncryptedFile? = null,
         ) : FileBased {
             override fun with(relatesTo: RelatesTo?, mentions: Mentions?) = copy(relatesTo = relatesTo, mentions = mentions)
-            override fun toJson(): JsonObject = messageJson("m.image", body, relatesTo, mentions) { fileFields(fileName, url) }
+            override fun toJson(): JsonObject = messageJson("m.image", body, relatesTo, mentions) {
+                fileFields(fileName, url)
+                info?.let { put("info", it.toJson()) }
+            }
         }
     }
 
@@ -179,7 +194,11 @@ sealed interface RoomMessageEventContent : MessageEventContent {
             return when (val type = json.string("msgtype")) {
                 "m.text" -> TextBased.Text(body, json.string("format"), json.string("formatted_body"), relatesTo, mentions)
                 "m.file" -> FileBased.File(body, json.string("filename"), json.string("url"), relatesTo, mentions)
-                "m.image" -> FileBased.Image(body, json.string("filename"), json.string("url"), relatesTo, mentions)
+                "m.image" -> FileBased.Image(
+                    body, json.string("filename"), json.string("url"), relatesTo, mentions,
+                    (json["info"] as? JsonObject)?.let { ImageInfo.fromJson(it) },
+                    (json["file"] as? JsonObject)?.string("url")?.let { EncryptedFile(it) },
+                )
                 else -> Unknown(type ?: "", body, json, relatesTo, mentions)
             }
         }
@@ -206,3 +225,24 @@ private fun JsonObjectBuilder.fileFields(fileName: String?, url: String?) {
     fileName?.let { put("filename", it) }
     url?.let { put("url", it) }
 }
+
+data class ImageInfo(val mimeType: String? = null, val size: Long? = null, val width: Long? = null, val height: Long? = null) {
+    fun toJson(): JsonObject = buildJsonObject {
+        mimeType?.let { put("mimetype", it) }
+        size?.let { put("size", it) }
+        width?.let { put("w", it) }
+        height?.let { put("h", it) }
+    }
+
+    companion object {
+        fun fromJson(json: JsonObject) = ImageInfo(
+            json.string("mimetype"),
+            (json["size"] as? JsonPrimitive)?.longOrNull,
+            (json["w"] as? JsonPrimitive)?.longOrNull,
+            (json["h"] as? JsonPrimitive)?.longOrNull,
+        )
+    }
+}
+
+/** An encrypted file's address. Decrypting needs the crypto library that is not here. */
+data class EncryptedFile(val url: String)
