@@ -11,6 +11,8 @@ import de.taldevel.trixnity.client.store.RoomDisplayName
 import de.taldevel.trixnity.client.store.RoomOutboxMessage
 import de.taldevel.trixnity.client.store.RoomUserReceipts
 import de.taldevel.trixnity.client.store.TimelineEvent
+import de.taldevel.trixnity.client.store.UserPresence
+import de.taldevel.trixnity.core.model.events.m.Presence
 import de.taldevel.trixnity.core.model.events.m.ReceiptType
 import de.taldevel.trixnity.core.model.events.m.TypingEventContent
 import de.taldevel.trixnity.client.verification.VerificationService
@@ -72,6 +74,9 @@ class MatrixClient internal constructor(
     mediaService: MediaService,
     private val configuration: MatrixClientConfiguration,
 ) {
+    /** The user id as the app's Java code holds it, a string. */
+    fun getUserId_hu1aZbM(): String = userId.full
+
     internal val rooms = MutableStateFlow<Map<RoomId, MutableStateFlow<Room?>>>(emptyMap())
 
     /** Current state: room -> event type -> state key -> event. */
@@ -85,6 +90,8 @@ class MatrixClient internal constructor(
     internal val typing = MutableStateFlow<Map<RoomId, TypingEventContent>>(emptyMap())
 
     internal val verificationService = VerificationService()
+
+    internal val presence = MutableStateFlow<Map<UserId, UserPresence>>(emptyMap())
 
     internal val newTimelineEvents = MutableSharedFlow<TimelineEvent>(extraBufferCapacity = 1024)
 
@@ -194,6 +201,20 @@ class MatrixClient internal constructor(
     }
 
     private fun applySync(answer: JsonObject) {
+        for (json in events(answer, "presence")) {
+            val sender = (json["sender"] as? JsonPrimitive)?.contentOrNull ?: continue
+            val content = json["content"] as? JsonObject ?: continue
+            fun field(key: String) = (content[key] as? JsonPrimitive)
+            val kind = Presence.entries.firstOrNull { it.value == field("presence")?.contentOrNull } ?: continue
+            val now = System.currentTimeMillis()
+            presence.value = presence.value + (UserId(sender) to UserPresence(
+                kind,
+                Instant.fromEpochMilliseconds(now),
+                field("last_active_ago")?.longOrNull?.let { Instant.fromEpochMilliseconds(now - it) },
+                field("currently_active")?.contentOrNull?.toBooleanStrictOrNull(),
+                field("status_msg")?.contentOrNull,
+            ))
+        }
         val sections = answer["rooms"] as? JsonObject ?: return
         for ((key, membership) in listOf("join" to Membership.JOIN, "invite" to Membership.INVITE, "leave" to Membership.LEAVE)) {
             val section = sections[key] as? JsonObject ?: continue

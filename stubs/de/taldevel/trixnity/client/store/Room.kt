@@ -42,6 +42,9 @@ data class TimelineEvent(val event: ClientEvent.RoomEvent<*>) {
     val eventId: EventId get() = event.id
     val roomId: RoomId get() = event.roomId
     val content: Result<EventContent> get() = Result.success(event.content)
+
+    /** The content as the app's Java code reads the result: the content itself. */
+    fun getContent_xLWZpok(): Any = event.content
 }
 
 /** A message on its way out: kept until the sync brings it back with its transaction id. */
@@ -61,3 +64,12 @@ data class RoomUserReceipts(val roomId: RoomId, val userId: UserId, val receipts
 
     data class ReceiptMetadata(val timestamp: Long)
 }
+
+/** A user's presence, from the sync's m.presence events. */
+data class UserPresence(
+    val presence: de.taldevel.trixnity.core.model.events.m.Presence,
+    val lastUpdate: Instant,
+    val lastActive: Instant? = null,
+    val isCurrentlyActive: Boolean? = null,
+    val statusMessage: String? = null,
+)

@@ -5,6 +5,7 @@ package de.taldevel.trixnity.client.user
 import de.taldevel.trixnity.client.MatrixClient
 import de.taldevel.trixnity.client.store.RoomUser
 import de.taldevel.trixnity.client.store.RoomUserReceipts
+import de.taldevel.trixnity.client.store.UserPresence
 import de.taldevel.trixnity.core.model.events.m.room.PowerLevelsEventContent
 import de.taldevel.trixnity.core.model.RoomId
 import de.taldevel.trixnity.core.model.UserId
@@ -47,6 +48,8 @@ class UserService internal constructor(private val client: MatrixClient) {
             val own = levels?.users?.get(client.userId) ?: levels?.usersDefault ?: 0L
             own >= (levels?.events?.get(type) ?: levels?.eventsDefault ?: 0L)
         }.distinctUntilChanged()
+
+    fun getPresence(userId: UserId): Flow<UserPresence?> = client.presence.map { it[userId] }.distinctUntilChanged()
 
     /** The user's latest receipts in the room, as the sync reports them. */
     fun getReceiptsById(roomId: RoomId, userId: UserId): Flow<RoomUserReceipts?> =

@@ -73,3 +73,9 @@ sealed class ReceiptType(val name: String) {
         fun of(name: String): ReceiptType? = listOf(Read, PrivateRead, FullyRead).firstOrNull { it.name == name }
     }
 }
+
+enum class Presence(val value: String) {
+    ONLINE("online"),
+    OFFLINE("offline"),
+    UNAVAILABLE("unavailable"),
+}
