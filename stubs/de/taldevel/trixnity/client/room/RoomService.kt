@@ -5,6 +5,12 @@ package de.taldevel.trixnity.client.room
 import de.taldevel.trixnity.client.MatrixClient
 import de.taldevel.trixnity.client.room.message.MessageBuilder
 import de.taldevel.trixnity.client.store.Room
+import de.taldevel.trixnity.client.store.RoomOutboxMessage
+import de.taldevel.trixnity.core.model.events.m.TagEventContent
+import de.taldevel.trixnity.core.model.events.m.TypingEventContent
+import de.taldevel.trixnity.core.model.events.m.room.ReactionEventContent
+import kotlinx.coroutines.flow.update
+import kotlin.time.Clock
 import de.taldevel.trixnity.client.store.TimelineEvent
 import de.taldevel.trixnity.clientserverapi.model.room.GetEvents
 import de.taldevel.trixnity.core.model.EventId
@@ -16,11 +22,14 @@ import de.taldevel.trixnity.core.model.events.StateEventContent
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.take
+import kotlinx.coroutines.flow.toList
 import kotlinx.serialization.json.JsonObject
 import java.util.UUID
 import kotlin.reflect.KClass
@@ -54,12 +63,32 @@ class RoomService internal constructor(private val client: MatrixClient) {
         return client.state.map { it[roomId]?.get(type)?.get(stateKey) as ClientEvent.RoomEvent.StateEvent<C>? }.distinctUntilChanged()
     }
 
-    /** Sends the message the builder makes; its transaction id. */
+    /**
+     * Sends the message the builder makes and returns its transaction id. The message waits in
+     * the outbox until the sync brings it back; a failed sending stays there with its error.
+     */
     suspend fun sendMessage(roomId: RoomId, builder: suspend MessageBuilder.() -> Unit): String {
-        val content = MessageBuilder().apply { builder() }.content ?: throw IllegalArgumentException("the message has no content")
+        val content = MessageBuilder().apply { builder() }.build() ?: throw IllegalArgumentException("the message has no content")
         val transactionId = UUID.randomUUID().toString()
-        client.api.room.sendMessageEvent(roomId, content, transactionId).getOrThrow()
+        val message = RoomOutboxMessage(roomId, transactionId, content, Clock.System.now())
+        client.outbox.update { it + message }
+        val result = client.api.room.sendMessageEvent(roomId, content, transactionId)
+        client.outbox.update { all ->
+            all.map { if (it.transactionId == transactionId) it.copy(eventId = result.getOrNull(), sendError = result.exceptionOrNull()) else it }
+        }
         return transactionId
+    }
+
+    /** The room's messages not yet back from the homeserver, oldest first. */
+    fun getOutbox(roomId: RoomId): Flow<List<RoomOutboxMessage>> = client.outbox.map { all -> all.filter { it.roomId == roomId } }
+
+    /** The room's account data of the content's type (m.tag for TagEventContent). */
+    @Suppress("UNCHECKED_CAST")
+    fun <C : Any> getAccountData(roomId: RoomId, eventContentClass: KClass<C>): Flow<C?> {
+        require(eventContentClass == TagEventContent::class) { "no account data type for $eventContentClass" }
+        return client.roomAccountData.map { all ->
+            all[roomId]?.get("m.tag")?.let { client.api.base.json.decodeFromJsonElement(TagEventContent.serializer(), it) } as C?
+        }.distinctUntilChanged()
     }
 
     /**
@@ -78,10 +107,43 @@ class RoomService internal constructor(private val client: MatrixClient) {
         }
     }
 
+    /** Timeline events as the sync brings them in, from now on. */
+    fun getTimelineEventsFromNowOn(): Flow<TimelineEvent> = client.newTimelineEvents
+
+    /**
+     * The room's timeline from its newest event back: a new walk each time the newest event
+     * changes; a room with no event gives null.
+     */
+    fun getLastTimelineEvents(roomId: RoomId): Flow<Flow<TimelineEvent>?> =
+        getById(roomId).map { it?.lastRelevantEventId }.distinctUntilChanged().map { last ->
+            last?.let { getTimelineEvents(roomId, it, GetEvents.Direction.BACKWARDS, Int.MAX_VALUE) }
+        }
+
+    /** The reactions to the event in the stored timeline, updated as new events arrive. */
+    fun getTimelineEventReactionAggregation(roomId: RoomId, eventId: EventId): Flow<TimelineEventAggregation.Reaction> =
+        client.timelineVersion.map {
+            client.store.allTimelineEvents(roomId.full)
+                .map { TimelineEvent(EventContentTypes.roomEvent(client.api.base.json.parseToJsonElement(it) as JsonObject, roomId)) }
+                .mapNotNull { event -> (event.event.content as? ReactionEventContent)?.relatesTo?.takeIf { it.eventId == eventId }?.let { it.key to event } }
+                .groupBy({ it.first }, { it.second })
+                .mapValues { it.value.toSet() }
+                .let { TimelineEventAggregation.Reaction(it) }
+        }.distinctUntilChanged()
+
+    /** Who is typing, by room, from the sync's m.typing events. */
+    val usersTyping: StateFlow<Map<RoomId, TypingEventContent>> get() = client.typing
+
     /** The stored event, once it has arrived by sync. */
     fun getTimelineEvent(roomId: RoomId, eventId: EventId): Flow<TimelineEvent?> = client.timelineVersion.map {
         client.store.timelineEvents(roomId.full, eventId.full, true, 1).firstOrNull()?.let {
             TimelineEvent(EventContentTypes.roomEvent(client.api.base.json.parseToJsonElement(it) as JsonObject, roomId))
         }
     }.distinctUntilChanged()
+}
+
+
+/** The newest events of each walk, at most limit, newest first. */
+@OptIn(ExperimentalCoroutinesApi::class)
+fun Flow<Flow<TimelineEvent>?>.toListFromLatest(limit: Int): Flow<List<TimelineEvent>> = flatMapLatest { walk ->
+    if (walk == null) flowOf(emptyList()) else flow { emit(walk.take(limit).toList()) }
 }
