@@ -177,7 +177,7 @@ public final class Objects2 {
         Objects2.<RuntimeException>sneakyThrow(failure);
     }
 
-    private static <T extends Throwable> void sneakyThrow(Throwable failure) throws T {
+    static <T extends Throwable> void sneakyThrow(Throwable failure) throws T {
         throw (T) failure;
     }
 }
