@@ -1,0 +1,62 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.selects.SelectClause2;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexKt;
+
+/**
+ * A coroutine mutex (kotlinx's Mutex): lock suspends until the lock is free, release (unlock)
+ * hands it to the next waiter.
+ */
+public class SignalLock implements Mutex {
+    private final Mutex mutex;
+
+    public SignalLock() {
+        this(false);
+    }
+
+    public SignalLock(boolean locked) {
+        this.mutex = MutexKt.Mutex(locked);
+    }
+
+    /** Releases the lock held by owner (null for an anonymous holder). */
+    public void release(Object owner) {
+        unlock(owner);
+    }
+
+    @Override
+    public boolean isLocked() {
+        return mutex.isLocked();
+    }
+
+    @Override
+    public boolean tryLock(Object owner) {
+        return mutex.tryLock(owner);
+    }
+
+    @Override
+    public Object lock(Object owner, Continuation continuation) {
+        return mutex.lock(owner, continuation);
+    }
+
+    @Override
+    public SelectClause2<Object, Mutex> getOnLock() {
+        return mutex.getOnLock();
+    }
+
+    @Override
+    public boolean holdsLock(Object owner) {
+        return mutex.holdsLock(owner);
+    }
+
+    @Override
+    public void unlock(Object owner) {
+        mutex.unlock(owner);
+    }
+
+    @Override
+    public String toString() {
+        return "SignalLock[" + mutex + "]";
+    }
+}
