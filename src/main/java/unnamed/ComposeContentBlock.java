@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -11,7 +12,7 @@ public final class ComposeContentBlock implements Function2 {
 
     public final int mode;
 
-    public final yi0 scope;
+    public final CoroutineScope scope;
 
     public final CalendarAlarmSync alarmSync;
 
@@ -25,7 +26,7 @@ public final class ComposeContentBlock implements Function2 {
 
     public final ThemeColors colors;
 
-    public ComposeContentBlock(yi0 scope, CalendarAlarmSync alarmSync, Object item, v22 firstState, v22 secondState, v22 thirdState, ThemeColors colors, int mode) {
+    public ComposeContentBlock(CoroutineScope scope, CalendarAlarmSync alarmSync, Object item, v22 firstState, v22 secondState, v22 thirdState, ThemeColors colors, int mode) {
         this.mode = mode;
         this.scope = scope;
         this.alarmSync = alarmSync;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * A coroutine that passes exceptions to CoroutineTimer.z and reports them as handled.
  */
 public class LoggingExceptionHandler extends s {
-    public LoggingExceptionHandler(fo0 context, boolean active) {
+    public LoggingExceptionHandler(CoroutineContext context, boolean active) {
         super(context, active);
     }
 

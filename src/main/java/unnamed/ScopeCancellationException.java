@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
 import java.util.concurrent.CancellationException;
 
 public final class ScopeCancellationException extends CancellationException
@@ -7,9 +8,9 @@ public final class ScopeCancellationException extends CancellationException
     /**
      * Transient, so context is null after deserialization.
      */
-    public final transient cj1 context;
+    public final transient Job context;
 
-    public ScopeCancellationException(String message, cj1 context) {
+    public ScopeCancellationException(String message, Job context) {
         super(message);
         this.context = context;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
@@ -9,7 +10,7 @@ import kotlin.coroutines.Continuation;
 public final class SuspendedCallContinuation
         extends ContinuationImpl {
     public h13 step;
-    public cj1 target;
+    public Job target;
     public k21 state;
     public int label;
     public g13 owner;

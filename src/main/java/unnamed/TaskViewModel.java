@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.ExecutorCoroutineDispatcher;
+import kotlinx.coroutines.CoroutineName;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
 import ca.ls3.softphone.core.SoftphoneApi;
 import ca.ls3.softphone.core.TaskUtils;
 
@@ -19,9 +23,9 @@ public final class TaskViewModel {
    private static final TaskViewModelCompanion Companion = new TaskViewModelCompanion();
    public final Repository repository;
    public final LazyValueFactory clock;
-   public final yi0 scope;
-   public final yi0 backgroundScope;
-   public final mz0 tasksDispatcher;
+   public final CoroutineScope scope;
+   public final CoroutineScope backgroundScope;
+   public final ExecutorCoroutineDispatcher tasksDispatcher;
    public int requestId;
    public String filter;
    public String searchText;
@@ -71,8 +75,8 @@ public final class TaskViewModel {
       this.pendingWrites = emptyMap;
       this.inFlightJobs = new LinkedHashMap<>();
       this.tasksDispatcher = ka2.u(8, "tasks");
-      this.scope = e7.a(lk3.O(ka2.c(), this.tasksDispatcher).plus(new dv("TaskState")));
-      this.backgroundScope = e7.a(lk3.O(ka2.c(), ps0.a.K(1, null)).plus(new dv("TaskState")));
+      this.scope = e7.a(lk3.O(ka2.c(), this.tasksDispatcher).plus(new CoroutineName("TaskState")));
+      this.backgroundScope = e7.a(lk3.O(ka2.c(), ps0.a.K(1, null)).plus(new CoroutineName("TaskState")));
    }
 
    /**
@@ -276,11 +280,11 @@ public final class TaskViewModel {
       return this.getSchedule().activeKeys.contains(row.getKey());
    }
 
-   public final v43 launch(Function2 block) {
+   public final Job launch(Function2 block) {
       return qb0.U(this.backgroundScope, null, block, 3);
    }
 
-   public final v43 startSync() {
+   public final Job startSync() {
       return this.launch(new SyncJob(this, null));
    }
 
@@ -291,7 +295,7 @@ public final class TaskViewModel {
    public final void startTaskJob(TaskRow row, SoftphoneApi account, List matches, String message, Function0 callback, Function1 onDone) {
       String key = row.getKey();
       LinkedHashMap jobs = this.inFlightJobs;
-      cj1 previous = (cj1) jobs.get(key);
+      Job previous = (Job) jobs.get(key);
       an2 jobRef = new an2();
       jobs.put(key, jobRef.g = this.launch(new TaskUpdateJob(previous, this, callback, row, account, matches, key, message, jobRef, onDone, null)));
    }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -15,7 +16,7 @@ public abstract class e34 {
         a34 composition = null;
         if (firstStart) {
             l20 channel = pn1.m(1, 6, null);
-            d44.E(uu.b((fo0) bc.r.getValue()), null, new r5(channel, null, 29), 3);
+            d44.E(uu.b((CoroutineContext) bc.r.getValue()), null, new r5(channel, null, 29), 3);
             b5 observer = new b5(17, channel);
             synchronized (dd3.b) {
                 dd3.h = jf0.W0(dd3.h, observer);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import android.content.res.Resources;
 import android.view.View;
 import kotlin.jvm.functions.Function1;
@@ -43,7 +44,7 @@ public final class w6 extends je1 implements Function3 {
             case 1:
                 {
                     Throwable cause = (Throwable) first;
-                    fo0 context = (fo0) third;
+                    CoroutineContext context = (CoroutineContext) third;
                     Function1 handler = ((l20) this.receiver).h;
                     // getClass() makes a null handler throw before wb2.d is reached.
                     handler.getClass();
@@ -56,7 +57,7 @@ public final class w6 extends je1 implements Function3 {
                 {
                     Throwable cause = (Throwable) first;
                     Object result = ((ib0) second).a;
-                    fo0 context = (fo0) third;
+                    CoroutineContext context = (CoroutineContext) third;
                     Function1 handler = ((l20) this.receiver).h;
                     handler.getClass();
                     Object element = ib0.a(result);
