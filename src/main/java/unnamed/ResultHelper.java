@@ -1,27 +1,24 @@
 package unnamed;
 
-import kotlin.Result;
 import kotlin.ResultKt;
 
 /**
- * Reading kotlin.Result values as coroutines hand them over (a value, or a Result.Failure that
- * holds the exception).
+ * Kotlin standard-library helpers (kotlin.jvm.internal.Intrinsics, kotlin.collections and the
+ * require/check/error functions) as the decompiled code calls them.
  */
 public final class ResultHelper {
     private ResultHelper() {
     }
 
-    /** Throws the exception a failed result holds; a successful result passes. */
     public static void throwOnFailure(Object result) {
         ResultKt.throwOnFailure(result);
     }
 
-    /** The exception of a failed result, or null for a success. */
-    public static Throwable exceptionOrNull(Object result) {
-        return result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
+    public static Throwable exceptionOf(Object result) {
+        return Objects2.getError(result);
     }
 
-    public static Throwable exceptionOf(Object result) {
-        return exceptionOrNull(result);
+    public static Throwable exceptionOrNull(Object result) {
+        return Objects2.getError(result);
     }
 }
