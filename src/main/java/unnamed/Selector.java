@@ -1,0 +1,44 @@
+package unnamed;
+
+import ca.ls3.softphone.core.PhoneTask;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.json.JsonBuilder;
+
+/**
+ * One-argument lambdas picked by kind. Kinds 1 to 3 are the sort keys of TaskUtils.priorities
+ * (pinned tasks first by pin order, then the portal's rank, then the task id; a missing pin
+ * order or rank sorts last); kind 4 is the builder block of TaskUtils.json.
+ */
+public final class Selector implements Function1 {
+    public final int kind;
+
+    public Selector(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        switch (this.kind) {
+            case 1: {
+                PhoneTask task = ((TaskRow) arg).task;
+                return task.pinOrder == null ? Integer.MAX_VALUE : task.pinOrder;
+            }
+            case 2: {
+                PhoneTask task = ((TaskRow) arg).task;
+                return task.rank == null ? Integer.MAX_VALUE : task.rank;
+            }
+            case 3:
+                return ((TaskRow) arg).task.taskId;
+            default: {
+                // the tasks feed may carry keys this app does not know
+                JsonBuilder json = (JsonBuilder) arg;
+                json.setIgnoreUnknownKeys(true);
+                json.setCoerceInputValues(true);
+                json.setLenient(true);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}
