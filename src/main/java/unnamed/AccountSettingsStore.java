@@ -11,6 +11,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import kotlin.collections.EmptyList;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 
 /**
  * Keeps accounts, settings and flags as JSON files in one directory. Account and setting writes go
@@ -21,7 +25,7 @@ public final class AccountSettingsStore {
     public final File accountsFile;
     public final File settingsFile;
     public final File flagsFile;
-    public final JsonCodec json;
+    public final Json json;
     public String lastError;
 
     public AccountSettingsStore(File directory) {
@@ -37,11 +41,11 @@ public final class AccountSettingsStore {
             }
         }
 
-        JsonCodecBase codec = JsonCodecBase.DEFAULT;
+        Json codec = Json.Default;
         CodecOptions options = new CodecOptions(16);
         this.dir = directory;
         this.accountsFile = new File(directory, "accounts.json");
-        this.json = Codecs.create(codec, options);
+        this.json = JsonKt.Json(codec, options);
         this.flagsFile = new File(directory, "flags.json");
         this.settingsFile = new File(directory, "settings.json");
     }
@@ -55,10 +59,10 @@ public final class AccountSettingsStore {
         File file = accountsFile;
         if (file.exists()) {
             try {
-                JsonCodec codec = json;
+                Json codec = json;
                 String text = FileIo.readText(file);
                 codec.getClass();
-                return (List) codec.decode(new ListSerializer(StoredAccount.Companion.serializer(), 0), text);
+                return (List) codec.decodeFromString(BuiltinSerializersKt.ListSerializer(StoredAccount.Companion.serializer()), text);
             } catch (Exception ex) {
                 String msg = ex.getMessage();
                 lastError = msg != null ? msg : ex.toString();
@@ -78,9 +82,9 @@ public final class AccountSettingsStore {
     public final void saveAccounts(ArrayList accounts) {
         File tmp = new File(dir, "accounts.json.tmp");
 
-        JsonCodec codec = json;
+        Json codec = json;
         codec.getClass();
-        String encoded = codec.encode(new ListSerializer(StoredAccount.Companion.serializer(), 0), accounts);
+        String encoded = codec.encodeToString(BuiltinSerializersKt.ListSerializer(StoredAccount.Companion.serializer()), accounts);
         FileIo.writeText(tmp, encoded);
 
         File target = accountsFile;
@@ -98,7 +102,7 @@ public final class AccountSettingsStore {
      * settings.broken.json, and its other keys are not carried into the new file.
      */
     public final void updateSetting(String key, String value) {
-        JsonCodec codec = json;
+        Json codec = json;
         File file = settingsFile;
         key.getClass();
 
@@ -106,7 +110,7 @@ public final class AccountSettingsStore {
         try {
             String text = FileIo.readText(file);
             codec.getClass();
-            currentResult = (Map) codec.decode(new MapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE, 1), text);
+            currentResult = (Map) codec.decodeFromString(BuiltinSerializersKt.MapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE), text);
         } catch (Throwable e) {
             currentResult = new ErrorHolder(e);
         }
@@ -133,7 +137,7 @@ public final class AccountSettingsStore {
         }
 
         codec.getClass();
-        String encoded = codec.encode(new MapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE, 1), updated);
+        String encoded = codec.encodeToString(BuiltinSerializersKt.MapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE), updated);
         writeAtomically(file, encoded);
     }
 
@@ -145,10 +149,10 @@ public final class AccountSettingsStore {
 
         Object result;
         try {
-            JsonCodec codec = json;
+            Json codec = json;
             String text = FileIo.readText(settingsFile);
             codec.getClass();
-            Map map = (Map) codec.decode(new MapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE, 1), text);
+            Map map = (Map) codec.decodeFromString(BuiltinSerializersKt.MapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE), text);
             result = (String) map.get(key);
         } catch (Throwable e) {
             result = new ErrorHolder(e);

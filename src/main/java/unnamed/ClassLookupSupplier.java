@@ -11,6 +11,7 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlin.jvm.functions.Function0;
 import kotlin.Result.Failure;
+import kotlinx.serialization.json.Json;
 
 /**
  * Returns the value picked by selector. Values 0 to 28 have their own case; any other value falls
@@ -41,7 +42,7 @@ public final class ClassLookupSupplier implements Function0 {
                 try {
                     // Any failure while reading the file, parsing it or casting it to an object
                     // becomes a Failure, and this case then returns null.
-                    parsed = JsonUtils.asObject(JsonCodec.DEFAULT.parseToJsonElement(FileIo.readText(VpnManager.vpnSetupFile())));
+                    parsed = JsonUtils.asObject(Json.Default.parseToJsonElement(FileIo.readText(VpnManager.vpnSetupFile())));
                 } catch (Throwable e) {
                     parsed = new Failure(e);
                 }

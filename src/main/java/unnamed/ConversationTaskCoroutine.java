@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.Result.Failure;
 import kotlin.ResultKt;
+import kotlinx.serialization.json.Json;
 
 public final class ConversationTaskCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
@@ -263,7 +264,7 @@ public final class ConversationTaskCoroutine extends SuspendLambda implements Fu
                     int priority = options.priority;
                     num = new Integer(priority);
                 }
-                JsonCodec json = CoreApi.json;
+                Json json = CoreApi.json;
                 EncodingStrategy serializer = (EncodingStrategy) NewTask.Companion.serializer();
                 // The title is trimmed. The description is trimmed and becomes null if blank. The
                 // category is kept as given unless it is blank, so "  a  " stays "  a  " while "

@@ -5,6 +5,7 @@ import java.util.Map;
 import ca.ls3.softphone.core.CallCoordinator;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlinx.serialization.json.Json;
 
 /**
  * kind 0 clears the loading flag. Other kinds return the milliseconds until the next poll, as a
@@ -61,7 +62,7 @@ public final class CountdownLambda implements Function0 {
                     long nextPollAt2 = lastPollTime + baseInterval;
                     long currentTime2 = ((Number) state.clock.invoke()).longValue();
                     long remaining2 = nextPollAt2 - currentTime2;
-                    JsonCodec coerced = CallCoordinator.INSTANCE;
+                    Json coerced = CallCoordinator.INSTANCE;
 
                     long coercedMin = 0L;
                     // The upper bound equals the longer interval, so even on error the wait never

@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Result.Failure;
+import kotlinx.serialization.json.Json;
 
 /**
  * One suspend lambda class for eight bodies chosen by $r8$classId. Ids 0 to 5 answer a Boolean
@@ -179,7 +180,7 @@ public final class SetupCodeCoroutine extends SuspendLambda implements Function2
                     // gets (4 - 22 % 4) % 4 = 2 "=", while a length of 24 gets none because of the
                     // outer % 4.
                     String payload = Strings.removePrefix(Strings.trim(code).toString(), "LS3B1:");
-                    JsonCodec codec = JsonCodec.DEFAULT;
+                    Json codec = Json.Default;
                     // setup codes leave out the Base64 padding, so it is added back before decoding
                     byte[] decoded = Base64.getUrlDecoder().decode(payload + StringsJvm.repeat((4 - payload.length() % 4) % 4, "="));
                     Charset charset = Charsets.UTF_8;
@@ -240,7 +241,7 @@ public final class SetupCodeCoroutine extends SuspendLambda implements Function2
                 unnamed.VpnManager vpnManager2 = unnamed.VpnManager.instance;
                 Object parsed;
                 try {
-                    parsed = unnamed.JsonUtils.asJsonObject(unnamed.JsonCodec.DEFAULT.parseToJsonElement(unnamed.GZip.readText(unnamed.VpnManager.vpnSetupFile())));
+                    parsed = unnamed.JsonUtils.asJsonObject(kotlinx.serialization.json.Json.Default.parseToJsonElement(unnamed.GZip.readText(unnamed.VpnManager.vpnSetupFile())));
                 } catch (Throwable e) {
                     parsed = new Failure(e);
                 }

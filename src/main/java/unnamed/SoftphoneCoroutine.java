@@ -31,6 +31,9 @@ import kotlin.Result.Failure;
 import kotlin.Lazy;
 import kotlin.collections.EmptyList;
 import kotlin.ResultKt;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.json.Json;
 
 /* Merged coroutine body: `caseId` selects the body; `first/second/third` (and for some
  * bodies `scope`) hold its captured values.                                              */
@@ -255,12 +258,12 @@ public final class SoftphoneCoroutine extends SuspendLambda implements Function2
                     CallContext callContext = (CallContext) third;
                     try {
                         AccountEndpoint accountEndpoint = Call2.resolveAccount(callContext, storedAccount);
-                        JsonCodec jsonCodec = AccountEndpoint.json;
+                        Json jsonCodec = AccountEndpoint.json;
                         // Trimming the trailing '/' keeps "host/" from producing a double slash
                         // before the path. The timeout is 8000 ms, tighter than the 15000 ms used
                         // by the session calls below.
                         String response = CallContext.request("GET", TextUtil.trimEnd(accountEndpoint.host, '/') + "/api/softphone/dnd", null, 8000, accountEndpoint.ticket);
-                        outcome = ((DndClient$State) jsonCodec.decode((Deserializer) DndClient$State.Companion.serializer(), response)).enabled;
+                        outcome = ((DndClient$State) jsonCodec.decodeFromString((DeserializationStrategy) DndClient$State.Companion.serializer(), response)).enabled;
                     } catch (Throwable th) {
                         outcome = new Failure(th);
                     }
@@ -303,7 +306,7 @@ public final class SoftphoneCoroutine extends SuspendLambda implements Function2
                     String code = (String) third;
                     try {
                         String response = CallContext.request("POST", accountSession.baseUrl.concat("/join"), accountSession.formBody(new Alert("code", code)), 15000, token);
-                        outcome = (JoinResult) accountSession.json.decode((Deserializer) JoinResult.Companion.serializer(), response);
+                        outcome = (JoinResult) accountSession.json.decodeFromString((DeserializationStrategy) JoinResult.Companion.serializer(), response);
                     } catch (Throwable th) {
                         outcome = new Failure(th);
                     }
@@ -334,7 +337,7 @@ public final class SoftphoneCoroutine extends SuspendLambda implements Function2
                     String conversationId = (String) third;
                     try {
                         String response = CallContext.request("GET", accountSession.baseUrl + "/requests?conversation=" + AccountSession.encode(conversationId), null, 15000, token);
-                        outcome = (List) accountSession.json.decode(new SerializerRef(JoinRequest.Companion.serializer(), 0), response);
+                        outcome = (List) accountSession.json.decodeFromString(BuiltinSerializersKt.ListSerializer(JoinRequest.Companion.serializer()), response);
                     } catch (Throwable th) {
                         outcome = new Failure(th);
                     }
@@ -355,7 +358,7 @@ public final class SoftphoneCoroutine extends SuspendLambda implements Function2
                     try {
                         String body = accountSession.formBody(new Alert("kind", "direct"), new Alert("member", member));
                         String response = CallContext.request("POST", accountSession.baseUrl.concat("/conversations"), body, 15000, token);
-                        outcome = (Conversation) accountSession.json.decode((Deserializer) Conversation.Companion.serializer(), response);
+                        outcome = (Conversation) accountSession.json.decodeFromString((DeserializationStrategy) Conversation.Companion.serializer(), response);
                     } catch (Throwable th) {
                         outcome = new Failure(th);
                     }

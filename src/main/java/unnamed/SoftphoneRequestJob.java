@@ -18,6 +18,7 @@ import kotlinx.serialization.KSerializer;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.Lazy;
+import kotlinx.serialization.json.Json;
 
 public final class SoftphoneRequestJob extends SuspendLambda implements Function2<Object, Object, Object> {
    public final int kind;
@@ -108,7 +109,7 @@ public final class SoftphoneRequestJob extends SuspendLambda implements Function
             fields[1] = new Amount("name", name);
             fields[2] = new Amount("platform", platform);
             companion.getClass();
-            JsonCodec json = PortalClient.json;
+            Json json = PortalClient.json;
             StringCodec stringCodec = StringCodec.INSTANCE;
             // The three pairs become a String-to-String map encoded as JSON; for example, code
             // "1234", name "desk" and platform "unknown" give an object with those three keys.

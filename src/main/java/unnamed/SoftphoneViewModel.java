@@ -23,6 +23,10 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.Result.Failure;
 import kotlin.collections.EmptyList;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.Json;
 
 // Top-level app state: one observable state holder per value so the UI only re-reads what changed.
 public final class SoftphoneViewModel {
@@ -182,11 +186,11 @@ public final class SoftphoneViewModel {
         AccountSettingsStore settings = this.store;
         Object asked;
         try {
-            JsonCodec json = settings.json;
+            Json json = settings.json;
             String text = FileUtils.readText(settings.stateFile);
             // A missing, unreadable or malformed state file counts as not yet asked. The failure
             // is caught and mapped to false below.
-            asked = Objects2.equal(((Map) json.decode(new JsonMapSerializer(StringSerializerHolder.INSTANCE, BooleanSerializerHolder.INSTANCE, 1), text)).get("permissionsAsked"), yes);
+            asked = Objects2.equal(((Map) json.decodeFromString(BuiltinSerializersKt.MapSerializer(StringSerializer.INSTANCE, BooleanSerializer.INSTANCE), text)).get("permissionsAsked"), yes);
         } catch (Throwable error) {
             asked = new Failure(error);
         }
@@ -431,18 +435,18 @@ public final class SoftphoneViewModel {
     public final void markPermissionsAsked() {
         AccountSettingsStore settings = this.store;
         File stateFile = settings.stateFile;
-        JsonCodec json = settings.json;
+        Json json = settings.json;
         Object decoded;
         try {
             String text = FileUtils.readText(stateFile);
-            decoded = (Map) json.decode(new JsonMapSerializer(StringSerializerHolder.INSTANCE, BooleanSerializerHolder.INSTANCE, 1), text);
+            decoded = (Map) json.decodeFromString(BuiltinSerializersKt.MapSerializer(StringSerializer.INSTANCE, BooleanSerializer.INSTANCE), text);
         } catch (Throwable error) {
             decoded = new Failure(error);
         }
         Map state = (Map) (decoded instanceof Failure ? EmptyMap.INSTANCE : decoded);
         Boolean yes = Boolean.TRUE;
         Map updated = MapUtils.plus(state, new KeyValuePair("permissionsAsked", yes));
-        settings.writeText(stateFile, json.encode(new JsonMapSerializer(StringSerializerHolder.INSTANCE, BooleanSerializerHolder.INSTANCE, 1), updated));
+        settings.writeText(stateFile, json.encodeToString(BuiltinSerializersKt.MapSerializer(StringSerializer.INSTANCE, BooleanSerializer.INSTANCE), updated));
         // The in-memory flag is set only after the file write returns.
         this.permissionsAsked.setValue(yes);
     }

@@ -35,6 +35,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlinx.serialization.json.Json;
 
 /**
  * One function object serves many unrelated callbacks. kind picks the branch, target and argument
@@ -73,7 +74,7 @@ public final class SwitchLambda implements Function1 {
             case 3:
                 return StickyEventDao_Impl.e((StickyEventDao_Impl) target, (RoomStickyEvent) argument, (SQLiteConnection) input);
             case 4:
-                return SyncResponseSerializer.a((JsonCodec) target, (EventContentSerializerMappings) argument, (lq1) input);
+                return SyncResponseSerializer.a((Json) target, (EventContentSerializerMappings) argument, (lq1) input);
             case 5:
                 CallRef callRef = (CallRef) target;
                 TaskPerson taskPerson = (TaskPerson) argument;

@@ -34,6 +34,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlinx.serialization.json.Json;
 
 /**
  * Packs many small deferred actions into one Function0. kind picks the branch, and first/second
@@ -180,7 +181,7 @@ public final class TaskDispatcher implements Function0 {
                 return Unit.INSTANCE;
             case 6:
                 SerialDescriptor serialDescriptor = (SerialDescriptor) this.first;
-                JsonCodec jsonCodec = (JsonCodec) this.second;
+                Json jsonCodec = (Json) this.second;
                 // Maps every alternative JSON name to its element index. LinkedHashMap keeps
                 // declaration order.
                 final Map map = new LinkedHashMap();

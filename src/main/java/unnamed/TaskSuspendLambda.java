@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.Result.Failure;
+import kotlinx.serialization.json.Json;
 
 /**
  * One class runs four coroutine bodies chosen by kind. Kind 0 is a request with one fallback
@@ -245,7 +246,7 @@ public final class TaskSuspendLambda extends SuspendLambda implements Function2<
                 } else {
                     priority = null;
                 }
-                JsonCodec codec = SoftphoneApi.codec;
+                Json codec = SoftphoneApi.codec;
                 EncodingStrategy serializer = (EncodingStrategy) NewTask.Companion.serializer();
                 // Title is trimmed but not checked for blank.
                 String trimmedTitle = NumberMasker.trim(title).toString();

@@ -30,6 +30,7 @@ import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlin.collections.EmptyList;
+import kotlinx.serialization.json.Json;
 
 /**
  * Runs the wireproxy helper that carries the softphone's traffic through a WireGuard tunnel, and
@@ -165,7 +166,7 @@ public final class VpnManager {
      */
     public static void loadRoutes() {
         try {
-            JsonObject cfg = JsonUtils.asObject(JsonCodec.DEFAULT.parseToJsonElement(FileIo.readText(vpnConfigFile())));
+            JsonObject cfg = JsonUtils.asObject(Json.Default.parseToJsonElement(FileIo.readText(vpnConfigFile())));
             JsonArray routeArray = JsonUtils.asArray(cfg.get("routes"));
             List<Alert<byte[], Integer>> out = new ArrayList<>(CollectionUtils.sizeOrDefault(routeArray, 10));
             for (JsonElement element : routeArray) {
@@ -568,7 +569,7 @@ public final class VpnManager {
                 round: {
                     File helper = (File) helperFileProvider.invoke();
                     if (helper == null) throw new IOException("the wireproxy helper is missing (it may have been removed)");
-                    JsonObject config = JsonUtils.asObject(JsonCodec.DEFAULT.parseToJsonElement(FileIo.readText(vpnConfigFile())));
+                    JsonObject config = JsonUtils.asObject(Json.Default.parseToJsonElement(FileIo.readText(vpnConfigFile())));
                     JsonArray serversArr = JsonUtils.asArray(config.get("servers"));
                     ArrayList<JsonObject> servers = new ArrayList<>(CollectionUtils.sizeOrDefault(serversArr, 10));
                     for (JsonElement element : serversArr) {
