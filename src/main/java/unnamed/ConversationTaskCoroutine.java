@@ -24,6 +24,8 @@ import kotlin.Unit;
 import kotlin.Result.Failure;
 import kotlin.ResultKt;
 import kotlinx.serialization.json.Json;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
 
 public final class ConversationTaskCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
@@ -234,7 +236,7 @@ public final class ConversationTaskCoroutine extends SuspendLambda implements Fu
                             // The response text is decoded as a Conversation.
                             String requestBody = accountSession.buildJsonBody(CollectionsMapsKt.mapOf(new Alert("kind", "group"), new Alert("title", title)), new Alert("members", participantList));
                             String responseText = CallContext.request("POST", accountSession.baseUrl.concat("/conversations"), requestBody, 15000, token);
-                            created = (Conversation) accountSession.json.decodeFromString((DecodingStrategy) Conversation.Companion.serializer(), responseText);
+                            created = (Conversation) accountSession.json.decodeFromString((DeserializationStrategy) Conversation.Companion.serializer(), responseText);
                         } catch (Throwable th) {
                             created = new Failure(th);
                         }
@@ -265,7 +267,7 @@ public final class ConversationTaskCoroutine extends SuspendLambda implements Fu
                     num = new Integer(priority);
                 }
                 Json json = CoreApi.json;
-                EncodingStrategy serializer = (EncodingStrategy) NewTask.Companion.serializer();
+                SerializationStrategy serializer = (SerializationStrategy) NewTask.Companion.serializer();
                 // The title is trimmed. The description is trimmed and becomes null if blank. The
                 // category is kept as given unless it is blank, so "  a  " stays "  a  " while "
                 // " becomes null.

@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.Lazy;
 import kotlinx.serialization.json.Json;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class SoftphoneRequestJob extends SuspendLambda implements Function2<Object, Object, Object> {
    public final int kind;
@@ -110,7 +111,7 @@ public final class SoftphoneRequestJob extends SuspendLambda implements Function
             fields[2] = new Amount("platform", platform);
             companion.getClass();
             Json json = PortalClient.json;
-            StringCodec stringCodec = StringCodec.INSTANCE;
+            StringSerializer stringCodec = StringSerializer.INSTANCE;
             // The three pairs become a String-to-String map encoded as JSON; for example, code
             // "1234", name "desk" and platform "unknown" give an object with those three keys.
             String body = json.encodeToString(BuiltinSerializers.mapSerializer(stringCodec, stringCodec), Maps.mapOf(fields));

@@ -12,6 +12,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.Result.Failure;
 import kotlinx.serialization.json.Json;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
 
 /**
  * One class runs four coroutine bodies chosen by kind. Kind 0 is a request with one fallback
@@ -216,7 +218,7 @@ public final class TaskSuspendLambda extends SuspendLambda implements Function2<
                             String body = client.buildBody(MapBuilders.mapOf(new Amount("kind", "group"), new Amount("title", title)),
                                     new Amount("members", members));
                             String response = HttpRequests.execute("POST", client.baseUrl.concat("/conversations"), body, 15000, token);
-                            outcome = (Conversation) client.json.decodeFromString((DecodingStrategy) Conversation.Companion.serializer(), response);
+                            outcome = (Conversation) client.json.decodeFromString((DeserializationStrategy) Conversation.Companion.serializer(), response);
                         } catch (Throwable e) {
                             outcome = new Failure(e);
                         }
@@ -247,7 +249,7 @@ public final class TaskSuspendLambda extends SuspendLambda implements Function2<
                     priority = null;
                 }
                 Json codec = SoftphoneApi.codec;
-                EncodingStrategy serializer = (EncodingStrategy) NewTask.Companion.serializer();
+                SerializationStrategy serializer = (SerializationStrategy) NewTask.Companion.serializer();
                 // Title is trimmed but not checked for blank.
                 String trimmedTitle = NumberMasker.trim(title).toString();
                 String trimmedNotes;

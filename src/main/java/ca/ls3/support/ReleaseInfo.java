@@ -14,20 +14,19 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CallReceivedIconCache;
-import unnamed.CoroutineErrors;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import unnamed.DataClassHelpers;
-import unnamed.Decoder2;
-import unnamed.Encoder2;
-import unnamed.GeneratedDescriptor;
-import unnamed.HiddenApi;
-import unnamed.LongValueSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import unnamed.Objects2;
-import unnamed.PluginSerializer;
-import unnamed.SerializableClass;
-import unnamed.StringValueSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import unnamed.Logger2;
 
-@SerializableClass
+@Serializable
 public final class ReleaseInfo {
     @org.jetbrains.annotations.NotNull()
     public static final Companion Companion = new Companion();
@@ -131,8 +130,8 @@ public final class ReleaseInfo {
         }
     }
     
-    @HiddenApi
-    public static final class $serializer implements PluginSerializer {
+    @Deprecated
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         @org.jetbrains.annotations.NotNull()
         public static final $serializer INSTANCE = new $serializer();
@@ -144,7 +143,7 @@ public final class ReleaseInfo {
             // serialize, childSerializers and the constructor's bits. Each element is added with
             // the optional flag true, which lets input leave any field out. Reordering one place
             // without the others would mix up fields.
-            GeneratedDescriptor generated = new GeneratedDescriptor("ca.ls3.support.ReleaseInfo", INSTANCE, 5);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("ca.ls3.support.ReleaseInfo", INSTANCE, 5);
             generated.addElement("version", true);
             generated.addElement("file", true);
             generated.addElement("md5", true);
@@ -167,7 +166,7 @@ public final class ReleaseInfo {
         @org.jetbrains.annotations.NotNull()
         public KSerializer[] typeParametersSerializers() {
             // No type parameters, so the shared empty array is returned.
-            return CallReceivedIconCache.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
         
         @java.lang.Override()
@@ -175,7 +174,7 @@ public final class ReleaseInfo {
         public ReleaseInfo deserialize(@org.jetbrains.annotations.NotNull()
         Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            Decoder2 composite = decoder.beginStructure(descriptor);
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
             String version;
             String file;
             String md5;
@@ -232,8 +231,8 @@ public final class ReleaseInfo {
                             seen |= 0x10;
                             break;
                         default:
-                            // An index outside 0 to 4 goes to CoroutineErrors.throwUnknownField.
-                            CoroutineErrors.throwUnknownField(index);
+                            // An index outside 0 to 4 goes to Logger2.throwUnknownField.
+                            Logger2.throwUnknownField(index);
                             return null;
                     }
                 }
@@ -262,7 +261,7 @@ public final class ReleaseInfo {
             String file = value.file;
             String version = value.version;
             SerialDescriptor descriptor = $serializer.descriptor;
-            Encoder2 composite = encoder.beginStructure(descriptor);
+            CompositeEncoder composite = encoder.beginStructure(descriptor);
             // For example, a ReleaseInfo with only version set to 1.0 writes just element 0 unless
             // shouldEncodeElementDefault asks for the rest; reading that back yields the same
             // empty strings and 0.
@@ -291,11 +290,11 @@ public final class ReleaseInfo {
             // Positions must match the descriptor: index 3 is the long serializer, and the other
             // four share the string serializer.
             KSerializer[] serializers = new KSerializer[5];
-            StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             serializers[0] = stringSerializer;
             serializers[1] = stringSerializer;
             serializers[2] = stringSerializer;
-            serializers[3] = LongValueSerializer.INSTANCE;
+            serializers[3] = LongSerializer.INSTANCE;
             serializers[4] = stringSerializer;
             return serializers;
         }
