@@ -116,7 +116,7 @@ public final class BoardCustomer {
                             break;
                         }
                         default: {
-                            // Any index other than -1, 0 or 1 goes to Check.unknownElement, and
+                            // Any index other than -1, 0 or 1 goes to Logger2.unknownIndex, and
                             // this path returns no BoardCustomer.
                             Logger2.unknownIndex(index);
                             return null;

@@ -45,7 +45,7 @@ public final class CallersReport {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         // Slots line up with descriptor indexes. Slots 1 (callers) and 3 (calls) hold list
         // serializers created on first use. Slots 0 and 2 are null because those string elements
-        // use StringValueSerializer directly.
+        // use StringSerializer directly.
         serializers = new Lazy[]{null, LazyKt.lazy(mode, callersSerializer), null, LazyKt.lazy(mode, new IndexedLambda(27))};
     }
 

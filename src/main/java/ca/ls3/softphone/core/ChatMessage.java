@@ -307,7 +307,7 @@ public final class ChatMessage {
                             reactions = (List) input.decodeSerializableElement(desc, 0xA, (DeserializationStrategy) lazies[10].getValue(), reactions);
                             bitMask0 |= 0x400;
                             break;
-                        // An index outside 0 to 10 goes to Check.unknownIndex, and no message is
+                        // An index outside 0 to 10 goes to Logger2.unknownIndex, and no message is
                         // built.
                         default:
                             Logger2.unknownIndex(index);

@@ -177,7 +177,7 @@ public final class ChatPerson {
                             presence = input.decodeStringElement(desc, 3);
                             bitMask0 |= 0x8;
                             break;
-                        // An index outside 0 to 3 goes to Check.unknownIndex, and no person is
+                        // An index outside 0 to 3 goes to Logger2.unknownIndex, and no person is
                         // built.
                         default:
                             Logger2.unknownIndex(index);

@@ -127,7 +127,7 @@ public final class ChatReaction {
                 while (decoding) {
                     int index = input.decodeElementIndex(desc);
                     // Index -1 ends the loop, and indices 0 to 2 each set their presence bit. Any
-                    // other index goes to Check.unknownIndex, and no reaction is built.
+                    // other index goes to Logger2.unknownIndex, and no reaction is built.
                     if (index == -1) {
                         decoding = false;
                     } else if (index == 0) {

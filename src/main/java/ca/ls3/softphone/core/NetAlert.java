@@ -51,7 +51,7 @@ public final class NetAlert {
         if ((n & 1) == 0) {
             // "id" is required
             PluginExceptionsKt.throwMissingFieldException(n, 1, $serializer.INSTANCE.getDescriptor());
-            // Reached only if reportMissingFields returns; throwing null raises
+            // Reached only if throwMissingFieldException returns; throwing null raises
             // NullPointerException, so no alert is built without an id.
             throw null;
         }
@@ -174,7 +174,7 @@ public final class NetAlert {
             IntSerializer intSerializer = IntSerializer.INSTANCE;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // One entry per descriptor element in index order, twelve in all; the entries wrapped
-            // in mt1.K sit at 3, 4, 5, 6 and 11, the indices read with
+            // in getNullable sit at 3, 4, 5, 6 and 11, the indices read with
             // decodeNullableSerializableElement. Adding or moving a field means changing this
             // array, the descriptor, both decode paths, serialize and the mask constructor
             // together.

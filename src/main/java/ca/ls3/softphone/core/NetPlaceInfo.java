@@ -162,7 +162,7 @@ public final class NetPlaceInfo {
                             notesValue = beginStructure.decodeStringElement(serialDescriptor, 7);
                             mask |= 128;
                             break;
-                        // An index outside 0..7 is handed to CoroutineErrors.unknownField. The
+                        // An index outside 0..7 is handed to Logger2.unknownField. The
                         // null return is reached only if that call returns.
                         default:
                             Logger2.unknownField(decodeElementIndex);

@@ -166,7 +166,7 @@ public final class NetPort {
                             peakOutValue = beginStructure.decodeDoubleElement(serialDescriptor, 8);
                             mask |= 256;
                             break;
-                        // An index outside 0..8 goes to CoroutineErrors.unknownField. The null
+                        // An index outside 0..8 goes to Logger2.unknownField. The null
                         // return is reached only if that call returns.
                         default:
                             Logger2.unknownField(decodeElementIndex);

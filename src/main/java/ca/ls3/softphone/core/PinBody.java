@@ -29,7 +29,7 @@ public final class PinBody {
 
     /**
      * Used by deserialize. Bit 1 of flags records that "on" was read; without it, the descriptor
-     * is passed to SerializationErrors.missingField.
+     * is passed to throwMissingFieldException.
      */
     public PinBody(int flags, boolean on) {
         // "on" is required in the serialized form
