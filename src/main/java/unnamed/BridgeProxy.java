@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.json.Json;
 import ca.ls3.softphone.SoftphoneApp;
 
 import java.io.DataInputStream;
@@ -175,7 +176,7 @@ public final class BridgeProxy {
     public static JsonObject readAdvancedConfig() {
         Object result;
         try {
-            result = JsonValues.asObject(JsonFormat.DEFAULT.parse(
+            result = JsonValues.asObject(Json.Default.parseToJsonElement(
                     FileText.read(new File(VpnManager.dataDir, "advanced-net.json"))));
         } catch (Throwable e) {
             result = new Failure(e);
@@ -325,7 +326,7 @@ public final class BridgeProxy {
         }
         Object r;
         try {
-            r = JsonValues.asObject(JsonFormat.DEFAULT.parse(FileText.read(settingsFile())));
+            r = JsonValues.asObject(Json.Default.parseToJsonElement(FileText.read(settingsFile())));
         } catch (Throwable e) {
             r = new Failure(e);
         }

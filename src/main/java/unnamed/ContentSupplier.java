@@ -22,6 +22,9 @@ import io.ktor.client.utils.HeadersUtilsKt;
 import io.ktor.http.HttpHeaderValueParserKt;
 import io.ktor.util.debug.IntellijIdeaDebugDetector;
 import kotlin.Unit;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * index picks the value invoke returns. Cases 0–28 map to fixed calls; any other index, including
@@ -64,18 +67,18 @@ public final class ContentSupplier implements Action {
             case 8:
                 return HistoryVisibilityEventContent.HistoryVisibility.a();
             case 9: {
-                // Cases 9–11 build a new SequenceSerializer on every call; they differ only in
+                // Cases 9–11 build a new list serializer on every call; they differ only in
                 // element serializer.
                 HourlyCalls.Companion companion = HourlyCalls.Companion;
-                return new SequenceSerializer(ElementSerializer.INSTANCE, 0);
+                return BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE);
             }
             case 10: {
                 HourlyCalls.Companion companion = HourlyCalls.Companion;
-                return new SequenceSerializer(ItemSerializer.INSTANCE, 0);
+                return BuiltinSerializersKt.ListSerializer(IntSerializer.INSTANCE);
             }
             case 11: {
                 HourlyCalls.Companion companion = HourlyCalls.Companion;
-                return new SequenceSerializer(QueueHours.$serializer.INSTANCE, 0);
+                return BuiltinSerializersKt.ListSerializer(QueueHours.$serializer.INSTANCE);
             }
             case 12:
                 return HttpCacheEntryKt.a();

@@ -21,6 +21,9 @@ import de.taldevel.trixnity.core.model.keys.CrossSigningKeys;
 import io.ktor.client.plugins.DefaultRequest;
 import io.ktor.client.plugins.api.CreatePluginUtilsKt;
 import io.ktor.http.CookieDateParser;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Returns one value chosen by index. Cases 0..28 are fixed; every other index, negatives included,
@@ -72,13 +75,13 @@ public final class DefaultValueFactory implements Action {
                     DayCalls.Companion companion = DayCalls.Companion;
                     // Builds a new list serializer of DayDepartment on each call. Reading the
                     // companion has no effect on the result.
-                    return new ElementListSerializer(DayDepartment.$serializer.INSTANCE, 0);
+                    return BuiltinSerializersKt.ListSerializer(DayDepartment.$serializer.INSTANCE);
                 }
             case 15:
                 {
                     DayCalls.Companion companion = DayCalls.Companion;
                     // Builds a new serializer mapping text keys to values on each call.
-                    return new KeyValueSerializer(TextSerializer.INSTANCE, ValueSerializer.INSTANCE, 1);
+                    return BuiltinSerializersKt.MapSerializer(StringSerializer.INSTANCE, IntSerializer.INSTANCE);
                 }
             case 16:
                 return DeactivateAccount.a();

@@ -14,6 +14,8 @@ import io.ktor.client.plugins.api.ClientPluginInstance;
 import io.ktor.client.request.ClientUpgradeContent;
 import io.ktor.http.Cookie;
 import io.ktor.http.CookieDateParser;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /** Supplies icons and serializers, selected by index. */
 public final class ItemSupplier implements Action {
@@ -41,7 +43,7 @@ public final class ItemSupplier implements Action {
                 return OutlineIcons.create("Camera", "M5 6h9a2 2 0 0 1 2 2v8a2 2 0 0 1-2 2H5a2 2 0 0 1-2-2V8a2 2 0 0 1 2-2z", "M16 10l5-3v10l-5-3");
             case 4: {
                 ChatMessage.Companion companion = ChatMessage.Companion;
-                return new ElementCollectionSerializer(ChatReaction.$serializer.INSTANCE, 0);
+                return BuiltinSerializersKt.ListSerializer(ChatReaction.$serializer.INSTANCE);
             }
             case 5:
                 return ChildEventContent.a();
@@ -79,19 +81,19 @@ public final class ItemSupplier implements Action {
                 return ConcurrentCollectionsKt.b();
             case 22:
                 return ConcurrentCollectionsKt.a();
-            // Cases 23, 24 and 25 build identical serializers over TextSerializer. Editing one
+            // Cases 23, 24 and 25 build identical serializers over StringSerializer. Editing one
             // case does not change the other two.
             case 23: {
                 Conversation.Companion companion = Conversation.Companion;
-                return new ElementCollectionSerializer(TextSerializer.INSTANCE, 0);
+                return BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE);
             }
             case 24: {
                 Conversation.Companion companion = Conversation.Companion;
-                return new ElementCollectionSerializer(TextSerializer.INSTANCE, 0);
+                return BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE);
             }
             case 25: {
                 Conversation.Companion companion = Conversation.Companion;
-                return new ElementCollectionSerializer(TextSerializer.INSTANCE, 0);
+                return BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE);
             }
             case 26:
                 return Cookie.a();

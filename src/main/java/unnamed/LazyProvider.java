@@ -27,8 +27,11 @@ import java.nio.charset.Charset;
 import java.util.Map;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
 import kotlin.jvm.functions.Function1;
 import kotlin.Result.Failure;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * The index selects what invoke returns. Any index outside 0 to 28, including negative ones, falls
@@ -53,7 +56,7 @@ public final class LazyProvider implements Action {
             case 5: return System.currentTimeMillis();
             case 6: {
                 // Запрос сведений о последнем выпуске; при любой ошибке возвращается null
-                JsonInstance jsonInstance = UpdateChecker.json;
+                Json jsonInstance = UpdateChecker.json;
                 String currentVersion = AppInfo.version;
                 Object result;
                 try {
@@ -73,12 +76,12 @@ public final class LazyProvider implements Action {
                         throw e;
                     }
                     reader.close();
-                    JsonFormat json = UpdateChecker.json;
+                    Json json = UpdateChecker.json;
                     json.getClass();
                     KSerializer serializer = ReleaseInfo.Companion.serializer();
                     // The response is decoded as a map from key to release info. Only the entry
                     // under releaseKey is used, and a missing entry gives null.
-                    ReleaseInfo info = (ReleaseInfo) ((Map) json.decode(new MapCodec(StringCodec.INSTANCE, serializer, 1), text))
+                    ReleaseInfo info = (ReleaseInfo) ((Map) json.decodeFromString(BuiltinSerializersKt.MapSerializer(StringSerializer.INSTANCE, serializer), text))
                             .get((String) UpdateChecker.releaseKey.getValue());
                     result = null;
                     if (info != null) {
@@ -107,7 +110,7 @@ public final class LazyProvider implements Action {
             case 13: {
                 ListsAnswer.Companion companion = ListsAnswer.Companion;
 
-                return new NamedListSerializer(NamedList.$serializer.INSTANCE, 0);
+                return BuiltinSerializersKt.ListSerializer(NamedList.$serializer.INSTANCE);
             } case 14: {
                 PatternBuffer compositor = new PatternBuffer(0);
                 PatternBuilder fuser = new PatternBuilder(compositor);

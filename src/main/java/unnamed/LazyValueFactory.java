@@ -26,6 +26,8 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.Charset;
 import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Zero-argument factory that returns one value per kind. Kinds outside 0 to 28 fall to the
@@ -50,7 +52,7 @@ public final class LazyValueFactory implements Function0 {
             // element serializer and 0.
             case 2: {
                 ActiveCall.Companion companion = ActiveCall.Companion;
-                return new qr(BoardCustomer.$serializer.INSTANCE, 0);
+                return BuiltinSerializersKt.ListSerializer(BoardCustomer.$serializer.INSTANCE);
             }
             case 3:
                 return AddSignatures.a();
@@ -60,12 +62,12 @@ public final class LazyValueFactory implements Function0 {
                 return AddThirdPartyIdentifiers.a();
             case 6: {
                 AlertsResponse.Companion companion = AlertsResponse.Companion;
-                return new qr(NetAlert.$serializer.INSTANCE, 0);
+                return BuiltinSerializersKt.ListSerializer(NetAlert.$serializer.INSTANCE);
             }
             // Cases 6 and 7 build the same thing, as do 8, 9 and 12, and 13 to 15.
             case 7: {
                 AlertsResponse.Companion companion = AlertsResponse.Companion;
-                return new qr(NetAlert.$serializer.INSTANCE, 0);
+                return BuiltinSerializersKt.ListSerializer(NetAlert.$serializer.INSTANCE);
             }
             case 8:
                 return gm3.a;
@@ -119,11 +121,11 @@ public final class LazyValueFactory implements Function0 {
             }
             case 17: {
                 AskResponse.Companion companion = AskResponse.Companion;
-                return new qr(j63.a, 0);
+                return BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE);
             }
             case 18: {
                 AskResponse.Companion companion = AskResponse.Companion;
-                return new qr(Proposal.$serializer.INSTANCE, 0);
+                return BuiltinSerializersKt.ListSerializer(Proposal.$serializer.INSTANCE);
             }
             case 19:
                 return AuthKt.b();
@@ -143,11 +145,11 @@ public final class LazyValueFactory implements Function0 {
                 return BindThirdPartyIdentifiers.a();
             case 27: {
                 BoardBlocks.Companion companion = BoardBlocks.Companion;
-                return new qr(QueuedCall.$serializer.INSTANCE, 0);
+                return BuiltinSerializersKt.ListSerializer(QueuedCall.$serializer.INSTANCE);
             }
             case 28: {
                 BoardBlocks.Companion companion = BoardBlocks.Companion;
-                return new qr(ActiveCall.$serializer.INSTANCE, 0);
+                return BuiltinSerializersKt.ListSerializer(ActiveCall.$serializer.INSTANCE);
             }
             default: {
                 // The default case falls out of the switch to the MissedCall return below.
@@ -155,6 +157,6 @@ public final class LazyValueFactory implements Function0 {
                 break;
             }
         }
-        return new qr(MissedCall.$serializer.INSTANCE, 0);
+        return BuiltinSerializersKt.ListSerializer(MissedCall.$serializer.INSTANCE);
     }
 }

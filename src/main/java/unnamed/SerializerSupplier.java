@@ -23,6 +23,8 @@ import io.ktor.client.utils.HeadersUtilsKt;
 import io.ktor.http.HttpHeaderValueParserKt;
 import io.ktor.util.debug.IntellijIdeaDebugDetector;
 import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.IntSerializer;
 
 /**
  * Each index selects one fixed supplier. The mapping is positional, so reordering or inserting
@@ -84,15 +86,15 @@ public final class SerializerSupplier implements Function0 {
                 HourlyCalls.Companion companion = HourlyCalls.Companion;
                 // Cases 18 to 20 differ only in the element serializer. Each call builds a new
                 // list serializer, with 0 as the second argument.
-                return new ElementListSerializer(ItemSerializer.INSTANCE, 0);
+                return BuiltinSerializersKt.ListSerializer(IntSerializer.INSTANCE);
             }
             case 19: {
                 HourlyCalls.Companion companion = HourlyCalls.Companion;
-                return new ElementListSerializer(ValueSerializer.INSTANCE, 0);
+                return BuiltinSerializersKt.ListSerializer(IntSerializer.INSTANCE);
             }
             case 20: {
                 HourlyCalls.Companion companion = HourlyCalls.Companion;
-                return new ElementListSerializer(QueueHours.$serializer.INSTANCE, 0);
+                return BuiltinSerializersKt.ListSerializer(QueueHours.$serializer.INSTANCE);
             }
             case 21:
                 return HttpCacheEntryKt.a();
