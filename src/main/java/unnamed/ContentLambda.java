@@ -251,7 +251,7 @@ public final class ContentLambda implements Function2 {
                         this.flag,
                         firstAction,
                         secondAction,
-                        composer,
+                        (Composer) composer,
                         changed
                 );
                 return Unit.INSTANCE;

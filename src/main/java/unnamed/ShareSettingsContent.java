@@ -165,7 +165,7 @@ public final class ShareSettingsContent implements Function3 {
             boolean isCompany = Objects2.areEqual((String) audienceState.getValue(), "company");
             Object companyAction = impl2.rememberedValue();
             if (companyAction == emptySentinel) {
-                companyAction = new ResetFormAction(25, audienceState);
+                companyAction = new ResetFormAction(25, (pb2) audienceState);
                 impl2.updateRememberedValue(companyAction);
             }
             GroupScreens.showSelectableItem(everyoneLabel, "Everyone in the company, guests too.",
@@ -173,7 +173,7 @@ public final class ShareSettingsContent implements Function3 {
             boolean channelOption = Objects2.areEqual((String) audienceState.getValue(), "channel");
             Object channelAction = impl2.rememberedValue();
             if (channelAction == emptySentinel) {
-                channelAction = new ResetFormAction(26, audienceState);
+                channelAction = new ResetFormAction(26, (pb2) audienceState);
                 impl2.updateRememberedValue(channelAction);
             }
             GroupScreens.showSelectableItem("One channel", "The people in a channel you are in.",
@@ -274,7 +274,7 @@ public final class ShareSettingsContent implements Function3 {
             Object peopleAction = impl2.rememberedValue();
             MutableState audienceStateCopy;
             if (peopleAction == emptySentinel) {
-                peopleAction = new ResetFormAction(27, audienceStateCopy = audienceState);
+                peopleAction = new ResetFormAction(27, (pb2) (audienceStateCopy = audienceState));
                 impl2.updateRememberedValue(peopleAction);
             } else {
                 audienceStateCopy = audienceState;
@@ -310,7 +310,7 @@ public final class ShareSettingsContent implements Function3 {
                     Objects2.areEqual((String) audienceStateCopy.getValue(), "private");
             Object privateAction = impl2.rememberedValue();
             if (privateAction == emptySentinel) {
-                privateAction = new ResetFormAction(28, audienceStateCopy);
+                privateAction = new ResetFormAction(28, (pb2) audienceStateCopy);
                 impl2.updateRememberedValue(privateAction);
             }
 

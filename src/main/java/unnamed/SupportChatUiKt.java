@@ -1673,10 +1673,10 @@ public abstract class SupportChatUiKt {
                                     Preconditions.fail(ComposeHelpers.weightMessage("invalid weight ", 1.0F, "; must be greater than zero"));
                                     return;
                                 }
-                                selection = selectedKeys;
+                                selection = (ReadableState) selectedKeys;
                                 composer.p(false);
                             } else {
-                                selection = selectedKeys;
+                                selection = (ReadableState) selectedKeys;
                                 composer.U(2095873300);
                                 composer.p(false);
                             }

@@ -34,7 +34,7 @@ public final class UnitActionCall implements Function2 {
                 RoomComposables.BackToChatsButton(handler, c, fg2.w(7));
                 return result;
             default:
-                SupportChatUiKt.backToChatButton(handler, c, fg2.w(7));
+                SupportChatUiKt.backToChatButton(handler, (Composer) c, fg2.w(7));
                 return result;
         }
     }
