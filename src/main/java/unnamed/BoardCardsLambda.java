@@ -44,8 +44,8 @@ public final class BoardCardsLambda implements Function4 {
             }
         }
         AccountState accountState = this.accountState;
-        ComposableSlot rememberComposableLambda = ComposableLambdaFactory.rememberComposableLambda(-1482803966, new CallerSlot(this.itemIndex, this.colors), composer);
-        ComposableSlot rememberComposableLambda2 = ComposableLambdaFactory.rememberComposableLambda(721808185, new ChatScreenContent(accountState, this.actionHost, 23, this.callers), composer);
+        ComposableLambdaImpl rememberComposableLambda = ComposableLambdaFactory.rememberComposableLambda(-1482803966, new CallerSlot(this.itemIndex, this.colors), composer);
+        ComposableLambdaImpl rememberComposableLambda2 = ComposableLambdaFactory.rememberComposableLambda(721808185, new ChatScreenContent(accountState, this.actionHost, 23, this.callers), composer);
         // Shifting by 3 moves each slot up one position. The modifier bits 14 land in 112 and the
         // boolean's 112 land in 896, so 4 becomes 32.
         int shifted = i << 3;

@@ -33,4 +33,16 @@ public abstract class ComposableLambdaFactory {
     public static ComposableLambdaImpl lambda(int key, Object block, Object composer) {
         return composableLambda(key, block, composer);
     }
+
+    public static ComposableLambdaImpl create(int key, Object block, Object composer) {
+        return composableLambda(key, block, composer);
+    }
+
+    public static ComposableLambdaImpl createLambda(int key, Object block, Object composer) {
+        return composableLambda(key, block, composer);
+    }
+
+    public static ComposableLambdaImpl x(int key, Object block, Object composer) {
+        return composableLambda(key, block, composer);
+    }
 }

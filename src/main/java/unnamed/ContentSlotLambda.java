@@ -43,7 +43,7 @@ public final class ContentSlotLambda extends Lambda implements Function2 {
         } else {
             // This key must stay constant so the same content slot is matched on every
             // recomposition.
-            ComposableSlot contentSlot = ComposableLambdaFactory.create(
+            ComposableLambdaImpl contentSlot = ComposableLambdaFactory.create(
                     1163543932,
                     new ContentSlotBody(content, colorsHolder, 1),
                     composer

@@ -84,14 +84,14 @@ public final class LabeledRowContent extends Lambda implements Function2 {
             if (first != null) {
                 // first uses style 9 with firstColor, and second uses style 2 with secondColor.
                 TextStyleValue firstStyle = TypographyLookup.styleFor(9, composer);
-                ComposableSlot firstSlot = ComposableLambdaFactory.createLambda(434448772, new SlotLambda(0, first), composer);
+                ComposableLambdaImpl firstSlot = ComposableLambdaFactory.createLambda(434448772, new SlotLambda(0, first), composer);
                 StyledContent.provide(firstColor, firstStyle, firstSlot, composer, 384);
             }
             composerImpl.p(false);
             composerImpl.U(-1924936431);
             if (second != null) {
                 TextStyleValue secondStyle = TypographyLookup.styleFor(2, composer);
-                ComposableSlot secondSlot = ComposableLambdaFactory.createLambda(-796843771, new SlotLambda(1, second), composer);
+                ComposableLambdaImpl secondSlot = ComposableLambdaFactory.createLambda(-796843771, new SlotLambda(1, second), composer);
                 StyledContent.provide(secondColor, secondStyle, secondSlot, composer, 384);
             }
             composerImpl.p(false);

@@ -40,7 +40,7 @@ public final class ScaffoldContent extends Lambda implements Function2 {
         } else {
             // The fixed key identifies this label lambda across recompositions. Changing it makes
             // the composer treat the label as new content.
-            ComposableSlot label = ComposableLambdaFactory.composableLambda(1377272806, new TextLabelComposable(title, 1), composer);
+            ComposableLambdaImpl label = ComposableLambdaFactory.composableLambda(1377272806, new TextLabelComposable(title, 1), composer);
 
             ScaffoldLayout.layout(header, this.expanded, null, label, composer, 3072);
 
