@@ -179,4 +179,24 @@ public final class Objects2 {
     private static <T extends Throwable> void sneakyThrow(Throwable failure) throws T {
         throw (T) failure;
     }
+
+    /** A composable lambda remembered at this place; see ComposableLambdaFactory. */
+    public static ComposableLambdaImpl composableLambda(int key, Object block, Object composer) {
+        return ComposableLambdaFactory.composableLambda(key, block, composer);
+    }
+
+    /** A composable lambda remembered at this place; see ComposableLambdaFactory. */
+    public static ComposableLambdaImpl lambda(int key, Object block, Object composer) {
+        return ComposableLambdaFactory.composableLambda(key, block, composer);
+    }
+
+    /** A composable lambda remembered at this place; see ComposableLambdaFactory. */
+    public static ComposableLambdaImpl rememberLambda(int key, Object block, Object composer) {
+        return ComposableLambdaFactory.composableLambda(key, block, composer);
+    }
+
+    /** A composable lambda remembered at this place; see ComposableLambdaFactory. */
+    public static ComposableLambdaImpl I(int key, Object block, Object composer) {
+        return ComposableLambdaFactory.composableLambda(key, block, composer);
+    }
 }
