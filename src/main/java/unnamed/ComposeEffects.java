@@ -80,29 +80,6 @@ public final class ComposeEffects {
         }
     }
 
-    /** The scope of rememberCoroutineScope: cancelled when it leaves the composition. */
-    static final class RememberedScope implements RememberObserver {
-        final CoroutineScope scope;
-
-        RememberedScope(CoroutineContext parent) {
-            scope = CoroutineScopeKt.CoroutineScope(parent.plus(JobKt.Job((Job) parent.get(Job.Key))));
-        }
-
-        @Override
-        public void onRemembered() {
-        }
-
-        @Override
-        public void onForgotten() {
-            CoroutineScopeKt.cancel(scope, null);
-        }
-
-        @Override
-        public void onAbandoned() {
-            onForgotten();
-        }
-    }
-
     private static boolean changedAll(ComposerImpl c, Object[] keys) {
         boolean changed = false;
         for (Object key : keys) {
@@ -134,14 +111,31 @@ public final class ComposeEffects {
         ((ComposerImpl) composer).recordSideEffect(effect::invoke);
     }
 
+    /** The context the composition's coroutines run in: the main looper, under the composition's job. */
+    public static CoroutineContext compositionContext(Object composer) {
+        return ((ComposerImpl) composer).applyCoroutineContext;
+    }
+
+    /**
+     * Makes and remembers at this place the holder of a coroutine scope in context, under a job of
+     * its own that the composition's job parents; the scope is cancelled when the holder leaves.
+     */
+    public static ScopeHolder rememberScopeHolder(CoroutineContext context, Object composer) {
+        ComposerImpl c = (ComposerImpl) composer;
+        CoroutineContext base = c.applyCoroutineContext.plus(context);
+        ScopeHolder holder = new ScopeHolder(CoroutineScopeKt.CoroutineScope(base.plus(JobKt.Job((Job) base.get(Job.Key)))));
+        c.updateRememberedValue(holder);
+        return holder;
+    }
+
+    /** rememberCoroutineScope: a scope remembered here, cancelled when it leaves the composition. */
     public static CoroutineScope rememberCoroutineScope(Object composer) {
         ComposerImpl c = (ComposerImpl) composer;
         Object remembered = c.rememberedValue();
         if (remembered == ComposerImpl.EMPTY) {
-            remembered = new RememberedScope(c.applyCoroutineContext);
-            c.updateRememberedValue(remembered);
+            remembered = rememberScopeHolder(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, c);
         }
-        return ((RememberedScope) remembered).scope;
+        return ((ScopeCanceller) remembered).scope;
     }
 
     /** rememberUpdatedState: a state remembered here whose value is set to value on every run. */

@@ -49,4 +49,14 @@ public final class CoroutineHelpers {
     public static CoroutineContext plusContext(CoroutineContext.Element element, CoroutineContext context) {
         return plusElement(element, context);
     }
+
+    /** LaunchedEffect(key) { block }; see ComposeEffects. */
+    public static void launchedEffect(Object composer, kotlin.jvm.functions.Function2 block, Object key) {
+        ComposeEffects.launchedEffect(composer, block, key);
+    }
+
+    /** The context a composition's remembered scopes are made in; see ComposeEffects. */
+    public static kotlin.coroutines.CoroutineContext compositionContext(Object composer) {
+        return ComposeEffects.compositionContext(composer);
+    }
 }
