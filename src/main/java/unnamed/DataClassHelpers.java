@@ -1,43 +1,68 @@
 package unnamed;
 
-/** Outlined steps of the records' generated hashCode and toString. */
+/**
+ * Pieces of the equals/hashCode/toString code that Kotlin writes for data classes, and of its
+ * string templates, as the decompiled code calls them. A hash step adds a field's hash to the running
+ * hash and multiplies by the factor (31); null hashes to 0. The string pieces concatenate their
+ * parts, "value" first where the code passes the value before its prefix and suffix.
+ */
 public final class DataClassHelpers {
     private DataClassHelpers() {
     }
 
-    /** A constructor's parameter checks: a null argument throws NullPointerException. */
-    public static void checkNotNull(Object first, Object second, Object third) {
-        java.util.Objects.requireNonNull(first);
-        java.util.Objects.requireNonNull(second);
-        java.util.Objects.requireNonNull(third);
+    public static int addHash(int acc, int multiplier, Object value) {
+        return HashMix.step(acc, multiplier, value);
     }
 
-    /** One hashCode step: (hash + the field's hash) * factor. */
-    public static int hashString(int hash, int factor, String value) {
-        return (hash + value.hashCode()) * factor;
+    public static int hashBoolean(int acc, int multiplier, Object value) {
+        return HashMix.step(acc, multiplier, value);
     }
 
-    /** One hashCode step: (hash + the field's hash) * factor. */
-    public static int mixStringHash(int hash, int factor, String value) {
-        return (hash + value.hashCode()) * factor;
+    public static int hashString(int acc, int multiplier, Object value) {
+        return HashMix.step(acc, multiplier, value);
     }
 
-    /** One hashCode step: (hash + the field's hash) * factor. */
-    public static int hashBoolean(int hash, int factor, boolean value) {
-        return (hash + Boolean.hashCode(value)) * factor;
+    public static int mixBoolean(int acc, int multiplier, Object value) {
+        return HashMix.step(acc, multiplier, value);
     }
 
-    /** One hashCode step: (hash + the field's hash) * factor. */
-    public static int mixBooleanHash(int hash, int factor, boolean value) {
-        return (hash + Boolean.hashCode(value)) * factor;
+    public static int mixBooleanHash(int acc, int multiplier, Object value) {
+        return HashMix.step(acc, multiplier, value);
     }
 
-    /** Opens a toString: prefix + first + middle + second + suffix. */
-    public static StringBuilder builderOf(String prefix, Object first, String middle, Object second, String suffix) {
-        return new StringBuilder(prefix).append(first).append(middle).append(second).append(suffix);
+    public static int mixString(int acc, int multiplier, Object value) {
+        return HashMix.step(acc, multiplier, value);
     }
 
-    public static void appendPair(StringBuilder builder, Object first, Object second, Object third, Object fourth) {
-        builder.append(first).append(second).append(third).append(fourth);
+    public static int mixStringHash(int acc, int multiplier, Object value) {
+        return HashMix.step(acc, multiplier, value);
+    }
+
+    public static int addLongHash(Object value, int acc, int multiplier) {
+        return HashMix.step(acc, multiplier, value);
+    }
+
+    public static int mixLong(Object value, int acc, int multiplier) {
+        return HashMix.step(acc, multiplier, value);
+    }
+
+    public static StringBuilder appendAll(StringBuilder builder, Object... parts) {
+        return HashMix.append(builder, parts);
+    }
+
+    public static StringBuilder appendPair(StringBuilder builder, Object... parts) {
+        return HashMix.append(builder, parts);
+    }
+
+    public static StringBuilder builderOf(Object... parts) {
+        return HashMix.append(new StringBuilder(), parts);
+    }
+
+    public static StringBuilder toStringBuilder(Object... parts) {
+        return HashMix.append(new StringBuilder(), parts);
+    }
+
+    public static void checkNotNull(Object... values) {
+        HashMix.requireNonNull(values);
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 /**
  * kind fixes the expected argument type. Kind 0 needs an Integer and any other kind a String, so a
  * mismatch throws ClassCastException.
@@ -22,7 +23,7 @@ public final class LaunchCallback implements Function1 {
    @Override
    public final Object invoke(Object value) {
       int kind = this.kind;
-      UnitResult unit = UnitResult.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       CoroutineScope scope = this.scope;
       switch (kind) {
          case 0: {
