@@ -1,13 +1,14 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import kotlin.jvm.functions.Function3;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -18,48 +19,44 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class ComposeHostViewTest {
-    static final class Label extends UiNode {
-        @Override
-        protected View createView(android.content.Context context) {
-            return new TextView(context);
+    /** The host's content: a label lambda of the app composed in a row's scope. */
+    private static ComposeFunction2 label(Function3 label) {
+        return (composer, changed) -> label.invoke(ChildScope.INSTANCE, composer, 0);
+    }
+
+    private static TextView findText(View view) {
+        if (view instanceof TextView) {
+            return (TextView) view;
         }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                TextView found = findText(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     @Test
-    public void scratch() {
+    public void setContentComposesIntoTheViewAndANewContentRecomposesInPlace() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         ComposeHostView host = new ComposeHostView(activity);
         activity.setContentView(host);
-        MutableStateImpl count = StateFactory.mutableStateOf(0);
-        Object[] firstRemembered = new Object[1];
-        kotlin.jvm.functions.Function2 body = (c, changed) -> {
-            ComposerImpl ci = (ComposerImpl) c;
-            Object r = ci.rememberedValue();
-            if (r == ComposerImpl.EMPTY) {
-                r = new Object();
-                ci.updateRememberedValue(r);
-            }
-            if (firstRemembered[0] == null) firstRemembered[0] = r;
-            assertSame(firstRemembered[0], r);
-            int n = (Integer) count.getValue();
-            for (int i = 0; i < n; i++) {
-                ci.startReplaceGroup(7);
-                ci.startReusableNode();
-                if (ci.inserting) ci.createNode(Label::new); else ci.useNode();
-                ci.endNode();
-                ci.endReplaceGroup();
-            }
-            return kotlin.Unit.INSTANCE;
-        };
-        host.setContent(new ei0(body, true, 42));
+
+        host.setContent(label(new BookInviteAction(0)));
         ShadowLooper.idleMainLooper();
-        assertEquals(0, host.getChildCount());
-        count.setValue(3);
+        TextView text = findText(host);
+        assertNotNull(text);
+        assertEquals("Book it", text.getText().toString());
+
+        // setContent writes the host's content state; the write recomposes the host's restart
+        // group, and the label's group keeps its node, so the same view shows the new text.
+        host.setContent(label(new BookInviteAction(1)));
         ShadowLooper.idleMainLooper();
-        assertEquals(3, host.getChildCount());
-        assertTrue(host.getChildAt(0) instanceof TextView);
-        count.setValue(1);
-        ShadowLooper.idleMainLooper();
-        assertEquals(1, host.getChildCount());
+        assertSame(text, findText(host));
+        assertEquals("Send invites", text.getText().toString());
     }
 }
