@@ -13,6 +13,7 @@ import unnamed.NoOpModifier;
 import unnamed.NodeIndication;
 import unnamed.Role;
 import unnamed.Shape;
+import unnamed.z82;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -27,7 +28,7 @@ public abstract class a {
      * The color is passed as 0L, so only the brush paints the background, within the default
      * shape.
      */
-    public static Modifier a(Modifier modifier, Brush brush) {
+    public static Modifier a(z82 modifier, Brush brush) {
         ColorProvider shape = ComposeModifierUtils.defaultShape;
         return modifier.then(new BackgroundElement(0L, brush, shape, 1));
     }
@@ -35,11 +36,11 @@ public abstract class a {
     /**
      * Solid-color background. The brush is null, so only the color is used.
      */
-    public static final Modifier b(Modifier modifier, long color, Shape shape) {
+    public static final Modifier b(z82 modifier, long color, Shape shape) {
         return modifier.then(new BackgroundElement(color, null, shape, 2));
     }
 
-    public static Modifier c(Modifier modifier, long color) {
+    public static Modifier c(z82 modifier, long color) {
         return b(modifier, color, ComposeModifierUtils.defaultShape);
     }
 
@@ -49,7 +50,7 @@ public abstract class a {
      * through d.a.
      */
     public static final Modifier d(
-            Modifier modifier,
+            z82 modifier,
             ConnectionAction interactionSource,
             Indication indication,
             boolean enabled,
@@ -89,7 +90,7 @@ public abstract class a {
      * onClickLabel is always null on this path.
      */
     public static Modifier e(
-            Modifier modifier,
+            z82 modifier,
             ConnectionAction interactionSource,
             Indication indication,
             boolean enabled,
@@ -107,7 +108,7 @@ public abstract class a {
     }
 
     public static final Modifier f(
-            Modifier modifier,
+            z82 modifier,
             boolean enabled,
             String onClickLabel,
             Role onClick,
@@ -121,7 +122,7 @@ public abstract class a {
      * onLongClick always passes through.
      */
     public static Modifier g(
-            Modifier modifier,
+            z82 modifier,
             boolean enabled,
             String onClickLabel,
             Role onClick,
@@ -140,7 +141,7 @@ public abstract class a {
      * order c uses when it builds the element.
      */
     public static final Modifier h(
-            Modifier modifier,
+            z82 modifier,
             ConnectionAction interactionSource,
             Indication indication,
             boolean enabled,
@@ -196,7 +197,7 @@ public abstract class a {
      * is always passed through unchanged.
      */
     public static Modifier i(
-            Modifier modifier,
+            z82 modifier,
             boolean enabled,
             Role onClick,
             Function0 onLongClick,
@@ -216,11 +217,11 @@ public abstract class a {
      * When disabled, NoOpModifier is appended instead, so no focus element is created.
      */
     public static final Modifier j(
-            Modifier modifier, boolean enabled, ConnectionAction interactionSource) {
+            z82 modifier, boolean enabled, ConnectionAction interactionSource) {
         return modifier.then(enabled ? new FocusableElement(interactionSource) : NoOpModifier.INSTANCE);
     }
 
-    public static Modifier k(Modifier modifier, ConnectionAction interactionSource) {
+    public static Modifier k(z82 modifier, ConnectionAction interactionSource) {
         return modifier.then(new HoverableElement(interactionSource));
     }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The visual feedback of presses and hovers (a ripple); carried, nothing draws by hand. */
+public interface Indication {
+}
