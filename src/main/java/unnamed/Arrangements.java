@@ -8,6 +8,23 @@ public final class Arrangements {
     public static final EmptyKey horizontalCenter = new EmptyKey(1);
     public static final EmptyKey verticalCenter = new EmptyKey(2);
     public static final SpaceAroundSpec spaceAroundTop = new SpaceAroundSpec(2);
+    // The same arrangements under the other names the screens read them by.
+    public static final HorizontalSpec start = horizontalStart;
+    public static final HorizontalSpec Start = horizontalStart;
+    public static final HorizontalSpec START = horizontalStart;
+    public static final HorizontalSpec rowStart = horizontalStart;
+    public static final HorizontalSpec rowDefault = horizontalStart;
+    public static final HorizontalSpec horizontal = horizontalStart;
+    public static final HorizontalSpec end = horizontalEnd;
+    public static final VerticalSpec top = verticalTop;
+    public static final VerticalSpec Top = verticalTop;
+    public static final VerticalSpec TOP = verticalTop;
+    public static final VerticalSpec columnTop = verticalTop;
+    public static final VerticalSpec columnDefault = verticalTop;
+    public static final VerticalSpec columnArrangement = verticalTop;
+    public static final VerticalSpec defaultArrangement = verticalTop;
+    public static final VerticalSpec enabledArrangement = verticalTop;
+    public static final EmptyKey CENTER = horizontalCenter;
 
     /**
      * Packs items together and splits the leftover space evenly on both sides. Total 100 with

@@ -2,4 +2,9 @@ package unnamed;
 
 /** One of the names of the setters that apply a value to the current node (modifier, measure policy, locals, key hash); ComposeNodeSetterImpl does it. */
 public abstract class Empty extends NodeSetter {
+    /** The start alignment a spaced arrangement packs its children by, under the names the code reads it by. */
+    public static final BiasAlignment ALIGN_START = BiasAlignment.Start;
+    public static final BiasAlignment START_ALIGNER = BiasAlignment.Start;
+    public static final BiasAlignment spacedAlignment = BiasAlignment.Start;
+    public static final BiasAlignment defaultAlignment = BiasAlignment.Start;
 }
