@@ -15,6 +15,14 @@ public final class TextComposable {
         show(text, modifier, color, fontSize, fontWeight, fontFamily, overflow, softWrap, maxLines, style, composer, mask);
     }
 
+    /** The form without a style argument. */
+    public static void text(String text, z82 modifier, long color, long fontSize, lc1 fontWeight, aj3 fontFamily, long letterSpacing,
+            Object textDecoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object onTextLayout,
+            Object composer, int changed, int changed1, int mask) {
+        text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textDecoration, lineHeight, overflow, softWrap,
+                maxLines, minLines, onTextLayout, null, composer, changed, changed1, mask);
+    }
+
     /** Shows a text (a String or an annotated string) as a TextView node. */
     public static void show(CharSequence text, z82 modifier, long color, long fontSize, lc1 fontWeight, aj3 fontFamily, int overflow,
             boolean softWrap, int maxLines, Object style, Object composer, int mask) {

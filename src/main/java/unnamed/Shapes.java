@@ -1,0 +1,18 @@
+package unnamed;
+
+/** Shapes with rounded corners, under one of the names the code makes them by; see {@link CornerShape}. */
+public abstract class Shapes {
+    public static final CornerShape circle = CornerShape.circle;
+
+    public static CornerShape rounded(float radius) {
+        return CornerShape.rounded(radius);
+    }
+
+    public static CornerShape roundedCorners(float radius) {
+        return CornerShape.rounded(radius);
+    }
+
+    public static CornerShape roundedAll(float radius) {
+        return CornerShape.rounded(radius);
+    }
+}
