@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Modifier helpers under one of the holder names the code calls them by; see {@link ModifierKit}. */
+public abstract class ModifierMaterializer {
+
+    public static Modifier materialize(Object composer, z82 modifier) {
+        return ModifierKit.materialize(composer, modifier);
+    }
+}

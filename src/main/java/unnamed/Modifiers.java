@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Modifier helpers under one of the holder names the code calls them by; see {@link ModifierKit}. */
+public abstract class Modifiers {
+
+    public static Modifier withSemantics(z82 modifier, boolean mergeDescendants, Object properties) {
+        return ModifierKit.semantics(modifier, mergeDescendants, properties);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/** Modifier helpers under one of the holder names the code calls them by; see {@link ModifierKit}. */
+public abstract class Semantics {
+
+    public static Modifier semantics(z82 modifier, boolean mergeDescendants, Object properties) {
+        return ModifierKit.semantics(modifier, mergeDescendants, properties);
+    }
+
+    public static Modifier semantics(z82 modifier, Object properties) {
+        return ModifierKit.semantics(modifier, false, properties);
+    }
+}
