@@ -9,6 +9,7 @@ package org.pjsip.pjsua2;
 
 import java.net.DatagramSocket;
 import java.net.InetAddress;
+import java.util.ArrayDeque;
 import java.util.Random;
 
 import javax.sip.ClientTransaction;
@@ -71,6 +72,11 @@ public class Call {
     private boolean localHold;
     private String offeredDirection;
     private DatagramSocket rtpPort;
+
+    // In-dialog requests: the one in flight and those waiting for it.
+    private DialogRequest inFlight;
+    private ClientTransaction inFlightCt;
+    private final ArrayDeque<DialogRequest> waiting = new ArrayDeque<>();
 
     public Call(Account account, int callId) {
         this.account = account;
@@ -206,7 +212,7 @@ public class Call {
         int st = state;
         if (st == pjsip_inv_state.PJSIP_INV_STATE_NULL || st == pjsip_inv_state.PJSIP_INV_STATE_DISCONNECTED) return;
         if (st == pjsip_inv_state.PJSIP_INV_STATE_CONNECTING || st == pjsip_inv_state.PJSIP_INV_STATE_CONFIRMED) {
-            sendInDialog(dialog.createRequest(Request.BYE));
+            sendInDialog(() -> dialog.createRequest(Request.BYE));
             lastStatusCode = Response.OK;
             lastReason = "Normal call clearing";
         } else if (outgoing) {
@@ -244,10 +250,12 @@ public class Call {
     public void dialDtmf(String digits) throws Exception {
         requireConfirmed();
         for (char digit : digits.toCharArray()) {
-            Request info = dialog.createRequest(Request.INFO);
-            info.setContent("Signal=" + digit + "\r\nDuration=160\r\n",
-                    ep.headerFactory.createContentTypeHeader("application", "dtmf-relay"));
-            sendInDialog(info);
+            sendInDialog(() -> {
+                Request info = dialog.createRequest(Request.INFO);
+                info.setContent("Signal=" + digit + "\r\nDuration=160\r\n",
+                        ep.headerFactory.createContentTypeHeader("application", "dtmf-relay"));
+                return info;
+            });
         }
     }
 
@@ -300,9 +308,12 @@ public class Call {
     void onResponse(ResponseEvent event) throws Exception {
         Response response = event.getResponse();
         CSeqHeader cseq = (CSeqHeader) response.getHeader(CSeqHeader.NAME);
-        if (!cseq.getMethod().equals(Request.INVITE)) return;
-        if (event.getClientTransaction() == inviteCt) initialInviteResponse(event);
-        else reinviteResponse(event);
+        if (event.getClientTransaction() == inviteCt) {
+            initialInviteResponse(event);
+            return;
+        }
+        if (cseq.getMethod().equals(Request.INVITE)) reinviteResponse(event);
+        if (response.getStatusCode() >= 200) requestDone(event.getClientTransaction());
     }
 
     private void initialInviteResponse(ResponseEvent event) throws Exception {
@@ -324,7 +335,7 @@ public class Call {
             }
             if (code / 100 == 2) {
                 ack(response);
-                sendInDialog(dialog.createRequest(Request.BYE));
+                sendInDialog(() -> dialog.createRequest(Request.BYE));
             }
             return;
         }
@@ -379,6 +390,7 @@ public class Call {
     }
 
     void onFailure(ClientTransaction ct, int code, String reason) {
+        requestDone(ct);
         if (ct != inviteCt || state == pjsip_inv_state.PJSIP_INV_STATE_DISCONNECTED) return;
         lastStatusCode = code;
         lastReason = reason;
@@ -463,17 +475,67 @@ public class Call {
     }
 
     private void sendReinvite(String direction) throws Exception {
-        Request request = dialog.createRequest(Request.INVITE);
-        request.addHeader(ep.headerFactory.createContactHeader(account.contact()));
-        offeredDirection = direction;
-        request.setContent(Sdp.offer(ep, reservePort(), direction), sdpType());
-        sendInDialog(request);
+        sendInDialog(() -> {
+            Request request = dialog.createRequest(Request.INVITE);
+            request.addHeader(ep.headerFactory.createContactHeader(account.contact()));
+            offeredDirection = direction;
+            request.setContent(Sdp.offer(ep, reservePort(), direction), sdpType());
+            return request;
+        });
     }
 
-    private void sendInDialog(Request request) throws Exception {
-        ClientTransaction ct = ep.provider.getNewClientTransaction(request);
-        ct.setApplicationData(this);
-        dialog.sendRequest(ct);
+    /** A request of the dialog, made when it is its turn to go out. */
+    private interface DialogRequest {
+        Request make() throws Exception;
+    }
+
+    /**
+     * Sends the dialog's requests one at a time: each waits for the final answer to the one
+     * before it (as RFC 6086 asks of INFO), so DTMF digits and re-INVITEs reach the far end in
+     * the order they were made.
+     */
+    private void sendInDialog(DialogRequest next) throws Exception {
+        synchronized (this) {
+            if (inFlight != null) {
+                waiting.add(next);
+                return;
+            }
+            inFlight = next;
+        }
+        send(next);
+    }
+
+    private void send(DialogRequest next) throws Exception {
+        try {
+            ClientTransaction ct = ep.provider.getNewClientTransaction(next.make());
+            ct.setApplicationData(this);
+            synchronized (this) {
+                inFlightCt = ct;
+            }
+            dialog.sendRequest(ct);
+        } catch (Exception e) {
+            requestDone(null);
+            throw e;
+        }
+    }
+
+    /** The request in flight has its final answer (or none will come): the next one goes. */
+    private void requestDone(ClientTransaction ct) {
+        DialogRequest next;
+        synchronized (this) {
+            if (ct != null && ct != inFlightCt) return;
+            inFlight = null;
+            inFlightCt = null;
+            next = waiting.poll();
+            if (next != null) inFlight = next;
+        }
+        if (next != null) {
+            try {
+                send(next);
+            } catch (Exception e) {
+                ep.log(2, "call " + id + ": request not sent: " + e.getMessage());
+            }
+        }
     }
 
     private void sendCancel() throws Exception {

@@ -1,6 +1,7 @@
 package ca.ls3.softphone;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -90,6 +91,31 @@ public class SoftphoneEngineSippTest {
             assertEquals("in", entry.direction);
             assertTrue(entry.answered);
             assertEquals("Sales", entry.queue);
+
+            engine.stop();
+            assertEquals(pbx.log(), 0, pbx.awaitExit(20));
+        }
+    }
+
+    @Test
+    public void declinesARingingCallAndLogsItAsMissed() throws Exception {
+        try (SippPbx pbx = new SippPbx("register_call_in.xml", 1, "101", "s3cret")) {
+            CallLogStore log = new CallLogStore(dir.getRoot());
+            SoftphoneEngine engine = new SoftphoneEngine(events, log, true);
+            engine.start();
+            engine.addAccount(line("Office", "101", pbx.port, "s3cret"));
+            events.await("registration Office 200 OK true");
+
+            IncomingCall call = events.incoming.poll(20, TimeUnit.SECONDS);
+            assertNotNull(pbx.log(), call);
+            events.await("state EARLY");
+            engine.hangup(call.callId);
+            events.await("state DISCONNECTED");
+            CallLogEntry entry = events.ended.poll(10, TimeUnit.SECONDS);
+            assertNotNull(entry);
+            assertEquals("in", entry.direction);
+            assertFalse(entry.answered);
+            assertEquals(1, log.loadEntries().size());
 
             engine.stop();
             assertEquals(pbx.log(), 0, pbx.awaitExit(20));
