@@ -8,6 +8,14 @@ import de.taldevel.trixnity.client.media.MediaService
 import de.taldevel.trixnity.client.room.RoomService
 import de.taldevel.trixnity.client.store.Room
 import de.taldevel.trixnity.client.store.RoomDisplayName
+import de.taldevel.trixnity.client.store.RoomOutboxMessage
+import de.taldevel.trixnity.client.store.RoomUserReceipts
+import de.taldevel.trixnity.client.store.TimelineEvent
+import de.taldevel.trixnity.client.store.UserPresence
+import de.taldevel.trixnity.core.model.events.m.Presence
+import de.taldevel.trixnity.core.model.events.m.ReceiptType
+import de.taldevel.trixnity.core.model.events.m.TypingEventContent
+import de.taldevel.trixnity.client.verification.VerificationService
 import de.taldevel.trixnity.client.store.repository.room.RoomStore
 import de.taldevel.trixnity.client.store.repository.room.StoredAccount
 import de.taldevel.trixnity.client.user.UserService
@@ -15,6 +23,7 @@ import de.taldevel.trixnity.clientserverapi.client.ClassicMatrixClientAuthProvid
 import de.taldevel.trixnity.clientserverapi.client.MatrixClientAuthProviderData
 import de.taldevel.trixnity.clientserverapi.client.MatrixClientServerApiClient
 import de.taldevel.trixnity.clientserverapi.client.SyncState
+import de.taldevel.trixnity.clientserverapi.model.user.ProfileField
 import de.taldevel.trixnity.core.model.EventId
 import de.taldevel.trixnity.core.model.RoomId
 import de.taldevel.trixnity.core.model.UserId
@@ -34,9 +43,11 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
@@ -63,10 +74,29 @@ class MatrixClient internal constructor(
     mediaService: MediaService,
     private val configuration: MatrixClientConfiguration,
 ) {
+    /** The user id as the app's Java code holds it, a string. */
+    fun getUserId_hu1aZbM(): String = userId.full
+
     internal val rooms = MutableStateFlow<Map<RoomId, MutableStateFlow<Room?>>>(emptyMap())
 
     /** Current state: room -> event type -> state key -> event. */
     internal val state = MutableStateFlow<Map<RoomId, Map<String, Map<String, AnyStateEvent>>>>(emptyMap())
+
+    /** Room account data: room -> type -> content. */
+    internal val roomAccountData = MutableStateFlow<Map<RoomId, Map<String, JsonObject>>>(emptyMap())
+
+    internal val outbox = MutableStateFlow<List<RoomOutboxMessage>>(emptyList())
+
+    internal val typing = MutableStateFlow<Map<RoomId, TypingEventContent>>(emptyMap())
+
+    internal val verificationService = VerificationService()
+
+    internal val presence = MutableStateFlow<Map<UserId, UserPresence>>(emptyMap())
+
+    internal val newTimelineEvents = MutableSharedFlow<TimelineEvent>(extraBufferCapacity = 1024)
+
+    /** Receipts from the sync's m.receipt events: room -> user -> receipts. */
+    internal val receipts = MutableStateFlow<Map<RoomId, Map<UserId, RoomUserReceipts>>>(emptyMap())
 
     /** Grows with every timeline event stored, so timeline readers can follow. */
     internal val timelineVersion = MutableStateFlow(0L)
@@ -74,6 +104,17 @@ class MatrixClient internal constructor(
     internal val roomService = RoomService(this)
     internal val userService = UserService(this)
     internal val mediaServiceInstance = mediaService
+
+    /** True once the first sync of this store is applied. */
+    val initialSyncDone: StateFlow<Boolean> get() = _initialSyncDone
+    private val _initialSyncDone = MutableStateFlow(store.account()?.syncBatchToken != null)
+
+    private val _loginState = MutableStateFlow<LoginState?>(LoginState.LOGGED_IN)
+    val loginState: StateFlow<LoginState?> = _loginState.asStateFlow()
+
+    /** The user's own display name and avatar, once fetched. */
+    val profile: StateFlow<Profile> get() = _profile
+    private val _profile = MutableStateFlow(Profile(null, null))
 
     private val _syncState = MutableStateFlow(SyncState.STOPPED)
     val syncState: StateFlow<SyncState> = _syncState.asStateFlow()
@@ -116,6 +157,13 @@ class MatrixClient internal constructor(
             val answer = api.sync.sync(account.syncBatchToken, timeoutMillis).getOrThrow()
             applySync(answer)
             store.saveAccount(account.copy(syncBatchToken = answer["next_batch"]?.jsonPrimitive?.content))
+            if (!_initialSyncDone.value) {
+                _initialSyncDone.value = true
+                _profile.value = Profile(
+                    api.user.getProfileField(userId, ProfileField.DisplayName.Key).getOrNull()?.value,
+                    api.user.getProfileField(userId, ProfileField.AvatarUrl.Key).getOrNull()?.value,
+                )
+            }
             _syncState.value = SyncState.RUNNING
         }
     }
@@ -123,7 +171,10 @@ class MatrixClient internal constructor(
     /** Ends the session on the homeserver; the store's account is dropped. */
     suspend fun logout(): Result<Unit> {
         stopSync()
-        return api.authentication.logout().onSuccess { store.clear() }
+        return api.authentication.logout().onSuccess {
+            store.clear()
+            _loginState.value = LoginState.LOGGED_OUT
+        }
     }
 
     suspend fun closeSuspending() {
@@ -143,11 +194,27 @@ class MatrixClient internal constructor(
             }
         }
         state.value = loaded
+        roomAccountData.value = store.accountData().groupBy({ RoomId(it.first) }, { it.second to (api.base.json.parseToJsonElement(it.third) as JsonObject) })
+            .mapValues { it.value.toMap() }
         rooms.value = store.rooms().map { roomFromJson(api.base.json.parseToJsonElement(it) as JsonObject) }
             .associate { it.roomId to MutableStateFlow<Room?>(it) }
     }
 
     private fun applySync(answer: JsonObject) {
+        for (json in events(answer, "presence")) {
+            val sender = (json["sender"] as? JsonPrimitive)?.contentOrNull ?: continue
+            val content = json["content"] as? JsonObject ?: continue
+            fun field(key: String) = (content[key] as? JsonPrimitive)
+            val kind = Presence.entries.firstOrNull { it.value == field("presence")?.contentOrNull } ?: continue
+            val now = System.currentTimeMillis()
+            presence.value = presence.value + (UserId(sender) to UserPresence(
+                kind,
+                Instant.fromEpochMilliseconds(now),
+                field("last_active_ago")?.longOrNull?.let { Instant.fromEpochMilliseconds(now - it) },
+                field("currently_active")?.contentOrNull?.toBooleanStrictOrNull(),
+                field("status_msg")?.contentOrNull,
+            ))
+        }
         val sections = answer["rooms"] as? JsonObject ?: return
         for ((key, membership) in listOf("join" to Membership.JOIN, "invite" to Membership.INVITE, "leave" to Membership.LEAVE)) {
             val section = sections[key] as? JsonObject ?: continue
@@ -156,11 +223,30 @@ class MatrixClient internal constructor(
                 val roomJson = value as JsonObject
                 val stateKey = if (key == "invite") "invite_state" else "state"
                 events(roomJson, stateKey).forEach { applyState(EventContentTypes.roomEvent(it, roomId)) }
+                for (json in events(roomJson, "account_data")) {
+                    val type = (json["type"] as? JsonPrimitive)?.contentOrNull ?: continue
+                    val content = json["content"] as? JsonObject ?: continue
+                    store.saveAccountData(id, type, content.toString())
+                    val all = roomAccountData.value
+                    roomAccountData.value = all + (roomId to ((all[roomId] ?: emptyMap()) + (type to content)))
+                }
+                for (json in events(roomJson, "ephemeral")) {
+                    when ((json["type"] as? JsonPrimitive)?.contentOrNull) {
+                        "m.receipt" -> applyReceipts(roomId, json["content"] as? JsonObject)
+                        "m.typing" -> typing.value = typing.value + (roomId to TypingEventContent(
+                            ((json["content"] as? JsonObject)?.get("user_ids") as? JsonArray)
+                                ?.mapNotNull { (it as? JsonPrimitive)?.contentOrNull?.let(::UserId) }?.toSet() ?: emptySet()
+                        ))
+                    }
+                }
                 var last: ClientEvent.RoomEvent<*>? = null
                 for (json in events(roomJson, "timeline")) {
                     val event = EventContentTypes.roomEvent(json, roomId)
                     store.addTimelineEvent(id, event.id.full, EventContentTypes.toJson(event).toString())
+                    newTimelineEvents.tryEmit(TimelineEvent(event))
                     if (event is ClientEvent.RoomEvent.StateEvent<*>) applyState(event) else last = event
+                    // A sent message is back: it leaves the outbox.
+                    event.unsigned?.transactionId?.let { txn -> outbox.update { all -> all.filterNot { it.transactionId == txn } } }
                 }
                 if (last != null) timelineVersion.value++
                 val heroes = ((roomJson["summary"] as? JsonObject)?.get("m.heroes") as? JsonArray)
@@ -170,8 +256,28 @@ class MatrixClient internal constructor(
         }
     }
 
+    // m.receipt content: event id -> receipt type -> user id -> {ts}
+    private fun applyReceipts(roomId: RoomId, content: JsonObject?) {
+        content ?: return
+        val room = (receipts.value[roomId] ?: emptyMap()).toMutableMap()
+        for ((eventId, byType) in content) {
+            for ((typeName, byUser) in byType as? JsonObject ?: continue) {
+                val type = ReceiptType.of(typeName) ?: continue
+                for ((user, meta) in byUser as? JsonObject ?: continue) {
+                    val ts = ((meta as? JsonObject)?.get("ts") as? JsonPrimitive)?.longOrNull ?: 0L
+                    val userId = UserId(user)
+                    val old = room[userId] ?: RoomUserReceipts(roomId, userId, emptyMap())
+                    room[userId] = old.copy(receipts = old.receipts + (type to RoomUserReceipts.Receipt(EventId(eventId), RoomUserReceipts.ReceiptMetadata(ts))))
+                }
+            }
+        }
+        receipts.value = receipts.value + (roomId to room)
+    }
+
     private fun events(roomJson: JsonObject, key: String): List<JsonObject> =
         ((roomJson[key] as? JsonObject)?.get("events") as? JsonArray)?.map { it as JsonObject } ?: emptyList()
+
+    internal fun applyMembers(members: List<AnyStateEvent>) = members.forEach { applyState(it) }
 
     private fun applyState(event: ClientEvent.RoomEvent<*>) {
         if (event !is ClientEvent.RoomEvent.StateEvent<*>) return
@@ -230,6 +336,10 @@ class MatrixClient internal constructor(
         )
     }
 
+    enum class LoginState { LOGGED_IN, LOGGED_OUT }
+
+    data class Profile(val displayName: String?, val avatarUrl: String?)
+
     companion object
 }
 
@@ -238,6 +348,8 @@ val MatrixClient.room: RoomService get() = roomService
 val MatrixClient.user: UserService get() = userService
 
 val MatrixClient.media: MediaService get() = mediaServiceInstance
+
+val MatrixClient.verification: VerificationService get() = verificationService
 
 /**
  * Opens a client on its store: with authentication data, for that session (a store holding

@@ -42,4 +42,34 @@ data class TimelineEvent(val event: ClientEvent.RoomEvent<*>) {
     val eventId: EventId get() = event.id
     val roomId: RoomId get() = event.roomId
     val content: Result<EventContent> get() = Result.success(event.content)
+
+    /** The content as the app's Java code reads the result: the content itself. */
+    fun getContent_xLWZpok(): Any = event.content
 }
+
+/** A message on its way out: kept until the sync brings it back with its transaction id. */
+data class RoomOutboxMessage(
+    val roomId: RoomId,
+    val transactionId: String,
+    val content: de.taldevel.trixnity.core.model.events.MessageEventContent,
+    val createdAt: Instant,
+    val eventId: EventId? = null,
+    val sendError: Throwable? = null,
+)
+
+
+/** A user's latest receipts in a room, by receipt type. */
+data class RoomUserReceipts(val roomId: RoomId, val userId: UserId, val receipts: Map<de.taldevel.trixnity.core.model.events.m.ReceiptType, Receipt>) {
+    data class Receipt(val eventId: EventId, val receipt: ReceiptMetadata)
+
+    data class ReceiptMetadata(val timestamp: Long)
+}
+
+/** A user's presence, from the sync's m.presence events. */
+data class UserPresence(
+    val presence: de.taldevel.trixnity.core.model.events.m.Presence,
+    val lastUpdate: Instant,
+    val lastActive: Instant? = null,
+    val isCurrentlyActive: Boolean? = null,
+    val statusMessage: String? = null,
+)
