@@ -413,7 +413,7 @@ public final class SipService extends Service {
             CrashReporter.log("loading pjsua2");
             System.loadLibrary("pjsua2");
             CrashReporter.log("pjsua2 loaded; starting engine");
-            SoftphoneEngine engine = new SoftphoneEngine(service.relay, service.getCallLog(), false, 4, null);
+            SoftphoneEngine engine = new SoftphoneEngine(service.relay, service.getCallLog(), false);
             engine.setOnDiagnostic(new IndexedCallback(25));
             engine.start();
             Iterable<StoredAccount> stored = service.getConfigStore().accounts();
