@@ -37,6 +37,9 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import unnamed.AccountSettingsStore;
 import unnamed.ActivityManagerCompat;
 import unnamed.AlertPlayer;
@@ -160,6 +163,14 @@ public final class SipService extends Service {
     public static volatile SipEventListener attached;
 
     public static volatile String startupError;
+
+    // Set by the screens: MainActivity's hook that shows it over the lock screen during a call or
+    // an alarm, the "calling as" line, and the refresh of the status bar that shows it.
+    public static volatile Function1 overLock;
+
+    public static volatile String callingAs;
+
+    public static volatile Function0 refreshBar;
 
     public volatile boolean stopping;
 
