@@ -26,9 +26,10 @@ import unnamed.CallLogStore;
 import unnamed.IncomingCall;
 
 /**
- * The SIP engine against sipp as the PBX, over TLS on 127.0.0.1: registration with digest
- * authentication, a call out that the PBX answers and ends, a call in that rings and is
- * answered, hold and resume with DTMF. sipp exits 0 only when every message came as its scenario expects.
+ * The SIP engine, made as SipService makes it, against sipp as the PBX over TLS on 127.0.0.1:
+ * registration with digest authentication, a call out that the PBX answers and ends, a call in
+ * that rings and is answered or declined, hold and resume with DTMF. sipp exits 0 only when
+ * every message came as its scenario expects.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -43,7 +44,7 @@ public class SoftphoneEngineSippTest {
     public void registersAndPlacesACallThatThePbxAnswersAndEnds() throws Exception {
         try (SippPbx pbx = new SippPbx("register_answer.xml", 2, "101", "s3cret")) {
             CallLogStore log = new CallLogStore(dir.getRoot());
-            SoftphoneEngine engine = new SoftphoneEngine(events, log, true);
+            SoftphoneEngine engine = new SoftphoneEngine(events, log, false);
             engine.start();
             engine.addAccount(line("Office", "101", pbx.port, "s3cret"));
             events.await("registration Office 200 OK true");
@@ -69,7 +70,7 @@ public class SoftphoneEngineSippTest {
     @Test
     public void ringsForACallFromThePbxAndAnswersIt() throws Exception {
         try (SippPbx pbx = new SippPbx("register_call_in.xml", 1, "101", "s3cret")) {
-            SoftphoneEngine engine = new SoftphoneEngine(events, new CallLogStore(dir.getRoot()), true);
+            SoftphoneEngine engine = new SoftphoneEngine(events, new CallLogStore(dir.getRoot()), false);
             engine.start();
             engine.addAccount(line("Office", "101", pbx.port, "s3cret"));
             events.await("registration Office 200 OK true");
@@ -101,7 +102,7 @@ public class SoftphoneEngineSippTest {
     public void declinesARingingCallAndLogsItAsMissed() throws Exception {
         try (SippPbx pbx = new SippPbx("register_call_in.xml", 1, "101", "s3cret")) {
             CallLogStore log = new CallLogStore(dir.getRoot());
-            SoftphoneEngine engine = new SoftphoneEngine(events, log, true);
+            SoftphoneEngine engine = new SoftphoneEngine(events, log, false);
             engine.start();
             engine.addAccount(line("Office", "101", pbx.port, "s3cret"));
             events.await("registration Office 200 OK true");
@@ -125,7 +126,7 @@ public class SoftphoneEngineSippTest {
     @Test
     public void holdsAndResumesACallAndSendsDigits() throws Exception {
         try (SippPbx pbx = new SippPbx("hold_resume.xml", 2, "101", "s3cret")) {
-            SoftphoneEngine engine = new SoftphoneEngine(events, new CallLogStore(dir.getRoot()), true);
+            SoftphoneEngine engine = new SoftphoneEngine(events, new CallLogStore(dir.getRoot()), false);
             engine.start();
             engine.addAccount(line("Office", "101", pbx.port, "s3cret"));
             events.await("registration Office 200 OK true");
@@ -147,7 +148,7 @@ public class SoftphoneEngineSippTest {
     @Test
     public void reportsAWrongPasswordAsNotRegistered() throws Exception {
         try (SippPbx pbx = new SippPbx("register_call_in.xml", 1, "101", "s3cret")) {
-            SoftphoneEngine engine = new SoftphoneEngine(events, new CallLogStore(dir.getRoot()), true);
+            SoftphoneEngine engine = new SoftphoneEngine(events, new CallLogStore(dir.getRoot()), false);
             engine.start();
             engine.addAccount(line("Office", "101", pbx.port, "wrong"));
             events.await("registration Office 403 Forbidden false");
