@@ -1,121 +1,198 @@
 package unnamed;
 
-/** Outlined steps of the records' generated hashCode and toString. */
+/**
+ * Pieces of the equals/hashCode/toString code that Kotlin writes for data classes, and of its
+ * string templates, as the decompiled code calls them. A hash step adds a field's hash to the running
+ * hash and multiplies by the factor (31); null hashes to 0. The string pieces concatenate their
+ * parts, "value" first where the code passes the value before its prefix and suffix.
+ */
 public final class HashMix {
     private HashMix() {
     }
 
-    /** One hashCode step: (hash + the field's hash) * factor. */
-    public static int addString(int hash, int factor, String value) {
-        return (hash + value.hashCode()) * factor;
+    /** One data-class hash step: (acc + hash of value) * multiplier, a null value hashing to 0. */
+    static int step(int acc, int multiplier, Object value) {
+        return (acc + (value == null ? 0 : value.hashCode())) * multiplier;
     }
 
-    /** One hashCode step: (hash + the field's hash) * factor. */
-    public static int addBoolean(int hash, int factor, boolean value) {
-        return (hash + Boolean.hashCode(value)) * factor;
+    /** The parts one after another, as a string template joins them (null gives "null"). */
+    static String join(Object[] parts) {
+        return append(new StringBuilder(), parts).toString();
     }
 
-    /** One hashCode step: (hash + the field's hash) * factor. */
-    public static int hashStep(int hash, int factor, String value) {
-        return (hash + value.hashCode()) * factor;
+    static StringBuilder append(StringBuilder builder, Object[] parts) {
+        for (Object part : parts) {
+            builder.append(part);
+        }
+        return builder;
     }
 
-    /** One hashCode step: (hash + the field's hash) * factor. */
-    public static int hashString(int hash, int factor, String value) {
-        return (hash + value.hashCode()) * factor;
+    /** Kotlin's check of non-null parameters. */
+    static void requireNonNull(Object[] values) {
+        for (Object value : values) {
+            if (value == null) {
+                throw new NullPointerException("Parameter specified as non-null is null");
+            }
+        }
     }
 
-    /** One hashCode step: (hash + the field's hash) * factor. */
-    public static int mix(int hash, int factor, String value) {
-        return (hash + value.hashCode()) * factor;
+    public static int addBoolean(int acc, int multiplier, Object value) {
+        return HashMix.step(acc, multiplier, value);
     }
 
-    /** One hashCode step: (hash + the field's hash) * factor. */
-    public static int mixString(int hash, int factor, String value) {
-        return (hash + value.hashCode()) * factor;
+    public static int addString(int acc, int multiplier, Object value) {
+        return HashMix.step(acc, multiplier, value);
     }
 
-    /** One hashCode step: (hash + the field's hash) * factor. */
-    public static int mixBoolean(int hash, int factor, boolean value) {
-        return (hash + Boolean.hashCode(value)) * factor;
+    public static int b(int acc, int multiplier, Object value) {
+        return HashMix.step(acc, multiplier, value);
     }
 
-    /** One hashCode step: (hash + the field's hash) * factor. */
-    public static int hashStepBoolean(int hash, int factor, boolean value) {
-        return (hash + Boolean.hashCode(value)) * factor;
+    public static int hashBoolean(int acc, int multiplier, Object value) {
+        return HashMix.step(acc, multiplier, value);
     }
 
-    /** One hashCode step, value first: (hash + the field's hash) * factor. */
-    public static int hashInt(int value, int hash, int factor) {
-        return (hash + Integer.hashCode(value)) * factor;
+    public static int hashStep(int acc, int multiplier, Object value) {
+        return HashMix.step(acc, multiplier, value);
     }
 
-    /** One hashCode step, value first: (hash + the field's hash) * factor. */
-    public static int mixLong(long value, int hash, int factor) {
-        return (hash + Long.hashCode(value)) * factor;
+    public static int hashStepBoolean(int acc, int multiplier, Object value) {
+        return HashMix.step(acc, multiplier, value);
     }
 
-    /** One hashCode step, value first: (hash + the field's hash) * factor. */
-    public static int hashStepLong(long value, int hash, int factor) {
-        return (hash + Long.hashCode(value)) * factor;
+    public static int hashString(int acc, int multiplier, Object value) {
+        return HashMix.step(acc, multiplier, value);
     }
 
-    /** One hashCode step, value first: (hash + the field's hash) * factor. */
-    public static int hashWith(Object value, int hash, int factor) {
-        return (hash + value.hashCode()) * factor;
+    public static int mix(int acc, int multiplier, Object value) {
+        return HashMix.step(acc, multiplier, value);
     }
 
-    /** One hashCode step, value first: (hash + the field's hash) * factor. */
-    public static int hashStepList(Object value, int hash, int factor) {
-        return (hash + value.hashCode()) * factor;
+    public static int mixBoolean(int acc, int multiplier, Object value) {
+        return HashMix.step(acc, multiplier, value);
     }
 
-    /** One hashCode step, value first: (hash + the field's hash) * factor. */
-    public static int mixHash(Object value, int hash, int factor) {
-        return (hash + value.hashCode()) * factor;
+    public static int mixString(int acc, int multiplier, Object value) {
+        return HashMix.step(acc, multiplier, value);
     }
 
-    /** One hashCode step, value first: (hash + the field's hash) * factor. */
-    public static int mixList(Object value, int hash, int factor) {
-        return (hash + value.hashCode()) * factor;
+    public static int combine(int acc, int multiplier, Object value) {
+        return HashMix.step(acc, multiplier, value);
     }
 
-    /** Opens a toString: prefix + first + middle + second + suffix. */
-    public static StringBuilder builderOf(String prefix, Object first, String middle, Object second, String suffix) {
-        return new StringBuilder(prefix).append(first).append(middle).append(second).append(suffix);
+    public static int combine(Object value, int acc, int multiplier) {
+        return HashMix.step(acc, multiplier, value);
     }
 
-    /** Opens a toString: prefix + first + middle + second + suffix. */
-    public static StringBuilder startBuilder(String prefix, Object first, String middle, Object second, String suffix) {
-        return new StringBuilder(prefix).append(first).append(middle).append(second).append(suffix);
+    public static int hashWith(int acc, int multiplier, Object value) {
+        return HashMix.step(acc, multiplier, value);
     }
 
-    /** Opens a toString: prefix + first + middle + second + suffix. */
-    public static StringBuilder concatFields(String prefix, Object first, String middle, Object second, String suffix) {
-        return new StringBuilder(prefix).append(first).append(middle).append(second).append(suffix);
+    public static int hashWith(Object value, int acc, int multiplier) {
+        return HashMix.step(acc, multiplier, value);
     }
 
-    public static void appendAll(StringBuilder builder, Object first, Object second, Object third, Object fourth) {
-        builder.append(first).append(second).append(third).append(fourth);
+    public static int mixHash(int acc, int multiplier, Object value) {
+        return HashMix.step(acc, multiplier, value);
     }
 
-    public static void appendFields(StringBuilder builder, Object first, Object second, Object third, Object fourth) {
-        builder.append(first).append(second).append(third).append(fourth);
+    public static int mixHash(Object value, int acc, int multiplier) {
+        return HashMix.step(acc, multiplier, value);
     }
 
-    public static void appendPair(StringBuilder builder, Object first, Object second, Object third, Object fourth) {
-        builder.append(first).append(second).append(third).append(fourth);
+    public static int hashInt(Object value, int acc, int multiplier) {
+        return HashMix.step(acc, multiplier, value);
     }
 
-    /** A constructor's parameter checks: a null argument throws NullPointerException. */
-    public static void requireAllNonNull(Object first, Object second, Object third) {
-        java.util.Objects.requireNonNull(first);
-        java.util.Objects.requireNonNull(second);
-        java.util.Objects.requireNonNull(third);
+    public static int hashLong(Object value, int acc, int multiplier) {
+        return HashMix.step(acc, multiplier, value);
     }
 
-    /** A one-field toString: prefix + value + suffix. */
-    public static String wrapInt(int value, String prefix, String suffix) {
+    public static int hashObject(Object value, int acc, int multiplier) {
+        return HashMix.step(acc, multiplier, value);
+    }
+
+    public static int hashStepList(Object value, int acc, int multiplier) {
+        return HashMix.step(acc, multiplier, value);
+    }
+
+    public static int hashStepLong(Object value, int acc, int multiplier) {
+        return HashMix.step(acc, multiplier, value);
+    }
+
+    public static int mixList(Object value, int acc, int multiplier) {
+        return HashMix.step(acc, multiplier, value);
+    }
+
+    public static int mixLong(Object value, int acc, int multiplier) {
+        return HashMix.step(acc, multiplier, value);
+    }
+
+    public static StringBuilder appendAll(StringBuilder builder, Object... parts) {
+        return HashMix.append(builder, parts);
+    }
+
+    public static StringBuilder appendFields(StringBuilder builder, Object... parts) {
+        return HashMix.append(builder, parts);
+    }
+
+    public static StringBuilder appendPair(StringBuilder builder, Object... parts) {
+        return HashMix.append(builder, parts);
+    }
+
+    public static StringBuilder appendPairs(StringBuilder builder, Object... parts) {
+        return HashMix.append(builder, parts);
+    }
+
+    public static StringBuilder builderOf(Object... parts) {
+        return HashMix.append(new StringBuilder(), parts);
+    }
+
+    public static StringBuilder startBuilder(Object... parts) {
+        return HashMix.append(new StringBuilder(), parts);
+    }
+
+    public static StringBuilder concatFields(Object... parts) {
+        return HashMix.append(new StringBuilder(), parts);
+    }
+
+    public static String concat(Object value, String prefix, String suffix) {
         return prefix + value + suffix;
+    }
+
+    public static String format(Object value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String surround(Object value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String wrapInt(Object value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String concat3(Object... parts) {
+        return HashMix.join(parts);
+    }
+
+    public static String joinCredentials(Object... parts) {
+        return HashMix.join(parts);
+    }
+
+    public static String finish(StringBuilder builder, Object... parts) {
+        return HashMix.append(builder, parts).toString();
+    }
+
+    public static String l(StringBuilder builder, Object... parts) {
+        return HashMix.append(builder, parts).toString();
+    }
+
+    public static void requireAllNonNull(Object... values) {
+        HashMix.requireNonNull(values);
+    }
+
+    public static void validateStrings(Object... values) {
+        HashMix.requireNonNull(values);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -26,7 +27,6 @@ import kotlinx.serialization.KSerializer;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.Result.Failure;
-import kotlin.collections.EmptyMap;
 import kotlin.ResultKt;
 
 /**
