@@ -76,4 +76,30 @@ class SupportClientTest {
         assertEquals(alice, newest.event.sender.full)
         assertEquals(newest.eventId.full, server.timeline(general).last()["event_id"].let { (it as JsonPrimitive).content })
     }
+
+    @Test
+    fun listsDirectChatsWithTheirCompanyAndPendingInvites() = runBlocking {
+        val alice = server.addUser("alice", "matrix-pw", "Alice")
+        val agent = server.addUser("agent", "agent-pw", "Agent")
+        server.addHelpdeskAccount("alice@acme.test", "secret", alice)
+        val dm = server.createRoom(agent, null)
+        server.sendState(dm, agent, "ca.ls3.dm", "", buildJsonObject { put("company", "Acme Inc") })
+        server.join(dm, alice)
+        server.sendMessage(dm, agent, "Hello Alice")
+        val question = server.createRoom(agent, "Question")
+        server.invite(question, agent, alice)
+        SupportClient.supportUrl = Url(server.baseUrl)
+        AppPlatform.dataDir = folder.root.path
+
+        val client = SupportClient.signIn("alice@acme.test", "secret").getOrThrow().first
+        val rooms = withTimeout(10_000) { client.room.getAll().first { it.size == 2 } }.values.map { it.value!! }
+        val (privateMessages, invites) = SupportClient.buildDirectChats(client, rooms, SupportClient.loadGroups(client, rooms))
+
+        val chat = privateMessages!!.rooms.single()
+        assertEquals(dm, chat.roomId.full)
+        assertEquals("Agent", chat.name)
+        assertEquals("open", chat.status)
+        assertEquals("Acme Inc", chat.company)
+        assertEquals(listOf(question to "Agent"), invites.map { it.roomId.full to it.inviterName })
+    }
 }
