@@ -1,12 +1,16 @@
 package unnamed;
 
-/** Outlined steps of the records' generated hashCode and toString. */
+/**
+ * Pieces of the equals/hashCode/toString code that Kotlin writes for data classes, and of its
+ * string templates, as the decompiled code calls them. A hash step adds a field's hash to the running
+ * hash and multiplies by the factor (31); null hashes to 0. The string pieces concatenate their
+ * parts, "value" first where the code passes the value before its prefix and suffix.
+ */
 public final class HashSteps {
     private HashSteps() {
     }
 
-    /** One hashCode step, value first: (hash + the field's hash) * factor. */
-    public static int hashStepInt(int value, int hash, int factor) {
-        return (hash + Integer.hashCode(value)) * factor;
+    public static int hashStepInt(Object value, int acc, int multiplier) {
+        return HashMix.step(acc, multiplier, value);
     }
 }
