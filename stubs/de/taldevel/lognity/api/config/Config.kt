@@ -13,7 +13,7 @@ class Config(
     val appenders: List<Appender>,
     val overrides: List<Override>,
     val sanitizationMode: SanitizationMode,
-    val levelColors: Map<Level, AnsiSequence>,
+    val levelColors: Map<Level, @JvmWildcard AnsiSequence>,
     @Suppress("UNUSED_PARAMETER") marker: kotlin.jvm.internal.DefaultConstructorMarker?,
 ) {
     // The level and on/off state that apply to a logger of this name: the last matching override

@@ -8,7 +8,7 @@ import de.taldevel.lognity.api.logger.Level
 class LevelColors private constructor() {
     companion object {
         @JvmStatic
-        fun constructor_impl(colors: Map<Level, AnsiSequence>): Map<Level, AnsiSequence> = colors
+        fun constructor_impl(colors: Map<Level, @JvmWildcard AnsiSequence>): Map<Level, AnsiSequence> = colors
 
         fun optimal_h7EfoRw(): Map<Level, AnsiSequence> = mapOf(
             Level.TRACE to AnsiSequence("90"),
