@@ -434,6 +434,10 @@ public class ComposerImpl extends ComposerRuntime {
                 // The block starts the restart group again at this place, and ends it.
                 c.scope.restartBlock().invoke(this, 1);
             } else {
+                if (c.scope != null) {
+                    // An invalid scope with no block to rerun it is passed through; its children may still rerun.
+                    c.scope.invalid = false;
+                }
                 int hashBefore = compoundKeyHash;
                 f.childIndex++;
                 setKeyHash(Integer.rotateLeft(hashBefore, 3) ^ (c.dataKey != null ? c.dataKey.hashCode() : c.key));
