@@ -126,6 +126,9 @@ public class ComposerImpl extends ComposerRuntime {
             composing = false;
         }
         applyChanges();
+        // States made before or during this composition count as written from now on, so a later
+        // write to one of them is reported to the apply observers.
+        Snapshot.Companion.notifyObjectsInitialized();
     }
 
     /** Reruns the invalid scopes now (the main looper does this after a state write). */

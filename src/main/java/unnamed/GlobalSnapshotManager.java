@@ -13,9 +13,7 @@ import java.util.Set;
  */
 final class GlobalSnapshotManager {
     private static final ArrayList<ComposerImpl> compositions = new ArrayList<>();
-    private static Handler handler;
     private static boolean started;
-    private static boolean sendPosted;
 
     private GlobalSnapshotManager() {
     }
@@ -24,32 +22,28 @@ final class GlobalSnapshotManager {
         compositions.add(composer);
         if (!started) {
             started = true;
-            handler = new Handler(Looper.getMainLooper());
             Snapshot.Companion.registerGlobalWriteObserver(state -> {
                 postSend();
                 return kotlin.Unit.INSTANCE;
             });
             Snapshot.Companion.registerApplyObserver((changed, snapshot) -> {
-                handler.post(() -> notifyChanged(changed));
+                mainHandler().post(() -> notifyChanged(changed));
                 return kotlin.Unit.INSTANCE;
             });
         }
+    }
+
+    /** A handler on the current main looper (a test host may replace the looper between runs). */
+    private static Handler mainHandler() {
+        return new Handler(Looper.getMainLooper());
     }
 
     static synchronized void unregister(ComposerImpl composer) {
         compositions.remove(composer);
     }
 
-    private static synchronized void postSend() {
-        if (!sendPosted) {
-            sendPosted = true;
-            handler.post(() -> {
-                synchronized (GlobalSnapshotManager.class) {
-                    sendPosted = false;
-                }
-                Snapshot.Companion.sendApplyNotifications();
-            });
-        }
+    private static void postSend() {
+        mainHandler().post(Snapshot.Companion::sendApplyNotifications);
     }
 
     private static void notifyChanged(Set<?> changed) {
