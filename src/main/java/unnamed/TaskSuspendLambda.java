@@ -11,6 +11,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.Result.Failure;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
 
 /**
  * One class runs four coroutine bodies chosen by kind. Kind 0 is a request with one fallback
@@ -38,7 +41,7 @@ public final class TaskSuspendLambda extends SuspendLambda implements Function2<
         this.fourth = callback;
     }
 
-    public TaskSuspendLambda(Object first, Object second, Object third, FunctionBase fourth, Continuation continuation, int kind) {
+    public TaskSuspendLambda(Object first, Object second, Object third, Function1 fourth, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.first = first;
@@ -215,7 +218,7 @@ public final class TaskSuspendLambda extends SuspendLambda implements Function2<
                             String body = client.buildBody(MapBuilders.mapOf(new Amount("kind", "group"), new Amount("title", title)),
                                     new Amount("members", members));
                             String response = HttpRequests.execute("POST", client.baseUrl.concat("/conversations"), body, 15000, token);
-                            outcome = (Conversation) client.json.decodeFromString((DecodingStrategy) Conversation.Companion.serializer(), response);
+                            outcome = (Conversation) client.json.decodeFromString((DeserializationStrategy) Conversation.Companion.serializer(), response);
                         } catch (Throwable e) {
                             outcome = new Failure(e);
                         }
@@ -245,8 +248,8 @@ public final class TaskSuspendLambda extends SuspendLambda implements Function2<
                 } else {
                     priority = null;
                 }
-                JsonCodec codec = SoftphoneApi.codec;
-                EncodingStrategy serializer = (EncodingStrategy) NewTask.Companion.serializer();
+                Json codec = SoftphoneApi.codec;
+                SerializationStrategy serializer = (SerializationStrategy) NewTask.Companion.serializer();
                 // Title is trimmed but not checked for blank.
                 String trimmedTitle = NumberMasker.trim(title).toString();
                 String trimmedNotes;
