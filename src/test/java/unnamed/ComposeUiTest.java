@@ -114,6 +114,28 @@ public class ComposeUiTest {
     }
 
     @Test
+    public void anAlertDialogShowsItsTextAndCancellingAsksToDismiss() {
+        int[] dismissed = {0};
+        host((c, changed) -> {
+            kotlin.jvm.functions.Function2<Object, Object, Object> title = (c2, ch) -> {
+                ap3.b("Remove the device?", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, c2, 0, 0, 131066);
+                return kotlin.Unit.INSTANCE;
+            };
+            DialogsKt.alertDialog((kotlin.jvm.functions.Function0<Object>) () -> {
+                dismissed[0]++;
+                return kotlin.Unit.INSTANCE;
+            }, null, null, null, title, null, 0L, c);
+            return kotlin.Unit.INSTANCE;
+        });
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        text(dialog.getWindow().getDecorView(), "Remove the device?");
+        dialog.cancel();
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, dismissed[0]);
+    }
+
+    @Test
     public void aLazyColumnComposesEveryItemInOrder() {
         List<String> names = new ArrayList<>();
         for (int i = 0; i < 40; i++) {
