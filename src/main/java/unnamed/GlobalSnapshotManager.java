@@ -16,6 +16,8 @@ final class GlobalSnapshotManager {
     private static Handler handler;
     private static boolean started;
     private static boolean sendPosted;
+    /** States written in the global snapshot whose readers were already told, not to be told twice. */
+    private static final Set<Object> toldOfWrite = java.util.Collections.newSetFromMap(new java.util.WeakHashMap<>());
 
     private GlobalSnapshotManager() {
     }
@@ -26,11 +28,29 @@ final class GlobalSnapshotManager {
             started = true;
             handler = new Handler(Looper.getMainLooper());
             Snapshot.Companion.registerGlobalWriteObserver(state -> {
+                // A write tells the state's readers at once: the runtime's apply notification
+                // does not come for every global write (a second composition in one process).
+                handler.post(() -> {
+                    synchronized (GlobalSnapshotManager.class) {
+                        toldOfWrite.add(state);
+                    }
+                    notifyChanged(java.util.Collections.singleton(state));
+                });
                 postSend();
                 return kotlin.Unit.INSTANCE;
             });
             Snapshot.Companion.registerApplyObserver((changed, snapshot) -> {
-                handler.post(() -> notifyChanged(changed));
+                handler.post(() -> {
+                    Set<Object> untold = java.util.Collections.newSetFromMap(new java.util.IdentityHashMap<>());
+                    synchronized (GlobalSnapshotManager.class) {
+                        for (Object state : changed) {
+                            if (!toldOfWrite.remove(state)) {
+                                untold.add(state);
+                            }
+                        }
+                    }
+                    notifyChanged(untold);
+                });
                 return kotlin.Unit.INSTANCE;
             });
         }

@@ -68,6 +68,8 @@ public class ComposeUiTest {
         text(host, "Chosen 0");
         assertTrue(button.performClick());
         assertEquals(7, chosen.getValue());
+        ShadowLooper.idleMainLooper();
+        text(host, "Chosen 7");
     }
 
     @Test
