@@ -3,6 +3,7 @@ package unnamed
 import de.taldevel.trixnity.client.room
 import de.taldevel.trixnity.client.room.message.text
 import de.taldevel.trixnity.clientserverapi.model.room.GetEvents
+import de.taldevel.trixnity.core.model.RoomId
 import de.taldevel.trixnity.core.model.events.ClientEvent
 import de.taldevel.trixnity.core.model.events.m.room.RoomMessageEventContent
 import homeserver.Homeserver
@@ -101,5 +102,30 @@ class SupportClientTest {
         assertEquals("open", chat.status)
         assertEquals("Acme Inc", chat.company)
         assertEquals(listOf(question to "Agent"), invites.map { it.roomId.full to it.inviterName })
+    }
+
+    @Test
+    fun connectsWithATypedCodeAndReopensTheStoredSessionFromTheStore() = runBlocking {
+        val alice = server.addUser("alice", "matrix-pw", "Alice")
+        val room = server.createRoom(alice, "Notes")
+        val note = server.sendMessage(room, alice, "kept in the store")
+        server.addConnectCode("ABCD-EFGH", alice)
+        SupportClient.supportUrl = Url(server.baseUrl)
+        AppPlatform.dataDir = folder.root.path
+
+        // typed in lower case with a space: the code is normalised before it is sent
+        val connected = SupportClient.connectWithLink("abcd efgh", null, null).getOrThrow() as LinkConnected
+        withTimeout(10_000) { connected.client.room.getById(RoomId(room)).first { it?.lastRelevantEventId != null } }
+        connected.client.closeSuspending()
+        SupportClient.matrixClient = null
+
+        val reopened = SupportClient.startAuthenticatedClient()!!
+        assertEquals(alice, reopened.userId.full)
+        // read from the store as the client opens, before any sync
+        val stored = reopened.room.getAll().value[RoomId(room)]!!.value!!
+        assertEquals("Notes", stored.name?.explicitName)
+        val event = reopened.room.getTimelineEvents(stored.roomId, stored.lastRelevantEventId!!).first()
+        assertEquals(note, event.eventId.full)
+        assertEquals("kept in the store", (event.event.content as RoomMessageEventContent).body)
     }
 }
