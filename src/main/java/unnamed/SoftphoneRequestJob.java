@@ -18,6 +18,8 @@ import kotlinx.serialization.KSerializer;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.Lazy;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class SoftphoneRequestJob extends SuspendLambda implements Function2<Object, Object, Object> {
    public final int kind;
@@ -108,8 +110,8 @@ public final class SoftphoneRequestJob extends SuspendLambda implements Function
             fields[1] = new Amount("name", name);
             fields[2] = new Amount("platform", platform);
             companion.getClass();
-            JsonCodec json = PortalClient.json;
-            StringCodec stringCodec = StringCodec.INSTANCE;
+            Json json = PortalClient.json;
+            StringSerializer stringCodec = StringSerializer.INSTANCE;
             // The three pairs become a String-to-String map encoded as JSON; for example, code
             // "1234", name "desk" and platform "unknown" give an object with those three keys.
             String body = json.encodeToString(BuiltinSerializers.mapSerializer(stringCodec, stringCodec), Maps.mapOf(fields));
