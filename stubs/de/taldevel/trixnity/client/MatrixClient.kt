@@ -283,10 +283,11 @@ class MatrixClient internal constructor(
         if (event !is ClientEvent.RoomEvent.StateEvent<*>) return
         val type = EventContentTypes.typeOf(event.content)
         store.saveState(event.roomId.full, type, event.stateKey, EventContentTypes.toJson(event).toString())
-        val all = state.value
-        val room = all[event.roomId] ?: emptyMap()
-        val ofType = (room[type] ?: emptyMap()) + (event.stateKey to event)
-        state.value = all + (event.roomId to (room + (type to ofType)))
+        state.update { all ->
+            val room = all[event.roomId] ?: emptyMap()
+            val ofType = (room[type] ?: emptyMap()) + (event.stateKey to event)
+            all + (event.roomId to (room + (type to ofType)))
+        }
     }
 
     private fun updateRoom(roomId: RoomId, membership: Membership, heroes: List<UserId>?, last: ClientEvent.RoomEvent<*>?) {
