@@ -1,6 +1,6 @@
 package de.taldevel.lognity.api.backend;
 
-import unnamed.EnumEntries;
+import kotlin.enums.EnumEntries;
 import unnamed.Objects2;
 
 public enum ConsoleColorScheme {

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
 
-import unnamed.CollectionsMapsKt;
+import kotlin.collections.MapsKt;
 import unnamed.CoroutineErrors;
 import unnamed.ListUtils;
 import unnamed.Objects2;
@@ -62,7 +62,7 @@ public final class ConfigBuilder {
     public final void levelColors_khchdEw(Map<Level, ? extends AnsiSequence> override) {
         // Merges over the current colors; entries in override replace those already set for the
         // same level.
-        this.levelColors = LevelColors.constructor_impl(CollectionsMapsKt.plus(this.levelColors, override));
+        this.levelColors = LevelColors.constructor_impl(MapsKt.plus(this.levelColors, override));
     }
 
     public final void levelColors(Function1 block) {
@@ -71,7 +71,7 @@ public final class ConfigBuilder {
         // The block fills a new LevelColorsBuilder, whose result is then merged over the current
         // colors, as in levelColors_khchdEw.
         block.invoke(levelColorsBuilder);
-        setLevelColors_khchdEw(LevelColors.constructor_impl(CollectionsMapsKt.plus(levelColors_h7EfoRw, levelColorsBuilder.build_h7EfoRw())));
+        setLevelColors_khchdEw(LevelColors.constructor_impl(MapsKt.plus(levelColors_h7EfoRw, levelColorsBuilder.build_h7EfoRw())));
     }
 
     public final Config build() {
