@@ -27,6 +27,7 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlin.Unit;
 import kotlin.Result.Failure;
+import kotlin.Pair;
 
 /**
  * A local SOCKS5 and HTTP proxy for a list of sites, and the whole-device
@@ -195,13 +196,13 @@ public final class BridgeProxy {
             for (Object s : directList) {
                 directValues.add(JsonValues.ofString((String) s));
             }
-            ValuePair[] fields = new ValuePair[6];
-            fields[0] = new ValuePair("proxy", JsonValues.ofBoolean(config.proxy));
-            fields[1] = new ValuePair("port", JsonValues.ofNumber(config.port));
-            fields[2] = new ValuePair("whole", JsonValues.ofBoolean(config.whole));
-            fields[3] = new ValuePair("list", new JsonArray((List) listValues));
-            fields[4] = new ValuePair("allowed", JsonValues.ofBoolean(wholeAllowed));
-            fields[5] = new ValuePair("direct", new JsonArray((List) directValues));
+            Pair[] fields = new Pair[6];
+            fields[0] = new Pair("proxy", JsonValues.ofBoolean(config.proxy));
+            fields[1] = new Pair("port", JsonValues.ofNumber(config.port));
+            fields[2] = new Pair("whole", JsonValues.ofBoolean(config.whole));
+            fields[3] = new Pair("list", new JsonArray((List) listValues));
+            fields[4] = new Pair("allowed", JsonValues.ofBoolean(wholeAllowed));
+            fields[5] = new Pair("direct", new JsonArray((List) directValues));
             Map map = Maps2.mapOf(fields);
             FileText.write(file, new JsonObject(map).toString());
         } catch (Throwable e) {
@@ -336,9 +337,9 @@ public final class BridgeProxy {
                 Checks.error("Sign in first");
                 return null;
             }
-            ValuePair fallback = (ValuePair) VpnManager.keyPairProvider.invoke();
-            String priv = (String) fallback.first;
-            String pub = (String) fallback.second;
+            Pair fallback = (Pair) VpnManager.keyPairProvider.invoke();
+            String priv = (String) fallback.getFirst();
+            String pub = (String) fallback.getSecond();
             Object oldRead;
             try {
                 oldRead = TextUtils.trim(FileText.read(new File(VpnManager.dataDir, "vpn-whole-old.txt"))).toString();
@@ -346,11 +347,11 @@ public final class BridgeProxy {
                 oldRead = new Failure(e);
             }
             String old = (String) (oldRead instanceof Failure ? "" : oldRead);
-            ValuePair[] fields = new ValuePair[3];
-            fields[0] = new ValuePair("pubkey", JsonValues.ofString(pub));
-            fields[1] = new ValuePair("label", JsonValues.ofString(
+            Pair[] fields = new Pair[3];
+            fields[0] = new Pair("pubkey", JsonValues.ofString(pub));
+            fields[1] = new Pair("label", JsonValues.ofString(
                     TextUtils.take(80, VpnManager.deviceIdProvider.invoke() + " \u00b7 whole device")));
-            fields[2] = new ValuePair("replaces", JsonValues.ofString(old));
+            fields[2] = new Pair("replaces", JsonValues.ofString(old));
             Map request = Maps2.mapOf(fields);
             Object got = ((JsonObject) sign.invoke(new JsonObject(request))).get("");
             JsonObject credentials = got instanceof JsonObject ? (JsonObject) got : null;
@@ -358,7 +359,7 @@ public final class BridgeProxy {
                 Checks.error("The portal did not give this device a key");
                 return null;
             }
-            Map withKey = Maps2.plus(credentials, new ValuePair("privateKey", JsonValues.ofString(priv)));
+            Map withKey = Maps2.plus(credentials, new Pair("privateKey", JsonValues.ofString(priv)));
             keys = new JsonObject(withKey);
             settingsFile().getParentFile().mkdirs();
             FileText.write(settingsFile(), keys.toString());
@@ -517,24 +518,24 @@ public final class BridgeProxy {
         int mtu = mtuElement != null ? JsonValues.getInt(JsonValues.asPrimitive(mtuElement)) : 1280;
         String peerKey = JsonValues.asPrimitive(fresh.get("key")).getContent();
         Iterable directs = directList;
-        ArrayList<ValuePair> directBlocks = new ArrayList<>(CollectionSizes.sizeOrDefault(directs, 10));
+        ArrayList<Pair> directBlocks = new ArrayList<>(CollectionSizes.sizeOrDefault(directs, 10));
         for (Object entry : directs) {
             directBlocks.add(parseCidr((String) entry));
         }
         // The IPv4 routes minus everything the direct list carries
-        ArrayList<ValuePair> merged = new ArrayList<>();
-        ArrayList<ValuePair> wanted = new ArrayList<>(CollectionSizes.sizeOrDefault(addresses, 10));
+        ArrayList<Pair> merged = new ArrayList<>();
+        ArrayList<Pair> wanted = new ArrayList<>(CollectionSizes.sizeOrDefault(addresses, 10));
         for (Object entry : addresses) {
             wanted.add(parseCidr((String) entry));
         }
-        for (ValuePair block : wanted) {
+        for (Pair block : wanted) {
             addNonOverlapping(directBlocks, merged, block);
         }
         ArrayList<String> allowed = new ArrayList<>(CollectionSizes.sizeOrDefault(merged, 10));
-        for (ValuePair block : merged) {
-            long base = ((Number) block.first).longValue();
+        for (Pair block : merged) {
+            long base = ((Number) block.getFirst()).longValue();
             allowed.add((base >> 24 & 0xffL) + "." + (base >> 16 & 0xffL) + "." + (base >> 8 & 0xffL)
-                    + "." + (base & 0xffL) + "/" + ((Number) block.second).intValue());
+                    + "." + (base & 0xffL) + "/" + ((Number) block.getSecond()).intValue());
         }
         String failure = (String) s.invoke(new ConnectArgs(privateKey, address, mtu, peerKey, remote,
                 allowed, routes, everything));
@@ -543,17 +544,17 @@ public final class BridgeProxy {
     }
 
     /** Does the outer block contain the inner one. */
-    public static final boolean cidrContains(ValuePair outer, ValuePair inner) {
-        if (((Number) outer.second).intValue() > ((Number) inner.second).intValue()) {
+    public static final boolean cidrContains(Pair outer, Pair inner) {
+        if (((Number) outer.getSecond()).intValue() > ((Number) inner.getSecond()).intValue()) {
             return false;
         }
-        int prefix = ((Number) outer.second).intValue();
+        int prefix = ((Number) outer.getSecond()).intValue();
         long mask = prefix == 0 ? 0L : 0xFFFFFFFFL << (32 - prefix) & 0xFFFFFFFFL;
-        return (mask & ((Number) inner.first).longValue()) == ((Number) outer.first).longValue();
+        return (mask & ((Number) inner.getFirst()).longValue()) == ((Number) outer.getFirst()).longValue();
     }
 
     /** A CIDR in x.x.x.x/n text to its 32-bit base address and prefix length. */
-    public static final ValuePair parseCidr(String s) throws UnknownHostException {
+    public static final Pair parseCidr(String s) throws UnknownHostException {
         List split = TextUtils.split(s, new String[]{"/"}, 0, 6);
         String baseText = (String) split.get(0);
         String lenText = (String) Lists.getOrNull(split, 1);
@@ -564,7 +565,7 @@ public final class BridgeProxy {
             base = (base << 8) | (b & 0xFFL);
         }
         long mask = len != 0 ? 0xFFFFFFFFL << (32 - len) & 0xFFFFFFFFL : 0L;
-        return new ValuePair(base & mask, len);
+        return new Pair(base & mask, len);
     }
 
     /**
@@ -572,21 +573,21 @@ public final class BridgeProxy {
      * is dropped; a block holding a direct one is split into its two halves,
      * each added again.
      */
-    public static final void addNonOverlapping(ArrayList direct, ArrayList merged, ValuePair next) {
+    public static final void addNonOverlapping(ArrayList direct, ArrayList merged, Pair next) {
         for (Object x : direct) {
-            if (cidrContains((ValuePair) x, next)) {
+            if (cidrContains((Pair) x, next)) {
                 return;
             }
         }
         for (Object x : direct) {
-            if (cidrContains(next, (ValuePair) x)) {
-                Object prefix = next.second;
-                Object base = next.first;
+            if (cidrContains(next, (Pair) x)) {
+                Object prefix = next.getSecond();
+                Object base = next.getFirst();
                 long low = 1L << 31 - ((Number) prefix).intValue();
                 addNonOverlapping(direct, merged,
-                        new ValuePair(base, ((Number) prefix).intValue() + 1));
+                        new Pair(base, ((Number) prefix).intValue() + 1));
                 addNonOverlapping(direct, merged,
-                        new ValuePair(low | ((Number) base).longValue(), ((Number) prefix).intValue() + 1));
+                        new Pair(low | ((Number) base).longValue(), ((Number) prefix).intValue() + 1));
                 return;
             }
         }

@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import kotlin.Pair;
 
 /**
  * Composables for linked calendar accounts, their calendars and their shares. Each one opens a
@@ -25,7 +26,7 @@ public abstract class CalendarAccountScreens {
      * Eight colour choices, each an upper-case "#RRGGBB" string paired with its display name.
      * Calendar colours are upper-cased before editing so they share this form.
      */
-    public static final List accountColors = ArrayListFactory.listOf(new ValuePair[]{new ValuePair("#DB39BE", "Pink"), new ValuePair("#2563EB", "Blue"), new ValuePair("#15803D", "Green"), new ValuePair("#F08C2E", "Orange"), new ValuePair("#0EA5E9", "Sky blue"), new ValuePair("#8B5CF6", "Purple"), new ValuePair("#DC2626", "Red"), new ValuePair("#64748B", "Grey")});
+    public static final List accountColors = ArrayListFactory.listOf(new Pair[]{new Pair("#DB39BE", "Pink"), new Pair("#2563EB", "Blue"), new Pair("#15803D", "Green"), new Pair("#F08C2E", "Orange"), new Pair("#0EA5E9", "Sky blue"), new Pair("#8B5CF6", "Purple"), new Pair("#DC2626", "Red"), new Pair("#64748B", "Grey")});
     /**
      * Order matters. The access menu lists the levels in this order, and the first one, "view", is
      * the starting value in AccountCalendarList.
@@ -68,20 +69,20 @@ public abstract class CalendarAccountScreens {
             String status = account.status;
             String provider = account.provider;
             String accountName = account.name;
-            ValuePair statusLine;
+            Pair statusLine;
             // "signin" gives an accent prompt and makes the row clickable. "error" shows the
             // stored message, or "Could not sync." when it is blank. Any other status shows the
             // sync age in muted text.
             if (status.equals("signin")) {
                 long accent = colors.accent;
                 ColorValue color = new ColorValue(accent);
-                statusLine = new ValuePair("Sign in again", color);
+                statusLine = new Pair("Sign in again", color);
             } else if (status.equals("error")) {
                 String error = account.error;
                 String text = StringUtils.isBlank(error) ? "Could not sync." : error;
                 long danger = colors.danger;
                 ColorValue color = new ColorValue(danger);
-                statusLine = new ValuePair(text, color);
+                statusLine = new Pair(text, color);
             } else {
                 String lastSync = account.lastSync;
                 // Reading the state during composition ties this row to it, so each new value of
@@ -160,10 +161,10 @@ public abstract class CalendarAccountScreens {
                 }
                 long muted = colors.textMuted;
                 ColorValue color = new ColorValue(muted);
-                statusLine = new ValuePair(text, color);
+                statusLine = new Pair(text, color);
             }
-            String statusText = (String) statusLine.first;
-            long statusColor = ((ColorValue) statusLine.second).value;
+            String statusText = (String) statusLine.getFirst();
+            long statusColor = ((ColorValue) statusLine.getSecond()).value;
             boolean needsSignIn = status.equals("signin");
             EmptyModifier base = EmptyModifier.INSTANCE;
             // The click modifier is attached only for "signin". For every other status the row has
@@ -1322,7 +1323,7 @@ public abstract class CalendarAccountScreens {
             ArrayListFactory.launchedEffect(composer2, (Function2) loadEffect, Unit.INSTANCE);
             // 0: pick a calendar, 1: enter the details, 2: confirm.
             int step;
-            if ((ValuePair) selectedCalendar.getValue() == null) {
+            if ((Pair) selectedCalendar.getValue() == null) {
                 step = 0;
             } else if (!(Boolean) confirming.getValue()) {
                 step = 1;
@@ -1450,11 +1451,11 @@ public abstract class CalendarAccountScreens {
                 ArrayList options = new ArrayList<>(ArrayListFactory.collectionSizeOrDefault(levels = CalendarAccountScreens.accessLevels, 10));
                 for (String level : (Iterable<String>) levels) {
                     String levelLabel = Formatters.displayLabel(level);
-                    options.add(new ValuePair(level, levelLabel));
+                    options.add(new Pair(level, levelLabel));
                 }
                 // dirty << 3 & 0x1c00 moves the bits for onAccessChange from the third slot
                 // (128/256) to the fourth (1024/2048), its position in the accessMenu call.
-                SheetComposables.accessMenu(currentLabel, menuTitle, CollectionsExt.plus(options, new ValuePair("stop", "Stop sharing")), onAccessChange, composer2, dirty << 3 & 0x1c00);
+                SheetComposables.accessMenu(currentLabel, menuTitle, CollectionsExt.plus(options, new Pair("stop", "Stop sharing")), onAccessChange, composer2, dirty << 3 & 0x1c00);
                 composer2.end(false);
             } else {
                 composer2.startReplaceableGroup(1607660626);

@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.Locale;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.Pair;
 
 /**
  * One ResultListener type serves many small composable bodies. caseIndex chooses which body invoke
@@ -614,7 +615,7 @@ public final class CalendarScreenLambda implements ResultListener {
                         CalEvent event = (CalEvent) item;
                         Integer calendarId = event.calendarId;
                         String uid = event.uid;
-                        if (seen.add(new ValuePair(calendarId, uid))) {
+                        if (seen.add(new Pair(calendarId, uid))) {
                             unique.add(item);
                         }
                     }
@@ -988,11 +989,11 @@ public final class CalendarScreenLambda implements ResultListener {
                             return unit;
                         }
                     }
-                    // Only option.first is read. It is both the text shown and the value passed to
+                    // Only option.getFirst() is read. It is both the text shown and the value passed to
                     // onPick, and the pick action is rebuilt when either onPick or the label
                     // changes.
-                    for (ValuePair option : (Iterable<ValuePair>) options) {
-                        String label = (String) option.first;
+                    for (Pair option : (Iterable<Pair>) options) {
+                        String label = (String) option.getFirst();
                         UiModifier clipped = ModifierOps.clip(androidx.compose.foundation.layout.d.o(modifier, 36.0F),
                                 Shapes.rounded(8.0F));
                         ComposerImpl composerImpl = (ComposerImpl) composer;

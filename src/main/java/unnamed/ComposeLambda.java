@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import kotlin.Pair;
 
 /**
  * Composable lambda bodies; {@link #kind} selects which body {@link #invoke} runs.
@@ -638,7 +639,7 @@ public final class ComposeLambda implements Function3 {
                     }
                     // Each (id, source) pair is kept once, and the first occurrence in filter
                     // order wins. The same id from two different sources counts as two events.
-                    // This relies on ValuePair's equals and hashCode.
+                    // This relies on Pair's equals and hashCode.
                     HashSet seen = new HashSet<>();
                     ArrayList distinct = new ArrayList<>();
                     int count = inWeek.size();
@@ -649,7 +650,7 @@ public final class ComposeLambda implements Function3 {
                         CalendarEvent calendarEvent = (CalendarEvent) next;
                         Integer id = calendarEvent.id;
                         String source = calendarEvent.source;
-                        if (seen.add(new ValuePair(id, source))) {
+                        if (seen.add(new Pair(id, source))) {
                             distinct.add(next);
                         }
                     }
@@ -734,11 +735,11 @@ public final class ComposeLambda implements Function3 {
                             return unit;
                         }
                     }
-                    // Each option is a ValuePair whose first element is the shown label. The click
+                    // Each option is a Pair whose first element is the shown label. The click
                     // handler is built from that label and onPick and is rebuilt when either
                     // changes.
-                    for (ValuePair option : (Iterable<ValuePair>) options) {
-                        String label = (String) option.first;
+                    for (Pair option : (Iterable<Pair>) options) {
+                        String label = (String) option.getFirst();
                         Modifier cell = ClipModifiers.clip(androidx.compose.foundation.layout.d.o(noOpModifier, 36.0F),
                                 DpFactory.rounded(8.0F));
                         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -897,8 +898,8 @@ public final class ComposeLambda implements Function3 {
                     composerImpl.U(-807543575);
                     // Pairs come first, labelled by their second element, then the plain strings.
                     // Each handler is keyed only on its own pair or string.
-                    for (ValuePair pair : (List<ValuePair>) pairState.getValue()) {
-                        String label = (String) pair.second;
+                    for (Pair pair : (List<Pair>) pairState.getValue()) {
+                        String label = (String) pair.getSecond();
                         boolean changedPair = composerImpl.f(pair);
                         Object onClick = composerImpl.K();
                         if (changedPair || onClick == emptyKey) {

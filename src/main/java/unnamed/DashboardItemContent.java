@@ -14,6 +14,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
+import kotlin.Pair;
 
 /**
  * Shared four-argument item renderer; mode picks the branch: 0 draws grouped contact rows, 1 draws
@@ -104,7 +105,7 @@ public final class DashboardItemContent implements Function4 {
                     // The person in the group's first pair names the whole group and supplies its
                     // details.
                     List group = (List) list.get(index);
-                    ChatPerson person = (ChatPerson) ((ValuePair) ListUtils.first(group)).second;
+                    ChatPerson person = (ChatPerson) ((Pair) ListUtils.first(group)).getSecond();
                     String name = person.displayName;
                     // A blank display name falls back to the handle.
                     if (StringUtils.isBlank(name)) {
@@ -212,8 +213,8 @@ public final class DashboardItemContent implements Function4 {
                         // Handles from every pair in the group, deduplicated in first-seen order.
                         // Example: [a, b, a] gives "a · b".
                         ArrayList handles = new ArrayList<>(IterableUtils.sizeOrDefault(entries = group1, 10));
-                        for (ValuePair pair : (Iterable<ValuePair>) entries) {
-                            handles.add(((ChatPerson) pair.second).handle);
+                        for (Pair pair : (Iterable<Pair>) entries) {
+                            handles.add(((ChatPerson) pair.getSecond()).handle);
                         }
                         String handleText = ListUtils.joinToString(ListUtils.distinct(handles), " \u00b7 ", null, null, null, 62);
                         String details = person.details;
@@ -251,8 +252,8 @@ public final class DashboardItemContent implements Function4 {
                             composerImpl.startReplaceGroup(-1733628424);
                             // One chip per distinct line label, in first-seen order.
                             ArrayList labels = new ArrayList<>(IterableUtils.sizeOrDefault(entries, 10));
-                            for (ValuePair pair : (Iterable<ValuePair>) entries) {
-                                labels.add((String) pair.first);
+                            for (Pair pair : (Iterable<Pair>) entries) {
+                                labels.add((String) pair.getFirst());
                             }
                             for (String label : (List<String>) ListUtils.distinct(labels)) {
                                 long chipText = palette.chipText;
@@ -299,9 +300,9 @@ public final class DashboardItemContent implements Function4 {
                             }
                             NodeUpdater.set(composer, UiNodeCompanion.setModifier, callsMaterialized);
                             composerImpl.startReplaceGroup(-909368563);
-                            for (ValuePair pair : (Iterable<ValuePair>) entries) {
-                                String lineLabel = (String) pair.first;
-                                ChatPerson member = (ChatPerson) pair.second;
+                            for (Pair pair : (Iterable<Pair>) entries) {
+                                String lineLabel = (String) pair.getFirst();
+                                ChatPerson member = (ChatPerson) pair.getSecond();
                                 UiModifier callRowModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.e(modifier,
                                         1.0F), 0.0F, 3.0F, 1);
                                 RowMeasurePolicy callRowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, horizontalAlign),

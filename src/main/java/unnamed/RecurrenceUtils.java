@@ -22,6 +22,7 @@ import java.util.Set;
 import java.util.regex.Pattern;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 public abstract class RecurrenceUtils {
 
@@ -136,7 +137,7 @@ public abstract class RecurrenceUtils {
             String key = TextUtils2.trim(TextUtils2.substringBefore('=', part, "")).toString();
             String val = TextUtils2.trim(TextUtils2.substringAfter('=', part, "")).toString();
             if (key.length() != 0 && val.length() != 0) {
-                entries.add(new ValuePair(key, val));
+                entries.add(new Pair(key, val));
             }
         }
 
@@ -518,7 +519,7 @@ public abstract class RecurrenceUtils {
                 CollectionCapacity.collectionSizeOrDefault(writableItems, 10)
         );
         for (Object pair : writableItems) {
-            allCalendars.add((Calendar2) ((ValuePair) pair).first);
+            allCalendars.add((Calendar2) ((Pair) pair).getFirst());
         }
         if (allCalendars.isEmpty()) {
             presenter.setDirty(true);
@@ -591,7 +592,7 @@ public abstract class RecurrenceUtils {
 
         // The null second half marks the draft as a new event. openEventEditor passes the existing
         // event there instead.
-        ValuePair dialog = new ValuePair(draft, null);
+        Pair dialog = new Pair(draft, null);
         presenter.openEditor(dialog);
     }
 
@@ -752,7 +753,7 @@ public abstract class RecurrenceUtils {
                 ArrayList items = collectSelectableItems(calendarSync);
                 ArrayList calendars = new ArrayList(CollectionCapacity.collectionSizeOrDefault(items, 10));
                 for (Object pair : items) {
-                    calendars.add((Calendar2) ((ValuePair) pair).first);
+                    calendars.add((Calendar2) ((Pair) pair).getFirst());
                 }
                 Calendar2 target = null;
                 for (Object c : calendars) {
@@ -944,7 +945,7 @@ public abstract class RecurrenceUtils {
                         event.reminder, zone, 1024);
         // The existing event rides along as the second half, so the editor can apply the event's
         // access and remote rules. createNewEvent passes null there.
-        calendarSync.openEditor(new ValuePair(draft, event));
+        calendarSync.openEditor(new Pair(draft, event));
     }
 
     /**
@@ -1140,7 +1141,7 @@ public abstract class RecurrenceUtils {
             if (event != null) {
                 ArrayList withoutRemote = new ArrayList();
                 for (Object pair : selectable) {
-                    if (!((Calendar2) ((ValuePair) pair).first).source.equals("remote")) {
+                    if (!((Calendar2) ((Pair) pair).getFirst()).source.equals("remote")) {
                         withoutRemote.add(pair);
                     }
                 }
@@ -1160,16 +1161,16 @@ public abstract class RecurrenceUtils {
             // is not among the selectable ones, the event's access is used instead; a new event
             // then gets "" and so false. Remote events never count as own.
             if (!remote) {
-                ValuePair match = null;
+                Pair match = null;
                 for (Object pair : selectable) {
-                    if (((Calendar2) ((ValuePair) pair).first).id == ((Number) calendarIdState.getValue()).intValue()) {
-                        match = (ValuePair) pair;
+                    if (((Calendar2) ((Pair) pair).getFirst()).id == ((Number) calendarIdState.getValue()).intValue()) {
+                        match = (Pair) pair;
                         break;
                     }
                 }
                 Calendar2 matchedCalendar;
                 String calendarAccess;
-                if (match != null && (matchedCalendar = (Calendar2) match.first) != null) {
+                if (match != null && (matchedCalendar = (Calendar2) match.getFirst()) != null) {
                     calendarAccess = matchedCalendar.access;
                 } else {
                     calendarAccess = event != null ? event.access : "";
@@ -1733,8 +1734,8 @@ public abstract class RecurrenceUtils {
             if (custom) {
                 $composer2.startReplaceableGroup(-1427706299);
                 // Maps each frequency to the unit word used in the "Every" row.
-                List units = Objects2.listOf(new ValuePair[]{new ValuePair("DAILY", "day"), new ValuePair("WEEKLY", "week"),
-                        new ValuePair("MONTHLY", "month"), new ValuePair("YEARLY", "year")});
+                List units = Objects2.listOf(new Pair[]{new Pair("DAILY", "day"), new Pair("WEEKLY", "week"),
+                        new Pair("MONTHLY", "month"), new Pair("YEARLY", "year")});
                 int ruleDirty = dirty & 0xe;
                 Object intervalValue = $composer2.rememberedValue();
                 EmptyKey empty = ComposeSentinels.Empty;
@@ -1884,8 +1885,8 @@ public abstract class RecurrenceUtils {
                 $composer2.startReplaceableGroup(-1426096624);
                 $composer2.endGroup(false);
             }
-            List endOptions = Objects2.listOf(new ValuePair[]{new ValuePair("never", "Never"),
-                    new ValuePair("until", "On a date"), new ValuePair("count", "After a number of times")});
+            List endOptions = Objects2.listOf(new Pair[]{new Pair("never", "Never"),
+                    new Pair("until", "On a date"), new Pair("count", "After a number of times")});
             // until wins over count when both are set, so such a rule shows "On a date".
             String endChoice = rule.until != null ? "until" : count != null ? "count" : "never";
             formRow("Ends", ComposableLambdaFactory.composableLambda(1883769483,
@@ -2353,7 +2354,7 @@ public abstract class RecurrenceUtils {
         for (Object elem : filteredMy) {
             Calendar2 c = (Calendar2) elem;
             String label = c.name;
-            myPairs.add(new ValuePair(c, label));
+            myPairs.add(new Pair(c, label));
         }
 
         List sharedAll = calendarSync.getSharedCalendars();
@@ -2382,7 +2383,7 @@ public abstract class RecurrenceUtils {
                 // The label joins the group label and the calendar name with a middle dot, so
                 // group "Family" and calendar "Chores" give "Family · Chores".
                 String composed = Strings.join(group.label, " \u00b7 ", cal.name);
-                calPairs.add(new ValuePair(cal, composed));
+                calPairs.add(new Pair(cal, composed));
             }
 
             ListUtils.addAll(groupItems, calPairs);

@@ -8,6 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.Pair;
 
 public final class ToolbarEditor implements Function2 {
     public final SoftphoneColors colors;
@@ -169,18 +170,18 @@ public final class ToolbarEditor implements Function2 {
                 Section section = (Section) iterator.next();
                 VectorIcon icon = SectionUi.iconOf(section);
                 String label = SectionUi.labelOf(labelProvider, section);
-                barEntries.add(new ValuePair(icon, label));
+                barEntries.add(new Pair(icon, label));
             }
             VectorIcon moreIcon = MoreIcons.more();
-            ArrayList barWithMore = ListOps.plus(barEntries, new ValuePair(moreIcon, "More"));
+            ArrayList barWithMore = ListOps.plus(barEntries, new Pair(moreIcon, "More"));
             int size = barWithMore.size();
             int index = 0;
             while (index < size) {
                 Object entry = barWithMore.get(index);
                 index++;
-                ValuePair pair = (ValuePair) entry;
-                VectorIcon entryIcon = (VectorIcon) pair.first;
-                String entryLabel = (String) pair.second;
+                Pair pair = (Pair) entry;
+                VectorIcon entryIcon = (VectorIcon) pair.getFirst();
+                String entryLabel = (String) pair.getSecond();
                 // Every slot has weight 1, so all bar entries get equal width.
                 UiModifier slotModifier = rowScope.weight(base, 1.0F, true);
                 HorizontalAlign centerHorizontally = Alignments.centerHorizontally;

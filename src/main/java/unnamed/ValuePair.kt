@@ -1,0 +1,4 @@
+package unnamed
+
+/** The code's own name for Kotlin's Pair. */
+typealias ValuePair = Pair<Any?, Any?>
