@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
-public final class ViewSizeCollector extends SuspendLambda implements Function3 {
+public final class ViewSizeCollector extends SuspendLambda implements Function3<Object, Object, Object, Object> {
    public final ViewState view;
 
    public long packedSize;
