@@ -126,6 +126,9 @@ public class ComposerImpl extends ComposerRuntime {
             composing = false;
         }
         applyChanges();
+        // States made before or during this composition count as written from now on, so a later
+        // write to one of them is reported to the apply observers.
+        Snapshot.Companion.notifyObjectsInitialized();
     }
 
     /** Reruns the invalid scopes now (the main looper does this after a state write). */
@@ -434,6 +437,10 @@ public class ComposerImpl extends ComposerRuntime {
                 // The block starts the restart group again at this place, and ends it.
                 c.scope.restartBlock().invoke(this, 1);
             } else {
+                if (c.scope != null) {
+                    // An invalid scope with no block to rerun it is passed through; its children may still rerun.
+                    c.scope.invalid = false;
+                }
                 int hashBefore = compoundKeyHash;
                 f.childIndex++;
                 setKeyHash(Integer.rotateLeft(hashBefore, 3) ^ (c.dataKey != null ? c.dataKey.hashCode() : c.key));
