@@ -5,8 +5,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Kotlin's collection functions (kotlin.collections) as the decompiled code calls them; the
- * trailing int of joinToString is Kotlin's mask of parameters left at their defaults.
+ * Kotlin's collection functions (kotlin.collections) as the decompiled code calls them;
+ * joinToString and plus are ListUtils'.
  */
 public final class CollectionHelpers {
     private CollectionHelpers() {
@@ -17,8 +17,7 @@ public final class CollectionHelpers {
     }
 
     public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int defaults) {
-        return CollectionsKt.joinToString(items, (defaults & 1) != 0 ? ", " : separator, (defaults & 2) != 0 ? "" : prefix,
-                (defaults & 4) != 0 ? "" : postfix, -1, "...", (defaults & 32) != 0 ? null : transform);
+        return ListUtils.joinToString(items, separator, prefix, postfix, transform, defaults);
     }
 
     public static Set toSet(Iterable items) {

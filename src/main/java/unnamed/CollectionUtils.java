@@ -35,11 +35,11 @@ public final class CollectionUtils {
     }
 
     public static int sizeOrDefault(Iterable items, int fallback) {
-        return CollectionsKt.collectionSizeOrDefault(items, fallback);
+        return collectionSizeOrDefault(items, fallback);
     }
 
     public static int p0(Iterable items, int fallback) {
-        return CollectionsKt.collectionSizeOrDefault(items, fallback);
+        return collectionSizeOrDefault(items, fallback);
     }
 
     public static boolean addAll(Collection target, Iterable items) {
@@ -47,21 +47,15 @@ public final class CollectionUtils {
     }
 
     public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int defaults) {
-        return CollectionsKt.joinToString(items, (defaults & 1) != 0 ? ", " : separator, (defaults & 2) != 0 ? "" : prefix,
-                (defaults & 4) != 0 ? "" : postfix, -1, "...", (defaults & 32) != 0 ? null : transform);
+        return ListUtils.joinToString(items, separator, prefix, postfix, transform, defaults);
     }
 
     public static ArrayList plus(Collection items, Iterable others) {
-        ArrayList result = new ArrayList(items);
-        CollectionsKt.addAll(result, others);
-        return result;
+        return ListUtils.plus(items, others);
     }
 
     public static ArrayList plus(Collection items, Object element) {
-        ArrayList result = new ArrayList(items.size() + 1);
-        result.addAll(items);
-        result.add(element);
-        return result;
+        return ListUtils.plus(items, element);
     }
 
     public static List sortedWith(Iterable items, Comparator comparator) {
@@ -97,7 +91,7 @@ public final class CollectionUtils {
     }
 
     public static void LaunchedEffect(Object composer, Function2 block, Object key) {
-        ComposeEffects.launchedEffect(composer, block, key);
+        launchedEffect(composer, block, key);
     }
 
     public static void disposableEffect(Object key, Function1 effect, Object composer) {
@@ -109,7 +103,7 @@ public final class CollectionUtils {
     }
 
     public static CoroutineScope createScope(Object composer) {
-        return ComposeEffects.rememberCoroutineScope(composer);
+        return rememberCoroutineScope(composer);
     }
 
     public static CancellationException rejectedCancellation(String message, Throwable cause) {

@@ -9,16 +9,15 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Kotlin's collection functions (kotlin.collections) as the decompiled code calls them; the
- * trailing int of joinToString is Kotlin's mask of parameters left at their defaults.
+ * Kotlin's collection functions (kotlin.collections) as the decompiled code calls them;
+ * joinToString and plus are ListUtils'.
  */
 public final class Collections2 {
     private Collections2() {
     }
 
     public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int defaults) {
-        return CollectionsKt.joinToString(items, (defaults & 1) != 0 ? ", " : separator, (defaults & 2) != 0 ? "" : prefix,
-                (defaults & 4) != 0 ? "" : postfix, -1, "...", (defaults & 32) != 0 ? null : transform);
+        return ListUtils.joinToString(items, separator, prefix, postfix, transform, defaults);
     }
 
     public static <T> T firstOrNull(Iterable<T> items) {
@@ -30,7 +29,7 @@ public final class Collections2 {
     }
 
     public static <T> T D0(Iterable<T> items) {
-        return CollectionsKt.first(items);
+        return first(items);
     }
 
     public static <T> T last(Iterable<T> items) {
@@ -38,7 +37,7 @@ public final class Collections2 {
     }
 
     public static <T> T F0(Iterable<T> items) {
-        return CollectionsKt.last(items);
+        return last(items);
     }
 
     public static <T> T lastOrNull(Iterable<T> items) {
@@ -50,23 +49,15 @@ public final class Collections2 {
     }
 
     public static ArrayList plus(Collection items, Iterable others) {
-        ArrayList result = new ArrayList(items);
-        CollectionsKt.addAll(result, others);
-        return result;
+        return ListUtils.plus(items, others);
     }
 
     public static ArrayList plus(Collection items, Object element) {
-        ArrayList result = new ArrayList(items.size() + 1);
-        result.addAll(items);
-        result.add(element);
-        return result;
+        return ListUtils.plus(items, element);
     }
 
     public static ArrayList plusElement(Collection items, Object element) {
-        ArrayList result = new ArrayList(items.size() + 1);
-        result.addAll(items);
-        result.add(element);
-        return result;
+        return ListUtils.plus(items, element);
     }
 
     public static Set toSet(Iterable items) {

@@ -25,13 +25,11 @@ public final class ListUtils {
     }
 
     public static String M0(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int defaults) {
-        return CollectionsKt.joinToString(items, (defaults & 1) != 0 ? ", " : separator, (defaults & 2) != 0 ? "" : prefix,
-                (defaults & 4) != 0 ? "" : postfix, -1, "...", (defaults & 32) != 0 ? null : transform);
+        return joinToString(items, separator, prefix, postfix, transform, defaults);
     }
 
     public static String join(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int defaults) {
-        return CollectionsKt.joinToString(items, (defaults & 1) != 0 ? ", " : separator, (defaults & 2) != 0 ? "" : prefix,
-                (defaults & 4) != 0 ? "" : postfix, -1, "...", (defaults & 32) != 0 ? null : transform);
+        return joinToString(items, separator, prefix, postfix, transform, defaults);
     }
 
     public static <T> T firstOrNull(Iterable<T> items) {
@@ -64,9 +62,7 @@ public final class ListUtils {
     }
 
     public static ArrayList concatLists(Collection items, Iterable others) {
-        ArrayList result = new ArrayList(items);
-        CollectionsKt.addAll(result, others);
-        return result;
+        return plus(items, others);
     }
 
     public static Set toSet(Iterable items) {

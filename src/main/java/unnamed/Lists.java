@@ -8,8 +8,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Kotlin's collection functions (kotlin.collections) as the decompiled code calls them; the
- * trailing int of joinToString is Kotlin's mask of parameters left at their defaults.
+ * Kotlin's collection functions (kotlin.collections) as the decompiled code calls them;
+ * joinToString and plus are ListUtils'.
  */
 public final class Lists {
     private Lists() {
@@ -40,21 +40,15 @@ public final class Lists {
     }
 
     public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int defaults) {
-        return CollectionsKt.joinToString(items, (defaults & 1) != 0 ? ", " : separator, (defaults & 2) != 0 ? "" : prefix,
-                (defaults & 4) != 0 ? "" : postfix, -1, "...", (defaults & 32) != 0 ? null : transform);
+        return ListUtils.joinToString(items, separator, prefix, postfix, transform, defaults);
     }
 
     public static ArrayList plusAll(Collection items, Iterable others) {
-        ArrayList result = new ArrayList(items);
-        CollectionsKt.addAll(result, others);
-        return result;
+        return ListUtils.plus(items, others);
     }
 
     public static ArrayList plusElement(Collection items, Object element) {
-        ArrayList result = new ArrayList(items.size() + 1);
-        result.addAll(items);
-        result.add(element);
-        return result;
+        return ListUtils.plus(items, element);
     }
 
     public static List sorted(Iterable items) {
