@@ -81,7 +81,7 @@ public abstract class ComposerHelpers {
     }
 
     public static String appendTexts(StringBuilder builder, Object first, Object second, Object third, Object fourth) {
-        return builder.append(first).append(second).append(third).append(fourth).toString();
+        return concat(builder, first, second, third, fourth);
     }
 
     /** Appends the last value and the closing text, and returns the text. */
@@ -90,6 +90,6 @@ public abstract class ComposerHelpers {
     }
 
     public static String appendToString(StringBuilder builder, Object value, String suffix) {
-        return builder.append(value).append(suffix).toString();
+        return finish(builder, value, suffix);
     }
 }

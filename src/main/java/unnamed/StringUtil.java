@@ -24,7 +24,7 @@ public final class StringUtil {
     }
 
     public static String prefix(int count, String text) {
-        return StringsKt.take(text, count);
+        return take(count, text);
     }
 
     public static String zeroPad(int length, String text) {

@@ -17,7 +17,7 @@ public final class StringUtils {
     }
 
     public static boolean v0(CharSequence text) {
-        return StringsKt.isBlank(text);
+        return isBlank(text);
     }
 
     public static CharSequence trim(CharSequence text) {
@@ -25,7 +25,7 @@ public final class StringUtils {
     }
 
     public static CharSequence a1(CharSequence text) {
-        return StringsKt.trim(text);
+        return trim(text);
     }
 
     public static String take(int count, String text) {
@@ -45,7 +45,7 @@ public final class StringUtils {
     }
 
     public static boolean containsChar(CharSequence text, char ch) {
-        return StringsKt.contains(text, ch, false);
+        return contains(text, ch);
     }
 
     public static List lines(CharSequence text) {

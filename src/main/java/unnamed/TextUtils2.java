@@ -17,7 +17,7 @@ public final class TextUtils2 {
     }
 
     public static boolean v0(CharSequence text) {
-        return StringsKt.isBlank(text);
+        return isBlank(text);
     }
 
     public static CharSequence trim(CharSequence text) {
@@ -29,15 +29,15 @@ public final class TextUtils2 {
     }
 
     public static String Y0(int count, String text) {
-        return StringsKt.take(text, count);
+        return take(count, text);
     }
 
     public static String takePrefix(int count, String text) {
-        return StringsKt.take(text, count);
+        return take(count, text);
     }
 
     public static String truncate(int count, String text) {
-        return StringsKt.take(text, count);
+        return take(count, text);
     }
 
     public static String padStart(int length, String text) {
@@ -53,7 +53,7 @@ public final class TextUtils2 {
     }
 
     public static boolean hasChar(CharSequence text, char ch) {
-        return StringsKt.contains(text, ch, false);
+        return contains(text, ch);
     }
 
     public static int indexOf(CharSequence text, String other, int startIndex, boolean ignoreCase, int defaults) {
@@ -73,7 +73,7 @@ public final class TextUtils2 {
     }
 
     public static List splitChars(CharSequence text, char[] delimiters, int defaults) {
-        return StringsKt.split(text, delimiters, false, 0);
+        return split(text, delimiters, defaults);
     }
 
     public static String substringAfter(char delimiter, String text, String missing) {
@@ -85,7 +85,7 @@ public final class TextUtils2 {
     }
 
     public static String substringAfterChar(char delimiter, String text, String missing) {
-        return StringsKt.substringAfter(text, delimiter, missing);
+        return substringAfter(delimiter, text, missing);
     }
 
     public static String substringAfterLast(char delimiter, String text, String missing) {
@@ -105,11 +105,11 @@ public final class TextUtils2 {
     }
 
     public static String substringBeforeChar(char delimiter, String text, String missing) {
-        return StringsKt.substringBefore(text, delimiter, missing);
+        return substringBefore(delimiter, text, missing);
     }
 
     public static String takeBefore(String text, String delimiter) {
-        return StringsKt.substringBefore(text, delimiter, text);
+        return substringBefore(text, delimiter);
     }
 
     public static String removePrefix(String text, String prefix) {
