@@ -79,7 +79,7 @@ public final class CollectionUtils {
     }
 
     public static void throwCountOverflow() {
-        throw new ArithmeticException("Count overflow has happened.");
+        CollectionsKt.throwCountOverflow();
     }
 
     public static Job launch(CoroutineScope scope, CoroutineContext context, Function2 block, int defaults) {

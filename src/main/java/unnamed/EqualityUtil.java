@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -45,10 +46,10 @@ public final class EqualityUtil {
     }
 
     public static void throwIndexOverflow() {
-        throw new ArithmeticException("Index overflow has happened.");
+        CollectionsKt.throwIndexOverflow();
     }
 
     public static void throwOverflow() {
-        throw new ArithmeticException("Count overflow has happened.");
+        CollectionsKt.throwCountOverflow();
     }
 }

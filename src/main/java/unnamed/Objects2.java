@@ -160,7 +160,7 @@ public final class Objects2 {
 
     /** An index counted in an Int ran past Int.MAX_VALUE. */
     public static void throwIndexOverflow() {
-        throw new ArithmeticException("Index overflow has happened.");
+        CollectionsKt.throwIndexOverflow();
     }
 
     /** A function with a reified type parameter was called without being inlined. */

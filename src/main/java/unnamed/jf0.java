@@ -26,8 +26,7 @@ public final class jf0 {
     }
 
     public static String M0(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int defaults) {
-        return CollectionsKt.joinToString(items, (defaults & 1) != 0 ? ", " : separator, (defaults & 2) != 0 ? "" : prefix,
-                (defaults & 4) != 0 ? "" : postfix, -1, "...", (defaults & 32) != 0 ? null : transform);
+        return ListUtils.joinToString(items, separator, prefix, postfix, transform, defaults);
     }
 
     public static <T> T N0(Iterable<T> items) {
@@ -35,16 +34,11 @@ public final class jf0 {
     }
 
     public static ArrayList V0(Collection items, Iterable others) {
-        ArrayList result = new ArrayList(items);
-        CollectionsKt.addAll(result, others);
-        return result;
+        return ListUtils.plus(items, others);
     }
 
     public static ArrayList W0(Collection items, Object element) {
-        ArrayList result = new ArrayList(items.size() + 1);
-        result.addAll(items);
-        result.add(element);
-        return result;
+        return ListUtils.plus(items, element);
     }
 
     public static List g1(Iterable items, Comparator comparator) {

@@ -42,11 +42,11 @@ public final class zo1 {
     }
 
     public static void j0() {
-        throw new ArithmeticException("Count overflow has happened.");
+        CollectionsKt.throwCountOverflow();
     }
 
     public static void k0() {
-        throw new ArithmeticException("Index overflow has happened.");
+        CollectionsKt.throwIndexOverflow();
     }
 
     public static int q(int radix) {
