@@ -25,7 +25,7 @@ public final class NumberMasker {
     }
 
     public static CharSequence normalize(CharSequence text) {
-        return StringsKt.trim(text);
+        return trim(text);
     }
 
     public static String take(int count, String text) {
@@ -33,15 +33,15 @@ public final class NumberMasker {
     }
 
     public static String takeFirst(int count, String text) {
-        return StringsKt.take(text, count);
+        return take(count, text);
     }
 
     public static String takePrefix(int count, String text) {
-        return StringsKt.take(text, count);
+        return take(count, text);
     }
 
     public static String mask(int count, String text) {
-        return StringsKt.take(text, count);
+        return take(count, text);
     }
 
     public static String lastChars(int count, String text) {
@@ -53,7 +53,7 @@ public final class NumberMasker {
     }
 
     public static String padLeft(int length, String text) {
-        return StringsKt.padStart(text, length, '0');
+        return padStart(length, text);
     }
 
     public static boolean contains(CharSequence text, char ch) {
@@ -61,11 +61,11 @@ public final class NumberMasker {
     }
 
     public static boolean containsChar(CharSequence text, char ch) {
-        return StringsKt.contains(text, ch, false);
+        return contains(text, ch);
     }
 
     public static int indexOf(CharSequence text, String other, int startIndex, boolean ignoreCase, int defaults) {
-        return StringsKt.indexOf(text, other, (defaults & 2) != 0 ? 0 : startIndex, (defaults & 4) == 0 && ignoreCase);
+        return TextUtils2.indexOf(text, other, startIndex, ignoreCase, defaults);
     }
 
     public static List split(CharSequence text, char[] delimiters, int defaults) {
@@ -73,11 +73,11 @@ public final class NumberMasker {
     }
 
     public static List split(CharSequence text, String[] delimiters, int limit, int defaults) {
-        return StringsKt.split(text, delimiters, false, (defaults & 4) != 0 ? 0 : limit);
+        return TextUtils2.split(text, delimiters, limit, defaults);
     }
 
     public static List splitOn(CharSequence text, String[] delimiters, int limit, int defaults) {
-        return StringsKt.split(text, delimiters, false, (defaults & 4) != 0 ? 0 : limit);
+        return TextUtils2.split(text, delimiters, limit, defaults);
     }
 
     public static String substringAfter(char delimiter, String text, String missing) {
@@ -89,7 +89,7 @@ public final class NumberMasker {
     }
 
     public static String joinWith(char delimiter, String text, String missing) {
-        return StringsKt.substringBefore(text, delimiter, missing);
+        return substringBefore(delimiter, text, missing);
     }
 
     public static String removePrefix(String text, String prefix) {
@@ -97,11 +97,11 @@ public final class NumberMasker {
     }
 
     public static String removeLeading(String text, String prefix) {
-        return StringsKt.removePrefix(text, prefix);
+        return removePrefix(text, prefix);
     }
 
     public static String stripPrefix(String text, String prefix) {
-        return StringsKt.removePrefix(text, prefix);
+        return removePrefix(text, prefix);
     }
 
     public static String removeSuffix(String text, String suffix) {
@@ -109,7 +109,7 @@ public final class NumberMasker {
     }
 
     public static String removeTrailingChar(String text, char... chars) {
-        return StringsKt.trimEnd(text, chars);
+        return trimEnd(text, chars);
     }
 
     public static String trimEnd(String text, char... chars) {

@@ -36,7 +36,7 @@ public final class mg3 {
     }
 
     public static List N0(CharSequence text, String[] delimiters, int limit, int defaults) {
-        return StringsKt.split(text, delimiters, false, (defaults & 4) != 0 ? 0 : limit);
+        return TextUtils2.split(text, delimiters, limit, defaults);
     }
 
     public static String S0(char delimiter, String text, String missing) {
