@@ -32,6 +32,15 @@ final class SippPbx implements AutoCloseable {
         dir = Files.createTempDirectory("sipp").toFile();
         front = tlsFront(dir);
         port = front.getLocalPort();
+        try {
+            sipp = startSipp(scenario, calls, user, password);
+        } catch (Exception e) {
+            front.close();
+            throw e;
+        }
+    }
+
+    private Process startSipp(String scenario, int calls, String user, String password) throws Exception {
         int sippPort;
         try (ServerSocket probe = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
             sippPort = probe.getLocalPort();
@@ -43,7 +52,7 @@ final class SippPbx implements AutoCloseable {
         File file = new File(dir, scenario);
         Files.writeString(file.toPath(), xml.replace("%RELAY_PORT%", String.valueOf(port))
                 .replace("%USER%", user).replace("%PASSWORD%", password));
-        sipp = new ProcessBuilder("sipp", "-sf", file.getPath(), "-t", "t1", "-i", "127.0.0.1",
+        Process sipp = new ProcessBuilder("sipp", "-sf", file.getPath(), "-t", "t1", "-i", "127.0.0.1",
                 "-p", String.valueOf(sippPort), "-m", String.valueOf(calls), "-nostdin",
                 "-timeout", "60s", "-timeout_error", "-trace_err", "-trace_msg")
                 .directory(dir).redirectErrorStream(true)
@@ -51,6 +60,7 @@ final class SippPbx implements AutoCloseable {
         Thread relay = new Thread(() -> accept(sippPort), "tls-front");
         relay.setDaemon(true);
         relay.start();
+        return sipp;
     }
 
     /** sipp's exit code once it has processed its calls: 0 when every call went as scripted. */
@@ -75,9 +85,12 @@ final class SippPbx implements AutoCloseable {
 
     @Override
     public void close() throws Exception {
-        sipp.destroy();
-        sipp.waitFor(5, TimeUnit.SECONDS);
-        front.close();
+        try {
+            sipp.destroy();
+            if (!sipp.waitFor(5, TimeUnit.SECONDS)) sipp.destroyForcibly().waitFor();
+        } finally {
+            front.close();
+        }
     }
 
     private static SSLServerSocket tlsFront(File dir) throws Exception {

@@ -13,6 +13,7 @@ import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -39,12 +40,19 @@ public class SoftphoneEngineSippTest {
     public TemporaryFolder dir = new TemporaryFolder();
 
     private final Events events = new Events();
+    private SoftphoneEngine engine;
+
+    /** A test that failed part way still closes the engine's transport (stop() runs only once). */
+    @After
+    public void stopEngine() {
+        if (engine != null) engine.stop();
+    }
 
     @Test
     public void registersAndPlacesACallThatThePbxAnswersAndEnds() throws Exception {
         try (SippPbx pbx = new SippPbx("register_answer.xml", 2, "101", "s3cret")) {
             CallLogStore log = new CallLogStore(dir.getRoot());
-            SoftphoneEngine engine = new SoftphoneEngine(events, log, false);
+            engine = new SoftphoneEngine(events, log, false);
             engine.start();
             engine.addAccount(line("Office", "101", pbx.port, "s3cret"));
             events.await("registration Office 200 OK true");
@@ -70,7 +78,7 @@ public class SoftphoneEngineSippTest {
     @Test
     public void ringsForACallFromThePbxAndAnswersIt() throws Exception {
         try (SippPbx pbx = new SippPbx("register_call_in.xml", 1, "101", "s3cret")) {
-            SoftphoneEngine engine = new SoftphoneEngine(events, new CallLogStore(dir.getRoot()), false);
+            engine = new SoftphoneEngine(events, new CallLogStore(dir.getRoot()), false);
             engine.start();
             engine.addAccount(line("Office", "101", pbx.port, "s3cret"));
             events.await("registration Office 200 OK true");
@@ -102,7 +110,7 @@ public class SoftphoneEngineSippTest {
     public void declinesARingingCallAndLogsItAsMissed() throws Exception {
         try (SippPbx pbx = new SippPbx("register_call_in.xml", 1, "101", "s3cret")) {
             CallLogStore log = new CallLogStore(dir.getRoot());
-            SoftphoneEngine engine = new SoftphoneEngine(events, log, false);
+            engine = new SoftphoneEngine(events, log, false);
             engine.start();
             engine.addAccount(line("Office", "101", pbx.port, "s3cret"));
             events.await("registration Office 200 OK true");
@@ -126,7 +134,7 @@ public class SoftphoneEngineSippTest {
     @Test
     public void holdsAndResumesACallAndSendsDigits() throws Exception {
         try (SippPbx pbx = new SippPbx("hold_resume.xml", 2, "101", "s3cret")) {
-            SoftphoneEngine engine = new SoftphoneEngine(events, new CallLogStore(dir.getRoot()), false);
+            engine = new SoftphoneEngine(events, new CallLogStore(dir.getRoot()), false);
             engine.start();
             engine.addAccount(line("Office", "101", pbx.port, "s3cret"));
             events.await("registration Office 200 OK true");
@@ -148,7 +156,7 @@ public class SoftphoneEngineSippTest {
     @Test
     public void reportsAWrongPasswordAsNotRegistered() throws Exception {
         try (SippPbx pbx = new SippPbx("register_call_in.xml", 1, "101", "s3cret")) {
-            SoftphoneEngine engine = new SoftphoneEngine(events, new CallLogStore(dir.getRoot()), false);
+            engine = new SoftphoneEngine(events, new CallLogStore(dir.getRoot()), false);
             engine.start();
             engine.addAccount(line("Office", "101", pbx.port, "wrong"));
             events.await("registration Office 403 Forbidden false");
