@@ -69,6 +69,19 @@ final class SippPbx implements AutoCloseable {
         return sipp.exitValue();
     }
 
+    /** Waits until sipp's message trace shows that it sent a request of this method. */
+    boolean awaitSent(String method, long seconds) throws Exception {
+        long end = System.nanoTime() + TimeUnit.SECONDS.toNanos(seconds);
+        while (System.nanoTime() < end) {
+            File[] traces = dir.listFiles((d, name) -> name.endsWith("_messages.log"));
+            for (File f : traces == null ? new File[0] : traces) {
+                if (Files.readString(f.toPath()).matches("(?s).*message sent \\(\\d+ bytes\\):\\s*" + method + " .*")) return true;
+            }
+            Thread.sleep(20);
+        }
+        return false;
+    }
+
     /** What sipp logged, for a failing assertion. */
     String log() {
         StringBuilder out = new StringBuilder();

@@ -126,6 +126,8 @@ public class SoftphoneEngineSippTest {
             assertFalse(entry.answered);
             assertEquals(1, log.loadEntries().size());
 
+            // sipp takes the un-REGISTER only after it has acknowledged the 603.
+            assertTrue(pbx.log(), pbx.awaitSent("ACK", 10));
             engine.stop();
             assertEquals(pbx.log(), 0, pbx.awaitExit(20));
         }
