@@ -53,6 +53,23 @@ public class TaskJsonTest {
     }
 
     @Test
+    public void aNetAlertReadsItsWireKeysAndWritesAnAbsentSeverityBackAsAbsent() {
+        NetAlert alert = (NetAlert) TaskUtils.json.decodeFromString(NetAlert.Companion.serializer(),
+                "{\"id\":12,\"title\":\"Port down\",\"device_id\":5,\"acked_by\":\"Bob\",\"network_id\":3}");
+
+        assertEquals(12, alert.alertId);
+        assertEquals(Integer.valueOf(5), alert.deviceId);
+        assertEquals("Bob", alert.ackedBy);
+        assertEquals("warning", alert.severity); // absent: the default the feed relies on
+        assertFalse(alert.acknowledged);
+
+        JsonObject tree = (JsonObject) TaskUtils.json.parseToJsonElement(
+                TaskUtils.json.encodeToString(NetAlert.Companion.serializer(), alert));
+        assertEquals(Arrays.asList("id", "title", "device_id", "acked_by", "network_id"),
+                Arrays.asList(tree.keySet().toArray()));
+    }
+
+    @Test
     public void aTaskWithoutItsIdIsRejectedNamingTheField() {
         try {
             TaskUtils.parseTaskList("[{\"title\":\"No id\"}]");
