@@ -178,8 +178,12 @@ public class Endpoint {
             props.setProperty("javax.net.ssl.keyStorePassword", "pjsua2");
             props.setProperty("javax.net.ssl.keyStoreType", "PKCS12");
             props.setProperty("gov.nist.javax.sip.TLS_CLIENT_AUTH_TYPE", "DisabledAll");
-            // The cipher suites and protocols of the platform's TLS, not JAIN-SIP's older list.
-            SSLParameters tls = SSLContext.getDefault().getDefaultSSLParameters();
+            // The cipher suites and protocols of the platform's TLS, not JAIN-SIP's older list:
+            // those of a new "TLS" context, the provider JAIN-SIP's own context comes from (the
+            // process-wide default may have been set to another provider's).
+            SSLContext platform = SSLContext.getInstance("TLS");
+            platform.init(null, null, null);
+            SSLParameters tls = platform.getDefaultSSLParameters();
             props.setProperty("gov.nist.javax.sip.ENABLED_CIPHER_SUITES", String.join(" ", tls.getCipherSuites()));
             props.setProperty("gov.nist.javax.sip.TLS_CLIENT_PROTOCOLS", String.join(",", tls.getProtocols()));
         }
