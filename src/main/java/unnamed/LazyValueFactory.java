@@ -10,28 +10,22 @@ import ca.ls3.softphone.core.NetAlert;
 import ca.ls3.softphone.core.Proposal;
 import ca.ls3.softphone.core.QueuedCall;
 
-import de.taldevel.trixnity.clientserverapi.client.AuthenticationApiClient;
-import de.taldevel.trixnity.clientserverapi.model.authentication.AccountType;
-import de.taldevel.trixnity.clientserverapi.model.authentication.AddThirdPartyIdentifiers;
-import de.taldevel.trixnity.clientserverapi.model.authentication.BindThirdPartyIdentifiers;
-import de.taldevel.trixnity.clientserverapi.model.key.AddSignatures;
-import de.taldevel.trixnity.clientserverapi.model.uia.AuthenticationRequest;
-import de.taldevel.trixnity.crypto.core.Base58Kt;
-
-import io.ktor.client.plugins.auth.AuthKt;
-import io.ktor.client.plugins.cookies.AcceptAllCookiesStorage;
-
 import java.io.BufferedReader;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.Charset;
+import kotlin.Unit;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.Charsets;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Zero-argument factory that returns one value per kind. Kinds outside 0 to 28 fall to the
- * default, which builds the MissedCall variant.
+ * default, which builds the MissedCall variant. The kinds that ktor's and trixnity's own classes
+ * built (0, 1, 3 to 5, 19 to 26) are theirs: the served ktor and the trixnity stand-in never
+ * build this class, so those cases are gone, as are 13 to 15 of SingletonLambdas.
  */
 public final class LazyValueFactory implements Function0 {
     public final int kind;
@@ -44,60 +38,42 @@ public final class LazyValueFactory implements Function0 {
     public final Object invoke() {
         int kind = this.kind;
         switch (kind) {
-            case 0:
-                return AcceptAllCookiesStorage.f();
-            case 1:
-                return AccountType.a();
-            // The Companion read has no further use. Each such case returns a new qr from an
-            // element serializer and 0.
+            // The Companion read has no further use. Each such case returns a new list serializer of
+            // its element serializer.
             case 2: {
                 ActiveCall.Companion companion = ActiveCall.Companion;
                 return BuiltinSerializersKt.ListSerializer(BoardCustomer.$serializer.INSTANCE);
             }
-            case 3:
-                return AddSignatures.a();
-            case 4:
-                return AddSignatures.Response.a();
-            case 5:
-                return AddThirdPartyIdentifiers.a();
             case 6: {
                 AlertsResponse.Companion companion = AlertsResponse.Companion;
                 return BuiltinSerializersKt.ListSerializer(NetAlert.$serializer.INSTANCE);
             }
-            // Cases 6 and 7 build the same thing, as do 8, 9 and 12, and 13 to 15.
+            // Cases 6 and 7 build the same thing, as do 8, 9 and 12.
             case 7: {
                 AlertsResponse.Companion companion = AlertsResponse.Companion;
                 return BuiltinSerializersKt.ListSerializer(NetAlert.$serializer.INSTANCE);
             }
             case 8:
-                return gm3.a;
+                return Unit.INSTANCE;
             case 9:
-                return gm3.a;
+                return Unit.INSTANCE;
             case 10:
-                return ca2.s(Boolean.FALSE, zb1.K);
+                return StateFactory.mutableStateOf(Boolean.FALSE, SnapshotPolicy.STRUCTURAL);
             case 11:
-                return ca2.s("", zb1.K);
+                return StateFactory.mutableStateOf("", SnapshotPolicy.STRUCTURAL);
             case 12:
-                return gm3.a;
-            case 13:
-                // emptyAction must return a Number, or ClassCastException is thrown. The result is
-                // returned boxed as a Long.
-                return ((Number)SingletonLambdas.emptyAction.invoke()).longValue();
-            case 14:
-                return ((Number)SingletonLambdas.emptyAction.invoke()).longValue();
-            case 15:
-                return ((Number)SingletonLambdas.emptyAction.invoke()).longValue();
+                return Unit.INSTANCE;
             case 16: {
                 // Bundled version text; any read failure or a blank value falls back to "dev"
                 String version;
                 try {
                     // The path is absolute from the classpath root. A null stream means the
                     // resource is absent.
-                    InputStream stream = VersionInfo.class.getResourceAsStream("/ls3-version.txt");
+                    InputStream stream = LazyValueFactory.class.getResourceAsStream("/ls3-version.txt");
                     if (stream == null) {
                         version = null;
                     } else {
-                        Charset charset = z70.b;
+                        Charset charset = Charsets.UTF_8;
                         BufferedReader reader = new BufferedReader(new InputStreamReader(stream, charset), 8192);
                         try {
                             version = m63.p1(z82.v(reader)).toString();
@@ -105,7 +81,7 @@ public final class LazyValueFactory implements Function0 {
                             // The reader and throwable go to fr2.h, then the rethrow lands in the
                             // outer catch, which yields null. Close is called here only after a
                             // successful read.
-                            fr2.h(reader, throwable);
+                            CloseableKt.closeFinally(reader, throwable);
                             throw throwable;
                         }
                         reader.close();
@@ -127,22 +103,6 @@ public final class LazyValueFactory implements Function0 {
                 AskResponse.Companion companion = AskResponse.Companion;
                 return BuiltinSerializersKt.ListSerializer(Proposal.$serializer.INSTANCE);
             }
-            case 19:
-                return AuthKt.b();
-            case 20:
-                return AuthKt.c();
-            case 21:
-                return AuthenticationApiClient.SSOAction.a();
-            case 22:
-                return AuthenticationRequest.Dummy.a();
-            case 23:
-                return AuthenticationRequest.Fallback.a();
-            case 24:
-                return AuthenticationRequest.OAuth2.a();
-            case 25:
-                return Base58Kt.a();
-            case 26:
-                return BindThirdPartyIdentifiers.a();
             case 27: {
                 BoardBlocks.Companion companion = BoardBlocks.Companion;
                 return BuiltinSerializersKt.ListSerializer(QueuedCall.$serializer.INSTANCE);

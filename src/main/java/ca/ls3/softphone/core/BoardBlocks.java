@@ -16,7 +16,7 @@ import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.IndexedInitializer;
-import unnamed.InitializerLambda;
+import unnamed.LazyValueFactory;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -27,7 +27,7 @@ import unnamed.Logger2;
 @Serializable
 public final class BoardBlocks {
     public static final Companion Companion = new Companion();
-    public static final Lazy[] serializers = new Lazy[]{null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new InitializerLambda(29)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new IndexedInitializer(0)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new IndexedInitializer(1)), null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new IndexedInitializer(2)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new IndexedInitializer(3)), null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new IndexedInitializer(4))};
+    public static final Lazy[] serializers = new Lazy[]{null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyValueFactory(27)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new IndexedInitializer(0)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new IndexedInitializer(1)), null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new IndexedInitializer(2)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new IndexedInitializer(3)), null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new IndexedInitializer(4))};
     public final BoardStats stats;
     public final List queued;
     public final List active;
