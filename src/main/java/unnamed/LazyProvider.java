@@ -5,19 +5,6 @@ import ca.ls3.softphone.core.ListsAnswer;
 import ca.ls3.softphone.core.NamedList;
 import ca.ls3.support.ReleaseInfo;
 
-import de.taldevel.trixnity.client.key.KeyServiceImpl;
-import de.taldevel.trixnity.client.store.KeySignatureTrustLevel;
-import de.taldevel.trixnity.clientserverapi.model.authentication.Login;
-import de.taldevel.trixnity.clientserverapi.model.authentication.LoginType;
-import de.taldevel.trixnity.clientserverapi.model.authentication.Logout;
-import de.taldevel.trixnity.clientserverapi.model.authentication.LogoutAll;
-import de.taldevel.trixnity.clientserverapi.model.room.KnockRoom;
-import de.taldevel.trixnity.core.model.events.m.KeyRequestAction;
-import de.taldevel.trixnity.core.model.events.m.MegolmBackupV1EventContent;
-import de.taldevel.trixnity.core.model.events.m.crosssigning.MasterKeyEventContent;
-import de.taldevel.trixnity.core.model.events.m.room.MemberEventContent;
-import de.taldevel.trixnity.core.model.events.m.room.Membership;
-import de.taldevel.trixnity.vodozemac.Library_androidKt;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -28,16 +15,22 @@ import java.util.Map;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.Json;
-import kotlin.jvm.functions.Function1;
+import kotlin.io.CloseableKt;
+import kotlin.io.TextStreamsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 import kotlin.Result.Failure;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 /**
- * The index selects what invoke returns. Any index outside 0 to 28, including negative ones, falls
- * to the last case.
+ * The index selects what invoke returns. The kinds that trixnity's and kotlinx-datetime's own
+ * classes built (7 to 12, 14 to 23, 25 to 28 and the default) are theirs: the trixnity stand-in
+ * and the libraries never build this class, so those cases are gone; any other index is an
+ * error.
  */
-public final class LazyProvider implements Action {
+public final class LazyProvider implements Function0 {
     public final int index;
     public LazyProvider(int index) { this.index = index; }
 
@@ -64,15 +57,15 @@ public final class LazyProvider implements Action {
                     // the one before.
                     InputStream stream = UpdateChecker.openStream("https://updates.example/apps/latest.json?t="
                             + System.currentTimeMillis());
-                    Charset charset = TextCharsets.UTF_8;
+                    Charset charset = Charsets.UTF_8;
                     BufferedReader reader = new BufferedReader(new InputStreamReader(stream, charset), 8192);
                     String text;
                     // If reading fails, the reader is closed with that error attached and the
                     // error is rethrown. After a successful read it is closed normally.
                     try {
-                        text = TextReading.readText(reader);
+                        text = TextStreamsKt.readText(reader);
                     } catch (Throwable e) {
-                        ResourceUtils.closeFinally(reader, e);
+                        CloseableKt.closeFinally(reader, e);
                         throw e;
                     }
                     reader.close();
@@ -88,7 +81,7 @@ public final class LazyProvider implements Action {
                         String fileName = info.fileName;
                         // A download is offered only when the file name is not blank and the
                         // release version is newer than the running one.
-                        if (!Texts.isBlank(fileName) && UpdateChecker.isNewer(info.version, currentVersion)) {
+                        if (!StringsKt.isBlank(fileName) && UpdateChecker.isNewer(info.version, currentVersion)) {
                             String url = "https://updates.example/apps/files/".concat(fileName);
                             result = new ReleaseDownload(info, url);
                         }
@@ -101,98 +94,13 @@ public final class LazyProvider implements Action {
                 // cannot tell them apart.
                 return (ReleaseDownload) (!(result instanceof Failure) ? result : null);
             }
-            case 7: return KeyRequestAction.a();
-            case 8: return KeyServiceImpl.b();
-            case 9: return KeySignatureTrustLevel.Blocked.a();
-            case 10: return KeySignatureTrustLevel.NotCrossSigned.a();
-            case 11: return KnockRoom.a();
-            case 12: return Library_androidKt.a();
             case 13: {
                 ListsAnswer.Companion companion = ListsAnswer.Companion;
 
                 return BuiltinSerializersKt.ListSerializer(NamedList.$serializer.INSTANCE);
-            } case 14: {
-                PatternBuffer compositor = new PatternBuffer(0);
-                PatternBuilder fuser = new PatternBuilder(compositor);
-
-                // Pattern is year, month and day joined by '-'.
-                DateFormatting.fuseYear(fuser);
-                FormatBuilders.addSeparator(fuser, '-');
-                DateFormatting.fuseMonthNumber(fuser);
-                FormatBuilders.addSeparator(fuser, '-');
-                DayFormatting.fuseDay(fuser);
-
-                PatternLine sequence = fuser.build();
-                return new FormatPattern(sequence);
-            } 
-            case 15: {
-                PatternBuffer compositor = new PatternBuffer(0);
-                PatternBuilder fuser = new PatternBuilder(compositor);
-
-                // The same three fields as case 14, but with no separators between them.
-                DateFormatting.fuseYear(fuser);
-                DateFormatting.fuseMonthNumber(fuser);
-                DayFormatting.fuseDay(fuser);
-
-                PatternLine sequence = fuser.build();
-
-                return new FormatPattern(sequence);
             }
-            case 16: {
-                PatternBuffer compositor = new PatternBuffer(0);
-
-                DateTimeBuilder binder = new DateTimeBuilder(compositor);
-
-                // Формат даты включается в общий буфер
-                AbstractDateFormat dateFormat = (AbstractDateFormat) DatePatternHolder.lazyFormat.getValue();
-                dateFormat.getClass();
-                compositor.include(((FormatPattern) dateFormat).line);
-
-                // Группа альтернативного разбора: основной вариант и запасной
-                FormatBuilders.addGroup(binder, new Function1[]{new PartFunction(3)}, new PartFunction(4));
-
-                // Формат времени включается в общий буфер
-                TimePattern timeFormat = (TimePattern) TimePatternHolder.lazyFormat.getValue();
-                timeFormat.getClass();
-                compositor.include(timeFormat.line);
-
-                binder.build();
-
-                return new DateTimeRenderer();
-            }
-            case 17: {
-                PatternBuffer compositor = new PatternBuffer(0);
-                TimeBuilder fuser = new TimeBuilder(compositor);
-
-                // Zero padding is used for both the hour and the minute field.
-                Padding padding = Padding.ZERO;
-                HourField hour = new HourField(padding);
-                compositor.include(new FieldFormat(hour));
-
-                FormatBuilders.addSeparator(fuser, ':');
-
-                MinuteField minute = new MinuteField(padding);
-                compositor.include(new FieldFormat(minute));
-
-                // Built like the group in case 16. It comes after the minutes, so it follows them
-                // in the pattern.
-                FormatBuilders.addGroup(fuser, new Function1[]{new PartFunction(5)}, new PartFunction(6));
-
-                PatternLine sequence = fuser.build();
-                return new TimePattern(sequence);
-            }
-            case 18: return Login.a();
-            case 19: return LoginType.AppService.a();
-            case 20: return LoginType.Password.a();
-            case 21: return LoginType.SSO.a();
-            case 22: return Logout.a();
-            case 23: return LogoutAll.a();
             case 24: return MainActivity.nowMillis();
-            case 25: return MasterKeyEventContent.a();
-            case 26: return MegolmBackupV1EventContent.a();
-            case 27: return MemberEventContent.a();
-            case 28: return MemberEventContent.Invite.a();
-            default: return Membership.a();
+            default: throw new IllegalStateException("LazyProvider index " + this.index);
         }
     }
 }
