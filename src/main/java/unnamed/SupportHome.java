@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable snapshot; equals and hashCode use all nine fields.
  */
@@ -35,7 +37,7 @@ public final class SupportHome {
                 SupportHome that = (SupportHome) other;
                 // Only latencyMs is compared null-tolerantly; every other field is dereferenced
                 // and must be non-null.
-                if (!this.serial.equals(that.serial) || !this.mac.equals(that.mac) || !this.firmware.equals(that.firmware) || this.online != that.online || !EqualityChecks.areEqual(this.latencyMs, that.latencyMs) || !this.city.equals(that.city) || !this.region.equals(that.region) || !this.units.equals(that.units) || !this.problems.equals(that.problems)) {
+                if (!this.serial.equals(that.serial) || !this.mac.equals(that.mac) || !this.firmware.equals(that.firmware) || this.online != that.online || !Intrinsics.areEqual(this.latencyMs, that.latencyMs) || !this.city.equals(that.city) || !this.region.equals(that.region) || !this.units.equals(that.units) || !this.problems.equals(that.problems)) {
                     return false;
                 }
 

@@ -128,4 +128,27 @@ class SupportClientTest {
         assertEquals(note, event.eventId.full)
         assertEquals("kept in the store", (event.event.content as RoomMessageEventContent).body)
     }
+
+    @Test
+    fun aHomeserverErrorReachesTheCallerAsItsStatusSoOnlyAMissingCompanyIsRemembered() = runBlocking {
+        val alice = server.addUser("alice", "matrix-pw", "Alice")
+        val agent = server.addUser("agent", "agent-pw", "Agent")
+        server.addHelpdeskAccount("alice@acme.test", "secret", alice)
+        val plain = server.createRoom(agent, null)
+        server.join(plain, alice)
+        val closed = server.createRoom(agent, null)
+        SupportClient.supportUrl = Url(server.baseUrl)
+        AppPlatform.dataDir = folder.root.path
+        val client = SupportClient.signIn("alice@acme.test", "secret").getOrThrow().first
+
+        // 404: no company event, remembered as none
+        assertEquals("", SupportClient.getDmCompany(client, RoomId(plain)))
+        server.sendState(plain, agent, "ca.ls3.dm", "", buildJsonObject { put("company", "Acme Inc") })
+        assertEquals("", SupportClient.getDmCompany(client, RoomId(plain)))
+        // 403: not a member yet, asked again next time
+        server.sendState(closed, agent, "ca.ls3.dm", "", buildJsonObject { put("company", "Acme Inc") })
+        assertEquals("", SupportClient.getDmCompany(client, RoomId(closed)))
+        server.join(closed, alice)
+        assertEquals("Acme Inc", SupportClient.getDmCompany(client, RoomId(closed)))
+    }
 }

@@ -1,12 +1,17 @@
 // Stands in for trixnity's HTTP API client base (de.taldevel.trixnity, not available here): sends
 // the client-server API's requests with the session's access token over Ktor (OkHttp) and turns
-// error answers into MatrixServerException.
+// error answers into MatrixServerException. Its Ktor set-up runs through the first commit's
+// ApiClientConfigurer, which calls back into f (JSON content negotiation) and d (the answer check).
 package de.taldevel.trixnity.api.client
 
 import de.taldevel.trixnity.core.MatrixServerException
 import io.ktor.client.HttpClient
 import io.ktor.client.engine.okhttp.OkHttp
+import io.ktor.client.plugins.HttpCallValidator
+import io.ktor.client.plugins.HttpCallValidatorConfig
 import io.ktor.client.plugins.HttpTimeout
+import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
+import io.ktor.client.plugins.contentnegotiation.ContentNegotiationConfig
 import io.ktor.client.plugins.timeout
 import io.ktor.client.request.bearerAuth
 import io.ktor.client.request.parameter
@@ -23,11 +28,13 @@ import io.ktor.http.Url
 import io.ktor.http.appendPathSegments
 import io.ktor.http.contentType
 import io.ktor.http.isSuccess
+import io.ktor.serialization.kotlinx.json.json
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.contentOrNull
+import unnamed.ApiClientConfigurer
 
 class MatrixApiClient(
     val baseUrl: Url,
@@ -36,6 +43,8 @@ class MatrixApiClient(
 ) {
     val httpClient = HttpClient(OkHttp) {
         expectSuccess = false
+        install(ContentNegotiation) { ApiClientConfigurer(this@MatrixApiClient, 0).invoke(this) }
+        install(HttpCallValidator) { ApiClientConfigurer(this@MatrixApiClient, 1).invoke(this) }
         install(HttpTimeout) {
             connectTimeoutMillis = 15_000L
             requestTimeoutMillis = 60_000L
@@ -72,7 +81,6 @@ class MatrixApiClient(
                 else -> error("unsupported body ${body::class}")
             }
         }
-        if (!response.status.isSuccess()) throw serverException(response.status, response.bodyAsText())
         return response
     }
 
@@ -104,4 +112,22 @@ class MatrixApiClient(
     }
 
     fun close() = httpClient.close()
+
+    companion object {
+        /** Answers and sends JSON with the client's settings. */
+        @JvmStatic
+        fun f(client: MatrixApiClient, config: ContentNegotiationConfig): Any {
+            config.json(client.json)
+            return Unit
+        }
+
+        /** An answer that is not a success is the homeserver's error: MatrixServerException. */
+        @JvmStatic
+        fun d(client: MatrixApiClient, config: HttpCallValidatorConfig): Any {
+            config.validateResponse { response ->
+                if (!response.status.isSuccess()) throw client.serverException(response.status, response.bodyAsText())
+            }
+            return Unit
+        }
+    }
 }
