@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.util.List;
+
+/** What the whole-device tunnel is started with: this device's WireGuard keys and address, the server, and the routes. */
+public final class ConnectArgs {
+    public final String privateKey;
+    public final String address;
+    public final int listenPort;
+    public final String peerPublicKey;
+    public final String endpoint;
+    /** IPv4 blocks carried through the tunnel. */
+    public final List allowedIps;
+    /** IPv6 blocks carried through the tunnel. */
+    public final List extraAllowed;
+    /** True when everything goes through the tunnel, which then also carries DNS. */
+    public final boolean useDns;
+
+    public ConnectArgs(String privateKey, String address, int listenPort, String peerPublicKey, String endpoint,
+            List allowedIps, List extraAllowed, boolean useDns) {
+        this.privateKey = privateKey;
+        this.address = address;
+        this.listenPort = listenPort;
+        this.peerPublicKey = peerPublicKey;
+        this.endpoint = endpoint;
+        this.allowedIps = allowedIps;
+        this.extraAllowed = extraAllowed;
+        this.useDns = useDns;
+    }
+}
