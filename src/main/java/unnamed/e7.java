@@ -1,0 +1,21 @@
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+
+/** Coroutine scope helpers under an obfuscated name. */
+public final class e7 {
+    private e7() {
+    }
+
+    /** A scope over context (with a Job of its own when context has none). */
+    public static CoroutineScope a(CoroutineContext context) {
+        return CoroutineScopeKt.CoroutineScope(context);
+    }
+
+    /** Whether scope's job is still active (true when it has no job). */
+    public static boolean J(CoroutineScope scope) {
+        return CoroutineScopeKt.isActive(scope);
+    }
+}
