@@ -93,7 +93,7 @@ public final class ComposeLambda3 extends ComposableLambdaBase implements Result
                     long delta = OffsetMath.subtract(previous.position, offset);
                     SendChannel channel = holder.channel;
                     if (channel != null) {
-                        channel.trySend_JP2dKIU(new ElapsedTime(delta));
+                        ChannelSends.trySend(channel, new ElapsedTime(delta));
                     }
                 }
                 return unit;
