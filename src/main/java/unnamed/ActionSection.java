@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -76,6 +77,6 @@ public final class ActionSection extends yn1 implements Function2 {
         } else {
             ((rf0) composer).O();
         }
-        return gm3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -34,6 +35,6 @@ public final class AgendaContentLambda implements Function2 {
         // The captured changed value has its lowest bit set before spreadBits.
         int changed = BoardScreensKt.spreadBits(this.changed | 1);
         CalendarScreenKt.AgendaContent(this.alarmSync, this.userName, this.nowMillis, this.onEventClick, this.onDismiss, this.action, this.modifier, currentComposer, changed);
-        return gm3.a;
+        return Unit.INSTANCE;
     }
 }

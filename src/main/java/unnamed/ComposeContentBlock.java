@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -62,7 +63,7 @@ public final class ComposeContentBlock implements Function2 {
                     Function0 action = (Function0) remembered;
                     so0.h(action, null, false, null, null, null, ki1.I(606040877, new ThemedContent(this.colors, 8), composer), composer, 805306368, 510);
                 }
-                return gm3.a;
+                return Unit.INSTANCE;
             case 1:
                 CalShare account2 = (CalShare) this.item;
                 rf0 composer2 = (rf0) obj;
@@ -78,7 +79,7 @@ public final class ComposeContentBlock implements Function2 {
                     Function0 action2 = (Function0) remembered2;
                     so0.h(action2, null, false, null, null, null, ki1.I(1047832272, new ThemedContent(this.colors, 9), composer2), composer2, 805306368, 510);
                 }
-                return gm3.a;
+                return Unit.INSTANCE;
             default:
                 String str = (String) this.item;
                 v22 filterState = this.firstState;
@@ -99,7 +100,7 @@ public final class ComposeContentBlock implements Function2 {
                     }
                     so0.h((Function0) remembered3, null, enabled, null, null, null, ki1.I(550972785, new FilterToggleContent(themeColors, filterState), composer3), composer3, 805306368, 506);
                 }
-                return gm3.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,7 +4,6 @@ import ca.ls3.softphone.core.HourlyCalls;
 import ca.ls3.softphone.core.QueueHours;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.StringSerializer;
@@ -14,7 +13,7 @@ import kotlinx.serialization.internal.StringSerializer;
  * theirs (the served ktor and the trixnity stand-in never build this class), so only the app's
  * kinds are left; any other index is an error.
  */
-public final class ContentSupplier implements Function0 {
+public final class ContentSupplier implements Action {
     public final int index;
 
     public ContentSupplier(int index) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.sqlite.SQLiteConnection;
 
 import de.taldevel.trixnity.client.store.repository.room.GlobalAccountDataDao_Impl;
@@ -45,7 +46,7 @@ public final class DaoCallFunction implements Function1 {
                 // Writes the two strings joined by a comma and space, so "a" and "b" become "a,
                 // b".
                 TextWriter.write(delete, this.first + ", " + this.second);
-                return gm3.a;
+                return Unit.INSTANCE;
             case 1:
                 return GlobalAccountDataDao_Impl.g(this.first, this.second, (SQLiteConnection) obj);
             case 2:

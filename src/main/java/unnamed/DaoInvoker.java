@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.sqlite.SQLiteConnection;
 
 import ca.ls3.softphone.core.GiveBody;
@@ -77,7 +78,7 @@ public final class DaoInvoker implements Function1 {
         }
     }
 
-    private static gm3 snoozeTask(TaskRow taskRow, String str, SoftphoneApi softphoneApi) {
+    private static Unit snoozeTask(TaskRow taskRow, String str, SoftphoneApi softphoneApi) {
         int taskId = taskRow.task.id;
         // A null api throws here, before the URL is built.
         softphoneApi.getClass();
@@ -89,19 +90,19 @@ public final class DaoInvoker implements Function1 {
         sb.append(taskId);
         sb.append("/snooze");
         softphoneApi.post(sb.toString(), SoftphoneApi.json.d(SnoozeBody.Companion.serializer(), new SnoozeBody(str)));
-        return gm3.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Hiding does not wait for the launched work. The TimeState is made invisible straight after
      * launch returns.
      */
-    private static gm3 launchAndHide(TaskViewModel taskViewModel, TimeState timeState, pu1 item) {
+    private static Unit launchAndHide(TaskViewModel taskViewModel, TimeState timeState, pu1 item) {
         item.getClass();
         taskViewModel.getClass();
         taskViewModel.launch(new SuspendBlock(item, taskViewModel, null, 22));
         timeState.setVisible(false);
-        return gm3.a;
+        return Unit.INSTANCE;
     }
 
     private static Object createTimeStateContent(TimeState timeState, String str, vs0 scope) {
@@ -113,7 +114,7 @@ public final class DaoInvoker implements Function1 {
      * This builds the accessibility text from the hours in the range whose call count is above
      * zero.
      */
-    private static gm3 describeHourlyCalls(ph1 range, HourlyCalls hourlyCalls, rx2 semantics) {
+    private static Unit describeHourlyCalls(ph1 range, HourlyCalls hourlyCalls, rx2 semantics) {
         ArrayList activeHours = new ArrayList();
         qh1 it = range.iterator();
         while (it.i) {
@@ -127,14 +128,14 @@ public final class DaoInvoker implements Function1 {
             }
         }
         dy2.f(semantics, "Calls today by hour: ".concat(pb0.K0(activeHours, ", ", null, null, new HourLabelFormatter(6, hourlyCalls), 30)));
-        return gm3.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * This posts the person's id in a GiveBody to tasksUrl/taskId/give. For example, task 7 gives
      * ".../7/give".
      */
-    private static gm3 giveTask(TaskRow taskRow, TaskPerson taskPerson, SoftphoneApi softphoneApi) {
+    private static Unit giveTask(TaskRow taskRow, TaskPerson taskPerson, SoftphoneApi softphoneApi) {
         int taskId = taskRow.task.id;
         int personId = taskPerson.id;
         String tasksUrl = softphoneApi.tasksUrl();
@@ -143,6 +144,6 @@ public final class DaoInvoker implements Function1 {
         sb.append(taskId);
         sb.append("/give");
         softphoneApi.post(sb.toString(), SoftphoneApi.json.d(GiveBody.Companion.serializer(), new GiveBody(personId)));
-        return gm3.a;
+        return Unit.INSTANCE;
     }
 }

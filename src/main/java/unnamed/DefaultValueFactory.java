@@ -3,7 +3,6 @@ package unnamed;
 import ca.ls3.softphone.core.DayCalls;
 import ca.ls3.softphone.core.DayDepartment;
 
-import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.StringSerializer;
@@ -13,7 +12,7 @@ import kotlinx.serialization.internal.StringSerializer;
  * theirs (the served ktor and the trixnity stand-in never build this class), so only the app's
  * kinds 14 and 15 are left; any other index is an error.
  */
-public final class DefaultValueFactory implements Function0 {
+public final class DefaultValueFactory implements Action {
     public final int index;
 
     public DefaultValueFactory(int index) {

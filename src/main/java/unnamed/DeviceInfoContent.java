@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function2;
 
@@ -36,7 +37,7 @@ public final class DeviceInfoContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
-        gm3 unit = gm3.a;
+        Unit unit = Unit.INSTANCE;
         SupportSession session = fallback;
         ThemeColors themeColors = colors;
         SupportHome home = device;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import ca.ls3.softphone.core.PhoneTask;
 
 import io.ktor.websocket.RawWebSocketCommonKt;
@@ -34,7 +35,7 @@ public final class DispatchLambda4 implements Function1 {
    @Override
    public final Object invoke(Object input) {
       int kind = this.kind;
-      gm3 unit = gm3.a;
+      Unit unit = Unit.INSTANCE;
       int argument = this.argument;
       Object payload = this.payload;
       switch (kind) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
@@ -351,6 +352,6 @@ public final class EventDetailsContent implements Function3 {
             // Closes the outer column opened at 60.
             composerImpl2.p(true);
         }
-        return gm3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -91,7 +92,7 @@ public final class IconLambda extends yn1 implements Function3 {
                      : base, 0L, composer, 0, 8);
             }
 
-            return gm3.a;
+            return Unit.INSTANCE;
          }
       }
    }

@@ -4,7 +4,6 @@ import ca.ls3.softphone.core.ChatMessage;
 import ca.ls3.softphone.core.ChatReaction;
 import ca.ls3.softphone.core.Conversation;
 
-import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -13,7 +12,7 @@ import kotlinx.serialization.internal.StringSerializer;
  * are theirs (the served ktor and the trixnity stand-in never build this class), and the icon
  * kinds 0 to 3 had no caller left, so only the record kinds remain.
  */
-public final class ItemSupplier implements Function0 {
+public final class ItemSupplier implements Action {
     /**
      * Selects which value invoke() returns; any other index is an error.
      */

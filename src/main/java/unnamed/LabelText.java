@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -20,7 +21,7 @@ public final class LabelText extends yn1 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         final int variant = this.variant;
-        final gm3 unit = gm3.a;
+        final Unit unit = Unit.INSTANCE;
         final j02 modifier = j02.a;
         switch (variant) {
             case 0: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class LazyItemContent extends ComposableLambdaBase implements Function2 {
@@ -17,7 +18,7 @@ public final class LazyItemContent extends ComposableLambdaBase implements Funct
     @Override
     public final Object invoke(final Object o, final Object o2) {
         final int kind = this.kind;
-        final gm3 unit = gm3.a;
+        final Unit unit = Unit.INSTANCE;
         final int index = this.arg$capture0;
         final ItemSource source = this.this$0;
         switch (kind) {

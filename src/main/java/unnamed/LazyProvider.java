@@ -17,7 +17,6 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.Json;
 import kotlin.io.CloseableKt;
 import kotlin.io.TextStreamsKt;
-import kotlin.jvm.functions.Function0;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 import kotlin.Result.Failure;
@@ -30,7 +29,7 @@ import kotlinx.serialization.internal.StringSerializer;
  * and the libraries never build this class, so those cases are gone; any other index is an
  * error.
  */
-public final class LazyProvider implements Function0 {
+public final class LazyProvider implements Action {
     public final int index;
     public LazyProvider(int index) { this.index = index; }
 

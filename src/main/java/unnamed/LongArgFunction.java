@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.graphics.DashPathEffect;
 
 import androidx.sqlite.SQLiteConnection;
@@ -92,7 +93,7 @@ public final class LongArgFunction implements Function1 {
                 DashPathEffect dashPathEffect = new DashPathEffect(intervals, 0.0f);
                 PathEffectWrapper pathEffectWrapper = new PathEffectWrapper(dashPathEffect);
                 hv0.j0(drawScope, this.value, 0L, 0L, packedSize, new u63(strokeWidth, 0.0f, 0, 0, pathEffectWrapper, 14), 230);
-                return gm3.a;
+                return Unit.INSTANCE;
         }
     }
 }

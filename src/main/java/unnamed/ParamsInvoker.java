@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -36,6 +37,6 @@ public final class ParamsInvoker implements Function2 {
         ((Integer) changed).getClass();
         int spreadBits = da2.Z(this.flags | 1);
         CalendarScreenKt.WeekDayColumn(this.settings, this.label, this.delayMillis, this.enabled, this.style, this.flag, this.onSuccess, this.onFailure, (jf0) composer, spreadBits);
-        return gm3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.content.res.Configuration;
 
@@ -120,7 +121,7 @@ public final class PredicateFunction extends yn1 implements Function1 {
         switch (this.mode) {
             case 0:
                 Configuration configuration = (Configuration) obj;
-                return gm3.a;
+                return Unit.INSTANCE;
             case 1:
                 k51 ignoredKey = (k51) obj;
                 return Boolean.TRUE;
@@ -131,26 +132,26 @@ public final class PredicateFunction extends yn1 implements Function1 {
                 rx2 semantics = (rx2) obj;
                 km1[] properties = dy2.a;
                 // This sets property by2.r to unit and returns unit.
-                semantics.b(by2.r, gm3.a);
-                return gm3.a;
+                semantics.b(by2.r, Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 4:
                 ((Number) obj).longValue();
-                return gm3.a;
+                return Unit.INSTANCE;
             case 5:
                 ((Number) obj).longValue();
-                return gm3.a;
+                return Unit.INSTANCE;
             case 6:
                 qf2 entry = (qf2) obj;
-                return gm3.a;
+                return Unit.INSTANCE;
             case 7:
                 rx2 semantics2 = (rx2) obj;
                 km1[] properties2 = dy2.a;
                 // This sets property by2.q to unit.
-                semantics2.b(by2.q, gm3.a);
-                return gm3.a;
+                semantics2.b(by2.q, Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 8:
                 qf2 entry2 = (qf2) obj;
-                return gm3.a;
+                return Unit.INSTANCE;
             case 9:
                 // The input is returned unchanged, and mode 24 does the same.
                 return obj;
@@ -160,26 +161,26 @@ public final class PredicateFunction extends yn1 implements Function1 {
                 return obj;
             case 11:
                 ((iv) obj).E0();
-                return gm3.a;
+                return Unit.INSTANCE;
             case 12:
                 te3 value = (te3) obj;
-                return gm3.a;
+                return Unit.INSTANCE;
             case 13:
                 te3 value2 = (te3) obj;
-                return gm3.a;
+                return Unit.INSTANCE;
             case 14:
                 // This normalises any Number to a Long. For example, Integer 5 becomes Long 5 and
                 // Double 2.9 becomes Long 2.
                 return Long.valueOf(((Number) obj).longValue());
             case 15:
                 ((vo1) obj).a();
-                return gm3.a;
+                return Unit.INSTANCE;
             case 16:
                 qf2 entry3 = (qf2) obj;
-                return gm3.a;
+                return Unit.INSTANCE;
             case 17:
                 qf2 entry4 = (qf2) obj;
-                return gm3.a;
+                return Unit.INSTANCE;
             case 18:
                 ue2 consumer = (ue2) obj;
                 zv0 localContext = AndroidCompositionLocals_androidKt.b;
@@ -190,7 +191,7 @@ public final class PredicateFunction extends yn1 implements Function1 {
                 return jy.b;
             case 19:
                 dy2.i((rx2) obj, 0);
-                return gm3.a;
+                return Unit.INSTANCE;
             case 20:
                 // The colour is converted to dc0.t first, then split into the four components that
                 // wc takes.
@@ -198,34 +199,34 @@ public final class PredicateFunction extends yn1 implements Function1 {
                 return new wc(tb0.d(converted), tb0.h(converted), tb0.g(converted), tb0.e(converted));
             case 21:
                 ((Number) obj).longValue();
-                return gm3.a;
+                return Unit.INSTANCE;
             case 22:
                 // This is true for every Holder except a TaskHolder. A null input also yields
                 // true.
                 return Boolean.valueOf(!(((Holder) obj) instanceof TaskHolder));
             case 23:
                 qf2 entry5 = (qf2) obj;
-                return gm3.a;
+                return Unit.INSTANCE;
             case 24:
                 return obj;
             case 25:
                 float[] matrixValues = ((hy1) obj).a;
-                return gm3.a;
+                return Unit.INSTANCE;
             case 26:
                 float[] matrixValues2 = ((hy1) obj).a;
-                return gm3.a;
+                return Unit.INSTANCE;
             case 27:
                 rx2 semantics4 = (rx2) obj;
-                return gm3.a;
+                return Unit.INSTANCE;
             case 28:
                 dy2.e((rx2) obj);
-                return gm3.a;
+                return Unit.INSTANCE;
             default:
                 rx2 semantics6 = (rx2) obj;
                 // This sets a scroll axis range built from dg0.s and dg0.t.
                 lu2 scrollAxisRange = new lu2(dg0.s, dg0.t, false);
                 dy2.g(semantics6, scrollAxisRange);
-                return gm3.a;
+                return Unit.INSTANCE;
         }
     }
 }

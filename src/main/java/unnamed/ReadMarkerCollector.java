@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import de.taldevel.trixnity.client.store.RoomUserReceipts;
 import de.taldevel.trixnity.core.model.events.m.ReceiptType;
@@ -22,7 +23,7 @@ public final class ReadMarkerCollector implements k21 {
         final RoomUserReceipts roomUserReceipts = (RoomUserReceipts) o;
         final ChatViewModel store = this.store;
         final ObservableStateMap readTimestamps = store.readTimestamps;
-        final gm3 a = gm3.a;
+        final Unit a = Unit.INSTANCE;
         if (roomUserReceipts != null) {
             final Map receipts = roomUserReceipts.getReceipts();
             if (receipts != null) {

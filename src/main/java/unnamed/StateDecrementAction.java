@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class StateDecrementAction extends yn1 implements Function1 {
@@ -17,7 +18,7 @@ public final class StateDecrementAction extends yn1 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int kind = this.kind;
-        gm3 unit = gm3.a;
+        Unit unit = Unit.INSTANCE;
         Function1 callback = this.callback;
         xm2 state = this.state;
         switch (kind) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlinx.coroutines.ExecutorCoroutineDispatcher;
 import kotlinx.coroutines.CoroutineName;
 import kotlinx.coroutines.Job;
@@ -217,7 +218,7 @@ public final class TaskViewModel {
          return this.startSync().l(continuation);
       }
 
-      return gm3.a;
+      return Unit.INSTANCE;
    }
 
    public final DaySchedule getSchedule() {

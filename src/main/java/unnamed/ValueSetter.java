@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class ValueSetter implements Function0 {
@@ -16,7 +17,7 @@ public final class ValueSetter implements Function0 {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        gm3 unit = gm3.a;
+        Unit unit = Unit.INSTANCE;
         v22 target = this.target;
         Account2 source = this.source;
         switch (kind) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class w23 extends yn1 implements Function1 {
@@ -25,7 +26,7 @@ public final class w23 extends yn1 implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        gm3 unit = gm3.a;
+        Unit unit = Unit.INSTANCE;
         float limit = this.i;
         xm2 offset = this.j;
         su2 scrollScope = this.k;
