@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -8,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * A header button with a text label. When showContent is false, a row of two action buttons
  * follows it.
  */
-public final class ActionSection extends yn1 implements Function2 {
+public final class ActionSection extends Lambda implements Function2 {
 
     public final Function0 header;
     public final boolean showContent;

@@ -4,10 +4,11 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
-public final class ContentCall extends qu1 implements Function2 {
+public final class ContentCall extends Lambda implements Function2 {
     public final ql2 state;
     public final String text;
     public final z82 modifier;

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
-public final class ContentComposable extends qu1 implements Function2 {
+public final class ContentComposable extends Lambda implements Function2 {
 
     public final int kind;
     public final long duration;

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
-public final class DeltaLambda extends qu1 implements Function1 {
+public final class DeltaLambda extends Lambda implements Function1 {
     public final int mode;
     public final iw2 holder;
     public final Function1 callback;

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
-public final class FloatValueSupplier extends qu1 implements Function0 {
+public final class FloatValueSupplier extends Lambda implements Function0 {
 
     public final int mode;
     public final SemanticsHolder holder;

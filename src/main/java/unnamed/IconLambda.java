@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -9,7 +10,7 @@ import kotlin.jvm.functions.Function3;
  * A single class serves two bodies selected by caseIndex. Case 0 builds a draw modifier; any other
  * value renders content followed by an icon.
  */
-public final class IconLambda extends yn1 implements Function3 {
+public final class IconLambda extends Lambda implements Function3 {
    public final int caseIndex;
    public final f81 content;
    public final boolean expanded;

@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class LabelText extends yn1 implements Function2 {
+public final class LabelText extends Lambda implements Function2 {
     public final String text;
     public final int variant;
 

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
 // Several three-argument lambdas share this class; mode picks which one runs.
-public final class MultiCaseLambda extends qu1 implements Function3 {
+public final class MultiCaseLambda extends Lambda implements Function3 {
     /**
      * Values 0 to 5 pick a case; any other value runs the default branch.
      */

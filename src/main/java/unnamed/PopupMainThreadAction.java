@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import android.os.Handler;
 import android.os.Looper;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
-public final class PopupMainThreadAction extends qu1
+public final class PopupMainThreadAction extends Lambda
         implements Function1 {
     public final int kind;
     public final lr2 popup;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import android.content.Context;
 import android.content.res.Configuration;
@@ -12,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  * behaviour. Casts still run in the cases that ignore their input, so a wrong argument type throws
  * ClassCastException.
  */
-public final class PredicateFunction extends yn1 implements Function1 {
+public final class PredicateFunction extends Lambda implements Function1 {
 
     public static final PredicateFunction IGNORE_CONFIGURATION;
 

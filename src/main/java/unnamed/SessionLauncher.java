@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -7,7 +8,7 @@ import kotlin.Unit;
  * Holds every argument of one call so the content can be shown again later with exactly the same
  * values and change flags.
  */
-public final class SessionLauncher extends qu1 implements Function2 {
+public final class SessionLauncher extends Lambda implements Function2 {
     public final String $sessionName;
     public final Function2 $onSuccess;
     public final LaunchConfiguration $configuration;

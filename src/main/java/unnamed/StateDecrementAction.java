@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class StateDecrementAction extends yn1 implements Function1 {
+public final class StateDecrementAction extends Lambda implements Function1 {
     public final int kind;
     public final xm2 state;
     public final Function1 callback;

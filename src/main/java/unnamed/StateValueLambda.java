@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
-public final class StateValueLambda extends qu1 implements Function0 {
+public final class StateValueLambda extends Lambda implements Function0 {
     public final int kind;
     public final ef3 source;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -8,7 +9,7 @@ import kotlin.Unit;
  * the group flag. Other entries are added only under the conditions below, and the result is
  * always Unit.INSTANCE.
  */
-public final class TimelineConfigurer extends qu1 implements Function1 {
+public final class TimelineConfigurer extends Lambda implements Function1 {
 
     public final et3 session;
     public final po3 settings;

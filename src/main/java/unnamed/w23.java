@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class w23 extends yn1 implements Function1 {
+public final class w23 extends Lambda implements Function1 {
 
     public final int h;
 
