@@ -7,4 +7,9 @@ public abstract class ComposeLambdaBase extends FunctionReferenceImpl {
     public ComposeLambdaBase(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
     }
+
+    /** A reference bound to receiver. */
+    public ComposeLambdaBase(int arity, int flags, Class owner, Object receiver, String name, String signature) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
 }
