@@ -9,9 +9,12 @@ import kotlin.UninitializedPropertyAccessException;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.builders.ListBuilder;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
@@ -199,5 +202,24 @@ public final class Objects2 {
     /** A composable lambda remembered at this place; see ComposableLambdaFactory. */
     public static ComposableLambdaImpl I(int key, Object block, Object composer) {
         return ComposableLambdaFactory.composableLambda(key, block, composer);
+    }
+
+    /**
+     * Runs block in a new coroutine on context and blocks the calling thread until it is done, as
+     * kotlinx's runBlocking does; returns the block's result.
+     */
+    public static Object withContext(CoroutineContext context, Function2 block) {
+        try {
+            return BuildersKt.runBlocking(context, block);
+        } catch (InterruptedException e) {
+            // Kotlin callers see the interruption unchecked, as Kotlin throws it.
+            Objects2.<RuntimeException>sneakyThrow(e);
+            return null;
+        }
+    }
+
+    /** The ISO date (yyyy-MM-dd) days after date; a negative days goes back. */
+    public static String plusDays(int days, String date) {
+        return java.time.LocalDate.parse(date).plusDays(days).toString();
     }
 }
