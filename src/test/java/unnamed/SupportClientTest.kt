@@ -1,5 +1,12 @@
 package unnamed
 
+import de.taldevel.lognity.api.appender.Appender
+import de.taldevel.lognity.api.backend.Backend
+import de.taldevel.lognity.api.config.ConfigBuilder
+import de.taldevel.lognity.api.config.ConfigBuilderKt
+import de.taldevel.lognity.api.logger.Level
+import de.taldevel.lognity.api.logger.Logger
+import de.taldevel.lognity.api.marker.Marker
 import de.taldevel.trixnity.client.room
 import de.taldevel.trixnity.client.room.message.text
 import de.taldevel.trixnity.clientserverapi.model.room.GetEvents
@@ -150,5 +157,33 @@ class SupportClientTest {
         assertEquals("", SupportClient.getDmCompany(client, RoomId(closed)))
         server.join(closed, alice)
         assertEquals("Acme Inc", SupportClient.getDmCompany(client, RoomId(closed)))
+    }
+
+    @Test
+    fun sendingAMessageLogsItsOutboxSendingAndItsEvent() = runBlocking {
+        val lines = ArrayList<String>()
+        val capture = object : Appender {
+            override fun getName() = "capture"
+            override fun getPattern() = "{{message}}"
+            override fun getFormatter() = Backend.defaultFormatter
+            override fun append(logger: Logger, level: Level, message: String, marker: Marker?) { lines += message }
+            override suspend fun appendSuspend(logger: Logger, level: Level, message: String, marker: Marker?): Any = append(logger, level, message, marker)
+        }
+        val before = Backend.config
+        Backend.config = ConfigBuilderKt.Config { (it as ConfigBuilder).apply { setLevel(Level.DEBUG); appender(capture) }; Unit }
+        try {
+            val alice = server.addUser("alice", "matrix-pw", "Alice")
+            server.addHelpdeskAccount("alice@acme.test", "secret", alice)
+            val room = server.createRoom(alice, "Notes")
+            SupportClient.supportUrl = Url(server.baseUrl)
+            AppPlatform.dataDir = folder.root.path
+            val client = SupportClient.signIn("alice@acme.test", "secret").getOrThrow().first
+
+            val txn = client.room.sendMessage(RoomId(room)) { text("hello") }
+            val eventId = server.timeline(room).last()["event_id"].let { (it as JsonPrimitive).content }
+            assertEquals(listOf("send outbox message $txn into $room", "sent outbox message $txn as $eventId"), lines.filter { "outbox" in it })
+        } finally {
+            Backend.config = before
+        }
     }
 }

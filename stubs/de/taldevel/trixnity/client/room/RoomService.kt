@@ -72,10 +72,8 @@ class RoomService internal constructor(private val client: MatrixClient) {
         val transactionId = UUID.randomUUID().toString()
         val message = RoomOutboxMessage(roomId, transactionId, content, Clock.System.now())
         client.outbox.update { it + message }
-        val result = client.api.room.sendMessageEvent(roomId, content, transactionId)
-        client.outbox.update { all ->
-            all.map { if (it.transactionId == transactionId) it.copy(eventId = result.getOrNull(), sendError = result.exceptionOrNull()) else it }
-        }
+        val done = OutboxMessageEventHandler.send(client, message)
+        client.outbox.update { all -> all.map { if (it.transactionId == transactionId) done else it } }
         return transactionId
     }
 
