@@ -1,11 +1,13 @@
 // Stands in for trixnity's Room (androidx.room) repositories (de.taldevel.trixnity, not available
-// here; androidx.room is not served): the client's store on Android's own SQLite, in the first
-// commit's tables Account, Room, RoomState, RoomAccountData and TimelineEvent (the schema of
-// TrixnityRoomDatabase_Impl).
+// here; androidx.room is not served): the client's store on Android's own SQLite. The file is
+// opened through the first commit's TrixnityRoomDatabase_Impl, which makes its 33 tables, checks
+// them against the schema and keeps its identity hash; the store keeps its rows in the tables
+// Account, Room, RoomState, RoomAccountData and TimelineEvent.
 package de.taldevel.trixnity.client.store.repository.room
 
 import android.content.ContentValues
 import android.database.sqlite.SQLiteDatabase
+import androidx.sqlite.driver.AndroidSQLiteConnection
 import de.taldevel.trixnity.client.RepositoriesModule
 
 /** The stored session: the Account table's single row. */
@@ -18,13 +20,8 @@ data class StoredAccount(
 )
 
 class RoomStore(private val db: SQLiteDatabase) {
-    init {
-        db.execSQL("CREATE TABLE IF NOT EXISTS `Account` (`id` INTEGER NOT NULL, `olmPickleKey` TEXT, `baseUrl` TEXT, `userId` TEXT, `deviceId` TEXT, `accessToken` TEXT, `refreshToken` TEXT, `syncBatchToken` TEXT, `filter` TEXT, `profile` TEXT, `isLocked` INTEGER NOT NULL, PRIMARY KEY(`id`))")
-        db.execSQL("CREATE TABLE IF NOT EXISTS `Room` (`roomId` TEXT NOT NULL, `value` TEXT NOT NULL, PRIMARY KEY(`roomId`))")
-        db.execSQL("CREATE TABLE IF NOT EXISTS `RoomState` (`roomId` TEXT NOT NULL, `type` TEXT NOT NULL, `stateKey` TEXT NOT NULL, `event` TEXT NOT NULL, PRIMARY KEY(`roomId`, `type`, `stateKey`))")
-        db.execSQL("CREATE TABLE IF NOT EXISTS `RoomAccountData` (`roomId` TEXT NOT NULL, `type` TEXT NOT NULL, `key` TEXT NOT NULL, `event` TEXT NOT NULL, PRIMARY KEY(`roomId`, `type`, `key`))")
-        db.execSQL("CREATE TABLE IF NOT EXISTS `TimelineEvent` (`roomId` TEXT NOT NULL, `eventId` TEXT NOT NULL, `value` TEXT NOT NULL, PRIMARY KEY(`roomId`, `eventId`))")
-    }
+    /** The first commit's database class, open on the store's file. */
+    val database = TrixnityRoomDatabase_Impl().apply { open(AndroidSQLiteConnection(db)) }
 
     @Synchronized
     fun account(): StoredAccount? =

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Room's hook for an auto-migration that needs more than the schema difference tells. */
+interface AutoMigrationSpec
