@@ -1,14 +1,54 @@
 // Stands in for trixnity's Room DAOs (de.taldevel.trixnity, not available here): one interface per
 // table of TrixnityRoomDatabase_Impl and its implementation bound to the database, with no type
-// converters. They have the members the code calls; the store's rows are read and written by
-// RoomStore.
+// converters. The DAOs of the tables the store keeps (Account, Room, RoomState, RoomAccountData,
+// TimelineEvent) read and write them on the database's connection; the others have the members
+// the code calls.
 package de.taldevel.trixnity.client.store.repository.room
 
+import androidx.sqlite.SQLiteStatement
 import unnamed.KotlinClass
 
-interface AccountDao
+/** Runs one statement with its parameters (from 1; a null binds NULL) and reads its rows. */
+internal fun <T> TrixnityRoomDatabase.query(sql: String, vararg args: Any?, row: (SQLiteStatement) -> T): List<T> =
+    connection.prepare(sql).use { statement ->
+        args.forEachIndexed { i, arg ->
+            when (arg) {
+                null -> statement.bindNull(i + 1)
+                is Long -> statement.bindLong(i + 1, arg)
+                is Int -> statement.bindLong(i + 1, arg.toLong())
+                else -> statement.bindText(i + 1, arg.toString())
+            }
+        }
+        buildList { while (statement.step()) add(row(statement)) }
+    }
+
+internal fun TrixnityRoomDatabase.execute(sql: String, vararg args: Any?) {
+    query(sql, *args) {}
+}
+
+private fun SQLiteStatement.textOrNull(index: Int): String? = if (isNull(index)) null else getText(index)
+
+interface AccountDao {
+    /** The single row's session; null while there is none. */
+    fun get(): StoredAccount?
+    fun insert(account: StoredAccount)
+    fun delete()
+}
 
 class AccountDao_Impl(val database: TrixnityRoomDatabase) : AccountDao {
+    override fun get(): StoredAccount? =
+        database.query("SELECT baseUrl, userId, deviceId, accessToken, syncBatchToken FROM Account WHERE id = 1") {
+            if (it.isNull(0) || it.isNull(1) || it.isNull(3)) null
+            else StoredAccount(it.getText(0), it.getText(1), it.textOrNull(2), it.getText(3), it.textOrNull(4))
+        }.firstOrNull()
+
+    override fun insert(account: StoredAccount) = database.execute(
+        "INSERT OR REPLACE INTO `Account` (`id`,`baseUrl`,`userId`,`deviceId`,`accessToken`,`syncBatchToken`,`isLocked`) VALUES (1,?,?,?,?,?,0)",
+        account.baseUrl, account.userId, account.deviceId, account.accessToken, account.syncBatchToken,
+    )
+
+    override fun delete() = database.execute("DELETE FROM Account")
+
     companion object {
         fun getRequiredConverters(): List<KotlinClass> = emptyList()
     }
@@ -134,9 +174,23 @@ class OutdatedKeysDao_Impl(val database: TrixnityRoomDatabase) : OutdatedKeysDao
     }
 }
 
-interface RoomAccountDataDao
+interface RoomAccountDataDao {
+    /** Every room account data content as (roomId, type, content JSON). */
+    fun getAll(): List<Triple<String, String, String>>
+    fun insert(roomId: String, type: String, key: String, event: String)
+    fun deleteAll()
+}
 
 class RoomAccountDataDao_Impl(val database: TrixnityRoomDatabase) : RoomAccountDataDao {
+    override fun getAll(): List<Triple<String, String, String>> =
+        database.query("SELECT roomId, type, event FROM RoomAccountData") { Triple(it.getText(0), it.getText(1), it.getText(2)) }
+
+    override fun insert(roomId: String, type: String, key: String, event: String) = database.execute(
+        "INSERT OR REPLACE INTO `RoomAccountData` (`roomId`,`type`,`key`,`event`) VALUES (?,?,?,?)", roomId, type, key, event,
+    )
+
+    override fun deleteAll() = database.execute("DELETE FROM RoomAccountData")
+
     companion object {
         fun getRequiredConverters(): List<KotlinClass> = emptyList()
     }
@@ -158,17 +212,41 @@ class RoomOutboxMessageDao_Impl(val database: TrixnityRoomDatabase) : RoomOutbox
     }
 }
 
-interface RoomRoomDao
+interface RoomRoomDao {
+    fun getAll(): List<String>
+    fun insert(roomId: String, value: String)
+    fun deleteAll()
+}
 
 class RoomRoomDao_Impl(val database: TrixnityRoomDatabase) : RoomRoomDao {
+    override fun getAll(): List<String> = database.query("SELECT value FROM Room") { it.getText(0) }
+
+    override fun insert(roomId: String, value: String) =
+        database.execute("INSERT OR REPLACE INTO `Room` (`roomId`,`value`) VALUES (?,?)", roomId, value)
+
+    override fun deleteAll() = database.execute("DELETE FROM Room")
+
     companion object {
         fun getRequiredConverters(): List<KotlinClass> = emptyList()
     }
 }
 
-interface RoomStateDao
+interface RoomStateDao {
+    /** Every state event as (roomId, event JSON). */
+    fun getAll(): List<Pair<String, String>>
+    fun insert(roomId: String, type: String, stateKey: String, event: String)
+    fun deleteAll()
+}
 
 class RoomStateDao_Impl(val database: TrixnityRoomDatabase) : RoomStateDao {
+    override fun getAll(): List<Pair<String, String>> = database.query("SELECT roomId, event FROM RoomState") { it.getText(0) to it.getText(1) }
+
+    override fun insert(roomId: String, type: String, stateKey: String, event: String) = database.execute(
+        "INSERT OR REPLACE INTO `RoomState` (`roomId`,`type`,`stateKey`,`event`) VALUES (?,?,?,?)", roomId, type, stateKey, event,
+    )
+
+    override fun deleteAll() = database.execute("DELETE FROM RoomState")
+
     companion object {
         fun getRequiredConverters(): List<KotlinClass> = emptyList()
     }
@@ -214,9 +292,34 @@ class TimelineEventRelationDao_Impl(val database: TrixnityRoomDatabase) : Timeli
     }
 }
 
-interface TimelineEventDao
+interface TimelineEventDao {
+    /** Adds an event after those stored; one seen again keeps its place. */
+    fun insertIfAbsent(roomId: String, eventId: String, value: String)
+
+    /** Up to limit events from the given one on (itself included), in the order they came or its reverse. */
+    fun getFrom(roomId: String, eventId: String, backwards: Boolean, limit: Int): List<String>
+    fun getAll(roomId: String): List<String>
+    fun deleteAll()
+}
 
 class TimelineEventDao_Impl(val database: TrixnityRoomDatabase) : TimelineEventDao {
+    override fun insertIfAbsent(roomId: String, eventId: String, value: String) =
+        database.execute("INSERT OR IGNORE INTO `TimelineEvent` (`roomId`,`eventId`,`value`) VALUES (?,?,?)", roomId, eventId, value)
+
+    override fun getFrom(roomId: String, eventId: String, backwards: Boolean, limit: Int): List<String> {
+        val sql = if (backwards) {
+            "SELECT value FROM TimelineEvent WHERE roomId = ? AND rowid <= (SELECT rowid FROM TimelineEvent WHERE roomId = ? AND eventId = ?) ORDER BY rowid DESC LIMIT ?"
+        } else {
+            "SELECT value FROM TimelineEvent WHERE roomId = ? AND rowid >= (SELECT rowid FROM TimelineEvent WHERE roomId = ? AND eventId = ?) ORDER BY rowid ASC LIMIT ?"
+        }
+        return database.query(sql, roomId, roomId, eventId, limit) { it.getText(0) }
+    }
+
+    override fun getAll(roomId: String): List<String> =
+        database.query("SELECT value FROM TimelineEvent WHERE roomId = ? ORDER BY rowid ASC", roomId) { it.getText(0) }
+
+    override fun deleteAll() = database.execute("DELETE FROM TimelineEvent")
+
     companion object {
         fun getRequiredConverters(): List<KotlinClass> = emptyList()
     }
