@@ -19,6 +19,9 @@ interface SQLiteStatement : AutoCloseable {
     fun bindLong(index: Int, value: Long)
     fun bindText(index: Int, value: String)
     fun bindNull(index: Int)
+    fun bindBoolean(index: Int, value: Boolean) = bindLong(index, if (value) 1L else 0L)
+    fun bindFloat(index: Int, value: Float) = bindDouble(index, value.toDouble())
+    fun bindInt(index: Int, value: Int) = bindLong(index, value.toLong())
     fun getBlob(index: Int): ByteArray
     fun getDouble(index: Int): Double
     fun getLong(index: Int): Long
@@ -26,6 +29,13 @@ interface SQLiteStatement : AutoCloseable {
     fun isNull(index: Int): Boolean
     fun getColumnCount(): Int
     fun getColumnName(index: Int): String
+    fun getColumnNames(): List<String> = List(getColumnCount()) { getColumnName(it) }
+
+    /** The value's storage class in the current row: SQLITE_DATA_INTEGER (1), FLOAT, TEXT, BLOB or NULL (5). */
+    fun getColumnType(index: Int): Int
+    fun getBoolean(index: Int): Boolean = getLong(index) != 0L
+    fun getFloat(index: Int): Float = getDouble(index).toFloat()
+    fun getInt(index: Int): Int = getLong(index).toInt()
 
     /** Runs the statement on to its next row: true while there is a row to read. */
     fun step(): Boolean

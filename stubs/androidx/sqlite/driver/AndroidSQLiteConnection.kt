@@ -50,6 +50,13 @@ private class AndroidSQLiteStatement(private val db: SQLiteDatabase, private val
     override fun isNull(index: Int): Boolean = row().isNull(index)
     override fun getColumnCount(): Int = row().columnCount
     override fun getColumnName(index: Int): String = row().getColumnName(index)
+    override fun getColumnType(index: Int): Int = when (row().getType(index)) {
+        Cursor.FIELD_TYPE_INTEGER -> 1
+        Cursor.FIELD_TYPE_FLOAT -> 2
+        Cursor.FIELD_TYPE_STRING -> 3
+        Cursor.FIELD_TYPE_BLOB -> 4
+        else -> 5
+    }
 
     override fun step(): Boolean {
         if (!givesRows) {
