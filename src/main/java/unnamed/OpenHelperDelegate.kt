@@ -1,0 +1,4 @@
+package unnamed
+
+/** Room's open-helper side of a database class; the code names it only as a supertype. */
+interface OpenHelperDelegate
