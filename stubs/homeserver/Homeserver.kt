@@ -14,6 +14,7 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonArray
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.add
 import kotlinx.serialization.json.put
 import java.net.InetSocketAddress
 import java.net.URLDecoder
@@ -517,3 +518,30 @@ class Homeserver(val serverName: String = "helpdesk.test", port: Int = 0) : Auto
 }
 
 private fun JsonObject.s(key: String): String? = (this[key] as? JsonPrimitive)?.contentOrNull
+
+/**
+ * Fills a new server for a run of the app: the helpdesk account demo@helpdesk.test (password
+ * "demo"), whose company space "Demo Company" has the channel "General" with a greeting from the
+ * helpdesk agent.
+ */
+fun Homeserver.seedDemo() {
+    val user = addUser("demo", "demo-matrix", "Demo User")
+    val agent = addUser("agent", "agent-matrix", "Helpdesk")
+    addHelpdeskAccount("demo@helpdesk.test", "demo", user)
+    val space = createRoom(agent, "demo-company", "m.space")
+    val general = createRoom(agent, "General")
+    sendState(space, agent, "ca.ls3.company", "", buildJsonObject { put("name", "Demo Company"); put("color", "#1565C0") })
+    sendState(space, agent, "m.space.child", general, buildJsonObject { put("via", buildJsonArray { add(JsonPrimitive(serverName)) }) })
+    join(space, user)
+    join(general, user)
+    sendMessage(general, agent, "Welcome to the helpdesk. How can we help?")
+}
+
+/** Runs the stand-in on its own, seeded for a demo: `Homeserver [port]`; prints its address. */
+fun main(args: Array<String>) {
+    val server = Homeserver(port = args.getOrNull(0)?.toInt() ?: 0)
+    server.seedDemo()
+    println("Homeserver stand-in listening on ${server.baseUrl}")
+    Runtime.getRuntime().addShutdownHook(Thread(server::close))
+    Thread.currentThread().join()
+}
