@@ -1,5 +1,5 @@
 package unnamed;
 
 /** One of the composer's names; see UiComposer for the chain. */
-public abstract class ComposerRuntime extends nj0 {
+public abstract class ComposerRuntime extends rf0 {
 }

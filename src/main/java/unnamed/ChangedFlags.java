@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * updateChangedFlags under the names the code calls it by: the changed flags a restarted group
+ * passes on (see fg2.w). ComposeFlags and RecomposeFlags are further names of this holder.
+ */
+public abstract class ChangedFlags {
+    public static int update(int flags) {
+        return fg2.w(flags);
+    }
+
+    public static int compute(int flags) {
+        return fg2.w(flags);
+    }
+
+    public static int updateChangedFlags(int flags) {
+        return fg2.w(flags);
+    }
+
+    public static int updateChanged(int flags) {
+        return fg2.w(flags);
+    }
+}
