@@ -6,7 +6,7 @@ package unnamed;
  * its static names reach the constructor and the setters.
  */
 public final class ComposeNodeFactory extends ComposeNodeComponents_Layout {
-    public static final ComposeNodeFactory INSTANCE = new ComposeNodeFactory();
+    public static final ComposeNodeFactory INSTANCE = new ComposeNodeFactory(0);
     public static final ComposeNodeFactory Instance = INSTANCE;
     public static final ComposeNodeFactory companion = INSTANCE;
     public static final ComposeNodeFactory Companion = INSTANCE;
@@ -17,11 +17,15 @@ public final class ComposeNodeFactory extends ComposeNodeComponents_Layout {
     public static final ComposeNodeSetterImpl SET_LOCALS = ComposeNodeSetterImpl.LOCALS;
     public static final ComposeNodeSetterImpl SET_COMPOSITE_KEY_HASH = ComposeNodeSetterImpl.KEY_HASH;
 
-    private ComposeNodeFactory() {
+    /** 0: makes a layout node; 1: gives the default indication (LocalIndication's default, ComposeLayoutState.DEFAULT). */
+    public final int kind;
+
+    ComposeNodeFactory(int kind) {
+        this.kind = kind;
     }
 
     @Override
-    public UiNode invoke() {
-        return new UiNode();
+    public Object invoke() {
+        return kind == 0 ? new UiNode() : androidx.compose.foundation.DefaultDebugIndication.INSTANCE;
     }
 }
