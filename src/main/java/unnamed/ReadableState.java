@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A readable snapshot state under one of the code's names; MutableStateImpl is the one that holds values. */
-public interface ReadableState extends androidx.compose.runtime.State {
+public interface ReadableState extends ef3 {
 }

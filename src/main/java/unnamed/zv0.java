@@ -1,7 +1,7 @@
 package unnamed;
 
 /** One of the names of a composition local; see CompositionLocalKey. */
-public class zv0 extends CompositionLocalKey {
+public class zv0 extends LocalKey {
     public zv0(kotlin.jvm.functions.Function0 defaultFactory) {
         super(defaultFactory);
     }

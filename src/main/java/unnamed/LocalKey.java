@@ -1,0 +1,8 @@
+package unnamed;
+
+/** One of the names of a composition local; see CompositionLocalKey. */
+public class LocalKey extends CompositionLocalKey {
+    public LocalKey(kotlin.jvm.functions.Function0 defaultFactory) {
+        super(defaultFactory);
+    }
+}
