@@ -92,4 +92,12 @@ public abstract class ComposerHelpers {
     public static String appendToString(StringBuilder builder, Object value, String suffix) {
         return finish(builder, value, suffix);
     }
+
+    public static String appendAndClose(StringBuilder builder, float number, char suffix) {
+        return CommonHelpers.appendFloatChar(builder, number, suffix);
+    }
+
+    public static String appendClosing(StringBuilder builder, int number, char suffix) {
+        return CommonHelpers.appendIntChar(builder, number, suffix);
+    }
 }

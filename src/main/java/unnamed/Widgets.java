@@ -25,6 +25,8 @@ public final class Widgets {
     /** Emits a leaf node showing the widget with the modifier. */
     public static void emit(Object composer, Widget widget, z82 modifier) {
         ComposerImpl c = (ComposerImpl) composer;
+        // Composed elements (a clickable's own interaction source, say) are made here, as a layout does.
+        Modifier materialized = ComposeModifierUtils.materialize(c, modifier == null ? Modifier.INSTANCE : modifier);
         c.startNode();
         if (c.inserting) {
             c.createNode(NEW_NODE);
@@ -32,7 +34,7 @@ public final class Widgets {
             c.useNode();
         }
         set(c, SET_WIDGET, widget);
-        set(c, SET_MODIFIER, modifier == null ? Modifier.INSTANCE : modifier);
+        set(c, SET_MODIFIER, materialized);
         c.endNode();
     }
 
@@ -42,6 +44,8 @@ public final class Widgets {
      */
     public static void emitContainer(Object composer, Widget widget, z82 modifier, Object content) {
         ComposerImpl c = (ComposerImpl) composer;
+        // Composed elements (a clickable's own interaction source, say) are made here, as a layout does.
+        Modifier materialized = ComposeModifierUtils.materialize(c, modifier == null ? Modifier.INSTANCE : modifier);
         c.startNode();
         if (c.inserting) {
             c.createNode(NEW_NODE);
@@ -49,7 +53,7 @@ public final class Widgets {
             c.useNode();
         }
         set(c, SET_WIDGET, widget);
-        set(c, SET_MODIFIER, modifier == null ? Modifier.INSTANCE : modifier);
+        set(c, SET_MODIFIER, materialized);
         if (content instanceof kotlin.jvm.functions.Function3) {
             ((kotlin.jvm.functions.Function3) content).invoke(ChildScope.INSTANCE, c, 0);
         } else if (content instanceof Function2) {

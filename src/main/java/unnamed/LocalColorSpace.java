@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * A composition local as the code builds it: kind 0 for one made with staticCompositionLocalOf,
+ * 1 for compositionLocalOf. The stand-in's composer reads both alike: the value the nearest
+ * provider put in force, else the default the factory makes.
+ */
+public class LocalColorSpace extends DynamicProvidableCompositionLocal {
+    public final int kind;
+
+    public LocalColorSpace(int kind, kotlin.jvm.functions.Function0 defaultFactory) {
+        super(defaultFactory);
+        this.kind = kind;
+    }
+}
