@@ -100,6 +100,41 @@ public abstract class ThemeColors {
     public final long eventDefault;
     public final long removeColor;
     public final long saveColor;
+    public final long contentColor;
+    public final long content;
+    public final long primaryText;
+    public final long inputText;
+    public final long messageText;
+    public final long titleText;
+    public final long heading;
+    public final long titleColor;
+    public final long iconTint;
+    public final long icon;
+    public final long navIcon;
+    public final long hint;
+    public final long hintText;
+    public final long disabled;
+    public final long secondaryColor;
+    public final long timeColor;
+    public final long previewColor;
+    public final long quoteText;
+    public final long warningColor;
+    public final long altBackground;
+    public final long subtleBackground;
+    public final long codeBackground;
+    public final long dialogBackground;
+    public final long selectedBackground;
+    public final long checkmark;
+    /** The stroke of an outlined box. */
+    public final long color;
+    public final long primaryContainer;
+    public final long secondaryContainer;
+    public final long tertiaryContainer;
+    public final long onSecondaryContainer;
+    public final long onTertiaryContainer;
+    /** isDark under the names of the screens that pick a dark-mode colour by it. */
+    public final boolean highlighted;
+    public final boolean useAltBackground;
     /** Obfuscated names: {@code e} icon tint, {@code g} muted, {@code h} text. */
     public final long e;
     public final long g;
@@ -155,6 +190,16 @@ public abstract class ThemeColors {
         onAccentContainer = accent;
         info = link;
         offline = eventDefault = outline;
+        contentColor = content = primaryText = inputText = messageText = titleText = heading = titleColor = textPrimary;
+        iconTint = icon = navIcon = secondaryColor = timeColor = previewColor = quoteText = textSecondary;
+        hint = hintText = disabled = textHint;
+        warningColor = warning;
+        altBackground = subtleBackground = codeBackground = surfaceMuted;
+        dialogBackground = surface;
+        selectedBackground = primaryContainer = secondaryContainer = tertiaryContainer = accentContainer;
+        checkmark = onSecondaryContainer = onTertiaryContainer = accent;
+        color = border;
+        highlighted = useAltBackground = isDark;
         e = textSecondary;
         g = textMuted;
         h = textPrimary;
