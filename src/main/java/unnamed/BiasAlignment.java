@@ -7,7 +7,7 @@ import android.view.Gravity;
  * alignment leaves the vertical axis unset and the other way round; a box alignment sets both.
  * A view takes it as a gravity.
  */
-public final class BiasAlignment implements HorizontalAlignment, VerticalAlign, BoxAlignment, VerticalAlignment2,
+public final class BiasAlignment extends VerticalAlignment implements HorizontalAlignment, VerticalAlign, BoxAlignment, VerticalAlignment2,
         BoxAlign, AlignmentSpec, BiasAlignmentVertical, ColumnAlignment, CrossAlignment, AlignmentValue, BiasAlign, oz, pz {
     public static final BiasAlignment Start = horizontal(-1f);
     public static final BiasAlignment CenterHorizontally = horizontal(0f);
@@ -30,6 +30,7 @@ public final class BiasAlignment implements HorizontalAlignment, VerticalAlign, 
     public final float verticalBias;
 
     public BiasAlignment(float horizontalBias, float verticalBias) {
+        super(Float.isNaN(horizontalBias) ? verticalBias : horizontalBias);
         this.horizontalBias = horizontalBias;
         this.verticalBias = verticalBias;
     }

@@ -1,12 +1,19 @@
 package unnamed;
 
-public final class VerticalAlignment implements PositionProvider {
+public class VerticalAlignment extends HorizontalAlignment2 implements PositionProvider {
     public final HorizontalAlignment2 alignment;
     public final int margin;
 
     public VerticalAlignment(HorizontalAlignment2 alignment, int margin) {
         this.alignment = alignment;
         this.margin = margin;
+    }
+
+    /** For the bias alignments under this name (BiasAlignment): no popup alignment or margin. */
+    protected VerticalAlignment(float bias) {
+        super(bias);
+        this.alignment = null;
+        this.margin = 0;
     }
 
     @Override // unnamed.PositionProvider
@@ -24,7 +31,7 @@ public final class VerticalAlignment implements PositionProvider {
         return RangeMath.coerceIn(this.alignment.align(extent, height), margin, (height - margin) - extent);
     }
 
-    public final boolean equals(Object obj) {
+    public boolean equals(Object obj) {
         if (this == obj) {
             return true;
         }
@@ -35,11 +42,11 @@ public final class VerticalAlignment implements PositionProvider {
         return this.alignment.equals(verticalAlignment.alignment) && this.margin == verticalAlignment.margin;
     }
 
-    public final int hashCode() {
+    public int hashCode() {
         return Integer.hashCode(this.margin) + (Float.hashCode(this.alignment.bias) * 31);
     }
 
-    public final String toString() {
+    public String toString() {
         return ComposerHelpers.appendClosing(new StringBuilder("Vertical(alignment=").append(this.alignment).append(", margin="), this.margin, ')');
     }
 }
