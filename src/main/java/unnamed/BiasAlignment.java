@@ -8,7 +8,7 @@ import android.view.Gravity;
  * A view takes it as a gravity.
  */
 public final class BiasAlignment extends VerticalAlignment implements HorizontalAlignment, VerticalAlign, BoxAlignment, VerticalAlignment2,
-        BoxAlign, AlignmentSpec, BiasAlignmentVertical, ColumnAlignment, CrossAlignment, AlignmentValue, BiasAlign, oz, pz {
+        BoxAlign, AlignmentSpec, BiasAlignmentVertical, ColumnAlignment, CrossAlignment, AlignmentValue, BiasAlign, AlignmentRef, oz, pz {
     public static final BiasAlignment Start = horizontal(-1f);
     public static final BiasAlignment CenterHorizontally = horizontal(0f);
     public static final BiasAlignment End = horizontal(1f);

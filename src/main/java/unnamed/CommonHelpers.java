@@ -299,4 +299,25 @@ public abstract class CommonHelpers {
    public static StringBuilder builderWithId(String prefix, String middle, Object text, int id, String suffix) {
       return new StringBuilder(prefix).append(id).append(middle).append(text).append(suffix);
    }
+
+   /** The composer helpers under the names some callers use; see ComposerHelpers. */
+   public static void updateKeyHash(int remembered, UiComposer composer, int value, kotlin.jvm.functions.Function2 setter) {
+      ComposerHelpers.applyKeyHash(remembered, composer, value, setter);
+   }
+
+   public static void applyCompositeKeyHash(int remembered, UiComposer composer, int value, kotlin.jvm.functions.Function2 setter) {
+      ComposerHelpers.applyKeyHash(remembered, composer, value, setter);
+   }
+
+   public static void updateCompositeHash(int remembered, UiComposer composer, int value, kotlin.jvm.functions.Function2 setter) {
+      ComposerHelpers.applyKeyHash(remembered, composer, value, setter);
+   }
+
+   public static void endGroups(UiComposer composer, boolean first, boolean second, boolean third) {
+      ComposerHelpers.endGroups(composer, first, second, third);
+   }
+
+   public static void endNodes(UiComposer composer, boolean first, boolean second, boolean third) {
+      ComposerHelpers.endNodes(composer, first, second, third);
+   }
 }

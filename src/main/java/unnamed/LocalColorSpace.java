@@ -6,6 +6,9 @@ package unnamed;
  * provider put in force, else the default the factory makes.
  */
 public class LocalColorSpace extends DynamicProvidableCompositionLocal {
+    /** The app's palette local under this name; see ThemeLocals. */
+    public static final LocalColorSpace colors = ThemeLocals.LocalAppColors;
+
     public final int kind;
 
     public LocalColorSpace(int kind, kotlin.jvm.functions.Function0 defaultFactory) {

@@ -25,7 +25,10 @@ public final class AndroidCompositionLocals_androidKt {
         });
     }
 
-    /** The locals of a composition hosted in view: its context and configuration, the view, and the owners found on the view tree. */
+    /**
+     * The locals of a composition hosted in view: its context and configuration, the view, the
+     * owners found on the view tree, and the display's density.
+     */
     public static CompositionLocalValues localsFor(View view, Object lifecycleOwner, Object savedStateOwner) {
         return CompositionLocalValues.EMPTY.plus(new ProvidedValue[] {
                 a.provides(view.getContext().getResources().getConfiguration()),
@@ -33,6 +36,8 @@ public final class AndroidCompositionLocals_androidKt {
                 e.provides(savedStateOwner),
                 f.provides(view),
                 g.provides(lifecycleOwner),
+                unnamed.CompositionLocals.LocalDensity.provides(new unnamed.DensityImpl(
+                        view.getResources().getDisplayMetrics().density, view.getResources().getConfiguration().fontScale)),
         });
     }
 }

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** The composition local of the app's palette (AppColors), which the app theme provides. */
+public final class ThemeLocals {
+    public static final LocalColorSpace LocalAppColors = new LocalColorSpace(1, () -> {
+        throw new IllegalStateException("CompositionLocal LocalAppColors not present");
+    });
+
+    private ThemeLocals() {
+    }
+}

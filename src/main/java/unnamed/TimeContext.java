@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The layout direction under the name some callers use: left to right or right to left. */
+public enum TimeContext {
+    Ltr,
+    Rtl
+}
