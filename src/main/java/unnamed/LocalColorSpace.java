@@ -1,11 +1,14 @@
 package unnamed;
 
 /**
- * One of the names of a composition local (see CompositionLocalKey), as the code makes them:
- * kind 1 for a static local (staticCompositionLocalOf), 0 for one compared by structural
- * equality (compositionLocalOf); defaultFactory gives the value outside any provider.
+ * A composition local as the code builds it; kind tells which of the two factory kinds made it
+ * (0 or 1). The stand-in's composer reads both alike: the value the nearest provider put in
+ * force, else the default the factory makes.
  */
 public class LocalColorSpace extends DynamicProvidableCompositionLocal {
+    /** The app's palette local under this name; see ThemeLocals. */
+    public static final LocalColorSpace colors = ThemeLocals.LocalAppColors;
+
     public final int kind;
 
     public LocalColorSpace(int kind, kotlin.jvm.functions.Function0 defaultFactory) {
