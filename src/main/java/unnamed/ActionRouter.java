@@ -100,16 +100,16 @@ public final class ActionRouter implements Function4 {
                             // code 4171 keeps it apart from other activity intents of this app.
                             PendingIntent activity = PendingIntent.getActivity(context, 4171,
                                     new Intent(context, MainActivity.class).addFlags(805306368).putExtra("open_calendar", true), 201326592);
-                            qf2 notificationCompatBuilder = new qf2(context, "ls3_softphone_reminders_chime");
-                            Notification notification = notificationCompatBuilder.x;
-                            notificationCompatBuilder.e = qf2.c(str3);
-                            notificationCompatBuilder.f = qf2.c(str4);
+                            NotificationCompatBuilder notificationCompatBuilder = new NotificationCompatBuilder(context, "ls3_softphone_reminders_chime");
+                            Notification notification = notificationCompatBuilder.notification;
+                            notificationCompatBuilder.contentTitle = NotificationCompatBuilder.limitLength(str3);
+                            notificationCompatBuilder.contentText = NotificationCompatBuilder.limitLength(str4);
                             notification.icon = android.R.drawable.ic_menu_my_calendar;
-                            notificationCompatBuilder.q = "reminder";
-                            notificationCompatBuilder.k = 1;
-                            notificationCompatBuilder.d(16, true);
-                            notificationCompatBuilder.d(8, false);
-                            notificationCompatBuilder.y = !booleanValue;
+                            notificationCompatBuilder.category = "reminder";
+                            notificationCompatBuilder.priority = 1;
+                            notificationCompatBuilder.setFlag(16, true);
+                            notificationCompatBuilder.setFlag(8, false);
+                            notificationCompatBuilder.silent = !booleanValue;
                             // The sound is attached to the notification only when the flag is
                             // true.
                             if (booleanValue) {
@@ -117,8 +117,8 @@ public final class ActionRouter implements Function4 {
                                 notification.audioStreamType = -1;
                                 notification.audioAttributes = pf2.a(pf2.d(pf2.c(pf2.b(), 4), 5));
                             }
-                            notificationCompatBuilder.g = activity;
-                            Notification reminderNotification = notificationCompatBuilder.b();
+                            notificationCompatBuilder.contentIntent = activity;
+                            Notification reminderNotification = notificationCompatBuilder.build();
                             reminderNotification.getClass();
                             HashMap hashMap = Dialogs.reminderNotificationIds;
                             // A key that is seen again reuses its id, so a repeated reminder

@@ -20,6 +20,11 @@ import ca.ls3.softphone.core.StoredAccount;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Result.Failure;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+
 /**
  * Applies each SIP event to SipService state, notifications and audio, and then forwards it to the
  * attached screen listener, if there is one.
@@ -54,14 +59,14 @@ public final class CallEventRelay implements SipEventListener {
 
     @Override
     public final void onIncomingCall(CallerInfo caller) {
-        Object outcome = VoidResult.VALUE;
+        Object outcome = Unit.INSTANCE;
         // Incoming calls are ignored while the service is stopping.
         if (!this.sipService.stopping) {
             // Set before ringing and handoff; the check further down uses it to see whether the
             // call is still the one ringing.
             SipService.ringingCall = caller;
             String accountLabel = caller.accountLabel;
-            String tail = Texts.takeLast(4, caller.remoteUri);
+            String tail = StringsKt.takeLast(caller.remoteUri, 4);
             EventLog.log("incoming: " + accountLabel + " <- \u2026" + tail + (SipService.attached == null ? " (no screen attached)" : ""));
             // A mute value of "1" skips only the ringtone and the vibration; screen handoff and
             // the notification still happen.
@@ -81,9 +86,9 @@ public final class CallEventRelay implements SipEventListener {
                 if (account == null || (ringtone = account.ringtoneUri) == null) {
                     ringtone = this.sipService.getConfigStore().get("ringtone.label." + caller.accountLabel);
                 }
-                Ringer ringer = this.sipService.getRinger();
+                AlertPlayer ringer = this.sipService.getRinger();
                 // Stops any earlier ringtone or vibration so two calls never sound at once.
-                ringer.stop();
+                ringer.stopAlerts();
                 // If no AudioManager is available, the mode is taken as normal.
                 AudioManager audioManager = ringer.context.getSystemService(AudioManager.class);
                 // Only play a ringtone in normal ringer mode
@@ -113,13 +118,13 @@ public final class CallEventRelay implements SipEventListener {
                         // SONIFICATION.
                         player.setAudioAttributes(new AudioAttributes.Builder().setUsage(6).setContentType(4).build());
                         player.setLooping(false);
-                        player.setOnCompletionListener(new CompletionListener(ringer, ringtone, player));
+                        player.setOnCompletionListener(new RingtoneRepeat(ringer, ringtone, player));
                         player.prepare();
                         player.start();
                     } catch (Throwable e) {
-                        playOutcome = new FailedResult(e);
+                        playOutcome = new Failure(e);
                     }
-                    Throwable playError = ResultUtils.exceptionOrNull(playOutcome);
+                    Throwable playError = Objects2.getError(playOutcome);
                     if (playError != null) {
                         Log.w("Ringer", "could not play ringtone", playError);
                     }
@@ -147,9 +152,9 @@ public final class CallEventRelay implements SipEventListener {
                         vibrateOutcome = null;
                     }
                 } catch (Throwable e) {
-                    vibrateOutcome = new FailedResult(e);
+                    vibrateOutcome = new Failure(e);
                 }
-                Throwable vibrateError = ResultUtils.exceptionOrNull(vibrateOutcome);
+                Throwable vibrateError = Objects2.getError(vibrateOutcome);
                 if (vibrateError != null) {
                     Log.w("Ringer", "could not vibrate", vibrateError);
                 }
@@ -162,9 +167,9 @@ public final class CallEventRelay implements SipEventListener {
                     handoff = outcome;
                 }
             } catch (Throwable e) {
-                handoff = new FailedResult(e);
+                handoff = new Failure(e);
             }
-            Throwable handoffError = ResultUtils.exceptionOrNull(handoff);
+            Throwable handoffError = Objects2.getError(handoff);
             if (handoffError != null) {
                 Log.w("SipService", "could not hand the call to the screen", handoffError);
             }
@@ -176,10 +181,10 @@ public final class CallEventRelay implements SipEventListener {
                 try {
                     this.sipService.showIncoming(caller);
                 } catch (Throwable e) {
-                    outcome = new FailedResult(e);
+                    outcome = new Failure(e);
                 }
-                // outcome is reused here and stays VALUE when showIncoming succeeds.
-                Throwable notifyError = ResultUtils.exceptionOrNull(outcome);
+                // outcome is reused here and stays Unit when showIncoming succeeds.
+                Throwable notifyError = Objects2.getError(outcome);
                 if (notifyError != null) {
                     EventLog.error("incoming-notification", notifyError);
                     try {
@@ -193,7 +198,7 @@ public final class CallEventRelay implements SipEventListener {
 
     @Override
     public final void onCallLogged(CallLogEntry entry) {
-        this.sipService.getRinger().stop();
+        this.sipService.getRinger().stopAlerts();
         this.sipService.clearIncoming();
         long now = System.currentTimeMillis();
         Map declined = this.sipService.declined;
@@ -201,10 +206,10 @@ public final class CallEventRelay implements SipEventListener {
         // lock is held.
         synchronized (declined) {
             Iterable entries = (Iterable) this.sipService.declined.entrySet();
-            IterableUtils.removeMatching(entries, new StaleDeclineFilter(now, this.sipService), true);
+            CollectionsKt.removeAll(entries, new StaleDeclineFilter(now, this.sipService));
         }
         // remove() consumes the decline mark, so only one logged call can use it.
-        Long declinedAt = (Long) this.sipService.declined.remove(entry.remote);
+        Long declinedAt = (Long) this.sipService.declined.remove(entry.number);
         // Example: a decline at t and a log entry at t+2000 count as recent only when
         // DECLINE_MEMORY_MS is at least 2000.
         boolean recentlyDeclined = declinedAt != null && now - declinedAt.longValue() <= this.sipService.DECLINE_MEMORY_MS;
@@ -225,7 +230,7 @@ public final class CallEventRelay implements SipEventListener {
             CallerInfo ringing = SipService.ringingCall;
             // A state change on another call leaves the ringing call sounding.
             if (ringing == null || ringing.callId == callId) {
-                this.sipService.getRinger().stop();
+                this.sipService.getRinger().stopAlerts();
                 CallerInfo answered = SipService.ringingCall;
                 // Only CONFIRMED turns the ringing call into an ongoing-call notification. It is
                 // read before clearIncoming().
@@ -308,7 +313,7 @@ public final class CallEventRelay implements SipEventListener {
                 synchronized (liveCalls) {
                     // Another live call, if any, takes over the answered id, while answeredCall
                     // stays null and answeredAt stays 0.
-                    remaining = (Integer) IterableUtils.firstOrNull((Iterable) this.sipService.liveCalls);
+                    remaining = (Integer) CollectionsKt.firstOrNull((Iterable) this.sipService.liveCalls);
                 }
                 if (remaining == null) {
                     this.sipService.clearOngoingCall();

@@ -3,6 +3,7 @@ package unnamed;
 import android.app.PendingIntent;
 import android.os.Bundle;
 
+import androidx.core.app.RemoteInput;
 import androidx.core.graphics.drawable.IconCompat;
 
 public final class NotificationAction {
@@ -12,19 +13,19 @@ public final class NotificationAction {
    public final CharSequence title;
    public final PendingIntent actionIntent;
    public final Bundle extras;
-   public final RemoteInputSpec[] remoteInputs;
+   public final RemoteInput[] remoteInputs;
    public final boolean allowGeneratedReplies;
 
-   public NotificationAction(IconCompat icon, CharSequence title, PendingIntent intent, Bundle extras, RemoteInputSpec[] remoteInputs, boolean allowGeneratedReplies, boolean showsUserInterface) {
+   public NotificationAction(IconCompat icon, CharSequence title, PendingIntent intent, Bundle extras, RemoteInput[] remoteInputs, boolean allowGeneratedReplies, boolean showsUserInterface) {
       this.showsUserInterface = true;
       this.icon = icon;
-      // iconResId stays 0 when icon is null or c() is not 2.
-      if (icon != null && icon.c() == 2) {
-         this.iconResId = icon.b();
+      // iconResId stays 0 when icon is null or not a resource icon (type 2).
+      if (icon != null && icon.getType() == 2) {
+         this.iconResId = icon.getResId();
       }
 
-      // The title is stored as returned by NotificationTexts.limitLength, not as given.
-      this.title = NotificationTexts.limitLength(title);
+      // The title is stored as returned by NotificationCompatBuilder.limitLength, not as given.
+      this.title = NotificationCompatBuilder.limitLength(title);
       this.actionIntent = intent;
       this.extras = extras;
       this.remoteInputs = remoteInputs;

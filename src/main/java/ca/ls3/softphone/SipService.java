@@ -462,7 +462,7 @@ public final class SipService extends Service {
                             + CollectionHelpers.joinToString(disabled, "", null, null, new IndexedLambda(11), 30));
             // Only enabled accounts are registered with the engine.
             for (StoredAccount account : enabled) {
-                engine.addAccount(account.toAccountConfig());
+                engine.addAccount(account.toConfig());
             }
             Object tokenResult;
             try {
@@ -510,7 +510,7 @@ public final class SipService extends Service {
     }
 
     private static final CharSequence onCreate$lambda$1$4(StoredAccount account) {
-        return StringConcat.builderOf(" [", account.label, " ", account.username, "@").append(account.host).append(":")
+        return StringConcat.builderOf(" [", account.label, " ", account.extension, "@").append(account.server).append(":")
                 .append(account.port).append("]").toString();
     }
 
@@ -762,19 +762,19 @@ public final class SipService extends Service {
     }
 
     /**
-     * Posts only for entries without a label. Each post reuses NOTIFICATION_MISSED, so a newer
-     * missed call replaces the previous one.
+     * Posts only for entries nobody answered elsewhere (no answeredBy). Each post reuses
+     * NOTIFICATION_MISSED, so a newer missed call replaces the previous one.
      */
     public final void showMissed(CallLogEntry entry) {
         if (!stopping) {
-            String label = entry.label;
+            String label = entry.answeredBy;
             if (label == null || NumberMasker.isBlank(label)) {
-                String name = entry.displayName;
+                String name = entry.callerName;
                 if (NumberMasker.isBlank(name)) {
                     name = entry.number;
                 }
                 String caller = NumberMasker.isBlank(name) ? "Unknown caller" : name;
-                List list = ArrayUtils.listOfNotNull(new String[]{entry.label, entry.detail});
+                List list = ArrayUtils.listOfNotNull(new String[]{entry.answeredBy, entry.queue});
                 NotificationBuilder builder = new NotificationBuilder(this, CHANNEL_MISSED);
                 builder.contentTitle = NotificationBuilder.limitCharSequenceLength(list.isEmpty() ? "Missed call"
                         : "Missed call \u00b7 ".concat(CollectionHelpers.joinToString(list, " \u00b7 ", null, null, null, 62)));

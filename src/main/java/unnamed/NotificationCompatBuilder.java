@@ -5,7 +5,6 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
-import android.graphics.PorterDuff;
 import android.os.Build;
 import android.os.Bundle;
 
@@ -16,49 +15,49 @@ import java.util.ArrayList;
 /**
  * Builder state for one notification; b() turns it into a platform Notification.
  */
-public final class qf2 {
-    public CharSequence e;
-    public CharSequence f;
-    public PendingIntent g;
-    public PendingIntent h;
-    public IconCompat i;
-    public int j;
-    public boolean m;
-    public NotificationStyle n;
-    public CharSequence o;
-    public String q;
-    public Bundle r;
-    public Notification u;
-    public boolean y;
-    public final ArrayList b = new ArrayList<>();
-    public final ArrayList c = new ArrayList<>();
-    public final ArrayList d = new ArrayList<>();
-    public boolean l = true;
-    public boolean p = false;
-    public int s = 0;
-    public int t = 0;
-    public final Notification x = new Notification();
-    public final Context a;
-    public String v;
-    public int k;
-    public final ArrayList z;
-    public final boolean w;
+public class NotificationCompatBuilder {
+    public CharSequence contentTitle;
+    public CharSequence contentText;
+    public PendingIntent contentIntent;
+    public PendingIntent fullScreenIntent;
+    public IconCompat largeIcon;
+    public int number;
+    public boolean useChronometer;
+    public NotificationStyle style;
+    public CharSequence subText;
+    public String category;
+    public Bundle extras;
+    public Notification publicVersion;
+    public boolean silent;
+    public final ArrayList actions = new ArrayList<>();
+    public final ArrayList personList = new ArrayList<>();
+    public final ArrayList invisibleActions = new ArrayList<>();
+    public boolean showWhen = true;
+    public boolean localOnly = false;
+    public int color = 0;
+    public int visibility = 0;
+    public final Notification notification = new Notification();
+    public final Context context;
+    public String channelId;
+    public int priority;
+    public final ArrayList people;
+    public final boolean allowSystemGeneratedContextualActions;
 
     /**
      * The notification time defaults to creation time, and an audioStreamType of -1 leaves the
      * stream unset.
      */
-    public qf2(Context a, String v) {
-        this.a = a;
-        this.v = v;
-        x.when = System.currentTimeMillis();
-        x.audioStreamType = -1;
-        k = 0;
-        z = new ArrayList<>();
-        w = true;
+    public NotificationCompatBuilder(Context a, String v) {
+        this.context = a;
+        this.channelId = v;
+        notification.when = System.currentTimeMillis();
+        notification.audioStreamType = -1;
+        priority = 0;
+        people = new ArrayList<>();
+        allowSystemGeneratedContextualActions = true;
     }
 
-    public static CharSequence c(CharSequence sequence) {
+    public static CharSequence limitLength(CharSequence sequence) {
         if (sequence == null) {
             return sequence;
         }
@@ -69,15 +68,15 @@ public final class qf2 {
     /**
      * An icon id of 0 means the action has no icon.
      */
-    public final void a(int i, String s, PendingIntent intent) {
-        NotificationAction action = new NotificationAction(i != 0 ? IconCompat.a(null, "", i) : null, s, intent, new Bundle(), null, true, true);
-        b.add(action);
+    public final void addAction(int i, String s, PendingIntent intent) {
+        NotificationAction action = new NotificationAction(i != 0 ? IconCompat.createWithResource(null, "", i) : null, s, intent, new Bundle(), null, true, true);
+        actions.add(action);
     }
 
-    public final Notification b() {
+    public final Notification build() {
         BuildContext context = new BuildContext(this);
-        qf2 owner = (qf2) context.compatBuilder;
-        NotificationStyle style = owner.n;
+        NotificationCompatBuilder owner = (NotificationCompatBuilder) context.compatBuilder;
+        NotificationStyle style = owner.style;
         // The style must be applied before build() and its extras added after, on the built
         // notification's extras.
         if (style != null) {
@@ -85,7 +84,7 @@ public final class qf2 {
         }
         Notification notification = ((Notification.Builder) context.platformBuilder).build();
         if (style != null) {
-            owner.n.getClass();
+            owner.style.getClass();
         }
         if (style != null) {
             Bundle extras = notification.extras;
@@ -96,8 +95,8 @@ public final class qf2 {
         return notification;
     }
 
-    public final void d(int i, boolean z) {
-        Notification x = this.x;
+    public final void setFlag(int i, boolean z) {
+        Notification x = this.notification;
         // true sets the given flag bits and false clears them; other bits are left unchanged.
         if (z) {
             x.flags = i | x.flags;
@@ -106,7 +105,7 @@ public final class qf2 {
         x.flags = ~i & x.flags;
     }
 
-    public final void e(Bitmap b) {
+    public final void setLargeIcon(Bitmap b) {
         IconCompat compat;
         if (b == null) {
             compat = null;
@@ -116,7 +115,7 @@ public final class qf2 {
             // so 64x32.
             if (Build.VERSION.SDK_INT < 27) {
                 // Scale the bitmap down to the maximum large-icon width and height.
-                Resources resources = a.getResources();
+                Resources resources = context.getResources();
                 int maxWidth = resources.getDimensionPixelSize(2131034118);
                 int maxHeight = resources.getDimensionPixelSize(2131034117);
                 if (b.getWidth() > maxWidth || b.getHeight() > maxHeight) {
@@ -127,22 +126,19 @@ public final class qf2 {
                             (int) Math.ceil(b.getHeight() * min), true);
                 }
             }
-            PorterDuff.Mode mode = IconCompat.k;
-            b.getClass();
-            compat = new IconCompat(1);
-            compat.b = b;
+            compat = IconCompat.createWithBitmap(b);
         }
-        i = compat;
+        largeIcon = compat;
     }
 
-    public final void f(NotificationStyle n) {
-        if (this.n != n) {
-            this.n = n;
-            // Links the style back to this builder; the nested call returns at once because this.n
+    public final void setStyle(NotificationStyle n) {
+        if (this.style != n) {
+            this.style = n;
+            // Links the style back to this builder; the nested call returns at once because this.style
             // already equals n.
             if (n != null && n.builder != this) {
                 n.builder = this;
-                f(n);
+                setStyle(n);
             }
         }
     }
