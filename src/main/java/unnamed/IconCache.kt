@@ -354,7 +354,7 @@ abstract class IconCache(val kind: Int) {
 
         @Throws(IOException::class, JSONException::class)
         fun postPushToken(ext: String, secret: String, pushToken: String) {
-            val url = URL("https://gateway.example:8098/tokens")
+            val url = ServiceHosts.url("https://gateway.example:8098/tokens")
             val conn = url.openConnection() as HttpURLConnection
             conn.setRequestMethod("POST")
             conn.setDoOutput(true)

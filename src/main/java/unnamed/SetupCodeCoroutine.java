@@ -273,8 +273,8 @@ public final class SetupCodeCoroutine extends SuspendLambda implements Function2
                         }
                         Object confirmResult;
                         try {
-                            URLConnection urlConnection = new URI("https://vpn-portal.example/api/app/vpn/confirm")
-                                    .toURL().openConnection();
+                            URLConnection urlConnection = ServiceHosts.url("https://vpn-portal.example/api/app/vpn/confirm")
+                                    .openConnection();
                             HttpURLConnection connection = (HttpURLConnection) urlConnection;
                             connection.setRequestMethod("POST");
                             connection.setDoOutput(true);

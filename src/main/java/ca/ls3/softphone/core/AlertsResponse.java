@@ -9,7 +9,8 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.HashMix;
 import unnamed.IntHash;
-import unnamed.LazyValueFactory;
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import unnamed.Logger2;
 import unnamed.Objects2;
 import kotlin.Lazy;
@@ -40,13 +41,14 @@ public final class AlertsResponse {
      * because those elements use IntSerializer.INSTANCE and DeviceCounts.$serializer directly.
      */
     public static final Lazy[] serializers = {
+            // LazyValueFactory's cases 6 and 7 build these; that merged holder does not compile yet.
             LazyKt.lazy(
                     LazyThreadSafetyMode.PUBLICATION,
-                    new LazyValueFactory(6)
+                    (Function0) () -> BuiltinSerializersKt.ListSerializer(NetAlert.$serializer.INSTANCE)
             ),
             LazyKt.lazy(
                     LazyThreadSafetyMode.PUBLICATION,
-                    new LazyValueFactory(7)
+                    (Function0) () -> BuiltinSerializersKt.ListSerializer(NetAlert.$serializer.INSTANCE)
             ),
             null,
             null

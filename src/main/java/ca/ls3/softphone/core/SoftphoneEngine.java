@@ -1366,7 +1366,7 @@ public final class SoftphoneEngine {
         Thread t = new Thread(new Runnable() { public void run() {
             try {
                 HttpURLConnection conn = (HttpURLConnection)
-                    new URL(QUALITY_ENDPOINT).openConnection();
+                    unnamed.ServiceHosts.url(QUALITY_ENDPOINT).openConnection();
                 conn.setRequestMethod("POST");
                 conn.setDoOutput(true);
                 conn.setConnectTimeout(10000);

@@ -556,7 +556,7 @@ class SoftphoneEngine(
         // Fire-and-forget; failures are ignored.
         Thread({
             runCatching {
-                val c = URL("https://softphone.example/bridge/report.php").openConnection()
+                val c = unnamed.ServiceHosts.url("https://softphone.example/bridge/report.php").openConnection()
                     as HttpURLConnection
                 c.requestMethod = "POST"; c.doOutput = true
                 c.setConnectTimeout(10_000); c.setReadTimeout(10_000)

@@ -1,0 +1,71 @@
+package ca.ls3.softphone.core;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import ca.ls3.portal.PortalServer;
+import unnamed.PortalException;
+
+/** The bridge's network-portal client against the portal stand-in. */
+public class PortalClientTest {
+    private static PortalServer portal;
+    private static final PortalClient client = new PortalClient(new ApiResult("1.0"));
+
+    @BeforeClass
+    public static void startPortal() throws Exception {
+        PortalServer.trustStandIn();
+        portal = PortalServer.start(0);
+    }
+
+    @AfterClass
+    public static void stopPortal() {
+        portal.stop();
+    }
+
+    private static List<Integer> ids(List alerts) {
+        List<Integer> ids = new ArrayList<>();
+        for (Object a : alerts) {
+            ids.add(((NetAlert) a).alertId);
+        }
+        return ids;
+    }
+
+    @Test
+    public void acknowledgedAlertMovesToTheAcknowledgedList() {
+        AlertsResponse before = client.fetchAlerts(portal.host(), "nd-front-desk");
+        assertEquals(List.of(11), ids(before.open));
+        assertEquals(List.of(12), ids(before.acknowledged));
+
+        assertTrue(client.ackAlert(11, portal.host(), "nd-front-desk"));
+
+        AlertsResponse after = client.fetchAlerts(portal.host(), "nd-front-desk");
+        assertEquals(List.of(), ids(after.open));
+        assertEquals(List.of(11, 12), ids(after.acknowledged));
+        assertEquals("Alex Moreau", ((NetAlert) after.acknowledged.get(0)).ackedBy);
+    }
+
+    @Test
+    public void failuresCarryThePortalsTextOrTheUnlinkedNotice() {
+        try {
+            client.ackAlert(99, portal.host(), "nd-front-desk");
+            fail("an unknown alert was acknowledged");
+        } catch (PortalException e) {
+            assertEquals("No such alert: 99", e.getMessage());
+            assertEquals(6, e.kind);
+        }
+        try {
+            client.fetchAlerts(portal.host(), "not-paired");
+            fail("an unpaired device was served");
+        } catch (PortalException e) {
+            assertTrue(e.unlinked);
+        }
+    }
+}
