@@ -25,13 +25,13 @@ public final class ResourceActionHandler implements Function1 {
         SoftphoneApi api = (SoftphoneApi) obj;
         switch (i) {
             case 0: {
-                int id = item.task.id;
+                int id = item.task.taskId;
                 SoftphoneApiCompanion companion = SoftphoneApi.Companion;
                 api.setDone(id, true);
                 return unit;
             }
             case 1: {
-                int id = item.task.id;
+                int id = item.task.taskId;
                 String baseUrl = api.baseUrl();
                 // Delete posts an empty JSON object to baseUrl plus the id, so id 42 becomes
                 // "<baseUrl>/42/delete".
@@ -39,13 +39,13 @@ public final class ResourceActionHandler implements Function1 {
                 return unit;
             }
             case 2:
-                api.setPinned(item.task.id, true);
+                api.setPinned(item.task.taskId, true);
                 return unit;
             case 3:
-                api.setDone(item.task.id, false);
+                api.setDone(item.task.taskId, false);
                 return unit;
             default:
-                api.setPinned(item.task.id, false);
+                api.setPinned(item.task.taskId, false);
                 return unit;
         }
     }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** SoftphoneApi's companion object. */
-public final class SoftphoneCompanion {
+public final class SoftphoneCompanion extends SoftphoneApiCompanion {
 }

@@ -16,12 +16,15 @@ import unnamed.StringFormat;
 
 /** Client for the portal's /api/softphone endpoints. */
 public final class SoftphoneApi {
-    private static final SoftphoneCompanion Companion = new SoftphoneCompanion();
+    public static final SoftphoneCompanion Companion = new SoftphoneCompanion();
 
     /**
      * Shares the TaskUtils codec, so tasks and lists decode with the same settings.
      */
     public static final Json json = TaskUtils.json;
+
+    /** The same codec under the name TaskSuspendLambda uses. */
+    public static final Json codec = json;
 
     public final String baseUrl;
     public final String token;
@@ -61,6 +64,11 @@ public final class SoftphoneApi {
 
     public final String post(String url, String body) {
         return Repository2.send("POST", url, body, 15000, this.token);
+    }
+
+    /** The tasks URL, under the name the task actions (delete, give, snooze) build on. */
+    public final String baseUrl() {
+        return tasksUrl();
     }
 
     public final String tasksUrl() {

@@ -12,6 +12,8 @@ import org.junit.Test;
 
 import ca.ls3.portal.PortalServer;
 import unnamed.HttpException;
+import unnamed.ResourceActionHandler;
+import unnamed.TaskRow;
 
 /**
  * SoftphoneApi against the portal stand-in: the lists and tasks it fetches, and a task it creates,
@@ -78,6 +80,14 @@ public class SoftphoneApiTest {
         api.setDone(created.taskId, true);
         assertNull(find(api, "Ring the printer company"));
         assertEquals(callbacks, openIn(api, "Callbacks"));
+    }
+
+    @Test
+    public void deleteActionRemovesTheTask() {
+        SoftphoneApi api = api("sp-alex");
+        PhoneTask headsets = find(api, "Order headsets");
+        new ResourceActionHandler(new TaskRow("alex", portal.host(), headsets), 1).invoke(api);
+        assertNull(find(api, "Order headsets"));
     }
 
     @Test

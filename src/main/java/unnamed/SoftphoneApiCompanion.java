@@ -1,0 +1,5 @@
+package unnamed;
+
+/** SoftphoneApi's companion object under the name ResourceActionHandler gives it. */
+public class SoftphoneApiCompanion {
+}
