@@ -12,6 +12,7 @@ import ca.ls3.softphone.core.AlertUtils;
 import ca.ls3.softphone.core.AlertsResponse;
 import ca.ls3.softphone.core.DeviceCounts;
 import ca.ls3.softphone.core.NetAlert;
+import ca.ls3.softphone.core.NetworkClient;
 import ca.ls3.softphone.core.PairedNetwork;
 import ca.ls3.softphone.core.PortalClient;
 import ca.ls3.softphone.net.NetAlarmService;
@@ -21,7 +22,12 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import androidx.core.app.NotificationManagerCompat;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Result.Failure;
 import kotlin.collections.EmptyList;
 
@@ -31,7 +37,7 @@ import kotlin.collections.EmptyList;
  */
 public final class NetPollScheduler {
 
-    public static final LazyWindow engine = new LazyWindow(new ObjectFactory(3));
+    public static final Lazy engine = LazyKt.lazy(() -> ((NetworkClient) NetworkHolder.client.getValue()).portal);
 
     private static final int ALERT_BASE = 41000;
 
@@ -139,7 +145,7 @@ public final class NetPollScheduler {
                     tagged.add(NetAlert.withPortalHost(alert, n.host));
                 }
 
-                IterableUtils.addAll(merged, tagged);
+                CollectionsKt.addAll(merged, tagged);
                 DeviceCounts counts = resp.devices;
                 total += counts.total;
                 down += counts.down;
@@ -179,25 +185,25 @@ public final class NetPollScheduler {
             int otherId = ((Number) iterator1.next()).intValue();
             try {
                 // 41000 is ALERT_BASE, the same offset acceptPortal cancels at.
-                new NotificationHelper(appCtx).manager.cancel(null, 41000 + otherId);
+                NotificationManagerCompat.from(appCtx).cancel(null, 41000 + otherId);
             } catch (Throwable ignored) {
             }
         }
 
         // 0 means no alarm is ringing. The alarm stops when the ringing alert is missing or
         // acknowledged, and also when nothing rings.
-        int activeId = NetAlarmService.activeAlertKey;
+        int activeId = NetAlarmService.activeAlarmKey;
         boolean stillActive = false;
         if (activeId != 0) {
             for (NetAlert alert : merged) {
-                if (alert.id == activeId && !alert.acknowledged) {
+                if (alert.alertId == activeId && !alert.acknowledged) {
                     stillActive = true;
                     break;
                 }
             }
         }
         if (!stillActive) {
-            AlarmHelper.stopAlarm(appCtx);
+            NetAlarmServiceCompanion.stopAlarm(appCtx);
         }
 
         store.retain((Set) diff.keepKeys);
@@ -226,13 +232,13 @@ public final class NetPollScheduler {
 
         PairedNetwork network = null;
         for (PairedNetwork candidate : portals) {
-            if (ObjectUtils.areEqual(candidate.host, host)) {
+            if (Intrinsics.areEqual(candidate.host, host)) {
                 network = candidate;
                 break;
             }
         }
         if (network == null) {
-            network = (PairedNetwork) IterableUtils.firstOrNull(portals);
+            network = (PairedNetwork) CollectionsKt.firstOrNull(portals);
             if (network == null) {
                 return;
             }
@@ -271,7 +277,7 @@ public final class NetPollScheduler {
             }
 
             try {
-                new NotificationHelper(appCtx).manager.cancel(null, ALERT_BASE + alertKey);
+                NotificationManagerCompat.from(appCtx).cancel(null, ALERT_BASE + alertKey);
             } catch (Throwable ignored) {
             }
         }

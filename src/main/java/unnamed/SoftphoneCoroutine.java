@@ -426,9 +426,9 @@ public final class SoftphoneCoroutine extends SuspendLambda implements Function2
                     // The finally block runs even when refreshAlerts throws. The next poll is
                     // always scheduled, the wake lock released, and the pending broadcast
                     // finished.
-                    PortalSync.refreshAlerts(context);
+                    NetPollScheduler.refreshAlerts(context);
                 } finally {
-                    PortalSync.scheduleNextPoll(context, null);
+                    NetPollScheduler.scheduleNextPoll(context, null);
                     if (wakeLock != null) {
                         try {
                             // A failing release is swallowed so finish() below still runs.

@@ -1,15 +1,15 @@
 /*
  * Re-arms portal polling after the device finishes booting, including a locked boot, or after this
- * app is updated, by calling PortalSync.schedulePoll; broadcasts with any other action are
+ * app is updated, by calling NetPollScheduler.scheduleNextPoll; broadcasts with any other action are
  * ignored.
  */
 package ca.ls3.softphone.net;
 
 import android.content.Context;
 
-import unnamed.LazyCache;
+import kotlin.Lazy;
 import unnamed.Objects2;
-import unnamed.PortalSync;
+import unnamed.NetPollScheduler;
 
 public final class NetBootReceiver extends android.content.BroadcastReceiver {
     public static final int $stable = 8;
@@ -27,10 +27,10 @@ public final class NetBootReceiver extends android.content.BroadcastReceiver {
                 && !Objects2.areEqual(intent.getAction(), "android.intent.action.MY_PACKAGE_REPLACED")) {
             return;
         }
-        LazyCache cache = PortalSync.cache;
+        Lazy cache = NetPollScheduler.engine;
         // The application context is passed on because the receiver's own context is only valid
         // during onReceive.
         Context applicationContext = context.getApplicationContext();
-        PortalSync.schedulePoll(applicationContext, 15);
+        NetPollScheduler.scheduleNextPoll(applicationContext, 15);
     }
 }
