@@ -1,7 +1,7 @@
 /*
  * Part of the company portal stand-in (see PortalServer): /api/v1/*, the network portal that the
  * bridge pairs with. A pairing code (network.codes) or a grant ticket (network.tickets) buys a
- * device token once; the token then reads the alert feed, acknowledges alerts and registers the
+ * device token once; the token then reads the alert feed, acknowledges alerts (keeping a note sent with it) and registers the
  * push target. Replies have the shapes of ca.ls3.softphone.core's PingResponse, PairResponse,
  * AlertsResponse (with NetAlert and DeviceCounts) and OkResponse.
  */
@@ -90,6 +90,11 @@ final class NetworkRoutes {
         if (!Js.truth(alert.get("acknowledged"))) {
             alert.put("acknowledged", true);
             alert.put("acked_by", device.get("user"));
+            // The app's alarm notification may send the note typed into its reply field.
+            Object note = call.json().get("note");
+            if (note != null && !note.toString().isEmpty()) {
+                alert.put("note", note.toString());
+            }
         }
         return Reply.json(Js.obj("ok", true));
     }

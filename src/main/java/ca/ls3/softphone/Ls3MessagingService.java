@@ -16,14 +16,14 @@ import unnamed.AppPrefsKt;
 import unnamed.CoroutineDefaults;
 import unnamed.CoroutineLauncher;
 import unnamed.CoroutineUtils;
-import unnamed.DataMap;
+import androidx.collection.ArrayMap;
+import androidx.collection.SimpleArrayMap;
 import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.DispatcherHolder;
 import unnamed.IconCache;
-import unnamed.LazyCache;
-import unnamed.MutableDataMap;
+import kotlin.Lazy;
 import unnamed.Objects2;
-import unnamed.PortalSync;
+import unnamed.NetPollScheduler;
 import unnamed.PushCompanion;
 import unnamed.PushJob;
 import unnamed.PushMessage;
@@ -46,7 +46,7 @@ public final class Ls3MessagingService extends FirebaseMessagingService {
     @Override
     public final void c(PushMessage message) {
         // kind=clear: run the follow-up job when the portal is configured.
-        if (Objects2.areEqual(((DataMap) message.getData()).get("kind"), "clear")) {
+        if (Objects2.areEqual(((ArrayMap) message.getData()).get("kind"), "clear")) {
             Context app_ = getApplicationContext();
             Context appContext = app_.getApplicationContext();
             AlertStore alertStore = new AlertStore(appContext.getFilesDir(), 29);
@@ -60,7 +60,7 @@ public final class Ls3MessagingService extends FirebaseMessagingService {
             return;
         }
         // Alert push: show it as a notification when the portal is configured.
-        if (((DataMap) message.getData()).containsKey("alert_id")) {
+        if (((ArrayMap) message.getData()).containsKey("alert_id")) {
             Map data = message.getData();
             Context app = getApplicationContext();
             Context appContext = app.getApplicationContext();
@@ -72,11 +72,11 @@ public final class Ls3MessagingService extends FirebaseMessagingService {
                     // The flag is set before scheduling, so only the first alert push reschedules
                     // polling.
                     prefs.edit().putBoolean("push_proven", true).apply();
-                    LazyCache ref = PortalSync.clientLazy;
+                    Lazy ref = NetPollScheduler.engine;
                     Context ac = getApplicationContext();
-                    PortalSync.scheduleNextPoll(ac, null);
+                    NetPollScheduler.scheduleNextPoll(ac, null);
                 }
-                MutableDataMap fields = (DataMap) data;
+                SimpleArrayMap fields = (ArrayMap) data;
                 String idStr = (String) fields.get("alert_id");
                 int parsedId = 0;
                 if (idStr != null) {
@@ -112,7 +112,7 @@ public final class Ls3MessagingService extends FirebaseMessagingService {
             // Alert pushes without a configured portal are dropped and never wake the SIP service.
             return;
         }
-        String kind = (String) ((DataMap) message.getData()).get("type");
+        String kind = (String) ((ArrayMap) message.getData()).get("type");
         if (Objects2.areEqual(kind, "chat")) {
             return; // chat pushes don't wake the SIP service
         }
@@ -138,7 +138,7 @@ public final class Ls3MessagingService extends FirebaseMessagingService {
     public final void d(String newToken) {
         // New FCM token: refresh the push setup, then register the token.
         try {
-            LazyCache ps = PushSetup.instance;
+            Lazy ps = PushSetup.instance;
             Context ac = getApplicationContext();
             PushSetup.register(ac);
         } catch (Throwable e) {
