@@ -31,6 +31,8 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlin.collections.EmptyList;
 import kotlinx.serialization.json.Json;
+import kotlinx.serialization.SerializationException;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs the wireproxy helper that carries the softphone's traffic through a WireGuard tunnel, and
@@ -43,12 +45,12 @@ public final class VpnManager {
     public static File appDir = new File(System.getProperty("user.home"), ".softphone");
 
     /** The wireproxy helper to run, or null if it is missing (it may have been removed). */
-    public static ValueProvider helperFileProvider = new DefaultProviders(16);
+    public static Function0 helperFileProvider = new SystemInfoProvider(16);
 
-    public static ValueProvider fallbackProvider = new DefaultProviders(17);
+    public static Function0 fallbackProvider = new SystemInfoProvider(17);
 
     /** The device id sent with status reports. */
-    public static ValueProvider deviceIdProvider = new DefaultProviders(18);
+    public static Function0 deviceIdProvider = new SystemInfoProvider(18);
 
     /** "off", "starting", "on", "failed". */
     public static volatile String vpnState = "off";
@@ -657,7 +659,7 @@ public final class VpnManager {
             // the loop just exits.
             if (err != null && vpnConfigFile().isFile()) {
                 String msg;
-                if (err instanceof JsonFormatException) {
+                if (err instanceof SerializationException) {
                     msg = "vpn.json could not be read";
                 } else {
                     String message = err.getMessage();
