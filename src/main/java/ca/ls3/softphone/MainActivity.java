@@ -63,7 +63,7 @@ import unnamed.ActivityTask;
 import unnamed.AndroidPlatform;
 import unnamed.AppCoroutines;
 import unnamed.AudioCompat;
-import unnamed.AudioRoute;
+import unnamed.AudioRouteInfo;
 import unnamed.AudioRoutes;
 import unnamed.BackgroundTask;
 import unnamed.BinaryHostReference;
@@ -839,7 +839,7 @@ public final class MainActivity extends sh0 {
             for (String name : (Iterable<String>) distinct) {
                 // A route is marked selected only when its name equals the current device's route
                 // name.
-                result.add(new AudioRoute(name, AudioRoutes.label(name), name.equals(current)));
+                result.add(new AudioRouteInfo(name, AudioRoutes.label(name), name.equals(current)));
             }
         } else {
             // Each query failure below reads as false, so a device that throws reports the
@@ -877,12 +877,12 @@ public final class MainActivity extends sh0 {
             ListBuilder list = zo1.v();
             // Example: speaker on and SCO off give earpiece not selected and speaker selected;
             // with no SCO output and SCO off, no Bluetooth entry is added.
-            list.add(new AudioRoute("earpiece", AudioRoutes.label("earpiece"), !speakerOn && !scoOn));
-            list.add(new AudioRoute("speaker", AudioRoutes.label("speaker"), speakerOn));
+            list.add(new AudioRouteInfo("earpiece", AudioRoutes.label("earpiece"), !speakerOn && !scoOn));
+            list.add(new AudioRouteInfo("speaker", AudioRoutes.label("speaker"), speakerOn));
             // Bluetooth is listed when an SCO output exists or SCO is already on, so an active SCO
             // link is always shown even if the device query failed.
             if (bluetoothPresent || scoOn) {
-                list.add(new AudioRoute("bluetooth", AudioRoutes.label("bluetooth"), scoOn));
+                list.add(new AudioRouteInfo("bluetooth", AudioRoutes.label("bluetooth"), scoOn));
             }
             routes = zo1.j(list);
         }
