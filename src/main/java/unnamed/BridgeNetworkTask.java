@@ -75,7 +75,7 @@ public final class BridgeNetworkTask implements Runnable {
                         // The sleep comes first, so the first retry is ten minutes after start.
                         // The loop stops early once the proxy stops, whole-device mode is
                         // disallowed, or a state has been applied.
-                        if (!BridgeProxy.running || !BridgeProxy.settings.wholeAllowed || BridgeProxy.appliedState != null) {
+                        if (!BridgeProxy.running || !BridgeProxy.wholeAllowed || BridgeProxy.appliedState != null) {
                             break;
                         }
                         BridgeProxy proxy = BridgeProxy.instance;
@@ -97,24 +97,24 @@ public final class BridgeNetworkTask implements Runnable {
                     SipService.runQueuedWork();
                     return;
                 case 7:
-                    ConnectionManager.instance.refresh();
+                    VpnManager.instance.runConnectLoop();
                     return;
                 case 8:
-                    ConnectionManager.instance.reset();
+                    VpnManager.instance.stopTunnel();
                     return;
                 case 9:
-                    ConnectionManager.instance.refresh();
+                    VpnManager.instance.runConnectLoop();
                     return;
                 case 10: {
                     long failingSince = 0L;
                     // Polls every 30 seconds. active is checked again after the sleep so that
                     // stopping never leads to a pause.
-                    while (NetworkWatchdog.active) {
+                    while (VpnHolder.wholeRunning) {
                         Thread.sleep(30000L);
-                        if (!NetworkWatchdog.active) {
+                        if (!VpnHolder.wholeRunning) {
                             break;
                         }
-                        ConnectivityManager connectivityManager = NetworkWatchdog.appContext().getSystemService(ConnectivityManager.class);
+                        ConnectivityManager connectivityManager = VpnHolder.context().getSystemService(ConnectivityManager.class);
                         // True when some non-VPN network offers internet, or when that cannot be checked
                         boolean networkAvailable;
                         if (connectivityManager != null) {
@@ -140,15 +140,15 @@ public final class BridgeNetworkTask implements Runnable {
                         } else {
                             networkAvailable = true;
                         }
-                        SoftphoneApp app = NetworkWatchdog.app;
+                        SoftphoneApp app = VpnHolder.app;
                         Object handshakeResult;
                         try {
-                            PeerKey peerKey = NetworkWatchdog.peerKey;
+                            Base64Bytes peerKey = VpnHolder.lastPublicKey;
                             boolean recentHandshake;
                             if (peerKey != null) {
                                 // No peer key counts as healthy. A peer without stats gets 0,
                                 // which never counts as recent.
-                                PeerStats peerStats = (PeerStats) ((HashMap) ((GoBackend) NetworkWatchdog.backend.getValue()).b(NetworkWatchdog.tunnelHandle).h).get(peerKey);
+                                PeerStats peerStats = (PeerStats) ((HashMap) ((GoBackend) VpnHolder.backendLazy.getValue()).b(VpnHolder.tunnel).h).get(peerKey);
                                 long lastHandshake = peerStats != null ? peerStats.lastHandshake : 0L;
                                 // A handshake within the last three minutes means the tunnel works
                                 recentHandshake = lastHandshake > 0L && System.currentTimeMillis() - lastHandshake < 180000L;
@@ -189,8 +189,8 @@ public final class BridgeNetworkTask implements Runnable {
                         // takes.
                         synchronized (BridgeProxy.instance) {
                             try {
-                                if (BridgeProxy.activeTunnel != null) {
-                                    SoftphoneApp.setTunnel(null);
+                                if (VpnHolder.wholeRunning) {
+                                    SoftphoneApp.wholeDeviceResult(null);
                                 }
                             } catch (Throwable ignored) {
                             }
@@ -205,7 +205,7 @@ public final class BridgeNetworkTask implements Runnable {
                             // which deletes and resets to 0.
                             if (++BridgeProxy.connectAttempts >= 3) {
                                 BridgeProxy proxy = BridgeProxy.instance;
-                                BridgeProxy.configFile().delete();
+                                BridgeProxy.settingsFile().delete();
                                 BridgeProxy.connectAttempts = 0;
                             }
                             BridgeProxy.statusText = new StringBuilder("Whole device paused: ")
@@ -224,7 +224,7 @@ public final class BridgeNetworkTask implements Runnable {
                         // normal exit.
                         break;
                     }
-                    NetworkWatchdog.connected = false;
+                    VpnHolder.watchStarted = false;
                     return;
                 }
                 default:

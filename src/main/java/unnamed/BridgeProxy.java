@@ -43,7 +43,8 @@ public final class BridgeProxy {
     public static int connectAttempts;
     public static ServerSocket proxyServer;
     public static volatile boolean running;
-    public static final BridgeProxy INSTANCE = new BridgeProxy();
+    public static volatile boolean watcherRunning;
+    public static final BridgeProxy instance = new BridgeProxy();
     public static volatile ProxySettings settings;
     public static volatile boolean wholeAllowed;
     public static volatile List directList;
@@ -171,14 +172,14 @@ public final class BridgeProxy {
     }
 
     public static File settingsFile() {
-        return new File(VpnManager.dataDir, "vpn-whole.json");
+        return new File(VpnManager.appDir, "vpn-whole.json");
     }
 
     public static JsonObject readAdvancedConfig() {
         Object result;
         try {
             result = JsonValues.asObject(Json.Default.parseToJsonElement(
-                    FileText.read(new File(VpnManager.dataDir, "advanced-net.json"))));
+                    FileText.read(new File(VpnManager.appDir, "advanced-net.json"))));
         } catch (Throwable e) {
             result = new Failure(e);
         }
@@ -187,8 +188,8 @@ public final class BridgeProxy {
 
     public static void saveAdvancedConfig(ProxySettings config) {
         try {
-            new File(VpnManager.dataDir, "advanced-net.json").getParentFile().mkdirs();
-            File file = new File(VpnManager.dataDir, "advanced-net.json");
+            new File(VpnManager.appDir, "advanced-net.json").getParentFile().mkdirs();
+            File file = new File(VpnManager.appDir, "advanced-net.json");
             ArrayList<Object> listValues = new ArrayList<>(CollectionSizes.sizeOrDefault(config.list, 10));
             for (Object s : config.list) {
                 listValues.add(JsonValues.ofString((String) s));
@@ -274,7 +275,7 @@ public final class BridgeProxy {
                         wssBridge = null;
                         appliedState = null;
                     }
-                    failure = SoftphoneApp.applyWholeDeviceVpn(null);
+                    failure = SoftphoneApp.wholeDeviceResult(null);
                 } else {
                     // Leave an applied tunnel alone while its kind still fits the current server
                     if (keepApplied && appliedState != null) {
@@ -338,12 +339,12 @@ public final class BridgeProxy {
                 Checks.error("Sign in first");
                 return null;
             }
-            Pair fallback = (Pair) VpnManager.keyPairProvider.invoke();
-            String priv = (String) fallback.getFirst();
-            String pub = (String) fallback.getSecond();
+            Alert fallback = (Alert) VpnManager.fallbackProvider.invoke();
+            String priv = (String) fallback.first;
+            String pub = (String) fallback.second;
             Object oldRead;
             try {
-                oldRead = TextUtils.trim(FileText.read(new File(VpnManager.dataDir, "vpn-whole-old.txt"))).toString();
+                oldRead = TextUtils.trim(FileText.read(new File(VpnManager.appDir, "vpn-whole-old.txt"))).toString();
             } catch (Throwable e) {
                 oldRead = new Failure(e);
             }
@@ -371,7 +372,7 @@ public final class BridgeProxy {
             }
             try {
                 FileText.write(
-                        new File(VpnManager.dataDir, "vpn-whole-old.txt"),
+                        new File(VpnManager.appDir, "vpn-whole-old.txt"),
                         JsonValues.asPrimitive(keys.get("address")).getContent()
                 );
             } catch (Throwable e) {

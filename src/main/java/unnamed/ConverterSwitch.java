@@ -46,7 +46,7 @@ public final class ConverterSwitch implements Function1 {
             case 2:
                 return SipService.accountKey((StoredAccount) obj);
             case 3:
-                return SoftphoneApp.handleConnectArgs((ConnectArgs) obj);
+                return SoftphoneApp.wholeDeviceResult((ConnectArgs) obj);
             case 4:
                 return SoftphoneEngine.extension((SoftphoneEngine.SipCall) obj);
             case 5:

@@ -61,9 +61,9 @@ public final class FactoryDispatcher implements Function0 {
             case 10:
                 return SigningKeyUpdateDataUnitContent.b();
             case 11:
-                return SoftphoneApp.generateWireguardKeys();
+                return SoftphoneApp.newKeyPair();
             case 12:
-                return SoftphoneApp.deviceModelLabel();
+                return SoftphoneApp.deviceLabel();
             case 13:
                 // Returns the shared Boolean.FALSE constant instead of calling a factory.
                 return Boolean.FALSE;

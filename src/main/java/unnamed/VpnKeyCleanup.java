@@ -35,11 +35,11 @@ public final class VpnKeyCleanup extends ni3 implements Function1 {
     public final Object invokeSuspend(Object obj) {
         Object address;
         ce2.K(obj);
-        VpnManager vpnManager = VpnManager.INSTANCE;
+        VpnManager vpnManager = VpnManager.instance;
         // This does nothing unless the config or the setup marker exists as a file.
-        if (VpnManager.config().isFile() || VpnManager.setupMarker().isFile()) {
+        if (VpnManager.vpnConfigFile().isFile() || VpnManager.vpnSetupFile().isFile()) {
             try {
-                JsonElement element = (JsonElement) vq1.h(iq1.d.e(n61.q0(VpnManager.config()))).get("address");
+                JsonElement element = (JsonElement) vq1.h(iq1.d.e(n61.q0(VpnManager.vpnConfigFile()))).get("address");
                 if (element != null) {
                     address = vq1.i(element).a();
                 } else {
@@ -59,29 +59,29 @@ public final class VpnKeyCleanup extends ni3 implements Function1 {
                 } catch (Throwable ignored) {
                 }
             }
-            VpnManager vpnManager2 = VpnManager.INSTANCE;
+            VpnManager vpnManager2 = VpnManager.instance;
             // The tunnel is disconnected before the config, the marker and vpn-whole.json are
             // deleted.
             vpnManager.disconnect();
-            VpnManager.config().delete();
-            VpnManager.setupMarker().delete();
+            VpnManager.vpnConfigFile().delete();
+            VpnManager.vpnSetupFile().delete();
             new File(VpnManager.appDir, "vpn-whole.json").delete();
             try {
-                // Service, session and handle are cleared together under VpnTunnel.lock. Errors
+                // Service, session and handle are cleared together under the bridge lock. Errors
                 // are swallowed so that the route reset still happens.
-                synchronized (VpnTunnel.lock) {
+                synchronized (BridgeProxy.instance) {
                     try {
-                        if (VpnTunnel.service != null) {
-                            SoftphoneApp.updateVpnService(null);
+                        if (VpnHolder.wholeRunning) {
+                            SoftphoneApp.wholeDeviceResult(null);
                         }
                     } catch (Throwable ignored) {
                     }
-                    TunnelSession session = VpnTunnel.session;
+                    BridgeSocketClient session = BridgeProxy.wssBridge;
                     if (session != null) {
-                        session.stop();
+                        session.close();
                     }
-                    VpnTunnel.session = null;
-                    VpnTunnel.handle = null;
+                    BridgeProxy.wssBridge = null;
+                    BridgeProxy.appliedState = null;
                 }
             } catch (Throwable unused) {
             }

@@ -40,7 +40,7 @@ import kotlin.jvm.functions.Function0;
  */
 public final class VpnManager {
 
-    public static final VpnManager INSTANCE = new VpnManager();
+    public static final VpnManager instance = new VpnManager();
 
     public static File appDir = new File(System.getProperty("user.home"), ".softphone");
 
@@ -543,7 +543,7 @@ public final class VpnManager {
      * and over the 443 relay in turn, the transport that worked last time first.
      */
     public final void runConnectLoop() throws InterruptedException {
-        VpnManager self = INSTANCE;
+        VpnManager self = instance;
         killStaleWireproxy();
         boolean preferWssFirst;
         // The relay is tried first only if route.txt reads "443 <millis>" and is less than 24

@@ -86,7 +86,7 @@ import unnamed.ChatUi;
 import unnamed.ClientStartTask;
 import unnamed.ClientTask;
 import unnamed.ClockFunction;
-import unnamed.ConsentHooks;
+import unnamed.VpnHolder;
 import unnamed.ContactStore;
 import unnamed.ContextAction;
 import unnamed.ContextHook;
@@ -94,7 +94,7 @@ import unnamed.ContextProvider;
 import unnamed.DeviceId;
 import unnamed.DialParser;
 import unnamed.EventLog;
-import unnamed.HttpProxyTunnel;
+import unnamed.BridgeSocketClient;
 import unnamed.Inbox;
 import unnamed.InboxSyncTask;
 import unnamed.LiveState;
@@ -141,9 +141,9 @@ import unnamed.SupportTask;
 import unnamed.TaskListenerAdapter;
 import unnamed.UnaryHostReference;
 import unnamed.VpnPanelModel;
-import unnamed.VpnState;
+import unnamed.ProxySettings;
 import unnamed.WebRtcPhone;
-import unnamed.WholeDeviceVpn;
+import unnamed.BridgeProxy;
 import unnamed.ComposeHostView;
 import unnamed.cj0;
 import unnamed.ck3;
@@ -214,7 +214,7 @@ public final class MainActivity extends sh0 {
     public static final String ASKED_VERSION = "asked-for-version";
     private static final MainActivityCompanion Companion = new MainActivityCompanion();
     /**
-     * Hook this instance put into ConsentHooks.consentHook; kept so onDestroy can clear the global
+     * Hook this instance put into VpnHolder.permissionCallback; kept so onDestroy can clear the global
      * only if no newer activity has replaced it.
      */
     private Function1 consentHook;
@@ -502,7 +502,7 @@ public final class MainActivity extends sh0 {
         // A non-null error from py2.a means the launch threw, so no consent result will ever
         // arrive and the waiting flag is cleared here instead of in the result handler.
         if (py2.a(result) != null) {
-            ConsentHooks.awaitingConsent = false;
+            VpnHolder.permissionRequested = false;
         }
     }
 
@@ -1532,7 +1532,7 @@ public final class MainActivity extends sh0 {
      * thread.
      */
     private static final void vpnConsent$lambda$0(MainActivity activity, h3 result) {
-        ConsentHooks.awaitingConsent = false;
+        VpnHolder.permissionRequested = false;
         if (result.g == -1) {
             new Thread(new ActivityTask(10, activity)).start();
             return;
@@ -1545,7 +1545,7 @@ public final class MainActivity extends sh0 {
      */
     private static final void vpnConsent$lambda$0$0(MainActivity activity) {
         try {
-            WholeDeviceVpn.INSTANCE.setEnabled(false);
+            BridgeProxy.instance.refreshStatus(false);
         } catch (Throwable e) {}
     }
 
@@ -1555,22 +1555,22 @@ public final class MainActivity extends sh0 {
      * records that the request was not allowed.
      */
     private static final void vpnConsent$lambda$0$1() {
-        WholeDeviceVpn vpn = WholeDeviceVpn.INSTANCE;
-        WholeDeviceVpn.state = VpnState.copyWith(WholeDeviceVpn.state, 0, null, 11);
-        WholeDeviceVpn.publish(WholeDeviceVpn.state);
+        BridgeProxy vpn = BridgeProxy.instance;
+        BridgeProxy.settings = ProxySettings.copyWith(BridgeProxy.settings, 0, null, 11);
+        BridgeProxy.saveAdvancedConfig(BridgeProxy.settings);
         synchronized (vpn) {
             try {
-                if (WholeDeviceVpn.session != null) {
-                    SoftphoneApp.setVpnSession(null);
+                if (VpnHolder.wholeRunning) {
+                    SoftphoneApp.wholeDeviceResult(null);
                 }
             } catch (Throwable e) {}
-            HttpProxyTunnel tunnel = WholeDeviceVpn.tunnel;
+            BridgeSocketClient tunnel = BridgeProxy.wssBridge;
             if (tunnel != null) {
-                tunnel.stop();
+                tunnel.close();
             }
-            WholeDeviceVpn.tunnel = null;
-            WholeDeviceVpn.tunnelAddress = null;
-            WholeDeviceVpn.statusMessage = "Whole device is off: the VPN request was not allowed";
+            BridgeProxy.wssBridge = null;
+            BridgeProxy.appliedState = null;
+            BridgeProxy.statusText = "Whole device is off: the VPN request was not allowed";
         }
     }
 
@@ -1602,11 +1602,11 @@ public final class MainActivity extends sh0 {
         // A null bundle means a fresh start rather than a recreation, so only then is a pending
         // consent forgotten; a recreated activity keeps waiting for the result.
         if (bundle == null) {
-            ConsentHooks.awaitingConsent = false;
+            VpnHolder.permissionRequested = false;
         }
         consentHook = consent;
-        ConsentHooks.consentHook = consent;
-        WholeDeviceVpn.init();
+        VpnHolder.permissionCallback = consent;
+        BridgeProxy.startAdvancedThread();
         d44.b = new StaticAction(11);
         SipService.overLock = this.overLockHook;
         // The screen shows over the lock screen when a call is active in the service or a net
@@ -1778,7 +1778,7 @@ public final class MainActivity extends sh0 {
         ChatUi.ringtoneNames = new SupportHandler(15);
         // The VPN panel starts from whether a VPN session already exists.
         ChatUi.vpnPanel = new VpnPanelModel(new SupportDefault(6), new SupportHandler(16), new SupportDefault(7),
-                WholeDeviceVpn.session != null);
+                VpnHolder.wholeRunning);
         ChatUi.onReconnect = new ChatAction(client, 7);
         MainActivityContent content = new MainActivityContent(this, 0);
         ei0 root = new ei0(content, true, 2095691792);
@@ -1824,8 +1824,8 @@ public final class MainActivity extends sh0 {
         // Key used for the job lookups in the chat and presence scopes below.
         fi1 jobKey = fi1.u;
         super.onDestroy();
-        if (ConsentHooks.consentHook == consentHook) {
-            ConsentHooks.consentHook = null;
+        if (VpnHolder.permissionCallback == consentHook) {
+            VpnHolder.permissionCallback = null;
         }
         if (SipService.overLock == overLockHook) {
             SipService.overLock = null;

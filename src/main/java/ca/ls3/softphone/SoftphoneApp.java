@@ -47,15 +47,15 @@ import unnamed.PeerBuilder;
 import unnamed.ProcessingException;
 import unnamed.ProxyRouter;
 import unnamed.ProxySettings;
-import unnamed.SipProxyConfig;
+import unnamed.SipRouting;
 import unnamed.Strings;
 import unnamed.Tunnel;
 import unnamed.VpnHolder;
 import unnamed.VpnManager;
-import unnamed.VpnPermissionCallback;
 import unnamed.WgConfig;
 import unnamed.WgInterface;
 import kotlin.Result.Failure;
+import kotlin.jvm.functions.Function1;
 
 public final class SoftphoneApp extends Application {
 
@@ -151,7 +151,7 @@ public final class SoftphoneApp extends Application {
                 if (VpnHolder.permissionRequested) {
                     return "Allow the VPN request on the screen.";
                 }
-                VpnPermissionCallback callback = VpnHolder.permissionCallback;
+                Function1 callback = VpnHolder.permissionCallback;
                 if (callback == null) {
                     return "Open the app to allow the VPN request.";
                 }
@@ -318,9 +318,9 @@ public final class SoftphoneApp extends Application {
         // With a saved VPN config: point SIP at the local TLS bridge and start the restore thread once.
         if (VpnManager.vpnConfigFile().isFile()) {
             // The listener is notified only when the route actually changes.
-            if (!"sip:127.0.0.1:47073;transport=tls;lr".equals(SipProxyConfig.route)) {
-                SipProxyConfig.route = "sip:127.0.0.1:47073;transport=tls;lr";
-                Callback listener = SipProxyConfig.listener;
+            if (!"sip:127.0.0.1:47073;transport=tls;lr".equals(SipRouting.outboundProxy)) {
+                SipRouting.outboundProxy = "sip:127.0.0.1:47073;transport=tls;lr";
+                Callback listener = SipRouting.onProxyChanged;
                 if (listener != null) {
                     listener.invoke();
                 }
@@ -328,8 +328,8 @@ public final class SoftphoneApp extends Application {
             // Locking on vpnManager makes the check and set of restoreStarted one step, so at most
             // one restore thread starts.
             synchronized (vpnManager) {
-                if (!VpnManager.restoreStarted) {
-                    VpnManager.restoreStarted = true;
+                if (!VpnManager.bridgeVpnStarted) {
+                    VpnManager.bridgeVpnStarted = true;
                     Thread restore = new Thread(new BridgeNetworkTask(9), "bridge-vpn");
                     restore.setDaemon(true);
                     restore.start();
