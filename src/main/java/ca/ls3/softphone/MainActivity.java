@@ -72,7 +72,7 @@ import unnamed.CachePruner;
 import unnamed.CacheReader;
 import unnamed.CacheWriter;
 import unnamed.CallAudioState;
-import unnamed.CallHistoryStore;
+import unnamed.CallLogStore;
 import unnamed.CallListEffect;
 import unnamed.CallSession;
 import unnamed.CallSessionTask;
@@ -304,6 +304,14 @@ public final class MainActivity extends sh0 {
      */
     public static Unit reportBackgroundFailure(String label, Throwable error) {
         return onCreate$lambda$1(label, error);
+    }
+
+    public static Unit logError(String label, Throwable error) {
+        return onCreate$lambda$1(label, error);
+    }
+
+    public static long nowMillis() {
+        return onCreate$lambda$4$0$0();
     }
 
     public static List listAudioRoutes(MainActivity activity) {
@@ -546,7 +554,7 @@ public final class MainActivity extends sh0 {
             // storage location for accounts, contacts, call history and settings.
             LiveState state = new LiveState(new AccountStore(activity.getFilesDir()),
                     new ContactStore(activity.getFilesDir()),
-                    new CallHistoryStore(activity.getFilesDir()), new PresenceCache(),
+                    new CallLogStore(activity.getFilesDir()), new PresenceCache(),
                     new SettingsFile(activity.getFilesDir(), 28), new DeviceProfile(DeviceId.get()),
                     new AndroidPlatform(activity));
             // Manufacturer and model joined with one space, e.g. "Acme" and "X1" give "Acme X1",
