@@ -207,7 +207,7 @@ public final class SetupCodeCoroutine extends SuspendLambda implements Function2
                     if (content != null && content2 != null && jsonObject3 != null) {
                         unnamed.Alert[] alertArr = new unnamed.Alert[3];
                         // Every accepted code gets a newly made device key pair.
-                        unnamed.Alert deviceKeys = (unnamed.Alert) unnamed.VpnManager.newDeviceKeys.invoke();
+                        unnamed.Alert deviceKeys = (unnamed.Alert) unnamed.VpnManager.fallbackProvider.invoke();
                         String devicePriv = (String) deviceKeys.first;
                         String devicePub = (String) deviceKeys.second;
                         File vpnSetupFile = unnamed.VpnManager.vpnSetupFile();
@@ -216,14 +216,14 @@ public final class SetupCodeCoroutine extends SuspendLambda implements Function2
                         alertArr[2] = new unnamed.Alert("devicePub", devicePub);
                         // The setup file keeps the ticket and both device keys. The default body
                         // later reads devicePriv and devicePub from it.
-                        unnamed.VpnManager.writeJson(vpnSetupFile, unnamed.VpnManager.toJsonObject(alertArr));
+                        unnamed.VpnManager.writeJsonAtomically(vpnSetupFile, unnamed.VpnManager.toJsonObject(alertArr));
                         File vpnConfigFile = unnamed.VpnManager.vpnConfigFile();
                         JsonPrimitive privateKey = unnamed.JsonUtils.jsonString(content);
                         // The config is "c" plus a privateKey entry taken from "k".
                         Map map = Maps.plus(jsonObject3, new unnamed.Alert("privateKey", privateKey));
-                        unnamed.VpnManager.writeJson(vpnConfigFile, new JsonObject(map));
+                        unnamed.VpnManager.writeJsonAtomically(vpnConfigFile, new JsonObject(map));
                         // Both files are on disk before the tunnel is started.
-                        vpnManager.start2();
+                        vpnManager.start();
                         // The files written above stay in place even when the tunnel does not come
                         // up.
                         message = !unnamed.VpnManager.waitForOn()
@@ -264,8 +264,8 @@ public final class SetupCodeCoroutine extends SuspendLambda implements Function2
                         // The device's own private key goes into the new config, not the one from
                         // the setup code.
                         Map map = Maps.plus(jsonObject6, new unnamed.Alert("privateKey", devicePriv));
-                        unnamed.VpnManager.writeJson(vpnConfigFile, new JsonObject(map));
-                        vpnManager2.start2();
+                        unnamed.VpnManager.writeJsonAtomically(vpnConfigFile, new JsonObject(map));
+                        vpnManager2.start();
                         // This is only logged. The confirm request is still sent if the tunnel is
                         // not up.
                         if (!unnamed.VpnManager.waitForOn()) {
