@@ -1,5 +1,12 @@
 package unnamed;
 
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.os.PowerManager;
+import android.provider.Settings;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -15,6 +22,60 @@ import kotlin.text.CharsKt;
  */
 public final class zo1 {
     private zo1() {
+    }
+
+    // The background permissions the phone needs to ring while the app is not on screen:
+    // notifications, no battery optimisation, and full-screen notifications over the lock screen.
+
+    public static boolean hasBackgroundPermissions(Context context) {
+        return notificationsEnabled(context) && ignoresBatteryOptimizations(context) && canUseFullScreenIntent(context);
+    }
+
+    public static boolean notificationsEnabled(Context context) {
+        NotificationManager manager = context.getSystemService(NotificationManager.class);
+        return manager == null || manager.areNotificationsEnabled();
+    }
+
+    public static boolean ignoresBatteryOptimizations(Context context) {
+        PowerManager power = context.getSystemService(PowerManager.class);
+        return power == null || power.isIgnoringBatteryOptimizations(context.getPackageName());
+    }
+
+    /** Always true before Android 14, where full-screen notifications need no grant. */
+    public static boolean canUseFullScreenIntent(Context context) {
+        if (Build.VERSION.SDK_INT < 34) {
+            return true;
+        }
+        NotificationManager manager = context.getSystemService(NotificationManager.class);
+        return manager == null || manager.canUseFullScreenIntent();
+    }
+
+    public static void openNotificationSettings(Context context) {
+        openSettings(context, new Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS)
+                .putExtra(Settings.EXTRA_APP_PACKAGE, context.getPackageName()));
+    }
+
+    public static void openBatterySettings(Context context) {
+        // The list of apps and their battery optimisation; asking for one app directly needs a
+        // permission the manifest does not hold.
+        openSettings(context, new Intent(Settings.ACTION_IGNORE_BATTERY_OPTIMIZATION_SETTINGS));
+    }
+
+    public static void openFullScreenSettings(Context context) {
+        if (Build.VERSION.SDK_INT >= 34) {
+            openSettings(context, new Intent(Settings.ACTION_MANAGE_APP_USE_FULL_SCREEN_INTENT,
+                    Uri.parse("package:" + context.getPackageName())));
+        }
+    }
+
+    /** Opens a settings screen; where the device has none for it, the app's own details screen. */
+    private static void openSettings(Context context, Intent intent) {
+        try {
+            context.startActivity(intent);
+        } catch (RuntimeException e) {
+            context.startActivity(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                    Uri.parse("package:" + context.getPackageName())));
+        }
     }
 
     public static boolean f(Object first, Object second) {
