@@ -31,6 +31,8 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlin.collections.EmptyList;
 import kotlinx.serialization.json.Json;
+import kotlinx.serialization.SerializationException;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs the wireproxy helper that carries the softphone's traffic through a WireGuard tunnel, and
@@ -38,17 +40,17 @@ import kotlinx.serialization.json.Json;
  */
 public final class VpnManager {
 
-    public static final VpnManager INSTANCE = new VpnManager();
+    public static final VpnManager instance = new VpnManager();
 
     public static File appDir = new File(System.getProperty("user.home"), ".softphone");
 
     /** The wireproxy helper to run, or null if it is missing (it may have been removed). */
-    public static ValueProvider helperFileProvider = new DefaultProviders(16);
+    public static Function0 helperFileProvider = new SystemInfoProvider(16);
 
-    public static ValueProvider fallbackProvider = new DefaultProviders(17);
+    public static Function0 fallbackProvider = new SystemInfoProvider(17);
 
     /** The device id sent with status reports. */
-    public static ValueProvider deviceIdProvider = new DefaultProviders(18);
+    public static Function0 deviceIdProvider = new SystemInfoProvider(18);
 
     /** "off", "starting", "on", "failed". */
     public static volatile String vpnState = "off";
@@ -541,7 +543,7 @@ public final class VpnManager {
      * and over the 443 relay in turn, the transport that worked last time first.
      */
     public final void runConnectLoop() throws InterruptedException {
-        VpnManager self = INSTANCE;
+        VpnManager self = instance;
         killStaleWireproxy();
         boolean preferWssFirst;
         // The relay is tried first only if route.txt reads "443 <millis>" and is less than 24
@@ -657,7 +659,7 @@ public final class VpnManager {
             // the loop just exits.
             if (err != null && vpnConfigFile().isFile()) {
                 String msg;
-                if (err instanceof JsonFormatException) {
+                if (err instanceof SerializationException) {
                     msg = "vpn.json could not be read";
                 } else {
                     String message = err.getMessage();
