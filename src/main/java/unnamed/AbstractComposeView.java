@@ -12,7 +12,8 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
  */
 public abstract class AbstractComposeView extends FrameLayout {
     private ComposerImpl composition;
-    private Object parentCompositionContext;
+    /** The composition context this view's composition is a child of, when one is set. */
+    public Object parentContext;
 
     public AbstractComposeView(Context context) {
         super(context);
@@ -31,16 +32,20 @@ public abstract class AbstractComposeView extends FrameLayout {
     }
 
     public final void setParentCompositionContext(Object parent) {
-        this.parentCompositionContext = parent;
+        this.parentContext = parent;
     }
 
     public final Object getParentCompositionContext() {
-        return parentCompositionContext;
+        return parentContext;
     }
 
     /** The composition of this view, once made. */
     public final ComposerImpl getComposition() {
         return composition;
+    }
+
+    public final void ensureCompositionCreated() {
+        createComposition();
     }
 
     public final void createComposition() {

@@ -2,9 +2,10 @@ package unnamed;
 
 /**
  * The block a view host's restart group reruns with: the host's content, called again with the
- * changed flags it had, forced (kind 5 is the host's content; the only kind the code makes).
+ * changed flags it had, forced (kinds 5 and 6 are a host's content; RecomposeLambda is another
+ * name of it).
  */
-public final class RestartLambda implements kotlin.jvm.functions.Function2 {
+public class RestartLambda implements kotlin.jvm.functions.Function2 {
     public final int changed;
     public final int kind;
     public final Object target;

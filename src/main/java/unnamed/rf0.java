@@ -1,5 +1,5 @@
 package unnamed;
 
 /** One of the composer's names; see UiComposer for the chain. */
-public abstract class rf0 extends CompositionRuntime {
+public abstract class rf0 extends SigProcessor {
 }

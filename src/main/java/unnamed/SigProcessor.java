@@ -1,0 +1,5 @@
+package unnamed;
+
+/** One of the composer's names; see UiComposer for the chain. */
+public abstract class SigProcessor extends CompositionRuntime {
+}
