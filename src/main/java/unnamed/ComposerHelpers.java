@@ -92,4 +92,60 @@ public abstract class ComposerHelpers {
     public static String appendToString(StringBuilder builder, Object value, String suffix) {
         return finish(builder, value, suffix);
     }
+
+    /**
+     * Opens the replace group key on composer and puts a spacer of the given height first in it;
+     * spacerComposer is the one the spacer is emitted through (the same composer).
+     */
+    public static void startWithSpacer(UiComposer composer, int key, z82 modifier, float height, UiComposer spacerComposer) {
+        composer.startReplaceGroup(key);
+        Spacers.spacer(spacerComposer, androidx.compose.foundation.layout.d.g(modifier, height));
+    }
+
+    public static void startGroupWithSpacer(UiComposer composer, int key, z82 modifier, float height, UiComposer spacerComposer) {
+        startWithSpacer(composer, key, modifier, height, spacerComposer);
+    }
+
+    /** The message of a failed check: prefix + value + suffix. */
+    public static String weightMessage(String prefix, float value, String suffix) {
+        return CommonHelpers.concatFloat(prefix, value, suffix);
+    }
+
+    public static String concat(String prefix, float value, String suffix) {
+        return CommonHelpers.concatFloat(prefix, value, suffix);
+    }
+
+    public static String format(String prefix, float value, String suffix) {
+        return CommonHelpers.concatFloat(prefix, value, suffix);
+    }
+
+    public static String floatMessage(String prefix, float value, String suffix) {
+        return CommonHelpers.concatFloat(prefix, value, suffix);
+    }
+
+    public static String concatFloat(String prefix, float value, String suffix) {
+        return CommonHelpers.concatFloat(prefix, value, suffix);
+    }
+
+    public static String buildMessage(String prefix, float value, String suffix) {
+        return CommonHelpers.concatFloat(prefix, value, suffix);
+    }
+
+    public static String join(String prefix, float value, String suffix) {
+        return CommonHelpers.concatFloat(prefix, value, suffix);
+    }
+
+    /** Appends the last value and the closing character, and returns the text. */
+    public static String appendAndClose(StringBuilder builder, float value, char suffix) {
+        return CommonHelpers.appendFloatChar(builder, value, suffix);
+    }
+
+    public static String p(StringBuilder builder, int value, String suffix) {
+        return CommonHelpers.appendIntString(builder, value, suffix);
+    }
+
+    /** Makes and remembers at this place a new interaction source (remember { MutableInteractionSource() }). */
+    public static ConnectionAction rememberInteractionSource(UiComposerImpl composer) {
+        return CommonHelpers.buildSnapshot(composer);
+    }
 }

@@ -11,10 +11,6 @@ public abstract class ComposerUtils extends ComposerHelpers {
         return concat(builder, first, second, third, fourth);
     }
 
-    public static String concat(String prefix, float value, String suffix) {
-        return CommonHelpers.concatFloat(prefix, value, suffix);
-    }
-
     public static String concat4(String prefix, String base, String middle, String suffix) {
         return CommonHelpers.concatFour(prefix, base, middle, suffix);
     }

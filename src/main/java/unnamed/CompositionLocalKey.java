@@ -5,11 +5,18 @@ package unnamed;
  * subtree by a provider; outside any provider it reads its default, made on first use.
  */
 public class CompositionLocalKey {
+    /** 1 for a static local (staticCompositionLocalOf), 0 for one compared by structural equality. */
+    public final int kind;
     private final kotlin.jvm.functions.Function0 defaultFactory;
     private Object defaultValue;
     private boolean defaultMade;
 
     public CompositionLocalKey(kotlin.jvm.functions.Function0 defaultFactory) {
+        this(0, defaultFactory);
+    }
+
+    public CompositionLocalKey(int kind, kotlin.jvm.functions.Function0 defaultFactory) {
+        this.kind = kind;
         this.defaultFactory = defaultFactory;
     }
 

@@ -5,4 +5,8 @@ public class CompositionLocalRef extends zv0 {
     public CompositionLocalRef(kotlin.jvm.functions.Function0 defaultFactory) {
         super(defaultFactory);
     }
+
+    public CompositionLocalRef(int kind, kotlin.jvm.functions.Function0 defaultFactory) {
+        super(kind, defaultFactory);
+    }
 }

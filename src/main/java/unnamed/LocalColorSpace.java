@@ -6,10 +6,7 @@ package unnamed;
  * equality (compositionLocalOf); defaultFactory gives the value outside any provider.
  */
 public class LocalColorSpace extends DynamicProvidableCompositionLocal {
-    public final int kind;
-
     public LocalColorSpace(int kind, kotlin.jvm.functions.Function0 defaultFactory) {
-        super(defaultFactory);
-        this.kind = kind;
+        super(kind, defaultFactory);
     }
 }

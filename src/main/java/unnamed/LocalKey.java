@@ -5,4 +5,8 @@ public class LocalKey extends CompositionLocalKey {
     public LocalKey(kotlin.jvm.functions.Function0 defaultFactory) {
         super(defaultFactory);
     }
+
+    public LocalKey(int kind, kotlin.jvm.functions.Function0 defaultFactory) {
+        super(kind, defaultFactory);
+    }
 }
