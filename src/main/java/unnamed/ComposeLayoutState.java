@@ -1,5 +1,6 @@
 package unnamed;
 
+
 /** One of the names of the layout-node constructor the composer's createNode calls; ComposeNodeFactory makes the nodes. */
 public abstract class ComposeLayoutState extends NodeConstructor {
     /** The default of LocalIndication (androidx.compose.foundation.d.a): the default indication. */

@@ -148,4 +148,8 @@ public abstract class ComposerHelpers {
     public static ConnectionAction rememberInteractionSource(UiComposerImpl composer) {
         return CommonHelpers.buildSnapshot(composer);
     }
+
+    public static String appendClosing(StringBuilder builder, int number, char suffix) {
+        return CommonHelpers.appendIntChar(builder, number, suffix);
+    }
 }
