@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Alignments under an obfuscated name. */
+/** Alignments under an obfuscated name, and a state policy. */
 public interface rf1 {
     BiasAlignment i = BiasAlignment.TopStart;
     BiasAlignment l = BiasAlignment.CenterStart;
@@ -9,4 +9,6 @@ public interface rf1 {
     BiasAlignment s = BiasAlignment.CenterVertically;
     BiasAlignment u = BiasAlignment.Start;
     BiasAlignment w = BiasAlignment.End;
+    /** The structural mutation policy of a snapshot state. */
+    SnapshotPolicy a0 = SnapshotPolicy.STRUCTURAL;
 }
