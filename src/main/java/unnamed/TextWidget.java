@@ -88,7 +88,8 @@ public final class TextWidget extends Widget {
         if (TextUnit.isSp(fontSize)) {
             tv.setTextSize(TypedValue.COMPLEX_UNIT_SP, TextUnit.value(fontSize));
         }
-        boolean bold = fontWeight != null && fontWeight.isBold();
+        // A view shows a weight of 600 and more as bold.
+        boolean bold = fontWeight instanceof FontWeight && ((FontWeight) fontWeight).weight >= 600;
         tv.setTypeface((fontFamily != null ? fontFamily : aj3.b).typeface(bold));
         switch (textAlign) {
             case 3:

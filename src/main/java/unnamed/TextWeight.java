@@ -1,0 +1,9 @@
+package unnamed;
+
+/** A font weight under another name; see {@link FontWeight}. */
+public interface TextWeight {
+    FontWeight NORMAL = FontWeight.Normal;
+    FontWeight regular = FontWeight.Normal;
+    FontWeight medium = FontWeight.Medium;
+    FontWeight bold = FontWeight.Bold;
+}
