@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * A composition local as the code builds it: kind 0 for one made with staticCompositionLocalOf,
- * 1 for compositionLocalOf. The stand-in's composer reads both alike: the value the nearest
- * provider put in force, else the default the factory makes.
+ * A composition local as the code builds it; kind tells which of the two factory kinds made it
+ * (0 or 1). The stand-in's composer reads both alike: the value the nearest provider put in
+ * force, else the default the factory makes.
  */
 public class LocalColorSpace extends DynamicProvidableCompositionLocal {
     /** The app's palette local under this name; see ThemeLocals. */
