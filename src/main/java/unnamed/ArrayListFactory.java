@@ -23,6 +23,10 @@ public final class ArrayListFactory {
         return items.length > 0 ? Arrays.asList(items) : Collections.emptyList();
     }
 
+    public static List X(Object... items) {
+        return listOf(items);
+    }
+
     public static List listOfArray(Object... items) {
         return items.length > 0 ? Arrays.asList(items) : Collections.emptyList();
     }

@@ -5,7 +5,7 @@ package unnamed;
  * helpers the code reads from it: {@code b} black, {@code f} transparent, {@code c} and
  * {@code withAlpha} a colour with another alpha.
  */
-public final class Color extends ColorValue {
+public final class Color extends HashSeed {
     public static final long BLACK = ColorValue.black;
     public static final long b = ColorValue.black;
     public static final long WHITE = ColorValue.white;
@@ -15,6 +15,8 @@ public final class Color extends ColorValue {
     public static final long f = ColorValue.transparent;
     /** Color.Unspecified: a value that takes the default where it is used. */
     public static final long DEFAULT = TextWidget.UNSPECIFIED_COLOR;
+    /** The stability marker the compiler writes. */
+    public static final int $stable = 0;
 
     public Color(long value) {
         super(value);

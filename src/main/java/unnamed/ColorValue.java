@@ -6,7 +6,7 @@ package unnamed;
  * {@code packedValue}). Offsets and sizes pack two floats the same way (x high, y low), and the
  * code reaches their halves through this class too.
  */
-public class ColorValue {
+public class ColorValue extends tb0 {
     public static final long transparent = 0L;
     public static final long black = pack(0xFF000000);
     public static final long white = pack(0xFFFFFFFF);
@@ -16,6 +16,7 @@ public class ColorValue {
     public final long packedValue;
 
     public ColorValue(long value) {
+        super(value);
         this.value = value;
         this.packed = value;
         this.packedValue = value;

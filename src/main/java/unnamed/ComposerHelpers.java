@@ -100,4 +100,8 @@ public abstract class ComposerHelpers {
     public static String appendClosing(StringBuilder builder, int number, char suffix) {
         return CommonHelpers.appendIntChar(builder, number, suffix);
     }
+
+    public static String p(StringBuilder builder, Object value, String suffix) {
+        return finish(builder, value, suffix);
+    }
 }

@@ -13,4 +13,9 @@ public abstract class ComposerSetter {
     public static void w(UiComposer composer, kotlin.jvm.functions.Function2 setter, Object value) {
         ComposeNodeSetter.set(composer, setter, value);
     }
+
+    /** Two floats packed in one long, the first in the high 32 bits. */
+    public static long packFloats(float first, float second) {
+        return ColorValue.offset(first, second);
+    }
 }

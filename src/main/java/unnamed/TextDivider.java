@@ -17,4 +17,9 @@ public abstract class TextDivider {
     public static ContainerPolicy measurePolicy(Object alignment, boolean propagateMinConstraints) {
         return ContainerPolicy.box(alignment, propagateMinConstraints);
     }
+
+    /** A spacer: an empty node of the modifier's size. */
+    public static void render(z82 modifier, Object composer, int changed) {
+        Spacer.spacer(composer, modifier);
+    }
 }

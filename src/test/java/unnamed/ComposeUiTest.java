@@ -181,4 +181,16 @@ public class ComposeUiTest {
         assertTrue(target.performClick());
         assertEquals(1, clicks[0]);
     }
+
+    @Test
+    public void outsideAnyProviderTheSelectionColoursLocalGivesTheBlueHandleAndItsFadedBackground() {
+        Object[] read = new Object[1];
+        host((c, changed) -> {
+            read[0] = ((ComposerImpl) c).consume(TextDefaults.defaultTextStyle);
+            return kotlin.Unit.INSTANCE;
+        });
+        SelectionColors colors = (SelectionColors) read[0];
+        assertEquals(0xFF4286F4, ColorValue.toArgb(colors.selectionHandleColor));
+        assertEquals(0x664286F4, ColorValue.toArgb(colors.selectionBackgroundColor));
+    }
 }
