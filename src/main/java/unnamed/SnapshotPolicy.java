@@ -1,7 +1,11 @@
 package unnamed;
 
 import android.content.Context;
-import android.os.PowerManager;
+import android.media.AudioDeviceInfo;
+import android.media.AudioManager;
+import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
 
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -9,8 +13,8 @@ import androidx.compose.runtime.SnapshotStateKt;
 /**
  * When a snapshot state's new value counts as a change: the Compose runtime's structural
  * (equals), referential (same object) or never-equal policy, under the code's names.
- * Under the same name the call relay keeps the screen-off-near-the-ear lock of a call: start
- * makes it once per process, attach takes it while a call is live, release lets it go.
+ * Under the same name the call relay keeps a live call's audio on a headset: start watches the
+ * audio devices once per process, attach and release mark a call live or over, refresh reroutes.
  */
 public final class SnapshotPolicy implements SnapshotMutationPolicy {
     public static final SnapshotPolicy STRUCTURAL = new SnapshotPolicy(SnapshotStateKt.structuralEqualityPolicy());
@@ -47,25 +51,49 @@ public final class SnapshotPolicy implements SnapshotMutationPolicy {
 
     public static boolean initialized;
 
-    private PowerManager.WakeLock proximityLock;
+    private boolean inCall;
 
+    /** Once per process: device changes (a headset plugged in or paired) refresh the call's route. */
     public synchronized void start(Context context) {
-        PowerManager power = context.getSystemService(PowerManager.class);
-        if (power != null && power.isWakeLockLevelSupported(PowerManager.PROXIMITY_SCREEN_OFF_WAKE_LOCK)) {
-            proximityLock = power.newWakeLock(PowerManager.PROXIMITY_SCREEN_OFF_WAKE_LOCK, "ls3softphone:proximity");
-            proximityLock.setReferenceCounted(false);
+        AudioManager audio = context.getSystemService(AudioManager.class);
+        if (audio != null) {
+            audio.registerAudioDeviceCallback(new AudioDeviceWatcher(this, context), new Handler(Looper.getMainLooper()));
         }
     }
 
+    /** A call is live: its audio goes to a headset when one is there. */
     public synchronized void attach(Context context) {
-        if (proximityLock != null && !proximityLock.isHeld()) {
-            proximityLock.acquire();
+        inCall = true;
+        refresh(context);
+    }
+
+    /**
+     * While a call is live, routes it to a Bluetooth headset first, else a wired or USB one;
+     * with neither, the routing stays as it is (earpiece, or the route the user picked).
+     */
+    public synchronized void refresh(Context context) {
+        AudioManager audio = context.getSystemService(AudioManager.class);
+        if (!inCall || audio == null || Build.VERSION.SDK_INT < 31) {
+            return;
+        }
+        AudioDeviceInfo headset = null;
+        for (AudioDeviceInfo device : audio.getAvailableCommunicationDevices()) {
+            int type = device.getType();
+            if (type == AudioDeviceInfo.TYPE_BLUETOOTH_SCO || type == AudioDeviceInfo.TYPE_BLE_HEADSET) {
+                headset = device;
+                break;
+            }
+            if (headset == null && (type == AudioDeviceInfo.TYPE_WIRED_HEADSET || type == AudioDeviceInfo.TYPE_USB_HEADSET)) {
+                headset = device;
+            }
+        }
+        if (headset != null) {
+            audio.setCommunicationDevice(headset);
         }
     }
 
+    /** The last call ended (or the service stops): device changes no longer move any audio. */
     public synchronized void release(Context context) {
-        if (proximityLock != null && proximityLock.isHeld()) {
-            proximityLock.release();
-        }
+        inCall = false;
     }
 }
