@@ -37,6 +37,6 @@ public final class PairingCode {
 
     @Override
     public final String toString() {
-        return ToStringSupport.join("PairingCode(host=", host, ", code=", code, ")");
+        return StringFormat.join("PairingCode(host=", host, ", code=", code, ")");
     }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** PortalClient's companion object. */
-public final class PortalCompanion {
+public final class PortalCompanion extends PortalClientCompanion {
 }

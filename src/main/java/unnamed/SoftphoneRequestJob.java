@@ -15,9 +15,15 @@ import ca.ls3.softphone.core.PingResponse;
 import ca.ls3.softphone.core.PortalClient;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializationStrategy;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.collections.MapsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -73,7 +79,7 @@ public final class SoftphoneRequestJob extends SuspendLambda implements Function
       switch(this.kind) {
          case 0: {
             // A failed resume result is rethrown here, before any request is made.
-            ResultUtil.throwOnFailure(state);
+            ResultKt.throwOnFailure(state);
             String host = credentials.host;
             PortalClient client = this.client;
             client.getClass();
@@ -83,22 +89,22 @@ public final class SoftphoneRequestJob extends SuspendLambda implements Function
             return (PingResponse) PortalClient.decode(PortalClient.request(client, host, "GET", "/api/v1/ping", null, name, 40), serializer);
          }
          default: {
-            ResultUtil.throwOnFailure(state);
+            ResultKt.throwOnFailure(state);
             String host = credentials.host;
             String code = credentials.code;
 
             Object platformValue;
-            // Reading the platform name may throw; the error is caught as an ErrorHolder and then
+            // Reading the platform name may throw; the error is caught as a Result.Failure and then
             // replaced by "unknown", so pairing still goes ahead with that platform.
             try {
                Lazy info = PlatformInfo.deviceInfo;
                platformValue = (String) PlatformInfo.platformName.getValue();
             } catch (Throwable e) {
-               platformValue = new ErrorHolder(e);
+               platformValue = new Result.Failure(e);
             }
 
-            Object platformOrFallback = platformValue instanceof ErrorHolder ? "unknown" : platformValue;
-            Amount[] fields = new Amount[3];
+            Object platformOrFallback = platformValue instanceof Result.Failure ? "unknown" : platformValue;
+            Pair[] fields = new Pair[3];
             String platform = (String) platformOrFallback;
             PortalClient client = this.client;
             client.getClass();
@@ -106,15 +112,15 @@ public final class SoftphoneRequestJob extends SuspendLambda implements Function
             name.getClass();
             platform.getClass();
             PortalClientCompanion companion = PortalClient.Companion;
-            fields[0] = new Amount("code", code);
-            fields[1] = new Amount("name", name);
-            fields[2] = new Amount("platform", platform);
+            fields[0] = new Pair("code", code);
+            fields[1] = new Pair("name", name);
+            fields[2] = new Pair("platform", platform);
             companion.getClass();
             Json json = PortalClient.json;
             StringSerializer stringCodec = StringSerializer.INSTANCE;
             // The three pairs become a String-to-String map encoded as JSON; for example, code
             // "1234", name "desk" and platform "unknown" give an object with those three keys.
-            String body = json.encodeToString(BuiltinSerializers.mapSerializer(stringCodec, stringCodec), Maps.mapOf(fields));
+            String body = json.encodeToString((SerializationStrategy) BuiltinSerializersKt.MapSerializer(stringCodec, stringCodec), MapsKt.mapOf(fields));
             KSerializer serializer = PairResponse.Companion.serializer();
             // Unlike the ping, the pair request sends the body and passes null where the ping
             // passes the device name.

@@ -12,7 +12,12 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 import ca.ls3.portal.PortalServer;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import unnamed.PairingCode;
 import unnamed.PortalException;
+import unnamed.SoftphoneRequestJob;
 
 /** The bridge's network-portal client against the portal stand-in. */
 public class PortalClientTest {
@@ -66,6 +71,30 @@ public class PortalClientTest {
             fail("an unpaired device was served");
         } catch (PortalException e) {
             assertTrue(e.unlinked);
+        }
+    }
+
+    private static Object run(SoftphoneRequestJob job) throws InterruptedException {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (Function2) job);
+    }
+
+    @Test
+    public void pairingCodeGivesATokenThePortalKnowsOnlyOnce() throws Exception {
+        PairingCode code = new PairingCode(portal.host(), "482913");
+        PairResponse paired = (PairResponse) run(new SoftphoneRequestJob(client, code, "Reception tablet", null, 1));
+        assertTrue(paired.ok);
+
+        // The ping job sends the device's token where the pairing job sent its name.
+        PingResponse ping = (PingResponse) run(new SoftphoneRequestJob(client, code, paired.token, null, 0));
+        assertEquals("Reception tablet", ping.device);
+        assertEquals("Alex Moreau", ping.user);
+
+        try {
+            run(new SoftphoneRequestJob(client, code, "Second tablet", null, 1));
+            fail("a used pairing code was accepted");
+        } catch (PortalException e) {
+            assertEquals("That code is not valid or was already used.", e.getMessage());
+            assertEquals(2, e.kind);
         }
     }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** PortalClient's companion object under the name SoftphoneRequestJob gives it. */
+public class PortalClientCompanion {
+}
