@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class StateDecrementAction extends yn1 implements Function1 {
+public final class StateDecrementAction extends Lambda implements Function1 {
     public final int kind;
     public final xm2 state;
     public final Function1 callback;
@@ -17,7 +19,7 @@ public final class StateDecrementAction extends yn1 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int kind = this.kind;
-        gm3 unit = gm3.a;
+        Unit unit = Unit.INSTANCE;
         Function1 callback = this.callback;
         xm2 state = this.state;
         switch (kind) {

@@ -63,7 +63,7 @@ import unnamed.ActivityTask;
 import unnamed.AndroidPlatform;
 import unnamed.AppCoroutines;
 import unnamed.AudioCompat;
-import unnamed.AudioRoute;
+import unnamed.AudioRouteInfo;
 import unnamed.AudioRoutes;
 import unnamed.BackgroundTask;
 import unnamed.BinaryHostReference;
@@ -72,7 +72,7 @@ import unnamed.CachePruner;
 import unnamed.CacheReader;
 import unnamed.CacheWriter;
 import unnamed.CallAudioState;
-import unnamed.CallHistoryStore;
+import unnamed.CallLogStore;
 import unnamed.CallListEffect;
 import unnamed.CallSession;
 import unnamed.CallSessionTask;
@@ -86,7 +86,7 @@ import unnamed.ChatUi;
 import unnamed.ClientStartTask;
 import unnamed.ClientTask;
 import unnamed.ClockFunction;
-import unnamed.ConsentHooks;
+import unnamed.VpnHolder;
 import unnamed.ContactStore;
 import unnamed.ContextAction;
 import unnamed.ContextHook;
@@ -94,7 +94,7 @@ import unnamed.ContextProvider;
 import unnamed.DeviceId;
 import unnamed.DialParser;
 import unnamed.EventLog;
-import unnamed.HttpProxyTunnel;
+import unnamed.BridgeSocketClient;
 import unnamed.Inbox;
 import unnamed.InboxSyncTask;
 import unnamed.LiveState;
@@ -141,9 +141,9 @@ import unnamed.SupportTask;
 import unnamed.TaskListenerAdapter;
 import unnamed.UnaryHostReference;
 import unnamed.VpnPanelModel;
-import unnamed.VpnState;
+import unnamed.ProxySettings;
 import unnamed.WebRtcPhone;
-import unnamed.WholeDeviceVpn;
+import unnamed.BridgeProxy;
 import unnamed.ComposeHostView;
 import unnamed.cj0;
 import unnamed.ck3;
@@ -214,7 +214,7 @@ public final class MainActivity extends sh0 {
     public static final String ASKED_VERSION = "asked-for-version";
     private static final MainActivityCompanion Companion = new MainActivityCompanion();
     /**
-     * Hook this instance put into ConsentHooks.consentHook; kept so onDestroy can clear the global
+     * Hook this instance put into VpnHolder.permissionCallback; kept so onDestroy can clear the global
      * only if no newer activity has replaced it.
      */
     private Function1 consentHook;
@@ -304,6 +304,14 @@ public final class MainActivity extends sh0 {
      */
     public static Unit reportBackgroundFailure(String label, Throwable error) {
         return onCreate$lambda$1(label, error);
+    }
+
+    public static Unit logError(String label, Throwable error) {
+        return onCreate$lambda$1(label, error);
+    }
+
+    public static long nowMillis() {
+        return onCreate$lambda$4$0$0();
     }
 
     public static List listAudioRoutes(MainActivity activity) {
@@ -502,7 +510,7 @@ public final class MainActivity extends sh0 {
         // A non-null error from py2.a means the launch threw, so no consent result will ever
         // arrive and the waiting flag is cleared here instead of in the result handler.
         if (py2.a(result) != null) {
-            ConsentHooks.awaitingConsent = false;
+            VpnHolder.permissionRequested = false;
         }
     }
 
@@ -546,7 +554,7 @@ public final class MainActivity extends sh0 {
             // storage location for accounts, contacts, call history and settings.
             LiveState state = new LiveState(new AccountStore(activity.getFilesDir()),
                     new ContactStore(activity.getFilesDir()),
-                    new CallHistoryStore(activity.getFilesDir()), new PresenceCache(),
+                    new CallLogStore(activity.getFilesDir()), new PresenceCache(),
                     new SettingsFile(activity.getFilesDir(), 28), new DeviceProfile(DeviceId.get()),
                     new AndroidPlatform(activity));
             // Manufacturer and model joined with one space, e.g. "Acme" and "X1" give "Acme X1",
@@ -839,7 +847,7 @@ public final class MainActivity extends sh0 {
             for (String name : (Iterable<String>) distinct) {
                 // A route is marked selected only when its name equals the current device's route
                 // name.
-                result.add(new AudioRoute(name, AudioRoutes.label(name), name.equals(current)));
+                result.add(new AudioRouteInfo(name, AudioRoutes.label(name), name.equals(current)));
             }
         } else {
             // Each query failure below reads as false, so a device that throws reports the
@@ -877,12 +885,12 @@ public final class MainActivity extends sh0 {
             ListBuilder list = zo1.v();
             // Example: speaker on and SCO off give earpiece not selected and speaker selected;
             // with no SCO output and SCO off, no Bluetooth entry is added.
-            list.add(new AudioRoute("earpiece", AudioRoutes.label("earpiece"), !speakerOn && !scoOn));
-            list.add(new AudioRoute("speaker", AudioRoutes.label("speaker"), speakerOn));
+            list.add(new AudioRouteInfo("earpiece", AudioRoutes.label("earpiece"), !speakerOn && !scoOn));
+            list.add(new AudioRouteInfo("speaker", AudioRoutes.label("speaker"), speakerOn));
             // Bluetooth is listed when an SCO output exists or SCO is already on, so an active SCO
             // link is always shown even if the device query failed.
             if (bluetoothPresent || scoOn) {
-                list.add(new AudioRoute("bluetooth", AudioRoutes.label("bluetooth"), scoOn));
+                list.add(new AudioRouteInfo("bluetooth", AudioRoutes.label("bluetooth"), scoOn));
             }
             routes = zo1.j(list);
         }
@@ -1532,7 +1540,7 @@ public final class MainActivity extends sh0 {
      * thread.
      */
     private static final void vpnConsent$lambda$0(MainActivity activity, h3 result) {
-        ConsentHooks.awaitingConsent = false;
+        VpnHolder.permissionRequested = false;
         if (result.g == -1) {
             new Thread(new ActivityTask(10, activity)).start();
             return;
@@ -1545,7 +1553,7 @@ public final class MainActivity extends sh0 {
      */
     private static final void vpnConsent$lambda$0$0(MainActivity activity) {
         try {
-            WholeDeviceVpn.INSTANCE.setEnabled(false);
+            BridgeProxy.instance.refreshStatus(false);
         } catch (Throwable e) {}
     }
 
@@ -1555,22 +1563,22 @@ public final class MainActivity extends sh0 {
      * records that the request was not allowed.
      */
     private static final void vpnConsent$lambda$0$1() {
-        WholeDeviceVpn vpn = WholeDeviceVpn.INSTANCE;
-        WholeDeviceVpn.state = VpnState.copyWith(WholeDeviceVpn.state, 0, null, 11);
-        WholeDeviceVpn.publish(WholeDeviceVpn.state);
+        BridgeProxy vpn = BridgeProxy.instance;
+        BridgeProxy.settings = ProxySettings.copyWith(BridgeProxy.settings, 0, null, 11);
+        BridgeProxy.saveAdvancedConfig(BridgeProxy.settings);
         synchronized (vpn) {
             try {
-                if (WholeDeviceVpn.session != null) {
-                    SoftphoneApp.setVpnSession(null);
+                if (VpnHolder.wholeRunning) {
+                    SoftphoneApp.wholeDeviceResult(null);
                 }
             } catch (Throwable e) {}
-            HttpProxyTunnel tunnel = WholeDeviceVpn.tunnel;
+            BridgeSocketClient tunnel = BridgeProxy.wssBridge;
             if (tunnel != null) {
-                tunnel.stop();
+                tunnel.close();
             }
-            WholeDeviceVpn.tunnel = null;
-            WholeDeviceVpn.tunnelAddress = null;
-            WholeDeviceVpn.statusMessage = "Whole device is off: the VPN request was not allowed";
+            BridgeProxy.wssBridge = null;
+            BridgeProxy.appliedState = null;
+            BridgeProxy.statusText = "Whole device is off: the VPN request was not allowed";
         }
     }
 
@@ -1602,11 +1610,11 @@ public final class MainActivity extends sh0 {
         // A null bundle means a fresh start rather than a recreation, so only then is a pending
         // consent forgotten; a recreated activity keeps waiting for the result.
         if (bundle == null) {
-            ConsentHooks.awaitingConsent = false;
+            VpnHolder.permissionRequested = false;
         }
         consentHook = consent;
-        ConsentHooks.consentHook = consent;
-        WholeDeviceVpn.init();
+        VpnHolder.permissionCallback = consent;
+        BridgeProxy.startAdvancedThread();
         d44.b = new StaticAction(11);
         SipService.overLock = this.overLockHook;
         // The screen shows over the lock screen when a call is active in the service or a net
@@ -1778,7 +1786,7 @@ public final class MainActivity extends sh0 {
         ChatUi.ringtoneNames = new SupportHandler(15);
         // The VPN panel starts from whether a VPN session already exists.
         ChatUi.vpnPanel = new VpnPanelModel(new SupportDefault(6), new SupportHandler(16), new SupportDefault(7),
-                WholeDeviceVpn.session != null);
+                VpnHolder.wholeRunning);
         ChatUi.onReconnect = new ChatAction(client, 7);
         MainActivityContent content = new MainActivityContent(this, 0);
         ei0 root = new ei0(content, true, 2095691792);
@@ -1824,8 +1832,8 @@ public final class MainActivity extends sh0 {
         // Key used for the job lookups in the chat and presence scopes below.
         fi1 jobKey = fi1.u;
         super.onDestroy();
-        if (ConsentHooks.consentHook == consentHook) {
-            ConsentHooks.consentHook = null;
+        if (VpnHolder.permissionCallback == consentHook) {
+            VpnHolder.permissionCallback = null;
         }
         if (SipService.overLock == overLockHook) {
             SipService.overLock = null;

@@ -1,0 +1,29 @@
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+
+/**
+ * Further names of the composer helpers (see ComposerHelpers), and the default behaviour of
+ * coroutine context elements (see CoroutineHelpers).
+ */
+public abstract class ComposeHelpers extends ComposerHelpers {
+    public static void updateCompoundKey(int remembered, UiComposer composer, int value, kotlin.jvm.functions.Function2 setter) {
+        applyKeyHash(remembered, composer, value, setter);
+    }
+
+    public static void applyCompoundKey(int remembered, UiComposer composer, int value, kotlin.jvm.functions.Function2 setter) {
+        applyKeyHash(remembered, composer, value, setter);
+    }
+
+    public static CoroutineContext.Element getElement(CoroutineContext.Element element, CoroutineContext.Key key) {
+        return CoroutineHelpers.getElement(element, key);
+    }
+
+    public static CoroutineContext minusElement(CoroutineContext.Element element, CoroutineContext.Key key) {
+        return CoroutineHelpers.minusElement(element, key);
+    }
+
+    public static CoroutineContext plusContext(CoroutineContext.Element element, CoroutineContext context) {
+        return CoroutineHelpers.plusContext(element, context);
+    }
+}
