@@ -51,6 +51,17 @@ public final class BuildContext {
                 ab.addExtras(action.extras);
             }
             ab.setAllowGeneratedReplies(action.allowGeneratedReplies);
+            // A reply field (the alarm's acknowledge note) goes over as the platform's RemoteInput.
+            if (action.remoteInputs != null) {
+                for (androidx.core.app.RemoteInput input : action.remoteInputs) {
+                    ab.addRemoteInput(new android.app.RemoteInput.Builder(input.getResultKey())
+                            .setLabel(input.getLabel())
+                            .setChoices(input.getChoices())
+                            .setAllowFreeFormInput(input.getAllowFreeFormInput())
+                            .addExtras(input.getExtras())
+                            .build());
+                }
+            }
             b.addAction(ab.build());
         }
         if (compat.extras != null) {
