@@ -4,15 +4,14 @@ import kotlin.Function;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The helpdesk chat's process-wide slots: who this device is, where the chat keeps its files and
- * cache, and the platform actions (files, camera, audio, clipboard, sharing, haptics) it calls.
- * MainActivity fills them; the host-bound ones again on every create.
+ * The helpdesk chat's process-wide slots: who this device is, its cache, and the platform actions
+ * (files, camera, audio, clipboard, sharing, haptics) it calls. MainActivity fills them, the
+ * host-bound ones again on every create; the chat store's folder is AppPlatform.dataDir.
  */
 public final class SupportChat {
     public static String deviceId;
     public static String appName;
     public static String platform;
-    public static String storageDir;
     public static String deviceLabel;
     public static boolean ready;
     public static boolean verbose;

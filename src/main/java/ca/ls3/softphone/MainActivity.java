@@ -144,6 +144,7 @@ import unnamed.VpnPanelModel;
 import unnamed.ProxySettings;
 import unnamed.WebRtcPhone;
 import unnamed.BridgeProxy;
+import unnamed.AppPlatform;
 import unnamed.ComposeHostView;
 import unnamed.cj0;
 import unnamed.ck3;
@@ -1678,7 +1679,8 @@ public final class MainActivity extends sh0 {
             SupportChat.platform = "Android";
             File dir = new File(applicationContext.getFilesDir(), "support-chat");
             dir.mkdirs();
-            SupportChat.storageDir = dir.getAbsolutePath();
+            // The helpdesk client keeps its chat store and media here.
+            AppPlatform.INSTANCE.setDataDir(dir.getAbsolutePath());
             SupportCache cache = new SupportCache(15);
             CachePruner pruner = new CachePruner(cache, 0);
             try {
