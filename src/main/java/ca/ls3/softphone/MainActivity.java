@@ -58,14 +58,14 @@ import java.util.Set;
 
 import unnamed.AccountEffect;
 import unnamed.AccountStore;
-import unnamed.ActivityIntentTask;
-import unnamed.ActivityTask;
+import unnamed.TaskRunner2;
+import unnamed.DispatchingRunnable;
 import unnamed.AndroidPlatform;
 import unnamed.AppCoroutines;
 import unnamed.AudioCompat;
 import unnamed.AudioRouteInfo;
 import unnamed.AudioRoutes;
-import unnamed.BackgroundTask;
+import unnamed.BridgeNetworkTask;
 import unnamed.BinaryHostReference;
 import unnamed.CacheLoader;
 import unnamed.CachePruner;
@@ -107,7 +107,7 @@ import unnamed.MainActivityContent;
 import unnamed.MainActivityHook;
 import unnamed.MainActivityResultCallback;
 import unnamed.MainScreen;
-import unnamed.MediaPlayerCallback;
+import unnamed.MediaCompletionHandler;
 import unnamed.NetAlarmNotifier;
 import unnamed.NetAlertNotifier;
 import unnamed.NetPortalMonitor;
@@ -488,11 +488,11 @@ public final class MainActivity extends sh0 {
     }
 
     /**
-     * Hands the consent intent to an ActivityIntentTask run on the UI thread and returns at once,
+     * Hands the consent intent to a TaskRunner2 run on the UI thread and returns at once,
      * so callers on other threads never touch the launcher directly.
      */
     private static final Unit onCreate$lambda$0(MainActivity activity, Intent intent) {
-        activity.runOnUiThread(new ActivityIntentTask(activity, 12, intent));
+        activity.runOnUiThread(new TaskRunner2(activity, 12, intent));
         return Unit.INSTANCE;
     }
 
@@ -1180,7 +1180,7 @@ public final class MainActivity extends sh0 {
             player.setAudioAttributes(new AudioAttributes.Builder().setUsage(6).setContentType(4).build());
             // On completion the player is released and the field cleared only if it still holds
             // this player.
-            player.setOnCompletionListener(new MediaPlayerCallback(1, this));
+            player.setOnCompletionListener(new MediaCompletionHandler(1, this));
             player.prepare();
             player.start();
             this.preview = player;
@@ -1535,18 +1535,22 @@ public final class MainActivity extends sh0 {
         vpnConsent$lambda$0$0(activity);
     }
 
+    public static void runPendingWork() {
+        vpnConsent$lambda$0$1();
+    }
+
     /**
-     * Clears the waiting flag before acting. When result.g is -1 an ActivityTask runs on a new
-     * thread; any other value runs a BackgroundTask on a new thread. Neither runs on the UI
+     * Clears the waiting flag before acting. When result.g is -1 a DispatchingRunnable runs on a new
+     * thread; any other value runs a BridgeNetworkTask on a new thread. Neither runs on the UI
      * thread.
      */
     private static final void vpnConsent$lambda$0(MainActivity activity, h3 result) {
         VpnHolder.permissionRequested = false;
         if (result.g == -1) {
-            new Thread(new ActivityTask(10, activity)).start();
+            new Thread(new DispatchingRunnable(10, activity)).start();
             return;
         }
-        new Thread(new BackgroundTask(5)).start();
+        new Thread(new BridgeNetworkTask(5)).start();
     }
 
     /**
