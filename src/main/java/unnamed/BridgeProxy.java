@@ -241,7 +241,7 @@ public final class BridgeProxy {
             try {
                 ServerSocket s = proxyServer = new ServerSocket(
                         current.port, 50, InetAddress.getByAddress(new byte[]{}));
-                Thread t = new Thread(new TaskRunner2(0, s), "bridge-proxy-listen");
+                Thread t = new Thread(new DispatchingRunnable(0, s), "bridge-proxy-listen");
                 t.setDaemon(true);
                 t.start();
                 r = Unit.INSTANCE;
@@ -506,7 +506,7 @@ public final class BridgeProxy {
             String endpoint = JsonValues.asPrimitive(fresh.get("endpoint")).getContent();
             BridgeSocketClient relay = new BridgeSocketClient(
                     gateway, Integer.parseInt(TextUtils.substringAfterLast(':', endpoint, endpoint)));
-            Thread t0 = new Thread(new TaskRunner2(19, relay), "bridge-wss-out");
+            Thread t0 = new Thread(new DispatchingRunnable(19, relay), "bridge-wss-out");
             t0.setDaemon(true);
             t0.start();
             wssBridge = relay;
@@ -726,7 +726,7 @@ public final class BridgeProxy {
             throws InterruptedException, SocketException {
         client.setSoTimeout(0);
         upstream.setSoTimeout(0);
-        Thread inbound = new Thread(new CopyTask(upstream, 0, client), "bridge-proxy-in");
+        Thread inbound = new Thread(new TaskRunner2(upstream, 0, client), "bridge-proxy-in");
         inbound.setDaemon(true);
         inbound.start();
         try {
