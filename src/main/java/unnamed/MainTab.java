@@ -6,7 +6,9 @@ package unnamed;
 public enum MainTab {
     Inbox,
     Providers,
-    Me;
+    Me,
+    Calendar,
+    Settings;
 
     MainTab() {}
 }

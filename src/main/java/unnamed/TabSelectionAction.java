@@ -11,7 +11,7 @@ public final class TabSelectionAction implements Action {
     public final List tabs;
     public final FilterState state;
 
-    public TabSelectionAction(hu1 tabList, FilterState state, int kind) {
+    public TabSelectionAction(List tabList, FilterState state, int kind) {
         this.kind = kind;
         this.tabs = tabList;
         this.state = state;
