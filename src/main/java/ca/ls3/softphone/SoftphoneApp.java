@@ -325,7 +325,7 @@ public final class SoftphoneApp extends Application {
                     listener.invoke();
                 }
             }
-            // Locking on vpnManager makes the check and set of restoreStarted one step, so at most
+            // Locking on vpnManager makes the check and set of bridgeVpnStarted one step, so at most
             // one restore thread starts.
             synchronized (vpnManager) {
                 if (!VpnManager.bridgeVpnStarted) {
