@@ -143,7 +143,7 @@ public final class DispatchFunction3 implements Function2 {
                 case 10:
                     return MainActivity.logMessage((String) first, (String) second);
                 case 11:
-                    return MainActivity.logError((String) first, (Throwable) second);
+                    return MainActivity.reportBackgroundFailure((String) first, (Throwable) second);
                 case 12:
                     return MatrixClientKt.b((Logger) first, (MessageScope) second);
                 case 13:

@@ -98,7 +98,7 @@ public final class LazyProvider implements Action {
 
                 return BuiltinSerializersKt.ListSerializer(NamedList.$serializer.INSTANCE);
             }
-            case 24: return MainActivity.nowMillis();
+            case 24: return MainActivity.now();
             default: throw new IllegalStateException("LazyProvider index " + this.index);
         }
     }

@@ -307,14 +307,6 @@ public final class MainActivity extends sh0 {
         return onCreate$lambda$1(label, error);
     }
 
-    public static Unit logError(String label, Throwable error) {
-        return onCreate$lambda$1(label, error);
-    }
-
-    public static long nowMillis() {
-        return onCreate$lambda$4$0$0();
-    }
-
     public static List listAudioRoutes(MainActivity activity) {
         return onCreate$lambda$4$0$5$11(activity);
     }
