@@ -91,7 +91,7 @@ public final class BridgeNetworkTask implements Runnable {
                     AlarmManagerSchedulerBroadcastReceiver.a();
                     return;
                 case 5:
-                    MainActivity.runPendingWork();
+                    MainActivity.declineVpn();
                     return;
                 case 6:
                     SipService.runQueuedWork();

@@ -1527,10 +1527,6 @@ public final class MainActivity extends sh0 {
         vpnConsent$lambda$0$0(activity);
     }
 
-    public static void runPendingWork() {
-        vpnConsent$lambda$0$1();
-    }
-
     /**
      * Clears the waiting flag before acting. When result.g is -1 a DispatchingRunnable runs on a new
      * thread; any other value runs a BridgeNetworkTask on a new thread. Neither runs on the UI
