@@ -21,7 +21,9 @@ import java.nio.file.attribute.PosixFilePermissions;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import java.util.Iterator;
 import java.util.Map;
+import java.util.NoSuchElementException;
 
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
@@ -29,6 +31,10 @@ import kotlinx.serialization.json.JsonObject;
 import kotlin.Unit;
 import kotlin.Result.Failure;
 import kotlin.Pair;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
 
 /**
  * A local SOCKS5 and HTTP proxy for a list of sites, and the whole-device
@@ -53,7 +59,7 @@ public final class BridgeProxy {
     public static final TextPattern domainMatcher;
 
     static {
-        List empty = NoItems.INSTANCE;
+        List empty = EmptyList.INSTANCE;
         JsonObject config = readAdvancedConfig();
         int port = 18080;
         boolean allowed = false;
@@ -179,7 +185,7 @@ public final class BridgeProxy {
         Object result;
         try {
             result = JsonValues.asObject(Json.Default.parseToJsonElement(
-                    FileText.read(new File(VpnManager.appDir, "advanced-net.json"))));
+                    FileIo.readText(new File(VpnManager.appDir, "advanced-net.json"))));
         } catch (Throwable e) {
             result = new Failure(e);
         }
@@ -205,8 +211,8 @@ public final class BridgeProxy {
             fields[3] = new Pair("list", new JsonArray((List) listValues));
             fields[4] = new Pair("allowed", JsonValues.ofBoolean(wholeAllowed));
             fields[5] = new Pair("direct", new JsonArray((List) directValues));
-            Map map = Maps2.mapOf(fields);
-            FileText.write(file, new JsonObject(map).toString());
+            Map map = MapsKt.mapOf(fields);
+            FileIo.writeText(file, new JsonObject(map).toString());
         } catch (Throwable e) {
         }
     }
@@ -248,7 +254,7 @@ public final class BridgeProxy {
             } catch (Throwable e) {
                 r = new Failure(e);
             }
-            if (Outcome.exceptionOrNull(r) != null) {
+            if (ResultHelper.exceptionOrNull(r) != null) {
                 err = "Port " + current.port + " is in use by another program. Pick another port.";
                 parts.add(err);
             } else {
@@ -293,7 +299,7 @@ public final class BridgeProxy {
                     } catch (Throwable e) {
                         when = new Failure(e);
                     }
-                    Throwable thrown = Outcome.exceptionOrNull(when);
+                    Throwable thrown = ResultHelper.exceptionOrNull(when);
                     if (thrown != null) {
                         when = thrown.getMessage();
                         if (when == null) {
@@ -318,7 +324,7 @@ public final class BridgeProxy {
 
     public static String startWhole(ProxySettings current, Callback s)
             throws InterruptedException, SocketException, UnknownHostException {
-        List none = NoItems.INSTANCE;
+        List none = EmptyList.INSTANCE;
         long deadline = System.currentTimeMillis() + 75000L;
         while (!Objects2.areEqual(VpnManager.vpnState, "") && settings.whole && System.currentTimeMillis() < deadline) {
             Thread.sleep(500L);
@@ -328,7 +334,7 @@ public final class BridgeProxy {
         }
         Object r;
         try {
-            r = JsonValues.asObject(Json.Default.parseToJsonElement(FileText.read(settingsFile())));
+            r = JsonValues.asObject(Json.Default.parseToJsonElement(FileIo.readText(settingsFile())));
         } catch (Throwable e) {
             r = new Failure(e);
         }
@@ -344,7 +350,7 @@ public final class BridgeProxy {
             String pub = (String) fallback.second;
             Object oldRead;
             try {
-                oldRead = TextUtils.trim(FileText.read(new File(VpnManager.appDir, "vpn-whole-old.txt"))).toString();
+                oldRead = TextUtils.trim(FileIo.readText(new File(VpnManager.appDir, "vpn-whole-old.txt"))).toString();
             } catch (Throwable e) {
                 oldRead = new Failure(e);
             }
@@ -354,24 +360,24 @@ public final class BridgeProxy {
             fields[1] = new Pair("label", JsonValues.ofString(
                     TextUtils.take(80, VpnManager.deviceIdProvider.invoke() + " \u00b7 whole device")));
             fields[2] = new Pair("replaces", JsonValues.ofString(old));
-            Map request = Maps2.mapOf(fields);
+            Map request = MapsKt.mapOf(fields);
             Object got = ((JsonObject) sign.invoke(new JsonObject(request))).get("");
             JsonObject credentials = got instanceof JsonObject ? (JsonObject) got : null;
             if (credentials == null) {
                 Checks.error("The portal did not give this device a key");
                 return null;
             }
-            Map withKey = Maps2.plus(credentials, new Pair("privateKey", JsonValues.ofString(priv)));
+            Map withKey = MapsKt.plus(credentials, new Pair("privateKey", JsonValues.ofString(priv)));
             keys = new JsonObject(withKey);
             settingsFile().getParentFile().mkdirs();
-            FileText.write(settingsFile(), keys.toString());
+            FileIo.writeText(settingsFile(), keys.toString());
             try {
                 Files.setPosixFilePermissions(settingsFile().toPath(),
                         PosixFilePermissions.fromString(""));
             } catch (Throwable e) {
             }
             try {
-                FileText.write(
+                FileIo.writeText(
                         new File(VpnManager.appDir, "vpn-whole-old.txt"),
                         JsonValues.asPrimitive(keys.get("address")).getContent()
                 );
@@ -606,11 +612,11 @@ public final class BridgeProxy {
             Object result0;
             try {
                 InetAddress[] all = InetAddress.getAllByName(host);
-                result0 = ArrayUtil.toList(all);
+                result0 = ArraysKt.toList(all);
             } catch (Throwable e) {
                 result0 = new Failure(e);
             }
-            List addrs = (List) (result0 instanceof Failure ? NoItems.INSTANCE : result0);
+            List addrs = (List) (result0 instanceof Failure ? EmptyList.INSTANCE : result0);
             InetAddress target = (InetAddress) Lists.firstOrNull(addrs);
             IOException failure = null;
             if (target != null) {
@@ -813,7 +819,7 @@ public final class BridgeProxy {
             } catch (Throwable thrown) {
                 result0 = new Failure(thrown);
             }
-            Throwable e = Outcome.exceptionOrNull(result0);
+            Throwable e = ResultHelper.exceptionOrNull(result0);
             if (e == null) {
                 Socket upstream = (Socket) result0;
                 outTo.write(new byte[]{});
@@ -834,10 +840,9 @@ public final class BridgeProxy {
             }
             header.append((char) inFrom.readUnsignedByte());
         }
-        LineIterator lines = new LineIterator(header);
+        Iterator lines = StringsKt.lineSequence(header).iterator();
         if (!lines.hasNext()) {
-            EmptyErrors.raise("Sequence is empty.");
-            return;
+            throw new NoSuchElementException("Sequence is empty.");
         }
         List sample = TextUtils.splitChars((CharSequence) lines.next(), new char[]{}, 6);
         if (sample.size() < 3) {
@@ -879,7 +884,7 @@ public final class BridgeProxy {
             } catch (Throwable thrown) {
                 result1 = new Failure(thrown);
             }
-            if (Outcome.exceptionOrNull(result1) == null) {
+            if (ResultHelper.exceptionOrNull(result1) == null) {
                 Socket upstream = (Socket) result1;
                 byte[] established = "HTTP/1.1 200 Connection established\r\n\r\n".getBytes(TextCharsets.RESPONSE);
                 outTo.write(established);
@@ -912,7 +917,7 @@ public final class BridgeProxy {
         } catch (Throwable thrown) {
             result3 = new Failure(thrown);
         }
-        if (Outcome.exceptionOrNull(result3) == null) {
+        if (ResultHelper.exceptionOrNull(result3) == null) {
             Socket upstream = (Socket) result3;
             String requestBlock = header.toString();
             List head = TextUtils.split(
