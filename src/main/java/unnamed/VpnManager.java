@@ -30,6 +30,8 @@ import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlin.io.CloseableKt;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.SerializationException;
 import kotlin.jvm.functions.Function0;
@@ -120,7 +122,7 @@ public final class VpnManager {
                         TextUtils2.substringBefore("203.0.113.4:5073", ":"),
                         Integer.parseInt(TextUtils2.substringAfter("203.0.113.4:5073", ":", "203.0.113.4:5073"))), 8000);
             } catch (Throwable e) {
-                CloseUtils.closeFinally(socks, e);
+                CloseableKt.closeFinally(socks, e);
                 throw e;
             }
             socks.close();
@@ -181,7 +183,7 @@ public final class VpnManager {
     }
 
     public static JsonObject toJsonObject(Alert<String, String>... kv) {
-        int capacity = MapUtils.mapCapacity(kv.length);
+        int capacity = MapsKt.mapCapacity(kv.length);
         // The map starts with capacity of at least 16.
         Map<String, JsonElement> m = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
         for (Alert<String, String> p : kv) m.put(p.first, JsonUtils.primitiveOf(p.second));
@@ -412,7 +414,7 @@ public final class VpnManager {
         try {
             socksPort = socksProbe.getLocalPort();
         } catch (Throwable e) {
-            CloseUtils.closeFinally(socksProbe, e);
+            CloseableKt.closeFinally(socksProbe, e);
             throw e;
         }
         socksProbe.close();
@@ -428,7 +430,7 @@ public final class VpnManager {
             try {
                 fixedPort = fixedProbe.getLocalPort();
             } catch (Throwable e) {
-                CloseUtils.closeFinally(fixedProbe, e);
+                CloseableKt.closeFinally(fixedProbe, e);
                 throw e;
             }
             fixedProbe.close();
@@ -439,7 +441,7 @@ public final class VpnManager {
             try {
                 anyPort = anyProbe.getLocalPort();
             } catch (Throwable e) {
-                CloseUtils.closeFinally(anyProbe, e);
+                CloseableKt.closeFinally(anyProbe, e);
                 throw e;
             }
             anyProbe.close();
