@@ -8,6 +8,7 @@ import kotlinx.serialization.json.JsonElement;
 import java.io.File;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.Result.Failure;
 
 /**
  * invoke builds a fresh instance, runs its body with Unit and returns Unit whatever the body
@@ -46,11 +47,11 @@ public final class VpnKeyCleanup extends ni3 implements Function1 {
                     address = null;
                 }
             } catch (Throwable th) {
-                // A read or parse failure is kept as oy2 and then treated the same as a missing
+                // A read or parse failure is kept as Failure and then treated the same as a missing
                 // address.
-                address = new oy2(th);
+                address = new Failure(th);
             }
-            String str = (String) (address instanceof oy2 ? null : address);
+            String str = (String) (address instanceof Failure ? null : address);
             if (str != null) {
                 String host = mg3.V0('/', str, str);
                 // Write errors are ignored, so the teardown below still runs.

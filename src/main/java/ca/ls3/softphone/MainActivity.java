@@ -171,9 +171,9 @@ import unnamed.m3;
 import unnamed.mg3;
 import unnamed.nj0;
 import unnamed.o92;
-import unnamed.oy2;
+import kotlin.Result.Failure;
 import kotlinx.coroutines.CompletableJob;
-import unnamed.py2;
+import unnamed.ResultHelper;
 import unnamed.q00;
 import unnamed.sh0;
 import kotlinx.coroutines.Job;
@@ -442,10 +442,10 @@ public final class MainActivity extends sh0 {
             } catch (Throwable e) {
                 // A lookup failure is wrapped instead of thrown, and the next lines turn it into
                 // the fallback code 0.
-                o = new oy2(e);
+                o = new Failure(e);
             }
             Long fallback = 0L;
-            long versionCode = ((Number) (o instanceof oy2 ? fallback : o)).longValue();
+            long versionCode = ((Number) (o instanceof Failure ? fallback : o)).longValue();
             // A new app version asks for every background permission again.
             if (getPermissionPrefs().getLong("asked-for-version", -1L) != versionCode) {
                 // Example: stored version 41 and current version 42 differ, so 42 is written and
@@ -498,11 +498,11 @@ public final class MainActivity extends sh0 {
             activity.vpnConsent.a(intent);
             result = Unit.INSTANCE;
         } catch (Throwable e) {
-            result = new oy2(e);
+            result = new Failure(e);
         }
-        // A non-null error from py2.a means the launch threw, so no consent result will ever
+        // A non-null error from ResultHelper.exceptionOrNull means the launch threw, so no consent result will ever
         // arrive and the waiting flag is cleared here instead of in the result handler.
-        if (py2.a(result) != null) {
+        if (ResultHelper.exceptionOrNull(result) != null) {
             VpnHolder.permissionRequested = false;
         }
     }
@@ -796,11 +796,11 @@ public final class MainActivity extends sh0 {
                     currentType = null;
                 }
             } catch (Throwable e) {
-                currentType = new oy2(e);
+                currentType = new Failure(e);
             }
             // A failed or missing current-device lookup leaves currentNumber null, so no route is
             // marked as selected.
-            Number currentNumber = (Integer) (currentType instanceof oy2 ? null : currentType);
+            Number currentNumber = (Integer) (currentType instanceof Failure ? null : currentType);
             Iterable available = audioManager.getAvailableCommunicationDevices();
             ArrayList types = new ArrayList<>(kf0.p0(available, 10));
             List deviceTypes = types;
@@ -819,9 +819,9 @@ public final class MainActivity extends sh0 {
                         outputTypes.add(Integer.valueOf(devices[i].getType()));
                     }
                 } catch (Throwable e) {
-                    outputs = new oy2(e);
+                    outputs = new Failure(e);
                 }
-                deviceTypes = (List) (!(outputs instanceof oy2) ? outputs : fallback);
+                deviceTypes = (List) (!(outputs instanceof Failure) ? outputs : fallback);
             }
             if (currentNumber != null) {
                 current = AudioRoutes.routeName(currentNumber.intValue());
@@ -849,16 +849,16 @@ public final class MainActivity extends sh0 {
             try {
                 o1 = audioManager.isSpeakerphoneOn();
             } catch (Throwable e) {
-                o1 = new oy2(e);
+                o1 = new Failure(e);
             }
-            boolean speakerOn = (Boolean) (o1 instanceof oy2 ? Boolean.FALSE : o1);
+            boolean speakerOn = (Boolean) (o1 instanceof Failure ? Boolean.FALSE : o1);
             Object o2;
             try {
                 o2 = audioManager.isBluetoothScoOn();
             } catch (Throwable e) {
-                o2 = new oy2(e);
+                o2 = new Failure(e);
             }
-            boolean scoOn = (Boolean) (o2 instanceof oy2 ? Boolean.FALSE : o2);
+            boolean scoOn = (Boolean) (o2 instanceof Failure ? Boolean.FALSE : o2);
             Object o3;
             try {
                 AudioDeviceInfo[] devices = audioManager.getDevices(2);
@@ -872,9 +872,9 @@ public final class MainActivity extends sh0 {
                 }
                 o3 = found;
             } catch (Throwable e) {
-                o3 = new oy2(e);
+                o3 = new Failure(e);
             }
-            boolean bluetoothPresent = (Boolean) (o3 instanceof oy2 ? Boolean.FALSE : o3);
+            boolean bluetoothPresent = (Boolean) (o3 instanceof Failure ? Boolean.FALSE : o3);
             ListBuilder list = zo1.v();
             // Example: speaker on and SCO off give earpiece not selected and speaker selected;
             // with no SCO output and SCO off, no Bluetooth entry is added.
@@ -1290,9 +1290,9 @@ public final class MainActivity extends sh0 {
                     o = null;
                 }
             } catch (Throwable e) {
-                o = new oy2(e);
+                o = new Failure(e);
             }
-            title = (String) (o instanceof oy2 ? null : o);
+            title = (String) (o instanceof Failure ? null : o);
         } else {
             title = null;
         }
@@ -1451,9 +1451,9 @@ public final class MainActivity extends sh0 {
             scan.c(executor, onSuccess);
             scan.b(executor, new TaskListenerAdapter(6, useManualInstead));
         } catch (Throwable e) {
-            o = new oy2(e);
+            o = new Failure(e);
         }
-        Throwable e = py2.a(o);
+        Throwable e = ResultHelper.exceptionOrNull(o);
         if (e != null) {
             useManualInstead.invoke();
             Log.w("softphone", "code scanner would not start: " + e.getMessage());
@@ -1627,10 +1627,10 @@ public final class MainActivity extends sh0 {
         try {
             o = !new AccountStore(getFilesDir()).load().isEmpty();
         } catch (Throwable e) {
-            o = new oy2(e);
+            o = new Failure(e);
         }
         // The microphone is only asked for once an account exists, or when the check fails.
-        if ((Boolean) (o instanceof oy2 ? Boolean.TRUE : o)) {
+        if ((Boolean) (o instanceof Failure ? Boolean.TRUE : o)) {
             wanted.add("android.permission.RECORD_AUDIO");
         }
         // Notification posting is a runtime permission only from API 33, so it is not requested on
