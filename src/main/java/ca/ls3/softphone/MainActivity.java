@@ -58,14 +58,14 @@ import java.util.Set;
 
 import unnamed.AccountEffect;
 import unnamed.AccountStore;
-import unnamed.ActivityIntentTask;
-import unnamed.ActivityTask;
+import unnamed.TaskRunner2;
+import unnamed.DispatchingRunnable;
 import unnamed.AndroidPlatform;
 import unnamed.AppCoroutines;
 import unnamed.AudioCompat;
 import unnamed.AudioRouteInfo;
 import unnamed.AudioRoutes;
-import unnamed.BackgroundTask;
+import unnamed.BridgeNetworkTask;
 import unnamed.BinaryHostReference;
 import unnamed.CacheLoader;
 import unnamed.CachePruner;
@@ -107,7 +107,7 @@ import unnamed.MainActivityContent;
 import unnamed.MainActivityHook;
 import unnamed.MainActivityResultCallback;
 import unnamed.MainScreen;
-import unnamed.MediaPlayerCallback;
+import unnamed.MediaCompletionHandler;
 import unnamed.NetAlarmNotifier;
 import unnamed.NetAlertNotifier;
 import unnamed.NetPortalMonitor;
@@ -144,6 +144,7 @@ import unnamed.VpnPanelModel;
 import unnamed.ProxySettings;
 import unnamed.WebRtcPhone;
 import unnamed.BridgeProxy;
+import unnamed.AppPlatform;
 import unnamed.ComposeHostView;
 import unnamed.cj0;
 import unnamed.ck3;
@@ -170,9 +171,9 @@ import unnamed.m3;
 import unnamed.mg3;
 import unnamed.nj0;
 import unnamed.o92;
-import unnamed.oy2;
+import kotlin.Result.Failure;
 import kotlinx.coroutines.CompletableJob;
-import unnamed.py2;
+import unnamed.ResultHelper;
 import unnamed.q00;
 import unnamed.sh0;
 import kotlinx.coroutines.Job;
@@ -304,14 +305,6 @@ public final class MainActivity extends sh0 {
      */
     public static Unit reportBackgroundFailure(String label, Throwable error) {
         return onCreate$lambda$1(label, error);
-    }
-
-    public static Unit logError(String label, Throwable error) {
-        return onCreate$lambda$1(label, error);
-    }
-
-    public static long nowMillis() {
-        return onCreate$lambda$4$0$0();
     }
 
     public static List listAudioRoutes(MainActivity activity) {
@@ -449,10 +442,10 @@ public final class MainActivity extends sh0 {
             } catch (Throwable e) {
                 // A lookup failure is wrapped instead of thrown, and the next lines turn it into
                 // the fallback code 0.
-                o = new oy2(e);
+                o = new Failure(e);
             }
             Long fallback = 0L;
-            long versionCode = ((Number) (o instanceof oy2 ? fallback : o)).longValue();
+            long versionCode = ((Number) (o instanceof Failure ? fallback : o)).longValue();
             // A new app version asks for every background permission again.
             if (getPermissionPrefs().getLong("asked-for-version", -1L) != versionCode) {
                 // Example: stored version 41 and current version 42 differ, so 42 is written and
@@ -487,11 +480,11 @@ public final class MainActivity extends sh0 {
     }
 
     /**
-     * Hands the consent intent to an ActivityIntentTask run on the UI thread and returns at once,
+     * Hands the consent intent to a TaskRunner2 run on the UI thread and returns at once,
      * so callers on other threads never touch the launcher directly.
      */
     private static final Unit onCreate$lambda$0(MainActivity activity, Intent intent) {
-        activity.runOnUiThread(new ActivityIntentTask(activity, 12, intent));
+        activity.runOnUiThread(new TaskRunner2(activity, 12, intent));
         return Unit.INSTANCE;
     }
 
@@ -505,11 +498,11 @@ public final class MainActivity extends sh0 {
             activity.vpnConsent.a(intent);
             result = Unit.INSTANCE;
         } catch (Throwable e) {
-            result = new oy2(e);
+            result = new Failure(e);
         }
-        // A non-null error from py2.a means the launch threw, so no consent result will ever
+        // A non-null error from ResultHelper.exceptionOrNull means the launch threw, so no consent result will ever
         // arrive and the waiting flag is cleared here instead of in the result handler.
-        if (py2.a(result) != null) {
+        if (ResultHelper.exceptionOrNull(result) != null) {
             VpnHolder.permissionRequested = false;
         }
     }
@@ -803,11 +796,11 @@ public final class MainActivity extends sh0 {
                     currentType = null;
                 }
             } catch (Throwable e) {
-                currentType = new oy2(e);
+                currentType = new Failure(e);
             }
             // A failed or missing current-device lookup leaves currentNumber null, so no route is
             // marked as selected.
-            Number currentNumber = (Integer) (currentType instanceof oy2 ? null : currentType);
+            Number currentNumber = (Integer) (currentType instanceof Failure ? null : currentType);
             Iterable available = audioManager.getAvailableCommunicationDevices();
             ArrayList types = new ArrayList<>(kf0.p0(available, 10));
             List deviceTypes = types;
@@ -826,9 +819,9 @@ public final class MainActivity extends sh0 {
                         outputTypes.add(Integer.valueOf(devices[i].getType()));
                     }
                 } catch (Throwable e) {
-                    outputs = new oy2(e);
+                    outputs = new Failure(e);
                 }
-                deviceTypes = (List) (!(outputs instanceof oy2) ? outputs : fallback);
+                deviceTypes = (List) (!(outputs instanceof Failure) ? outputs : fallback);
             }
             if (currentNumber != null) {
                 current = AudioRoutes.routeName(currentNumber.intValue());
@@ -856,16 +849,16 @@ public final class MainActivity extends sh0 {
             try {
                 o1 = audioManager.isSpeakerphoneOn();
             } catch (Throwable e) {
-                o1 = new oy2(e);
+                o1 = new Failure(e);
             }
-            boolean speakerOn = (Boolean) (o1 instanceof oy2 ? Boolean.FALSE : o1);
+            boolean speakerOn = (Boolean) (o1 instanceof Failure ? Boolean.FALSE : o1);
             Object o2;
             try {
                 o2 = audioManager.isBluetoothScoOn();
             } catch (Throwable e) {
-                o2 = new oy2(e);
+                o2 = new Failure(e);
             }
-            boolean scoOn = (Boolean) (o2 instanceof oy2 ? Boolean.FALSE : o2);
+            boolean scoOn = (Boolean) (o2 instanceof Failure ? Boolean.FALSE : o2);
             Object o3;
             try {
                 AudioDeviceInfo[] devices = audioManager.getDevices(2);
@@ -879,9 +872,9 @@ public final class MainActivity extends sh0 {
                 }
                 o3 = found;
             } catch (Throwable e) {
-                o3 = new oy2(e);
+                o3 = new Failure(e);
             }
-            boolean bluetoothPresent = (Boolean) (o3 instanceof oy2 ? Boolean.FALSE : o3);
+            boolean bluetoothPresent = (Boolean) (o3 instanceof Failure ? Boolean.FALSE : o3);
             ListBuilder list = zo1.v();
             // Example: speaker on and SCO off give earpiece not selected and speaker selected;
             // with no SCO output and SCO off, no Bluetooth entry is added.
@@ -1179,7 +1172,7 @@ public final class MainActivity extends sh0 {
             player.setAudioAttributes(new AudioAttributes.Builder().setUsage(6).setContentType(4).build());
             // On completion the player is released and the field cleared only if it still holds
             // this player.
-            player.setOnCompletionListener(new MediaPlayerCallback(1, this));
+            player.setOnCompletionListener(new MediaCompletionHandler(1, this));
             player.prepare();
             player.start();
             this.preview = player;
@@ -1297,9 +1290,9 @@ public final class MainActivity extends sh0 {
                     o = null;
                 }
             } catch (Throwable e) {
-                o = new oy2(e);
+                o = new Failure(e);
             }
-            title = (String) (o instanceof oy2 ? null : o);
+            title = (String) (o instanceof Failure ? null : o);
         } else {
             title = null;
         }
@@ -1458,9 +1451,9 @@ public final class MainActivity extends sh0 {
             scan.c(executor, onSuccess);
             scan.b(executor, new TaskListenerAdapter(6, useManualInstead));
         } catch (Throwable e) {
-            o = new oy2(e);
+            o = new Failure(e);
         }
-        Throwable e = py2.a(o);
+        Throwable e = ResultHelper.exceptionOrNull(o);
         if (e != null) {
             useManualInstead.invoke();
             Log.w("softphone", "code scanner would not start: " + e.getMessage());
@@ -1535,17 +1528,17 @@ public final class MainActivity extends sh0 {
     }
 
     /**
-     * Clears the waiting flag before acting. When result.g is -1 an ActivityTask runs on a new
-     * thread; any other value runs a BackgroundTask on a new thread. Neither runs on the UI
+     * Clears the waiting flag before acting. When result.g is -1 a DispatchingRunnable runs on a new
+     * thread; any other value runs a BridgeNetworkTask on a new thread. Neither runs on the UI
      * thread.
      */
     private static final void vpnConsent$lambda$0(MainActivity activity, h3 result) {
         VpnHolder.permissionRequested = false;
         if (result.g == -1) {
-            new Thread(new ActivityTask(10, activity)).start();
+            new Thread(new DispatchingRunnable(10, activity)).start();
             return;
         }
-        new Thread(new BackgroundTask(5)).start();
+        new Thread(new BridgeNetworkTask(5)).start();
     }
 
     /**
@@ -1634,10 +1627,10 @@ public final class MainActivity extends sh0 {
         try {
             o = !new AccountStore(getFilesDir()).load().isEmpty();
         } catch (Throwable e) {
-            o = new oy2(e);
+            o = new Failure(e);
         }
         // The microphone is only asked for once an account exists, or when the check fails.
-        if ((Boolean) (o instanceof oy2 ? Boolean.TRUE : o)) {
+        if ((Boolean) (o instanceof Failure ? Boolean.TRUE : o)) {
             wanted.add("android.permission.RECORD_AUDIO");
         }
         // Notification posting is a runtime permission only from API 33, so it is not requested on
@@ -1678,7 +1671,8 @@ public final class MainActivity extends sh0 {
             SupportChat.platform = "Android";
             File dir = new File(applicationContext.getFilesDir(), "support-chat");
             dir.mkdirs();
-            SupportChat.storageDir = dir.getAbsolutePath();
+            // The helpdesk client keeps its chat store and media here.
+            AppPlatform.INSTANCE.setDataDir(dir.getAbsolutePath());
             SupportCache cache = new SupportCache(15);
             CachePruner pruner = new CachePruner(cache, 0);
             try {
