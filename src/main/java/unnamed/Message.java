@@ -3,6 +3,7 @@ package unnamed;
 import de.taldevel.trixnity.core.model.UserId;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 /**
  * Immutable chat message. Equality and hash cover all fourteen fields, so two messages differing
@@ -55,7 +56,7 @@ public final class Message {
         // Mask bits: 256 nulls attachment, 512 gives an empty mention list, 1024 clears
         // mentionsMe, 2048 nulls replyTo, 4096 clears failed. For example, mask 2560 (512 + 2048)
         // drops mentions and replyTo. edited is always false through this constructor.
-        this(messageId, sender, senderName, text, time, mine, pending, problem, (mask & 256) != 0 ? null : attachment, (mask & 512) != 0 ? EmptyListObject.INSTANCE : mentionNames, (mask & 1024) != 0 ? false : mentionsMe, (mask & 2048) != 0 ? null : replyTo, (mask & 4096) != 0 ? false : failed, false);
+        this(messageId, sender, senderName, text, time, mine, pending, problem, (mask & 256) != 0 ? null : attachment, (mask & 512) != 0 ? EmptyList.INSTANCE : mentionNames, (mask & 1024) != 0 ? false : mentionsMe, (mask & 2048) != 0 ? null : replyTo, (mask & 4096) != 0 ? false : failed, false);
     }
 
     @Override
