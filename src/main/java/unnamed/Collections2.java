@@ -37,7 +37,7 @@ public final class Collections2 {
     }
 
     public static <T> T F0(Iterable<T> items) {
-        return last(items);
+        return CollectionsKt.firstOrNull(items);
     }
 
     public static <T> T lastOrNull(Iterable<T> items) {

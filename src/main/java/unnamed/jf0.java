@@ -22,7 +22,7 @@ public final class jf0 {
     }
 
     public static <T> T F0(Iterable<T> items) {
-        return CollectionsKt.first(items);
+        return CollectionsKt.firstOrNull(items);
     }
 
     public static String M0(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int defaults) {
