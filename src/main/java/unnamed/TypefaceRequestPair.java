@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.core.content.res.ResourcesCompat.FontCallback;
+import androidx.core.provider.FontRequest;
+
 /**
  * Pairs a font request with its callback; both fields are final.
  */
