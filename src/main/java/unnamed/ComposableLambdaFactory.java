@@ -45,4 +45,9 @@ public abstract class ComposableLambdaFactory {
     public static ComposableLambdaImpl x(int key, Object block, Object composer) {
         return composableLambda(key, block, composer);
     }
+
+    /** A border of {@code width} dp in a colour round the shape; see ComposeModifierUtils. */
+    public static Modifier border(z82 modifier, float width, long color, Object shape) {
+        return ComposeModifierUtils.border(modifier, width, color, shape);
+    }
 }

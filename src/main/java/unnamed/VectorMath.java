@@ -8,4 +8,13 @@ public final class VectorMath {
     public static RuntimeException fail(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** A spacer: an empty node of the modifier's size. */
+    public static void spacer(Object composer, z82 modifier) {
+        Spacer.spacer(composer, modifier);
+    }
+
+    public static void Spacer(Object composer, z82 modifier) {
+        Spacer.spacer(composer, modifier);
+    }
 }
