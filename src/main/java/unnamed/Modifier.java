@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * ({@link ModifierElement}); {@link NoOpModifier} is the empty one and {@link CombinedModifier}
  * joins two.
  */
-public interface Modifier extends BaseModifier, UiNode.ViewDecorator {
+public interface Modifier extends BaseModifier, m02, UiNode.ViewDecorator {
     NoOpModifier INSTANCE = NoOpModifier.INSTANCE;
     NoOpModifier EMPTY = NoOpModifier.INSTANCE;
 
