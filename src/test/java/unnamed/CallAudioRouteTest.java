@@ -1,0 +1,48 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.app.Application;
+import android.content.Context;
+import android.media.AudioDeviceInfo;
+import android.media.AudioManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.AudioDeviceInfoBuilder;
+import org.robolectric.shadows.ShadowAudioManager;
+import org.robolectric.shadows.ShadowLooper;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** A headset that comes during a live call takes the call's audio; after the call it does not. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class CallAudioRouteTest {
+
+    @Test
+    public void aHeadsetPairedDuringACallTakesItsAudioButNotAfterTheCall() {
+        Context context = RuntimeEnvironment.getApplication();
+        AudioManager audio = context.getSystemService(AudioManager.class);
+        ShadowAudioManager shadow = shadowOf(audio);
+        SnapshotPolicy calls = SnapshotPolicy.INSTANCE;
+        calls.start(context);
+
+        calls.attach(context);
+        AudioDeviceInfo wired = AudioDeviceInfoBuilder.newBuilder().setType(AudioDeviceInfo.TYPE_WIRED_HEADSET).build();
+        shadow.addAvailableCommunicationDevice(wired, true);
+        ShadowLooper.idleMainLooper();
+        assertEquals(AudioDeviceInfo.TYPE_WIRED_HEADSET, audio.getCommunicationDevice().getType());
+
+        calls.release(context);
+        audio.clearCommunicationDevice();
+        AudioDeviceInfo bluetooth = AudioDeviceInfoBuilder.newBuilder().setType(AudioDeviceInfo.TYPE_BLUETOOTH_SCO).build();
+        shadow.addAvailableCommunicationDevice(bluetooth, true);
+        ShadowLooper.idleMainLooper();
+        assertNull(audio.getCommunicationDevice());
+    }
+}
