@@ -10,7 +10,10 @@ import java.nio.file.attribute.PosixFilePermissions;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.Pair;
+import kotlin.Result.Failure;
 import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.json.Json;
@@ -112,7 +115,7 @@ public final class AccountSettingsStore {
             codec.getClass();
             currentResult = (Map) codec.decodeFromString(BuiltinSerializersKt.MapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE), text);
         } catch (Throwable e) {
-            currentResult = new ErrorHolder(e);
+            currentResult = new Failure(e);
         }
 
         Map current;
@@ -128,12 +131,12 @@ public final class AccountSettingsStore {
             current = (Map) currentResult;
         }
 
-        Map updated;
+        Map<String, String> updated;
         if (value == null) {
-            updated = Maps.removeKey(key, current);
+            updated = MapsKt.minus(current, key);
         } else {
-            Amount pair = new Amount(key, value);
-            updated = Maps.plusEntry(current, pair);
+            Pair pair = new Pair(key, value);
+            updated = MapsKt.plus(current, pair);
         }
 
         codec.getClass();
@@ -155,10 +158,10 @@ public final class AccountSettingsStore {
             Map map = (Map) codec.decodeFromString(BuiltinSerializersKt.MapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE), text);
             result = (String) map.get(key);
         } catch (Throwable e) {
-            result = new ErrorHolder(e);
+            result = new Failure(e);
         }
 
-        return (!(result instanceof ErrorHolder)) ? (String) result : null;
+        return (!(result instanceof Failure)) ? (String) result : null;
     }
 
     /**
@@ -177,7 +180,7 @@ public final class AccountSettingsStore {
             Path targetPath = target.toPath();
             writeResult = Files.move(tmpPath, targetPath, StandardCopyOption.REPLACE_EXISTING, StandardCopyOption.ATOMIC_MOVE);
         } catch (Throwable e) {
-            writeResult = new ErrorHolder(e);
+            writeResult = new Failure(e);
         }
 
         // Fall back to a direct write when the atomic move fails
@@ -191,5 +194,25 @@ public final class AccountSettingsStore {
             } catch (Throwable ignored) {
             }
         }
+    }
+
+    public final List accounts() {
+        return loadAccounts();
+    }
+
+    public final String get(String key) {
+        return getSetting(key);
+    }
+
+    public final String read(String key) {
+        return getSetting(key);
+    }
+
+    public final void put(String key, String value) {
+        updateSetting(key, value);
+    }
+
+    public final void writeText(File target, String data) {
+        writeAtomically(target, data);
     }
 }
