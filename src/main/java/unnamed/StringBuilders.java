@@ -9,4 +9,8 @@ public final class StringBuilders {
     public static String appendSuffix(StringBuilder builder, Object value, String suffix) {
         return builder.append(value).append(suffix).toString();
     }
+
+    public static String appendAndBuild(StringBuilder builder, Object value, Object suffix) {
+        return appendSuffix(builder, value, String.valueOf(suffix));
+    }
 }
