@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class LabelText extends yn1 implements Function2 {
+public final class LabelText extends Lambda implements Function2 {
     public final String text;
     public final int variant;
 
@@ -20,7 +22,7 @@ public final class LabelText extends yn1 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         final int variant = this.variant;
-        final gm3 unit = gm3.a;
+        final Unit unit = Unit.INSTANCE;
         final j02 modifier = j02.a;
         switch (variant) {
             case 0: {

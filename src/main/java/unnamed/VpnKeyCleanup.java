@@ -8,6 +8,7 @@ import kotlinx.serialization.json.JsonElement;
 import java.io.File;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.Result.Failure;
 
 /**
  * invoke builds a fresh instance, runs its body with Unit and returns Unit whatever the body
@@ -35,22 +36,22 @@ public final class VpnKeyCleanup extends ni3 implements Function1 {
     public final Object invokeSuspend(Object obj) {
         Object address;
         ce2.K(obj);
-        VpnManager vpnManager = VpnManager.INSTANCE;
+        VpnManager vpnManager = VpnManager.instance;
         // This does nothing unless the config or the setup marker exists as a file.
-        if (VpnManager.config().isFile() || VpnManager.setupMarker().isFile()) {
+        if (VpnManager.vpnConfigFile().isFile() || VpnManager.vpnSetupFile().isFile()) {
             try {
-                JsonElement element = (JsonElement) vq1.h(iq1.d.e(n61.q0(VpnManager.config()))).get("address");
+                JsonElement element = (JsonElement) vq1.h(iq1.d.e(n61.q0(VpnManager.vpnConfigFile()))).get("address");
                 if (element != null) {
                     address = vq1.i(element).a();
                 } else {
                     address = null;
                 }
             } catch (Throwable th) {
-                // A read or parse failure is kept as oy2 and then treated the same as a missing
+                // A read or parse failure is kept as Failure and then treated the same as a missing
                 // address.
-                address = new oy2(th);
+                address = new Failure(th);
             }
-            String str = (String) (address instanceof oy2 ? null : address);
+            String str = (String) (address instanceof Failure ? null : address);
             if (str != null) {
                 String host = mg3.V0('/', str, str);
                 // Write errors are ignored, so the teardown below still runs.
@@ -59,29 +60,29 @@ public final class VpnKeyCleanup extends ni3 implements Function1 {
                 } catch (Throwable ignored) {
                 }
             }
-            VpnManager vpnManager2 = VpnManager.INSTANCE;
+            VpnManager vpnManager2 = VpnManager.instance;
             // The tunnel is disconnected before the config, the marker and vpn-whole.json are
             // deleted.
             vpnManager.disconnect();
-            VpnManager.config().delete();
-            VpnManager.setupMarker().delete();
+            VpnManager.vpnConfigFile().delete();
+            VpnManager.vpnSetupFile().delete();
             new File(VpnManager.appDir, "vpn-whole.json").delete();
             try {
-                // Service, session and handle are cleared together under VpnTunnel.lock. Errors
+                // Service, session and handle are cleared together under the bridge lock. Errors
                 // are swallowed so that the route reset still happens.
-                synchronized (VpnTunnel.lock) {
+                synchronized (BridgeProxy.instance) {
                     try {
-                        if (VpnTunnel.service != null) {
-                            SoftphoneApp.updateVpnService(null);
+                        if (VpnHolder.wholeRunning) {
+                            SoftphoneApp.wholeDeviceResult(null);
                         }
                     } catch (Throwable ignored) {
                     }
-                    TunnelSession session = VpnTunnel.session;
+                    BridgeSocketClient session = BridgeProxy.wssBridge;
                     if (session != null) {
-                        session.stop();
+                        session.close();
                     }
-                    VpnTunnel.session = null;
-                    VpnTunnel.handle = null;
+                    BridgeProxy.wssBridge = null;
+                    BridgeProxy.appliedState = null;
                 }
             } catch (Throwable unused) {
             }

@@ -30,7 +30,11 @@ import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlin.io.CloseableKt;
 import kotlinx.serialization.json.Json;
+import kotlinx.serialization.SerializationException;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs the wireproxy helper that carries the softphone's traffic through a WireGuard tunnel, and
@@ -38,17 +42,17 @@ import kotlinx.serialization.json.Json;
  */
 public final class VpnManager {
 
-    public static final VpnManager INSTANCE = new VpnManager();
+    public static final VpnManager instance = new VpnManager();
 
     public static File appDir = new File(System.getProperty("user.home"), ".softphone");
 
     /** The wireproxy helper to run, or null if it is missing (it may have been removed). */
-    public static ValueProvider helperFileProvider = new DefaultProviders(16);
+    public static Function0 helperFileProvider = new SystemInfoProvider(16);
 
-    public static ValueProvider fallbackProvider = new DefaultProviders(17);
+    public static Function0 fallbackProvider = new SystemInfoProvider(17);
 
     /** The device id sent with status reports. */
-    public static ValueProvider deviceIdProvider = new DefaultProviders(18);
+    public static Function0 deviceIdProvider = new SystemInfoProvider(18);
 
     /** "off", "starting", "on", "failed". */
     public static volatile String vpnState = "off";
@@ -118,7 +122,7 @@ public final class VpnManager {
                         TextUtils2.substringBefore("203.0.113.4:5073", ":"),
                         Integer.parseInt(TextUtils2.substringAfter("203.0.113.4:5073", ":", "203.0.113.4:5073"))), 8000);
             } catch (Throwable e) {
-                CloseUtils.closeFinally(socks, e);
+                CloseableKt.closeFinally(socks, e);
                 throw e;
             }
             socks.close();
@@ -179,7 +183,7 @@ public final class VpnManager {
     }
 
     public static JsonObject toJsonObject(Alert<String, String>... kv) {
-        int capacity = MapUtils.mapCapacity(kv.length);
+        int capacity = MapsKt.mapCapacity(kv.length);
         // The map starts with capacity of at least 16.
         Map<String, JsonElement> m = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
         for (Alert<String, String> p : kv) m.put(p.first, JsonUtils.primitiveOf(p.second));
@@ -410,7 +414,7 @@ public final class VpnManager {
         try {
             socksPort = socksProbe.getLocalPort();
         } catch (Throwable e) {
-            CloseUtils.closeFinally(socksProbe, e);
+            CloseableKt.closeFinally(socksProbe, e);
             throw e;
         }
         socksProbe.close();
@@ -426,7 +430,7 @@ public final class VpnManager {
             try {
                 fixedPort = fixedProbe.getLocalPort();
             } catch (Throwable e) {
-                CloseUtils.closeFinally(fixedProbe, e);
+                CloseableKt.closeFinally(fixedProbe, e);
                 throw e;
             }
             fixedProbe.close();
@@ -437,7 +441,7 @@ public final class VpnManager {
             try {
                 anyPort = anyProbe.getLocalPort();
             } catch (Throwable e) {
-                CloseUtils.closeFinally(anyProbe, e);
+                CloseableKt.closeFinally(anyProbe, e);
                 throw e;
             }
             anyProbe.close();
@@ -541,7 +545,7 @@ public final class VpnManager {
      * and over the 443 relay in turn, the transport that worked last time first.
      */
     public final void runConnectLoop() throws InterruptedException {
-        VpnManager self = INSTANCE;
+        VpnManager self = instance;
         killStaleWireproxy();
         boolean preferWssFirst;
         // The relay is tried first only if route.txt reads "443 <millis>" and is less than 24
@@ -657,7 +661,7 @@ public final class VpnManager {
             // the loop just exits.
             if (err != null && vpnConfigFile().isFile()) {
                 String msg;
-                if (err instanceof JsonFormatException) {
+                if (err instanceof SerializationException) {
                     msg = "vpn.json could not be read";
                 } else {
                     String message = err.getMessage();

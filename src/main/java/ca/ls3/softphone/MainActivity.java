@@ -58,21 +58,21 @@ import java.util.Set;
 
 import unnamed.AccountEffect;
 import unnamed.AccountStore;
-import unnamed.ActivityIntentTask;
-import unnamed.ActivityTask;
+import unnamed.TaskRunner2;
+import unnamed.DispatchingRunnable;
 import unnamed.AndroidPlatform;
 import unnamed.AppCoroutines;
 import unnamed.AudioCompat;
-import unnamed.AudioRoute;
+import unnamed.AudioRouteInfo;
 import unnamed.AudioRoutes;
-import unnamed.BackgroundTask;
+import unnamed.BridgeNetworkTask;
 import unnamed.BinaryHostReference;
 import unnamed.CacheLoader;
 import unnamed.CachePruner;
 import unnamed.CacheReader;
 import unnamed.CacheWriter;
 import unnamed.CallAudioState;
-import unnamed.CallHistoryStore;
+import unnamed.CallLogStore;
 import unnamed.CallListEffect;
 import unnamed.CallSession;
 import unnamed.CallSessionTask;
@@ -86,7 +86,7 @@ import unnamed.ChatUi;
 import unnamed.ClientStartTask;
 import unnamed.ClientTask;
 import unnamed.ClockFunction;
-import unnamed.ConsentHooks;
+import unnamed.VpnHolder;
 import unnamed.ContactStore;
 import unnamed.ContextAction;
 import unnamed.ContextHook;
@@ -94,7 +94,7 @@ import unnamed.ContextProvider;
 import unnamed.DeviceId;
 import unnamed.DialParser;
 import unnamed.EventLog;
-import unnamed.HttpProxyTunnel;
+import unnamed.BridgeSocketClient;
 import unnamed.Inbox;
 import unnamed.InboxSyncTask;
 import unnamed.LiveState;
@@ -107,7 +107,7 @@ import unnamed.MainActivityContent;
 import unnamed.MainActivityHook;
 import unnamed.MainActivityResultCallback;
 import unnamed.MainScreen;
-import unnamed.MediaPlayerCallback;
+import unnamed.MediaCompletionHandler;
 import unnamed.NetAlarmNotifier;
 import unnamed.NetAlertNotifier;
 import unnamed.NetPortalMonitor;
@@ -141,9 +141,10 @@ import unnamed.SupportTask;
 import unnamed.TaskListenerAdapter;
 import unnamed.UnaryHostReference;
 import unnamed.VpnPanelModel;
-import unnamed.VpnState;
+import unnamed.ProxySettings;
 import unnamed.WebRtcPhone;
-import unnamed.WholeDeviceVpn;
+import unnamed.BridgeProxy;
+import unnamed.AppPlatform;
 import unnamed.ComposeHostView;
 import unnamed.cj0;
 import unnamed.ck3;
@@ -170,9 +171,9 @@ import unnamed.m3;
 import unnamed.mg3;
 import unnamed.nj0;
 import unnamed.o92;
-import unnamed.oy2;
+import kotlin.Result.Failure;
 import kotlinx.coroutines.CompletableJob;
-import unnamed.py2;
+import unnamed.ResultHelper;
 import unnamed.q00;
 import unnamed.sh0;
 import kotlinx.coroutines.Job;
@@ -214,7 +215,7 @@ public final class MainActivity extends sh0 {
     public static final String ASKED_VERSION = "asked-for-version";
     private static final MainActivityCompanion Companion = new MainActivityCompanion();
     /**
-     * Hook this instance put into ConsentHooks.consentHook; kept so onDestroy can clear the global
+     * Hook this instance put into VpnHolder.permissionCallback; kept so onDestroy can clear the global
      * only if no newer activity has replaced it.
      */
     private Function1 consentHook;
@@ -441,10 +442,10 @@ public final class MainActivity extends sh0 {
             } catch (Throwable e) {
                 // A lookup failure is wrapped instead of thrown, and the next lines turn it into
                 // the fallback code 0.
-                o = new oy2(e);
+                o = new Failure(e);
             }
             Long fallback = 0L;
-            long versionCode = ((Number) (o instanceof oy2 ? fallback : o)).longValue();
+            long versionCode = ((Number) (o instanceof Failure ? fallback : o)).longValue();
             // A new app version asks for every background permission again.
             if (getPermissionPrefs().getLong("asked-for-version", -1L) != versionCode) {
                 // Example: stored version 41 and current version 42 differ, so 42 is written and
@@ -479,11 +480,11 @@ public final class MainActivity extends sh0 {
     }
 
     /**
-     * Hands the consent intent to an ActivityIntentTask run on the UI thread and returns at once,
+     * Hands the consent intent to a TaskRunner2 run on the UI thread and returns at once,
      * so callers on other threads never touch the launcher directly.
      */
     private static final Unit onCreate$lambda$0(MainActivity activity, Intent intent) {
-        activity.runOnUiThread(new ActivityIntentTask(activity, 12, intent));
+        activity.runOnUiThread(new TaskRunner2(activity, 12, intent));
         return Unit.INSTANCE;
     }
 
@@ -497,12 +498,12 @@ public final class MainActivity extends sh0 {
             activity.vpnConsent.a(intent);
             result = Unit.INSTANCE;
         } catch (Throwable e) {
-            result = new oy2(e);
+            result = new Failure(e);
         }
-        // A non-null error from py2.a means the launch threw, so no consent result will ever
+        // A non-null error from ResultHelper.exceptionOrNull means the launch threw, so no consent result will ever
         // arrive and the waiting flag is cleared here instead of in the result handler.
-        if (py2.a(result) != null) {
-            ConsentHooks.awaitingConsent = false;
+        if (ResultHelper.exceptionOrNull(result) != null) {
+            VpnHolder.permissionRequested = false;
         }
     }
 
@@ -546,7 +547,7 @@ public final class MainActivity extends sh0 {
             // storage location for accounts, contacts, call history and settings.
             LiveState state = new LiveState(new AccountStore(activity.getFilesDir()),
                     new ContactStore(activity.getFilesDir()),
-                    new CallHistoryStore(activity.getFilesDir()), new PresenceCache(),
+                    new CallLogStore(activity.getFilesDir()), new PresenceCache(),
                     new SettingsFile(activity.getFilesDir(), 28), new DeviceProfile(DeviceId.get()),
                     new AndroidPlatform(activity));
             // Manufacturer and model joined with one space, e.g. "Acme" and "X1" give "Acme X1",
@@ -795,11 +796,11 @@ public final class MainActivity extends sh0 {
                     currentType = null;
                 }
             } catch (Throwable e) {
-                currentType = new oy2(e);
+                currentType = new Failure(e);
             }
             // A failed or missing current-device lookup leaves currentNumber null, so no route is
             // marked as selected.
-            Number currentNumber = (Integer) (currentType instanceof oy2 ? null : currentType);
+            Number currentNumber = (Integer) (currentType instanceof Failure ? null : currentType);
             Iterable available = audioManager.getAvailableCommunicationDevices();
             ArrayList types = new ArrayList<>(kf0.p0(available, 10));
             List deviceTypes = types;
@@ -818,9 +819,9 @@ public final class MainActivity extends sh0 {
                         outputTypes.add(Integer.valueOf(devices[i].getType()));
                     }
                 } catch (Throwable e) {
-                    outputs = new oy2(e);
+                    outputs = new Failure(e);
                 }
-                deviceTypes = (List) (!(outputs instanceof oy2) ? outputs : fallback);
+                deviceTypes = (List) (!(outputs instanceof Failure) ? outputs : fallback);
             }
             if (currentNumber != null) {
                 current = AudioRoutes.routeName(currentNumber.intValue());
@@ -839,7 +840,7 @@ public final class MainActivity extends sh0 {
             for (String name : (Iterable<String>) distinct) {
                 // A route is marked selected only when its name equals the current device's route
                 // name.
-                result.add(new AudioRoute(name, AudioRoutes.label(name), name.equals(current)));
+                result.add(new AudioRouteInfo(name, AudioRoutes.label(name), name.equals(current)));
             }
         } else {
             // Each query failure below reads as false, so a device that throws reports the
@@ -848,16 +849,16 @@ public final class MainActivity extends sh0 {
             try {
                 o1 = audioManager.isSpeakerphoneOn();
             } catch (Throwable e) {
-                o1 = new oy2(e);
+                o1 = new Failure(e);
             }
-            boolean speakerOn = (Boolean) (o1 instanceof oy2 ? Boolean.FALSE : o1);
+            boolean speakerOn = (Boolean) (o1 instanceof Failure ? Boolean.FALSE : o1);
             Object o2;
             try {
                 o2 = audioManager.isBluetoothScoOn();
             } catch (Throwable e) {
-                o2 = new oy2(e);
+                o2 = new Failure(e);
             }
-            boolean scoOn = (Boolean) (o2 instanceof oy2 ? Boolean.FALSE : o2);
+            boolean scoOn = (Boolean) (o2 instanceof Failure ? Boolean.FALSE : o2);
             Object o3;
             try {
                 AudioDeviceInfo[] devices = audioManager.getDevices(2);
@@ -871,18 +872,18 @@ public final class MainActivity extends sh0 {
                 }
                 o3 = found;
             } catch (Throwable e) {
-                o3 = new oy2(e);
+                o3 = new Failure(e);
             }
-            boolean bluetoothPresent = (Boolean) (o3 instanceof oy2 ? Boolean.FALSE : o3);
+            boolean bluetoothPresent = (Boolean) (o3 instanceof Failure ? Boolean.FALSE : o3);
             ListBuilder list = zo1.v();
             // Example: speaker on and SCO off give earpiece not selected and speaker selected;
             // with no SCO output and SCO off, no Bluetooth entry is added.
-            list.add(new AudioRoute("earpiece", AudioRoutes.label("earpiece"), !speakerOn && !scoOn));
-            list.add(new AudioRoute("speaker", AudioRoutes.label("speaker"), speakerOn));
+            list.add(new AudioRouteInfo("earpiece", AudioRoutes.label("earpiece"), !speakerOn && !scoOn));
+            list.add(new AudioRouteInfo("speaker", AudioRoutes.label("speaker"), speakerOn));
             // Bluetooth is listed when an SCO output exists or SCO is already on, so an active SCO
             // link is always shown even if the device query failed.
             if (bluetoothPresent || scoOn) {
-                list.add(new AudioRoute("bluetooth", AudioRoutes.label("bluetooth"), scoOn));
+                list.add(new AudioRouteInfo("bluetooth", AudioRoutes.label("bluetooth"), scoOn));
             }
             routes = zo1.j(list);
         }
@@ -1171,7 +1172,7 @@ public final class MainActivity extends sh0 {
             player.setAudioAttributes(new AudioAttributes.Builder().setUsage(6).setContentType(4).build());
             // On completion the player is released and the field cleared only if it still holds
             // this player.
-            player.setOnCompletionListener(new MediaPlayerCallback(1, this));
+            player.setOnCompletionListener(new MediaCompletionHandler(1, this));
             player.prepare();
             player.start();
             this.preview = player;
@@ -1289,9 +1290,9 @@ public final class MainActivity extends sh0 {
                     o = null;
                 }
             } catch (Throwable e) {
-                o = new oy2(e);
+                o = new Failure(e);
             }
-            title = (String) (o instanceof oy2 ? null : o);
+            title = (String) (o instanceof Failure ? null : o);
         } else {
             title = null;
         }
@@ -1450,9 +1451,9 @@ public final class MainActivity extends sh0 {
             scan.c(executor, onSuccess);
             scan.b(executor, new TaskListenerAdapter(6, useManualInstead));
         } catch (Throwable e) {
-            o = new oy2(e);
+            o = new Failure(e);
         }
-        Throwable e = py2.a(o);
+        Throwable e = ResultHelper.exceptionOrNull(o);
         if (e != null) {
             useManualInstead.invoke();
             Log.w("softphone", "code scanner would not start: " + e.getMessage());
@@ -1527,17 +1528,17 @@ public final class MainActivity extends sh0 {
     }
 
     /**
-     * Clears the waiting flag before acting. When result.g is -1 an ActivityTask runs on a new
-     * thread; any other value runs a BackgroundTask on a new thread. Neither runs on the UI
+     * Clears the waiting flag before acting. When result.g is -1 a DispatchingRunnable runs on a new
+     * thread; any other value runs a BridgeNetworkTask on a new thread. Neither runs on the UI
      * thread.
      */
     private static final void vpnConsent$lambda$0(MainActivity activity, h3 result) {
-        ConsentHooks.awaitingConsent = false;
+        VpnHolder.permissionRequested = false;
         if (result.g == -1) {
-            new Thread(new ActivityTask(10, activity)).start();
+            new Thread(new DispatchingRunnable(10, activity)).start();
             return;
         }
-        new Thread(new BackgroundTask(5)).start();
+        new Thread(new BridgeNetworkTask(5)).start();
     }
 
     /**
@@ -1545,7 +1546,7 @@ public final class MainActivity extends sh0 {
      */
     private static final void vpnConsent$lambda$0$0(MainActivity activity) {
         try {
-            WholeDeviceVpn.INSTANCE.setEnabled(false);
+            BridgeProxy.instance.refreshStatus(false);
         } catch (Throwable e) {}
     }
 
@@ -1555,22 +1556,22 @@ public final class MainActivity extends sh0 {
      * records that the request was not allowed.
      */
     private static final void vpnConsent$lambda$0$1() {
-        WholeDeviceVpn vpn = WholeDeviceVpn.INSTANCE;
-        WholeDeviceVpn.state = VpnState.copyWith(WholeDeviceVpn.state, 0, null, 11);
-        WholeDeviceVpn.publish(WholeDeviceVpn.state);
+        BridgeProxy vpn = BridgeProxy.instance;
+        BridgeProxy.settings = ProxySettings.copyWith(BridgeProxy.settings, 0, null, 11);
+        BridgeProxy.saveAdvancedConfig(BridgeProxy.settings);
         synchronized (vpn) {
             try {
-                if (WholeDeviceVpn.session != null) {
-                    SoftphoneApp.setVpnSession(null);
+                if (VpnHolder.wholeRunning) {
+                    SoftphoneApp.wholeDeviceResult(null);
                 }
             } catch (Throwable e) {}
-            HttpProxyTunnel tunnel = WholeDeviceVpn.tunnel;
+            BridgeSocketClient tunnel = BridgeProxy.wssBridge;
             if (tunnel != null) {
-                tunnel.stop();
+                tunnel.close();
             }
-            WholeDeviceVpn.tunnel = null;
-            WholeDeviceVpn.tunnelAddress = null;
-            WholeDeviceVpn.statusMessage = "Whole device is off: the VPN request was not allowed";
+            BridgeProxy.wssBridge = null;
+            BridgeProxy.appliedState = null;
+            BridgeProxy.statusText = "Whole device is off: the VPN request was not allowed";
         }
     }
 
@@ -1602,11 +1603,11 @@ public final class MainActivity extends sh0 {
         // A null bundle means a fresh start rather than a recreation, so only then is a pending
         // consent forgotten; a recreated activity keeps waiting for the result.
         if (bundle == null) {
-            ConsentHooks.awaitingConsent = false;
+            VpnHolder.permissionRequested = false;
         }
         consentHook = consent;
-        ConsentHooks.consentHook = consent;
-        WholeDeviceVpn.init();
+        VpnHolder.permissionCallback = consent;
+        BridgeProxy.startAdvancedThread();
         d44.b = new StaticAction(11);
         SipService.overLock = this.overLockHook;
         // The screen shows over the lock screen when a call is active in the service or a net
@@ -1626,10 +1627,10 @@ public final class MainActivity extends sh0 {
         try {
             o = !new AccountStore(getFilesDir()).load().isEmpty();
         } catch (Throwable e) {
-            o = new oy2(e);
+            o = new Failure(e);
         }
         // The microphone is only asked for once an account exists, or when the check fails.
-        if ((Boolean) (o instanceof oy2 ? Boolean.TRUE : o)) {
+        if ((Boolean) (o instanceof Failure ? Boolean.TRUE : o)) {
             wanted.add("android.permission.RECORD_AUDIO");
         }
         // Notification posting is a runtime permission only from API 33, so it is not requested on
@@ -1670,7 +1671,8 @@ public final class MainActivity extends sh0 {
             SupportChat.platform = "Android";
             File dir = new File(applicationContext.getFilesDir(), "support-chat");
             dir.mkdirs();
-            SupportChat.storageDir = dir.getAbsolutePath();
+            // The helpdesk client keeps its chat store and media here.
+            AppPlatform.INSTANCE.setDataDir(dir.getAbsolutePath());
             SupportCache cache = new SupportCache(15);
             CachePruner pruner = new CachePruner(cache, 0);
             try {
@@ -1778,7 +1780,7 @@ public final class MainActivity extends sh0 {
         ChatUi.ringtoneNames = new SupportHandler(15);
         // The VPN panel starts from whether a VPN session already exists.
         ChatUi.vpnPanel = new VpnPanelModel(new SupportDefault(6), new SupportHandler(16), new SupportDefault(7),
-                WholeDeviceVpn.session != null);
+                VpnHolder.wholeRunning);
         ChatUi.onReconnect = new ChatAction(client, 7);
         MainActivityContent content = new MainActivityContent(this, 0);
         ei0 root = new ei0(content, true, 2095691792);
@@ -1824,8 +1826,8 @@ public final class MainActivity extends sh0 {
         // Key used for the job lookups in the chat and presence scopes below.
         fi1 jobKey = fi1.u;
         super.onDestroy();
-        if (ConsentHooks.consentHook == consentHook) {
-            ConsentHooks.consentHook = null;
+        if (VpnHolder.permissionCallback == consentHook) {
+            VpnHolder.permissionCallback = null;
         }
         if (SipService.overLock == overLockHook) {
             SipService.overLock = null;
