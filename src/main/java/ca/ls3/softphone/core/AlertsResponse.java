@@ -9,8 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.HashMix;
 import unnamed.IntHash;
-import kotlin.jvm.functions.Function0;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import unnamed.LazyValueFactory;
 import unnamed.Logger2;
 import unnamed.Objects2;
 import kotlin.Lazy;
@@ -41,14 +40,13 @@ public final class AlertsResponse {
      * because those elements use IntSerializer.INSTANCE and DeviceCounts.$serializer directly.
      */
     public static final Lazy[] serializers = {
-            // LazyValueFactory's cases 6 and 7 build these; that merged holder does not compile yet.
             LazyKt.lazy(
                     LazyThreadSafetyMode.PUBLICATION,
-                    (Function0) () -> BuiltinSerializersKt.ListSerializer(NetAlert.$serializer.INSTANCE)
+                    new LazyValueFactory(6)
             ),
             LazyKt.lazy(
                     LazyThreadSafetyMode.PUBLICATION,
-                    (Function0) () -> BuiltinSerializersKt.ListSerializer(NetAlert.$serializer.INSTANCE)
+                    new LazyValueFactory(7)
             ),
             null,
             null
