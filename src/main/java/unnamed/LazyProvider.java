@@ -77,7 +77,7 @@ public final class LazyProvider implements Action {
                             .get((String) UpdateChecker.releaseKey.getValue());
                     result = null;
                     if (info != null) {
-                        String fileName = info.fileName;
+                        String fileName = info.file;
                         // A download is offered only when the file name is not blank and the
                         // release version is newer than the running one.
                         if (!StringsKt.isBlank(fileName) && UpdateChecker.isNewer(info.version, currentVersion)) {
