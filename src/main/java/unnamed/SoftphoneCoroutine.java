@@ -29,7 +29,9 @@ import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.Result.Failure;
 import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import kotlin.text.StringsKt;
 import kotlin.ResultKt;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -225,7 +227,7 @@ public final class SoftphoneCoroutine extends SuspendLambda implements Function2
                     outcome = new Failure(th);
                 }
                 Throwable e = Objects2.getError(outcome);
-                return e != null ? App.concat("Could not save ", fileName, ": ", e.getMessage()) : outcome;
+                return e != null ? StringFormat.concat("Could not save ", fileName, ": ", e.getMessage()) : outcome;
             }
             case 1: {
                 CoroutineScope coroutineScope = (CoroutineScope) this.scope;
@@ -239,7 +241,7 @@ public final class SoftphoneCoroutine extends SuspendLambda implements Function2
                     outcome = new Failure(th);
                 }
                 Throwable e = Objects2.getError(outcome);
-                return e != null ? App.concat("Could not save ", mediaFileSaver.fileName, ": ", e.getMessage()) : outcome;
+                return e != null ? StringFormat.concat("Could not save ", mediaFileSaver.fileName, ": ", e.getMessage()) : outcome;
             }
             case 2: {
                 // Asks each stored account for its server do-not-disturb state, one after another.
@@ -262,8 +264,8 @@ public final class SoftphoneCoroutine extends SuspendLambda implements Function2
                         // Trimming the trailing '/' keeps "host/" from producing a double slash
                         // before the path. The timeout is 8000 ms, tighter than the 15000 ms used
                         // by the session calls below.
-                        String response = CallContext.request("GET", TextUtil.trimEnd(accountEndpoint.host, '/') + "/api/softphone/dnd", null, 8000, accountEndpoint.ticket);
-                        outcome = ((DndClient$State) jsonCodec.decodeFromString((DeserializationStrategy) DndClient$State.Companion.serializer(), response)).enabled;
+                        String response = CallContext.request("GET", StringsKt.trimEnd(accountEndpoint.host, '/') + "/api/softphone/dnd", null, 8000, accountEndpoint.ticket);
+                        outcome = ((DndClient$State) jsonCodec.decodeFromString((DeserializationStrategy) DndClient$State.Companion.serializer(), response)).all;
                     } catch (Throwable th) {
                         outcome = new Failure(th);
                     }
@@ -275,7 +277,7 @@ public final class SoftphoneCoroutine extends SuspendLambda implements Function2
                         if (!enabled) {
                             String accountKey = storedAccount.label;
                             if (EqualityUtil.equal(mutableMapState.get(accountKey), Boolean.TRUE) && call2.getDndAccounts().contains(accountKey)) {
-                                LinkedHashSet setWithElement = IntBoxer.withElement(call2.getDndAccounts(), accountKey);
+                                LinkedHashSet setWithElement = CoroutineUtils.minus(call2.getDndAccounts(), accountKey);
                                 call2.dndFlow.setValue(setWithElement);
                                 call2.store.put(Launcher.keyFor(accountKey), null);
                                 SoftphoneEngine softphoneEngine = call2.softphoneEngine;
@@ -400,7 +402,7 @@ public final class SoftphoneCoroutine extends SuspendLambda implements Function2
                 // flow to null.
                 if (((Conversation) this.scope) != null) {
                     MutableState mutableStateFlow = (MutableState) first;
-                    List list = ListHolder.emptyList;
+                    List list = CollectionsKt.emptyList();
                     mutableStateFlow.setValue(Boolean.FALSE);
                     ((MutableState) second).setValue(Boolean.FALSE);
                     ((MutableState) third).setValue(null);

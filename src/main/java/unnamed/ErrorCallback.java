@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Gets one string back from a chat request: the id of what it made, or an error message. */
+public interface ErrorCallback {
+    void invoke(String value);
+}
