@@ -183,7 +183,7 @@ public final class PortalSync {
                 }
             }
         }
-        int pinned = NetAlarmService.pinnedAlertId;
+        int pinned = NetAlarmService.activeAlarmKey;
 
         // Stop the ringing alarm unless its alert is still open and unacknowledged.
         if (!anyFailed) {

@@ -757,7 +757,7 @@ public final class MainActivity extends sh0 {
         }
         // Zero means no alert is ringing, so the alarm is re-synced only when a ringing alert is
         // among the cancelled ids.
-        int ringing = NetAlarmService.ringingAlertId;
+        int ringing = NetAlarmService.activeAlarmKey;
         if (ringing != 0 && ids.contains(ringing)) {
             NetAlarmNotifier.sync(activity);
         }
@@ -961,7 +961,7 @@ public final class MainActivity extends sh0 {
      * Zero means no alert is ringing, so nothing is synced then.
      */
     private static final Unit onCreate$lambda$4$0$5$2(MainActivity activity) {
-        if (NetAlarmService.ringingAlertId != 0) {
+        if (NetAlarmService.activeAlarmKey != 0) {
             NetAlarmNotifier.sync(activity);
         }
         return Unit.INSTANCE;
@@ -1614,7 +1614,7 @@ public final class MainActivity extends sh0 {
         // alarm is ringing.
         boolean onLock;
         if (!SipServiceCompanion.hasActiveCall()) {
-            onLock = NetAlarmService.ringingAlertId != 0;
+            onLock = NetAlarmService.activeAlarmKey != 0;
         } else {
             onLock = true;
         }
@@ -1891,7 +1891,7 @@ public final class MainActivity extends sh0 {
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         if (!SipServiceCompanion.hasActiveCall()) {
-            if (NetAlarmService.ringingAlertId != 0) {
+            if (NetAlarmService.activeAlarmKey != 0) {
                 showOverLock(true);
             }
         } else {
