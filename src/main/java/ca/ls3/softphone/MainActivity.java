@@ -150,22 +150,17 @@ import unnamed.cj0;
 import unnamed.ck3;
 import unnamed.cv3;
 import unnamed.d44;
-import unnamed.dg2;
-import unnamed.dw1;
 import unnamed.eg2;
 import unnamed.ei0;
 import unnamed.ej0;
-import unnamed.f21;
 import unnamed.fg2;
 import unnamed.fi1;
-import unnamed.fq1;
 import unnamed.gj0;
 import unnamed.h3;
 import unnamed.h74;
 import unnamed.i23;
 import unnamed.ie;
 import unnamed.jf0;
-import unnamed.kf0;
 import unnamed.l3;
 import unnamed.m3;
 import unnamed.mg3;
@@ -177,19 +172,23 @@ import unnamed.ResultHelper;
 import unnamed.q00;
 import unnamed.sh0;
 import kotlinx.coroutines.Job;
-import unnamed.tg3;
 import unnamed.th0;
 import unnamed.uu;
 import unnamed.wj3;
 import unnamed.xe2;
 import unnamed.xt0;
-import unnamed.zi3;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.zo1;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.EmptyList;
+import androidx.core.app.NotificationManagerCompat;
+import unnamed.CollectionUtils;
+import unnamed.TextMatch;
 import kotlin.collections.builders.ListBuilder;
 
 /**
@@ -263,11 +262,11 @@ public final class MainActivity extends sh0 {
      * Assigned in the constructor from an action bound to this activity; getPermissionPrefs reads
      * the SharedPreferences through it.
      */
-    private final dw1 permissionPrefs$delegate;
+    private final Lazy permissionPrefs$delegate;
 
     public MainActivity() {
         MainActivityAction prefsFactory = new MainActivityAction(this, 5);
-        permissionPrefs$delegate = new zi3(prefsFactory);
+        permissionPrefs$delegate = LazyKt.lazy(prefsFactory);
     }
 
     /**
@@ -752,7 +751,7 @@ public final class MainActivity extends sh0 {
                 // Notification ids are the alert id offset by 41000, e.g. alert 7 is notification
                 // 41007; a failure for one id is swallowed so the remaining ids are still
                 // cancelled.
-                new dg2(activity).b.cancel(null, id + 41000);
+                NotificationManagerCompat.from(activity).cancel(null, id + 41000);
             } catch (Throwable e) {}
         }
         // Zero means no alert is ringing, so the alarm is re-synced only when a ringing alert is
@@ -774,11 +773,11 @@ public final class MainActivity extends sh0 {
      * communication device and the available communication devices to route names, falling back to
      * all output devices when none are available; names for which routeName returns null are
      * dropped. Below API 31 it infers the routes from the speakerphone and Bluetooth SCO state.
-     * Without an AudioManager the empty fallback f21.g is returned.
+     * Without an AudioManager the empty fallback EmptyList.INSTANCE is returned.
      */
     private static final List onCreate$lambda$4$0$5$11(MainActivity activity) {
         AudioManager audioManager = activity.getSystemService(AudioManager.class);
-        f21 none = f21.g;
+        EmptyList none = EmptyList.INSTANCE;
         Object fallback = none;
         if (audioManager == null) {
             return none;
@@ -802,7 +801,7 @@ public final class MainActivity extends sh0 {
             // marked as selected.
             Number currentNumber = (Integer) (currentType instanceof Failure ? null : currentType);
             Iterable available = audioManager.getAvailableCommunicationDevices();
-            ArrayList types = new ArrayList<>(kf0.p0(available, 10));
+            ArrayList types = new ArrayList<>(CollectionUtils.sizeOrDefault(available, 10));
             List deviceTypes = types;
             for (AudioDeviceInfo info : (Iterable<AudioDeviceInfo>) available) {
                 types.add(Integer.valueOf(info.getType()));
@@ -835,7 +834,7 @@ public final class MainActivity extends sh0 {
                 }
             }
             Iterable distinct = jf0.y0(names);
-            ArrayList result = new ArrayList<>(kf0.p0(distinct, 10));
+            ArrayList result = new ArrayList<>(CollectionUtils.sizeOrDefault(distinct, 10));
             routes = result;
             for (String name : (Iterable<String>) distinct) {
                 // A route is marked selected only when its name equals the current device's route
@@ -1090,7 +1089,7 @@ public final class MainActivity extends sh0 {
         Uri uri;
         if (current != null) {
             // Built-in tones have no system uri; the picker starts at the default then.
-            if (tg3.d0(current, "builtin:", false)) {
+            if (TextMatch.startsWith(current, "builtin:", false)) {
                 current = null;
             }
             if (current != null) {
@@ -1717,7 +1716,7 @@ public final class MainActivity extends sh0 {
         SupportClient client = SupportChatHub.client;
         // Only the first activity in a process creates the client: it builds a scope with the app
         // failure handler, starts the client once, and starts an inbox sync when there is none or
-        // syncJob.d() returns false.
+        // syncJob.isActive() returns false.
         if (client == null) {
             CompletableJob job = o92.b();
             CoroutineScope scope = uu.b(d44.H(job, AppCoroutines.failureHandler));
@@ -1729,8 +1728,8 @@ public final class MainActivity extends sh0 {
             }
             client.setVisible(false);
             Inbox inbox = client.inbox();
-            fq1 syncJob = inbox.syncJob;
-            if (syncJob == null || !syncJob.d()) {
+            Job syncJob = inbox.syncJob;
+            if (syncJob == null || !syncJob.isActive()) {
                 inbox.syncJob = d44.E(scope, null, new InboxSyncTask(inbox, null, 7), 3);
             }
             d44.E(scope, null, new ClientTask(client, null, 10), 3);
@@ -1937,7 +1936,7 @@ public final class MainActivity extends sh0 {
                     if (session.peer == null) {
                         continue;
                     }
-                    fq1 statsJob = session.statsJob;
+                    Job statsJob = session.statsJob;
                     if (statsJob != null) {
                         statsJob.cancel(null);
                     }
