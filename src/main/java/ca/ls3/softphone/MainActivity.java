@@ -154,7 +154,6 @@ import unnamed.eg2;
 import unnamed.ei0;
 import unnamed.ej0;
 import unnamed.fg2;
-import unnamed.fi1;
 import unnamed.gj0;
 import unnamed.h3;
 import unnamed.h74;
@@ -1823,7 +1822,7 @@ public final class MainActivity extends sh0 {
     @Override
     public void onDestroy() {
         // Key used for the job lookups in the chat and presence scopes below.
-        fi1 jobKey = fi1.u;
+        Job.Key jobKey = Job.Key;
         super.onDestroy();
         if (VpnHolder.permissionCallback == consentHook) {
             VpnHolder.permissionCallback = null;
