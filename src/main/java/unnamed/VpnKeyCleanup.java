@@ -3,7 +3,11 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import ca.ls3.softphone.SoftphoneApp;
 
+import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlin.ResultKt;
+import kotlin.collections.EmptyList;
 
 import java.io.File;
 import kotlin.jvm.functions.Function1;
@@ -35,14 +39,14 @@ public final class VpnKeyCleanup extends ni3 implements Function1 {
     @Override
     public final Object invokeSuspend(Object obj) {
         Object address;
-        ce2.K(obj);
+        ResultKt.throwOnFailure(obj);
         VpnManager vpnManager = VpnManager.instance;
         // This does nothing unless the config or the setup marker exists as a file.
         if (VpnManager.vpnConfigFile().isFile() || VpnManager.vpnSetupFile().isFile()) {
             try {
-                JsonElement element = (JsonElement) vq1.h(iq1.d.e(n61.q0(VpnManager.vpnConfigFile()))).get("address");
+                JsonElement element = (JsonElement) JsonElementKt.getJsonObject(Json.Default.parseToJsonElement(FileIo.readText(VpnManager.vpnConfigFile()))).get("address");
                 if (element != null) {
-                    address = vq1.i(element).a();
+                    address = JsonElementKt.getJsonPrimitive(element).getContent();
                 } else {
                     address = null;
                 }
@@ -56,7 +60,7 @@ public final class VpnKeyCleanup extends ni3 implements Function1 {
                 String host = mg3.V0('/', str, str);
                 // Write errors are ignored, so the teardown below still runs.
                 try {
-                    n61.r0(new File(VpnManager.appDir, "vpn-replaces.txt"), host);
+                    FileIo.writeText(new File(VpnManager.appDir, "vpn-replaces.txt"), host);
                 } catch (Throwable ignored) {
                 }
             }
@@ -88,7 +92,7 @@ public final class VpnKeyCleanup extends ni3 implements Function1 {
             }
             // Routes and resolved addresses are reset only after the tunnel state has been
             // dropped.
-            VpnManager.routes = f21.g;
+            VpnManager.routes = EmptyList.INSTANCE;
             VpnManager.resolvedAddresses.clear();
             System.out.println((Object) "vpn: key dropped for a new connect");
         }
