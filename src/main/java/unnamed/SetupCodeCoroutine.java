@@ -20,6 +20,9 @@ import java.util.Objects;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 import kotlin.Result.Failure;
 import kotlinx.serialization.json.Json;
 
@@ -113,7 +116,7 @@ public final class SetupCodeCoroutine extends SuspendLambda implements Function2
         switch (classId) {
             case 0:
                 de.taldevel.trixnity.client.store.TimelineEvent timelineEvent = (de.taldevel.trixnity.client.store.TimelineEvent) argument;
-                Intrinsics.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 // True when the event has content. A null event throws NullPointerException here.
                 if (timelineEvent.getContent_xLWZpok() == null) {
                     break;
@@ -123,7 +126,7 @@ public final class SetupCodeCoroutine extends SuspendLambda implements Function2
                 }
             case 1:
                 de.taldevel.trixnity.client.store.TimelineEvent timelineEvent2 = (de.taldevel.trixnity.client.store.TimelineEvent) argument;
-                Intrinsics.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 // Same test as case 0, but a null event counts as false instead of throwing.
                 if ((timelineEvent2 != null ? timelineEvent2.getContent_xLWZpok() : none) == null) {
                     break;
@@ -133,7 +136,7 @@ public final class SetupCodeCoroutine extends SuspendLambda implements Function2
                 }
             case 2:
                 de.taldevel.trixnity.client.store.TimelineEvent timelineEvent3 = (de.taldevel.trixnity.client.store.TimelineEvent) argument;
-                Intrinsics.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 // True for any non-null event, whether or not its content is loaded.
                 if (timelineEvent3 == null) {
                     break;
@@ -143,7 +146,7 @@ public final class SetupCodeCoroutine extends SuspendLambda implements Function2
                 }
             case 3:
                 de.taldevel.trixnity.clientserverapi.client.SyncState syncState = (de.taldevel.trixnity.clientserverapi.client.SyncState) argument;
-                Intrinsics.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 // True only once sync has stopped.
                 if (syncState == de.taldevel.trixnity.clientserverapi.client.SyncState.STOPPED) {
                     z = true;
@@ -151,7 +154,7 @@ public final class SetupCodeCoroutine extends SuspendLambda implements Function2
                 }
                 break;
             case 4:
-                Intrinsics.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 // True only for ShutDown.
                 if ((unnamed.LifecycleState) argument == unnamed.LifecycleState.ShutDown) {
                     z = true;
@@ -160,7 +163,7 @@ public final class SetupCodeCoroutine extends SuspendLambda implements Function2
                 break;
             case 5:
                 unnamed.StartCommand startCommand = (unnamed.StartCommand) argument;
-                Intrinsics.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 // True for every command except START, null included.
                 if (startCommand != unnamed.StartCommand.START) {
                     z = true;
@@ -171,7 +174,7 @@ public final class SetupCodeCoroutine extends SuspendLambda implements Function2
                 // Setup-code body. It returns null when the tunnel came up, otherwise the text to
                 // show.
                 String code = (String) argument;
-                Intrinsics.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 unnamed.VpnManager vpnManager = unnamed.VpnManager.instance;
                 Object parsed;
                 try {
@@ -182,7 +185,7 @@ public final class SetupCodeCoroutine extends SuspendLambda implements Function2
                     String payload = Strings.removePrefix(Strings.trim(code).toString(), "LS3B1:");
                     Json codec = Json.Default;
                     // setup codes leave out the Base64 padding, so it is added back before decoding
-                    byte[] decoded = Base64.getUrlDecoder().decode(payload + StringsJvm.repeat((4 - payload.length() % 4) % 4, "="));
+                    byte[] decoded = Base64.getUrlDecoder().decode(payload + StringsKt.repeat("=", (4 - payload.length() % 4) % 4));
                     Charset charset = Charsets.UTF_8;
                     // Bad Base64, bad JSON or a top level that is not an object all land in the
                     // catch.
@@ -237,11 +240,11 @@ public final class SetupCodeCoroutine extends SuspendLambda implements Function2
                 // Confirm body. The argument is expected to carry a "vpn" object and an
                 // "access_token".
                 JsonObject jsonObject4 = (JsonObject) argument;
-                Intrinsics.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 unnamed.VpnManager vpnManager2 = unnamed.VpnManager.instance;
                 Object parsed;
                 try {
-                    parsed = unnamed.JsonUtils.asJsonObject(kotlinx.serialization.json.Json.Default.parseToJsonElement(unnamed.GZip.readText(unnamed.VpnManager.vpnSetupFile())));
+                    parsed = unnamed.JsonUtils.asJsonObject(kotlinx.serialization.json.Json.Default.parseToJsonElement(unnamed.FileIo.readText(unnamed.VpnManager.vpnSetupFile())));
                 } catch (Throwable e) {
                     parsed = new Failure(e);
                 }
@@ -314,7 +317,7 @@ public final class SetupCodeCoroutine extends SuspendLambda implements Function2
                         } catch (Throwable e) {
                             confirmResult = new Failure(e);
                         }
-                        Throwable failure = ResultUtils.exceptionOrNull(confirmResult);
+                        Throwable failure = ResultHelper.exceptionOrNull(confirmResult);
                         if (failure != null) {
                             System.out.println((Object) TextJoin.concat("vpn: confirm failed: ", failure.getMessage()));
                         }
