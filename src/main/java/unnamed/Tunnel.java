@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A WireGuard tunnel as the backend knows it: a name and its last state (1 down, 3 up). */
-public final class Tunnel {
+public class Tunnel {
     public final String name;
     public volatile int state = 1;
 

@@ -619,7 +619,7 @@ public final class VpnManager {
                     String sipUri = "sip:127.0.0.1:" + localTunnelPort + ";transport=tls;lr";
                     if (!sipUri.equals(SipRouting.outboundProxy)) {
                         SipRouting.outboundProxy = sipUri;
-                        Callback obChange = SipRouting.onProxyChanged;
+                        Function0 obChange = SipRouting.onProxyChanged;
                         if (obChange != null) obChange.invoke();
                     }
                     if (!Objects2.areEqual(probeTunnel(), Boolean.TRUE)) {
@@ -650,7 +650,7 @@ public final class VpnManager {
                     // when the server label differs from a previous non-empty one. The very first
                     // connect does not notify.
                     if (Objects2.areEqual(us, "on") || (prev.length() > 0 && !prev.equals(vpnLabel))) {
-                        Callback r = SipRouting.onTunnelChanged;
+                        Function0 r = SipRouting.onTunnelChanged;
                         if (r != null) r.invoke();
                     }
                 }
@@ -702,7 +702,7 @@ public final class VpnManager {
         // Listeners are notified only when a proxy was actually set.
         if (!Objects2.areEqual(null, SipRouting.outboundProxy)) {
             SipRouting.outboundProxy = null;
-            Callback dob = SipRouting.onProxyChanged;
+            Function0 dob = SipRouting.onProxyChanged;
             if (dob != null) dob.invoke();
         }
         stopTunnel();

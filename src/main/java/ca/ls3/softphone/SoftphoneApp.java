@@ -29,7 +29,6 @@ import unnamed.Base64Bytes;
 import unnamed.BoundedDeque;
 import unnamed.BridgeNetworkTask;
 import unnamed.BridgeProxy;
-import unnamed.Callback;
 import unnamed.CidrBlock;
 import unnamed.ConfigException;
 import unnamed.ConnectArgs;
@@ -55,6 +54,7 @@ import unnamed.VpnManager;
 import unnamed.WgConfig;
 import unnamed.WgInterface;
 import kotlin.Result.Failure;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class SoftphoneApp extends Application {
@@ -320,7 +320,7 @@ public final class SoftphoneApp extends Application {
             // The listener is notified only when the route actually changes.
             if (!"sip:127.0.0.1:47073;transport=tls;lr".equals(SipRouting.outboundProxy)) {
                 SipRouting.outboundProxy = "sip:127.0.0.1:47073;transport=tls;lr";
-                Callback listener = SipRouting.onProxyChanged;
+                Function0 listener = SipRouting.onProxyChanged;
                 if (listener != null) {
                     listener.invoke();
                 }
