@@ -1,32 +1,13 @@
 package unnamed;
 
-import androidx.sqlite.SQLiteConnection;
-
-import de.taldevel.lognity.api.context.ContextBuilder;
-import de.taldevel.trixnity.api.client.PlatformUserAgentPluginKt;
-import de.taldevel.trixnity.client.store.RoomOutboxMessage;
-import de.taldevel.trixnity.client.store.RoomOutboxMessageStore;
-import de.taldevel.trixnity.client.store.repository.room.RoomAccountDataDao_Impl;
-import de.taldevel.trixnity.client.store.repository.room.RoomKeyRequestDao_Impl;
-import de.taldevel.trixnity.client.store.repository.room.RoomOutboxMessageDao_Impl;
-import de.taldevel.trixnity.client.store.repository.room.RoomRoomDao_Impl;
-import de.taldevel.trixnity.clientserverapi.client.RoomApiClientImpl;
-import de.taldevel.trixnity.core.model.events.ClientEvent;
-import de.taldevel.trixnity.core.model.events.m.room.RoomMessageEventContentKt;
-import de.taldevel.trixnity.core.serialization.events.EventContentSerializerMapping;
-import de.taldevel.trixnity.core.serialization.events.RoomAccountDataEventSerializer;
-import de.taldevel.trixnity.core.util.Reference;
-import de.taldevel.trixnity.core.util.ReferenceKt;
-
-import io.ktor.client.plugins.api.ClientPluginBuilder;
-import io.ktor.client.plugins.observer.ResponseObserverKt;
-import io.ktor.http.RangesSpecifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
- * One Function1 class serves thirty call sites. Selectors 29 and above all run the
- * RoomRoomDao_Impl.d branch.
+ * One Function1 class serves thirty call sites. The selectors that ktor's, trixnity's and
+ * lognity's own classes built (12 and above) are theirs: the served ktor and the trixnity and
+ * lognity stand-ins never build this class, so those cases are gone; any other selector is an
+ * error.
  */
 public final class DeserializerDispatch implements Function1 {
     public final int selector;
@@ -74,44 +55,8 @@ public final class DeserializerDispatch implements Function1 {
             case 11:
                 ((Boolean) obj).getClass();
                 return Unit.INSTANCE;
-            // From here on each case passes the argument to a helper, so the argument must match
-            // the cast type.
-            case 12:
-                return PlatformUserAgentPluginKt.a((ClientPluginBuilder) obj);
-            case 13:
-                return RangesSpecifier.a((String) obj);
-            case 14:
-                return Reference.Companion.d((ReferenceInput) obj);
-            case 15:
-                return ReferenceKt.a((ContextBuilder) obj);
-            case 16:
-                return ResponseObserverKt.a((ClientPluginBuilder) obj);
-            case 17:
-                return RoomAccountDataDao_Impl.b((SQLiteConnection) obj);
-            case 18:
-                return RoomAccountDataEventSerializer.c((EventContentSerializerMapping) obj);
-            case 19:
-                return RoomAccountDataEventSerializer.b((String) obj);
-            case 20:
-                return RoomApiClientImpl.a((ClientEvent.RoomEvent.StateEvent) obj);
-            case 21:
-                return RoomApiClientImpl.b((ClientEvent.RoomEvent.StateEvent) obj);
-            case 22:
-                return RoomKeyRequestDao_Impl.b((SQLiteConnection) obj);
-            case 23:
-                return RoomKeyRequestDao_Impl.d((SQLiteConnection) obj);
-            case 24:
-                return RoomMessageEventContentKt.a((String) obj);
-            case 25:
-                return RoomMessageEventContentKt.b((String) obj);
-            case 26:
-                return RoomOutboxMessageDao_Impl.f((SQLiteConnection) obj);
-            case 27:
-                return RoomOutboxMessageDao_Impl.c((SQLiteConnection) obj);
-            case 28:
-                return RoomOutboxMessageStore.a((RoomOutboxMessage) obj);
             default:
-                return RoomRoomDao_Impl.d((SQLiteConnection) obj);
+                throw new IllegalStateException("DeserializerDispatch selector " + this.selector);
         }
     }
 }

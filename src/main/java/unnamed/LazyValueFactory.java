@@ -25,7 +25,7 @@ import kotlinx.serialization.internal.StringSerializer;
  * Zero-argument factory that returns one value per kind. Kinds outside 0 to 28 fall to the
  * default, which builds the MissedCall variant. The kinds that ktor's and trixnity's own classes
  * built (0, 1, 3 to 5, 19 to 26) are theirs: the served ktor and the trixnity stand-in never
- * build this class, so those cases are gone, as are 13 to 15 of SingletonLambdas.
+ * build this class, so those cases are gone.
  */
 public final class LazyValueFactory implements Function0 {
     public final int kind;
@@ -48,7 +48,7 @@ public final class LazyValueFactory implements Function0 {
                 AlertsResponse.Companion companion = AlertsResponse.Companion;
                 return BuiltinSerializersKt.ListSerializer(NetAlert.$serializer.INSTANCE);
             }
-            // Cases 6 and 7 build the same thing, as do 8, 9 and 12.
+            // Cases 6 and 7 build the same thing, as do 8, 9 and 12, and 13 to 15.
             case 7: {
                 AlertsResponse.Companion companion = AlertsResponse.Companion;
                 return BuiltinSerializersKt.ListSerializer(NetAlert.$serializer.INSTANCE);
@@ -63,6 +63,14 @@ public final class LazyValueFactory implements Function0 {
                 return StateFactory.mutableStateOf("", SnapshotPolicy.STRUCTURAL);
             case 12:
                 return Unit.INSTANCE;
+            case 13:
+                // emptyAction must return a Number, or ClassCastException is thrown. The result is
+                // returned boxed as a Long.
+                return ((Number)SingletonLambdas.emptyAction.invoke()).longValue();
+            case 14:
+                return ((Number)SingletonLambdas.emptyAction.invoke()).longValue();
+            case 15:
+                return ((Number)SingletonLambdas.emptyAction.invoke()).longValue();
             case 16: {
                 // Bundled version text; any read failure or a blank value falls back to "dev"
                 String version;
