@@ -1,6 +1,11 @@
 package unnamed;
 
-/** Colour helpers under one of the names the code calls them by: the packed colour of an ARGB number. */
+import kotlin.text.CharsKt;
+
+/**
+ * Colour helpers under one of the names the code calls them by: the packed colour of an ARGB
+ * number; and Kotlin's character helpers under the same name (checkRadix, isWhitespace).
+ */
 public final class CharFilter {
     private CharFilter() {
     }
@@ -11,5 +16,13 @@ public final class CharFilter {
 
     public static long toColor(long argb) {
         return ColorValue.pack((int) argb);
+    }
+
+    public static int checkRadix(int radix) {
+        return CharsKt.checkRadix(radix);
+    }
+
+    public static boolean isWhitespace(char c) {
+        return CharsKt.isWhitespace(c);
     }
 }

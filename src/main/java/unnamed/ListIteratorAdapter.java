@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.jvm.internal.markers.KMutableListIterator;
 
 /**
  * ListIterator that writes straight through to the live list; cursor sits between elements, from 0

@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.internal.markers.KMutableMap.Entry;
 
 /**
  * Read-only entry: setValue always throws.
  */
-public final class MapEntry implements Map.Entry, MutableEntry {
+public final class MapEntry implements Map.Entry, Entry {
     public final Object key;
     public final Object value;
 

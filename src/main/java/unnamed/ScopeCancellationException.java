@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.CopyableThrowable;
 import kotlinx.coroutines.Job;
 import java.util.concurrent.CancellationException;
 
 public final class ScopeCancellationException extends CancellationException
-        implements ij0 {
+        implements CopyableThrowable {
     /**
      * Transient, so context is null after deserialization.
      */

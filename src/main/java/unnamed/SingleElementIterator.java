@@ -3,12 +3,13 @@ package unnamed;
 import io.ktor.util.collections.TreeLike;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Yields element exactly once, even if it is null. A second next() goes to
  * Errors.throwNoSuchElement.
  */
-public final class SingleElementIterator implements Iterator, KotlinIterator {
+public final class SingleElementIterator implements Iterator, KMappedMarker {
     public final TreeLike element;
     public boolean hasMore = true;
 
