@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Compose effects under an obfuscated name; see ComposeEffects. */
+/** Compose effects (see ComposeEffects) and two other helpers under an obfuscated name. */
 public abstract class q00 {
     /** LaunchedEffect(key) { block }. */
     public static void s(UiComposer composer, kotlin.jvm.functions.Function2 block, Object key) {
@@ -10,5 +10,15 @@ public abstract class q00 {
     /** LaunchedEffect(key1, key2) { block }. */
     public static void t(Object key1, Object key2, kotlin.jvm.functions.Function2 block, UiComposer composer) {
         ComposeEffects.launchedEffect(composer, block, key1, key2);
+    }
+
+    /** Modifier.clip(shape); see ComposeModifierUtils.clip. */
+    public static Modifier I(z82 modifier, Object shape) {
+        return ComposeModifierUtils.clip(modifier, shape);
+    }
+
+    /** A failed state check: throws IllegalStateException with message. */
+    public static void j0(String message) {
+        throw new IllegalStateException(message);
     }
 }
