@@ -8,6 +8,7 @@ package unnamed;
 public final class ComposeNodeFactory extends ComposeNodeComponents_Layout {
     public static final ComposeNodeFactory INSTANCE = new ComposeNodeFactory(0);
     public static final ComposeNodeFactory Instance = INSTANCE;
+    public static final ComposeNodeFactory instance = INSTANCE;
     public static final ComposeNodeFactory companion = INSTANCE;
     public static final ComposeNodeFactory Companion = INSTANCE;
     public static final ComposeNodeFactory Constructor = INSTANCE;

@@ -28,4 +28,9 @@ public abstract class StateFactory {
     public static MutableStateImpl mutableValueOf(Object value, Object policy) {
         return mutableStateOf(value, policy);
     }
+
+    /** rememberUpdatedState(value): a state remembered here, set to value on every run; see ComposeEffects. */
+    public static MutableStateImpl derivedState(Object value, Object composer) {
+        return ComposeEffects.rememberUpdatedState(value, composer);
+    }
 }
