@@ -30,4 +30,9 @@ public final class CoreUtils {
     public static void throwIndexOverflow() {
         CollectionsKt.throwIndexOverflow();
     }
+
+    /** A composable lambda remembered at this place under key; see ComposableLambdaFactory. */
+    public static ComposableLambdaImpl rememberLambda(int key, Object block, Object composer) {
+        return ComposableLambdaFactory.rememberComposableLambda(key, block, composer);
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.coroutines.CoroutineContext;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
