@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * updateChangedFlags under the names the code calls it by: the changed flags a restarted group
- * passes on (see fg2.w). ComposeFlags and RecomposeFlags are further names of this holder.
+ * passes on (see fg2.w). ComposeFlags, RecomposeFlags, RecomposeUtils, ChangedBits, ComposeBits and
+ * KeyConstants are further names of this holder.
  */
 public abstract class ChangedFlags {
     public static int update(int flags) {
@@ -18,6 +19,10 @@ public abstract class ChangedFlags {
     }
 
     public static int updateChanged(int flags) {
+        return fg2.w(flags);
+    }
+
+    public static int spreadBits(int flags) {
         return fg2.w(flags);
     }
 }

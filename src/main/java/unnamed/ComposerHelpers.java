@@ -152,4 +152,20 @@ public abstract class ComposerHelpers {
     public static String appendClosing(StringBuilder builder, int number, char suffix) {
         return CommonHelpers.appendIntChar(builder, number, suffix);
     }
+
+    public static void update(int remembered, UiComposer composer, int value, kotlin.jvm.functions.Function2 setter) {
+        applyKeyHash(remembered, composer, value, setter);
+    }
+
+    public static void updateCompositeHash(int remembered, UiComposer composer, int value, kotlin.jvm.functions.Function2 setter) {
+        applyKeyHash(remembered, composer, value, setter);
+    }
+
+    public static void recordChild(int remembered, UiComposer composer, int value, kotlin.jvm.functions.Function2 setter) {
+        applyKeyHash(remembered, composer, value, setter);
+    }
+
+    public static String appendFloatChar(StringBuilder builder, float value, char suffix) {
+        return CommonHelpers.appendFloatChar(builder, value, suffix);
+    }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Further names of the composer helpers; see ComposerHelpers. */
+public abstract class CompositeKeys extends ComposeLayoutHelper {
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+
+/** The composition's coroutine context and LaunchedEffect under this holder name; see ComposeEffects. */
+public abstract class DialogKit {
+    public static CoroutineContext coroutineContext(Object composer) {
+        return ComposeEffects.compositionContext(composer);
+    }
+
+    /** LaunchedEffect(key) { block }. */
+    public static void launchedEffect(Object composer, kotlin.jvm.functions.Function2 block, Object key) {
+        ComposeEffects.launchedEffect(composer, block, key);
+    }
+}
