@@ -168,4 +168,8 @@ public abstract class ComposerHelpers {
     public static String appendFloatChar(StringBuilder builder, float value, char suffix) {
         return CommonHelpers.appendFloatChar(builder, value, suffix);
     }
+
+    public static String p(StringBuilder builder, Object value, String suffix) {
+        return finish(builder, value, suffix);
+    }
 }

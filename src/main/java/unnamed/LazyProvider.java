@@ -77,7 +77,7 @@ public final class LazyProvider implements Action {
                             .get((String) UpdateChecker.releaseKey.getValue());
                     result = null;
                     if (info != null) {
-                        String fileName = info.fileName;
+                        String fileName = info.file;
                         // A download is offered only when the file name is not blank and the
                         // release version is newer than the running one.
                         if (!StringsKt.isBlank(fileName) && UpdateChecker.isNewer(info.version, currentVersion)) {
@@ -98,7 +98,7 @@ public final class LazyProvider implements Action {
 
                 return BuiltinSerializersKt.ListSerializer(NamedList.$serializer.INSTANCE);
             }
-            case 24: return MainActivity.nowMillis();
+            case 24: return MainActivity.now();
             default: throw new IllegalStateException("LazyProvider index " + this.index);
         }
     }
