@@ -193,4 +193,20 @@ public class ComposeUiTest {
         assertEquals(0xFF4286F4, ColorValue.toArgb(colors.selectionHandleColor));
         assertEquals(0x664286F4, ColorValue.toArgb(colors.selectionBackgroundColor));
     }
+
+    @Test
+    public void aFirstCommitLabelLambdaShowsItsTextInTheThemesContentColourInARow() {
+        long red = ColorValue.pack(0xFFFF0000);
+        long grey = ColorValue.pack(0xFF808080);
+        // The palette's main text colour (textPrimary, fifth) is the one the labels take as contentColor.
+        AppColors colors = new AppColors(grey, grey, grey, grey, red, grey, grey, grey, grey, grey, grey, grey, grey, grey, grey,
+                grey, grey, grey, grey, grey, grey, grey, grey, grey, false, grey, grey);
+        ComposeHostView host = host((c, changed) -> {
+            Widgets.emitContainer(c, new ContainerWidget(l13.b(Arrangement.start, rf1.s, c, 0)), null, new ActionLabelLambda(true, colors, 0));
+            return kotlin.Unit.INSTANCE;
+        });
+        TextView label = text(host, "None of these");
+        assertEquals(0xFFFF0000, label.getCurrentTextColor());
+        assertEquals(12 * label.getResources().getDisplayMetrics().scaledDensity, label.getTextSize(), 0.01f);
+    }
 }
