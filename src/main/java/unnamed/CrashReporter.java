@@ -6,14 +6,14 @@ public abstract class CrashReporter {
      * Must be set before any report or send call. Otherwise throwUninitialized fires.
      */
     public static android.content.Context appContext;
-    public static final EventQueue logBuffer = new EventQueue();
+    public static final java.util.ArrayDeque<String> logBuffer = new java.util.ArrayDeque<>();
 
     public static void log(String str) {
-        EventQueue eventQueue = logBuffer;
+        java.util.ArrayDeque<String> eventQueue = logBuffer;
         synchronized (eventQueue) {
             // Keeps the trail at 60 entries by dropping the oldest one. The lock is shared with
             // buildReport, which reads the same buffer.
-            if (eventQueue.size >= 60) {
+            if (eventQueue.size() >= 60) {
                 eventQueue.removeFirst();
             }
             eventQueue.addLast(System.currentTimeMillis() + " " + str);
@@ -51,10 +51,10 @@ public abstract class CrashReporter {
                 }
                 versionName = packageManager.getPackageInfo(context2.getPackageName(), 0).versionName;
             } catch (Throwable th2) {
-                versionName = new ErrorHolder(th2);
+                versionName = new kotlin.Result.Failure(th2);
             }
             // A failed version lookup becomes "?", so the report is still built.
-            jSONObject.put("version", versionName instanceof ErrorHolder ? "?" : versionName);
+            jSONObject.put("version", versionName instanceof kotlin.Result.Failure ? "?" : versionName);
             jSONObject.put("when", System.currentTimeMillis());
             jSONObject.put("where", str);
             jSONObject.put("android", android.os.Build.VERSION.RELEASE);
@@ -62,11 +62,11 @@ public abstract class CrashReporter {
             jSONObject.put("device", android.os.Build.MANUFACTURER + " " + android.os.Build.MODEL);
             jSONObject.put("abis", Strings.join(",", android.os.Build.SUPPORTED_ABIS));
             jSONObject.put("stack", str2);
-            EventQueue eventQueue = logBuffer;
+            java.util.ArrayDeque<String> eventQueue = logBuffer;
             synchronized (eventQueue) {
                 // Joins the trail under the same lock that log uses, so an entry cannot be added
                 // mid-join.
-                strTrim = Objects4.joinToString$default(eventQueue, "\n", null, null, null, 62);
+                strTrim = CollectionHelpers.joinToString(eventQueue, "\n", null, null, null, 62);
             }
             jSONObject.put("trail", strTrim);
             return jSONObject.toString();
@@ -110,7 +110,7 @@ public abstract class CrashReporter {
         java.io.File file = new java.io.File(context.getFilesDir(), "pending-report.txt");
         // Schedules a send only when a non-empty pending file exists.
         if (file.exists() && file.length() != 0) {
-            ExecutionQueue.schedule("crash-report", new PendingReportTask(file, 0), 23);
+            TaskScheduler.schedule("crash-report", new PendingReportTask(file, 0), 23);
         }
     }
 
@@ -125,15 +125,15 @@ public abstract class CrashReporter {
             // The file is opened in append mode, so reports accumulate one per line. JSON string
             // escaping keeps each report on a single line.
             String strConcat = str.concat("\n");
-            java.nio.charset.Charset charset = TextCharsets.defaultCharset;
+            java.nio.charset.Charset charset = kotlin.text.Charsets.UTF_8;
             java.io.FileOutputStream fileOutputStream = new java.io.FileOutputStream(file, true);
             try {
-                Streams.writeText(fileOutputStream, strConcat, charset);
+                fileOutputStream.write(strConcat.getBytes(charset));
             } catch (Throwable th) {
                 try {
                     throw th;
                 } catch (Throwable th2) {
-                    NumberNormalizer.closeFinally(fileOutputStream, th);
+                    kotlin.io.CloseableKt.closeFinally(fileOutputStream, th);
                     throw th2;
                 }
             }
