@@ -1,11 +1,10 @@
 package unnamed;
 
-public abstract class CrashReporter {
-
-    /**
-     * Must be set before any report or send call. Otherwise throwUninitialized fires.
-     */
-    public static android.content.Context appContext;
+/**
+ * The app log's crash reports. Its appContext is EventLog's, which start-up sets (as AppLog); it
+ * must be set before any report or send call. Otherwise throwUninitialized fires.
+ */
+public abstract class CrashReporter extends EventLog {
     public static final java.util.ArrayDeque<String> logBuffer = new java.util.ArrayDeque<>();
 
     public static void log(String str) {
