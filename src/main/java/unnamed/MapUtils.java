@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/** Kotlin's mapOf for the app's pairs (Alert): the entries in the given order, a later key replacing an earlier one. */
+public final class MapUtils {
+    private MapUtils() {
+    }
+
+    @SafeVarargs
+    public static <K, V> Map<K, V> mapOf(Alert<? extends K, ? extends V>... pairs) {
+        LinkedHashMap<K, V> map = new LinkedHashMap<>();
+        for (Alert<? extends K, ? extends V> pair : pairs) {
+            map.put(pair.first, pair.second);
+        }
+        return map;
+    }
+}
