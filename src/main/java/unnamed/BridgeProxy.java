@@ -35,6 +35,9 @@ import kotlin.collections.ArraysKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
 import kotlin.text.StringsKt;
+import kotlin.text.Regex;
+import kotlin.ranges.RangesKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A local SOCKS5 and HTTP proxy for a list of sites, and the whole-device
@@ -43,7 +46,7 @@ import kotlin.text.StringsKt;
 public final class BridgeProxy {
 
     public static ConverterSwitch callSession;
-    public static volatile PortalClient portalSignIn;
+    public static volatile Function1 portalSignIn;
     public static BridgeSocketClient wssBridge;
     public static List appliedState;
     public static int connectAttempts;
@@ -55,8 +58,8 @@ public final class BridgeProxy {
     public static volatile boolean wholeAllowed;
     public static volatile List directList;
     public static volatile String statusText;
-    public static final TextPattern ipMatcher;
-    public static final TextPattern domainMatcher;
+    public static final Regex ipMatcher;
+    public static final Regex domainMatcher;
 
     static {
         List empty = EmptyList.INSTANCE;
@@ -112,12 +115,12 @@ public final class BridgeProxy {
         }
         directList = empty;
         statusText = "";
-        ipMatcher = new TextPattern("");
-        domainMatcher = new TextPattern("");
+        ipMatcher = new Regex("");
+        domainMatcher = new Regex("");
     }
 
     public static String applyConfig(ProxySettings config) {
-        int port = Ranges.coerceIn(config.port, 1025, 65535);
+        int port = RangesKt.coerceIn(config.port, 1025, 65535);
         Iterable entries = config.list;
         ArrayList<String> lowered = new ArrayList<>(CollectionSizes.sizeOrDefault(entries, 10));
         for (Object entry : entries) {
@@ -322,7 +325,7 @@ public final class BridgeProxy {
         return err;
     }
 
-    public static String startWhole(ProxySettings current, Callback s)
+    public static String startWhole(ProxySettings current, Function1 s)
             throws InterruptedException, SocketException, UnknownHostException {
         List none = EmptyList.INSTANCE;
         long deadline = System.currentTimeMillis() + 75000L;
@@ -340,7 +343,7 @@ public final class BridgeProxy {
         }
         JsonObject keys = (JsonObject) (r instanceof Failure ? null : r);
         if (keys == null) {
-            PortalClient sign = portalSignIn;
+            Function1 sign = portalSignIn;
             if (sign == null) {
                 Checks.error("Sign in first");
                 return null;

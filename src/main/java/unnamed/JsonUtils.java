@@ -11,8 +11,8 @@ import kotlinx.serialization.json.JsonPrimitive;
  * code calls them by. The as* casts throw IllegalArgumentException for an element of another
  * kind, as the library's do.
  */
-public final class JsonUtils {
-    private JsonUtils() {
+public class JsonUtils {
+    protected JsonUtils() {
     }
 
     public static JsonPrimitive asPrimitive(JsonElement element) {

@@ -8,8 +8,8 @@ import kotlin.text.StringsKt;
  * delimiter comes first where the code passes it first; padStart pads with '0'; the trailing int of
  * indexOf and split is Kotlin's mask of parameters left at their defaults.
  */
-public final class TextUtils2 {
-    private TextUtils2() {
+public class TextUtils2 {
+    protected TextUtils2() {
     }
 
     public static boolean isBlank(CharSequence text) {

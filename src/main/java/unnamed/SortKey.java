@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.net.Inet4Address;
+import java.util.Comparator;
+
+/**
+ * The app's sort orders, picked by kind: 6 puts IPv4 addresses before the others (the proxy's
+ * direct connections try them first), keeping the resolver's order within each family.
+ */
+public final class SortKey implements Comparator {
+    private final int kind;
+
+    public SortKey(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public int compare(Object a, Object b) {
+        switch (kind) {
+            case 6:
+                return Boolean.compare(!(a instanceof Inet4Address), !(b instanceof Inet4Address));
+            default:
+                throw new IllegalStateException("unknown kind " + kind);
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import kotlin.text.StringsKt;
+
+/**
+ * Kotlin's text functions under the names BridgeProxy calls them by: TextUtils2's, and a few
+ * more. A missing delimiter leaves the whole text, as in Kotlin.
+ */
+public final class TextUtils extends TextUtils2 {
+    private TextUtils() {
+    }
+
+    /** The text before its last ':', e.g. "example.org:443" gives "example.org". */
+    public static String beforeLastColon(String text) {
+        return StringsKt.substringBeforeLast(text, ':', text);
+    }
+
+    public static String drop(int count, String text) {
+        return StringsKt.drop(text, count);
+    }
+
+    public static boolean endsWith(CharSequence text, String suffix) {
+        return StringsKt.endsWith(text, suffix, false);
+    }
+
+    public static String trimEnd(String text, char ch) {
+        return StringsKt.trimEnd(text, new char[]{ch});
+    }
+
+    public static CharSequence trimmed(String text) {
+        return StringsKt.trim(text);
+    }
+}
