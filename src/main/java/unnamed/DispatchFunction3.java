@@ -141,7 +141,7 @@ public final class DispatchFunction3 implements Function2 {
                 case 9:
                     return KeyTrustServiceImpl.h((Logger) first, (MessageScope) second);
                 case 10:
-                    return MainActivity.logMessage((String) first, (String) second);
+                    return MainActivity.linkPortal((String) first, (String) second);
                 case 11:
                     return MainActivity.reportBackgroundFailure((String) first, (Throwable) second);
                 case 12:

@@ -7,6 +7,9 @@ import kotlinx.coroutines.Job;
 
 /** Coroutine helpers under an obfuscated name: launch, context plus, and the error throw. */
 public final class d44 {
+    /** Where background work reports a failure (a label and the error); the running activity sets it. */
+    public static volatile Function2 b;
+
     private d44() {
     }
 

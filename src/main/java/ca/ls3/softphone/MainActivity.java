@@ -122,7 +122,7 @@ import unnamed.Ringtones;
 import unnamed.SeparatorReplacer;
 import unnamed.SettingsFile;
 import unnamed.SipServiceCompanion;
-import unnamed.StaticAction;
+import unnamed.DispatchFunction3;
 import unnamed.StaticFunction;
 import unnamed.SupportCache;
 import unnamed.SupportChat;
@@ -561,7 +561,7 @@ public final class MainActivity extends sh0 {
             netPortal.settings = new SettingsFile(activity);
             netPortal.refresh();
             netPortal.onRelinked = new MainActivityAction(activity, 4);
-            netPortal.onLinkRequested = new StaticAction(10);
+            netPortal.onLinkRequested = new DispatchFunction3(10);
             state.pickRingtone = new MainActivityContent(activity, 1);
             state.previewRingtone = new MainActivityHook(activity, 6);
             state.openLink = new LiveStateHook(state, activity, 1);
@@ -1606,7 +1606,7 @@ public final class MainActivity extends sh0 {
         consentHook = consent;
         VpnHolder.permissionCallback = consent;
         BridgeProxy.startAdvancedThread();
-        d44.b = new StaticAction(11);
+        d44.b = new DispatchFunction3(11);
         SipService.overLock = this.overLockHook;
         // The screen shows over the lock screen when a call is active in the service or a net
         // alarm is ringing.
