@@ -94,7 +94,7 @@ public final class BridgeNetworkTask implements Runnable {
                     MainActivity.declineVpn();
                     return;
                 case 6:
-                    SipService.runQueuedWork();
+                    SipService.exitProcess();
                     return;
                 case 7:
                     VpnManager.instance.runConnectLoop();
