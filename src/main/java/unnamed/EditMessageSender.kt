@@ -8,6 +8,7 @@ import de.taldevel.trixnity.core.model.EventId
 import de.taldevel.trixnity.core.model.RoomId
 import de.taldevel.trixnity.core.model.events.m.RelatesTo
 import de.taldevel.trixnity.core.model.events.m.room.RoomMessageEventContent
+import kotlinx.coroutines.CoroutineScope as HapticOutput
 
 /** Sends an edit of [original]; if it fails, shows an error and puts the edit back into the composer. */
 suspend fun HapticOutput.sendEdit(viewModel: AccountSession, roomId: RoomId, client: MatrixClient, newBody: String, original: Message) {
@@ -19,13 +20,13 @@ suspend fun HapticOutput.sendEdit(viewModel: AccountSession, roomId: RoomId, cli
             // replacement content.
             client.api.room.sendMessageEvent(roomId, RoomMessageEventContent.TextBased.Text(
                 "* $newBody",
-                relatesTo = RelatesTo.Replace(EventId(original.eventId), RoomMessageEventContent.TextBased.Text(newBody)),
+                relatesTo = RelatesTo.Replace(EventId(original.messageId), RoomMessageEventContent.TextBased.Text(newBody)),
             )).getOrThrow()
         } else {
             // Other rooms send through the client's message builder.
             client.room.sendMessage(roomId) {
                 text(newBody)
-                replace(EventId(original.eventId))
+                replace(EventId(original.messageId))
             }
         }
     }.exceptionOrNull()

@@ -3,6 +3,7 @@ package unnamed
 import de.taldevel.trixnity.client.MatrixClient
 import de.taldevel.trixnity.core.model.RoomId
 import de.taldevel.trixnity.core.model.events.m.TagEventContent
+import kotlinx.coroutines.CoroutineScope as HapticOutput
 
 /** Adds or removes the m.favourite tag; on failure reverts the favourite set and shows an error. */
 suspend fun HapticOutput.setFavourite(place: Boolean, client: MatrixClient, id: RoomId, viewModel: AccountSession) {
