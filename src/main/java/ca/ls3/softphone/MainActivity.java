@@ -58,14 +58,14 @@ import java.util.Set;
 
 import unnamed.AccountEffect;
 import unnamed.AccountStore;
-import unnamed.ActivityIntentTask;
-import unnamed.ActivityTask;
+import unnamed.TaskRunner2;
+import unnamed.DispatchingRunnable;
 import unnamed.AndroidPlatform;
 import unnamed.AppCoroutines;
 import unnamed.AudioCompat;
 import unnamed.AudioRouteInfo;
 import unnamed.AudioRoutes;
-import unnamed.BackgroundTask;
+import unnamed.BridgeNetworkTask;
 import unnamed.BinaryHostReference;
 import unnamed.CacheLoader;
 import unnamed.CachePruner;
@@ -107,7 +107,7 @@ import unnamed.MainActivityContent;
 import unnamed.MainActivityHook;
 import unnamed.MainActivityResultCallback;
 import unnamed.MainScreen;
-import unnamed.MediaPlayerCallback;
+import unnamed.MediaCompletionHandler;
 import unnamed.NetAlarmNotifier;
 import unnamed.NetAlertNotifier;
 import unnamed.NetPortalMonitor;
@@ -144,51 +144,50 @@ import unnamed.VpnPanelModel;
 import unnamed.ProxySettings;
 import unnamed.WebRtcPhone;
 import unnamed.BridgeProxy;
+import unnamed.AppPlatform;
 import unnamed.ComposeHostView;
 import unnamed.cj0;
 import unnamed.ck3;
 import unnamed.cv3;
 import unnamed.d44;
-import unnamed.dg2;
-import unnamed.dw1;
 import unnamed.eg2;
 import unnamed.ei0;
 import unnamed.ej0;
-import unnamed.f21;
 import unnamed.fg2;
-import unnamed.fi1;
-import unnamed.fq1;
 import unnamed.gj0;
 import unnamed.h3;
 import unnamed.h74;
 import unnamed.i23;
 import unnamed.ie;
 import unnamed.jf0;
-import unnamed.kf0;
 import unnamed.l3;
 import unnamed.m3;
 import unnamed.mg3;
 import unnamed.nj0;
 import unnamed.o92;
-import unnamed.oy2;
+import kotlin.Result.Failure;
 import kotlinx.coroutines.CompletableJob;
-import unnamed.py2;
+import unnamed.ResultHelper;
 import unnamed.q00;
 import unnamed.sh0;
 import kotlinx.coroutines.Job;
-import unnamed.tg3;
 import unnamed.th0;
 import unnamed.uu;
 import unnamed.wj3;
 import unnamed.xe2;
 import unnamed.xt0;
-import unnamed.zi3;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.zo1;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.EmptyList;
+import androidx.core.app.NotificationManagerCompat;
+import unnamed.CollectionUtils;
+import unnamed.TextMatch;
 import kotlin.collections.builders.ListBuilder;
 
 /**
@@ -262,11 +261,11 @@ public final class MainActivity extends sh0 {
      * Assigned in the constructor from an action bound to this activity; getPermissionPrefs reads
      * the SharedPreferences through it.
      */
-    private final dw1 permissionPrefs$delegate;
+    private final Lazy permissionPrefs$delegate;
 
     public MainActivity() {
         MainActivityAction prefsFactory = new MainActivityAction(this, 5);
-        permissionPrefs$delegate = new zi3(prefsFactory);
+        permissionPrefs$delegate = LazyKt.lazy(prefsFactory);
     }
 
     /**
@@ -304,14 +303,6 @@ public final class MainActivity extends sh0 {
      */
     public static Unit reportBackgroundFailure(String label, Throwable error) {
         return onCreate$lambda$1(label, error);
-    }
-
-    public static Unit logError(String label, Throwable error) {
-        return onCreate$lambda$1(label, error);
-    }
-
-    public static long nowMillis() {
-        return onCreate$lambda$4$0$0();
     }
 
     public static List listAudioRoutes(MainActivity activity) {
@@ -449,10 +440,10 @@ public final class MainActivity extends sh0 {
             } catch (Throwable e) {
                 // A lookup failure is wrapped instead of thrown, and the next lines turn it into
                 // the fallback code 0.
-                o = new oy2(e);
+                o = new Failure(e);
             }
             Long fallback = 0L;
-            long versionCode = ((Number) (o instanceof oy2 ? fallback : o)).longValue();
+            long versionCode = ((Number) (o instanceof Failure ? fallback : o)).longValue();
             // A new app version asks for every background permission again.
             if (getPermissionPrefs().getLong("asked-for-version", -1L) != versionCode) {
                 // Example: stored version 41 and current version 42 differ, so 42 is written and
@@ -487,11 +478,11 @@ public final class MainActivity extends sh0 {
     }
 
     /**
-     * Hands the consent intent to an ActivityIntentTask run on the UI thread and returns at once,
+     * Hands the consent intent to a TaskRunner2 run on the UI thread and returns at once,
      * so callers on other threads never touch the launcher directly.
      */
     private static final Unit onCreate$lambda$0(MainActivity activity, Intent intent) {
-        activity.runOnUiThread(new ActivityIntentTask(activity, 12, intent));
+        activity.runOnUiThread(new TaskRunner2(activity, 12, intent));
         return Unit.INSTANCE;
     }
 
@@ -505,11 +496,11 @@ public final class MainActivity extends sh0 {
             activity.vpnConsent.a(intent);
             result = Unit.INSTANCE;
         } catch (Throwable e) {
-            result = new oy2(e);
+            result = new Failure(e);
         }
-        // A non-null error from py2.a means the launch threw, so no consent result will ever
+        // A non-null error from ResultHelper.exceptionOrNull means the launch threw, so no consent result will ever
         // arrive and the waiting flag is cleared here instead of in the result handler.
-        if (py2.a(result) != null) {
+        if (ResultHelper.exceptionOrNull(result) != null) {
             VpnHolder.permissionRequested = false;
         }
     }
@@ -759,12 +750,12 @@ public final class MainActivity extends sh0 {
                 // Notification ids are the alert id offset by 41000, e.g. alert 7 is notification
                 // 41007; a failure for one id is swallowed so the remaining ids are still
                 // cancelled.
-                new dg2(activity).b.cancel(null, id + 41000);
+                NotificationManagerCompat.from(activity).cancel(null, id + 41000);
             } catch (Throwable e) {}
         }
         // Zero means no alert is ringing, so the alarm is re-synced only when a ringing alert is
         // among the cancelled ids.
-        int ringing = NetAlarmService.ringingAlertId;
+        int ringing = NetAlarmService.activeAlarmKey;
         if (ringing != 0 && ids.contains(ringing)) {
             NetAlarmNotifier.sync(activity);
         }
@@ -781,11 +772,11 @@ public final class MainActivity extends sh0 {
      * communication device and the available communication devices to route names, falling back to
      * all output devices when none are available; names for which routeName returns null are
      * dropped. Below API 31 it infers the routes from the speakerphone and Bluetooth SCO state.
-     * Without an AudioManager the empty fallback f21.g is returned.
+     * Without an AudioManager the empty fallback EmptyList.INSTANCE is returned.
      */
     private static final List onCreate$lambda$4$0$5$11(MainActivity activity) {
         AudioManager audioManager = activity.getSystemService(AudioManager.class);
-        f21 none = f21.g;
+        EmptyList none = EmptyList.INSTANCE;
         Object fallback = none;
         if (audioManager == null) {
             return none;
@@ -803,13 +794,13 @@ public final class MainActivity extends sh0 {
                     currentType = null;
                 }
             } catch (Throwable e) {
-                currentType = new oy2(e);
+                currentType = new Failure(e);
             }
             // A failed or missing current-device lookup leaves currentNumber null, so no route is
             // marked as selected.
-            Number currentNumber = (Integer) (currentType instanceof oy2 ? null : currentType);
+            Number currentNumber = (Integer) (currentType instanceof Failure ? null : currentType);
             Iterable available = audioManager.getAvailableCommunicationDevices();
-            ArrayList types = new ArrayList<>(kf0.p0(available, 10));
+            ArrayList types = new ArrayList<>(CollectionUtils.sizeOrDefault(available, 10));
             List deviceTypes = types;
             for (AudioDeviceInfo info : (Iterable<AudioDeviceInfo>) available) {
                 types.add(Integer.valueOf(info.getType()));
@@ -826,9 +817,9 @@ public final class MainActivity extends sh0 {
                         outputTypes.add(Integer.valueOf(devices[i].getType()));
                     }
                 } catch (Throwable e) {
-                    outputs = new oy2(e);
+                    outputs = new Failure(e);
                 }
-                deviceTypes = (List) (!(outputs instanceof oy2) ? outputs : fallback);
+                deviceTypes = (List) (!(outputs instanceof Failure) ? outputs : fallback);
             }
             if (currentNumber != null) {
                 current = AudioRoutes.routeName(currentNumber.intValue());
@@ -842,7 +833,7 @@ public final class MainActivity extends sh0 {
                 }
             }
             Iterable distinct = jf0.y0(names);
-            ArrayList result = new ArrayList<>(kf0.p0(distinct, 10));
+            ArrayList result = new ArrayList<>(CollectionUtils.sizeOrDefault(distinct, 10));
             routes = result;
             for (String name : (Iterable<String>) distinct) {
                 // A route is marked selected only when its name equals the current device's route
@@ -856,16 +847,16 @@ public final class MainActivity extends sh0 {
             try {
                 o1 = audioManager.isSpeakerphoneOn();
             } catch (Throwable e) {
-                o1 = new oy2(e);
+                o1 = new Failure(e);
             }
-            boolean speakerOn = (Boolean) (o1 instanceof oy2 ? Boolean.FALSE : o1);
+            boolean speakerOn = (Boolean) (o1 instanceof Failure ? Boolean.FALSE : o1);
             Object o2;
             try {
                 o2 = audioManager.isBluetoothScoOn();
             } catch (Throwable e) {
-                o2 = new oy2(e);
+                o2 = new Failure(e);
             }
-            boolean scoOn = (Boolean) (o2 instanceof oy2 ? Boolean.FALSE : o2);
+            boolean scoOn = (Boolean) (o2 instanceof Failure ? Boolean.FALSE : o2);
             Object o3;
             try {
                 AudioDeviceInfo[] devices = audioManager.getDevices(2);
@@ -879,9 +870,9 @@ public final class MainActivity extends sh0 {
                 }
                 o3 = found;
             } catch (Throwable e) {
-                o3 = new oy2(e);
+                o3 = new Failure(e);
             }
-            boolean bluetoothPresent = (Boolean) (o3 instanceof oy2 ? Boolean.FALSE : o3);
+            boolean bluetoothPresent = (Boolean) (o3 instanceof Failure ? Boolean.FALSE : o3);
             ListBuilder list = zo1.v();
             // Example: speaker on and SCO off give earpiece not selected and speaker selected;
             // with no SCO output and SCO off, no Bluetooth entry is added.
@@ -968,7 +959,7 @@ public final class MainActivity extends sh0 {
      * Zero means no alert is ringing, so nothing is synced then.
      */
     private static final Unit onCreate$lambda$4$0$5$2(MainActivity activity) {
-        if (NetAlarmService.ringingAlertId != 0) {
+        if (NetAlarmService.activeAlarmKey != 0) {
             NetAlarmNotifier.sync(activity);
         }
         return Unit.INSTANCE;
@@ -1097,7 +1088,7 @@ public final class MainActivity extends sh0 {
         Uri uri;
         if (current != null) {
             // Built-in tones have no system uri; the picker starts at the default then.
-            if (tg3.d0(current, "builtin:", false)) {
+            if (TextMatch.startsWith(current, "builtin:", false)) {
                 current = null;
             }
             if (current != null) {
@@ -1179,7 +1170,7 @@ public final class MainActivity extends sh0 {
             player.setAudioAttributes(new AudioAttributes.Builder().setUsage(6).setContentType(4).build());
             // On completion the player is released and the field cleared only if it still holds
             // this player.
-            player.setOnCompletionListener(new MediaPlayerCallback(1, this));
+            player.setOnCompletionListener(new MediaCompletionHandler(1, this));
             player.prepare();
             player.start();
             this.preview = player;
@@ -1297,9 +1288,9 @@ public final class MainActivity extends sh0 {
                     o = null;
                 }
             } catch (Throwable e) {
-                o = new oy2(e);
+                o = new Failure(e);
             }
-            title = (String) (o instanceof oy2 ? null : o);
+            title = (String) (o instanceof Failure ? null : o);
         } else {
             title = null;
         }
@@ -1458,9 +1449,9 @@ public final class MainActivity extends sh0 {
             scan.c(executor, onSuccess);
             scan.b(executor, new TaskListenerAdapter(6, useManualInstead));
         } catch (Throwable e) {
-            o = new oy2(e);
+            o = new Failure(e);
         }
-        Throwable e = py2.a(o);
+        Throwable e = ResultHelper.exceptionOrNull(o);
         if (e != null) {
             useManualInstead.invoke();
             Log.w("softphone", "code scanner would not start: " + e.getMessage());
@@ -1535,17 +1526,17 @@ public final class MainActivity extends sh0 {
     }
 
     /**
-     * Clears the waiting flag before acting. When result.g is -1 an ActivityTask runs on a new
-     * thread; any other value runs a BackgroundTask on a new thread. Neither runs on the UI
+     * Clears the waiting flag before acting. When result.g is -1 a DispatchingRunnable runs on a new
+     * thread; any other value runs a BridgeNetworkTask on a new thread. Neither runs on the UI
      * thread.
      */
     private static final void vpnConsent$lambda$0(MainActivity activity, h3 result) {
         VpnHolder.permissionRequested = false;
         if (result.g == -1) {
-            new Thread(new ActivityTask(10, activity)).start();
+            new Thread(new DispatchingRunnable(10, activity)).start();
             return;
         }
-        new Thread(new BackgroundTask(5)).start();
+        new Thread(new BridgeNetworkTask(5)).start();
     }
 
     /**
@@ -1621,7 +1612,7 @@ public final class MainActivity extends sh0 {
         // alarm is ringing.
         boolean onLock;
         if (!SipServiceCompanion.hasActiveCall()) {
-            onLock = NetAlarmService.ringingAlertId != 0;
+            onLock = NetAlarmService.activeAlarmKey != 0;
         } else {
             onLock = true;
         }
@@ -1634,10 +1625,10 @@ public final class MainActivity extends sh0 {
         try {
             o = !new AccountStore(getFilesDir()).load().isEmpty();
         } catch (Throwable e) {
-            o = new oy2(e);
+            o = new Failure(e);
         }
         // The microphone is only asked for once an account exists, or when the check fails.
-        if ((Boolean) (o instanceof oy2 ? Boolean.TRUE : o)) {
+        if ((Boolean) (o instanceof Failure ? Boolean.TRUE : o)) {
             wanted.add("android.permission.RECORD_AUDIO");
         }
         // Notification posting is a runtime permission only from API 33, so it is not requested on
@@ -1678,7 +1669,8 @@ public final class MainActivity extends sh0 {
             SupportChat.platform = "Android";
             File dir = new File(applicationContext.getFilesDir(), "support-chat");
             dir.mkdirs();
-            SupportChat.storageDir = dir.getAbsolutePath();
+            // The helpdesk client keeps its chat store and media here.
+            AppPlatform.INSTANCE.setDataDir(dir.getAbsolutePath());
             SupportCache cache = new SupportCache(15);
             CachePruner pruner = new CachePruner(cache, 0);
             try {
@@ -1723,7 +1715,7 @@ public final class MainActivity extends sh0 {
         SupportClient client = SupportChatHub.client;
         // Only the first activity in a process creates the client: it builds a scope with the app
         // failure handler, starts the client once, and starts an inbox sync when there is none or
-        // syncJob.d() returns false.
+        // syncJob.isActive() returns false.
         if (client == null) {
             CompletableJob job = o92.b();
             CoroutineScope scope = uu.b(d44.H(job, AppCoroutines.failureHandler));
@@ -1735,8 +1727,8 @@ public final class MainActivity extends sh0 {
             }
             client.setVisible(false);
             Inbox inbox = client.inbox();
-            fq1 syncJob = inbox.syncJob;
-            if (syncJob == null || !syncJob.d()) {
+            Job syncJob = inbox.syncJob;
+            if (syncJob == null || !syncJob.isActive()) {
                 inbox.syncJob = d44.E(scope, null, new InboxSyncTask(inbox, null, 7), 3);
             }
             d44.E(scope, null, new ClientTask(client, null, 10), 3);
@@ -1830,7 +1822,7 @@ public final class MainActivity extends sh0 {
     @Override
     public void onDestroy() {
         // Key used for the job lookups in the chat and presence scopes below.
-        fi1 jobKey = fi1.u;
+        Job.Key jobKey = Job.Key;
         super.onDestroy();
         if (VpnHolder.permissionCallback == consentHook) {
             VpnHolder.permissionCallback = null;
@@ -1897,7 +1889,7 @@ public final class MainActivity extends sh0 {
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         if (!SipServiceCompanion.hasActiveCall()) {
-            if (NetAlarmService.ringingAlertId != 0) {
+            if (NetAlarmService.activeAlarmKey != 0) {
                 showOverLock(true);
             }
         } else {
@@ -1943,7 +1935,7 @@ public final class MainActivity extends sh0 {
                     if (session.peer == null) {
                         continue;
                     }
-                    fq1 statsJob = session.statsJob;
+                    Job statsJob = session.statsJob;
                     if (statsJob != null) {
                         statsJob.cancel(null);
                     }
