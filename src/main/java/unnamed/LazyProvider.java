@@ -26,8 +26,10 @@ import kotlinx.serialization.internal.StringSerializer;
 /**
  * The index selects what invoke returns. The kinds that trixnity's and kotlinx-datetime's own
  * classes built (7 to 12, 14 to 23, 25 to 28 and the default) are theirs: the trixnity stand-in
- * and the libraries never build this class, so those cases are gone; any other index is an
- * error.
+ * and the libraries never build this class, so those cases are gone; so are 0 to 3, which
+ * returned library singletons the first commit names only by placeholders (ObjectFactoryA to D).
+ * Kind 4 is the helpdesk store's folder (AppPlatform.dataDir, set at start). Any other index is
+ * an error.
  */
 public final class LazyProvider implements Action {
     public final int index;
@@ -36,12 +38,8 @@ public final class LazyProvider implements Action {
     @Override
     public Object invoke() {
         switch (this.index) {
-            case 0: return ObjectFactoryA.INSTANCE;
-            case 1: return ObjectFactoryB.INSTANCE;
-            case 2: return ObjectFactoryC.INSTANCE;
-            case 3: return ObjectFactoryD.INSTANCE;
             case 4: {
-                String path = AppInfo.dataPath;
+                String path = AppPlatform.INSTANCE.getDataDir();
                 return new File(path);
             }
             // Returns the current time as a boxed Long and creates a new value on every call.
