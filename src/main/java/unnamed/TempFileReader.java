@@ -3,6 +3,9 @@ package unnamed;
 import java.io.File;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.Result.Failure;
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
 
 public final class TempFileReader implements Function1 {
    public final int kind;
@@ -56,15 +59,15 @@ public final class TempFileReader implements Function1 {
                }
 
                if (file != null) {
-                  text = FileReads.readText(file);
+                  text = FilesKt.readText(file, Charsets.UTF_8);
                } else {
                   text = null;
                }
             } catch (Throwable error) {
-               text = new ErrorHolder(error);
+               text = new Failure(error);
             }
 
-            return (String) (!(text instanceof ErrorHolder) ? text : result);
+            return (String) (!(text instanceof Failure) ? text : result);
          }
       }
    }
