@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The axis a list or a scrollable runs along. */
+public enum Orientation {
+    Vertical,
+    Horizontal
+}
