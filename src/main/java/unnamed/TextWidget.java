@@ -40,8 +40,8 @@ public final class TextWidget extends Widget {
     public static TextWidget of(CharSequence text, long color, long fontSize, lc1 fontWeight, aj3 fontFamily, int overflow,
             boolean softWrap, int maxLines, Object style) {
         int align = 0;
-        if (style instanceof TextStyleSpec) {
-            TextStyleSpec s = (TextStyleSpec) style;
+        if (style instanceof TextStyle2) {
+            TextStyle2 s = (TextStyle2) style;
             if (isUnspecified(color)) {
                 color = s.color;
             }
