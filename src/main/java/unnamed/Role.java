@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The accessibility role of a control: 0 button, 1 checkbox, 2 switch, 3 radio button, 4 tab, 5 image, 6 dropdown list. */
-public final class Role {
+public class Role {
     public final int value;
 
     public Role(int value) {
