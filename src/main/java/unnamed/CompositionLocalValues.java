@@ -7,7 +7,7 @@ import java.util.Map;
  * The composition locals in force at a point of the composition: an immutable map from local to
  * value; a provider makes a new map with its values added.
  */
-public final class CompositionLocalValues extends ComposeNode_Factory {
+public final class CompositionLocalValues extends ComposeNode_Factory implements CompositionLocals {
     public static final CompositionLocalValues EMPTY = new CompositionLocalValues(new HashMap<>());
 
     private final Map<Object, Object> values;

@@ -28,4 +28,19 @@ public final class MaterialTypography {
     public static lc1 mediumWeight() {
         return isDark() ? lc1.j : lc1.k;
     }
+
+    /** The names the code gives these under the obfuscated one (j34): the state and two weights. */
+    public static final jm2 a = darkState;
+
+    public static lc1 a() {
+        return strongWeight();
+    }
+
+    public static lc1 d() {
+        return mediumWeight();
+    }
+
+    public static boolean currentDark() {
+        return isDark();
+    }
 }

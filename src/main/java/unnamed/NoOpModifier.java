@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * A {@link Modifier} that contains no elements.
  */
-public final class NoOpModifier implements Modifier, w82, ModifierCompanion, EmptyModifier {
+public final class NoOpModifier implements Modifier, w82, ModifierCompanion, EmptyModifier, j02 {
     public static final NoOpModifier INSTANCE = new NoOpModifier();
 
     @Override

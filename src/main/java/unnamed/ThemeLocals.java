@@ -5,6 +5,7 @@ public final class ThemeLocals {
     public static final LocalColorSpace LocalAppColors = new LocalColorSpace(1, () -> {
         throw new IllegalStateException("CompositionLocal LocalAppColors not present");
     });
+    public static final LocalColorSpace colors = LocalAppColors;
 
     private ThemeLocals() {
     }

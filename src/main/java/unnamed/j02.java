@@ -1,9 +1,6 @@
 package unnamed;
 
-/** The empty modifier under an obfuscated name. */
-public final class j02 {
-    public static final Modifier a = Modifier.INSTANCE;
-
-    private j02() {
-    }
+/** The empty modifier (the Modifier companion) under an obfuscated name. */
+public interface j02 extends z82 {
+    j02 a = NoOpModifier.INSTANCE;
 }

@@ -1,17 +1,21 @@
 package unnamed;
 
-/** Font weights of the type scale under an obfuscated name: {@code a} bold, {@code c} medium, {@code d} semibold. */
+/**
+ * MaterialTypography under an obfuscated name: {@code a} the dark-mode state the weights follow,
+ * {@code a()} the strong weight, {@code c()} the regular one, {@code d()} the medium one.
+ */
 public abstract class j34 {
+    public static final jm2 a = MaterialTypography.darkState;
 
     public static lc1 a() {
-        return lc1.l;
+        return MaterialTypography.strongWeight();
     }
 
     public static lc1 c() {
-        return lc1.j;
+        return MaterialTypography.regularWeight();
     }
 
     public static lc1 d() {
-        return lc1.k;
+        return MaterialTypography.mediumWeight();
     }
 }
