@@ -56,6 +56,33 @@ public final class SoftphoneColors {
      */
     public final List speakers;
 
+    // The same values under the names other screens read this palette by.
+    public final long textPrimary;
+    public final long onSurface;
+    public final long dialText;
+    public final long chipText;
+    public final long textSecondary;
+    public final long textMuted;
+    public final long iconMuted;
+    public final long secondary;
+    public final long onSurfaceVariant;
+    public final long inactive;
+    public final long divider;
+    public final long outline;
+    public final long warning;
+    public final long primary;
+    public final long primaryButton;
+    public final long activeColor;
+    public final long badge;
+    public final long callButtonBackground;
+    public final long buttonBackground;
+    public final long onPrimaryButton;
+    public final long onBadge;
+    public final long callButtonContent;
+    public final long error;
+    public final long secondaryButton;
+    public final long accentSurface;
+
     /**
      * The argument order is the field order. A new field must be added to equals, hashCode and
      * toString as well.
@@ -84,6 +111,15 @@ public final class SoftphoneColors {
         this.myBubbleBorder = myBubbleBorder;
         this.theirBubble = theirBubble;
         this.speakers = speakers;
+        textPrimary = onSurface = dialText = chipText = text;
+        textSecondary = textMuted = iconMuted = secondary = onSurfaceVariant = inactive = muted;
+        divider = outline = border;
+        warning = notice;
+        primary = primaryButton = activeColor = badge = callButtonBackground = buttonBackground = accent;
+        onPrimaryButton = onBadge = callButtonContent = onAccent;
+        error = danger;
+        secondaryButton = raised;
+        accentSurface = chipBackground;
     }
 
     @Override
