@@ -21,4 +21,21 @@ public final class ComparatorFactory {
     public static Comparable M(Comparable first, Comparable second) {
         return first.compareTo(second) >= 0 ? first : second;
     }
+
+    // Icons: placeholders, as for all missing art.
+    private static final ImageVector BACK_ICON = new ImageVector("ArrowBack");
+    private static final ImageVector POST_ICON = new ImageVector("Send");
+    private static final ImageVector DELETE_ICON = new ImageVector("Delete");
+
+    public static ImageVector backIcon() {
+        return BACK_ICON;
+    }
+
+    public static ImageVector postIcon() {
+        return POST_ICON;
+    }
+
+    public static ImageVector deleteIcon() {
+        return DELETE_ICON;
+    }
 }

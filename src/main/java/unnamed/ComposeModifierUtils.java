@@ -51,4 +51,12 @@ public final class ComposeModifierUtils {
     public static Modifier border(z82 modifier, float width, long color, Object shape) {
         return modifier.then(new BorderElement(width, color, shape));
     }
+
+    // Icons: placeholders, as for all missing art; the attach-file icon's cache is filled by its caller.
+    private static final ImageVector REMOVE_ICON = new ImageVector("Remove");
+    public static kl1 attachFileIcon;
+
+    public static ImageVector removeIcon() {
+        return REMOVE_ICON;
+    }
 }

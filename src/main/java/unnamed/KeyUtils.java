@@ -7,4 +7,15 @@ public abstract class KeyUtils {
     public static ContainerPolicy boxPolicy(Object alignment, boolean propagateMinConstraints) {
         return ContainerPolicy.box(alignment, propagateMinConstraints);
     }
+
+    private static final ImageVector BACK_ICON = new ImageVector("ArrowBack");
+
+    /** The back arrow icon: a placeholder, as for all missing art. */
+    public static ImageVector backIcon() {
+        return BACK_ICON;
+    }
+
+    public static ImageVector getBackIcon() {
+        return BACK_ICON;
+    }
 }

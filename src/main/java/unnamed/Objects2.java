@@ -222,4 +222,27 @@ public final class Objects2 {
     public static String plusDays(int days, String date) {
         return java.time.LocalDate.parse(date).plusDays(days).toString();
     }
+
+    // Icons: placeholders, as for all missing art; the computer icon's cache is filled by its caller.
+    private static final ImageVector FILES_ICON = new ImageVector("Files");
+    private static final ImageVector DOWNLOAD_ICON = new ImageVector("Download");
+    private static final ImageVector BACKGROUND_ICON = new ImageVector("Background");
+    private static final ImageVector LOCATION_ON_ICON = new ImageVector("LocationOn");
+    public static ImageVector computerIconCache;
+
+    public static ImageVector filesIcon() {
+        return FILES_ICON;
+    }
+
+    public static ImageVector downloadIcon() {
+        return DOWNLOAD_ICON;
+    }
+
+    public static ImageVector backgroundIcon() {
+        return BACKGROUND_ICON;
+    }
+
+    public static ImageVector locationOnIcon() {
+        return LOCATION_ON_ICON;
+    }
 }
