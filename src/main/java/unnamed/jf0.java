@@ -11,10 +11,11 @@ import kotlin.text.StringsKt;
 
 /**
  * Kotlin standard-library functions under their obfuscated names (R8 kept no readable
- * name), as the decompiled code calls them.
+ * name), as the decompiled code calls them. The composable code also casts its composer to this
+ * name, so it is the top of the composer chain too (see UiComposer).
  */
-public final class jf0 {
-    private jf0() {
+public abstract class jf0 {
+    protected jf0() {
     }
 
     public static List A0(List items, int count) {
