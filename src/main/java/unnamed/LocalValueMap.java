@@ -1,5 +1,5 @@
 package unnamed;
 
 /** One of the names of the composition-local map; CompositionLocalValues holds the values. */
-public abstract class LocalValueMap extends CompositionLocalsSnapshot {
+public abstract class LocalValueMap extends LocalValuesMap {
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** One of the names of the composition-local map; CompositionLocalValues holds the values. */
+public abstract class LocalValuesMap extends ue2 {
+}
