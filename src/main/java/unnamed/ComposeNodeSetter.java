@@ -7,7 +7,7 @@ import java.util.Objects;
  * a value is applied to the current node when the node is new or the value differs from the one
  * remembered for it.
  */
-public abstract class ComposeNodeSetter extends KeyHashSetter {
+public abstract class ComposeNodeSetter extends PairLambda {
     public static void set(UiComposer composer, kotlin.jvm.functions.Function2 setter, Object value) {
         if (composer.inserting || !Objects.equals(composer.rememberedValue(), value)) {
             composer.updateRememberedValue(value);
