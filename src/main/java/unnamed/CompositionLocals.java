@@ -2,14 +2,18 @@ package unnamed;
 
 /**
  * Composition locals under the names some callers read them by: the density the view host
- * provides from its display, and the app's palette (ThemeLocals.LocalAppColors). Also a name of
- * the set of locals in force (CompositionLocalValues), which the code reads into it.
+ * provides from its display, and the app's palette (ThemeLocals.LocalAppColors). The code also
+ * types composition-local maps by this name, so it is one of the map's names too (see
+ * CompositionLocalValues).
  */
-public interface CompositionLocals {
-    LocalColorSpace LocalDensity = new LocalColorSpace(0, () -> {
+public abstract class CompositionLocals extends CompositionLocalsSnapshot {
+    public static final LocalColorSpace LocalDensity = new LocalColorSpace(0, () -> {
         throw new IllegalStateException("CompositionLocal LocalDensity not present");
     });
-    LocalColorSpace DENSITY = LocalDensity;
-    LocalColorSpace density = LocalDensity;
-    LocalColorSpace localThemeColors = ThemeLocals.LocalAppColors;
+    public static final LocalColorSpace DENSITY = LocalDensity;
+    public static final LocalColorSpace density = LocalDensity;
+    public static final LocalColorSpace localThemeColors = ThemeLocals.LocalAppColors;
+
+    protected CompositionLocals() {
+    }
 }
