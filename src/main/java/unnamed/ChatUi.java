@@ -1,52 +1,52 @@
 package unnamed;
 
-import kotlin.Function;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The chat screens' process-wide slots: the clock and date formatting they use, the composable
- * pieces they are built from, and the actions that reach the support client. MainActivity fills
- * them when it is created, so they always follow the current client.
+ * The team chat screens' process-wide slots, filled by MainActivity: the clock and time formats,
+ * the context for background work, the composable pieces of the chat and support screens, and the
+ * handlers behind their buttons (the chat client's actions, typed Object since they are of
+ * several kinds).
  */
 public final class ChatUi {
-    /** Now, in wall-clock millis. */
-    public static Function0 clock;
-    /** Millis to a time of day, a weekday name and a short date. */
-    public static Function1 timeFormatter;
-    public static Function1 weekdayFormatter;
-    public static Function1 dateFormatter;
-    /** Millis to the start of that day. */
-    public static Function1 dayStart;
-    public static CoroutineContext backgroundContext;
-    public static ChatMode mode = ChatMode.DEFAULT;
+    /** Now, in milliseconds. */
+    public static volatile Function0 clock;
+    /** Milliseconds to the time of day, the weekday, and day and month. */
+    public static volatile Function1 timeFormatter;
+    public static volatile Function1 weekdayFormatter;
+    public static volatile Function1 dateFormatter;
+    /** Milliseconds to the start of that day. */
+    public static volatile Function1 dayStart;
+    public static volatile CoroutineContext backgroundContext;
+    public static volatile ChatMode mode = ChatMode.DEFAULT;
 
-    public static ei0 chatScreen;
-    public static ei0 conversationList;
-    public static ei0 chatList;
-    public static ei0 messageBubble;
-    public static ei0 attachmentView;
-    public static ei0 messageHeader;
-    public static ei0 supportList;
-    public static ei0 supportScreen;
+    public static volatile ei0 chatScreen;
+    public static volatile ei0 conversationList;
+    public static volatile ei0 chatList;
+    public static volatile ei0 messageBubble;
+    public static volatile ei0 attachmentView;
+    public static volatile ei0 messageHeader;
+    public static volatile ei0 supportList;
+    public static volatile ei0 supportScreen;
+    public static volatile Object emptyState;
+    public static volatile Object composerDefaults;
+    public static volatile Object ringtoneNames;
+    public static volatile VpnPanelModel vpnPanel;
 
-    public static Function onChatOpened;
-    public static Function onSend;
-    public static Function onSelect;
-    public static Function onDelete;
-    public static Function onRetry;
-    public static Function onCopy;
-    public static Function onReact;
-    public static Function onUpload;
-    public static Function onDownload;
-    public static Function onCall;
-    public static Function onHangUp;
-    public static Function onReconnect;
-    public static Function composerDefaults;
-    public static Function ringtoneNames;
-    public static Function emptyState;
-    public static VpnPanelModel vpnPanel;
+    public static volatile Object onChatOpened;
+    public static volatile Object onSend;
+    public static volatile Object onSelect;
+    public static volatile Object onDelete;
+    public static volatile Object onRetry;
+    public static volatile Object onCopy;
+    public static volatile Object onReact;
+    public static volatile Object onUpload;
+    public static volatile Object onDownload;
+    public static volatile Object onCall;
+    public static volatile Object onHangUp;
+    public static volatile Object onReconnect;
 
     private ChatUi() {
     }

@@ -1,54 +1,55 @@
 package unnamed;
 
-import kotlin.Function;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The helpdesk chat's process-wide slots: who this device is, its cache, and the platform actions
- * (files, camera, audio, clipboard, sharing, haptics) it calls. MainActivity fills them, the
- * host-bound ones again on every create; the chat store's folder is AppPlatform.dataDir.
+ * The helpdesk support chat's process-wide slots, filled by MainActivity: who this device is, its
+ * cache, its formats, and the host's hooks for files, media, clipboard and links (typed Object
+ * where they are of several kinds).
  */
 public final class SupportChat {
-    public static String deviceId;
-    public static String appName;
-    public static String platform;
-    public static String deviceLabel;
-    public static boolean ready;
-    public static boolean verbose;
-    /** The largest file the chat uploads, in bytes. */
-    public static long maxUploadBytes;
+    /** Dials a number the support chat hands over. */
+    public static volatile Function1 dialNumber;
+    public static volatile Object deviceId;
+    public static volatile String appName;
+    public static volatile String platform;
+    public static volatile String deviceLabel;
+    /** True once the cache and device details are set. */
+    public static volatile boolean ready;
+    public static volatile boolean verbose;
+    /** Largest upload, in bytes. */
+    public static volatile long maxUploadBytes;
+    public static volatile ei0 supportPanel;
 
-    public static Function1 dialNumber;
-    public static Function uploadTask;
-    public static Function downloadTask;
-    public static Function refreshTask;
-    public static Function errorHandler;
-    public static Function onUnread;
-    public static Function defaultTheme;
-    public static Function formatter;
-    public static Function sizeFormatter;
-    public static Function timeFormatter;
-    public static Function cacheTrimmer;
-    public static Function cacheReader;
-    public static Function cacheFactory;
-    public static Function cacheWriter;
-    public static Function cacheLoader;
-    public static Function openUri;
-    public static Function shareText;
-    public static Function notifier;
-    public static Function clipboard;
-    public static Function vibrate;
-    public static Function haptics;
-    public static Function pickImage;
-    public static Function pickFile;
-    public static Function takePhoto;
-    public static Function recordAudio;
-    public static Function pasteFile;
-    public static Function openFile;
-    public static Function saveFile;
-    public static Function playPcm;
-    public static Object keyboard;
-    public static ei0 supportPanel;
+    public static volatile Object uploadTask;
+    public static volatile Object downloadTask;
+    public static volatile Object refreshTask;
+    public static volatile Object errorHandler;
+    public static volatile Object defaultTheme;
+    public static volatile Object formatter;
+    public static volatile Object sizeFormatter;
+    public static volatile Object timeFormatter;
+    public static volatile Object cacheTrimmer;
+    public static volatile Object cacheReader;
+    public static volatile Object cacheFactory;
+    public static volatile Object cacheWriter;
+    public static volatile Object cacheLoader;
+    public static volatile Object openUri;
+    public static volatile Object shareText;
+    public static volatile Object notifier;
+    public static volatile Object clipboard;
+    public static volatile Object vibrate;
+    public static volatile Object haptics;
+    public static volatile Object keyboard;
+    public static volatile Object pickImage;
+    public static volatile Object pickFile;
+    public static volatile Object takePhoto;
+    public static volatile Object recordAudio;
+    public static volatile Object pasteFile;
+    public static volatile Object openFile;
+    public static volatile Object saveFile;
+    public static volatile Object playPcm;
+    public static volatile Object onUnread;
 
     private SupportChat() {
     }
