@@ -43,4 +43,17 @@ public final class MaterialTypography {
     public static boolean currentDark() {
         return isDark();
     }
+
+    /** The weights under their readable names: bold the strong one, semiBold the medium one, medium the regular one. */
+    public static FontWeight bold() {
+        return (FontWeight) strongWeight();
+    }
+
+    public static FontWeight semiBold() {
+        return (FontWeight) mediumWeight();
+    }
+
+    public static FontWeight medium() {
+        return (FontWeight) regularWeight();
+    }
 }

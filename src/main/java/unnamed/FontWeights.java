@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * MaterialTypography under another name (its state and its weights, which follow dark mode), and
+ * a name of a font weight ({@link FontWeight}).
+ */
+public interface FontWeights {
+    jm2 cache = MaterialTypography.darkState;
+    FontWeight DemiBold = FontWeight.DemiBold;
+    FontWeight medium = FontWeight.Medium;
+
+    static FontWeight bold() {
+        return MaterialTypography.bold();
+    }
+
+    static FontWeight emphasis() {
+        return MaterialTypography.bold();
+    }
+
+    static FontWeight semiBold() {
+        return MaterialTypography.semiBold();
+    }
+
+    static FontWeight medium() {
+        return MaterialTypography.medium();
+    }
+}
