@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told the result of a task that finished successfully. */
+public interface SuccessListener {
+    void onSuccess(Object result);
+}
