@@ -24,10 +24,21 @@ class AccountSession(@JvmField val scope: CoroutineScope) {
     /** The message the composer edits, null while it writes a new one. */
     val editingState: MutableState<Message?> = mutableStateOf(null)
 
+    /** The account's rooms, as the room list shows them. */
+    val roomsState: MutableState<List<RoomSummary>> = mutableStateOf(emptyList())
+
+    /** The account's own display name; null until it is known. */
+    val displayName: MutableState<String?> = mutableStateOf(null)
+
+    /** The people who share a room with the account, sorted by name. */
+    val members: MutableState<List<Message2>> = mutableStateOf(emptyList())
+
     /** The error shown to the user, null when there is none. */
     val errorState: MutableState<String?> = mutableStateOf(null)
 
     fun favouriteRooms(): Set<RoomId> = favouriteRoomsState.value
+
+    fun rooms(): List<RoomSummary> = roomsState.value
 
     fun openRoomId(): RoomId? = openRoomState.value
 

@@ -4,7 +4,9 @@ import de.taldevel.trixnity.client.MatrixClient
 import de.taldevel.trixnity.client.user
 import de.taldevel.trixnity.core.model.UserId
 import de.taldevel.trixnity.core.model.events.m.room.Membership
+import kotlinx.coroutines.CoroutineScope as HapticOutput
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.sync.Semaphore as RequestLimit
 import kotlinx.coroutines.withTimeoutOrNull
 
 /** Collects the joined members of every room into one entry per user and publishes them sorted. */

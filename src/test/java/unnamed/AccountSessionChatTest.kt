@@ -86,4 +86,30 @@ class AccountSessionChatTest {
         assertEquals(setOf(RoomId(room)), session.favouriteRooms())
         assertEquals("Could not remove it from favourites. Try again.", session.errorState.value)
     }
+
+    @Test
+    fun theMemberListHasEveryoneJoinedOnceWithTheirRoomsSortedByName() = runBlocking {
+        val alice = server.addUser("alice", "matrix-pw", "Alice")
+        val zoe = server.addUser("zoe", "zoe-pw", "zoe")
+        val bob = server.addUser("bob", "bob-pw", "Bob")
+        val portal = server.addUser("ls3-portal", "portal-pw", "Portal")
+        val dave = server.addUser("dave", "dave-pw", "Dave")
+        val sales = server.createRoom(alice, "Sales")
+        val support = server.createRoom(alice, "Support")
+        server.join(sales, zoe)
+        server.join(sales, bob)
+        server.join(support, zoe)
+        server.join(support, portal)
+        server.invite(support, alice, dave)
+        val client = signIn(alice)
+        val session = AccountSession(this)
+        session.roomsState.value = listOf(RoomSummary(RoomId(sales), "Sales"), RoomSummary(RoomId(support), "Support"))
+
+        collectMembers(session, client)
+        assertEquals(
+            listOf("Bob" to "Sales", "zoe" to "Sales, Support"),
+            session.members.value.map { it.displayName to it.roomNames },
+        )
+        assertEquals(bob, session.members.value[0].userId.full)
+    }
 }
