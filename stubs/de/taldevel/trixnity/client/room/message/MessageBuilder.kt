@@ -12,17 +12,17 @@ import de.taldevel.trixnity.core.model.events.m.room.ReactionEventContent
 import de.taldevel.trixnity.core.model.events.m.room.RoomMessageEventContent
 
 class MessageBuilder {
-    var content: MessageEventContent? = null
-        private set
+    // Not named content: code that builds a message inside this receiver keeps its own "content".
+    private var messageContent: MessageEventContent? = null
     var relatesTo: RelatesTo? = null
     var mentions: Mentions? = null
 
     fun content(content: MessageEventContent) {
-        this.content = content
+        messageContent = content
     }
 
     /** The message to send: its content with the relation and mentions set on the builder. */
-    fun build(): MessageEventContent? = when (val c = content) {
+    fun build(): MessageEventContent? = when (val c = messageContent) {
         is RoomMessageEventContent -> {
             val relation = (relatesTo as? RelatesTo.Replace)?.copy(newContent = c) ?: relatesTo
             c.with(relation ?: c.relatesTo, mentions ?: c.mentions)
