@@ -4,7 +4,7 @@ package unnamed;
  * Immutable calendar event row. Only seriesId, reminder, seriesStart and seriesEnd are compared
  * null-tolerantly.
  */
-public final class CalEvent {
+public final class CalEvent extends CalendarEvent {
     public final int eventId;
     public final Integer seriesId;
     public final int calendarId;
@@ -30,6 +30,7 @@ public final class CalEvent {
     public final boolean stale;
 
     public CalEvent(int eventId, Integer seriesId, int calendarId, String calendarName, String color, int ownerId, String ownerName, String level, String title, String location, String notes, String start, String end, boolean allDay, String occurrence, String rrule, Integer reminder, String seriesStart, String seriesEnd, String timeZone, boolean remote, boolean remoteSeries, boolean stale) {
+        super(eventId, seriesId, calendarId, calendarName, color, ownerId, ownerName, level, title, location, notes, start, end, allDay, occurrence, rrule, reminder, seriesStart, seriesEnd, timeZone, remote, remoteSeries, stale);
         this.eventId = eventId;
         this.seriesId = seriesId;
         this.calendarId = calendarId;

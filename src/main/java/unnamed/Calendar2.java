@@ -1,0 +1,44 @@
+package unnamed;
+
+/**
+ * One calendar as the server lists it (see CalendarEventUtils.parseCalendar), with the names the
+ * calendar screens read its values by.
+ */
+public final class Calendar2 {
+    public final int id;
+    public final int calendarId;
+    public final String name;
+    public final String title;
+    /** "#RRGGBB". */
+    public final String color;
+    public final boolean visible;
+    /** Offered as the target of a new event: only calendars the user shows. */
+    public final boolean selectable;
+    /** The user's level on the calendar: "own", "edit" or "view". */
+    public final String access;
+    /** Where the calendar lives: "remote" for a linked outside calendar. */
+    public final String source;
+    public final String detail;
+    /** The linked outside account, null for a Bridge calendar. */
+    public final Integer connection;
+    public final boolean stale;
+    public final boolean writable;
+    public final boolean enabled;
+
+    public Calendar2(int id, String name, String color, boolean visible, String level, String kind, Integer connection, boolean stale, boolean canWrite) {
+        this.id = id;
+        this.calendarId = id;
+        this.name = name;
+        this.title = name;
+        this.color = color;
+        this.visible = visible;
+        this.selectable = visible;
+        this.access = level;
+        this.source = kind;
+        this.detail = kind;
+        this.connection = connection;
+        this.stale = stale;
+        this.writable = canWrite;
+        this.enabled = canWrite;
+    }
+}
