@@ -12,7 +12,7 @@ internal suspend fun CoroutineScope.pollChatEvents(session: AccountSession) {
         // access token.
         val token = session.identity?.accessToken ?: return
         try {
-            val text = HttpRequests.request(
+            val text = Repository2.request(
                 "GET",
                 "${session.baseUrl}/events?cursor=${session.cursor}",
                 null,

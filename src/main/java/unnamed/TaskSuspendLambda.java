@@ -217,7 +217,7 @@ public final class TaskSuspendLambda extends SuspendLambda implements Function2<
                         try {
                             String body = client.buildBody(MapBuilders.mapOf(new Amount("kind", "group"), new Amount("title", title)),
                                     new Amount("members", members));
-                            String response = HttpRequests.execute("POST", client.baseUrl.concat("/conversations"), body, 15000, token);
+                            String response = Repository2.send("POST", client.baseUrl.concat("/conversations"), body, 15000, token);
                             outcome = (Conversation) client.json.decodeFromString((DeserializationStrategy) Conversation.Companion.serializer(), response);
                         } catch (Throwable e) {
                             outcome = new Failure(e);

@@ -135,7 +135,7 @@ public final class VpnManager {
         try {
             Proxy p = new Proxy(Proxy.Type.SOCKS, new InetSocketAddress("127.0.0.1", localSocksPort));
             HttpURLConnection con = (HttpURLConnection)
-                    (new URI("https://support.voip-provider.example/_matrix/client/versions").toURL().openConnection(p));
+                    (ServiceHosts.url("https://support.voip-provider.example/_matrix/client/versions").openConnection(p));
             con.setConnectTimeout(8000);
             con.setReadTimeout(8000);
             int code = con.getResponseCode();
