@@ -19,6 +19,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.newFixedThreadPoolContext
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
@@ -55,8 +56,8 @@ class ChatClient(
 
     suspend fun applyEvents(events: ChatEvents) {
         // The sequence only moves forward, so a batch with a lower seq never rolls it back.
-        if (events.seq > latestEventSeq) latestEventSeq = events.seq
-        if (events.reset) {
+        if (events.cursor > latestEventSeq) latestEventSeq = events.cursor
+        if (events.reload) {
             // A reset skips the rest of the batch and starts the sync over.
             startSync()
             // The return means unread counts, persons and messages in a reset batch are never
@@ -64,13 +65,13 @@ class ChatClient(
             workScope.launch(block = ConversationRefresh(this, null) as suspend CoroutineScope.() -> Unit)
             return
         }
-        if (events.unreadCounts.isNotEmpty()) chatCache.updateUnreadCounts(extension, events.unreadCounts, false)
-        if (events.persons.isNotEmpty()) {
-            val current = chatCache.personsByAccount[extension] ?: emptyList()
+        if (events.conversations.isNotEmpty()) chatCache.onConversations(extension, events.conversations, false)
+        if (events.presence.isNotEmpty()) {
+            val current = chatCache.personsByAccount[extension] as List<ChatPerson>? ?: emptyList()
             // associateBy keeps the existing order, and people not seen before are appended at the
             // end.
             val merged = current.associateBy { it.extension }.toMutableMap()
-            for (p in events.persons) {
+            for (p in events.presence as List<ChatPerson>) {
                 val prev = merged[p.extension]
                 // A known person keeps its details and only takes the new presence.
                 merged[p.extension] = if (prev != null) {
@@ -81,12 +82,12 @@ class ChatClient(
         }
         // Queued messages are retried even when the batch carries no messages.
         if (events.messages.isEmpty()) { resendFailed(); return }
-        val grouped = events.messages.groupBy { it.conversationId }
+        val grouped = (events.messages as List<ChatMessage>).groupBy { it.conversationId }
         for ((convId, msgs) in grouped) {
             // Incoming messages are matched to queued ones by clientId, so a message the server
             // has already taken leaves the queue before the cache is updated.
             for (m in msgs) dropPending(m)
-            chatCache.setMessages(extension, convId, msgs, false)
+            chatCache.onMessages(extension, convId, msgs, false)
         }
         resendFailed()
     }
@@ -103,19 +104,13 @@ class ChatClient(
         val attempt = runCatching {
             val body = toJsonObject("extension" to account, "password" to password)
             val raw = deviceId.request("POST", "$baseUrl/auth", body, 15_000, null)
-            json.decodeFromString(ChatAuthResult.serializer(), raw)
+            json.decodeFromString(ChatAuthResult.Companion.serializer() as KSerializer<ChatAuthResult>, raw)
         }
         attempt.onSuccess { result ->
             signedIn = true
             prefStore.write(prefStore.read() + (this.extension to result.token))
-            identity = ChatIdentity(
-                account = this.extension,
-                extension = result.extension,
-                displayName = result.displayName.ifBlank { account },
-                department = result.department,
-                token = result.token,
-            )
-            chatCache.setAccountTitle(this.extension, null, true)
+            identity = ChatIdentity(this.extension, result.extension, result.displayName.ifBlank { account }, result.companyId, result.token)
+            chatCache.setTitle(this.extension, null, true)
             startSync()
             workScope.launch(block = ConversationRefresh(this, null) as suspend CoroutineScope.() -> Unit)
             // The previous poll loop is cancelled so that only one loop runs.
@@ -132,7 +127,7 @@ class ChatClient(
                 }
                 else -> "Chat is not reachable"
             }
-            chatCache.setAccountTitle(this.extension, message, false)
+            chatCache.setTitle(this.extension, message, false)
         }
         return signedIn
     }
@@ -204,7 +199,7 @@ class ChatClient(
                 val attempt = try {
                     Result.success(
                         json.decodeFromString(
-                            ChatMessage.serializer(),
+                            ChatMessage.Companion.serializer() as KSerializer<ChatMessage>,
                             deviceId.request(
                                 "POST",
                                 "$baseUrl/messages",
@@ -225,11 +220,11 @@ class ChatClient(
                     val sent = attempt.getOrThrow()
                     // Every queued entry with this clientId is removed, duplicates included.
                     pendingMessages.removeAll { it.clientId == failed.clientId }
-                    chatCache.setMessages(extension, sent.conversationId, listOf(sent), false)
+                    chatCache.onMessages(extension, sent.conversationId, listOf(sent), false)
                 } else {
                     val idx = pendingMessages.indexOfFirst { it.clientId == failed.clientId }
                     if (idx >= 0) pendingMessages[idx] = ChatMessage.withState(failed, "failed")
-                    chatCache.setMessages(extension, failed.conversationId, listOf(ChatMessage.withState(failed, "failed")), false)
+                    chatCache.onMessages(extension, failed.conversationId, listOf(ChatMessage.withState(failed, "failed")), false)
                     // Sending stops at the first failure, and the remaining messages wait for the
                     // next call.
                     return
@@ -255,7 +250,7 @@ class ChatClient(
     suspend fun verifySession(token: String, expected: String): Boolean {
         return try {
             val raw = deviceId.request("GET", "$baseUrl/session", null, 15_000, token)
-            val result = json.decodeFromString(ChatAuthResult.serializer(), raw)
+            val result = json.decodeFromString(ChatAuthResult.Companion.serializer() as KSerializer<ChatAuthResult>, raw)
             val serverAccount = result.extension
             // A token that belongs to another account is discarded, and false sends signIn on to
             // the password.
@@ -263,14 +258,8 @@ class ChatClient(
                 prefStore.write(prefStore.read() - extension)
                 return false
             }
-            identity = ChatIdentity(
-                account = extension,
-                extension = serverAccount.ifBlank { expected },
-                displayName = result.displayName.ifBlank { expected },
-                department = result.department,
-                token = token,
-            )
-            chatCache.setAccountTitle(extension, null, true)
+            identity = ChatIdentity(extension, serverAccount.ifBlank { expected }, result.displayName.ifBlank { expected }, result.companyId, token)
+            chatCache.setTitle(extension, null, true)
             startSync()
             workScope.launch(block = ConversationRefresh(this, null) as suspend CoroutineScope.() -> Unit)
             pollJob?.cancel(null)

@@ -56,7 +56,7 @@ public final class FetchConversations extends SuspendLambda implements Function2
                 if (!(result instanceof Result.Failure)) {
                     // Only a successful decode reaches the cache, so on failure the stored
                     // conversations stay as they were. The flag is true on every load from here.
-                    this.client.chatCache.setConversations(this.client.extension, (List) result, true);
+                    this.client.chatCache.onConversations(this.client.extension, (List) result, true);
                 }
                 return Unit.INSTANCE;
             }

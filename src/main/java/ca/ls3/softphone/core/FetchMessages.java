@@ -71,7 +71,7 @@ public final class FetchMessages extends SuspendLambda implements Function2<Obje
                 if (!(result instanceof Result.Failure)) {
                     // The last argument is the same isEmptyText check that left out before. This
                     // tells the cache whether the page was fetched without a before value.
-                    this.client.chatCache.setMessages(this.client.extension, str2, (List) result, NumberMasker.isEmptyText(str3));
+                    this.client.chatCache.onMessages(this.client.extension, str2, (List) result, NumberMasker.isEmptyText(str3));
                 }
                 return Unit.INSTANCE;
             }
