@@ -106,7 +106,7 @@ public abstract class CalendarEventUtils {
         if (value instanceof kotlinx.serialization.json.JsonPrimitive) {
             primitive = (kotlinx.serialization.json.JsonPrimitive) value;
         }
-        return (primitive == null || (content = primitive.a()) == null) ? defaultValue : content.equals("true");
+        return (primitive == null || (content = primitive.getContent()) == null) ? defaultValue : content.equals("true");
     }
 
     /**
@@ -256,7 +256,7 @@ public abstract class CalendarEventUtils {
         if (value instanceof kotlinx.serialization.json.JsonPrimitive) {
             primitive = (kotlinx.serialization.json.JsonPrimitive) value;
         }
-        if (primitive == null || (content = primitive.a()) == null) {
+        if (primitive == null || (content = primitive.getContent()) == null) {
             return null;
         }
         return StringsExt.toIntOrNull(10, content);
@@ -427,7 +427,7 @@ public abstract class CalendarEventUtils {
     }
 
     /**
-     * Null for a missing key, a non-primitive, or a primitive whose b() is false.
+     * Null for a missing key, a non-primitive, or a primitive that is not a string.
      */
     public static final String readString$CalendarSync(kotlinx.serialization.json.JsonObject jsonObject, String key) {
         Object value = jsonObject.get(key);
@@ -438,11 +438,11 @@ public abstract class CalendarEventUtils {
         if (primitive == null) {
             return null;
         }
-        kotlinx.serialization.json.JsonPrimitive stringPrimitive = !primitive.b() ? null : primitive;
+        kotlinx.serialization.json.JsonPrimitive stringPrimitive = !primitive.isString() ? null : primitive;
         if (stringPrimitive == null) {
             return null;
         }
-        return stringPrimitive.a();
+        return stringPrimitive.getContent();
     }
 
     public static final String workName(CalConnection calConnection) {
