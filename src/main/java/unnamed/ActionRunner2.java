@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Result.Failure;
 import android.content.Context;
 import android.media.AudioAttributes;
 import android.media.MediaPlayer;
@@ -280,10 +281,10 @@ public final class ActionRunner2 implements Function0 {
                     mediaPlayer.prepare();
                     mediaPlayer.start();
                 } catch (Throwable th3) {
-                    playerResult = new oy2(th3);
+                    playerResult = new Failure(th3);
                 }
                 // On any failure the partly built player is dropped and store.player stays null.
-                store.player = (MediaPlayer) (!(playerResult instanceof oy2) ? playerResult : null);
+                store.player = (MediaPlayer) (!(playerResult instanceof Failure) ? playerResult : null);
                 return unit;
             case 16:
                 NetworkMonitor networkMonitor = (NetworkMonitor) obj3;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Result.Failure;
 import com.wireguard.android.backend.GoBackend;
 
 import de.taldevel.trixnity.client.store.UserPresence;
@@ -51,13 +52,13 @@ public final class SystemInfoProvider implements Function0 {
             // thrown.
             error = Class.forName("android.os.Build");
           } catch (Throwable t) {
-            error = new oy2(t);
+            error = new Failure(t);
           }
 
           String mappedPlatform = "android";
 
           // Not on Android: derive the platform from the JVM's OS name
-          if (error instanceof oy2) {
+          if (error instanceof Failure) {
             // A missing os.name leaves an empty string, which matches neither test and yields
             // linux.
             String osName = "";
@@ -84,13 +85,13 @@ public final class SystemInfoProvider implements Function0 {
           try {
             error = Class.forName("android.os.Build");
           } catch (Throwable t) {
-            error = new oy2(t);
+            error = new Failure(t);
           }
 
           String mappedPlatform = "android";
 
           // Not on Android: derive the platform from the JVM's OS name
-          if (error instanceof oy2) {
+          if (error instanceof Failure) {
             String osName = "";
             String osName1 = System.getProperty("os.name");
             if (osName1 != null) {
@@ -245,11 +246,11 @@ public final class SystemInfoProvider implements Function0 {
           hostName = TextUtils2.takeBefore(systemName, ".");
         } catch (Throwable t) {
           // A host lookup failure leaves the host part empty rather than throwing.
-          hostName = new oy2(t);
+          hostName = new Failure(t);
         }
 
         String hostDetails;
-        if (hostName instanceof oy2) {
+        if (hostName instanceof Failure) {
           hostDetails = "";
         } else {
           hostDetails = (String) hostName;

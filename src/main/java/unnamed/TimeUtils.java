@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Result.Failure;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
@@ -39,9 +40,9 @@ public abstract class TimeUtils {
             try {
                 parsed = ZoneId.of(configured);
             } catch (Throwable th) {
-                parsed = new oy2(th);
+                parsed = new Failure(th);
             }
-            if (parsed instanceof oy2) {
+            if (parsed instanceof Failure) {
                 parsed = null;
             }
             resolved = (ZoneId) parsed;
@@ -88,10 +89,10 @@ public abstract class TimeUtils {
             string.getClass();
             result = TextUtils2.takePrefix(16, string);
         } catch (Throwable th) {
-            result = new oy2(th);
+            result = new Failure(th);
         }
         // Any failure, such as a bad dateTime or an unknown zoneName, yields null.
-        return (String) (result instanceof oy2 ? null : result);
+        return (String) (result instanceof Failure ? null : result);
     }
 
     public static String formatRelativeDay(String date, String reference) {
