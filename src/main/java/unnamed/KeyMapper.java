@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.Set;
+import kotlin.collections.ArraysKt;
+
+/**
+ * A facade of the folded code under one name. Its stdlib member: toSet is Kotlin's Array.toSet
+ * (a read-only set keeping the array's order). The key-code and layout members its other callers
+ * use belong to the UI parts.
+ */
+public final class KeyMapper {
+    private KeyMapper() {
+    }
+
+    public static Set toSet(Object[] elements) {
+        return ArraysKt.toSet(elements);
+    }
+}
