@@ -21,6 +21,7 @@ public final class Calendar2 {
     public final String detail;
     /** The linked outside account, null for a Bridge calendar. */
     public final Integer connection;
+    public final Integer connectionId;
     public final boolean stale;
     public final boolean writable;
     public final boolean enabled;
@@ -37,6 +38,7 @@ public final class Calendar2 {
         this.source = kind;
         this.detail = kind;
         this.connection = connection;
+        this.connectionId = connection;
         this.stale = stale;
         this.writable = canWrite;
         this.enabled = canWrite;
