@@ -15,8 +15,6 @@ public abstract class CalendarEvent {
     public final String calendarName;
     public final String color;
     public final String colorHex;
-    /** The owner of the calendar; events of different owners keep apart by it. */
-    public final int account;
     public final String ownerName;
     public final String accountName;
     /** "own", "edit" or "view": what the signed-in user may do with the event. */
@@ -33,7 +31,8 @@ public abstract class CalendarEvent {
     public final boolean allDay;
     /** The start of this occurrence of a repeating event, empty for a one-off event. */
     public final String occurrenceStart;
-    /** With id, tells the occurrences of one repeating event apart. */
+    /** With id, tells the occurrences of one repeating event apart (the key "id@occurrence"). */
+    public final String account;
     public final String source;
     public final String sourceId;
     public final String rrule;
@@ -64,7 +63,6 @@ public abstract class CalendarEvent {
         this.calendarName = calendarName;
         this.color = color;
         this.colorHex = color;
-        this.account = ownerId;
         this.ownerName = ownerName;
         this.accountName = ownerName;
         this.access = level;
@@ -79,6 +77,7 @@ public abstract class CalendarEvent {
         this.endTime = end;
         this.allDay = allDay;
         this.occurrenceStart = occurrence;
+        this.account = occurrence;
         this.source = occurrence;
         this.sourceId = occurrence;
         this.rrule = rrule;
