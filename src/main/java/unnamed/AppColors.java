@@ -1,7 +1,7 @@
 package unnamed;
 
-/** The app's palette under the name its themes make it by; the values and their names are in {@link ThemeColors}. */
-public final class AppColors extends ThemeColors {
+/** The app's palette under the name its themes make it by; the values and their names are in {@link ThemeColors} (and {@link ChatColors}, its name on the chat screens). */
+public final class AppColors extends ChatColors {
 
     public AppColors(long background, long surface, long surfaceMuted, long border, long textPrimary, long textSecondary, long textMuted,
             long textHint, long accent, long onAccent, long accentContainer, long success, long successBg, long warning, long warningBg,

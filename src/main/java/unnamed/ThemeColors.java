@@ -56,6 +56,9 @@ public abstract class ThemeColors {
     public final long buttonBackground;
     public final long primaryButton;
     public final long onButton;
+    public final long buttonColor;
+    public final long buttonTextColor;
+    public final long subtitleColor;
     public final long buttonContent;
     public final long onPrimaryButton;
     public final long onSelected;
@@ -174,11 +177,11 @@ public abstract class ThemeColors {
 
         text = onSurface = textColor = onBackground = textPrimary;
         primaryColor = primary;
-        accentColor = selected = primaryFill = buttonContainer = buttonBackground = primaryButton = accent;
-        onButton = buttonContent = onPrimaryButton = onSelected = onAccent;
+        accentColor = selected = primaryFill = buttonContainer = buttonBackground = primaryButton = buttonColor = accent;
+        onButton = buttonContent = onPrimaryButton = onSelected = buttonTextColor = onAccent;
         muted = mutedText = iconMuted = subtleTextColor = mutedColor = textMuted;
         textTertiary = hintColor = textDisabled = disabledText = textHint;
-        iconColor = secondaryText = labelColor = noteColor = onSurfaceVariant = chipText = textSecondary;
+        iconColor = secondaryText = labelColor = noteColor = onSurfaceVariant = chipText = subtitleColor = textSecondary;
         error = errorColor = dangerColor = removeColor = danger;
         errorContainer = dangerBg;
         positive = saveColor = success;
