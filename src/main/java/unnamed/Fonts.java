@@ -2,20 +2,21 @@ package unnamed;
 
 /**
  * The font family and weights the screens set their text in, under the names they read them by:
- * the default (sans-serif) family and the normal, semi-bold and bold weights.
+ * the default (sans-serif) family, and the app's regular, semi-bold and bold weights, which are
+ * MaterialTypography's (one step lighter in dark mode).
  */
 public abstract class Fonts {
     public static final aj3 defaultFamily = ColorPalette.defaultColor;
 
     public static final FontWeight normal() {
-        return FontWeight.Normal;
+        return (FontWeight) MaterialTypography.regularWeight();
     }
 
     public static final FontWeight semiBold() {
-        return FontWeight.SemiBold;
+        return MaterialTypography.semiBold();
     }
 
     public static final FontWeight bold() {
-        return FontWeight.Bold;
+        return MaterialTypography.bold();
     }
 }
