@@ -2,6 +2,7 @@ package unnamed
 
 import de.taldevel.trixnity.client.MatrixClient
 import de.taldevel.trixnity.clientserverapi.model.user.ProfileField
+import de.taldevel.trixnity.core.model.UserId
 
 class DisplayNameFetcher(
     private val client: MatrixClient,
@@ -10,7 +11,7 @@ class DisplayNameFetcher(
     suspend fun fetch(): String? {
         // Any failure to read the display name yields null instead of propagating.
         val response = try {
-            client.api.user.getProfileField(userId.sender, ProfileField.DisplayName.Key).getOrThrow()
+            client.api.user.getProfileField(UserId(userId.sender), ProfileField.DisplayName.Key).getOrThrow()
         } catch (e: Throwable) {
             return null
         }
