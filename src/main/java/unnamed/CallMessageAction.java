@@ -54,7 +54,7 @@ public final class CallMessageAction extends SuspendLambda implements Function2<
         // The body reads "sender: callId", for example "A: 42".
         String sb = StringConcat.concat(this.sender, ": ", str);
         kotlinx.serialization.json.JsonObject jsonObject = this.payload;
-        messageBuilder.content(new RoomMessageEventContent.Unknown("ca.ls3.call", sb, jsonObject, null, null, null, null, null, 248, null));
+        messageBuilder.content(new RoomMessageEventContent.Unknown("ca.ls3.call", sb, jsonObject, null, null));
         return Unit.INSTANCE;
     }
 }
