@@ -172,4 +172,9 @@ public abstract class ComposerHelpers {
     public static String p(StringBuilder builder, Object value, String suffix) {
         return finish(builder, value, suffix);
     }
+
+    /** The ordinal of an enum constant the code passes as a number: constants are numbered from 1. */
+    public static int ordinal(int value) {
+        return value - 1;
+    }
 }

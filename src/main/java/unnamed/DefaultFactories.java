@@ -1,0 +1,12 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/** Default-value factories of composition locals and remembered values. */
+public final class DefaultFactories {
+    /** The type scale a composition takes when none is provided. */
+    public static final Function0 typography = () -> TypeScale.DEFAULT;
+
+    private DefaultFactories() {
+    }
+}
