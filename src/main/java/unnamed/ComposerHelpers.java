@@ -177,4 +177,9 @@ public abstract class ComposerHelpers {
     public static int ordinal(int value) {
         return value - 1;
     }
+
+    /** The four strings joined in order. */
+    public static String concat(String first, String second, String third, String fourth) {
+        return first + second + third + fourth;
+    }
 }
