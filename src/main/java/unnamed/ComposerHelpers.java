@@ -172,4 +172,14 @@ public abstract class ComposerHelpers {
     public static String p(StringBuilder builder, Object value, String suffix) {
         return finish(builder, value, suffix);
     }
+
+    /** The ordinal of an enum constant the code passes as a number: constants are numbered from 1. */
+    public static int ordinal(int value) {
+        return value - 1;
+    }
+
+    /** The four strings joined in order. */
+    public static String concat(String first, String second, String third, String fourth) {
+        return first + second + third + fourth;
+    }
 }
