@@ -9,7 +9,7 @@ import java.util.Set;
  * A snapshot state map under the code's name (mutableStateMapOf): every read and write goes to
  * the Compose runtime's SnapshotStateMap, so a composition that reads it recomposes on a write.
  */
-public final class MutableMapState extends AbstractMap<Object, Object> {
+public class MutableMapState extends AbstractMap<Object, Object> implements nf3 {
     private final SnapshotStateMap<Object, Object> map = new SnapshotStateMap<>();
 
     @Override
