@@ -27,7 +27,7 @@ public abstract class CalendarEventUtils {
      * Goes through epoch days so month and year boundaries roll over: addDays(1, "2024-02-28") is
      * "2024-02-29", and addDays(-1, "2024-01-01") is "2023-12-31".
      */
-    public static final String addDays$CalendarSync(int days, String date) {
+    public static final String addDays(int days, String date) {
         date.getClass();
         return formatEpochDay(parseDateToEpochDay(date) + days);
     }
@@ -271,7 +271,7 @@ public abstract class CalendarEventUtils {
         String startDay = TextUtils2.take(10, calendarEvent.start);
         String endDay = TextUtils2.take(10, calendarEvent.end);
         if (calendarEvent.allDay || (calendarEvent.end.length() >= 16 && calendarEvent.end.substring(11, 16).equals("00:00") && calendarEvent.end.compareTo(calendarEvent.start) > 0)) {
-            endDay = addDays$CalendarSync(-1, endDay);
+            endDay = addDays(-1, endDay);
         }
         return endDay.compareTo(startDay) < 0 ? startDay : endDay;
     }
@@ -368,7 +368,7 @@ public abstract class CalendarEventUtils {
      * "2024-03-08 x" is not.
      */
     public static final ArrayList filterUpcomingDates(String today, List dates) {
-        String yesterday = addDays$CalendarSync(-1, today);
+        String yesterday = addDays(-1, today);
         ArrayList arrayList = new ArrayList();
         for (Object obj : dates) {
             String str = (String) obj;

@@ -78,7 +78,7 @@ public abstract class CalendarUiKt {
             return label;
         }
         // Epoch day 0 was a Thursday; shifting by 3 indexes the week from Monday.
-        int weekday = (int) ((CalendarEventUtils.epochDay(date) + 3L) % 7L + 7L) % 7;
+        int weekday = (int) ((CalendarEventUtils.parseDateToEpochDay(date) + 3L) % 7L + 7L) % 7;
         return CalendarUiKt.shortDayNames.get(weekday) + " " + label;
     }
 
@@ -1418,7 +1418,7 @@ public abstract class CalendarUiKt {
             ComposeUpdater.set(impl, setModifier, headingModifier);
             // This uses the same weekday rule as formatDateLabel (epoch day 0 gives index 3,
             // Thursday) but with long names. day must be a yyyy-MM-dd string.
-            Object weekday = DayNames.longDayNames.get((int) ((CalendarEventUtils.epochDay(day) + 3L) % 7L + 7L) % 7);
+            Object weekday = DayNames.longDayNames.get((int) ((CalendarEventUtils.parseDateToEpochDay(day) + 3L) % 7L + 7L) % 7);
             String todaySuffix = day.equals(today) ? " \u00b7 Today" : "";
             String weekdayLabel = weekday + todaySuffix;
             long weekdayColor;
@@ -2666,7 +2666,7 @@ public abstract class CalendarUiKt {
             boolean noEvents = events.isEmpty();
             // Epoch day 0 gives (0 + 3) % 7 = 3, "Thu". Epoch day -1 gives 2 before the +7, so
             // negative days also land in 0 to 6.
-            int weekday = (int) ((CalendarEventUtils.epochDay(date) + 3L) % 7L + 7L) % 7;
+            int weekday = (int) ((CalendarEventUtils.parseDateToEpochDay(date) + 3L) % 7L + 7L) % 7;
             // Locale.ROOT keeps the uppercase form the same on every device locale, e.g. "MON".
             String weekdayLabel = ((String) CalendarUiKt.shortDayNames.get(weekday)).toUpperCase(Locale.ROOT);
             weekdayLabel.getClass();

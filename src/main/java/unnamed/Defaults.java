@@ -8,6 +8,6 @@ public abstract class Defaults {
 		// null-checked.
 		defaultFormat = new PropertyFormat(new PropertyRef(YearProperty.INSTANCE, YearProperty.INSTANCE.getName()), 31, 56);
 		MonthProperty.INSTANCE.getName().getClass();
-		DayOfYearProperty.INSTANCE.getName().getClass();
+		DayOfYearProperty.DAY_OF_YEAR.getName().getClass();
 	}
 }

@@ -96,7 +96,7 @@ public abstract class RecurrenceUtils {
         // Adding 7 and taking the remainder a second time keeps the index in 0..6 for dates before
         // epoch day 0, where Java's % gives a negative result. Epoch day 4 gives (4 + 3) % 7 = 0,
         // which is "MO". Epoch day -5 gives -2, then (-2 + 7) % 7 = 5, which is "SA".
-        return (String) WEEKDAY_CODES.get((int) ((((CalendarEventUtils.epochDay(isoDate) + 3) % 7 + 7) % 7)));
+        return (String) WEEKDAY_CODES.get((int) ((((CalendarEventUtils.parseDateToEpochDay(isoDate) + 3) % 7 + 7) % 7)));
     }
 
     /**
@@ -579,7 +579,7 @@ public abstract class RecurrenceUtils {
         // 16:00. An exact 14:00 also moves on to 15:00, because the hour is always incremented.
         String dateBase = (defaultDate != null) ? defaultDate.concat("T08:00") : ZoneUtils.localDateTime(System.currentTimeMillis());
         // Starts at the next full hour and lasts one hour.
-        long startMin = (CalendarEventUtils.toMinutes(dateBase) / 60L) + 1L;
+        long startMin = (CalendarEventUtils.toEpochMinutes(dateBase) / 60L) + 1L;
         // Dividing by 60 drops the leftover minutes, so the start always falls on the hour.
         // minutesToDateTime turns both values back into "yyyy-MM-ddTHH:mm".
         startMin = (startMin * 60L);
@@ -609,10 +609,10 @@ public abstract class RecurrenceUtils {
         // The old duration must be measured before start is overwritten. A start of 10:00 and an
         // end of 11:30 give 90 minutes, so moving the start to 13:00 sets the end to 14:30. An end
         // already before the start counts as zero, so the end lands on the new start.
-        long duration = CalendarEventUtils.toMinutes((String) end.getValue()) - CalendarEventUtils.toMinutes((String) start.getValue());
+        long duration = CalendarEventUtils.toEpochMinutes((String) end.getValue()) - CalendarEventUtils.toEpochMinutes((String) start.getValue());
         if (duration < 0) duration = 0;
         start.setValue(newStart);
-        long newEnd = CalendarEventUtils.toMinutes(newStart) + duration;
+        long newEnd = CalendarEventUtils.toEpochMinutes(newStart) + duration;
         // The new end is always written as "yyyy-MM-ddTHH:mm" through minutesToDateTime, whatever
         // form the old end had.
         end.setValue(minutesToDateTime(newEnd));
@@ -636,7 +636,7 @@ public abstract class RecurrenceUtils {
             AppColors colors = (AppColors) $composer2.consume(ThemeLocals.colors);
             // Epoch day times 86,400,000 ms gives the UTC midnight of the date in milliseconds;
             // epoch day 2 gives 172,800,000.
-            Long selectedMillis = CalendarEventUtils.epochDay(date) * 86400000L;
+            Long selectedMillis = CalendarEventUtils.parseDateToEpochDay(date) * 86400000L;
             CounterRange yearRange = DatePickerDefaults2.YEAR_RANGE;
             SelectableDatesSpec selectableDates = DatePickerDefaults2.ALL_DATES;
             Locale locale = ComposeDefaults.currentLocale($composer2);

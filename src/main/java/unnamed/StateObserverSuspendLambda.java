@@ -72,7 +72,7 @@ public final class StateObserverSuspendLambda extends SuspendLambda implements F
                 // Nothing happens while filter already equals the current date string.
                 if (!Objects2.areEqual(owner.filter, current)) {
                     TaskViewModel viewModel = owner;
-                    Iterable sources = ((Map) viewModel.overrideDates.getValue()).values();
+                    Iterable sources = ((Map) viewModel.overrideDates$delegate.getValue()).values();
                     // An iterable that is not a Collection is always walked. An empty collection
                     // skips the sync.
                     boolean allDifferent = !(sources instanceof Collection) || !((Collection) sources).isEmpty();
