@@ -61,4 +61,9 @@ public abstract class ComposeUtils {
     public static String concatLong(long value, String prefix, String suffix) {
         return prefix + value + suffix;
     }
+
+    /** The offset (x, y), packed as {@link OffsetValue} reads it. */
+    public static long offsetOf(float x, float y) {
+        return FloatPacking.pack(x, y);
+    }
 }
