@@ -1,42 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.snapshots.SnapshotStateList;
-import java.util.AbstractList;
-
-/**
- * mutableStateListOf() under the code's name: every read and write goes to the Compose runtime's
- * SnapshotStateList, so a composition that reads it recomposes on a write.
- */
-public final class nd3 extends AbstractList<Object> implements nf3 {
-    private final SnapshotStateList<Object> list = new SnapshotStateList<>();
-
-    @Override
-    public Object get(int index) {
-        return list.get(index);
-    }
-
-    @Override
-    public int size() {
-        return list.size();
-    }
-
-    @Override
-    public Object set(int index, Object element) {
-        return list.set(index, element);
-    }
-
-    @Override
-    public void add(int index, Object element) {
-        list.add(index, element);
-    }
-
-    @Override
-    public Object remove(int index) {
-        return list.remove(index);
-    }
-
-    @Override
-    public boolean contains(Object element) {
-        return list.contains(element);
-    }
+/** mutableStateListOf() under an obfuscated name: a StateList. */
+public final class nd3 extends StateList {
 }
