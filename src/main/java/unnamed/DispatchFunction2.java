@@ -127,7 +127,7 @@ public final class DispatchFunction2 implements Function1 {
                 Map.Entry entry = (Map.Entry) value;
                 entry.getClass();
                 // Entries older than two days
-                return ((Number) DeviceSize.clock.invoke()).longValue() - ((AlarmState) entry.getValue()).timestamp > 172800000L
+                return ((Number) DeviceSize.clock.invoke()).longValue() - ((AlarmState) entry.getValue()).savedAt > 172800000L
                         ? true
                         : fallback;
             }

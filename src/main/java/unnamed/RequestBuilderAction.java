@@ -54,8 +54,8 @@ public final class RequestBuilderAction implements Function1 {
                 Map.Entry it = (Map.Entry) input;
                 String key = (String) it.getKey();
                 AlarmState alarmState = (AlarmState) it.getValue();
-                // The parts are joined by single spaces in the order key, type, time, label.
-                return key + " " + alarmState.type + " " + alarmState.time + " " + alarmState.label;
+                // The parts are joined by single spaces in the order key, state, until, savedAt (as CalendarAlarmSync saves them).
+                return key + " " + alarmState.state + " " + alarmState.until + " " + alarmState.savedAt;
             case 12:
                 return ((CalendarEvent) input).start;
             case 13:
