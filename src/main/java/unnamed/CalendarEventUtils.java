@@ -205,7 +205,7 @@ public abstract class CalendarEventUtils {
     /**
      * 45 gives "45 min", 120 gives "2 h", and 65 gives "1 h 05".
      */
-    public static final String formatDuration$CalendarSync(long minutes) {
+    public static final String formatDuration(long minutes) {
         long hours = minutes / 60;
         long rest = minutes % 60;
         if (hours == 0) {
