@@ -731,7 +731,7 @@ public abstract class CalendarAccountUi {
                      // -1 ms divides to 0, fails the exact-multiple test and becomes day -1, the
                      // day before the epoch. 86,400,000 ms stays day 1.
                      text = "Synced "
-                           .concat(CalendarUiKt.formatDate(CalendarEventUtils.dateOfEpochDay((syncedMillis ^ 0x5265c00L) < 0L && 86400000L * days != syncedMillis
+                           .concat(CalendarUiKt.formatDate(CalendarEventUtils.formatEpochDay((syncedMillis ^ 0x5265c00L) < 0L && 86400000L * days != syncedMillis
                            ? days + -1L : days), true));
                   }
                } else {

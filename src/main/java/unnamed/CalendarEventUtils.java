@@ -37,7 +37,7 @@ public abstract class CalendarEventUtils {
      * that day, sorted by SORT_BY_START. A bound that fails DATE_REGEX gives an empty result, and
      * so does from after to. Events whose start or end fails the pattern are skipped.
      */
-    public static final List splitIntoDays$CalendarSync(String from, String to, String today, List events) {
+    public static final List groupByDay(String from, String to, String today, List events) {
         events.getClass();
         from.getClass();
         to.getClass();
@@ -182,7 +182,7 @@ public abstract class CalendarEventUtils {
      * Returns 0 when days is empty or every day is later. The string comparison orders correctly
      * only for zero-padded yyyy-MM-dd. Example: [03-01, 03-02, 03-05] with 03-03 gives 1.
      */
-    public static final int findInsertIndex$CalendarSync(String date, List days) {
+    public static final int indexOfDate(String date, List days) {
         date.getClass();
         ListIterator listIterator = days.listIterator(days.size());
         int index = -1;
@@ -221,7 +221,7 @@ public abstract class CalendarEventUtils {
      * The result is in epoch minutes; taking the max makes an end earlier than the start count as
      * ending at the start.
      */
-    public static final long endMillis$CalendarSync(CalendarEvent calendarEvent) {
+    public static final long endMinutes(CalendarEvent calendarEvent) {
         return Math.max(toEpochMinutes(calendarEvent.start), toEpochMinutes(calendarEvent.end));
     }
 
@@ -355,7 +355,7 @@ public abstract class CalendarEventUtils {
         while (it.hasNext()) {
             Object next = it.next();
             CalendarEvent event = (CalendarEvent) next;
-            if (isValidEvent(event) && endMillis$CalendarSync(event) > epochMinutes) {
+            if (isValidEvent(event) && endMinutes(event) > epochMinutes) {
                 arrayList.add(next);
             }
         }
@@ -485,7 +485,7 @@ public abstract class CalendarEventUtils {
      * ignored, and the fields are not range-checked. Returns null for shorter or malformed input.
      * "1970-01-01T00:01:05" gives 65000.
      */
-    public static final Long parseTimestampMillis$CalendarSync(String updatedAt) {
+    public static final Long parseInstant(String updatedAt) {
         updatedAt.getClass();
         if (updatedAt.length() >= 19) {
             if (DATE_REGEX.matches(TextUtils2.take(10, updatedAt)) && updatedAt.charAt(10) == 'T') {

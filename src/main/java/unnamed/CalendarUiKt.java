@@ -855,13 +855,13 @@ public abstract class CalendarUiKt {
                     String nowLabel = TimeUtils.formatDateTime(((Number) now.getValue()).longValue());
                     Iterable events = calendar.getEvents();
                     events.getClass();
-                    long nowMinutes = CalendarEventUtils.epochMinutes(nowLabel);
+                    long nowMinutes = CalendarEventUtils.toEpochMinutes(nowLabel);
                     ArrayList soon = new ArrayList<>();
                     // Timed events starting within the next two hours.
                     for (Object item : events) {
                         CalendarEvent event = (CalendarEvent) item;
                         if (!event.allDay) {
-                            long minutesAway = CalendarEventUtils.epochMinutes(event.start) - nowMinutes;
+                            long minutesAway = CalendarEventUtils.toEpochMinutes(event.start) - nowMinutes;
                             // Both ends are inclusive: an event starting now (0) or exactly 120
                             // minutes ahead counts. One that started a minute ago (-1) does not.
                             if (0L <= minutesAway && minutesAway <= 120L) {
@@ -1112,7 +1112,7 @@ public abstract class CalendarUiKt {
             }
             String primaryTime = (String) timeLabels.first;
             String secondaryTime = (String) timeLabels.second;
-            String joinLink = CalendarEventUtils.meetingLink(event.description, event.location);
+            String joinLink = CalendarEventUtils.findMeetingLink(event.description, event.location);
             NoOpModifier companion = NoOpModifier.INSTANCE;
             // Past events are drawn at 55% opacity.
             Modifier card = CalendarUiUtils.clipToShape(ModifierExtras.alpha(androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.e(companion, 1.0F),
@@ -2182,7 +2182,7 @@ public abstract class CalendarUiKt {
             // which is shown as NOW.
             long untilStart = TimeUtils.minutesUntil(nowMillis, StringUtils.take(16, event.start));
             long minutesLeft = untilStart < 0L ? 0L : untilStart;
-            String joinLink = CalendarEventUtils.meetingLink(event.description, event.location);
+            String joinLink = CalendarEventUtils.findMeetingLink(event.description, event.location);
             NoOpModifier companion = NoOpModifier.INSTANCE;
             Modifier card = CalendarUiUtils.clipToShape(androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.d.e(companion, 1.0F),
                     16.0F, 12.0F, 16.0F, 4.0F), DpFactory.roundedShape(12.0F));
@@ -2921,7 +2921,7 @@ public abstract class CalendarUiKt {
                     timeLabel = "Until ".concat(formatEventTime(end));
                 }
             }
-            String joinLink = CalendarEventUtils.meetingLink(event.description, event.location);
+            String joinLink = CalendarEventUtils.findMeetingLink(event.description, event.location);
             NoOpModifier companion = NoOpModifier.INSTANCE;
             Modifier row = CalendarUiUtils.clipToShape(ModifierExtras.alpha(androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.d.e(companion, 1.0F),
                     48.0F, 0.0F, 2), past ? 0.55F : 1.0F), DpFactory.roundedShape(8.0F));

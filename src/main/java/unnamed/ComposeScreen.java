@@ -134,7 +134,7 @@ public final class ComposeScreen implements Function3 {
             Iterable pending = sync.getPendingEvents();
             rw2 defaults = CalendarEventUtils.defaults;
             pending.getClass();
-            long windowStart = CalendarEventUtils.parseMinutes(startDate);
+            long windowStart = CalendarEventUtils.toEpochMinutes(startDate);
             // 7 × 24 × 60 = 10080 minutes. A window starting at minute 1440 ends at 11520, and
             // windowEnd is exclusive.
             long windowEnd = 10080L + windowStart; // 7 days in minutes
@@ -144,8 +144,8 @@ public final class ComposeScreen implements Function3 {
                 // An event is kept when it overlaps the half-open window: it must end after
                 // windowStart and start before windowEnd. An event ending exactly at windowStart,
                 // or starting exactly at windowEnd, is left out.
-                if (CalendarEventUtils.isTimed(event) && CalendarEventUtils.endMinutes(event) > windowStart
-                        && CalendarEventUtils.parseMinutes(event.start) < windowEnd) {
+                if (CalendarEventUtils.isValidEvent(event) && CalendarEventUtils.endMinutes(event) > windowStart
+                        && CalendarEventUtils.toEpochMinutes(event.start) < windowEnd) {
                     upcoming.add(o);
                 }
             }
@@ -177,7 +177,7 @@ public final class ComposeScreen implements Function3 {
                 // minute 600 and the next starting at 600 land in separate groups. maxEnd is the
                 // furthest end seen in the group, so events 540–720, 600–630 and 660–690 form one
                 // group of three, even though the last two do not meet each other.
-                if (!currentGroup.isEmpty() && CalendarEventUtils.parseMinutes(event.start) < maxEnd) {
+                if (!currentGroup.isEmpty() && CalendarEventUtils.toEpochMinutes(event.start) < maxEnd) {
                     currentGroup.add(event);
                     maxEnd = Math.max(maxEnd, CalendarEventUtils.endMinutes(event));
                     continue;

@@ -56,7 +56,7 @@ class FacilityActionLambda private constructor(
 
                 val date = day.date ?: return
 
-                val str = CalendarEventUtils.shiftDate(index, date)
+                val str = CalendarEventUtils.addDays(index, date)
                 // Strings compare lexicographically; when the shifted date falls past either end
                 // of the loaded range, that side is loaded before searching again.
                 if (str.compareTo(calendarSync.maxDate()) > 0) {

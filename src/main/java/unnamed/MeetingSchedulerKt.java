@@ -1079,10 +1079,10 @@ public abstract class MeetingSchedulerKt {
         impl.end(false);
         impl.end(true);
         // Blank cells before the first of the month, for a grid whose weeks start on Sunday.
-        int startDayOfWeek = (int) ((CalendarEventUtils.toEpochDay(monthStart) + 4L) % 7L + 7L) % 7;
+        int startDayOfWeek = (int) ((CalendarEventUtils.parseDateToEpochDay(monthStart) + 4L) % 7L + 7L) % 7;
         // Days in the month are the difference in epoch days between the first of next month and
         // the first of this month, so 28 to 31.
-        int daysInMonth = (int) (CalendarEventUtils.toEpochDay(addMonths(1, monthStart)) - CalendarEventUtils.toEpochDay(monthStart));
+        int daysInMonth = (int) (CalendarEventUtils.parseDateToEpochDay(addMonths(1, monthStart)) - CalendarEventUtils.parseDateToEpochDay(monthStart));
         impl.startReplaceGroup(-1608318667);
         // Number of rows = ceil((lead blanks + days) / 7). For example, 6 blanks and 31 days give
         // (37 + 6) / 7 = 6 rows.

@@ -263,7 +263,7 @@ public final class SwitchAction implements Function0 {
                     if ((longValue ^ 86400000) < 0 && 86400000 * days != longValue) {
                         days--;
                     }
-                    apply.invoke(CalendarEventUtils.fromEpochDay(days));
+                    apply.invoke(CalendarEventUtils.formatEpochDay(days));
                 }
                 // close runs even when no date is selected; apply is then skipped.
                 close.invoke();
