@@ -445,7 +445,7 @@ public abstract class CalendarEventUtils {
         return stringPrimitive.getContent();
     }
 
-    public static final String workName(CalConnection calConnection) {
+    public static final String notificationTag(CalConnection calConnection) {
         calConnection.getClass();
         return StringConcat.prefixed(calConnection.id, "calsync-");
     }
