@@ -731,7 +731,7 @@ public abstract class CalendarAccountUi {
                      // -1 ms divides to 0, fails the exact-multiple test and becomes day -1, the
                      // day before the epoch. 86,400,000 ms stays day 1.
                      text = "Synced "
-                           .concat(CalendarUiKt.formatDate(CalendarEventUtils.formatEpochDay((syncedMillis ^ 0x5265c00L) < 0L && 86400000L * days != syncedMillis
+                           .concat(CalendarUiKt.formatDateLabel(CalendarEventUtils.formatEpochDay((syncedMillis ^ 0x5265c00L) < 0L && 86400000L * days != syncedMillis
                            ? days + -1L : days), true));
                   }
                } else {
@@ -1259,12 +1259,12 @@ public abstract class CalendarAccountUi {
          // access is shown through accessLabel.
          if (editable) {
             c.startReplaceGroup(1607656182);
-            String current = CalendarUiKt.accessLabel(access);
+            String current = CalendarUiKt.formatAccessLevel(access);
             String description = "Access for ".concat(label);
             Iterable levels;
             ArrayList options = new ArrayList<>(CollectionCapacity.collectionSizeOrDefault(levels = CalendarAccountUi.accessLevels, 10));
             for (String level : (Iterable<String>) levels) {
-               String levelLabel = CalendarUiKt.accessLabel(level);
+               String levelLabel = CalendarUiKt.formatAccessLevel(level);
                options.add(new Alert(level, levelLabel));
             }
 
@@ -1275,7 +1275,7 @@ public abstract class CalendarAccountUi {
             c.end(false);
          } else {
             c.startReplaceGroup(1607660626);
-            TextComposableKt.text(CalendarUiKt.accessLabel(access), null, colors.muted, SegmentKt.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, c, 3072,
+            TextComposableKt.text(CalendarUiKt.formatAccessLevel(access), null, colors.muted, SegmentKt.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, c, 3072,
                   0, 131058);
             c.end(false);
          }

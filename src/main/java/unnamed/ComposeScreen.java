@@ -257,7 +257,7 @@ public final class ComposeScreen implements Function3 {
                         1.0F), 44.0F, 0.0F, 2);
                 // The click label and the headline both come from formatDate(day, true), so they
                 // name the same date.
-                String clickLabel = "Show ".concat(CalendarUiKt.formatDate(day, true));
+                String clickLabel = "Show ".concat(CalendarUiKt.formatDateLabel(day, true));
                 zz2 role = new zz2(0);
                 // Bitwise | rather than || so both f calls always run. A new BoundCallback is
                 // stored through d0 only when one of them returns true or K() yields ej0.a;
@@ -288,7 +288,7 @@ public final class ComposeScreen implements Function3 {
                     kd.v(hash, node, hash, setHash);
                 }
                 eg2.w(node, aj0.d, materialized);
-                String headline = pk0.k(CalendarUiKt.formatDate(day, true), " \u00b7 ", legal);
+                String headline = pk0.k(CalendarUiKt.formatDateLabel(day, true), " \u00b7 ", legal);
                 long lineColor = colors.warning;
                 long lineSize = k92.q(13);
                 jm2 typography = j34.a;
@@ -1418,7 +1418,7 @@ public final class ComposeScreen implements Function3 {
                             return unit;
                         }
                     }
-                    String dateLabel = CalendarUiKt.formatDate(startDate, true);
+                    String dateLabel = CalendarUiKt.formatDateLabel(startDate, true);
                     nj0 node = (nj0) composer;
                     // No keys guard these two callbacks. PickerCallback 1 and 3 are built from the
                     // pickerState present when K() first yields ej0.a, and are reused after that.
@@ -1431,7 +1431,7 @@ public final class ComposeScreen implements Function3 {
                     // The start time field appears only when allDay is false.
                     if (!(Boolean) allDay.getValue()) {
                         node.U(-882924455);
-                        String timeLabel = CalendarUiKt.formatTime((String) startTime.getValue());
+                        String timeLabel = CalendarUiKt.formatEventTime((String) startTime.getValue());
                         Object onTime = node.K();
                         if (onTime == empty) {
                             onTime = new PickerCallback(3, pickerState);

@@ -62,7 +62,7 @@ public final class UpcomingEventItem implements Function3 {
                 // The first 16 characters of start go to minutesUntil, and the first 10 are
                 // compared below as the day. start must have at least that prefix.
                 long minutesAhead = TimeUtils.minutesUntil(now, TextUtils2.take(16, start));
-                String timeText = StringHelpers.concat(CalendarUiKt.formatTime(start), " \u2013 ", CalendarUiKt.formatTime(event.end));
+                String timeText = StringHelpers.concat(CalendarUiKt.formatEventTime(start), " \u2013 ", CalendarUiKt.formatEventTime(event.end));
                 String status;
                 // Checks run in order: zero or negative minutes show "now", then same day, then
                 // the next day, then a full date.
@@ -73,7 +73,7 @@ public final class UpcomingEventItem implements Function3 {
                 } else if (TextUtils2.take(10, start).equals(CalendarEventUtils.addDays(1, timeZone))) {
                     status = "Tomorrow \u00b7 ".concat(timeText);
                 } else {
-                    status = StringHelpers.concat(CalendarUiKt.formatDate(TextUtils2.take(10, start), true), " \u00b7 ", timeText);
+                    status = StringHelpers.concat(CalendarUiKt.formatDateLabel(TextUtils2.take(10, start), true), " \u00b7 ", timeText);
                 }
 
                 NoOpModifier Modifier = NoOpModifier.INSTANCE;
