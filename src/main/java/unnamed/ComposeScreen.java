@@ -526,7 +526,7 @@ public final class ComposeScreen implements Function3 {
 
                 CalendarAccountUi.ProviderIcon(provider, node, 0);
 
-                String headline = "+ Link ".concat(CalendarAccountUi.providerName(provider));
+                String headline = "+ Link ".concat(CalendarAccountUi.providerDisplayName(provider));
                 long textColor = label == null ? colors.accent : colors.textMuted;
                 long textSize = k92.q(14);
                 jm2 typography = j34.a;

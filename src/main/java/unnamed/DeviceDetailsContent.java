@@ -904,7 +904,7 @@ public final class DeviceDetailsContent implements Function2 {
                ZoneId zone = ZoneId.systemDefault();
                zone.getClass();
                // A system zone id that is not in getAvailableZoneIds falls back to "UTC".
-               // zoneDisplayName therefore only receives a listed id or "UTC".
+               // formatZoneName therefore only receives a listed id or "UTC".
                if (!ZoneId.getAvailableZoneIds().contains(zone.getId())) {
                   zone = ZoneId.of("UTC");
                   zone.getClass();
@@ -912,7 +912,7 @@ public final class DeviceDetailsContent implements Function2 {
 
                String zoneId = zone.getId();
                zoneId.getClass();
-               String automatic = "Automatic \u00b7 ".concat(CalendarAccountUi.zoneDisplayName(zoneId));
+               String automatic = "Automatic \u00b7 ".concat(CalendarAccountUi.formatZoneName(zoneId));
                boolean noneSelected = selectedZone.length() == 0;
                boolean selectChanged = impl.f(onSelect);
                Object onAutomatic = impl.K();
@@ -931,7 +931,7 @@ public final class DeviceDetailsContent implements Function2 {
             // Each row's handler captures its own zoneName, so it is rebuilt when either onSelect
             // or that name changes. Selection uses equals, so the id must match exactly.
             for (String zoneName : (List<String>)zones) {
-               String label = CalendarAccountUi.zoneDisplayName(zoneName);
+               String label = CalendarAccountUi.formatZoneName(zoneName);
                boolean selected = zoneName.equals(selectedZone);
                boolean invalid = impl.f(onSelect) | impl.f(zoneName);
                Object onClick = impl.K();
