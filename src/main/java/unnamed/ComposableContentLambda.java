@@ -864,7 +864,7 @@ public final class ComposableContentLambda implements ComposeFunction3 {
                         composer.startReplaceGroup(1334313101);
                     } else {
                         composer.startReplaceGroup(1334313102);
-                        String untilText = CalendarUiKt.formatDateLabel(RecurrenceUtils.parseDate(until), true);
+                        String untilText = CalendarUiKt.formatDateLabel(RecurrenceUtils.formatIsoDate(until), true);
                         boolean pickChanged = composer.changed(onPickDate);
                         Object onOpenDate = composer.rememberedValue();
                         if (pickChanged || onOpenDate == empty) {

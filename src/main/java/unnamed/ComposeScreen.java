@@ -1381,11 +1381,11 @@ public final class ComposeScreen implements Function3 {
                     }
                     // Kind 5. Repeat picker. Every option is paired with a label computed against
                     // startDate, so each label reflects the current start date.
-                    String selectedLabel = RecurrenceUtils.repeatLabel(current, startDate);
-                    Iterable options = RecurrenceUtils.repeatOptions;
+                    String selectedLabel = RecurrenceUtils.describeRepeatOption(current, startDate);
+                    Iterable options = RecurrenceUtils.REPEAT_OPTIONS;
                     ArrayList allOptions = new ArrayList<>(kf0.p0(options, 10));
                     for (String option : (Iterable<String>) options) {
-                        String optionLabel = RecurrenceUtils.repeatLabel(option, startDate);
+                        String optionLabel = RecurrenceUtils.describeRepeatOption(option, startDate);
                         allOptions.add(new sl2(option, optionLabel));
                     }
                     nj0 node = (nj0) composer;
