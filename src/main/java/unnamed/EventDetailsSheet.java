@@ -167,7 +167,7 @@ public final class EventDetailsSheet implements Function3 {
         // marked as changed from its series, and otherwise the repeats flag gives "Repeats". If
         // none applies, there is no second line.
         RecurrenceUtils.locationRow(timeIcon, when,
-                recurrence.length() > 0 ? RecurrenceUtils.repeatText(RecurrenceUtils.describeRepeat(RecurrenceUtils.parseRrule(recurrence), RecurrenceUtils.dateInZone(startTime, event.timeZone, allDay), allDay ? null : CalendarUiKt.formatEventTime(startTime)))
+                recurrence.length() > 0 ? RecurrenceUtils.formatNonBreakingSpaces(RecurrenceUtils.describeRecurrence(RecurrenceUtils.parseRrule(recurrence), RecurrenceUtils.dateInZone(startTime, event.timeZone, allDay), allDay ? null : CalendarUiKt.formatEventTime(startTime)))
                 : event.recurringEventId != null ? "Changed from its repeating series" : event.repeats ? "Repeats" : null, false, null, composer, 0,
                 24);
         // The access role label is left out for owned calendars, "Read only" is added when the
