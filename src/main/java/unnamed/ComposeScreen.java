@@ -134,7 +134,7 @@ public final class ComposeScreen implements Function3 {
             Iterable pending = sync.getPendingEvents();
             rw2 defaults = CalendarEventUtils.defaults;
             pending.getClass();
-            long windowStart = CalendarEventUtils.parseMinutes(startDate);
+            long windowStart = CalendarEventUtils.toEpochMinutes(startDate);
             // 7 × 24 × 60 = 10080 minutes. A window starting at minute 1440 ends at 11520, and
             // windowEnd is exclusive.
             long windowEnd = 10080L + windowStart; // 7 days in minutes
@@ -144,8 +144,8 @@ public final class ComposeScreen implements Function3 {
                 // An event is kept when it overlaps the half-open window: it must end after
                 // windowStart and start before windowEnd. An event ending exactly at windowStart,
                 // or starting exactly at windowEnd, is left out.
-                if (CalendarEventUtils.isTimed(event) && CalendarEventUtils.endMinutes(event) > windowStart
-                        && CalendarEventUtils.parseMinutes(event.start) < windowEnd) {
+                if (CalendarEventUtils.isValidEvent(event) && CalendarEventUtils.endMinutes(event) > windowStart
+                        && CalendarEventUtils.toEpochMinutes(event.start) < windowEnd) {
                     upcoming.add(o);
                 }
             }
@@ -177,7 +177,7 @@ public final class ComposeScreen implements Function3 {
                 // minute 600 and the next starting at 600 land in separate groups. maxEnd is the
                 // furthest end seen in the group, so events 540–720, 600–630 and 660–690 form one
                 // group of three, even though the last two do not meet each other.
-                if (!currentGroup.isEmpty() && CalendarEventUtils.parseMinutes(event.start) < maxEnd) {
+                if (!currentGroup.isEmpty() && CalendarEventUtils.toEpochMinutes(event.start) < maxEnd) {
                     currentGroup.add(event);
                     maxEnd = Math.max(maxEnd, CalendarEventUtils.endMinutes(event));
                     continue;
@@ -257,7 +257,7 @@ public final class ComposeScreen implements Function3 {
                         1.0F), 44.0F, 0.0F, 2);
                 // The click label and the headline both come from formatDate(day, true), so they
                 // name the same date.
-                String clickLabel = "Show ".concat(CalendarUiKt.formatDate(day, true));
+                String clickLabel = "Show ".concat(CalendarUiKt.formatDateLabel(day, true));
                 zz2 role = new zz2(0);
                 // Bitwise | rather than || so both f calls always run. A new BoundCallback is
                 // stored through d0 only when one of them returns true or K() yields ej0.a;
@@ -288,7 +288,7 @@ public final class ComposeScreen implements Function3 {
                     kd.v(hash, node, hash, setHash);
                 }
                 eg2.w(node, aj0.d, materialized);
-                String headline = pk0.k(CalendarUiKt.formatDate(day, true), " \u00b7 ", legal);
+                String headline = pk0.k(CalendarUiKt.formatDateLabel(day, true), " \u00b7 ", legal);
                 long lineColor = colors.warning;
                 long lineSize = k92.q(13);
                 jm2 typography = j34.a;
@@ -526,7 +526,7 @@ public final class ComposeScreen implements Function3 {
 
                 CalendarAccountUi.ProviderIcon(provider, node, 0);
 
-                String headline = "+ Link ".concat(CalendarAccountUi.providerName(provider));
+                String headline = "+ Link ".concat(CalendarAccountUi.providerDisplayName(provider));
                 long textColor = label == null ? colors.accent : colors.textMuted;
                 long textSize = k92.q(14);
                 jm2 typography = j34.a;
@@ -1381,11 +1381,11 @@ public final class ComposeScreen implements Function3 {
                     }
                     // Kind 5. Repeat picker. Every option is paired with a label computed against
                     // startDate, so each label reflects the current start date.
-                    String selectedLabel = RecurrenceUtils.repeatLabel(current, startDate);
-                    Iterable options = RecurrenceUtils.repeatOptions;
+                    String selectedLabel = RecurrenceUtils.describeRepeatOption(current, startDate);
+                    Iterable options = RecurrenceUtils.REPEAT_OPTIONS;
                     ArrayList allOptions = new ArrayList<>(kf0.p0(options, 10));
                     for (String option : (Iterable<String>) options) {
-                        String optionLabel = RecurrenceUtils.repeatLabel(option, startDate);
+                        String optionLabel = RecurrenceUtils.describeRepeatOption(option, startDate);
                         allOptions.add(new sl2(option, optionLabel));
                     }
                     nj0 node = (nj0) composer;
@@ -1418,7 +1418,7 @@ public final class ComposeScreen implements Function3 {
                             return unit;
                         }
                     }
-                    String dateLabel = CalendarUiKt.formatDate(startDate, true);
+                    String dateLabel = CalendarUiKt.formatDateLabel(startDate, true);
                     nj0 node = (nj0) composer;
                     // No keys guard these two callbacks. PickerCallback 1 and 3 are built from the
                     // pickerState present when K() first yields ej0.a, and are reused after that.
@@ -1431,7 +1431,7 @@ public final class ComposeScreen implements Function3 {
                     // The start time field appears only when allDay is false.
                     if (!(Boolean) allDay.getValue()) {
                         node.U(-882924455);
-                        String timeLabel = CalendarUiKt.formatTime((String) startTime.getValue());
+                        String timeLabel = CalendarUiKt.formatEventTime((String) startTime.getValue());
                         Object onTime = node.K();
                         if (onTime == empty) {
                             onTime = new PickerCallback(3, pickerState);
