@@ -6,6 +6,8 @@ import kotlin.jvm.functions.Function0;
 public final class DefaultFactories {
     /** The type scale a composition takes when none is provided. */
     public static final Function0 typography = () -> TypeScale.DEFAULT;
+    /** A selection container's registry when none is restored. */
+    public static final Function0 newRegistry = SelectionRegistry::new;
 
     private DefaultFactories() {
     }

@@ -9,6 +9,7 @@ import java.util.List;
 public final class FontWeight implements Comparable, lc1, TextWeight, FontWeightSpec, FontWeights, TextStyleHolder {
     public static final FontWeight SemiBold;
     public static final FontWeight Normal;
+    public static final FontWeight normal;
     public static final FontWeight Medium;
     public static final FontWeight DemiBold;
     public static final FontWeight Bold;
@@ -27,6 +28,7 @@ public final class FontWeight implements Comparable, lc1, TextWeight, FontWeight
         FontWeight weight800 = new FontWeight(800);
         FontWeight weight900 = new FontWeight(900);
         Normal = weight400;
+        normal = weight400;
         Medium = weight500;
         // DemiBold is the same instance as SemiBold, weight 600.
         DemiBold = SemiBold;

@@ -194,6 +194,14 @@ public final class Objects2 {
         return ComposableLambdaFactory.composableLambda(key, block, composer);
     }
 
+    /**
+     * A selection's context-menu area around content: the content composes as it is (a plain view
+     * has no menu of its own; the controller's toolbar shows the selection's actions).
+     */
+    public static void menuArea(SelectionController controller, Object content, Object composer, int changed) {
+        ((kotlin.jvm.functions.Function2) content).invoke(composer, (changed >> 3) & 14);
+    }
+
     /** A composable lambda remembered at this place; see ComposableLambdaFactory. */
     public static ComposableLambdaImpl rememberLambda(int key, Object block, Object composer) {
         return ComposableLambdaFactory.composableLambda(key, block, composer);

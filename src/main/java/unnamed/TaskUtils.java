@@ -181,7 +181,7 @@ public abstract class TaskUtils {
       RecomposeScopeImpl recomposeScope = composerImpl.endRestartGroup();
 
       if (recomposeScope != null) {
-         RecomposeLambda recomposeLambda = new RecomposeLambda(
+         SelectionRecomposeLambda recomposeLambda = new SelectionRecomposeLambda(
              modifier,
              content,
              changed,

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TextMotion {
+public final class TextMotion implements TextMotionValue {
     public static final TextMotion STATIC = new TextMotion(2, false);
     public static final TextMotion ANIMATED = new TextMotion(1, true);
     public final int a;

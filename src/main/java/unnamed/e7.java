@@ -18,4 +18,12 @@ public final class e7 {
     public static boolean J(CoroutineScope scope) {
         return CoroutineScopeKt.isActive(scope);
     }
+
+    /** value with one decimal place, as geometry prints it (1.25f gives "1.3"). */
+    public static String Q(float value) {
+        if (Float.isNaN(value) || Float.isInfinite(value)) {
+            return String.valueOf(value);
+        }
+        return String.valueOf((float) (Math.round(value * 10.0) / 10.0));
+    }
 }

@@ -33,4 +33,9 @@ public abstract class nf0 {
     public static String i(long color) {
         return new ColorValue(color).toString();
     }
+
+    /** One step of a float hash chain: (hash(value) + hash) * factor. */
+    public static int a(float value, int hash, int factor) {
+        return (Float.hashCode(value) + hash) * factor;
+    }
 }

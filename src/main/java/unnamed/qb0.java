@@ -14,4 +14,9 @@ public final class qb0 {
     public static Job U(CoroutineScope scope, CoroutineContext context, Function2 block, int defaults) {
         return CoroutineHelpers.launch(scope, context, block, defaults);
     }
+
+    /** An offset of x and y, packed like a size (x's float bits high, y's low). */
+    public static long k(float x, float y) {
+        return FloatPacking.pack(x, y);
+    }
 }

@@ -27,7 +27,8 @@ public final class AndroidCompositionLocals_androidKt {
 
     /**
      * The locals of a composition hosted in view: its context and configuration, the view, the
-     * owners found on the view tree, and the display's density.
+     * owners found on the view tree, the display's density, and the view's haptics, clipboard and
+     * text toolbar.
      */
     public static CompositionLocalValues localsFor(View view, Object lifecycleOwner, Object savedStateOwner) {
         return CompositionLocalValues.EMPTY.plus(new ProvidedValue[] {
@@ -36,6 +37,9 @@ public final class AndroidCompositionLocals_androidKt {
                 e.provides(savedStateOwner),
                 f.provides(view),
                 g.provides(lifecycleOwner),
+                unnamed.UiLocals.hapticFeedback.provides(unnamed.ViewHostServices.haptics(view)),
+                unnamed.UiLocals.clipboard.provides(unnamed.ViewHostServices.clipboard(view.getContext())),
+                unnamed.UiLocals.textToolbar.provides(new unnamed.ViewHostServices.TextToolbar()),
                 unnamed.CompositionLocals.LocalDensity.provides(new unnamed.DensityImpl(
                         view.getResources().getDisplayMetrics().density, view.getResources().getConfiguration().fontScale)),
         });

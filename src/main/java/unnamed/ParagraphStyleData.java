@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Platform-specific paragraph style; see PlatformParagraph. */
+public interface ParagraphStyleData {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** A snapshot state made with a given policy; see MutableStateImpl. */
+public final class SnapshotStateImpl extends MutableStateImpl {
+    public SnapshotStateImpl(Object value, SnapshotPolicy policy) {
+        super(value, policy);
+    }
+}

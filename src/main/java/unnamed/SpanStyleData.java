@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Platform-specific span style; see PlatformSpan. */
+public interface SpanStyleData {
+}

@@ -1,0 +1,76 @@
+package unnamed;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.view.View;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * The services a view host gives its composition (see UiLocals): haptic feedback from the view,
+ * the system clipboard, and the text toolbar of a selection.
+ */
+public final class ViewHostServices {
+    private ViewHostServices() {
+    }
+
+    /** Haptic feedback performed by view: kind 0 a long press, 9 a text handle move. */
+    public static HapticCallback haptics(View view) {
+        return kind -> {
+            if (kind == 0 || kind == 9) {
+                view.performHapticFeedback(kind);
+            }
+        };
+    }
+
+    /** The system clipboard, as plain text. */
+    public static ClipboardAccess clipboard(Context context) {
+        ClipboardManager manager = context.getSystemService(ClipboardManager.class);
+        return new ClipboardAccess() {
+            @Override
+            public CharSequence getText() {
+                ClipData clip = manager.getPrimaryClip();
+                return clip == null || clip.getItemCount() == 0 ? null : clip.getItemAt(0).coerceToText(context);
+            }
+
+            @Override
+            public void setText(CharSequence text) {
+                manager.setPrimaryClip(ClipData.newPlainText("text", text));
+            }
+        };
+    }
+
+    /**
+     * The text toolbar: a plain view stand-in keeps whether it is shown and its copy action, which
+     * copy() runs as a tap on the toolbar's Copy would.
+     */
+    public static final class TextToolbar implements TextToolbarHost {
+        private Function0 onCopy;
+        private boolean shown;
+
+        @Override
+        public void showMenu(Function0 onCopy) {
+            this.onCopy = onCopy;
+            shown = true;
+        }
+
+        @Override
+        public void hide() {
+            onCopy = null;
+            shown = false;
+        }
+
+        @Override
+        public boolean isShown() {
+            return shown;
+        }
+
+        /** The toolbar's Copy: runs the copy action and closes the toolbar. */
+        public void copy() {
+            if (onCopy != null) {
+                onCopy.invoke();
+            }
+            hide();
+        }
+    }
+}
