@@ -76,4 +76,9 @@ public final class ArrayListFactory {
     public static CoroutineScope createCoroutineScope(Object composer) {
         return ComposeEffects.rememberCoroutineScope(composer);
     }
+
+    /** An offset of x and y, packed (x's float bits high, y's low). */
+    public static long offsetOf(float x, float y) {
+        return ComposeUtils.offsetOf(x, y);
+    }
 }

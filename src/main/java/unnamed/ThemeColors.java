@@ -4,9 +4,10 @@ package unnamed;
  * The app's palette: the 27 values its themes give (AppThemeProvider's light and dark palettes,
  * made as {@link AppColors}), and the names the screens read them by. Several names read one
  * value: {@code text}, {@code textPrimary} and {@code onSurface} are the main text colour,
- * {@code danger} and {@code error} the danger colour, and so on.
+ * {@code danger} and {@code error} the danger colour, and so on. The base palette's names
+ * ({@link BasePalette}) are among them.
  */
-public abstract class ThemeColors {
+public abstract class ThemeColors extends BasePalette {
     public static final long DefaultColor;
     public static final CornerShape rectangle = CornerShape.rectangle;
 
@@ -16,15 +17,11 @@ public abstract class ThemeColors {
         DefaultColor = nf0.b;
     }
 
-    public final long background;
-    public final long surface;
     public final long surfaceMuted;
-    public final long border;
     public final long textPrimary;
     public final long textSecondary;
     public final long textMuted;
     public final long textHint;
-    public final long accent;
     public final long onAccent;
     public final long accentContainer;
     public final long success;
@@ -39,10 +36,7 @@ public abstract class ThemeColors {
     public final long chipBackground;
     public final long highlight;
     public final long onDanger;
-    public final long divider;
     public final boolean isDark;
-    public final long primary;
-    public final long onPrimary;
 
     // The same values under the other names the screens use.
     public final long text;
@@ -62,7 +56,6 @@ public abstract class ThemeColors {
     public final long buttonContent;
     public final long onPrimaryButton;
     public final long onSelected;
-    public final long muted;
     public final long mutedText;
     public final long iconMuted;
     public final long subtleTextColor;
@@ -75,12 +68,10 @@ public abstract class ThemeColors {
     public final long secondaryText;
     public final long labelColor;
     public final long noteColor;
-    public final long error;
     public final long errorColor;
     public final long dangerColor;
     public final long errorContainer;
     public final long positive;
-    public final long surfaceVariant;
     public final long surfaceAlt;
     public final long secondaryButton;
     public final long searchBackground;
@@ -95,7 +86,6 @@ public abstract class ThemeColors {
     public final long accentSoft;
     public final long avatarBackground;
     public final long onAccentContainer;
-    public final long onBackground;
     public final long onSurfaceVariant;
     public final long chipText;
     public final long info;
@@ -147,15 +137,13 @@ public abstract class ThemeColors {
             long textHint, long accent, long onAccent, long accentContainer, long success, long successBg, long warning, long warningBg,
             long danger, long dangerBg, long inverseSurface, long outline, long link, long chipBackground, long highlight, long onDanger,
             long divider, boolean isDark, long primary, long onPrimary) {
-        this.background = background;
-        this.surface = surface;
+        super(background, textPrimary, surfaceMuted, surface, primary, onPrimary, textSecondary, onAccent, link, accent, danger, divider, border,
+                textMuted, surfaceMuted);
         this.surfaceMuted = surfaceMuted;
-        this.border = border;
         this.textPrimary = textPrimary;
         this.textSecondary = textSecondary;
         this.textMuted = textMuted;
         this.textHint = textHint;
-        this.accent = accent;
         this.onAccent = onAccent;
         this.accentContainer = accentContainer;
         this.success = success;
@@ -170,22 +158,19 @@ public abstract class ThemeColors {
         this.chipBackground = chipBackground;
         this.highlight = highlight;
         this.onDanger = onDanger;
-        this.divider = divider;
         this.isDark = isDark;
-        this.primary = primary;
-        this.onPrimary = onPrimary;
 
-        text = onSurface = textColor = onBackground = textPrimary;
+        text = onSurface = textColor = textPrimary;
         primaryColor = primary;
         accentColor = selected = primaryFill = buttonContainer = buttonBackground = primaryButton = buttonColor = accent;
         onButton = buttonContent = onPrimaryButton = onSelected = buttonTextColor = onAccent;
-        muted = mutedText = iconMuted = subtleTextColor = mutedColor = textMuted;
+        mutedText = iconMuted = subtleTextColor = mutedColor = textMuted;
         textTertiary = hintColor = textDisabled = disabledText = textHint;
         iconColor = secondaryText = labelColor = noteColor = onSurfaceVariant = chipText = subtitleColor = textSecondary;
-        error = errorColor = dangerColor = removeColor = danger;
+        errorColor = dangerColor = removeColor = danger;
         errorContainer = dangerBg;
         positive = saveColor = success;
-        surfaceVariant = surfaceAlt = secondaryButton = searchBackground = previewBackground = panel = surfaceMuted;
+        surfaceAlt = secondaryButton = searchBackground = previewBackground = panel = surfaceMuted;
         surfaceColor = cardBackground = containerColor = surface;
         backgroundColor = background;
         borderColor = border;
