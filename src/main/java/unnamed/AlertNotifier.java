@@ -8,6 +8,7 @@ import android.app.RemoteInput;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
+import android.os.Bundle;
 
 import ca.ls3.softphone.core.NetAlert;
 import ca.ls3.softphone.net.NetAckReceiver;
@@ -68,6 +69,14 @@ public final class AlertNotifier {
                 .putExtra(NetAckReceiver.EXTRA_KEY, alertKey)
                 .putExtra(NetAckReceiver.EXTRA_HOST, host);
         return PendingIntent.getBroadcast(context, alertKey, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE);
+    }
+
+    /** The alarm notification's acknowledge action: NetAckReceiver's broadcast with the note field. */
+    public static NotificationAction ackAction(Context context, String host, int alertId, int alertKey) {
+        androidx.core.app.RemoteInput note = new androidx.core.app.RemoteInput.Builder(NetAckReceiver.EXTRA_NOTE)
+                .setLabel("Note (optional)").build();
+        return new NotificationAction(null, "Acknowledge", ackIntent(context, host, alertId, alertKey), new Bundle(),
+                new androidx.core.app.RemoteInput[] {note}, false, false);
     }
 
     /** The reply field whose text NetAckReceiver sends as the note. */

@@ -23,6 +23,11 @@ public final class PushSetup {
     public static final Lazy instance = NetworkHolder.client;
 
     public static void register(Context context) throws IOException {
+        register(context, null);
+    }
+
+    /** Registers pushToken, or the install's own token when it is null. */
+    public static void register(Context context, String pushToken) throws IOException {
         NodeScope store = new NodeScope(context.getFilesDir(), 26);
         List<PairedNetwork> networks = AlertUtils.parseNetworks(store.read("networks"));
         if (networks.isEmpty() && !store.read("host").isEmpty() && !store.read("token").isEmpty()) {
@@ -31,7 +36,9 @@ public final class PushSetup {
         if (networks.isEmpty()) {
             return;
         }
-        String pushToken = FirebaseMessaging.getInstance(FirebaseApp.getInstance()).a();
+        if (pushToken == null) {
+            pushToken = FirebaseMessaging.getInstance(FirebaseApp.getInstance()).a();
+        }
         for (PairedNetwork network : networks) {
             ((NetworkClient) instance.getValue()).registerToken(network.host, network.token, "fcm", pushToken);
         }

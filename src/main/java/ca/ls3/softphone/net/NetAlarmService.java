@@ -24,7 +24,7 @@ import java.util.List;
 
 import unnamed.AlarmSounds;
 import unnamed.AlertStore;
-import unnamed.CoroutineUtils;
+import unnamed.AlertNotifier;
 import unnamed.ExpandedTextStyle;
 import unnamed.ForegroundCompat;
 import unnamed.NetAlarmServiceCompanion;
@@ -123,10 +123,10 @@ public final class NetAlarmService extends android.app.Service {
         // Set before the foreground notification is posted.
         activeAlarmKey = this.alarmKey;
         SipServiceCompanion.onAlarmStateChanged();
-        PendingIntent openIntent = CoroutineUtils.openAppIntent(this);
+        PendingIntent openIntent = AlertNotifier.openAppIntent(this);
         PendingIntent silenceIntent = PendingIntent.getService(this, 1,
                 new Intent(this, NetAlarmService.class).setAction("ca.ls3.softphone.net.SILENCE"), 201326592);
-        NotificationCompatBuilder builder = new NotificationCompatBuilder(this, CoroutineUtils.alarmChannelId(this));
+        NotificationCompatBuilder builder = new NotificationCompatBuilder(this, AlertNotifier.alarmChannelId(this));
         builder.notification.icon = 2131099675;
         builder.contentTitle = NotificationCompatBuilder.limitLength(title);
         builder.contentText = NotificationCompatBuilder.limitLength(detail);
@@ -143,12 +143,12 @@ public final class NetAlarmService extends android.app.Service {
         // ignores ids of 0 or below.
         int id = this.alertId;
         if (id > 0) {
-            NotificationAction ackAction = CoroutineUtils.ackAction(this, portalHost, id, this.alarmKey);
+            NotificationAction ackAction = AlertNotifier.ackAction(this, portalHost, id, this.alarmKey);
             builder.actions.add(ackAction);
         }
         // The full-screen intent reuses openIntent and is set only when
-        // CoroutineUtils.canUseFullScreenIntent allows it.
-        if (CoroutineUtils.canUseFullScreenIntent(this)) {
+        // AlertNotifier.canUseFullScreenIntent allows it.
+        if (AlertNotifier.canUseFullScreenIntent(this)) {
             builder.fullScreenIntent = openIntent;
             builder.setFlag(128, true);
         }
