@@ -27,6 +27,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Result.Failure;
 import kotlin.collections.EmptyList;
@@ -128,6 +129,8 @@ public final class NetPollScheduler {
         int total = 0;
         int down = 0;
         boolean succeeded = false;
+        // Set when a portal other than an unlinked one among several could not answer.
+        boolean anyFailed = false;
         // Each portal is fetched on its own, so a failure other than an unlink drops only that
         // portal.
         for (PairedNetwork n : networks) {
@@ -166,7 +169,9 @@ public final class NetPollScheduler {
                     }
                     return;
                 }
+                anyFailed |= !e.unlinked;
             } catch (Exception e) {
+                anyFailed = true;
             }
         }
 
@@ -180,7 +185,8 @@ public final class NetPollScheduler {
         while (iterator.hasNext())
             AlertNotifier.postAlert(appCtx, (NetAlert) iterator.next(), prefs.getBoolean("alarm_on_critical", true));
 
-        Iterator iterator1 = ((Iterable) diff.staleIds).iterator();
+        // Alerts of a portal that did not answer would look retired, so nothing is cancelled then.
+        Iterator iterator1 = ((Iterable) (anyFailed ? EmptyList.INSTANCE : diff.staleIds)).iterator();
         while (iterator1.hasNext()) {
             int otherId = ((Number) iterator1.next()).intValue();
             try {
@@ -191,7 +197,7 @@ public final class NetPollScheduler {
         }
 
         // 0 means no alarm is ringing. The alarm stops when the ringing alert is missing or
-        // acknowledged, and also when nothing rings.
+        // acknowledged (and also when nothing rings), once every portal answered.
         int activeId = NetAlarmService.activeAlarmKey;
         boolean stillActive = false;
         if (activeId != 0) {
@@ -202,11 +208,13 @@ public final class NetPollScheduler {
                 }
             }
         }
-        if (!stillActive) {
+        if (!stillActive && !anyFailed) {
             NetAlarmServiceCompanion.stopAlarm(appCtx);
         }
 
-        store.retain((Set) diff.keepKeys);
+        // After a partial failure the old ids stay beside the new ones, so the alerts of the
+        // portals that failed are not taken for new ones next time.
+        store.retain(anyFailed ? SetsKt.plus(store.getKnownKeys(), (Iterable) diff.keepKeys) : (Set) diff.keepKeys);
         // A successful round clears unlinked, which lets scheduleNextPoll arm alarms again.
         prefs.edit().putBoolean("unlinked", false).apply();
         // Stored as millis|total|down, summed over the portals that answered: 10/1 and 5/0 store
