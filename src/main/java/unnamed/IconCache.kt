@@ -352,60 +352,12 @@ abstract class IconCache(val kind: Int) {
             return result
         }
 
+        // The push-token registration lives in TokenUploader, which SipService also calls.
         @Throws(IOException::class, JSONException::class)
-        fun postPushToken(ext: String, secret: String, pushToken: String) {
-            val url = ServiceHosts.url("https://gateway.example:8098/tokens")
-            val conn = url.openConnection() as HttpURLConnection
-            conn.setRequestMethod("POST")
-            conn.setDoOutput(true)
-            conn.setConnectTimeout(8000)
-            conn.setReadTimeout(12000)
-            conn.setRequestProperty("Content-Type", "application/json")
-            conn.setRequestProperty("Authorization", "Bearer $ext:$secret")
+        fun postPushToken(ext: String, secret: String, pushToken: String) = TokenUploader.postPushToken(ext, secret, pushToken)
 
-            val jsonBody = JSONObject()
-                .put("extension", ext)
-                .put("platform", "android")
-                .put("kind", "voip")
-                .put("token", pushToken)
-                .put("app_version", appVersion)
-                .toString()
-
-            // Closing the writer finishes the body before the response code is read.
-            OutputStreamWriter(conn.getOutputStream()).use { writer ->
-                writer.write(jsonBody)
-            }
-
-            val status = conn.getResponseCode()
-            conn.disconnect()
-
-            if (status != 200) {
-                Log.w("push", "gateway answered $status")
-            }
-        }
-
-        fun startPushRegistration(context: Context, ext: String) {
-            // A failed load or a missing files directory counts as no tokens, and then nothing is
-            // sent.
-            val result = runCatching {
-                FileTokenStore(Objects.requireNonNull(context.getFilesDir())).load()
-            }.getOrNull() ?: emptyList()
-
-            // Registration needs at least one stored token and a non-blank extension.
-            if (result.isNotEmpty() && !TextUtils2.isBlank(ext)) {
-                val versionName = runCatching {
-                    context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName ?: ""
-                }.getOrDefault("")
-                // appVersion is set before the thread starts so that the worker's requests carry
-                // it. A failed lookup leaves it empty.
-                appVersion = versionName
-
-                val thread = Thread(TaskRunner2(result, 14, ext))
-                // As a daemon, this thread does not keep the process alive.
-                thread.setDaemon(true)
-                thread.start()
-            }
-        }
+        @JvmStatic
+        fun startPushRegistration(context: Context, ext: String) = TokenUploader.upload(context, ext)
 
         // The timeout is scheduled before the block runs, and its handle is registered with the
         // scope through DisposeHandler.

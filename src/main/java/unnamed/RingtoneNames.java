@@ -6,7 +6,7 @@ import java.util.Locale;
  * How a ringtone setting names its sound: a URI ("content://...", "file:...") is played as it
  * is; anything else names a ringtone bundled as a raw resource.
  */
-public final class RingtoneNames {
+public class RingtoneNames {
 
     /**
      * The raw resource name for a bundled ringtone, or null when the setting is a URI. No setting

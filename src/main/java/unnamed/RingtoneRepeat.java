@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.media.MediaPlayer;
-import android.util.Log;
 
 /**
  * Plays a finished ringtone again after a one second pause, for as long as it is still the
@@ -23,16 +22,7 @@ public final class RingtoneRepeat implements MediaPlayer.OnCompletionListener {
         if (ringer.player != player) {
             return;
         }
-        ringer.handler.postDelayed(() -> {
-            if (ringer.player != player) {
-                return;
-            }
-            try {
-                player.seekTo(0);
-                player.start();
-            } catch (Throwable e) {
-                Log.w("Ringer", "could not replay ringtone " + ringtone, e);
-            }
-        }, 1000L);
+        // TaskRunner2 replays it from the start if it is still the current player by then.
+        ringer.handler.postDelayed(new TaskRunner2(ringer, player, player), 1000L);
     }
 }

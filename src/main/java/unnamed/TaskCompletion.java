@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The producer's side of a PendingTask: whoever holds it sets the task's outcome. */
-public final class TaskCompletion {
+public final class TaskCompletion implements TokenCallback {
     public final PendingTask task = new PendingTask();
 
     public void setResult(Object result) {
@@ -10,5 +10,25 @@ public final class TaskCompletion {
 
     public void setException(Exception error) {
         task.setException(error);
+    }
+
+    @Override
+    public void onSuccess(Object result) {
+        setResult(result);
+    }
+
+    @Override
+    public void onFailure(Exception error) {
+        setException(error);
+    }
+
+    @Override
+    public void onError(Exception error) {
+        setException(error);
+    }
+
+    @Override
+    public void onToken(InstallationToken token) {
+        setResult(token);
     }
 }

@@ -55,7 +55,7 @@ public final class TaskRunner2 implements Runnable {
     /**
      * Always uses kind 15. The otherPlayer argument is not stored.
      */
-    public TaskRunner2(PlayerHolder playerHolder, MediaPlayer mediaPlayer, MediaPlayer otherPlayer) {
+    public TaskRunner2(AlertPlayer playerHolder, MediaPlayer mediaPlayer, MediaPlayer otherPlayer) {
         this.kind = 15;
         this.first = playerHolder;
         this.second = mediaPlayer;
@@ -252,7 +252,7 @@ public final class TaskRunner2 implements Runnable {
                     if (!TextUtils2.v0(username) && !TextUtils2.v0(password)) {
                         Object outcome;
                         try {
-                            IconCache.m(username, password, token);
+                            TokenUploader.postPushToken(username, password, token);
                             outcome = Unit.INSTANCE;
                         } catch (Throwable error) {
                             outcome = new Failure(error);
@@ -265,12 +265,12 @@ public final class TaskRunner2 implements Runnable {
                 }
                 return;
             case 15:
-                PlayerHolder playerHolder = (PlayerHolder) this.first;
+                AlertPlayer playerHolder = (AlertPlayer) this.first;
                 MediaPlayer mediaPlayer = (MediaPlayer) this.second;
                 // Restarts only if this player is still the current one, so a replaced player
                 // stays silent. seekTo(0) rewinds before start. Any error, such as from a released
                 // player, is swallowed.
-                if (playerHolder.current == mediaPlayer) {
+                if (playerHolder.player == mediaPlayer) {
                     try {
                         mediaPlayer.seekTo(0);
                         mediaPlayer.start();

@@ -212,6 +212,16 @@ public final class SipService extends Service {
         return onCreate$lambda$1$6(account);
     }
 
+    /** An account's label, as the account lists show it. */
+    public static String accountLabel(StoredAccount account) {
+        return account.label;
+    }
+
+    /** The SIP address an account registers as: extension@server:port. */
+    public static String accountKey(StoredAccount account) {
+        return account.extension + "@" + account.server + ":" + account.port;
+    }
+
     public static Unit reportDiagnostic(String key, String message) {
         return onCreate$lambda$1$0(key, message);
     }

@@ -37,8 +37,14 @@ public final class CallLogEntry {
     public final String customerUrl;
     public final String adSource;
     public final String answeredBy;
+    /** Set once the missed call has been returned (the callback's id); null while it is still open. */
+    public final String callbackId;
 
     public CallLogEntry(long timestamp, String direction, String callerName, String number, boolean answered, int durationSec, String queue, String company, String customerUrl, String adSource, String answeredBy) {
+        this(timestamp, direction, callerName, number, answered, durationSec, queue, company, customerUrl, adSource, answeredBy, null);
+    }
+
+    public CallLogEntry(long timestamp, String direction, String callerName, String number, boolean answered, int durationSec, String queue, String company, String customerUrl, String adSource, String answeredBy, String callbackId) {
         DataClassHelpers.checkNotNull(direction, callerName, number);
         this.timestamp = timestamp;
         this.direction = direction;
@@ -51,10 +57,11 @@ public final class CallLogEntry {
         this.customerUrl = customerUrl;
         this.adSource = adSource;
         this.answeredBy = answeredBy;
+        this.callbackId = callbackId;
     }
 
     // Used by the serializer; seen is the bitmask of decoded elements, the first six are required.
-    public CallLogEntry(int seen, long timestamp, String direction, String callerName, String number, boolean answered, int durationSec, String queue, String company, String customerUrl, String adSource, String answeredBy) {
+    public CallLogEntry(int seen, long timestamp, String direction, String callerName, String number, boolean answered, int durationSec, String queue, String company, String customerUrl, String adSource, String answeredBy, String callbackId) {
         if (63 != (seen & 0x3f)) {
             PluginExceptionsKt.throwMissingFieldException(seen, 63, $serializer.INSTANCE.getDescriptor());
             throw null;
@@ -85,6 +92,7 @@ public final class CallLogEntry {
         } else {
             this.adSource = adSource;
         }
+        this.callbackId = (seen & 0x800) == 0 ? null : callbackId;
         if ((seen & 0x400) == 0) {
             this.answeredBy = null;
             return;
@@ -111,7 +119,7 @@ public final class CallLogEntry {
         @Override
         public final KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[]{LongSerializer.INSTANCE, stringSerializer, stringSerializer, stringSerializer, BooleanSerializer.INSTANCE, IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
+            return new KSerializer[]{LongSerializer.INSTANCE, stringSerializer, stringSerializer, stringSerializer, BooleanSerializer.INSTANCE, IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
@@ -119,6 +127,7 @@ public final class CallLogEntry {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
             String adSource = null;
+            String callbackId = null;
             String direction;
             String answeredBy;
             String company;
@@ -143,7 +152,8 @@ public final class CallLogEntry {
                 customerUrl = (String) beginStructure.decodeNullableSerializableElement(descriptor, 8, stringSerializer, null);
                 adSource = (String) beginStructure.decodeNullableSerializableElement(descriptor, 9, stringSerializer, null);
                 answeredBy = (String) beginStructure.decodeNullableSerializableElement(descriptor, 10, stringSerializer, null);
-                seen = 2047;
+                callbackId = (String) beginStructure.decodeNullableSerializableElement(descriptor, 11, stringSerializer, null);
+                seen = 4095;
             } else {
                 boolean reading = true;
                 seen = 0;
@@ -207,6 +217,10 @@ public final class CallLogEntry {
                             answeredBy = (String) beginStructure.decodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, answeredBy);
                             seen |= 1024;
                             break;
+                        case 11:
+                            callbackId = (String) beginStructure.decodeNullableSerializableElement(descriptor, 11, StringSerializer.INSTANCE, callbackId);
+                            seen |= 2048;
+                            break;
                         default:
                             Logger2.reportUnknownIndex(decodeElementIndex);
                             return null;
@@ -214,7 +228,7 @@ public final class CallLogEntry {
                 }
             }
             beginStructure.endStructure(descriptor);
-            return new CallLogEntry(seen, timestamp, direction, callerName, number, answered, durationSec, queue, company, customerUrl, adSource, answeredBy);
+            return new CallLogEntry(seen, timestamp, direction, callerName, number, answered, durationSec, queue, company, customerUrl, adSource, answeredBy, callbackId);
         }
 
 
@@ -253,6 +267,9 @@ public final class CallLogEntry {
             if (beginStructure.shouldEncodeElementDefault(descriptor, 10) || answeredBy2 != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, answeredBy2);
             }
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 11) || callLogEntry.callbackId != null) {
+                beginStructure.encodeNullableSerializableElement(descriptor, 11, StringSerializer.INSTANCE, callLogEntry.callbackId);
+            }
             beginStructure.endStructure(descriptor);
         }
 
@@ -274,7 +291,7 @@ public final class CallLogEntry {
         static {
             $serializer $serializer = new $serializer();
             INSTANCE = $serializer;
-            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("ca.ls3.softphone.core.CallLogEntry", $serializer, 11);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("ca.ls3.softphone.core.CallLogEntry", $serializer, 12);
             pluginGeneratedSerialDescriptor.addElement("timestamp", false);
             pluginGeneratedSerialDescriptor.addElement("direction", false);
             pluginGeneratedSerialDescriptor.addElement("name", false);
@@ -286,6 +303,7 @@ public final class CallLogEntry {
             pluginGeneratedSerialDescriptor.addElement("customerUrl", true);
             pluginGeneratedSerialDescriptor.addElement("adSource", true);
             pluginGeneratedSerialDescriptor.addElement("answeredBy", true);
+            pluginGeneratedSerialDescriptor.addElement("callbackId", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
     }
@@ -296,7 +314,7 @@ public final class CallLogEntry {
             if (obj instanceof CallLogEntry) {
                 CallLogEntry CallLogEntry = (CallLogEntry) obj;
                 if (this.timestamp == CallLogEntry.timestamp && Objects2.equals(this.direction, CallLogEntry.direction) && Objects2.equals(this.callerName, CallLogEntry.callerName) && Objects2.equals(this.number, CallLogEntry.number) && this.answered == CallLogEntry.answered && this.durationSec == CallLogEntry.durationSec
-                        && Objects2.equals(this.queue, CallLogEntry.queue) && Objects2.equals(this.company, CallLogEntry.company) && Objects2.equals(this.customerUrl, CallLogEntry.customerUrl) && Objects2.equals(this.adSource, CallLogEntry.adSource) && Objects2.equals(this.answeredBy, CallLogEntry.answeredBy)) {
+                        && Objects2.equals(this.queue, CallLogEntry.queue) && Objects2.equals(this.company, CallLogEntry.company) && Objects2.equals(this.customerUrl, CallLogEntry.customerUrl) && Objects2.equals(this.adSource, CallLogEntry.adSource) && Objects2.equals(this.answeredBy, CallLogEntry.answeredBy) && Objects2.equals(this.callbackId, CallLogEntry.callbackId)) {
                     return true;
                 }
             }
@@ -319,7 +337,7 @@ public final class CallLogEntry {
         int hashCode4 = str3 == null ? 0 : str3.hashCode();
         int i4 = (hashCode3 + hashCode4) * 31;
         String str4 = this.answeredBy;
-        return i4 + (str4 == null ? 0 : str4.hashCode());
+        return (i4 + (str4 == null ? 0 : str4.hashCode())) * 31 + (callbackId == null ? 0 : callbackId.hashCode());
     }
 
     @Override
@@ -348,6 +366,8 @@ public final class CallLogEntry {
         builder.append(this.adSource);
         builder.append(", answeredBy=");
         builder.append(this.answeredBy);
+        builder.append(", callbackId=");
+        builder.append(this.callbackId);
         builder.append(")");
         return builder.toString();
     }

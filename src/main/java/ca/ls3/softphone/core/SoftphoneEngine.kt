@@ -492,7 +492,7 @@ class SoftphoneEngine(
      * localHangup is set before hanging up so the DISCONNECTED handler does not report an outgoing
      * failure.
      */
-    fun hangup(callId: Int) = withCall(callId) { it.localHangup = true; it.hangup(CallOpParam()) }
+    fun hangup(callId: Int) = withCall(callId) { extension(it) }
 
     fun hangupAll() = postOnSip {
         activeCalls.forEach { it.localHangup = true }
@@ -545,29 +545,10 @@ class SoftphoneEngine(
             "version" to AppVersion.current,
             "platform" to plat,
             "when" to System.currentTimeMillis(),
-        ) + fields).entries.joinToString(",", "{", "}") { e ->
-            val v = e.value
-            "\"${e.key}\":" + when (v) {
-                is Number, is Boolean -> v.toString()
-                else -> "\"" + v.toString().replace("\\", "\\\\").replace("\"", "\\\"") + "\""
-            }
-        }
+        ) + fields).entries.joinToString(",", "{", "}") { e -> formatVideoOutbound(e) }
         println("[engine] call quality $line")
         // Fire-and-forget; failures are ignored.
-        Thread({
-            runCatching {
-                val c = unnamed.ServiceHosts.url("https://softphone.example/bridge/report.php").openConnection()
-                    as HttpURLConnection
-                c.requestMethod = "POST"; c.doOutput = true
-                c.setConnectTimeout(10_000); c.setReadTimeout(10_000)
-                c.setRequestProperty("Content-Type", "application/json")
-                c.setRequestProperty("X-Softphone-Token", "<softphone-token>")
-                c.outputStream.use { it.write(line.toByteArray()) }
-                // Reading responseCode makes the request go out and waits for the reply.
-                c.responseCode
-                c.disconnect()
-            }
-        }).apply { isDaemon = true }.start()
+        Thread({ sendQualityReport(this, line) }).apply { isDaemon = true }.start()
     }
 
     fun sendDtmf(callId: Int, digits: String) = withCall(callId) { call ->
@@ -831,7 +812,7 @@ class SoftphoneEngine(
         affected.forEach { accounts.remove(it) }; accs.forEach { runCatching { it.delete() } }
         // The 1.2 s pause runs on its own thread so the sip thread is not blocked. If the engine
         // stops meanwhile, postOnSip drops the re-creation.
-        Thread({ runCatching { Thread.sleep(1200L) }; postOnSip { recreateAccounts(cfgs) } }, "dnd-reregister").apply { isDaemon = true }.start()
+        Thread({ reregisterAfterDelay(this, ArrayList(cfgs)) }, "dnd-reregister").apply { isDaemon = true }.start()
     }
     private fun recreateAccounts(cfgs: List<AccountSettings>) {
         cfgs.forEach { c ->
@@ -1003,4 +984,47 @@ class SoftphoneEngine(
      */
     private fun dndParam(label: String) =
         if (label in dndLabels) ";dnd=1" else ""
+
+    // The bodies of the engine's lambdas that other classes also run (ConverterSwitch, TaskRunner2).
+    companion object {
+        /** Hangs the call up from here; answers Unit so it can serve as a (SipCall) -> Any. */
+        @JvmStatic
+        fun extension(call: SipCall): Any {
+            call.localHangup = true; call.hangup(CallOpParam())
+            return Unit
+        }
+
+        /** One JSON member of the quality record: numbers and booleans bare, the rest an escaped string. */
+        @JvmStatic
+        fun formatVideoOutbound(e: Map.Entry<Any?, Any?>): CharSequence {
+            val v = e.value
+            return "\"${e.key}\":" + when (v) {
+                is Number, is Boolean -> v.toString()
+                else -> "\"" + v.toString().replace("\\", "\\\\").replace("\"", "\\\"") + "\""
+            }
+        }
+
+        /** Posts one quality record; failures are ignored. */
+        @JvmStatic
+        fun sendQualityReport(engine: SoftphoneEngine, line: String) {
+            runCatching {
+                val c = unnamed.ServiceHosts.url("https://softphone.example/bridge/report.php").openConnection()
+                    as HttpURLConnection
+                c.requestMethod = "POST"; c.doOutput = true
+                c.setConnectTimeout(10_000); c.setReadTimeout(10_000)
+                c.setRequestProperty("Content-Type", "application/json")
+                c.setRequestProperty("X-Softphone-Token", "<softphone-token>")
+                c.outputStream.use { it.write(line.toByteArray()) }
+                // Reading responseCode makes the request go out and waits for the reply.
+                c.responseCode
+                c.disconnect()
+            }
+        }
+
+        /** After a 1.2 s pause, re-creates the accounts on the sip thread (dropped if the engine stopped). */
+        @JvmStatic
+        fun reregisterAfterDelay(engine: SoftphoneEngine, cfgs: ArrayList<AccountSettings>) {
+            runCatching { Thread.sleep(1200L) }; engine.postOnSip { engine.recreateAccounts(cfgs) }
+        }
+    }
 }

@@ -95,6 +95,11 @@ public final class StoredAccount {
       return new AccountConfigData(this.label, this.server, this.extension, this.port, this.password);
    }
 
+   /** The engine's account settings for this account; the same as toConfig(). */
+   public final AccountConfigData toEngineConfig() {
+      return toConfig();
+   }
+
    @Override
    public final boolean equals(Object other) {
       if (this == other) {
