@@ -69,11 +69,11 @@ public final class SnapshotPolicy implements SnapshotMutationPolicy, rf1 {
 
     /**
      * While a call is live, routes it to a Bluetooth headset first, else a wired or USB one;
-     * with neither, the routing stays as it is (earpiece, or the route the user picked).
+     * with neither, or once the user picked a route on the call screen, the routing stays as it is.
      */
     public synchronized void refresh(Context context) {
         AudioManager audio = context.getSystemService(AudioManager.class);
-        if (!inCall || audio == null || Build.VERSION.SDK_INT < 31) {
+        if (!inCall || audio == null || Build.VERSION.SDK_INT < 31 || CallAudioState.shared.userPicked) {
             return;
         }
         AudioDeviceInfo headset = null;
@@ -95,5 +95,6 @@ public final class SnapshotPolicy implements SnapshotMutationPolicy, rf1 {
     /** The last call ended (or the service stops): device changes no longer move any audio. */
     public synchronized void release(Context context) {
         inCall = false;
+        CallAudioState.shared.userPicked = false;
     }
 }
