@@ -19,7 +19,10 @@ import org.robolectric.shadows.ShadowLooper;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** A headset that comes during a live call takes the call's audio; after the call it does not. */
+/**
+ * A headset that comes during a live call takes the call's audio; after the call it does not, nor
+ * while the route the user picked on the call screen holds.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class CallAudioRouteTest {
@@ -44,5 +47,25 @@ public class CallAudioRouteTest {
         shadow.addAvailableCommunicationDevice(bluetooth, true);
         ShadowLooper.idleMainLooper();
         assertNull(audio.getCommunicationDevice());
+    }
+
+    @Test
+    public void aRouteTheUserPickedHoldsWhenAHeadsetComesUntilTheCallEnds() {
+        Context context = RuntimeEnvironment.getApplication();
+        AudioManager audio = context.getSystemService(AudioManager.class);
+        SnapshotPolicy calls = SnapshotPolicy.INSTANCE;
+        calls.start(context);
+
+        calls.attach(context);
+        CallAudioState.shared.onRouteChanged(context);
+        AudioDeviceInfo wired = AudioDeviceInfoBuilder.newBuilder().setType(AudioDeviceInfo.TYPE_WIRED_HEADSET).build();
+        shadowOf(audio).addAvailableCommunicationDevice(wired, true);
+        ShadowLooper.idleMainLooper();
+        assertNull(audio.getCommunicationDevice());
+
+        calls.release(context);
+        calls.attach(context);
+        assertEquals(AudioDeviceInfo.TYPE_WIRED_HEADSET, audio.getCommunicationDevice().getType());
+        calls.release(context);
     }
 }
