@@ -23,7 +23,7 @@ import kotlinx.serialization.json.JsonKt;
  * Keeps accounts, settings and flags as JSON files in one directory. Account and setting writes go
  * through a ".tmp" file in that directory before replacing the target.
  */
-public final class AccountSettingsStore {
+public class AccountSettingsStore {
     public final File dir;
     public final File accountsFile;
     public final File settingsFile;

@@ -12,7 +12,9 @@ import java.util.List;
 /**
  * The process's default proxy selector: while the VPN bridge is on, the provider's service hosts
  * (VpnManager.serviceHosts) go through the tunnel's local SOCKS5 port; everything else, and
- * everything while the VPN is off, is left to the selector that was the default before.
+ * everything while the VPN is off, goes through the HTTP proxy ProxyController holds when one is
+ * set (this device's own addresses never do), or else is left to the selector that was the
+ * default before.
  */
 public final class ProxyRouter extends ProxySelector {
     private final ProxySelector previous;
@@ -27,6 +29,10 @@ public final class ProxyRouter extends ProxySelector {
         String host = uri.getHost();
         if (host != null && port != 0 && "on".equals(VpnManager.vpnState) && VpnManager.serviceHosts.contains(host)) {
             return Collections.singletonList(new Proxy(Proxy.Type.SOCKS, new InetSocketAddress("127.0.0.1", port)));
+        }
+        ProxyState proxy = ProxyController.current;
+        if (host != null && !proxy.host.isEmpty() && !host.equals(proxy.host) && !host.equals("localhost") && !host.startsWith("127.")) {
+            return Collections.singletonList(new Proxy(Proxy.Type.HTTP, InetSocketAddress.createUnresolved(proxy.host, proxy.port)));
         }
         if (previous != null) {
             return previous.select(uri);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -25,6 +27,11 @@ public class SettingsFile {
     public SettingsFile(File dir, int kind) {
         this.file = dir == null ? null : new File(dir, "netportal.properties");
         this.kind = kind;
+    }
+
+    /** The settings file under context's files dir. */
+    public SettingsFile(Context context) {
+        this(context.getFilesDir(), 0);
     }
 
     private Properties load() {

@@ -1,12 +1,17 @@
 package unnamed;
 
+import android.app.ActivityThread;
+
 import ca.ls3.softphone.MainActivity;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The chat screens' time helpers, each from a time in milliseconds, picked by kind: 3 the time of
- * day, 4 the weekday, 5 day and month, 6 the start of that day.
+ * MainActivity's static one-argument functions, picked by kind. The chat screens' time helpers,
+ * each from a time in milliseconds: 3 the time of day, 4 the weekday, 5 day and month, 6 the start
+ * of that day. 24 what follows a network portal link attempt (its error, null when linked): the
+ * outcome goes to the app log, and a new link is checked at once.
  */
 public final class StaticFunction implements Function1 {
     private final int kind;
@@ -17,6 +22,14 @@ public final class StaticFunction implements Function1 {
 
     @Override
     public Object invoke(Object arg) {
+        if (kind == 24) {
+            String error = (String) arg;
+            EventLog.record("portal-link", error == null ? "linked" : error);
+            if (error == null) {
+                PortalLink.refresh(ActivityThread.currentApplication());
+            }
+            return Unit.INSTANCE;
+        }
         long millis = ((Number) arg).longValue();
         switch (kind) {
             case 3:

@@ -1,0 +1,146 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+
+import ca.ls3.softphone.SipService;
+import ca.ls3.softphone.core.DeviceProfile;
+import ca.ls3.softphone.core.StoredAccount;
+
+import java.util.List;
+
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.Job;
+
+/**
+ * The app's live state, one per MainActivity content: the stores it reads (accounts, contacts,
+ * call history, presence, settings), the phone and its calls, the network portal, the chat and
+ * presence connections of the current account, what the screen shows (snapshot state, so a
+ * change redraws it), and the callbacks through which MainActivity does what needs an activity.
+ */
+public final class LiveState {
+    public final AccountStore accountStore;
+    public final ContactStore contactStore;
+    public final CallLogStore callLogStore;
+    public final PresenceCache presenceCache;
+    public final SettingsFile settings;
+    public final DeviceProfile device;
+    public final AndroidPlatform platform;
+
+    public final NetPortalMonitor netPortal = new NetPortalMonitor();
+    public final WebRtcPhone phone = new WebRtcPhone();
+    /** The current account's chat and presence connections; null while not connected. */
+    public ChatConnection chat;
+    public PresenceConnection presence;
+
+    public String deviceName = "";
+    /** Where downloaded updates are kept, as an absolute path. */
+    public String updatesDir;
+
+    public Function2 pickRingtone;
+    public Function1 previewRingtone;
+    public Function1 openLink;
+    public Function0 quit;
+    public Function1 installUpdate;
+    public Function0 audioRoutes;
+    public Function1 selectAudioRoute;
+    public Function1 scanSetupCode;
+
+    public final MutableState accounts = state(EmptyList.INSTANCE);
+    public final MutableState callLog = state(EmptyList.INSTANCE);
+    /** The tab shown, one of MainTab. */
+    public final MutableState tab = state(MainTab.Inbox);
+    public final MutableState dialNumber = state("");
+    public final MutableState showDialer = state(Boolean.FALSE);
+    public final MutableState backgroundPermissionsGranted = state(Boolean.TRUE);
+    public final MutableState backgroundPermissionHint = state(null);
+    public final MutableState openCalendar = state(Boolean.FALSE);
+    /** The chat a notification asked for (a ChatTarget), until the screen opens it. */
+    public final MutableState openChat = state(null);
+    public final MutableState openNetwork = state(Boolean.FALSE);
+    public final MutableState openNotified = state(Boolean.FALSE);
+    public final MutableState inForeground = state(Boolean.FALSE);
+
+    public LiveState(AccountStore accountStore, ContactStore contactStore, CallLogStore callLogStore, PresenceCache presenceCache,
+            SettingsFile settings, DeviceProfile device, AndroidPlatform platform) {
+        this.accountStore = accountStore;
+        this.contactStore = contactStore;
+        this.callLogStore = callLogStore;
+        this.presenceCache = presenceCache;
+        this.settings = settings;
+        this.device = device;
+        this.platform = platform;
+    }
+
+    private static MutableState state(Object value) {
+        return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
+    }
+
+    /** Reads the accounts and the call history from their stores again. */
+    public void reload() {
+        accounts.setValue(accountStore.load());
+        callLog.setValue(callLogStore.loadEntries());
+    }
+
+    /** The account calls and chat go out from: the first enabled one, else the first; null without any. */
+    public StoredAccount account() {
+        List list = (List) accounts.getValue();
+        for (Object item : list) {
+            if (((StoredAccount) item).enabled) {
+                return (StoredAccount) item;
+            }
+        }
+        return list.isEmpty() ? null : (StoredAccount) list.get(0);
+    }
+
+    /** The current account's key as the SIP service names it; "" without an account. */
+    public String accountKey() {
+        StoredAccount account = account();
+        return account == null ? "" : (String) SipService.accountKey(account);
+    }
+
+    /** The phone's calls, in the order they came. */
+    public List calls() {
+        return (List) phone.calls.getValue();
+    }
+
+    public CallSession activeCall() {
+        return phone.active();
+    }
+
+    public CallSession incomingCall() {
+        return phone.incoming();
+    }
+
+    /**
+     * Closes the chat and presence connections (their jobs cancelled, their sockets closed) and
+     * forgets them.
+     */
+    public void disconnect() {
+        ChatConnection chat = this.chat;
+        if (chat != null) {
+            Job eventJob = (Job) chat.eventScope.g.get(Job.Key);
+            if (eventJob != null) {
+                eventJob.cancel(null);
+            }
+            Job ioJob = (Job) chat.ioScope.g.get(Job.Key);
+            if (ioJob != null) {
+                ioJob.cancel(null);
+            }
+            chat.socket.close();
+            this.chat = null;
+        }
+        PresenceConnection presence = this.presence;
+        if (presence != null) {
+            Job job = (Job) presence.scope.g.get(Job.Key);
+            if (job != null) {
+                job.cancel(null);
+            }
+            presence.socket.close();
+            this.presence = null;
+        }
+    }
+}
