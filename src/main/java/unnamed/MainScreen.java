@@ -1,0 +1,199 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.PaddingElement;
+
+import ca.ls3.softphone.ChatTarget;
+import ca.ls3.softphone.core.CallLogEntry;
+import ca.ls3.softphone.core.NetAlert;
+import ca.ls3.softphone.core.StoredAccount;
+
+import java.util.List;
+import java.util.function.Consumer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The main screen: what the live state holds, under the tabs of MainTab. A bar of the tabs (when
+ * showTabs) picks one; Inbox holds the calls, the dialled number, the call history and the network
+ * portal's alerts; Providers the phone accounts; Me this device and its background permissions;
+ * Calendar the calendar; Settings the call audio routes, the portal link and quitting. A request
+ * routed in by MainActivity (open the calendar, the network, a chat, the notified view) selects
+ * its tab once and is then cleared.
+ */
+public final class MainScreen {
+    private MainScreen() {
+    }
+
+    public static void Content(LiveState state, Function0 backgroundGranted, Function0 requestBackground, boolean showTabs, Object composer,
+            int changed) {
+        route(state);
+        MainTab tab = (MainTab) state.tab.getValue();
+        column(composer, new PaddingElement(16f, 16f, 16f, 16f), c -> {
+            text(c, state.deviceName.isEmpty() ? "Phone" : state.deviceName);
+            if (showTabs) {
+                row(c, bar -> {
+                    for (MainTab each : MainTab.values()) {
+                        String label = each == tab ? "[" + each.name() + "]" : each.name();
+                        button(bar, label, () -> state.tab.setValue(each));
+                    }
+                });
+            }
+            ComposerImpl impl = (ComposerImpl) c;
+            impl.startReplaceGroup(7100 + tab.ordinal());
+            switch (tab) {
+                case Inbox:
+                    inbox(c, state);
+                    break;
+                case Providers:
+                    providers(c, state);
+                    break;
+                case Me:
+                    me(c, state, backgroundGranted, requestBackground);
+                    break;
+                case Calendar:
+                    text(c, "Calendar");
+                    break;
+                default:
+                    settings(c, state);
+                    break;
+            }
+            impl.endReplaceGroup();
+        });
+    }
+
+    /** Turns the flags MainActivity's route methods set into the tab they ask for, and clears them. */
+    static void route(LiveState state) {
+        if (Boolean.TRUE.equals(state.openCalendar.getValue())) {
+            state.openCalendar.setValue(Boolean.FALSE);
+            state.tab.setValue(MainTab.Calendar);
+        }
+        if (Boolean.TRUE.equals(state.openNetwork.getValue()) || Boolean.TRUE.equals(state.openNotified.getValue())
+                || state.openChat.getValue() != null || Boolean.TRUE.equals(state.showDialer.getValue())) {
+            state.openNetwork.setValue(Boolean.FALSE);
+            state.openNotified.setValue(Boolean.FALSE);
+            state.tab.setValue(MainTab.Inbox);
+        }
+    }
+
+    static void inbox(Object c, LiveState state) {
+        List calls = state.calls();
+        text(c, calls.isEmpty() ? "No calls" : calls.size() == 1 ? "1 call" : calls.size() + " calls");
+        group(c, 1, Boolean.TRUE.equals(state.showDialer.getValue()), g -> {
+            text(g, "Dial " + state.dialNumber.getValue());
+            button(g, "Close", () -> state.showDialer.setValue(Boolean.FALSE));
+        });
+        ChatTarget chat = (ChatTarget) state.openChat.getValue();
+        group(c, 2, chat != null, g -> {
+            text(g, "Chat " + chat.conversation + " (" + chat.extension + ")");
+            button(g, "Close", () -> state.openChat.setValue(null));
+        });
+        text(c, "Recent calls");
+        List history = (List) state.callLog.getValue();
+        int shown = Math.min(history.size(), 20);
+        for (int i = 0; i < shown; i++) {
+            CallLogEntry entry = (CallLogEntry) history.get(i);
+            String who = entry.callerName == null || entry.callerName.isEmpty() ? entry.number : entry.callerName + " " + entry.number;
+            item(c, entry.timestamp, g -> text(g, entry.direction + " " + who + (entry.answered ? "" : " (missed)")));
+        }
+        text(c, "Network alerts");
+        List alerts = (List) state.netPortal.alerts.getValue();
+        group(c, 3, alerts.isEmpty(), g -> text(g, Boolean.TRUE.equals(state.netPortal.linked.getValue()) ? "No open alerts" : "No network portal linked"));
+        for (Object each : alerts) {
+            NetAlert alert = (NetAlert) each;
+            item(c, alert.alertId, g -> text(g, alert.severity + ": " + alert.title + (alert.device == null ? "" : " on " + alert.device)));
+        }
+    }
+
+    static void providers(Object c, LiveState state) {
+        List accounts = (List) state.accounts.getValue();
+        group(c, 4, accounts.isEmpty(), g -> text(g, "No phone accounts yet"));
+        for (Object each : accounts) {
+            StoredAccount account = (StoredAccount) each;
+            item(c, account.extension + "@" + account.server, g -> text(g, account.label + ": " + account.extension + " on " + account.server
+                    + ":" + account.port + (account.enabled ? "" : " (off)")));
+        }
+    }
+
+    static void me(Object c, LiveState state, Function0 backgroundGranted, Function0 requestBackground) {
+        text(c, state.deviceName);
+        String hint = (String) state.backgroundPermissionHint.getValue();
+        boolean granted = Boolean.TRUE.equals(state.backgroundPermissionsGranted.getValue()) && Boolean.TRUE.equals(backgroundGranted.invoke());
+        text(c, granted ? "Calls can reach this phone in the background" : "Calls may not reach this phone in the background");
+        group(c, 5, hint != null, g -> {
+            text(g, hint);
+            button(g, "Allow", requestBackground::invoke);
+        });
+    }
+
+    static void settings(Object c, LiveState state) {
+        text(c, "Call audio");
+        Function0 routes = state.audioRoutes;
+        List list = routes == null ? java.util.Collections.emptyList() : (List) routes.invoke();
+        for (Object each : list) {
+            AudioRouteInfo route = (AudioRouteInfo) each;
+            item(c, route.id, g -> button(g, route.active ? route.label + " (on)" : route.label, () -> {
+                Function1 select = state.selectAudioRoute;
+                if (select != null) {
+                    select.invoke(route.id);
+                }
+            }));
+        }
+        String error = (String) state.netPortal.error.getValue();
+        text(c, Boolean.TRUE.equals(state.netPortal.linked.getValue()) ? "Network portal linked" : error != null ? error : "Network portal not linked");
+        button(c, "Quit", () -> {
+            Function0 quit = state.quit;
+            if (quit != null) {
+                quit.invoke();
+            }
+        });
+    }
+
+    /** A column node holding what body emits. */
+    static void column(Object composer, z82 modifier, Consumer<Object> body) {
+        Widgets.emitContainer(composer, new ContainerWidget(ContainerPolicy.column(Arrangement.top, BiasAlignment.Start)), modifier, content(body));
+    }
+
+    static void row(Object composer, Consumer<Object> body) {
+        Widgets.emitContainer(composer, new ContainerWidget(ContainerPolicy.row(Arrangement.start, BiasAlignment.CenterVertically)), null, content(body));
+    }
+
+    /** What body emits, only while shown, in a group of its own so the nodes after it keep their places. */
+    static void group(Object composer, int key, boolean shown, Consumer<Object> body) {
+        ComposerImpl c = (ComposerImpl) composer;
+        c.startReplaceGroup(7000 + key);
+        if (shown) {
+            body.accept(composer);
+        }
+        c.endReplaceGroup();
+    }
+
+    /** One entry of a list, keyed by what it shows, so entries coming and going move the others along. */
+    static void item(Object composer, Object key, Consumer<Object> body) {
+        ComposerImpl c = (ComposerImpl) composer;
+        c.startMovableGroup(7200, key);
+        body.accept(composer);
+        c.endMovableGroup();
+    }
+
+    static void text(Object composer, String text) {
+        TextComposable.show(text, null, 16L, 0L, null, null, 1, true, Integer.MAX_VALUE, null, composer, 0);
+    }
+
+    static void button(Object composer, String label, Runnable onClick) {
+        Function0 click = () -> {
+            onClick.run();
+            return Unit.INSTANCE;
+        };
+        ButtonsKt.button(ButtonsKt.TEXT, click, null, true, null, content(c -> text(c, label)), composer, 0);
+    }
+
+    static Function2 content(Consumer<Object> body) {
+        return (composer, changed) -> {
+            body.accept(composer);
+            return Unit.INSTANCE;
+        };
+    }
+}
