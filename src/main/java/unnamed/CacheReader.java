@@ -1,13 +1,21 @@
 package unnamed;
 
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-/** Reads a support chat cache, picked by kind: 17 the value under a key, or null. */
+/**
+ * Reads the support chat's media cache folder, picked by kind: 17 the bytes kept under a key, or
+ * null when there are none; a read counts as a use.
+ */
 public final class CacheReader implements Function1 {
     private final int kind;
-    private final CacheState cache;
+    private final Function0 cache;
 
-    public CacheReader(int kind, CacheState cache) {
+    public CacheReader(int kind, Function0 cache) {
         this.kind = kind;
         this.cache = cache;
     }
@@ -15,8 +23,19 @@ public final class CacheReader implements Function1 {
     @Override
     public Object invoke(Object key) {
         switch (kind) {
-            case 17:
-                return cache.get(((Number) key).longValue());
+            case 17: {
+                File file = CachePruner.fileOf(cache, key);
+                if (!file.isFile()) {
+                    return null;
+                }
+                try {
+                    byte[] bytes = Files.readAllBytes(file.toPath());
+                    file.setLastModified(System.currentTimeMillis());
+                    return bytes;
+                } catch (IOException e) {
+                    return null;
+                }
+            }
             default:
                 throw new IllegalStateException("unknown kind " + kind);
         }

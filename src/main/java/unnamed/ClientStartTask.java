@@ -55,13 +55,13 @@ public final class ClientStartTask extends SuspendLambda implements Function2<Ob
             }
             label = 1;
         }
-        while (client.getMatrixClient() == null && waited < timeoutSeconds) {
+        while (SupportClient.Companion.getMatrixClient() == null && waited < timeoutSeconds) {
             waited++;
             if (DelayKt.delay(1000L, this) == suspended) {
                 return suspended;
             }
         }
-        EventLog.record("support-start", client.getMatrixClient() != null ? "signed in" : "not signed in");
+        EventLog.record("support-start", SupportClient.Companion.getMatrixClient() != null ? "signed in" : "not signed in");
         return Unit.INSTANCE;
     }
 }

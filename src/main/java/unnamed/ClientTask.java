@@ -45,7 +45,7 @@ public final class ClientTask extends SuspendLambda implements Function2<Object,
             case 6:
                 if (label == 0) {
                     label = 1;
-                    if (client.startAuthenticatedClient(this) == suspended) {
+                    if (SupportClient.Companion.startAuthenticatedClient(this) == suspended) {
                         return suspended;
                     }
                 }

@@ -75,10 +75,6 @@ object SupportClient {
     // Client of the signed-in session, if any
     var matrixClient: MatrixClient? = null
 
-    // Set when the first activity of the process starts the client, so it is started once
-    @JvmField
-    var started: Boolean = false
-
     // Rooms hidden by the most recent grouping run
     var latestRoomIds: Set<String> = emptySet()
 

@@ -1,43 +1,51 @@
 package unnamed;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.Test;
 
 import kotlin.jvm.functions.Function0;
 
-/** The support chat's media cache: loads on a miss only, forgets the least recently used first. */
+/** The support chat's media cache folder: a download runs on a miss only; old and surplus files go. */
 public class SupportCacheTest {
     @Test
-    public void missLoadsOnceAndTheLeastRecentlyUsedGoesFirst() {
-        CacheState cache = new CacheState(2);
+    public void missDownloadsOnceAndPruningDropsOnlyOldFiles() throws Exception {
+        File folder = Files.createTempDirectory("cache").toFile();
+        Function0 cache = () -> folder;
         CacheLoader loader = new CacheLoader(cache, 7, new CachePruner(cache, 0));
-        AtomicInteger loads = new AtomicInteger();
-        Function0 load = () -> "image " + loads.incrementAndGet();
+        AtomicInteger downloads = new AtomicInteger();
+        Function0 download = () -> new byte[] {(byte) downloads.incrementAndGet()};
 
-        assertEquals("image 1", loader.invoke(1L, load));
-        assertEquals("image 1", loader.invoke(1L, load));
-        new CacheWriter(15, cache).invoke(2L, "b");
-        // Reading 1 after 2 was written makes 2 the least recently used.
-        new CacheReader(17, cache).invoke(1L);
-        new CacheWriter(15, cache).invoke(3L, "c");
+        assertArrayEquals(new byte[] {1}, (byte[]) loader.invoke("mxc://h/a", download));
+        assertArrayEquals(new byte[] {1}, (byte[]) loader.invoke("mxc://h/a", download));
+        assertEquals(1, downloads.get());
 
-        assertEquals(1, loads.get());
-        assertNull(new CacheReader(17, cache).invoke(2L));
-        assertEquals("image 1", new CacheReader(17, cache).invoke(1L));
+        new CacheWriter(15, cache).invoke("old", new byte[] {9});
+        File old = new File(folder, "old");
+        assertTrue(old.setLastModified(System.currentTimeMillis() - CacheLoader.MAX_UNUSED - 60000L));
+        loader.invoke("mxc://h/b", download);
+        assertFalse(old.exists());
+        assertArrayEquals(new byte[] {1}, (byte[]) new CacheReader(17, cache).invoke("mxc://h/a"));
     }
 
     @Test
-    public void pruningDropsOnlyEntriesUnusedForLonger() throws Exception {
-        CacheState cache = new CacheState(10);
-        cache.put(1L, "old");
-        Thread.sleep(400);
-        cache.put(2L, "new");
-        new CachePruner(cache, 0).invoke(200L);
-        assertNull(cache.get(1L));
-        assertEquals("new", cache.get(2L));
+    public void trimmingDeletesTheLeastRecentlyUsedFirst() throws Exception {
+        File folder = Files.createTempDirectory("cache").toFile();
+        Function0 cache = () -> folder;
+        CacheWriter writer = new CacheWriter(15, cache);
+        writer.invoke("a", new byte[100]);
+        writer.invoke("b", new byte[100]);
+        new File(folder, "b").setLastModified(System.currentTimeMillis() - 60000L);
+        new CachePruner(cache, 1).invoke(150L);
+        assertNull(new CacheReader(17, cache).invoke("b"));
+        assertEquals(100, ((byte[]) new CacheReader(17, cache).invoke("a")).length);
     }
 }
