@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Hooks the chat screens get, picked by kind: 2 share a text through the system's share sheet
  * (target is a context); 3 the composable list of the support client's conversations (target is
- * the client; the chat side's ChatListContent of kind 2 draws it).
+ * the client; drawn as the chat side's ChatListContent draws its rooms, kind 1).
  */
 public final class ContextHook implements Function1, Function2 {
     private final int kind;
@@ -43,7 +43,7 @@ public final class ContextHook implements Function1, Function2 {
     public Object invoke(Object composer, Object changed) {
         switch (kind) {
             case 3:
-                return new ChatListContent((SupportClient) target, 2).invoke(composer, changed);
+                return new ChatListContent((SupportClient) target, 1).invoke(composer, changed);
             default:
                 throw new IllegalStateException("unknown kind " + kind);
         }
