@@ -40,7 +40,7 @@ public final class ContentLambda2 extends Lambda implements Function2 {
                     // Mode 0 places the content in a fixed 40 by 40 box with the default
                     // alignment.
                     sizeModifier = androidx.compose.foundation.layout.d.l(ModifierCompanion.INSTANCE, 40.0f, 40.0f);
-                    IntrinsicMeasurePolicy measurePolicy = BoxPolicies.measurePolicy(EmptyModifier.defaultAlignment, false);
+                    ContainerPolicy measurePolicy = BoxPolicies.measurePolicy(EmptyModifier.defaultAlignment, false);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     int i = composerImpl.compoundKeyHash;
                     CompositionLocalsSnapshot currentCompositionLocalMap = composerImpl.currentLocals();
@@ -79,7 +79,7 @@ public final class ContentLambda2 extends Lambda implements Function2 {
                     // Mode 1 builds the same box but sizes it with d.e and 1.0f instead of 40 by
                     // 40.
                     sizeModifier = androidx.compose.foundation.layout.d.e(ModifierCompanion.INSTANCE, 1.0f);
-                    IntrinsicMeasurePolicy measurePolicy2 = BoxPolicies.measurePolicy(EmptyModifier.defaultAlignment, false);
+                    ContainerPolicy measurePolicy2 = BoxPolicies.measurePolicy(EmptyModifier.defaultAlignment, false);
                     ComposerImpl composerImpl3 = (ComposerImpl) composer2;
                     int i2 = composerImpl3.compoundKeyHash;
                     CompositionLocalsSnapshot currentCompositionLocalMap2 = composerImpl3.currentLocals();

@@ -194,6 +194,11 @@ public final class Objects2 {
         return ComposableLambdaFactory.composableLambda(key, block, composer);
     }
 
+    /** Composes content (a composable lambda) in place, with the changed flags given. */
+    public static void renderContent(Object content, Object composer, int changed) {
+        ((kotlin.jvm.functions.Function2) content).invoke(composer, changed & 14);
+    }
+
     /**
      * A selection's context-menu area around content: the content composes as it is (a plain view
      * has no menu of its own; the controller's toolbar shows the selection's actions).

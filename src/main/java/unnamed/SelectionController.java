@@ -5,9 +5,10 @@ import kotlin.jvm.functions.Function1;
 /**
  * Keeps the selection of a selection container and what it acts through: the haptic feedback, the
  * clipboard and the text toolbar, which the container sets from its composition locals on every
- * composition, and onSelectionChange, which a new selection is reported to.
+ * composition, and onSelectionChange, which a new selection is reported to. ServiceScope is its
+ * other name.
  */
-public final class SelectionController {
+public final class SelectionController implements ServiceScope {
     public final SelectionRegistry registry;
     public HapticCallback hapticCallback;
     public ClipboardAccess clipboard;

@@ -6,9 +6,9 @@ import java.util.Map;
 /**
  * The registry of what can be selected under a selection container: each selectable gets an id,
  * and the part of the selection that falls in it is kept per id. Its saver keeps the next id, so
- * ids stay unique when the registry is restored.
+ * ids stay unique when the registry is restored. ServiceValue is its other name.
  */
-public final class SelectionRegistry {
+public final class SelectionRegistry implements ServiceValue {
     public static final SaveableStates.Saver saver = new SaveableStates.Saver() {
         @Override
         public Object save(Object value) {
