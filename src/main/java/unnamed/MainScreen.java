@@ -17,9 +17,12 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The main screen: what the live state holds, under the tabs of MainTab. A bar of the tabs (when
- * showTabs) picks one; Inbox holds the calls, the dialled number, the call history and the network
- * portal's alerts; Providers the phone accounts; Me this device and its background permissions;
- * Calendar the calendar; Settings the call audio routes, the portal link and quitting. A request
+ * showTabs) picks one; Inbox holds the calls, the dialled number, the call history, the network
+ * portal's alerts and the helpdesk chat (ChatUi's support screen); Providers the helpdesk's
+ * companies (ChatUi's support list) and the phone accounts; Me this device, its background
+ * permissions and the helpdesk panel (SupportChat's); Calendar the calendar; Settings the call
+ * audio routes, the portal link and quitting. The chat pieces are the composables MainActivity put
+ * in those slots, drawn only once they are there. A request
  * routed in by MainActivity (open the calendar, the network, a chat, the notified view) selects
  * its tab once and is then cleared.
  */
@@ -105,9 +108,11 @@ public final class MainScreen {
             NetAlert alert = (NetAlert) each;
             item(c, alert.alertId, g -> text(g, alert.severity + ": " + alert.title + (alert.device == null ? "" : " on " + alert.device)));
         }
+        slot(c, 6, ChatUi.supportScreen);
     }
 
     static void providers(Object c, LiveState state) {
+        slot(c, 7, ChatUi.supportList);
         List accounts = (List) state.accounts.getValue();
         group(c, 4, accounts.isEmpty(), g -> text(g, "No phone accounts yet"));
         for (Object each : accounts) {
@@ -126,6 +131,7 @@ public final class MainScreen {
             text(g, hint);
             button(g, "Allow", requestBackground::invoke);
         });
+        slot(c, 8, SupportChat.supportPanel);
     }
 
     static void settings(Object c, LiveState state) {
@@ -168,6 +174,11 @@ public final class MainScreen {
             body.accept(composer);
         }
         c.endReplaceGroup();
+    }
+
+    /** A composable piece MainActivity set in a slot, when it is set. */
+    static void slot(Object composer, int key, ei0 piece) {
+        group(composer, key, piece != null, g -> piece.invoke(g, 0));
     }
 
     /** One entry of a list, keyed by what it shows, so entries coming and going move the others along. */
