@@ -8,17 +8,17 @@ import java.net.InetSocketAddress;
 import java.net.Socket;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The HTTP proxy of the process: kept in the "proxy" preferences, used by ProxyRouter for
  * connections the VPN bridge does not carry, and checked in the background (a TCP connection to
- * it within five seconds). onChange gets every new state: the stored one on start, each update,
- * and each check's result.
+ * it within five seconds; the answer is in current's reachable). onChange hears of every change of
+ * route: a stored proxy on start, and each update that changes host, port or user.
  */
 public final class ProxyController {
     public static final ProxyController INSTANCE = new ProxyController();
-    public static volatile Function1 onChange;
+    public static volatile Function0 onChange;
     public static volatile ProxyState current = new ProxyState(false, "", 0, "");
 
     private ProxyController() {
@@ -46,10 +46,12 @@ public final class ProxyController {
     }
 
     private static void publish(ProxyState state) {
+        ProxyState before = current;
         current = state;
-        Function1 listener = onChange;
-        if (listener != null) {
-            listener.invoke(state);
+        boolean moved = !before.host.equals(state.host) || before.port != state.port || !before.user.equals(state.user);
+        Function0 listener = onChange;
+        if (moved && listener != null) {
+            listener.invoke();
         }
     }
 
