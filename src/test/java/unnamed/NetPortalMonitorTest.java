@@ -98,4 +98,17 @@ public class NetPortalMonitorTest {
         assertEquals(Boolean.FALSE, monitor.linked.getValue());
         assertTrue(((String) monitor.error.getValue()).contains("no longer recognises"));
     }
+
+    @Test
+    public void linkCheckStoresWhoTheDeviceIsOrMarksAForgottenLinkUnlinked() {
+        Context app = RuntimeEnvironment.getApplication();
+        SettingsFile settings = new SettingsFile(app.getFilesDir(), 29);
+        android.content.SharedPreferences prefs = app.getSharedPreferences("netportal", 0);
+        PortalLink.check(settings, prefs, portal.host(), "nd-front-desk");
+        assertEquals("Alex Moreau", settings.getString("user"));
+        assertFalse(prefs.getBoolean("unlinked", false));
+
+        PortalLink.check(settings, prefs, portal.host(), "forgotten");
+        assertTrue(prefs.getBoolean("unlinked", false));
+    }
 }
