@@ -12,14 +12,14 @@ import java.io.OutputStream;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The support chat's hooks that act through an Android context, picked by kind: 0 save a file
- * (name, MIME type, bytes) into the downloads folder of the host's activity and return what to
+ * (name and bytes) into the downloads folder of the host's activity and return what to
  * tell the user; 9 open a link in whatever app handles it.
  */
-public final class ContextAction implements Function1, Function3 {
+public final class ContextAction implements Function1, Function2 {
     private final int kind;
     private final Object target;
 
@@ -46,7 +46,7 @@ public final class ContextAction implements Function1, Function3 {
     }
 
     @Override
-    public Object invoke(Object name, Object mimeType, Object bytes) {
+    public Object invoke(Object name, Object bytes) {
         switch (kind) {
             case 0: {
                 Context context = ((SupportHost) target).activity;
