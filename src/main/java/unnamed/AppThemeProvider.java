@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Result.Failure;
+import kotlin.text.CharsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Holds the built-in light and dark palettes, plus the local that exposes the active palette to
@@ -158,12 +160,12 @@ public abstract class AppThemeProvider {
         hex.getClass();
         Object result;
         try {
-            String digits = TextHelpers.removePrefix(TextHelpers.trim(hex).toString(), "#");
+            String digits = StringsKt.removePrefix(StringsKt.trim((CharSequence) hex).toString(), "#");
             // Three-digit and eight-digit forms return the fallback without being parsed.
             if (digits.length() != 6) {
                 return fallback;
             }
-            RadixChecks.checkRadix(16);
+            CharsKt.checkRadix(16);
             long color = ColorUtils.color(Long.parseLong(digits, 16) | 0xff000000L);
             result = new Color(color);
         } catch (Throwable e) {

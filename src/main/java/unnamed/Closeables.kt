@@ -14,4 +14,12 @@ object Closeables {
             }
         }
     }
+
+    /** isSystemInDarkTheme: whether the configuration the composition's host provides is in night mode. */
+    @JvmStatic
+    fun isSystemDark(composer: Any): Boolean {
+        val configuration = (composer as ComposerImpl).consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.a)
+                as android.content.res.Configuration
+        return configuration.uiMode and android.content.res.Configuration.UI_MODE_NIGHT_MASK == android.content.res.Configuration.UI_MODE_NIGHT_YES
+    }
 }

@@ -71,4 +71,25 @@ public abstract class ColorSchemes {
                     new HashSeed(CharFilter.c(4281294494L)), new HashSeed(CharFilter.c(4287250332L)),
                     new HashSeed(CharFilter.c(4282350140L)), new HashSeed(CharFilter.c(4288308512L))})
     );
+
+    /** The Material colour scheme in force (MaterialTheme's); outside a theme, the light baseline. */
+    public static final LocalColorSpace LocalScheme = new LocalColorSpace(1, () -> lightColorScheme(
+            ColorUtils.color(0xFF6750A4L), ColorUtils.color(0xFFFFFFFFL), ColorUtils.color(0xFFFEF7FFL), ColorUtils.color(0xFF1D1B20L),
+            ColorUtils.color(0xFFFEF7FFL), ColorUtils.color(0xFF1D1B20L), ColorUtils.color(0xFFB3261EL), ColorUtils.color(0xFF79747EL), 0));
+
+    /**
+     * A light Material colour scheme with the given roles; every other role is Material 3's light
+     * baseline, and the surface tint is primary. The last argument is the call's defaults mask.
+     */
+    public static ColorScheme lightColorScheme(long primary, long onPrimary, long background, long onBackground, long surface, long onSurface,
+            long error, long outline, int defaults) {
+        return new ColorScheme(primary, onPrimary, ColorUtils.color(0xFFEADDFFL), ColorUtils.color(0xFF21005DL), ColorUtils.color(0xFFD0BCFFL),
+                ColorUtils.color(0xFF625B71L), ColorUtils.color(0xFFFFFFFFL), ColorUtils.color(0xFFE8DEF8L), ColorUtils.color(0xFF1D192BL),
+                ColorUtils.color(0xFF7D5260L), ColorUtils.color(0xFFFFFFFFL), ColorUtils.color(0xFFFFD8E4L), ColorUtils.color(0xFF31111DL),
+                background, onBackground, surface, onSurface, ColorUtils.color(0xFFE7E0ECL), ColorUtils.color(0xFF49454FL), primary,
+                ColorUtils.color(0xFF322F35L), ColorUtils.color(0xFFF5EFF7L), error, ColorUtils.color(0xFFFFFFFFL), ColorUtils.color(0xFFF9DEDCL),
+                ColorUtils.color(0xFF410E0BL), outline, ColorUtils.color(0xFFCAC4D0L), ColorUtils.color(0xFF000000L), ColorUtils.color(0xFFFEF7FFL),
+                ColorUtils.color(0xFFF3EDF7L), ColorUtils.color(0xFFECE6F0L), ColorUtils.color(0xFFE6E0E9L), ColorUtils.color(0xFFF7F2FAL),
+                ColorUtils.color(0xFFFFFFFFL), ColorUtils.color(0xFFDED8E1L));
+    }
 }

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Failure reports under the name the code calls them by. */
+public abstract class ErrorReporter {
+    /** A branch that no value can reach was reached (Kotlin's exhaustive when). */
+    public static void unreachable() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+}
