@@ -31,9 +31,9 @@ public abstract class AppThemeProvider {
                 darkOnPrimary = ColorUtils.color(4280103689L), ColorUtils.color(4280035858L), ColorUtils.color(4283224971L), ColorUtils.color(4279183901L), ColorUtils.color(4294095707L),
                 ColorUtils.color(4281147408L), ColorUtils.color(4294933102L), ColorUtils.color(4281537295L), ColorUtils.color(4278651149L), ColorUtils.color(4289640130L),
                 ColorUtils.color(4281752604L), baseColor, ColorUtils.color(4293954606L), ColorUtils.color(4280948229L), ColorUtils.color(4280033835L), true, darkPrimary, darkOnPrimary);
-        SentinelFactory factory = new SentinelFactory(6);
-        // Created once; AppTheme provides the chosen palette through it.
-        LocalAppColors = new LocalColorSpace(1, factory);
+        // Created once; AppTheme provides the chosen palette through it. It is the local the
+        // screens read (ThemeLocals').
+        LocalAppColors = ThemeLocals.LocalAppColors;
     }
 
     /**
