@@ -101,4 +101,8 @@ public final class Logger2 {
     public static void noWhenBranch() {
         throw new NoWhenBranchMatchedException();
     }
+
+    public static void throwUnreachable() {
+        throw new NoWhenBranchMatchedException();
+    }
 }

@@ -16,4 +16,11 @@ public final class MapUtils {
         }
         return map;
     }
+
+    /** Kotlin's Map plus a pair: a new map with the pair's entry added or replaced, the given map untouched. */
+    public static Map plus(Map map, Alert pair) {
+        LinkedHashMap result = new LinkedHashMap(map);
+        result.put(pair.first, pair.second);
+        return result;
+    }
 }

@@ -23,6 +23,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.Result.Failure;
 import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.StringSerializer;
@@ -445,7 +446,7 @@ public final class SoftphoneViewModel {
         }
         Map state = (Map) (decoded instanceof Failure ? EmptyMap.INSTANCE : decoded);
         Boolean yes = Boolean.TRUE;
-        Map updated = MapUtils.plus(state, new KeyValuePair("permissionsAsked", yes));
+        Map updated = MapUtils.plus(state, new Alert("permissionsAsked", yes));
         settings.writeText(stateFile, json.encodeToString(BuiltinSerializersKt.MapSerializer(StringSerializer.INSTANCE, BooleanSerializer.INSTANCE), updated));
         // The in-memory flag is set only after the file write returns.
         this.permissionsAsked.setValue(yes);

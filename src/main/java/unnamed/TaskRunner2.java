@@ -134,7 +134,7 @@ public final class TaskRunner2 implements Runnable {
                 // Only the first call takes effect. The held value is taken and cleared under the
                 // lock. A second call reports the error instead.
                 if (provideOnce.state == ProvideOnce.UNSET) {
-                    Value value;
+                    Object value;
                     synchronized (provideOnce) {
                         value = provideOnce.value;
                         provideOnce.value = null;
@@ -177,7 +177,7 @@ public final class TaskRunner2 implements Runnable {
                 Completer completer = (Completer) this.second;
                 try {
                     Object result = callable.call();
-                    ValueHolder valueHolder = (ValueHolder) completer.holder;
+                    ResolvableFuture valueHolder = completer.holder;
                     // A null result is stored as a sentinel because null in the holder means not
                     // yet completed. Only the first compareAndSet wins, and later results are
                     // dropped.
@@ -229,7 +229,7 @@ public final class TaskRunner2 implements Runnable {
                 MainActivity.launchVpnConsent((MainActivity) this.first, (Intent) this.second);
                 return;
             case 13:
-                ((SelectReceiver) this.first).j((Selection) this.second, Unit.INSTANCE);
+                ((SelectReceiver) this.first).j(this.second, Unit.INSTANCE);
                 return;
             case 14:
                 // Registers the push token for every enabled account that has both values set.
@@ -237,16 +237,16 @@ public final class TaskRunner2 implements Runnable {
                 String token = (String) this.second;
                 ArrayList enabledAccounts = new ArrayList();
                 for (Object candidate : accounts) {
-                    // Only accounts whose f flag is set are kept.
-                    if (((StoredAccount) candidate).f) {
+                    // Only enabled accounts are kept.
+                    if (((StoredAccount) candidate).enabled) {
                         enabledAccounts.add(candidate);
                     }
                 }
                 Iterator iterator = enabledAccounts.iterator();
                 while (iterator.hasNext()) {
                     StoredAccount storedAccount = (StoredAccount) iterator.next();
-                    String username = storedAccount.d;
-                    String password = storedAccount.e;
+                    String username = storedAccount.extension;
+                    String password = storedAccount.password;
                     // Accounts are skipped when v0 holds for the username or the password. A
                     // failure is logged per account and does not stop the rest.
                     if (!TextUtils2.v0(username) && !TextUtils2.v0(password)) {

@@ -10,9 +10,10 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 import kotlin.jvm.functions.Function1;
+import okio.Buffer;
 
 public abstract class TaskUtils {
-   public static CachedInstance cachedInstance;
+   public static Object cachedInstance;
 
    /**
     * Multiplies a packed size by a packed scale factor. The x factor is the float in the high 32
@@ -45,7 +46,7 @@ public abstract class TaskUtils {
     * positions 0,1,2,0,1 and then 2,0,1,2. An empty key makes the modulo throw ArithmeticException
     * at the first byte.
     */
-   public static final void xorInPlace(BufferCursor source, byte[] arg) {
+   public static final void xorInPlace(Buffer.UnsafeCursor source, byte[] arg) {
       source.getClass();
       arg.getClass();
       int i = arg.length;
@@ -65,10 +66,10 @@ public abstract class TaskUtils {
          }
 
          long current = source.offset;
-         SegmentBuffer buffer = source.buffer;
+         Buffer buffer = source.buffer;
          buffer.getClass();
          // Reaching the end of the buffer is reported as "no more bytes" and ends the walk.
-         if (current == buffer.size) {
+         if (current == buffer.size()) {
             Logger2.throwIllegalState("no more bytes");
             return;
          }

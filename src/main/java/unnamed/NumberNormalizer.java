@@ -1,0 +1,49 @@
+package unnamed;
+
+import java.io.Closeable;
+
+/** The view model's number and key helpers. */
+public final class NumberNormalizer {
+    private NumberNormalizer() {
+    }
+
+    /** The settings key that holds "1" while the line with this label is on do-not-disturb. */
+    public static String dndKey(String label) {
+        return "dnd.".concat(label);
+    }
+
+    /**
+     * Whether two phone numbers are the same: their digits are equal, or both have at least ten
+     * digits and the last ten agree, so "+1 (555) 010-9999" matches "5550109999".
+     */
+    public static boolean numbersMatch(String first, String second) {
+        if (first == null || second == null) {
+            return false;
+        }
+        String a = digits(first);
+        String b = digits(second);
+        if (a.isEmpty() || b.isEmpty()) {
+            return false;
+        }
+        if (a.equals(b)) {
+            return true;
+        }
+        return a.length() >= 10 && b.length() >= 10 && a.regionMatches(a.length() - 10, b, b.length() - 10, 10);
+    }
+
+    private static String digits(String number) {
+        StringBuilder builder = new StringBuilder(number.length());
+        for (int i = 0; i < number.length(); i++) {
+            char c = number.charAt(i);
+            if (c >= '0' && c <= '9') {
+                builder.append(c);
+            }
+        }
+        return builder.toString();
+    }
+
+    /** Kotlin's closeFinally: closes the resource, adding a failure of close to the cause already thrown. */
+    public static void closeSuppressed(Closeable resource, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(resource, cause);
+    }
+}

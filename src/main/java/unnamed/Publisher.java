@@ -1,0 +1,8 @@
+package unnamed;
+
+import android.window.OnBackInvokedDispatcher;
+
+/** Delivers the activity's back gestures (its back dispatcher); from API 33 it is told the window's system dispatcher to register with. */
+public interface Publisher {
+    void setInvoker(OnBackInvokedDispatcher invoker);
+}
