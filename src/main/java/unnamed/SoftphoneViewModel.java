@@ -446,7 +446,7 @@ public final class SoftphoneViewModel {
         }
         Map state = (Map) (decoded instanceof Failure ? EmptyMap.INSTANCE : decoded);
         Boolean yes = Boolean.TRUE;
-        Map updated = MapUtils.plus(state, new Alert("permissionsAsked", yes));
+        Map<String, Boolean> updated = MapUtils.plus(state, new Alert("permissionsAsked", yes));
         settings.writeText(stateFile, json.encodeToString(BuiltinSerializersKt.MapSerializer(StringSerializer.INSTANCE, BooleanSerializer.INSTANCE), updated));
         // The in-memory flag is set only after the file write returns.
         this.permissionsAsked.setValue(yes);
