@@ -151,6 +151,13 @@ import kotlinx.serialization.internal.StringSerializer;
         (keepMask & 0x20000) != 0 ? base.givenByMe : true);
   }
 
+  /** copy under the name ConverterSwitch calls it by. */
+  public static PhoneTask copyOf(PhoneTask base, String title, String notes, String dueOn,
+                                 Integer listId, String listName, String pinnedOn, Integer pinOrder,
+                                 TaskPerson person, int keepMask) {
+    return copy(base, title, notes, dueOn, listId, listName, pinnedOn, pinOrder, person, keepMask);
+  }
+
   public static final Companion Companion = new Companion();
 
   public static final class Companion {
