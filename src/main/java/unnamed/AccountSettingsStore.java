@@ -10,6 +10,7 @@ import java.nio.file.attribute.PosixFilePermissions;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.UUID;
 import kotlin.Pair;
 import kotlin.Result.Failure;
 import kotlin.collections.EmptyList;
@@ -29,6 +30,8 @@ public final class AccountSettingsStore {
     public final File settingsFile;
     public final File flagsFile;
     public final Json json;
+    /** This installation's own id, made once and kept in the settings. */
+    public final String installId;
     public String lastError;
 
     public AccountSettingsStore(File directory) {
@@ -51,6 +54,12 @@ public final class AccountSettingsStore {
         this.json = JsonKt.Json(codec, options);
         this.flagsFile = new File(directory, "flags.json");
         this.settingsFile = new File(directory, "settings.json");
+        String id = getSetting("installId");
+        if (id == null) {
+            id = UUID.randomUUID().toString();
+            updateSetting("installId", id);
+        }
+        this.installId = id;
     }
 
     /**

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
- * A single method, so a lambda can serve as a callback.
+ * A single method, so a lambda can serve as a callback: Kotlin's one-argument function type under
+ * the code's name.
  */
-public interface Callback {
-    void accept(ChangeEvent event);
+public interface Callback extends Function1 {
 }

@@ -6,6 +6,8 @@ import ca.ls3.softphone.core.StoredAccount;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.Result.Failure;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Coroutine body that sends one Do Not Disturb setting to the portal for one device. It records
@@ -14,13 +16,13 @@ import kotlin.Result.Failure;
 public final class DoNotDisturbUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final StoredAccount account;
-    public final AccountService accountService;
+    public final SoftphoneViewModel accountService;
     public final DeviceId deviceId;
     public final String deviceKey;
     public final boolean enabled;
     public final boolean fallbackValue;
 
-    public DoNotDisturbUpdater(AccountService accountService, DeviceId deviceId, StoredAccount storedAccount, boolean z, String str, boolean z2, Continuation continuation) {
+    public DoNotDisturbUpdater(SoftphoneViewModel accountService, DeviceId deviceId, StoredAccount storedAccount, boolean z, String str, boolean z2, Continuation continuation) {
         super(2, continuation);
         this.accountService = accountService;
         this.deviceId = deviceId;
@@ -39,21 +41,21 @@ public final class DoNotDisturbUpdater extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((DoNotDisturbUpdater) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((DoNotDisturbUpdater) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         Object failure;
-        CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.scope;
+        CoroutineScope coroutineScope2 = (CoroutineScope) this.scope;
         ResultHelper.throwOnFailure(obj);
-        AccountService accountService = this.accountService;
-        MutableState2 mutableState2 = accountService.accountErrorText;
-        StatusMap statusMap = accountService.perAccountDnd;
+        SoftphoneViewModel accountService = this.accountService;
+        MutableState mutableState2 = accountService.dndMessage;
+        ObservableMap statusMap = accountService.remoteDndFlags;
         // Any throwable from the portal call is kept as a Failure value rather than thrown, so
         // this body always returns Unit.
         try {
-            failure = AccountService.portalClientFor(this.deviceId, this.account).setEnabled(this.enabled);
+            failure = SoftphoneViewModel.portalClientFor((Repository2) this.deviceId, this.account).setEnabled(this.enabled);
         } catch (Throwable th) {
             failure = new Failure(th);
         }
@@ -64,7 +66,7 @@ public final class DoNotDisturbUpdater extends SuspendLambda implements Function
             statusMap.put(str, (Boolean) failure);
             mutableState2.setValue(null);
         }
-        Throwable thExceptionOrNull = ResultFailureCheck.exceptionOrNull(failure);
+        Throwable thExceptionOrNull = ResultHelper.exceptionOrNull(failure);
         if (thExceptionOrNull != null) {
             // On failure, fallbackValue is stored instead and an error text is shown. A null
             // exception message reads as "no connection".

@@ -5,13 +5,15 @@ import ca.ls3.softphone.core.CallerCall;
 import ca.ls3.softphone.core.NetPlace;
 import ca.ls3.softphone.core.StoredAccount;
 
+import android.os.SystemClock;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
- * Merged lambda: kind picks the body. 10 and 11 write an enabled or a disabled account into the
+ * Merged lambda: kind picks the body. 13, 14 and 15 are the clocks (elapsed milliseconds) of the
+ * view model's board, API and polling clients. 10 and 11 write an enabled or a disabled account into the
  * engine-started report; 22, 26 and 27 build the list serializers of NetNetwork.locations and
  * CallersReport.callers and .calls; 23 and 24 key a lazy list's item by its index through the key
  * of the element at that index.
@@ -38,6 +40,10 @@ public final class IndexedLambda implements Function0, Function1 {
     @Override
     public final Object invoke() {
         switch (this.kind) {
+            case 13:
+            case 14:
+            case 15:
+                return SystemClock.elapsedRealtime();
             case 22:
                 return BuiltinSerializersKt.ListSerializer(NetPlace.$serializer.INSTANCE);
             case 26:

@@ -187,7 +187,7 @@ public final class SoftphoneViewModel {
         Object asked;
         try {
             Json json = settings.json;
-            String text = FileUtils.readText(settings.stateFile);
+            String text = FileUtils.readText(settings.flagsFile);
             // A missing, unreadable or malformed state file counts as not yet asked. The failure
             // is caught and mapped to false below.
             asked = Objects2.equal(((Map) json.decodeFromString(BuiltinSerializersKt.MapSerializer(StringSerializer.INSTANCE, BooleanSerializer.INSTANCE), text)).get("permissionsAsked"), yes);
@@ -269,7 +269,7 @@ public final class SoftphoneViewModel {
         boardManager = new BoardConnectionManager(this.repository, boardCallbacks, new IndexedLambda(13));
         boardPort = 8099;
         apiClient = new ApiClient(this.repository, new IndexedLambda(14));
-        pollingClient = new PollingClient(this.repository, new IndexedLambda(15), new ViewModelLambda(this, 15), new ViewModelCallback(this, 1));
+        pollingClient = new PollingClient(this.repository, new IndexedLambda(15), new ViewModelLambda(this, 15), new ViewModelLambda(this, 1));
         showAllBoardPhones = TaskUtils.createMutableState(Objects2.equal(this.store.get("boardPhones"), "all"), policy);
         syncCoordinator = new SyncCoordinator(engineContext, syncSettings, viewModelScope);
         selectedBoardPhone = TaskUtils.createMutableState(null, policy);
@@ -434,7 +434,7 @@ public final class SoftphoneViewModel {
      */
     public final void markPermissionsAsked() {
         AccountSettingsStore settings = this.store;
-        File stateFile = settings.stateFile;
+        File stateFile = settings.flagsFile;
         Json json = settings.json;
         Object decoded;
         try {
@@ -933,7 +933,7 @@ public final class SoftphoneViewModel {
             // The remote flag is recorded before the server task runs, so a second call sees the
             // new value straight away.
             remoteFlags.put(label, allDevices);
-            RemoteDndTask task = new RemoteDndTask(this, repository, account, allDevices, label, wasRemote, null);
+            DoNotDisturbUpdater task = new DoNotDisturbUpdater(this, repository, account, allDevices, label, wasRemote, null);
             KotlinUtils.launch(viewModelScope, null, task, 3);
         }
     }

@@ -1,0 +1,102 @@
+package unnamed
+
+import ca.ls3.softphone.core.BoardExtension
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineName
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.delay
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.put
+
+/**
+ * One account's connection to its PBX's team board (baseUrl, the board port of the account's
+ * server): signs in with the extension and its password, then reads the board's extensions and
+ * their presence every [POLL_MILLIS] and reports them to the manager. A refused sign-in ends the
+ * connection; any other failure is reported and retried on the next round.
+ */
+class BoardClient(
+    @JvmField val accountLabel: String,
+    @JvmField val baseUrl: String,
+    @JvmField val repository: Repository2,
+    @JvmField val callbacks: BoardCallbacks?,
+    /** The clock (elapsed milliseconds) that dates each board reading. */
+    @JvmField val factory: () -> Any?,
+    @JvmField val manager: BoardConnectionManager,
+) {
+    @JvmField
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO + CoroutineName("Board $accountLabel"))
+
+    @JvmField
+    var loginJob: Job? = null
+
+    @JvmField
+    var token: String? = null
+
+    /** When the board was last read, by [factory]'s clock; 0 before the first reading. */
+    @JvmField
+    var updatedAt = 0L
+
+    /** Runs until the client is closed; BoardLoginTask starts it in [scope]. */
+    suspend fun connect(extension: String, password: String?) {
+        manager.report(this, "connecting", null, null)
+        while (true) {
+            try {
+                if (token == null) {
+                    token = signIn(extension, password)
+                }
+                val extensions = fetchExtensions()
+                updatedAt = (factory() as Number).toLong()
+                manager.report(this, "online", null, extensions)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Throwable) {
+                token = null
+                manager.report(this, "offline", e.message ?: e.toString(), null)
+                // The board said no to the extension and password: trying again can't help.
+                if (e is HttpStatusException && e.status == 401) {
+                    return
+                }
+            }
+            delay(POLL_MILLIS)
+        }
+    }
+
+    fun signIn(extension: String, password: String?): String {
+        val body = buildJsonObject {
+            put("extension", extension)
+            put("password", password)
+        }
+        val answer = Repository2.send("POST", "$baseUrl/api/board/login", body.toString(), TIMEOUT_MILLIS, null)
+        return json.parseToJsonElement(answer).jsonObject.getValue("token").jsonPrimitive.content
+    }
+
+    fun fetchExtensions(): List<BoardExtension> {
+        val answer = Repository2.send("GET", "$baseUrl/api/board/extensions", null, TIMEOUT_MILLIS, token)
+        return json.decodeFromString(ListSerializer(BoardExtension.Companion.serializer() as KSerializer<BoardExtension>), answer)
+    }
+
+    /** Stops the connection; with clearPresence the account's extensions are dropped as well. */
+    fun close(clearPresence: Boolean) {
+        loginJob?.cancel()
+        scope.cancel()
+        token = null
+        if (clearPresence) {
+            manager.clearPresence(accountLabel)
+        }
+    }
+
+    companion object {
+        private val json = Json { ignoreUnknownKeys = true }
+        const val POLL_MILLIS = 15_000L
+        const val TIMEOUT_MILLIS = 10_000
+    }
+}

@@ -1,0 +1,68 @@
+package unnamed;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Coroutine body of the view model's pull-to-refresh: runs the refresh handler (a suspending
+ * function) and then, whether it worked or failed, ends the refreshing state and records when
+ * it ended.
+ */
+public final class RefreshTask extends SuspendLambda implements Function2<Object, Object, Object> {
+    public int state;
+    public final SoftphoneViewModel viewModel;
+
+    public RefreshTask(SoftphoneViewModel viewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new RefreshTask(this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((RefreshTask) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        try {
+            switch (this.state) {
+                case 0: {
+                    ResultKt.throwOnFailure(result);
+                    Callback handler = this.viewModel.refreshHandler;
+                    if (handler != null) {
+                        this.state = 1;
+                        Object outcome = handler.invoke(this);
+                        if (outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                            return outcome;
+                        }
+                    }
+                    break;
+                }
+                case 1:
+                    ResultKt.throwOnFailure(result);
+                    break;
+                default:
+                    throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+            }
+        } catch (Throwable error) {
+            finish();
+            throw error;
+        }
+        finish();
+        return Unit.INSTANCE;
+    }
+
+    private void finish() {
+        this.viewModel.lastRefreshAt.setValue(((Number) TimeSource.now.invoke()).longValue());
+        this.viewModel.refreshing.setValue(Boolean.FALSE);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/** Opens a link: Kotlin's one-argument function type, given the URL text. */
+public interface UrlCallback extends Function1 {
+}
