@@ -159,6 +159,7 @@ public final class PortalServer {
         new AppRoutes(state).register(this);
         new FeedRoutes(state).register(this);
         new ChatRoutes(state).register(this);
+        new BoardRoutes(state).register(this);
         http.createContext("/", this::serve);
     }
 

@@ -1,7 +1,7 @@
 /*
  * Part of the company portal stand-in (see PortalServer): /api/softphone/*, the softphone's task
  * lists, tasks and do-not-disturb state. Callers are known by their bearer token (the seed's
- * softphone.tokens maps each to a person). Tasks reply in the shape of ca.ls3.softphone.core's
+ * softphone.tokens maps each to a person; a SIP account's "extension:password" is one too). Tasks reply in the shape of ca.ls3.softphone.core's
  * PhoneTask, TaskList and ListsAnswer; bodies come as NewTask, DoneBody, PinBody, SnoozeBody and
  * GiveBody. A task marked done leaves the open lists; done false brings it back.
  */
@@ -34,6 +34,7 @@ final class SoftphoneRoutes {
         server.route("POST", "/api/softphone/tasks/(\\d+)/give", this::give);
         server.route("POST", "/api/softphone/tasks/(\\d+)/delete", this::delete);
         server.route("GET", "/api/softphone/dnd", this::dnd);
+        server.route("POST", "/api/softphone/dnd", this::setDnd);
     }
 
     /** The person the bearer token belongs to; 401 without a known token. */
@@ -210,5 +211,12 @@ final class SoftphoneRoutes {
 
     private Reply dnd(Call call) {
         return Reply.json(Js.obj("all", Js.truth(caller(call).get("dnd"))));
+    }
+
+    /** Do-not-disturb on all devices; the body's "all" is left out when false. */
+    private Reply setDnd(Call call) {
+        Map<String, Object> me = caller(call);
+        me.put("dnd", Js.truth(call.json().get("all")));
+        return dnd(call);
     }
 }
