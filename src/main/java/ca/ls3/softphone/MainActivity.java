@@ -1978,4 +1978,18 @@ public final class MainActivity extends sh0 {
         }
         SupportChatHub.foreground = false;
     }
+
+    /**
+     * How far this activity got with the call actions it was asked to run (CallActionStatus
+     * entries); the view model retries a pending action until its entry here is done. Null for
+     * any other activity.
+     */
+    public final ArrayList actionStatuses = new ArrayList();
+
+    public static List readActionStatuses(android.app.Activity host) {
+        if (host instanceof MainActivity) {
+            return new ArrayList(((MainActivity) host).actionStatuses);
+        }
+        return null;
+    }
 }
