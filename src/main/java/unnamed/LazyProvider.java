@@ -80,7 +80,7 @@ public final class LazyProvider implements Action {
                         // release version is newer than the running one.
                         if (!StringsKt.isBlank(fileName) && UpdateChecker.isNewer(info.version, currentVersion)) {
                             String url = "https://updates.example/apps/files/".concat(fileName);
-                            result = new ReleaseDownload(info, url);
+                            result = new UpdateInfo(info, url);
                         }
                     }
                 } catch (Throwable e) {

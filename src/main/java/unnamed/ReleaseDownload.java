@@ -3,7 +3,7 @@ package unnamed;
 import ca.ls3.support.ReleaseInfo;
 
 /** A newer release found in the update feed, with the URL its file is downloaded from. */
-public final class ReleaseDownload {
+public class ReleaseDownload {
     public final ReleaseInfo info;
     public final String source;
 
