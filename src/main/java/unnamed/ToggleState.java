@@ -3,6 +3,8 @@ package unnamed;
 public final class ToggleState {
     public boolean isEnabled;
     public boolean isVisible;
+    /** Set once the toggle has been ticked. */
+    public boolean checked;
 
     public ToggleState(boolean z, boolean z2) {
         this.isEnabled = z;

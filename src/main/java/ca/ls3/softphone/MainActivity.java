@@ -81,7 +81,6 @@ import unnamed.ChatAction;
 import unnamed.ChatConnection;
 import unnamed.ChatListContent;
 import unnamed.ChatMode;
-import unnamed.ChatScreenContent;
 import unnamed.ChatUi;
 import unnamed.ClientStartTask;
 import unnamed.ClientTask;
@@ -1745,7 +1744,7 @@ public final class MainActivity extends sh0 {
         // The ChatUi slots are wired to the current client on every create, so they follow
         // whichever client SupportChatHub holds.
         ChatUi.onChatOpened = new ChatAction(client, 8);
-        ChatScreenContent chatScreen = new ChatScreenContent(client, 11);
+        ChatListContent chatScreen = new ChatListContent(client, 11);
         ChatUi.chatScreen = new ei0(chatScreen, true, -1414959501);
         ChatUi.onSend = new ChatAction(client, 9);
         ChatUi.composerDefaults = new SupportHandler(14);
@@ -1755,19 +1754,19 @@ public final class MainActivity extends sh0 {
         ChatListContent chatList = new ChatListContent(client, 1);
         ChatUi.chatList = new ei0(chatList, true, 229187441);
         ChatUi.onDelete = new ChatAction(client, 13);
-        ChatScreenContent messageBubble = new ChatScreenContent(client, 12);
+        ChatListContent messageBubble = new ChatListContent(client, 12);
         ChatUi.messageBubble = new ei0(messageBubble, true, 448576276);
-        ChatScreenContent attachmentView = new ChatScreenContent(client, 13);
+        ChatListContent attachmentView = new ChatListContent(client, 13);
         ChatUi.attachmentView = new ei0(attachmentView, true, 1075669853);
         ChatUi.onRetry = new ChatAction(client, 14);
         ChatUi.onCopy = new ChatAction(client, 15);
         ChatUi.onReact = new ChatAction(client, 2);
-        ChatScreenContent messageHeader = new ChatScreenContent(client, 9);
+        ChatListContent messageHeader = new ChatListContent(client, 9);
         ChatUi.messageHeader = new ei0(messageHeader, true, 1966611811);
         ChatListContent supportList = new ChatListContent(client, 0);
         ChatUi.supportList = new ei0(supportList, true, 1168110780);
         ChatUi.emptyState = new SupportDefault(5);
-        ChatScreenContent supportScreen = new ChatScreenContent(client, 10);
+        ChatListContent supportScreen = new ChatListContent(client, 10);
         ChatUi.supportScreen = new ei0(supportScreen, true, -1829612027);
         ChatUi.onUpload = new ChatAction(client, 3);
         ChatUi.onDownload = new ChatAction(client, 4);
@@ -1845,11 +1844,11 @@ public final class MainActivity extends sh0 {
         if (live1 != null) {
             ChatConnection chat = live1.chat;
             if (chat != null) {
-                Job eventJob = (Job) chat.eventScope.g.get(jobKey);
+                Job eventJob = (Job) chat.eventScope.getCoroutineContext().get(jobKey);
                 if (eventJob != null) {
                     eventJob.cancel(null);
                 }
-                Job ioJob = (Job) chat.ioScope.g.get(jobKey);
+                Job ioJob = (Job) chat.ioScope.getCoroutineContext().get(jobKey);
                 if (ioJob != null) {
                     ioJob.cancel(null);
                 }
@@ -1860,7 +1859,7 @@ public final class MainActivity extends sh0 {
         if (live2 != null) {
             PresenceConnection presence = live2.presence;
             if (presence != null) {
-                Job job = (Job) presence.scope.g.get(jobKey);
+                Job job = (Job) presence.scope.getCoroutineContext().get(jobKey);
                 if (job != null) {
                     job.cancel(null);
                 }

@@ -34,6 +34,12 @@ public final class StoredAccount {
    public final boolean enabled;
    public final String ringtoneUri;
    public final String ringtoneName;
+   // The SIP identity the engine registers, read from the fields above (not serialized): it signs
+   // in as the extension, at the server, sends first to server:port, and always over TLS.
+   public final String username;
+   public final String domain;
+   public final String proxy;
+   public final String transport;
 
    public StoredAccount(String label, String server, int port, String extension, String password, boolean enabled, String ringtoneUri, String ringtoneName) {
       this.label = label;
@@ -44,6 +50,10 @@ public final class StoredAccount {
       this.enabled = enabled;
       this.ringtoneUri = ringtoneUri;
       this.ringtoneName = ringtoneName;
+      this.username = extension;
+      this.domain = server;
+      this.proxy = server + ":" + port;
+      this.transport = "tls";
    }
 
    // Used by the serializer; seen1 has a bit set for every element that was decoded.
@@ -76,6 +86,10 @@ public final class StoredAccount {
       } else {
          this.ringtoneName = ringtoneName;
       }
+      this.username = this.extension;
+      this.domain = this.server;
+      this.proxy = this.server + ":" + this.port;
+      this.transport = "tls";
    }
 
    // Copies the account; a bit set in mask keeps the original value of that field.

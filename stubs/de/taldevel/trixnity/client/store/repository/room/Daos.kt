@@ -5,6 +5,7 @@
 // the code calls.
 package de.taldevel.trixnity.client.store.repository.room
 
+import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import unnamed.KotlinClass
 
@@ -370,5 +371,12 @@ interface StickyEventDao
 class StickyEventDao_Impl(val database: TrixnityRoomDatabase) : StickyEventDao {
     companion object {
         fun getRequiredConverters(): List<KotlinClass> = emptyList()
+
+        /** Deletes every sticky event on [connection]; returns Unit, as a DAO body run on it does. */
+        @JvmStatic
+        fun g(connection: SQLiteConnection): Any {
+            connection.prepare("DELETE FROM StickyEvent").use { it.step() }
+            return Unit
+        }
     }
 }

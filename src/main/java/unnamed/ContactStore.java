@@ -1,0 +1,83 @@
+package unnamed;
+
+import ca.ls3.softphone.core.Contact;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.json.Json;
+
+/**
+ * The saved contacts on disk: contacts.json in the app's files directory, a JSON list kept in the
+ * order the user sees it. A contact is known by its number: saving one with a number already
+ * listed replaces that entry in place.
+ */
+public final class ContactStore {
+    public final File file;
+    public final Json json = Json.Default;
+
+    public ContactStore(File dir) {
+        this.file = new File(dir, "contacts.json");
+    }
+
+    @SuppressWarnings("unchecked")
+    private static KSerializer<List<Contact>> listSerializer() {
+        return BuiltinSerializersKt.ListSerializer((KSerializer<Contact>) Contact.Companion.serializer());
+    }
+
+    /** The saved contacts; empty when there are none or the file cannot be read. */
+    public synchronized List<Contact> load() {
+        if (!file.exists()) return Collections.emptyList();
+        try {
+            String text = new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
+            return json.decodeFromString(listSerializer(), text);
+        } catch (Exception e) {
+            return Collections.emptyList();
+        }
+    }
+
+    /** Replaces the saved list with contacts. */
+    public synchronized void save(List<Contact> contacts) {
+        try {
+            file.getParentFile().mkdirs();
+            Files.write(file.toPath(), json.encodeToString(listSerializer(), contacts).getBytes(StandardCharsets.UTF_8));
+        } catch (Exception e) {
+            throw new IllegalStateException("could not save the contacts: " + e.getMessage(), e);
+        }
+    }
+
+    /** Adds contact at the end, or in place of the saved one with the same number. */
+    public synchronized void put(Contact contact) {
+        List<Contact> contacts = new ArrayList<>(load());
+        int index = indexOf(contacts, contact.number);
+        if (index >= 0) {
+            contacts.set(index, contact);
+        } else {
+            contacts.add(contact);
+        }
+        save(contacts);
+    }
+
+    /** Drops the contact with this number; true when one was saved. */
+    public synchronized boolean remove(String number) {
+        List<Contact> contacts = new ArrayList<>(load());
+        int index = indexOf(contacts, number);
+        if (index < 0) return false;
+        contacts.remove(index);
+        save(contacts);
+        return true;
+    }
+
+    private static int indexOf(List<Contact> contacts, String number) {
+        for (int i = 0; i < contacts.size(); i++) {
+            if (contacts.get(i).number.equals(number)) return i;
+        }
+        return -1;
+    }
+}
