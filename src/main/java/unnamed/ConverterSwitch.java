@@ -171,7 +171,7 @@ public final class ConverterSwitch implements Function1 {
                 return (PendingCall) obj;
             case 24: {
                 PendingCall pendingCall = (PendingCall) obj;
-                return PendingCall.withTask(pendingCall, PhoneTask.copyOf(pendingCall.task, null, null, null, null, null, null, null, null, 255999));
+                return PendingCall.withTask(pendingCall, PhoneTask.copy(pendingCall.task, null, null, null, null, null, null, null, null, 255999));
             }
             case 25: {
                 StoredAccount account = (StoredAccount) obj;
@@ -187,7 +187,7 @@ public final class ConverterSwitch implements Function1 {
             case 26: {
                 PendingCall pendingCall = (PendingCall) obj;
                 pendingCall.getClass();
-                Integer priority = pendingCall.task.priority;
+                Integer priority = pendingCall.task.rank;
                 // A missing priority maps to Integer.MAX_VALUE, so it ranks after every set
                 // priority in ascending order.
                 return priority == null ? Integer.valueOf(Integer.MAX_VALUE) : priority;
@@ -200,7 +200,7 @@ public final class ConverterSwitch implements Function1 {
             case 28: {
                 PendingCall pendingCall = (PendingCall) obj;
                 pendingCall.getClass();
-                return pendingCall.task.label;
+                return pendingCall.task.title;
             }
             default: {
                 ToggleState state = (ToggleState) obj;
