@@ -16,6 +16,9 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Chat state for every signed-in account: conversations, messages, directory
@@ -25,10 +28,10 @@ import java.util.Set;
  */
 public final class ChatStore {
     /** Called with the id of a conversation whose read state was updated. */
-    public ChangeCallback onChange;
+    public Function1 onChange;
     public final AppModel app;
     public final CoroutineScope scope;
-    public final SecondsClock nowSec;
+    public final Function0 nowSec;
 
     /** One client per account. */
     public final LinkedHashMap clients;
@@ -61,7 +64,7 @@ public final class ChatStore {
     public final StateCell lookupResult;
     public final StateCell lookupLoading;
 
-    public ChatStore(AppModel app, CoroutineScope scope, SecondsClock nowSec) {
+    public ChatStore(AppModel app, CoroutineScope scope, Function0 nowSec) {
         this.app = app;
         this.scope = scope;
         this.nowSec = nowSec;
@@ -174,7 +177,7 @@ public final class ChatStore {
             if (cleared) {
                 conversationsByAccount.put(account, updated);
             }
-            ChangeCallback onChange = this.onChange;
+            Function1 onChange = this.onChange;
             if (onChange != null) {
                 onChange.invoke(convId);
             }
@@ -185,10 +188,10 @@ public final class ChatStore {
     public final void decideJoinRequest(String account, String requestId, boolean approve) {
         ChatClient client = (ChatClient) clients.get(currentAccount());
         if (client != null) {
-            NamedValue[] fields = new NamedValue[2];
-            fields[0] = new NamedValue("request", requestId);
+            Pair[] fields = new Pair[2];
+            fields[0] = new Pair("request", requestId);
             Boolean approved = approve;
-            fields[1] = new NamedValue("approve", approved);
+            fields[1] = new Pair("approve", approved);
             client.postAsync("/requests/decide", client.toJsonObject(fields));
         }
         StateMap joinRequests = this.joinRequests;
