@@ -1,0 +1,60 @@
+package unnamed
+
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import java.util.Collections
+import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.TimeUnit
+
+class LiveLineTest {
+    @Test
+    fun presenceLineFillsTheCacheAndSaysThisDeviceIsOnline() {
+        LineServer().use { server ->
+            val cache = PresenceCache()
+            val changed = LinkedBlockingQueue<String>()
+            val line = PresenceConnection(server.url, "token", cache, { changed.add(it) })
+            try {
+                assertEquals("{\"presence\":\"online\"}", server.nextReceived())
+                server.send("{\"id\":\"201\",\"presence\":\"away\"}")
+                assertEquals("201", changed.poll(5, TimeUnit.SECONDS))
+                assertEquals("away", cache.get("201"))
+                assertEquals("offline", cache.get("202"))
+            } finally {
+                line.scope.cancel()
+                line.socket.close()
+            }
+        }
+    }
+
+    @Test
+    fun chatLineHandsEventsOverInOrderAndSendsOut() = runBlocking {
+        LineServer().use { server ->
+            val events = Collections.synchronizedList(ArrayList<String>())
+            val done = CompletableDeferred<Unit>()
+            val line = ChatConnection(server.url, null) { event ->
+                events.add((event["type"] as JsonPrimitive).content)
+                if (events.size == 3) done.complete(Unit)
+            }
+            try {
+                server.send("{\"type\":\"message\"}")
+                server.send("not an event")
+                server.send("{\"type\":\"edit\"}")
+                server.send("{\"type\":\"read\"}")
+                withTimeout(5_000) { done.await() }
+                assertEquals(listOf("message", "edit", "read"), events.toList())
+                line.send(JsonObject(mapOf("type" to JsonPrimitive("typing"))))
+                assertEquals("{\"type\":\"typing\"}", server.nextReceived())
+            } finally {
+                line.eventScope.cancel()
+                line.ioScope.cancel()
+                line.socket.close()
+            }
+        }
+    }
+}
