@@ -45,16 +45,14 @@ public final class DispatchFunction3 implements Function2 {
                     return IncomingSecretKeyRequestEventHandler.b((Logger) first, (MessageScope) second);
                 case 1:
                     {
-                        UpdateInfo updateInfo = (UpdateInfo) first;
+                        ReleaseDownload updateInfo = (ReleaseDownload) first;
                         Function1 onProgress = (Function1) second;
-                        TypedWrapper defaults = FileUtils.DEFAULT;
-                        String basePath = Logger2.basePath;
                         File directory = new File("");
-                        ReleaseInfo release = updateInfo.release;
+                        ReleaseInfo release = updateInfo.info;
                         // Lower-cased with Locale.ROOT so the comparison never depends on the
                         // device locale.
-                        String expectedHash = release.sha256.toLowerCase(Locale.ROOT);
-                        String fileName = release.fileName;
+                        String expectedHash = release.md5.toLowerCase(Locale.ROOT);
+                        String fileName = release.file;
                         // The release names a single file inside the download folder
                         if (fileName.isEmpty() || ".".equals(fileName) || "..".equals(fileName) || !new File(fileName).getName().equals(fileName)) {
                             CoroutineErrors.report("the download has an invalid file name");
@@ -62,12 +60,12 @@ public final class DispatchFunction3 implements Function2 {
                         }
                         File target = new File(directory, fileName);
                         // An existing file is reused when its checksum matches; a blank checksum skips the check
-                        if (!target.isFile() || !StringsJVM.isBlank(expectedHash) && !FileUtils.sha256(target).equals(expectedHash)) {
+                        if (!target.isFile() || !StringsJVM.isBlank(expectedHash) && !FileUtils.md5(target).equals(expectedHash)) {
                             directory.mkdirs();
                             // Data is written to "<name>.part" first, so the target only ever
                             // changes after the whole file has arrived and passed the checksum.
                             File partFile = new File(directory, Strings.withSuffix(fileName, ".part"));
-                            InputStream input = FileUtils.open(updateInfo.source);
+                            InputStream input = UpdateChecker.openStream(updateInfo.source);
                             try {
                                 FileOutputStream output = new FileOutputStream(partFile);
                                 try {
@@ -81,7 +79,7 @@ public final class DispatchFunction3 implements Function2 {
                                         }
                                         output.write(buffer, 0, read);
                                         written += (long) read;
-                                        long size = release.size;
+                                        long size = release.bytes;
                                         // Progress is reported only when the release declares a
                                         // size. For example, 32768 of 131072 bytes gives 0.25, and
                                         // more bytes than declared clamp to 1.0.
@@ -104,7 +102,7 @@ public final class DispatchFunction3 implements Function2 {
                             // On a checksum mismatch the part file is deleted, an error is
                             // reported and null is returned. Any existing target is left as it
                             // was.
-                            if (!StringsJVM.isBlank(expectedHash) && !FileUtils.sha256(partFile).equals(expectedHash)) {
+                            if (!StringsJVM.isBlank(expectedHash) && !FileUtils.md5(partFile).equals(expectedHash)) {
                                 partFile.delete();
                                 CoroutineErrors.report("the download did not arrive intact");
                             } else {

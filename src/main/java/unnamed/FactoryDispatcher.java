@@ -16,7 +16,7 @@ import de.taldevel.trixnity.clientserverapi.model.user.SetPresence;
 import de.taldevel.trixnity.core.model.events.m.SigningKeyUpdateDataUnitContent;
 import de.taldevel.trixnity.crypto.olm.StoredInboundMegolmSession;
 
-import io.ktor.util.StatelessHmacNonceManager;
+import io.ktor.util.CryptoKt;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -68,9 +68,9 @@ public final class FactoryDispatcher implements Function0 {
                 // Returns the shared Boolean.FALSE constant instead of calling a factory.
                 return Boolean.FALSE;
             case 14:
-                return StatelessHmacNonceManager.a();
+                return CryptoKt.generateNonce();
             case 15:
-                return StatelessHmacNonceManager.b();
+                return CryptoKt.generateNonce();
             case 16:
                 return StoredCrossSigningKeys.b();
             case 17:

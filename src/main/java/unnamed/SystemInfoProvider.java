@@ -13,7 +13,7 @@ import de.taldevel.trixnity.core.model.events.m.key.verification.VerificationRea
 import de.taldevel.trixnity.core.model.events.m.key.verification.VerificationRequestToDeviceEventContent;
 import de.taldevel.trixnity.core.model.events.m.key.verification.VerificationStartEventContent;
 
-import io.ktor.network.util.UtilsKt;
+import io.ktor.util.date.DateJvmKt;
 
 import java.io.File;
 import java.net.InetAddress;
@@ -117,7 +117,7 @@ public final class SystemInfoProvider implements Function0 {
       case 8:
         return UserSigningKeyEventContent.a();
       case 9:
-        return UtilsKt.a();
+        return DateJvmKt.getTimeMillis();
       case 10:
         return VerificationReadyEventContent.a();
       case 11:
@@ -267,7 +267,7 @@ public final class SystemInfoProvider implements Function0 {
       case 22:
         return WhoIs.Response.DeviceInfo.SessionInfo.a();
       default:
-        return new GoBackend(AppContext.get());
+        return new GoBackend(VpnHolder.context());
     }
 
     return UnsignedRoomEventData.UnsignedStateEventData.c();

@@ -392,3 +392,18 @@ suspend fun MatrixClient.Companion.create(
         throw e
     }
 }
+
+// The messages of the client's log lines as the code calls them (the first commit's
+// DispatchFunction3 hands them to a lognity logger), under the names it uses.
+
+@JvmName("b")
+fun startSyncMessage(logger: de.taldevel.lognity.api.logger.Logger, scope: de.taldevel.lognity.api.logger.MessageScope): String =
+    "start the sync loop"
+
+@JvmName("e")
+fun syncFailedMessage(logger: de.taldevel.lognity.api.logger.Logger, scope: de.taldevel.lognity.api.logger.MessageScope): String =
+    "sync failed, try again"
+
+@JvmName("k")
+fun loggedOutMessage(logger: de.taldevel.lognity.api.logger.Logger, scope: de.taldevel.lognity.api.logger.MessageScope): String =
+    "the session was logged out: clear the store"

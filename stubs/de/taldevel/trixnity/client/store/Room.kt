@@ -72,4 +72,10 @@ data class UserPresence(
     val lastActive: Instant? = null,
     val isCurrentlyActive: Boolean? = null,
     val statusMessage: String? = null,
-)
+) {
+    companion object {
+        /** presence (the library's serializers take it lazily; SystemInfoProvider hands it out) */
+        @JvmStatic fun a(): kotlinx.serialization.KSerializer<de.taldevel.trixnity.core.model.events.m.Presence> =
+            de.taldevel.trixnity.core.model.events.m.Presence.serializer()
+    }
+}

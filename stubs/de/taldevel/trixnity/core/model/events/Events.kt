@@ -16,6 +16,13 @@ import de.taldevel.trixnity.core.model.events.m.room.ReactionEventContent
 import de.taldevel.trixnity.core.model.events.m.RelatesTo
 import de.taldevel.trixnity.core.model.events.m.space.ChildEventContent
 import de.taldevel.trixnity.core.model.events.m.space.ParentEventContent
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.MapSerializer
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
@@ -50,7 +57,37 @@ data class UnknownEventContent(
 data class UnsignedRoomEventData(
     val transactionId: String? = null,
     val previousContent: EventContent? = null,
-)
+) {
+    /**
+     * A state event's unsigned data as the API's JSON has it. The a()..d() functions supply the
+     * serializers of the fields named in their comments, as the library's serializers take them
+     * lazily (the first commit's SystemInfoProvider hands them out).
+     */
+    @Serializable
+    data class UnsignedStateEventData(
+        val age: Long? = null,
+        @SerialName("transaction_id") val transactionId: String? = null,
+        @SerialName("prev_content") val previousContent: JsonObject? = null,
+        @SerialName("redacted_because") val redactedBecause: JsonObject? = null,
+        @SerialName("m.relations") val relations: Map<String, JsonObject>? = null,
+        @SerialName("invite_room_state") val inviteRoomState: List<JsonObject>? = null,
+    ) {
+        companion object {
+            /** previousContent */
+            @JvmStatic fun a(): KSerializer<JsonObject?> = JsonObject.serializer().nullable
+
+            /** redactedBecause */
+            @JvmStatic fun b(): KSerializer<JsonObject?> = JsonObject.serializer().nullable
+
+            /** relations */
+            @JvmStatic fun c(): KSerializer<Map<String, JsonObject>?> =
+                MapSerializer(String.serializer(), JsonObject.serializer()).nullable
+
+            /** inviteRoomState */
+            @JvmStatic fun d(): KSerializer<List<JsonObject>?> = ListSerializer(JsonObject.serializer()).nullable
+        }
+    }
+}
 
 sealed interface ClientEvent<C : EventContent> {
     val content: C

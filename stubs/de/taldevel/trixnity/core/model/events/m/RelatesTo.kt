@@ -6,6 +6,7 @@ import de.taldevel.trixnity.core.model.EventId
 import de.taldevel.trixnity.core.model.UserId
 import de.taldevel.trixnity.core.model.events.MessageEventContent
 import de.taldevel.trixnity.core.model.events.string
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.buildJsonObject
@@ -74,8 +75,9 @@ sealed class ReceiptType(val name: String) {
     }
 }
 
+@Serializable
 enum class Presence(val value: String) {
-    ONLINE("online"),
-    OFFLINE("offline"),
-    UNAVAILABLE("unavailable"),
+    @SerialName("online") ONLINE("online"),
+    @SerialName("offline") OFFLINE("offline"),
+    @SerialName("unavailable") UNAVAILABLE("unavailable"),
 }

@@ -1,0 +1,36 @@
+// Stands in for trixnity's key services (de.taldevel.trixnity, not available here). Keys, key
+// backup and key trust need a native crypto library: this client runs unencrypted and has none of
+// these services. What the code calls of them are the messages of their log lines (the first
+// commit's DispatchFunction3 and FunctionDispatcher hand them to a lognity logger), here with
+// what they report.
+package de.taldevel.trixnity.client.key
+
+import de.taldevel.lognity.api.logger.Logger
+import de.taldevel.lognity.api.logger.MessageScope
+
+object IncomingSecretKeyRequestEventHandler {
+    @JvmStatic fun b(logger: Logger, scope: MessageScope): String =
+        "ignore secret key request: this client keeps no secrets to share"
+}
+
+object KeyBackupServiceImpl {
+    @JvmStatic fun a(logger: Logger, scope: MessageScope): String = "no key backup version on the server"
+
+    @JvmStatic fun c(logger: Logger, scope: MessageScope): String = "key backup is off: room keys are not uploaded"
+
+    @JvmStatic fun d(logger: Logger, scope: MessageScope): String = "look for the current key backup version"
+
+    @JvmStatic fun f(logger: Logger, scope: MessageScope): String = "could not load the key backup version"
+}
+
+object KeyServiceImpl {
+    @JvmStatic fun c(logger: Logger, scope: MessageScope): String = "bootstrap of cross-signing skipped: no crypto driver"
+}
+
+object KeyTrustServiceImpl {
+    @JvmStatic fun b(logger: Logger, scope: MessageScope): String = "update trust levels of the own keys"
+
+    @JvmStatic fun c(logger: Logger, scope: MessageScope): String = "keys can't be signed: no crypto driver"
+
+    @JvmStatic fun h(logger: Logger, scope: MessageScope): String = "could not check the trust level of a key"
+}

@@ -1,0 +1,25 @@
+// Stands in for trixnity's notification service and its event handler (de.taldevel.trixnity, not
+// available here). What the code calls of them are the messages of their log lines (the first
+// commit's DispatchFunction3 hands them to a lognity logger), here with what they report.
+package de.taldevel.trixnity.client.notification
+
+import de.taldevel.lognity.api.logger.Logger
+import de.taldevel.lognity.api.logger.MessageScope
+
+object NotificationEventHandler {
+    @JvmStatic fun b(logger: Logger, scope: MessageScope): String = "process notifications of the sync"
+
+    @JvmStatic fun d(logger: Logger, scope: MessageScope): String = "push rules changed: evaluate the notifications again"
+
+    @JvmStatic fun h(logger: Logger, scope: MessageScope): String = "room was read: drop its notifications"
+
+    @JvmStatic fun i(logger: Logger, scope: MessageScope): String = "could not evaluate the push rules of an event"
+}
+
+object NotificationServiceImpl {
+    @JvmStatic fun a(logger: Logger, scope: MessageScope): String = "notifications are not ready yet: wait for the first sync"
+
+    @JvmStatic fun b(logger: Logger, scope: MessageScope): String = "load the stored notifications"
+
+    @JvmStatic fun c(logger: Logger, scope: MessageScope): String = "could not load a notification's event"
+}

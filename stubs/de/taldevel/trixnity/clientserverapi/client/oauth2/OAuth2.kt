@@ -1,0 +1,22 @@
+// Stands in for trixnity's OAuth 2.0 sign-in (de.taldevel.trixnity, not available here): this
+// client signs in with a password (classic login), so OAuth 2.0 is not offered. What the code
+// calls of these classes are the messages of their log lines (the first commit's
+// DispatchFunction3 hands them to a lognity logger), here with what they report.
+package de.taldevel.trixnity.clientserverapi.client.oauth2
+
+import de.taldevel.lognity.api.logger.Logger
+import de.taldevel.lognity.api.logger.MessageScope
+
+object OAuth2ApiClient {
+    @JvmStatic fun l(logger: Logger, scope: MessageScope): String = "the homeserver offers no OAuth 2.0 sign-in"
+}
+
+object OAuth2DeviceAuthorizationLoginFlowImpl {
+    @JvmStatic fun b(logger: Logger, scope: MessageScope): String = "wait for the device authorization"
+
+    @JvmStatic fun d(logger: Logger, scope: MessageScope): String = "the device authorization expired"
+}
+
+object OAuth2MatrixClientAuthProvider {
+    @JvmStatic fun j(logger: Logger, scope: MessageScope): String = "could not refresh the access token"
+}

@@ -1,0 +1,14 @@
+// Stands in for trixnity's Megolm encryption service (de.taldevel.trixnity, not available here).
+// Megolm needs a native crypto library: this client runs unencrypted. What the code calls of the
+// service are the messages of its log lines (the first commit's DispatchFunction3 hands them to a
+// lognity logger), here with what they report.
+package de.taldevel.trixnity.crypto.olm
+
+import de.taldevel.lognity.api.logger.Logger
+import de.taldevel.lognity.api.logger.MessageScope
+
+object MegolmEncryptionServiceImpl {
+    @JvmStatic fun b(logger: Logger, scope: MessageScope): String = "message not encrypted: no crypto driver"
+
+    @JvmStatic fun c(logger: Logger, scope: MessageScope): String = "message not decrypted: no crypto driver"
+}
