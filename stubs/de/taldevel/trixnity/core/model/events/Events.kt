@@ -132,6 +132,9 @@ object EventContentTypes {
         "m.room.power_levels" to PowerLevelsEventContent::class,
     )
 
+    /** The state content classes this client models, by event type. */
+    val stateContentClasses: Map<String, KClass<out StateEventContent>> get() = stateTypes
+
     fun typeOf(content: EventContent): String = when (content) {
         is UnknownEventContent -> content.eventType
         is RoomMessageEventContent -> "m.room.message"

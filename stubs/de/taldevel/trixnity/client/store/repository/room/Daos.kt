@@ -5,6 +5,7 @@
 // the code calls.
 package de.taldevel.trixnity.client.store.repository.room
 
+import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import unnamed.KotlinClass
 
@@ -365,10 +366,22 @@ class MigrationDao_Impl(val database: TrixnityRoomDatabase) : MigrationDao {
     }
 }
 
-interface StickyEventDao
+interface StickyEventDao {
+    fun deleteAll()
+}
 
 class StickyEventDao_Impl(val database: TrixnityRoomDatabase) : StickyEventDao {
+    override fun deleteAll() {
+        g(database.connection)
+    }
+
     companion object {
         fun getRequiredConverters(): List<KotlinClass> = emptyList()
+
+        /** deleteAll's statement on a connection (the first commit's ConverterSwitch runs it too). */
+        @JvmStatic
+        fun g(connection: SQLiteConnection) {
+            connection.prepare("DELETE FROM StickyEvent").use { it.step() }
+        }
     }
 }
