@@ -40,6 +40,8 @@ import io.ktor.http.URLBuilder
 import io.ktor.http.Url
 import io.ktor.http.appendPathSegments
 import io.ktor.http.contentType
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.first
@@ -55,15 +57,39 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonPrimitive
 import okio.Path.Companion.toPath
+import java.io.File
 import java.io.IOException
+import java.util.concurrent.ConcurrentHashMap
 import kotlin.time.Duration
 import kotlin.time.TimeSource
 
 /**
  * Client for the helpdesk's Matrix homeserver: connecting with a link or code, signing in,
  * grouping the joined rooms into company spaces and listing direct chats and invites.
+ * An instance is the app's running support client (MainActivity makes one per process, on its
+ * scope): whether its screen is in front, what its notifications open, and the links it is handed.
  */
-object SupportClient {
+class SupportClient(val scope: CoroutineScope) {
+
+    // True once MainActivity has started the client
+    @JvmField
+    var started: Boolean = false
+
+    // Whether the support screen is in front
+    var visible: Boolean = false
+
+    // What tapping a posted notification does, by the notification's id
+    @JvmField
+    val notificationActions: MutableMap<Int, Function0<Unit>> = ConcurrentHashMap()
+
+    // Connects with an ls3support link in the client's scope; a failure goes to the app's log
+    fun openLink(link: String) {
+        scope.launch {
+            connect(link).onFailure { EventLog.warn("support link failed: ${it.message}") }
+        }
+    }
+
+    companion object {
 
     var supportUrl: Url = Url("https://helpdesk.example")
 
@@ -632,6 +658,24 @@ object SupportClient {
         client
     }
 
+    // Uploads a file to the signed-in session's homeserver; its content URI (mxc://...)
+    suspend fun uploadFile(file: File): String {
+        val client = matrixClient ?: throw IllegalStateException("not signed in to the helpdesk")
+        val bytes = withContext(Dispatchers.IO) { file.readBytes() }
+        return client.api.media.upload(bytes, ContentType.Application.OctetStream, file.name).getOrThrow()
+    }
+
+    // Downloads a content URI into target; target's path
+    suspend fun downloadMedia(uri: String, target: File): String {
+        val client = matrixClient ?: throw IllegalStateException("not signed in to the helpdesk")
+        val media = client.media.getMedia(uri).getOrThrow()
+        withContext(Dispatchers.IO) {
+            target.parentFile?.mkdirs()
+            target.writeBytes(media.toByteArray())
+        }
+        return target.absolutePath
+    }
+
     suspend fun logOut() {
         val client = matrixClient
         if (client != null) {
@@ -650,4 +694,5 @@ object SupportClient {
         matrixClient = null
         AppPlatform.clearSession()
     }
+}
 }

@@ -1,0 +1,28 @@
+package unnamed;
+
+import de.taldevel.trixnity.client.MatrixClient;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The support panel's content (a composable: the composer, then its change flags): whom the
+ * helpdesk session is signed in as, or that there is none yet.
+ */
+public final class SupportPanel implements Function2 {
+    public final SupportClient client;
+
+    public SupportPanel(SupportClient client) {
+        this.client = client;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        MatrixClient session = SupportClient.Companion.getMatrixClient();
+        String status = session != null
+                ? "Helpdesk: signed in as " + session.getUserId().getFull()
+                : "Helpdesk: not signed in";
+        TextComposable.show(status, null, 16L, TextUnitFactory.sp(14), null, null, 1, true, Integer.MAX_VALUE, null, composer, 0);
+        return Unit.INSTANCE;
+    }
+}
