@@ -378,10 +378,14 @@ class StickyEventDao_Impl(val database: TrixnityRoomDatabase) : StickyEventDao {
     companion object {
         fun getRequiredConverters(): List<KotlinClass> = emptyList()
 
-        /** deleteAll's statement on a connection (the first commit's ConverterSwitch runs it too). */
+        /**
+         * deleteAll's statement on a connection (the first commit's ConverterSwitch runs it too);
+         * answers Unit, as a DAO's statement lambda does.
+         */
         @JvmStatic
-        fun g(connection: SQLiteConnection) {
+        fun g(connection: SQLiteConnection): Any {
             connection.prepare("DELETE FROM StickyEvent").use { it.step() }
+            return Unit
         }
     }
 }
