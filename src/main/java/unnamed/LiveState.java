@@ -122,11 +122,11 @@ public final class LiveState {
     public void disconnect() {
         ChatConnection chat = this.chat;
         if (chat != null) {
-            Job eventJob = (Job) chat.eventScope.g.get(Job.Key);
+            Job eventJob = (Job) chat.eventScope.getCoroutineContext().get(Job.Key);
             if (eventJob != null) {
                 eventJob.cancel(null);
             }
-            Job ioJob = (Job) chat.ioScope.g.get(Job.Key);
+            Job ioJob = (Job) chat.ioScope.getCoroutineContext().get(Job.Key);
             if (ioJob != null) {
                 ioJob.cancel(null);
             }
@@ -135,7 +135,7 @@ public final class LiveState {
         }
         PresenceConnection presence = this.presence;
         if (presence != null) {
-            Job job = (Job) presence.scope.g.get(Job.Key);
+            Job job = (Job) presence.scope.getCoroutineContext().get(Job.Key);
             if (job != null) {
                 job.cancel(null);
             }
