@@ -31,6 +31,8 @@ public final class MaterialTypography {
 
     /** The names the code gives these under the obfuscated one (j34): the state and two weights. */
     public static final jm2 a = darkState;
+    /** The state under the name the screens read before a body text (a snapshot state, see StateFactory). */
+    public static final MutableStateImpl localTypography = (MutableStateImpl) darkState;
 
     public static lc1 a() {
         return strongWeight();
@@ -55,5 +57,14 @@ public final class MaterialTypography {
 
     public static FontWeight medium() {
         return (FontWeight) regularWeight();
+    }
+
+    /** The weight of body text: the regular one. */
+    public static lc1 bodyStyle() {
+        return regularWeight();
+    }
+
+    public static lc1 getBody() {
+        return regularWeight();
     }
 }
