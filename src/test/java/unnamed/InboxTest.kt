@@ -42,7 +42,7 @@ class InboxTest {
     }
 
     @Test
-    fun listsTheCompanyRoomsOpensOneAndSendsIntoIt() = runBlocking {
+    fun syncListsTheCompanyRoomsThenOneOpensAndTakesAMessage() = runBlocking {
         val alice = server.addUser("alice", "matrix-pw", "Alice")
         val agent = server.addUser("agent", "agent-pw", "Agent")
         server.addHelpdeskAccount("alice@acme.test", "secret", alice)
@@ -59,7 +59,9 @@ class InboxTest {
         withTimeout(10_000) { client.room.getAll().first { it.size == 2 } }
         val inbox = Inbox(scope) { client }
 
-        inbox.refresh(client)
+        // Started as MainActivity starts it: the sync task launched on the client's scope.
+        inbox.syncJob = d44.E(scope, null, InboxSyncTask(inbox, null, 7), 3)
+        withTimeout(10_000) { while (inbox.groups.value.isEmpty()) delay(50) }
         assertEquals(listOf("Acme Inc"), inbox.groups.value.map { it.name })
         val room = inbox.groups.value.single().rooms.single().roomId
         inbox.open(room)
