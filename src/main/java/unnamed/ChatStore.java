@@ -198,7 +198,7 @@ public final class ChatStore {
         List requests = (List) joinRequests.get(account);
         ArrayList remaining = new ArrayList<>();
         for (Object request : requests == null ? EmptyItemList.INSTANCE : requests) {
-            if (!Equality.areEqual(((JoinRequest) request).id, requestId)) {
+            if (!Equality.areEqual(((JoinRequest) request).requestId, requestId)) {
                 remaining.add(request);
             }
         }
@@ -439,7 +439,7 @@ public final class ChatStore {
                     }
                     String title;
                     if (conversation != null) {
-                        title = conversation.displayTitle();
+                        title = conversation.displayName();
                     } else {
                         title = null;
                     }

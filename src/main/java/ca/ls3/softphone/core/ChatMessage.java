@@ -53,6 +53,11 @@ public final class ChatMessage {
     public final boolean system;
     public final long editedAt;
     public final List reactions;
+    // The names the chat store and its screens read the same values by: the id, the state and
+    // the sender's extension.
+    public final String id;
+    public final String status;
+    public final String sender;
 
     /**
      * Only senderExtension, senderName, body and reactions are checked for null here, via
@@ -74,6 +79,9 @@ public final class ChatMessage {
         this.system = system;
         this.editedAt = editedAt;
         this.reactions = reactions;
+        this.id = messageId;
+        this.status = state;
+        this.sender = senderExtension;
     }
 
     // Deserialization constructor: each bit of seen marks a field that was present in the input.
@@ -108,6 +116,9 @@ public final class ChatMessage {
         // EmptyList.INSTANCE is also the value serialize compares reactions against.
         if ((seen & 0x400) == 0) reactions = EmptyList.INSTANCE;
         this.reactions = reactions;
+        this.id = messageId;
+        this.status = state;
+        this.sender = senderExtension;
     }
 
     /**
