@@ -366,9 +366,15 @@ class MigrationDao_Impl(val database: TrixnityRoomDatabase) : MigrationDao {
     }
 }
 
-interface StickyEventDao
+interface StickyEventDao {
+    fun deleteAll()
+}
 
 class StickyEventDao_Impl(val database: TrixnityRoomDatabase) : StickyEventDao {
+    override fun deleteAll() {
+        g(database.connection)
+    }
+
     companion object {
         fun getRequiredConverters(): List<KotlinClass> = emptyList()
 
