@@ -8,10 +8,16 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import java.util.Collections
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
 
+// Under Robolectric: OkHttp looks for Android's classes, which only load in its sandbox.
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class) // until SoftphoneApp is off the exclusion list
 class LiveLineTest {
     @Test
     fun presenceLineFillsTheCacheAndSaysThisDeviceIsOnline() {
