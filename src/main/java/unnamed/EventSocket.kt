@@ -5,6 +5,7 @@ import okhttp3.Request
 import okhttp3.Response
 import okhttp3.WebSocket
 import okhttp3.WebSocketListener
+import java.util.concurrent.TimeUnit
 
 /**
  * One WebSocket line to the portal's live endpoints (chat events, presence): opened at once,
@@ -40,6 +41,7 @@ class EventSocket(
     }
 
     private companion object {
-        val sharedClient = OkHttpClient()
+        /** Pings every half minute, so a line that died quietly is noticed and reported closed. */
+        val sharedClient: OkHttpClient = OkHttpClient.Builder().pingInterval(30, TimeUnit.SECONDS).build()
     }
 }
