@@ -82,6 +82,11 @@ class SupportClient(val scope: CoroutineScope) {
     @JvmField
     val notificationActions: MutableMap<Int, Function0<Unit>> = ConcurrentHashMap()
 
+    private val inboxOfClient: Inbox by lazy { Inbox(scope) }
+
+    // The helpdesk inbox of this client, on its scope (made on first use)
+    fun inbox(): Inbox = inboxOfClient
+
     // Connects with an ls3support link in the client's scope; a failure goes to the app's log
     fun openLink(link: String) {
         scope.launch {
