@@ -49,6 +49,26 @@ public final class CallLogStore implements StorageLock {
         List<CallLogEntry> entries = new ArrayList<>(loadEntries());
         entries.add(0, entry);
         if (entries.size() > MAX_ENTRIES) entries.subList(MAX_ENTRIES, entries.size()).clear();
+        save(entries);
+    }
+
+    /**
+     * Notes that a call back was offered for entry (callbackId names the reminder): the saved
+     * entry equal to it is replaced by one with that id. Returns the marked entry.
+     */
+    public synchronized CallLogEntry setCallbackId(CallLogEntry entry, String callbackId) {
+        CallLogEntry marked = new CallLogEntry(entry.timestamp, entry.direction, entry.callerName, entry.number, entry.answered,
+                entry.durationSec, entry.queue, entry.company, entry.customerUrl, entry.adSource, entry.answeredBy, callbackId);
+        List<CallLogEntry> entries = new ArrayList<>(loadEntries());
+        int index = entries.indexOf(entry);
+        if (index >= 0) {
+            entries.set(index, marked);
+            save(entries);
+        }
+        return marked;
+    }
+
+    private void save(List<CallLogEntry> entries) {
         try {
             file.getParentFile().mkdirs();
             Files.write(file.toPath(), json.encodeToString(listSerializer(), entries).getBytes(StandardCharsets.UTF_8));

@@ -14,7 +14,10 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-/** The call history on disk keeps a returned call's callback id, and reads files written without it. */
+/**
+ * The call history on disk keeps a returned call's callback id (also one given later, when a call
+ * back is offered), and reads files written without it.
+ */
 public class CallLogStoreTest {
 
     @Rule
@@ -28,6 +31,9 @@ public class CallLogStoreTest {
         log.add(open);
         log.add(returned);
         assertEquals(Arrays.asList(returned, open), log.loadEntries());
+        CallLogEntry offered = log.setCallbackId(open, "12");
+        assertEquals(Arrays.asList(returned, offered), log.loadEntries());
+        assertEquals("12", log.loadEntries().get(1).callbackId);
 
         Files.write(new File(dir.getRoot(), "calls.json").toPath(),
                 "[{\"timestamp\":5,\"direction\":\"in\",\"name\":\"\",\"number\":\"42\",\"answered\":false,\"durationSec\":0}]"
