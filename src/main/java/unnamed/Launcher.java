@@ -29,4 +29,9 @@ public final class Launcher {
         return new Triple<>(queue == null || queue.isEmpty() ? null : queue,
                 company == null || company.isEmpty() ? null : company, rest);
     }
+
+    /** The settings key under which an account's do-not-disturb flag is stored: "dnd." and its label. */
+    public static String keyFor(String label) {
+        return "dnd.".concat(label);
+    }
 }
