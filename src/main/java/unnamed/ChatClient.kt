@@ -28,28 +28,35 @@ import kotlinx.serialization.json.JsonPrimitive
 
 class ChatClient(
     val extension: String,
-    val baseUrl: String,
+    baseUrl: String,
     private val deviceId: DeviceId,
     val prefStore: FileSource,
     val listener: ChatListener,
     val chatCache: ChatStore,
-) {
+) : AccountSession(CoroutineScope(SupervisorJob() + newFixedThreadPoolContext(3, "chat-$extension") + CoroutineName("ChatClient.work"))) {
 
-    val json = Json { ignoreUnknownKeys = true }
     /**
      * A single thread runs polling work one step at a time.
      */
     val pollDispatcher = newFixedThreadPoolContext(1, "chat-poll-$extension")
-    val workDispatcher = newFixedThreadPoolContext(3, "chat-$extension")
     /**
      * SupervisorJob keeps a failed child from cancelling its siblings in the same scope.
      */
     val pollScope: CoroutineScope = CoroutineScope(SupervisorJob() + pollDispatcher + CoroutineName("ChatClient.poll"))
-    val workScope: CoroutineScope = CoroutineScope(SupervisorJob() + workDispatcher + CoroutineName("ChatClient.work"))
+    val workScope: CoroutineScope = scope
     val sendMutex = Mutex()
     val pendingMessages = ArrayList<ChatMessage>()
 
-    var identity: ChatIdentity? = null
+    init {
+        this.baseUrl = baseUrl
+        accountId = extension
+        cache = chatCache
+    }
+
+    override fun refreshState() {
+        workScope.launch(block = ConversationRefresh(this, null) as suspend CoroutineScope.() -> Unit)
+    }
+
     var pollJob: Job? = null
     var syncJob: Job? = null
     var latestEventSeq: Long = 0
@@ -130,20 +137,6 @@ class ChatClient(
             chatCache.setTitle(this.extension, message, false)
         }
         return signedIn
-    }
-
-    fun toJsonObject(vararg pairs: Pair<String, Any>): String {
-        val obj = LinkedHashMap<String, JsonElement>(maxOf(16, pairs.size))
-        for ((k, v) in pairs) {
-            // Any other type is sent as its string form, so 1.5 becomes "1.5".
-            obj[k] = when (v) {
-                is Boolean -> JsonPrimitive(v)
-                is Int -> JsonPrimitive(v)
-                is Long -> JsonPrimitive(v)
-                else -> JsonPrimitive(v.toString())
-            }
-        }
-        return json.encodeToString(JsonObject.serializer(), JsonObject(obj))
     }
 
     fun toJsonWithList(fields: Map<String, String>, listField: Pair<String, Iterable<String>>): String {
@@ -275,26 +268,7 @@ class ChatClient(
     }
 
     companion object {
-        @JvmField
-        val HEX_DIGITS = charArrayOf('0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'A', 'B', 'C', 'D', 'E', 'F')
-
-        /** Percent-encodes every UTF-8 byte outside the unreserved URL characters. */
         @JvmStatic
-        fun urlEncode(value: String): String {
-            val out = StringBuilder()
-            for (b in value.toByteArray()) {
-                // Bytes of 0x80 and above give a negative int and so never match the allowed set.
-                // "é" (C3 A9) becomes "%C3%A9".
-                val c = b.toInt().toChar()
-                if (c in "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789-_.~") out.append(c)
-                else {
-                    out.append('%')
-                    // Masking with 0xFF before the shift stops negative bytes from sign-extending.
-                    out.append(HEX_DIGITS[(b.toInt() and 0xFF) ushr 4])
-                    out.append(HEX_DIGITS[b.toInt() and 0xF])
-                }
-            }
-            return out.toString()
-        }
+        fun urlEncode(value: String): String = AccountSession.encode(value)
     }
 }

@@ -23,7 +23,7 @@ import java.util.Set;
  * There is one [ChatClient] per account; the selected conversation is only a
  * pointer into data that is already loaded.
  */
-public final class ChatStore {
+public final class ChatStore implements ConversationCache {
     /** Called with the id of a conversation whose read state was updated. */
     public ChangeCallback onChange;
     public final AppModel app;
@@ -254,6 +254,11 @@ public final class ChatStore {
     public final void setTitle(String account, String title, boolean clear) {
         String value = clear ? null : title;
         accountTitles.put(account, value);
+    }
+
+    @Override
+    public final void updateConversations(String account, List conversations, boolean replace) {
+        onConversations(account, conversations, replace);
     }
 
     /** Replaces or merges (by id) the account's conversations. */
