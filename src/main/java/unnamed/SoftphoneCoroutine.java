@@ -451,7 +451,7 @@ public final class SoftphoneCoroutine extends SuspendLambda implements Function2
                 // With no stored accounts, the single host and ticket from the settings are
                 // registered instead.
                 if (networksFromAccounts.isEmpty()) {
-                    networksFromAccounts = EqualityUtil.listOf(new PairedNetwork(12, accountSettings.getHost(), accountSettings.getTicket(), null));
+                    networksFromAccounts = EqualityUtil.listOf(new PairedNetwork(accountSettings.getHost(), accountSettings.getTicket(), ""));
                 }
                 Lazy clientHolder = NetworkHolder.client;
                 String pushToken = (String) third;
@@ -460,7 +460,7 @@ public final class SoftphoneCoroutine extends SuspendLambda implements Function2
                 // reaches the callback, and null means all succeeded.
                 for (PairedNetwork pairedNetwork : (List<PairedNetwork>) networksFromAccounts) {
                     try {
-                        ((NetworkClient) NetworkHolder.client.getValue()).registerToken(pairedNetwork.host, pairedNetwork.company, "fcm", pushToken);
+                        ((NetworkClient) NetworkHolder.client.getValue()).registerToken(pairedNetwork.host, pairedNetwork.token, "fcm", pushToken);
                         outcome = Unit.INSTANCE;
                     } catch (Throwable th) {
                         outcome = new Failure(th);
@@ -494,14 +494,14 @@ public final class SoftphoneCoroutine extends SuspendLambda implements Function2
                 NetworkClient networkClient = (NetworkClient) this.scope;
                 PairedNetwork pairedNetwork = (PairedNetwork) first;
                 // Returns the acknowledge result as is. invoke() passes it through for this case.
-                return networkClient.acknowledgeAlert(((NetAlert) second).alertId, pairedNetwork.host, pairedNetwork.company, (String) third);
+                return networkClient.acknowledgeAlert(((NetAlert) second).alertId, pairedNetwork.host, pairedNetwork.token, (String) third);
             }
             default: {
                 ResultKt.throwOnFailure(result);
                 NetworkClient networkClient = (NetworkClient) this.scope;
                 PairedNetwork pairedNetwork = (PairedNetwork) first;
                 // Registers with the kind and token given by the caller instead of fixed values.
-                networkClient.registerToken(pairedNetwork.host, pairedNetwork.company, (String) second, (String) third);
+                networkClient.registerToken(pairedNetwork.host, pairedNetwork.token, (String) second, (String) third);
                 return Unit.INSTANCE;
             }
         }

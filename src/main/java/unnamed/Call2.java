@@ -1,0 +1,41 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+
+import ca.ls3.softphone.core.SoftphoneEngine;
+import ca.ls3.softphone.core.StoredAccount;
+
+import java.util.Set;
+
+import kotlin.collections.SetsKt;
+
+/**
+ * The softphone view model under the name its screens and background jobs give it; this holds its
+ * do-not-disturb side, which the portal check (SoftphoneCoroutine kind 2) reads and clears: the
+ * accounts with do-not-disturb on for this device, the portal's last answer per account, the
+ * settings store that keeps the flag and the engine that applies it.
+ */
+public class Call2 {
+    /** The portal's last all-devices do-not-disturb answer per account label. */
+    public final MutableMapState dndStates = new MutableMapState();
+    /** The labels of the accounts with do-not-disturb on for this device. */
+    public final MutableState dndFlow = SnapshotStateKt.mutableStateOf(SetsKt.emptySet(), SnapshotStateKt.structuralEqualityPolicy());
+    /** Keeps each account's flag under Launcher.keyFor(label). */
+    public final AccountSettingsStore store;
+    /** The running SIP engine; null until it starts. */
+    public SoftphoneEngine softphoneEngine;
+
+    public Call2(AccountSettingsStore store) {
+        this.store = store;
+    }
+
+    public final Set getDndAccounts() {
+        return (Set) dndFlow.getValue();
+    }
+
+    /** Where an account's portal calls go: its server over HTTPS, with "extension:password" as the credential. */
+    public static AccountEndpoint resolveAccount(CallContext callContext, StoredAccount account) {
+        return new AccountEndpoint("https://".concat(account.server), account.extension + ":" + account.password);
+    }
+}
