@@ -23,6 +23,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.Result.Failure;
 import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.StringSerializer;
@@ -187,7 +188,7 @@ public final class SoftphoneViewModel {
         Object asked;
         try {
             Json json = settings.json;
-            String text = FileUtils.readText(settings.stateFile);
+            String text = FileUtils.readText(settings.flagsFile);
             // A missing, unreadable or malformed state file counts as not yet asked. The failure
             // is caught and mapped to false below.
             asked = Objects2.equal(((Map) json.decodeFromString(BuiltinSerializersKt.MapSerializer(StringSerializer.INSTANCE, BooleanSerializer.INSTANCE), text)).get("permissionsAsked"), yes);
@@ -269,7 +270,7 @@ public final class SoftphoneViewModel {
         boardManager = new BoardConnectionManager(this.repository, boardCallbacks, new IndexedLambda(13));
         boardPort = 8099;
         apiClient = new ApiClient(this.repository, new IndexedLambda(14));
-        pollingClient = new PollingClient(this.repository, new IndexedLambda(15), new ViewModelLambda(this, 15), new ViewModelCallback(this, 1));
+        pollingClient = new PollingClient(this.repository, new IndexedLambda(15), new ViewModelLambda(this, 15), new ViewModelLambda(this, 1));
         showAllBoardPhones = TaskUtils.createMutableState(Objects2.equal(this.store.get("boardPhones"), "all"), policy);
         syncCoordinator = new SyncCoordinator(engineContext, syncSettings, viewModelScope);
         selectedBoardPhone = TaskUtils.createMutableState(null, policy);
@@ -434,7 +435,7 @@ public final class SoftphoneViewModel {
      */
     public final void markPermissionsAsked() {
         AccountSettingsStore settings = this.store;
-        File stateFile = settings.stateFile;
+        File stateFile = settings.flagsFile;
         Json json = settings.json;
         Object decoded;
         try {
@@ -445,7 +446,7 @@ public final class SoftphoneViewModel {
         }
         Map state = (Map) (decoded instanceof Failure ? EmptyMap.INSTANCE : decoded);
         Boolean yes = Boolean.TRUE;
-        Map updated = MapUtils.plus(state, new KeyValuePair("permissionsAsked", yes));
+        Map<String, Boolean> updated = MapUtils.plus(state, new Alert("permissionsAsked", yes));
         settings.writeText(stateFile, json.encodeToString(BuiltinSerializersKt.MapSerializer(StringSerializer.INSTANCE, BooleanSerializer.INSTANCE), updated));
         // The in-memory flag is set only after the file write returns.
         this.permissionsAsked.setValue(yes);
@@ -933,7 +934,7 @@ public final class SoftphoneViewModel {
             // The remote flag is recorded before the server task runs, so a second call sees the
             // new value straight away.
             remoteFlags.put(label, allDevices);
-            RemoteDndTask task = new RemoteDndTask(this, repository, account, allDevices, label, wasRemote, null);
+            DoNotDisturbUpdater task = new DoNotDisturbUpdater(this, repository, account, allDevices, label, wasRemote, null);
             KotlinUtils.launch(viewModelScope, null, task, 3);
         }
     }
