@@ -1,15 +1,15 @@
 package unnamed;
 
 import kotlinx.serialization.json.Json;
-import kotlinx.serialization.json.JsonKt;
 
 /**
  * One SIP account's address on the softphone portal: the portal's base URL (its server over HTTPS)
- * and the bearer credential it takes from the account ("extension:password").
+ * and the bearer credential it takes from the account ("extension:password"). PortalClient is the
+ * client over it; this is its name where the view model checks the do-not-disturb state itself.
  */
-public final class AccountEndpoint {
-    /** Reads the portal's answers; keys the app does not know are skipped. */
-    public static final Json json = JsonKt.Json(Json.Default, new JsonInit(28));
+public class AccountEndpoint {
+    /** Reads the portal's answers, as PortalClient does. */
+    public static final Json json = UpdateChecker.json;
 
     public final String host;
     public final String ticket;

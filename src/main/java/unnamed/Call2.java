@@ -34,8 +34,11 @@ public class Call2 {
         return (Set) dndFlow.getValue();
     }
 
-    /** Where an account's portal calls go: its server over HTTPS, with "extension:password" as the credential. */
+    /**
+     * The account's portal client: its server over HTTPS, with "extension:password" as the
+     * credential, through the app's one HTTP helper (callContext's request is that helper's).
+     */
     public static AccountEndpoint resolveAccount(CallContext callContext, StoredAccount account) {
-        return new AccountEndpoint("https://".concat(account.server), account.extension + ":" + account.password);
+        return new PortalClient(Repository2.shared, "https://".concat(account.server), account.extension + ":" + account.password);
     }
 }

@@ -10,7 +10,7 @@ import kotlinx.serialization.json.Json;
  * that keeps every device of the extension quiet. The account's "extension:password" is its bearer
  * credential.
  */
-public final class PortalClient {
+public final class PortalClient extends AccountEndpoint {
     public static final Json json = UpdateChecker.json;
 
     public final Repository2 repository;
@@ -18,6 +18,7 @@ public final class PortalClient {
     public final String credentials;
 
     public PortalClient(Repository2 repository, String baseUrl, String credentials) {
+        super(baseUrl, credentials);
         this.repository = repository;
         this.baseUrl = baseUrl;
         this.credentials = credentials;
