@@ -30,8 +30,8 @@ public final class Launcher {
                 company == null || company.isEmpty() ? null : company, rest);
     }
 
-    /** The settings key under which an account's do-not-disturb flag is stored: "dnd." and its label. */
+    /** The settings key of an account's do-not-disturb flag (NumberNormalizer.dndKey). */
     public static String keyFor(String label) {
-        return "dnd.".concat(label);
+        return NumberNormalizer.dndKey(label);
     }
 }
