@@ -29,4 +29,9 @@ public final class Launcher {
         return new Triple<>(queue == null || queue.isEmpty() ? null : queue,
                 company == null || company.isEmpty() ? null : company, rest);
     }
+
+    /** The settings key of an account's do-not-disturb flag (NumberNormalizer.dndKey). */
+    public static String keyFor(String label) {
+        return NumberNormalizer.dndKey(label);
+    }
 }
