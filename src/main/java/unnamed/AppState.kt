@@ -3,7 +3,15 @@ package unnamed
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import de.taldevel.trixnity.client.MatrixClient
+import io.ktor.http.HttpMethod
+import java.io.IOException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 
 /**
  * The helpdesk chat screen's state over one Matrix client: the signed-in client, the scope its
@@ -31,4 +39,42 @@ class AppState(@JvmField val scope: CoroutineScope) {
     fun showToast(text: String) {
         toast.value = text
     }
+
+    /** The web page open inside the app, null when none is. */
+    @JvmField
+    val webPage: MutableState<WebPage?> = mutableStateOf(null)
+
+    /** Opens [page] inside the app. */
+    fun navigate(page: WebPage) {
+        webPage.value = page
+    }
+
+    /**
+     * One call to the helpdesk portal's app API with the signed-in session's token: [path] is
+     * taken from the portal's address (a full url is used as it is), [body] goes as JSON, and the
+     * answer's JSON comes back ({} for an empty answer). A non-2xx answer throws an ApiException
+     * with the answer's "error" text and its status; an unreachable server one with status 0.
+     */
+    suspend fun request(method: HttpMethod, path: String, body: JsonElement?): JsonElement = withContext(Dispatchers.IO) {
+        val url = if (path.startsWith("http")) path else SupportClient.supportUrl.toString().trimEnd('/') + path
+        val token = client?.api?.base?.accessToken
+        val text = try {
+            Repository2.send(method.value, url, body?.toString(), 15_000, token)
+        } catch (e: HttpStatusException) {
+            val error = runCatching { (Json.parseToJsonElement(e.message ?: "") as JsonObject)["error"] as JsonPrimitive }
+                .getOrNull()?.content
+            throw ApiException(error ?: "Server said ${e.statusCode}", e.statusCode)
+        } catch (e: IOException) {
+            throw ApiException("Could not reach the server", 0)
+        }
+        if (text.isBlank()) JsonObject(emptyMap()) else Json.parseToJsonElement(text)
+    }
+
+    /** The same call, for an answer that is a JSON object. */
+    suspend fun sendRequest(method: HttpMethod, path: String, body: JsonElement?): JsonObject =
+        request(method, path, body) as JsonObject
+
+    /** The same call under the name the meeting and folder screens use. */
+    suspend fun sendJsonRequest(method: HttpMethod, path: String, body: JsonElement?): JsonElement =
+        request(method, path, body)
 }

@@ -55,6 +55,14 @@ public class JsonUtils {
         return JsonElementKt.JsonPrimitive(value);
     }
 
+    public static JsonPrimitive string(String value) {
+        return JsonElementKt.JsonPrimitive(value);
+    }
+
+    public static JsonPrimitive number(Number value) {
+        return JsonElementKt.JsonPrimitive(value);
+    }
+
     public static JsonPrimitive primitive(Number value) {
         return JsonElementKt.JsonPrimitive(value);
     }

@@ -8,24 +8,33 @@ import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 
-class MeetingsViewModel(val client: AppState) {
-    var meetings by mutableStateOf(listOf<Meeting>())
-        private set
-    var loaded by mutableStateOf(false)
-        private set
-    var error by mutableStateOf<String?>(null)
-    var loading by mutableStateOf(false)
-    var showForm by mutableStateOf(false)
+class MeetingsViewModel(@JvmField val client: AppState) {
+    @JvmField val meetings: MutableStateImpl = StateFactory.mutableStateOf(listOf<Meeting>())
+    @JvmField val loaded: MutableStateImpl = StateFactory.mutableStateOf(false)
+    @JvmField val error: MutableStateImpl = StateFactory.mutableStateOf(null)
+    private var loadingState by mutableStateOf(false)
+    // The booking form's visibility; the screens call it unused and bookingFormVisible.
+    @JvmField val showForm: MutableStateImpl = StateFactory.mutableStateOf(false)
+    @JvmField val unused: MutableStateImpl = showForm
+    @JvmField val bookingFormVisible: MutableStateImpl = showForm
     var revokeAfterTheseHours by mutableStateOf("")
-    var unavailable by mutableStateOf(listOf<String>())
+    @JvmField val unavailable: MutableStateImpl = StateFactory.mutableStateOf(listOf<String>())
     var cancellingId by mutableStateOf<String?>(null)
-    var selection by mutableStateOf<Any?>(null)
+    // The meeting whose cancel dialog is open (pending, cancelTarget).
+    @JvmField val pending: MutableStateImpl = StateFactory.mutableStateOf(null)
+    @JvmField val cancelTarget: MutableStateImpl = pending
+    // The notice shown above the list after a booking (selected, notice).
+    @JvmField val selection: MutableStateImpl = StateFactory.mutableStateOf(null)
+    @JvmField val selected: MutableStateImpl = selection
+    @JvmField val notice: MutableStateImpl = selection
+    // The name of the company whose meetings are shown.
+    @JvmField val searchText: MutableStateImpl = StateFactory.mutableStateOf("")
 
     /**
      * Any ApiException yields an empty list; entries without an integer id are dropped, and a
      * missing name becomes "".
      */
-    suspend fun loadPeople(): List<Alert> = try {
+    suspend fun loadPeople(): List<Alert<Int, String>> = try {
         val j = client.request(HttpMethod.Get, "/api/app/calendar/meetings/people", null) as JsonObject
         ((j["people"] as? JsonArray) ?: emptyList()).mapNotNull {
             val o = it as? JsonObject ?: return@mapNotNull null
@@ -34,7 +43,18 @@ class MeetingsViewModel(val client: AppState) {
         }
     } catch (e: ApiException) { emptyList() }
 
-    fun isLoading(): Boolean = loading
+    fun isLoading(): Boolean = loadingState
+
+    fun setLoading(value: Boolean) {
+        loadingState = value
+    }
+
+    fun setError(message: String?) {
+        error.value = message
+    }
+
+    // After a booking: reloads the list with the new meeting.
+    suspend fun createMeeting() = refresh()
 
     // Only https links are opened; a host goes through the host link when it has one.
     fun openMeeting(meeting: Meeting) {
@@ -55,7 +75,7 @@ class MeetingsViewModel(val client: AppState) {
     suspend fun refresh() {
         try {
             val j = client.request(HttpMethod.Post, "/api/app/meetings", JsonObject(emptyMap())) as JsonObject
-            meetings = ((j["meetings"] as? JsonArray) ?: emptyList()).mapNotNull {
+            meetings.value = ((j["meetings"] as? JsonArray) ?: emptyList()).mapNotNull {
                 val o = it as? JsonObject ?: return@mapNotNull null
                 // Missing fields get defaults: start 0, length 60 minutes, counts 0. Flags are
                 // true only for the exact text "true".
@@ -75,15 +95,15 @@ class MeetingsViewModel(val client: AppState) {
                     stringOf(o, "can_cancel") == "true"
                 )
             }
-            unavailable = ((j["unavailable"] as? JsonArray) ?: emptyList()).mapNotNull {
+            unavailable.value = ((j["unavailable"] as? JsonArray) ?: emptyList()).mapNotNull {
                 (it as? JsonPrimitive)?.content
             }
             // loaded turns true on the first success and is never reset here; a success also
             // clears any earlier error.
-            loaded = true
-            error = null
+            loaded.value = true
+            error.value = null
         } catch (e: ApiException) {
-            error = e.message
+            error.value = e.message
         }
     }
 

@@ -24,6 +24,11 @@ public abstract class TimeUtils {
      */
     public static volatile EventKey zoneCache;
 
+    /** The zone the app shows times in: the same as zone(). */
+    public static ZoneId currentZone() {
+        return zone();
+    }
+
     public static ZoneId zone() {
         ZoneId systemZone = ZoneId.systemDefault();
         String zoneName = zoneIdName;

@@ -1,0 +1,79 @@
+package unnamed
+
+import ca.ls3.portal.PortalServer
+import homeserver.Homeserver
+import io.ktor.http.Url
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import java.io.File
+
+/** Booking a meeting through the meetings screen's view model, against the portal stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class) // until SoftphoneApp is off the exclusion list
+class MeetingsViewModelTest {
+    @get:Rule
+    val folder = TemporaryFolder()
+
+    private val server = Homeserver("helpdesk.test")
+    private var portal: PortalServer? = null
+
+    @After
+    fun stop() {
+        runBlocking { SupportClient.logOut() }
+        server.close()
+        portal?.stop()
+    }
+
+    @Test
+    fun aBookedMeetingReachesThePortalAndShowsInTheList() = runBlocking {
+        // the helpdesk session's token is the one the portal knows as Alex (person 1)
+        server.addHelpdeskAccount("alex@brightpath.example", "secret", server.addUser("alex", "pw", "Alex"))
+        SupportClient.supportUrl = Url(server.baseUrl)
+        AppPlatform.dataDir = folder.root.path
+        val client = SupportClient.signIn("alex@brightpath.example", "secret").getOrThrow().first
+        val seed = Json.parseToJsonElement(PortalServer.DEFAULT_SEED.toFile().readText()) as JsonObject
+        val app = seed["app"] as JsonObject
+        val tokens = JsonObject(app["tokens"] as JsonObject + (client.api.base.accessToken!! to JsonPrimitive(1)))
+        val seedFile = File(folder.root, "seed.json")
+        seedFile.writeText(JsonObject(seed + ("app" to JsonObject(app + ("tokens" to tokens)))).toString())
+        PortalServer.trustStandIn()
+        val portal = PortalServer.start(0, seedFile.toPath()).also { portal = it }
+        SupportClient.supportUrl = Url(portal.baseUrl())
+
+        val state = AppState(this)
+        state.client = client
+        val viewModel = MeetingsViewModel(state)
+        viewModel.setLoading(true)
+        var done = false
+        createMeetingAndNotify(viewModel, "!brightpath:helpdesk.example", "Budget review", 1_900_000_500_500L, 45,
+            arrayListOf(2), listOf("pat@partner.example", "not-an-address"), { done = true })
+
+        assertTrue(done)
+        assertFalse(viewModel.isLoading())
+        assertEquals("Invitations sent to 2 people. Could not email: not-an-address.", viewModel.notice.value)
+        val meeting = (viewModel.meetings.value as List<*>).single() as Meeting
+        assertEquals("Budget review", meeting.subject)
+        assertEquals(1_900_000_500L, meeting.startsAt)
+        assertEquals(45, meeting.durationMins)
+        assertTrue(meeting.host && meeting.canCancel)
+        assertEquals(listOf("Sam Chen", "Robin Diaz"), viewModel.loadPeople().map { it.second })
+
+        // the portal gone: the list stays, and the error says why
+        portal.stop()
+        viewModel.refresh()
+        assertEquals("Could not reach the server", viewModel.error.value)
+        assertEquals(1, (viewModel.meetings.value as List<*>).size)
+    }
+}
