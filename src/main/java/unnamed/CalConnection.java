@@ -4,7 +4,7 @@ package unnamed;
  * Value object. lastSync is the only field allowed to be null, since equals and hashCode
  * dereference the other strings directly.
  */
-public final class CalConnection {
+public class CalConnection {
     public final int id;
     public final String provider;
     public final String email;

@@ -2,11 +2,13 @@ package unnamed;
 
 import java.time.ZoneId;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Locale;
 
+import kotlin.comparisons.ComparisonsKt;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
@@ -16,7 +18,7 @@ public abstract class CalendarUtilsKt {
 
     public static final Lock DATE_PATTERN = new Lock("\\d{4}-\\d{2}-\\d{2}");
 
-    public static final IntTokenOrdering KNOWN_KINDS = NotificationHelper.of(new IntToken(21), new IntToken(22), new IntToken(23));
+    public static final Comparator KNOWN_KINDS = ComparisonsKt.compareBy(new IntToken(21), new IntToken(22), new IntToken(23));
 
     public static final Lock URL_PATTERN = new Lock("https?://[^\\s<>\"]+", 0);
 
@@ -222,9 +224,9 @@ public abstract class CalendarUtilsKt {
     public static final String findMeetingLink(String... texts) {
         for (String text : texts) {
             MatchSequence matches = Lock.findAll(URL_PATTERN, text);
-            MatchIterator matchIterator = new MatchIterator(matches);
+            Iterator matchIterator = matches.iterator();
             while (matchIterator.hasNext()) {
-                String group = ((MatchHolder) (MatchNode) matchIterator.next()).matcher.group();
+                String group = ((MatcherMatch) matchIterator.next()).matcher.group();
                 // Drops trailing sentence punctuation and closing brackets picked up from the text
                 // around the link.
                 String trimmed = StringUtil.trimTrailing(group, '.', ',', ';', ':', '!', '?', ')', ']', '}', '\'');
@@ -264,7 +266,7 @@ public abstract class CalendarUtilsKt {
                 upcoming.add(next);
             }
         }
-        return (CalEvent) Collections2.firstBy(upcoming, NotificationHelper.of(new IntToken(17), new IntToken(18)));
+        return (CalEvent) Collections2.firstBy(upcoming, ComparisonsKt.compareBy(new IntToken(17), new IntToken(18)));
     }
 
     public static final ArrayList filterFromDate(String date, List list) {
@@ -326,8 +328,8 @@ public abstract class CalendarUtilsKt {
             Amount cached = LayoutModifierHelper.zoneCache;
             ZoneId resolved;
             // The cache is keyed by the current default, so a changed default is looked up again.
-            if (cached != null && Objects2.equal(cached.zoneId, systemDefault)) {
-                resolved = (ZoneId) cached.zone;
+            if (cached != null && Objects2.equal(cached.first, systemDefault)) {
+                resolved = (ZoneId) cached.second;
             } else {
                 // Fixed-offset IDs such as +02:00 are not in the available region IDs, so those
                 // defaults become UTC.

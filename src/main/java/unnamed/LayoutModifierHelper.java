@@ -22,4 +22,18 @@ public abstract class LayoutModifierHelper {
     public static Modifier border(z82 modifier, float width, long color, Object shape) {
         return ModifierKit.border(modifier, width, color, shape);
     }
+
+    // The calendar's time helpers under the same holder name.
+
+    /** The last system zone resolved for the calendar (first) with the zone it resolved to (second). */
+    public static volatile Amount zoneCache;
+
+    /** The local date-time (yyyy-MM-ddTHH:mm) in the named zone, or null when either does not parse. */
+    public static java.time.ZonedDateTime parseDateTime(String dateTime, String zone) {
+        try {
+            return java.time.LocalDateTime.parse(dateTime).atZone(java.time.ZoneId.of(zone));
+        } catch (java.time.DateTimeException e) {
+            return null;
+        }
+    }
 }
