@@ -3,11 +3,14 @@ package unnamed
 import ca.ls3.portal.PortalServer
 import homeserver.Homeserver
 import io.ktor.http.Url
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -16,6 +19,8 @@ import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.io.File
 
@@ -29,6 +34,11 @@ class MeetingsViewModelTest {
     private val server = Homeserver("helpdesk.test")
     private var portal: PortalServer? = null
 
+    @Before
+    fun start() {
+        AppPlatform.dataDir = folder.root.path
+    }
+
     @After
     fun stop() {
         runBlocking { SupportClient.logOut() }
@@ -41,7 +51,6 @@ class MeetingsViewModelTest {
         // the helpdesk session's token is the one the portal knows as Alex (person 1)
         server.addHelpdeskAccount("alex@brightpath.example", "secret", server.addUser("alex", "pw", "Alex"))
         SupportClient.supportUrl = Url(server.baseUrl)
-        AppPlatform.dataDir = folder.root.path
         val client = SupportClient.signIn("alex@brightpath.example", "secret").getOrThrow().first
         val seed = Json.parseToJsonElement(PortalServer.DEFAULT_SEED.toFile().readText()) as JsonObject
         val app = seed["app"] as JsonObject
@@ -75,5 +84,20 @@ class MeetingsViewModelTest {
         viewModel.refresh()
         assertEquals("Could not reach the server", viewModel.error.value)
         assertEquals(1, (viewModel.meetings.value as List<*>).size)
+    }
+
+    @Test
+    fun aHostJoinsThroughTheBrowserAndAGuestInsideTheApp() {
+        val state = AppState(CoroutineScope(Dispatchers.Unconfined))
+        val viewModel = MeetingsViewModel(state)
+        fun meeting(host: Boolean, hostLink: String) = Meeting("m1", "1", "!r:x", "Budget", 0L, 30, host,
+            "https://meet.example/m1", hostLink, "scheduled", 2, 1, host)
+
+        viewModel.openMeeting(meeting(true, "https://meet.example/m1?host=1"))
+        assertEquals("https://meet.example/m1?host=1", shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.dataString)
+        // a host link that is not https falls back to the plain link, opened inside the app
+        viewModel.openMeeting(meeting(true, "http://meet.example/m1?host=1"))
+        assertEquals(WebPage(0L, "https://meet.example/m1", true), state.webPage.value)
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
     }
 }
