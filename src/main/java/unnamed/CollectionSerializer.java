@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Iterator;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 
 /**
@@ -13,7 +14,7 @@ public abstract class CollectionSerializer implements KSerializer {
     public final Object decodeCollection(Decoder decoder) {
         Object builder = createBuilder();
         int builderSize = builderSize(builder);
-        StructureDecoder structureDecoder = decoder.beginStructure(getDescriptor());
+        CompositeDecoder structureDecoder = decoder.beginStructure(getDescriptor());
         // A sequential decoder gives the size first, so the builder is presized and read in one
         // pass. Otherwise indices arrive one at a time until -1 ends the structure.
         if (!structureDecoder.decodeSequentially()) {
@@ -45,9 +46,9 @@ public abstract class CollectionSerializer implements KSerializer {
 
     public abstract Object toBuilder(Object obj);
 
-    public abstract void readElement(StructureDecoder compositeDecoder, int i, Object obj);
+    public abstract void readElement(CompositeDecoder compositeDecoder, int i, Object obj);
 
-    public abstract void readSequentially(StructureDecoder compositeDecoder, Object obj, int i, int i2);
+    public abstract void readSequentially(CompositeDecoder compositeDecoder, Object obj, int i, int i2);
 
     public abstract void allocate(int i, Object obj);
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.collections.EmptySet;
 
 /**
  * Adds this channel to, or removes it from, the company's entry in the map, depending on selected.
