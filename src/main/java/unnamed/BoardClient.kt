@@ -75,12 +75,12 @@ class BoardClient(
             put("extension", extension)
             put("password", password)
         }
-        val answer = Repository2.send("POST", "$baseUrl/api/board/login", body.toString(), TIMEOUT_MILLIS, null)
+        val answer = repository.request("POST", "$baseUrl/api/board/login", body.toString(), TIMEOUT_MILLIS, null)
         return json.parseToJsonElement(answer).jsonObject.getValue("token").jsonPrimitive.content
     }
 
     fun fetchExtensions(): List<BoardExtension> {
-        val answer = Repository2.send("GET", "$baseUrl/api/board/extensions", null, TIMEOUT_MILLIS, token)
+        val answer = repository.request("GET", "$baseUrl/api/board/extensions", null, TIMEOUT_MILLIS, token)
         return json.decodeFromString(ListSerializer(BoardExtension.Companion.serializer() as KSerializer<BoardExtension>), answer)
     }
 
