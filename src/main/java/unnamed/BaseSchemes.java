@@ -2,9 +2,9 @@ package unnamed;
 
 /**
  * The base schemes a derived palette takes its container colours and darkness from: the app's
- * light and dark palettes (AppThemeProvider's).
+ * built-in light and dark palettes (see Palettes).
  */
 public abstract class BaseSchemes {
-    public static final AppColors LIGHT = AppThemeProvider.LightColors;
-    public static final AppColors DARK = AppThemeProvider.DarkColors;
+    public static final AppColors LIGHT = Palettes.LIGHT;
+    public static final AppColors DARK = Palettes.DARK;
 }

@@ -3,14 +3,13 @@ package unnamed;
 import ca.ls3.softphone.core.Conversation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
 /**
  * One Function2 holding five composable bodies, picked by the constructor used. The Object fields
  * hold different types per case and are cast back in invoke.
  */
-public final class ComposableContent implements Function2, Function3 {
+public final class ComposableContent implements Function2 {
    public final int caseIndex;
    public final Object owner;
    public final Object item;
@@ -78,12 +77,6 @@ public final class ComposableContent implements Function2, Function3 {
       this.content = presenceState;
       this.callback = onLineClick;
       this.selected = selected;
-   }
-
-   /** Called in a layout's scope: the bodies read no scope, so it composes as invoke(composer, changed). */
-   @Override
-   public final Object invoke(Object scope, Object composer, Object changed) {
-      return invoke(composer, changed);
    }
 
    @Override

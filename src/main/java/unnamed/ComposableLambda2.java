@@ -38,7 +38,7 @@ public final class ComposableLambda2 extends ComposableLambdaBase implements Fun
      * This constructor always selects case 7, which provides serviceValue while composing content
      * with serviceScope.
      */
-    public ComposableLambda2(ServiceValue serviceValue, ServiceScope serviceScope, Function2 content) {
+    public ComposableLambda2(ServiceValue serviceValue, ServiceScope serviceScope, ComposableBlock content) {
         super(2);
         this.opcode = 7;
         this.first = serviceValue;
@@ -240,7 +240,7 @@ public final class ComposableLambda2 extends ComposableLambdaBase implements Fun
                 }
                 // Provides serviceValue through ServiceRef.local to the remembered content built
                 // from the scope and block.
-                BinderHost.provide(ServiceRef.local.provides((ServiceValue) obj5), Objects2.rememberLambda(935424596, new ServiceContent((ServiceScope) obj4, (Function2) obj3), composer7), composer7, 56);
+                BinderHost.provide(ServiceRef.local.provides((ServiceValue) obj5), Objects2.rememberLambda(935424596, new ServiceContent((ServiceScope) obj4, (ComposableBlock) obj3), composer7), composer7, 56);
                 return unit;
             default:
                 Composer composer8 = (Composer) obj;

@@ -10,18 +10,18 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ContentLambda2 extends Lambda implements Function2 {
     public final int mode;
-    public final ComposableContent content;
+    public final ComposableBlock content;
 
     /**
      * The middle int is ignored; only i2 sets the mode.
      */
-    public ContentLambda2(ComposableContent content, int i, int i2) {
+    public ContentLambda2(ComposableBlock content, int i, int i2) {
         super(2);
         this.mode = i2;
         this.content = content;
     }
 
-    public ContentLambda2(ComposableContent content, int i) {
+    public ContentLambda2(ComposableBlock content, int i) {
         super(2);
         this.mode = i;
         this.content = content;

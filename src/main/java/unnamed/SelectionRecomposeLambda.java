@@ -14,10 +14,10 @@ public final class SelectionRecomposeLambda implements Function2 {
     public final Modifier3 modifier;
     public final TextSelection selection;
     public final Function1 onSelectionChange;
-    public final ComposableContent content;
+    public final ComposableBlock content;
     public final int changed;
 
-    public SelectionRecomposeLambda(Modifier3 modifier, ComposableContent content, int changed, int kind) {
+    public SelectionRecomposeLambda(Modifier3 modifier, ComposableBlock content, int changed, int kind) {
         this.kind = kind;
         this.modifier = modifier;
         this.selection = null;
@@ -26,7 +26,7 @@ public final class SelectionRecomposeLambda implements Function2 {
         this.changed = changed;
     }
 
-    public SelectionRecomposeLambda(TextSelection selection, Function1 onSelectionChange, ComposableContent content, int changed) {
+    public SelectionRecomposeLambda(TextSelection selection, Function1 onSelectionChange, ComposableBlock content, int changed) {
         this.kind = 0;
         this.modifier = null;
         this.selection = selection;

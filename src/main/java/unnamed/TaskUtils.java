@@ -99,7 +99,7 @@ public abstract class TaskUtils {
     * Runs body with ContentLocals.local provided as null. The restart group lets the composer skip
     * this call when the low two bits of i equal 2 and the composer is skipping.
     */
-   public static final void showContent(final ComposableContent body, Composer composer, final int i) {
+   public static final void showContent(final ComposableBlock body, Composer composer, final int i) {
       ComposerImpl composerImpl = (ComposerImpl) composer;
       composerImpl.startRestartGroup(336063542);
 
@@ -145,7 +145,7 @@ public abstract class TaskUtils {
     * remembered setter to renderLayout, so both survive recomposition.
     */
    public static final void renderStateHolder(
-      Modifier3 modifier, final ComposableContent content, Composer composer, final int changed) {
+      Modifier3 modifier, final ComposableBlock content, Composer composer, final int changed) {
       ComposerImpl composerImpl = (ComposerImpl) composer;
       composerImpl.startRestartGroup(-1075498320);
 
@@ -198,7 +198,7 @@ public abstract class TaskUtils {
     * bit.
     */
    public static final void renderLayout(
-      final TextSelection selection, final Function1 onSelectionChange, final ComposableContent content, Composer composer, final int changed) {
+      final TextSelection selection, final Function1 onSelectionChange, final ComposableBlock content, Composer composer, final int changed) {
       int i = changed;
       ComposerImpl composerImpl = (ComposerImpl) composer;
       composerImpl.startRestartGroup(2078139907);
