@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function1;
  * There is one [ChatClient] per account; the selected conversation is only a
  * pointer into data that is already loaded.
  */
-public final class ChatStore {
+public final class ChatStore implements ConversationCache {
     /** Called with the id of a conversation whose read state was updated. */
     public Function1 onChange;
     public final AppModel app;
@@ -198,7 +198,7 @@ public final class ChatStore {
         List requests = (List) joinRequests.get(account);
         ArrayList remaining = new ArrayList<>();
         for (Object request : requests == null ? EmptyItemList.INSTANCE : requests) {
-            if (!Equality.areEqual(((JoinRequest) request).id, requestId)) {
+            if (!Equality.areEqual(((JoinRequest) request).requestId, requestId)) {
                 remaining.add(request);
             }
         }
@@ -257,6 +257,11 @@ public final class ChatStore {
     public final void setTitle(String account, String title, boolean clear) {
         String value = clear ? null : title;
         accountTitles.put(account, value);
+    }
+
+    @Override
+    public final void updateConversations(String account, List conversations, boolean replace) {
+        onConversations(account, conversations, replace);
     }
 
     /** Replaces or merges (by id) the account's conversations. */
@@ -439,7 +444,7 @@ public final class ChatStore {
                     }
                     String title;
                     if (conversation != null) {
-                        title = conversation.displayTitle();
+                        title = conversation.displayName();
                     } else {
                         title = null;
                     }
