@@ -51,8 +51,8 @@ public final class LiveState {
 
     public final MutableState accounts = state(EmptyList.INSTANCE);
     public final MutableState callLog = state(EmptyList.INSTANCE);
-    /** The tab shown, one of MainTab. */
-    public final MutableState tab = state(MainTab.Inbox);
+    /** The tab shown, one of MainTab; also the FilterState that MainTab's selection actions set. */
+    public final MutableStateImpl tab = new MutableStateImpl(MainTab.Inbox, SnapshotStateKt.structuralEqualityPolicy());
     public final MutableState dialNumber = state("");
     public final MutableState showDialer = state(Boolean.FALSE);
     public final MutableState backgroundPermissionsGranted = state(Boolean.TRUE);

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The main screen: what the live state holds, under the tabs of MainTab. A bar of the tabs (when
- * showTabs) picks one; Inbox holds the calls, the dialled number, the call history, the network
+ * showTabs) picks one, Settings by MainTab's toggle (TabSelectionAction); Inbox holds the calls, the dialled number, the call history, the network
  * portal's alerts and the helpdesk chat (ChatUi's support screen); Providers the helpdesk's
  * companies (ChatUi's support list) and the phone accounts; Me this device, its background
  * permissions and the helpdesk panel (SupportChat's); Calendar the calendar; Settings the call
@@ -27,6 +27,9 @@ import kotlin.jvm.functions.Function2;
  * its tab once and is then cleared.
  */
 public final class MainScreen {
+    /** The tabs, in MainTab's order. */
+    static final List TABS = java.util.Arrays.asList(MainTab.values());
+
     private MainScreen() {
     }
 
@@ -38,9 +41,13 @@ public final class MainScreen {
             text(c, state.deviceName.isEmpty() ? "Phone" : state.deviceName);
             if (showTabs) {
                 row(c, bar -> {
-                    for (MainTab each : MainTab.values()) {
+                    for (Object o : TABS) {
+                        MainTab each = (MainTab) o;
                         String label = each == tab ? "[" + each.name() + "]" : each.name();
-                        button(bar, label, () -> state.tab.setValue(each));
+                        // Settings toggles (TabSelectionAction kind 2): a second tap goes back to
+                        // the first tab; any other tab selects itself.
+                        Function0 settings = new TabSelectionAction(TABS, state.tab, 2);
+                        button(bar, label, each == MainTab.Settings ? settings::invoke : () -> state.tab.setValue(each));
                     }
                 });
             }
@@ -71,13 +78,14 @@ public final class MainScreen {
     static void route(LiveState state) {
         if (Boolean.TRUE.equals(state.openCalendar.getValue())) {
             state.openCalendar.setValue(Boolean.FALSE);
-            state.tab.setValue(MainTab.Calendar);
+            new TabSelectionAction(TABS, state.tab, 1).invoke();
         }
         if (Boolean.TRUE.equals(state.openNetwork.getValue()) || Boolean.TRUE.equals(state.openNotified.getValue())
                 || state.openChat.getValue() != null || Boolean.TRUE.equals(state.showDialer.getValue())) {
             state.openNetwork.setValue(Boolean.FALSE);
             state.openNotified.setValue(Boolean.FALSE);
-            state.tab.setValue(MainTab.Inbox);
+            // The first tab, Inbox, holds the calls, the chat and the network alerts.
+            new TabSelectionAction(TABS, state.tab, 0).invoke();
         }
     }
 
