@@ -63,6 +63,9 @@ public final class LiveState {
     public final MutableState openNetwork = state(Boolean.FALSE);
     public final MutableState openNotified = state(Boolean.FALSE);
     public final MutableState inForeground = state(Boolean.FALSE);
+    /** The chat request and dialler the main screen last selected a tab for. */
+    Object routedChat;
+    boolean routedDialer;
 
     public LiveState(AccountStore accountStore, ContactStore contactStore, CallLogStore callLogStore, PresenceCache presenceCache,
             SettingsFile settings, DeviceProfile device, AndroidPlatform platform) {

@@ -80,8 +80,15 @@ public final class MainScreen {
             state.openCalendar.setValue(Boolean.FALSE);
             new TabSelectionAction(TABS, state.tab, 1).invoke();
         }
-        if (Boolean.TRUE.equals(state.openNetwork.getValue()) || Boolean.TRUE.equals(state.openNotified.getValue())
-                || state.openChat.getValue() != null || Boolean.TRUE.equals(state.showDialer.getValue())) {
+        // An open chat or dialler stays shown until closed, but selects the first tab only when it
+        // comes, so the other tabs can still be picked while it is open.
+        Object chat = state.openChat.getValue();
+        boolean newChat = chat != null && chat != state.routedChat;
+        state.routedChat = chat;
+        boolean dialer = Boolean.TRUE.equals(state.showDialer.getValue());
+        boolean newDialer = dialer && !state.routedDialer;
+        state.routedDialer = dialer;
+        if (Boolean.TRUE.equals(state.openNetwork.getValue()) || Boolean.TRUE.equals(state.openNotified.getValue()) || newChat || newDialer) {
             state.openNetwork.setValue(Boolean.FALSE);
             state.openNotified.setValue(Boolean.FALSE);
             // The first tab, Inbox, holds the calls, the chat and the network alerts.
