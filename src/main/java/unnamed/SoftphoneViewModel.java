@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlinx.coroutines.CoroutineName;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
@@ -129,7 +130,7 @@ public final class SoftphoneViewModel {
         viewModelScope = ScopeFactory.create(ContextUtils.combine(JobFactory.supervisorJob(), DispatchersHolder.defaultDispatcher).plus(new CoroutineName("AppState")));
         Boolean darkTheme = Boolean.TRUE;
         SnapshotPolicy policy = SnapshotPolicy.STRUCTURAL;
-        this.systemDarkTheme = TaskUtils.createMutableState(darkTheme, policy);
+        this.systemDarkTheme = SnapshotStateKt.mutableStateOf(darkTheme, policy);
         String theme = store.get("theme");
         // "dark" keeps TRUE, "light" gives FALSE, and any other value or a missing one gives null,
         // meaning the system setting is followed.
@@ -140,11 +141,11 @@ public final class SoftphoneViewModel {
                 darkTheme = null;
             }
         }
-        this.themeOverride = TaskUtils.createMutableState(darkTheme, policy);
-        doNotDisturbAccounts = TaskUtils.createMutableState(EmptySet.INSTANCE, policy);
+        this.themeOverride = SnapshotStateKt.mutableStateOf(darkTheme, policy);
+        doNotDisturbAccounts = SnapshotStateKt.mutableStateOf(EmptySet.INSTANCE, policy);
         this.remoteDndFlags = new ObservableMap();
-        dndMessage = TaskUtils.createMutableState(null, policy);
-        noticeMessage = TaskUtils.createMutableState(null, policy);
+        dndMessage = SnapshotStateKt.mutableStateOf(null, policy);
+        noticeMessage = SnapshotStateKt.mutableStateOf(null, policy);
         // Accounts on the portal roster are managed by the portal and are not kept locally.
         List loadedAccounts = store.loadAccounts();
         Set roster = getPortalRoster();
@@ -157,7 +158,7 @@ public final class SoftphoneViewModel {
         if (localAccounts.size() != loadedAccounts.size()) {
             this.store.saveAccounts(localAccounts);
         }
-        this.accounts = TaskUtils.createMutableState(localAccounts, policy);
+        this.accounts = SnapshotStateKt.mutableStateOf(localAccounts, policy);
         // Move the old global do-not-disturb flag onto every account.
         if (Objects2.equal(this.store.get("dnd"), "1")) {
             for (StoredAccount account : (List<StoredAccount>) getAccounts()) {
@@ -180,10 +181,10 @@ public final class SoftphoneViewModel {
         registeredAccounts = new ObservableMap();
         registrationError = new ObservableMap();
         this.installId = this.store.installId;
-        selectedCallLogEntry = TaskUtils.createMutableState(null, policy);
+        selectedCallLogEntry = SnapshotStateKt.mutableStateOf(null, policy);
         Boolean yes = Boolean.TRUE;
-        firstLaunch = TaskUtils.createMutableState(yes, policy);
-        updateInfo = TaskUtils.createMutableState(null, policy);
+        firstLaunch = SnapshotStateKt.mutableStateOf(yes, policy);
+        updateInfo = SnapshotStateKt.mutableStateOf(null, policy);
         AccountSettingsStore settings = this.store;
         Object asked;
         try {
@@ -196,29 +197,29 @@ public final class SoftphoneViewModel {
             asked = new Failure(error);
         }
         Boolean no = Boolean.FALSE;
-        this.permissionsAsked = TaskUtils.createMutableState((Boolean) (asked instanceof Failure ? no : asked), policy);
-        incomingCall = TaskUtils.createMutableState(null, policy);
-        callId = TaskUtils.createMutableState(null, policy);
+        this.permissionsAsked = SnapshotStateKt.mutableStateOf((Boolean) (asked instanceof Failure ? no : asked), policy);
+        incomingCall = SnapshotStateKt.mutableStateOf(null, policy);
+        callId = SnapshotStateKt.mutableStateOf(null, policy);
         String defaultAccount = "";
-        dialedNumber = TaskUtils.createMutableState("", policy);
-        dialedCaller = TaskUtils.createMutableState("", policy);
-        callerName = TaskUtils.createMutableState(null, policy);
+        dialedNumber = SnapshotStateKt.mutableStateOf("", policy);
+        dialedCaller = SnapshotStateKt.mutableStateOf("", policy);
+        callerName = SnapshotStateKt.mutableStateOf(null, policy);
         appTitle = "Communications Bridge";
-        autoStartPromptVisible = TaskUtils.createMutableState(no, policy);
-        autoStartLabel = TaskUtils.createMutableState("Start automatically", policy);
+        autoStartPromptVisible = SnapshotStateKt.mutableStateOf(no, policy);
+        autoStartLabel = SnapshotStateKt.mutableStateOf("Start automatically", policy);
         // Auto-start is on unless the stored value is exactly "false", so a missing value means
         // on.
-        autoStart = TaskUtils.createMutableState(!Objects2.equal(this.store.get("autoStart"), "false"), policy);
-        callDuration = TaskUtils.createMutableState(zero, policy);
-        recording = TaskUtils.createMutableState(no, policy);
-        muted = TaskUtils.createMutableState(no, policy);
-        speakerOn = TaskUtils.createMutableState(no, policy);
-        pendingCallEntry = TaskUtils.createMutableState(null, policy);
-        keypadVisible = TaskUtils.createMutableState(no, policy);
-        dtmfBuffer = TaskUtils.createMutableState("", policy);
-        onHold = TaskUtils.createMutableState(no, policy);
-        dialedText = TaskUtils.createMutableState("", policy);
-        dialpadExpanded = TaskUtils.createMutableState(Boolean.TRUE, policy);
+        autoStart = SnapshotStateKt.mutableStateOf(!Objects2.equal(this.store.get("autoStart"), "false"), policy);
+        callDuration = SnapshotStateKt.mutableStateOf(zero, policy);
+        recording = SnapshotStateKt.mutableStateOf(no, policy);
+        muted = SnapshotStateKt.mutableStateOf(no, policy);
+        speakerOn = SnapshotStateKt.mutableStateOf(no, policy);
+        pendingCallEntry = SnapshotStateKt.mutableStateOf(null, policy);
+        keypadVisible = SnapshotStateKt.mutableStateOf(no, policy);
+        dtmfBuffer = SnapshotStateKt.mutableStateOf("", policy);
+        onHold = SnapshotStateKt.mutableStateOf(no, policy);
+        dialedText = SnapshotStateKt.mutableStateOf("", policy);
+        dialpadExpanded = SnapshotStateKt.mutableStateOf(Boolean.TRUE, policy);
         // The default selection is the label of the first enabled account, or "" when no account
         // is enabled.
         Iterator accountIterator = getAccounts().iterator();
@@ -237,7 +238,7 @@ public final class SoftphoneViewModel {
                 defaultAccount = label;
             }
         }
-        selectedAccountName = TaskUtils.createMutableState(defaultAccount, policy);
+        selectedAccountName = SnapshotStateKt.mutableStateOf(defaultAccount, policy);
         ObservableList entries = new ObservableList();
         entries.addAll(this.portalApi.loadEntries());
         callLog = entries;
@@ -253,34 +254,34 @@ public final class SoftphoneViewModel {
             this.store.put("recentsSeen", String.valueOf(now.longValue()));
             seenAt = now.longValue();
         }
-        recentsSeenAt = TaskUtils.createMutableState(seenAt, policy);
+        recentsSeenAt = SnapshotStateKt.mutableStateOf(seenAt, policy);
         EmptyList emptyList = EmptyList.INSTANCE;
-        actionStatuses = TaskUtils.createMutableState(emptyList, policy);
-        pendingActionId = TaskUtils.createMutableState(null, policy);
-        callTarget = TaskUtils.createMutableState(null, policy);
-        transferTarget = TaskUtils.createMutableState(null, policy);
-        conferenceTarget = TaskUtils.createMutableState(null, policy);
+        actionStatuses = SnapshotStateKt.mutableStateOf(emptyList, policy);
+        pendingActionId = SnapshotStateKt.mutableStateOf(null, policy);
+        callTarget = SnapshotStateKt.mutableStateOf(null, policy);
+        transferTarget = SnapshotStateKt.mutableStateOf(null, policy);
+        conferenceTarget = SnapshotStateKt.mutableStateOf(null, policy);
         Boolean off = Boolean.FALSE;
-        refreshing = TaskUtils.createMutableState(off, policy);
-        lastRefreshAt = TaskUtils.createMutableState(zero, policy);
+        refreshing = SnapshotStateKt.mutableStateOf(off, policy);
+        lastRefreshAt = SnapshotStateKt.mutableStateOf(zero, policy);
         Boolean on = Boolean.TRUE;
-        networkAvailable = TaskUtils.createMutableState(on, policy);
-        contacts = TaskUtils.createMutableState(this.contactsRepository.getContacts(), policy);
+        networkAvailable = SnapshotStateKt.mutableStateOf(on, policy);
+        contacts = SnapshotStateKt.mutableStateOf(this.contactsRepository.getContacts(), policy);
         ownNumber = (String) this.contactsRepository.ownNumber;
         boardManager = new BoardConnectionManager(this.repository, boardCallbacks, new IndexedLambda(13));
         boardPort = 8099;
         apiClient = new ApiClient(this.repository, new IndexedLambda(14));
         pollingClient = new PollingClient(this.repository, new IndexedLambda(15), new ViewModelLambda(this, 15), new ViewModelLambda(this, 1));
-        showAllBoardPhones = TaskUtils.createMutableState(Objects2.equal(this.store.get("boardPhones"), "all"), policy);
+        showAllBoardPhones = SnapshotStateKt.mutableStateOf(Objects2.equal(this.store.get("boardPhones"), "all"), policy);
         syncCoordinator = new SyncCoordinator(engineContext, syncSettings, viewModelScope);
-        selectedBoardPhone = TaskUtils.createMutableState(null, policy);
-        showSettings = TaskUtils.createMutableState(off, policy);
-        showContacts = TaskUtils.createMutableState(off, policy);
-        showRecents = TaskUtils.createMutableState(off, policy);
-        busy = TaskUtils.createMutableState(off, policy);
-        soundEnabled = TaskUtils.createMutableState(on, policy);
-        statusMessage = TaskUtils.createMutableState(null, policy);
-        audioDevices = TaskUtils.createMutableState(emptyList, policy);
+        selectedBoardPhone = SnapshotStateKt.mutableStateOf(null, policy);
+        showSettings = SnapshotStateKt.mutableStateOf(off, policy);
+        showContacts = SnapshotStateKt.mutableStateOf(off, policy);
+        showRecents = SnapshotStateKt.mutableStateOf(off, policy);
+        busy = SnapshotStateKt.mutableStateOf(off, policy);
+        soundEnabled = SnapshotStateKt.mutableStateOf(on, policy);
+        statusMessage = SnapshotStateKt.mutableStateOf(null, policy);
+        audioDevices = SnapshotStateKt.mutableStateOf(emptyList, policy);
         String storedScale = this.store.get("textScale");
         float scale;
         if (storedScale != null) {
@@ -304,13 +305,13 @@ public final class SoftphoneViewModel {
         } else {
             scale = 1.0F;
         }
-        textScale = TaskUtils.createMutableState(nearestTextScale(scale), policy);
-        micDevice = TaskUtils.createMutableState(this.store.get("micDevice"), policy);
-        speakerDevice = TaskUtils.createMutableState(this.store.get("speakerDevice"), policy);
-        enabledFeatures = TaskUtils.createMutableState(null, policy);
+        textScale = SnapshotStateKt.mutableStateOf(nearestTextScale(scale), policy);
+        micDevice = SnapshotStateKt.mutableStateOf(this.store.get("micDevice"), policy);
+        speakerDevice = SnapshotStateKt.mutableStateOf(this.store.get("speakerDevice"), policy);
+        enabledFeatures = SnapshotStateKt.mutableStateOf(null, policy);
         Boolean hidden = Boolean.FALSE;
-        showLogs = TaskUtils.createMutableState(hidden, policy);
-        showDebug = TaskUtils.createMutableState(hidden, policy);
+        showLogs = SnapshotStateKt.mutableStateOf(hidden, policy);
+        showDebug = SnapshotStateKt.mutableStateOf(hidden, policy);
         linesKey = "portal.lines";
         labelsKey = "portal.labels";
         backAction = new IndexedAction(2, this);
