@@ -1,10 +1,14 @@
 package ca.ls3.softphone;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.media.RingtoneManager;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -14,8 +18,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** The app started as Android starts it (the manifest's SoftphoneApp and MainActivity), its tabs switched by tapping them. */
 @RunWith(RobolectricTestRunner.class)
@@ -77,5 +90,37 @@ public class MainActivityTest {
         tap(screen, "Providers");
         assertNotNull(find(screen, "[Providers]"));
         controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void anUpdateInTheUpdatesFolderIsHandedToTheInstallerThroughTheFileProvider() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Shadows.shadowOf(activity.getPackageManager()).setCanRequestPackageInstalls(true);
+        File apk = new File(new File(activity.getCacheDir(), "updates"), "softphone-2.apk");
+        java.nio.file.Files.write(apk.toPath(), new byte[] {1});
+
+        MainActivity.installUpdateFrom(activity, apk.getAbsolutePath());
+        Intent install = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, install.getAction());
+        assertEquals("content://ca.ls3.softphone.updates/updates/softphone-2.apk", install.getData().toString());
+        assertTrue((install.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+    }
+
+    @Test
+    public void thePickedRingtoneComesBackToWhoAskedOnce() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        List<Object> picked = new ArrayList<>();
+        MainActivity.pickRingtone(activity, null, (Function2) (uri, title) -> {
+            picked.add(uri);
+            return Unit.INSTANCE;
+        });
+        ShadowActivity shadow = Shadows.shadowOf(activity);
+        Intent picker = shadow.getNextStartedActivity();
+        assertEquals(RingtoneManager.ACTION_RINGTONE_PICKER, picker.getAction());
+
+        Uri tone = Uri.parse("content://media/internal/audio/media/7");
+        shadow.receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra(RingtoneManager.EXTRA_RINGTONE_PICKED_URI, tone));
+        shadow.receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra(RingtoneManager.EXTRA_RINGTONE_PICKED_URI, tone));
+        assertEquals(List.of(tone.toString()), picked);
     }
 }
