@@ -1,0 +1,126 @@
+package ca.ls3.softphone;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Intent;
+
+import ca.ls3.softphone.core.CallLogEntry;
+import ca.ls3.softphone.core.StoredAccount;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import unnamed.AccountSettingsStore;
+import unnamed.CallLogStore;
+
+/**
+ * SipService as Android starts it, with one stored line pointing at sipp as the PBX (TLS on
+ * 127.0.0.1): it loads the engine, registers the line, and runs calls through the relay, its
+ * notifications and the answer intent.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class, instrumentedPackages = {"ca.ls3.softphone"})
+public class SipServiceSippTest {
+
+    private ServiceController<SipService> controller;
+
+    @After
+    public void stopService() {
+        if (controller != null) controller.destroy();
+        controller = null;
+    }
+
+    @Test
+    public void placesACallThatThePbxAnswersAndEnds() throws Exception {
+        try (SippPbx pbx = new SippPbx("register_answer.xml", 2, "101", "s3cret")) {
+            startWithLine(pbx.port);
+            await(() -> SipService.engine != null && Boolean.TRUE.equals(registered()), "registration");
+
+            SipService.engine.placeCall("Office", "5551234");
+            await(() -> SipService.answeredCallId != null, "answered");
+            CallLogStore calls = new CallLogStore(RuntimeEnvironment.getApplication().getFilesDir());
+            await(() -> SipService.answeredCallId == null && !calls.loadEntries().isEmpty(), "ended and logged");
+
+            List<CallLogEntry> log = calls.loadEntries();
+            assertEquals(1, log.size());
+            assertEquals("out", log.get(0).direction);
+            assertTrue(log.get(0).answered);
+            stopService();
+            assertEquals(pbx.log(), 0, pbx.awaitExit(20));
+        }
+    }
+
+    @Test
+    public void ringsForACallFromThePbxAndAnswersItFromTheNotification() throws Exception {
+        try (SippPbx pbx = new SippPbx("register_call_in.xml", 1, "101", "s3cret")) {
+            SipService service = startWithLine(pbx.port);
+            NotificationManager notifications = service.getSystemService(NotificationManager.class);
+            await(() -> SipService.ringingCall != null
+                    && shadowOf(notifications).getNotification(SipService.NOTIFICATION_CALL) != null, "ringing");
+            Notification ringing = shadowOf(notifications).getNotification(SipService.NOTIFICATION_CALL);
+            assertEquals("call", ringing.category);
+            assertEquals("Jane Doe", ringing.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+
+            PendingIntent answer = ringing.extras.getParcelable(Notification.EXTRA_ANSWER_INTENT, PendingIntent.class);
+            Intent intent = shadowOf(answer).getSavedIntent();
+            assertEquals(SipService.ACTION_ANSWER, intent.getAction());
+            service.onStartCommand(intent, 0, 2);
+
+            await(() -> SipService.answeredCall != null, "answered");
+            Notification ongoing = shadowOf(notifications).getNotification(SipService.NOTIFICATION_CALL_ONGOING);
+            assertNotNull(ongoing);
+            assertEquals("Hang up", ongoing.actions[0].title.toString());
+            assertNull(SipService.ringingCall);
+
+            await(() -> SipService.answeredCallId == null, "ended by the PBX");
+            assertNull(shadowOf(notifications).getNotification(SipService.NOTIFICATION_CALL_ONGOING));
+            stopService();
+            assertEquals(pbx.log(), 0, pbx.awaitExit(20));
+        }
+    }
+
+    private SipService startWithLine(int port) {
+        Application app = RuntimeEnvironment.getApplication();
+        // What SoftphoneApp.onCreate does first; drop once the test runs under SoftphoneApp.
+        unnamed.AppLog.appContext = app;
+        ArrayList<StoredAccount> lines = new ArrayList<>();
+        lines.add(new StoredAccount("Office", "127.0.0.1", port, "101", "s3cret", true, null, null));
+        new AccountSettingsStore(app.getFilesDir()).saveAccounts(lines);
+        controller = Robolectric.buildService(SipService.class).create();
+        return controller.get();
+    }
+
+    private static Object registered() {
+        unnamed.Amount last = SipService.lastRegistration.get("Office");
+        return last == null ? null : last.first;
+    }
+
+    /** Runs the main looper until the condition holds, for up to 20 s. */
+    private static void await(BooleanSupplier condition, String what) throws InterruptedException {
+        long end = System.currentTimeMillis() + 20_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("no " + what);
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+    }
+}
