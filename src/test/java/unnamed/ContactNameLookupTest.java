@@ -1,0 +1,33 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+/** A caller's number finds the saved contact whatever its formatting or country code, but only that contact. */
+public class ContactNameLookupTest {
+
+    @Rule
+    public TemporaryFolder dir = new TemporaryFolder();
+
+    @Test
+    public void findsTheContactOfACallerNumber() throws Exception {
+        Files.write(new File(dir.getRoot(), "contacts.json").toPath(),
+                "[{\"name\":\"Ann\",\"number\":\"+1 (555) 010-9999\"},{\"name\":\"Reception\",\"number\":\"201\"}]"
+                        .getBytes(StandardCharsets.UTF_8));
+        SoftphoneViewModel vm = new SoftphoneViewModel(new AccountSettingsStore(dir.getRoot()), new CallLogStore(dir.getRoot()),
+                new ContactsRepository(dir.getRoot(), "202"), Repository2.shared, label -> { },
+                new ca.ls3.softphone.core.EngineContext() { }, new SyncSettings() { });
+
+        assertEquals("Ann", vm.findContactName("5550109999"));
+        assertEquals("Reception", vm.findContactName("201"));
+        assertNull(vm.findContactName("5550109998"));
+    }
+}
