@@ -20,7 +20,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.HashMix;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlin.jvm.functions.Function0;
+import unnamed.LazyProvider;
 import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Objects2;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -58,8 +58,7 @@ public final class ListsAnswer {
     public static final Lazy[] lazySerializers;
 
     static {
-        // LazyProvider's case 13 builds this serializer; that merged holder does not compile yet.
-        Function0 provider = () -> BuiltinSerializersKt.ListSerializer(NamedList.$serializer.INSTANCE);
+        LazyProvider provider = new LazyProvider(13);
         lazySerializers = new Lazy[]{null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, provider), null, null, null, null};
     }
 
