@@ -85,7 +85,10 @@ public final class ChatListContent implements Function2, Function3 {
                 Function0 save = () -> {
                     Function2 saveFile = SupportChat.saveFile instanceof Function2 ? (Function2) SupportChat.saveFile : null;
                     if (saveFile != null) {
-                        client.inbox().download(line.getUrl(), bytes -> saveFile.invoke(line.getFileName(), bytes));
+                        client.inbox().download(line.getUrl(), bytes -> {
+                            saveFile.invoke(line.getFileName(), bytes);
+                            return Unit.INSTANCE;
+                        });
                     }
                     return Unit.INSTANCE;
                 };
