@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Result.Failure;
+import kotlin.text.CharsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Holds the built-in light and dark palettes, plus the local that exposes the active palette to
@@ -29,9 +31,9 @@ public abstract class AppThemeProvider {
                 darkOnPrimary = ColorUtils.color(4280103689L), ColorUtils.color(4280035858L), ColorUtils.color(4283224971L), ColorUtils.color(4279183901L), ColorUtils.color(4294095707L),
                 ColorUtils.color(4281147408L), ColorUtils.color(4294933102L), ColorUtils.color(4281537295L), ColorUtils.color(4278651149L), ColorUtils.color(4289640130L),
                 ColorUtils.color(4281752604L), baseColor, ColorUtils.color(4293954606L), ColorUtils.color(4280948229L), ColorUtils.color(4280033835L), true, darkPrimary, darkOnPrimary);
-        SentinelFactory factory = new SentinelFactory(6);
-        // Created once; AppTheme provides the chosen palette through it.
-        LocalAppColors = new LocalColorSpace(1, factory);
+        // Created once; AppTheme provides the chosen palette through it. It is the local the
+        // screens read (ThemeLocals').
+        LocalAppColors = ThemeLocals.LocalAppColors;
     }
 
     /**
@@ -158,12 +160,12 @@ public abstract class AppThemeProvider {
         hex.getClass();
         Object result;
         try {
-            String digits = TextHelpers.removePrefix(TextHelpers.trim(hex).toString(), "#");
+            String digits = StringsKt.removePrefix(StringsKt.trim((CharSequence) hex).toString(), "#");
             // Three-digit and eight-digit forms return the fallback without being parsed.
             if (digits.length() != 6) {
                 return fallback;
             }
-            RadixChecks.checkRadix(16);
+            CharsKt.checkRadix(16);
             long color = ColorUtils.color(Long.parseLong(digits, 16) | 0xff000000L);
             result = new Color(color);
         } catch (Throwable e) {
