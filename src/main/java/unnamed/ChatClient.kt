@@ -5,8 +5,8 @@ import ca.ls3.softphone.core.ChatEvents
 import ca.ls3.softphone.core.ChatIdentity
 import ca.ls3.softphone.core.ChatMessage
 import ca.ls3.softphone.core.ChatPerson
-import ca.ls3.softphone.core.ConversationRefresh
-import unnamed.SessionCoroutine
+import ca.ls3.softphone.core.FetchConversations as ConversationRefresh
+import ca.ls3.softphone.core.FetchDirectory as SessionCoroutine
 import java.util.ArrayList
 import java.util.LinkedHashMap
 import kotlinx.coroutines.CoroutineName
@@ -233,7 +233,7 @@ class ChatClient(
     }
 
     fun postAsync(path: String, body: String) {
-        workScope.launch(block = ActionForwardLambda(this, path, body, null, 4) as suspend CoroutineScope.() -> Unit)
+        workScope.launch(block = SoftphoneCoroutine(this, path, body, null, 6) as suspend CoroutineScope.() -> Unit)
     }
 
     fun startSync() {

@@ -17,6 +17,9 @@ import java.util.ListIterator;
 import java.util.Map;
 import java.util.Set;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -71,24 +74,24 @@ public final class ChatStore implements ConversationCache {
         clients = new LinkedHashMap<>();
         knownAccounts = new StateList();
         SnapshotPolicy policy = SnapshotPolicy.DEFAULT;
-        currentAccount = TaskUtils.createMutableState("", policy);
+        currentAccount = StateFactory.mutableStateOf("", policy);
         conversationsByAccount = new StateMap();
         messagesByConversation = new StateMap();
         personsByAccount = new StateMap();
         accountTitles = new StateMap();
         ownIdByAccount = new StateMap();
         pendingInvites = new LinkedHashMap<>();
-        selectedConversation = TaskUtils.createMutableState(null, policy);
+        selectedConversation = StateFactory.mutableStateOf(null, policy);
         Boolean initialFlag = Boolean.FALSE;
-        chatVisible = TaskUtils.createMutableState(initialFlag, policy);
+        chatVisible = StateFactory.mutableStateOf(initialFlag, policy);
         seen = new LinkedHashSet<>();
         unread = new LinkedHashMap<>();
         drafts = new StateMap();
-        sendError = TaskUtils.createMutableState(null, policy);
+        sendError = StateFactory.mutableStateOf(null, policy);
         typing = new StateMap();
         joinRequests = new StateMap();
-        lookupResult = TaskUtils.createMutableState(null, policy);
-        lookupLoading = TaskUtils.createMutableState(initialFlag, policy);
+        lookupResult = StateFactory.mutableStateOf(null, policy);
+        lookupLoading = StateFactory.mutableStateOf(initialFlag, policy);
     }
 
     public static String currentOwnId(ChatStore store) {
@@ -208,7 +211,7 @@ public final class ChatStore implements ConversationCache {
     public final List sortedPersons(String account) {
         List persons = (List) personsByAccount.get(account);
         return CollectionUtils.sortedWith(persons == null ? EmptyItemList.INSTANCE : persons,
-                ComparatorUtils.compareBy(new PersonSortKey(14), new PersonSortKey(15)));
+                ComparisonsKt.compareBy(new PersonSortKey(14), new PersonSortKey(15)));
     }
 
     public final String draft(String convId) {
@@ -288,7 +291,7 @@ public final class ChatStore implements ConversationCache {
         if (existing == null) {
             existing = EmptyItemList.INSTANCE;
         }
-        int capacity = MapUtils.mapCapacity(ArrayListFactory.collectionSizeOrDefault(existing, 10));
+        int capacity = MapsKt.mapCapacity(ArrayListFactory.collectionSizeOrDefault(existing, 10));
         Map byId = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
         for (Object item : existing) {
             byId.put(((Conversation) item).id, item);
@@ -380,7 +383,7 @@ public final class ChatStore implements ConversationCache {
             }
             Iterable fallback = empty;
             if (merged.size() > 1) {
-                MutableListUtils.sortWith(merged, new MessageOrder(18));
+                CollectionsKt.sortWith(merged, new MessageOrder(18));
             }
             messagesByConversation.put(convId, merged);
             boolean viewing = (Boolean) chatVisible.getValue() && Equality.areEqual(selectedConversation(), convId) && account.equals(currentAccount());
@@ -531,7 +534,7 @@ public final class ChatStore implements ConversationCache {
             if (conversationsByAccount.get(account) == null) {
                 ChatClient client = (ChatClient) clients.get(account);
                 if (client != null) {
-                    client.loadConversations();
+                    client.refreshState();
                 }
             }
         }
