@@ -1,0 +1,78 @@
+package ca.ls3.softphone.net;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Application;
+import android.app.Notification;
+import android.app.RemoteInput;
+import android.content.Intent;
+import android.os.Bundle;
+
+import java.util.Map;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ServiceController;
+
+import ca.ls3.portal.PortalServer;
+import unnamed.NodeScope;
+
+/** The alarm for a critical alert, and its acknowledge action with a typed note. */
+@RunWith(RobolectricTestRunner.class)
+public class NetAckReceiverTest {
+    private static PortalServer portal;
+
+    @BeforeClass
+    public static void startPortal() throws Exception {
+        PortalServer.trustStandIn();
+        portal = PortalServer.start(0);
+        java.net.HttpURLConnection warm = (java.net.HttpURLConnection) new java.net.URL(portal.baseUrl() + "/").openConnection();
+        warm.getResponseCode();
+        warm.disconnect();
+    }
+
+    @AfterClass
+    public static void stopPortal() {
+        portal.stop();
+    }
+
+    @Test
+    public void acknowledgeActionSendsTheNoteAndSilencesTheAlarm() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        NodeScope store = new NodeScope(app.getFilesDir(), 26);
+        store.write("host", portal.host());
+        store.write("token", "nd-front-desk");
+
+        Intent ring = new Intent(app, NetAlarmService.class).putExtra("title", "Lobby AP offline")
+                .putExtra("alert_id", 11).putExtra("alert_key", 11).putExtra("portal_host", portal.host());
+        ServiceController<NetAlarmService> alarm = Robolectric.buildService(NetAlarmService.class, ring).create().startCommand(0, 1);
+        assertEquals(11, NetAlarmService.activeAlarmKey);
+        Notification shown = Shadows.shadowOf(alarm.get()).getLastForegroundNotification();
+        assertEquals("Acknowledge", shown.actions[1].title.toString());
+        RemoteInput field = shown.actions[1].getRemoteInputs()[0];
+
+        // The user types a note into the reply field and sends it, as the notification would.
+        Intent sent = Shadows.shadowOf(shown.actions[1].actionIntent).getSavedIntent();
+        Bundle typed = new Bundle();
+        typed.putCharSequence(field.getResultKey(), "  Cable swapped  ");
+        RemoteInput.addResultsToIntent(new RemoteInput[] {field}, sent, typed);
+        // Robolectric delivers only to registered receivers (ManifestTest checks the manifest's).
+        app.registerReceiver(new NetAckReceiver(), new android.content.IntentFilter(), android.content.Context.RECEIVER_NOT_EXPORTED);
+        app.sendBroadcast(sent);
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+
+        assertEquals(NetAlarmService.class.getName(), Shadows.shadowOf(app).getNextStoppedService().getComponent().getClassName());
+        Map<String, Object> alert = portal.state.list("network", "alerts").get(0);
+        for (int i = 0; i < 100 && !Boolean.TRUE.equals(alert.get("acknowledged")); i++) {
+            Thread.sleep(100);
+        }
+        assertEquals(Boolean.TRUE, alert.get("acknowledged"));
+        assertEquals("Cable swapped", alert.get("note"));
+    }
+}
