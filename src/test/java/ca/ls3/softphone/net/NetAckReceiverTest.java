@@ -1,6 +1,8 @@
 package ca.ls3.softphone.net;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.app.Notification;
@@ -19,11 +21,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 import ca.ls3.portal.PortalServer;
+import unnamed.AlarmSounds;
 import unnamed.NodeScope;
 
-/** The alarm for a critical alert, and its acknowledge action with a typed note. */
+/** The alarm for a critical alert, its Silence action, and its acknowledge action with a typed note. */
 @RunWith(RobolectricTestRunner.class)
 public class NetAckReceiverTest {
     private static PortalServer portal;
@@ -74,5 +79,25 @@ public class NetAckReceiverTest {
         }
         assertEquals(Boolean.TRUE, alert.get("acknowledged"));
         assertEquals("Cable swapped", alert.get("note"));
+    }
+
+    @Test
+    public void silenceStopsTheRingingAlarm() {
+        Application app = RuntimeEnvironment.getApplication();
+        // The device's default alarm sound, as Robolectric's media player knows it.
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, AlarmSounds.resolve(app, "")), new ShadowMediaPlayer.MediaInfo());
+        Intent ring = new Intent(app, NetAlarmService.class).putExtra("title", "Core switch down").putExtra("alert_key", 12);
+        ServiceController<NetAlarmService> alarm = Robolectric.buildService(NetAlarmService.class, ring).create().startCommand(0, 1);
+        assertTrue(alarm.get().mediaPlayer.isPlaying());
+        assertTrue(alarm.get().mediaPlayer.isLooping());
+        Notification shown = Shadows.shadowOf(alarm.get()).getLastForegroundNotification();
+        // No acknowledge action without a positive alert id.
+        assertEquals(1, shown.actions.length);
+
+        alarm.withIntent(Shadows.shadowOf(shown.actions[0].actionIntent).getSavedIntent()).startCommand(0, 2);
+        assertTrue(Shadows.shadowOf(alarm.get()).isStoppedBySelf());
+        alarm.destroy();
+        assertNull(alarm.get().mediaPlayer);
+        assertEquals(0, NetAlarmService.activeAlarmKey);
     }
 }
