@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.app.Notification;
+import android.app.NotificationManager;
 import android.app.RemoteInput;
 import android.content.Intent;
 import android.os.Bundle;
@@ -28,7 +29,10 @@ import ca.ls3.portal.PortalServer;
 import unnamed.AlarmSounds;
 import unnamed.NodeScope;
 
-/** The alarm for a critical alert, its Silence action, and its acknowledge action with a typed note. */
+/**
+ * The alarm for a critical alert, its Silence action, and its acknowledge action with a typed note
+ * (sent, or refused by the portal).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class NetAckReceiverTest {
     private static PortalServer portal;
@@ -99,5 +103,25 @@ public class NetAckReceiverTest {
         alarm.destroy();
         assertNull(alarm.get().mediaPlayer);
         assertEquals(0, NetAlarmService.activeAlarmKey);
+    }
+
+    @Test
+    public void aRefusedAcknowledgementPostsAFailureNotice() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        NodeScope store = new NodeScope(app.getFilesDir(), 26);
+        store.write("host", portal.host());
+        store.write("token", "nd-unpaired");
+        app.registerReceiver(new NetAckReceiver(), new android.content.IntentFilter(), android.content.Context.RECEIVER_NOT_EXPORTED);
+        app.sendBroadcast(new Intent(app, NetAckReceiver.class).putExtra("alert_id", 11).putExtra("alert_key", 11)
+                .putExtra("portal_host", portal.host()));
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+
+        NotificationManager manager = app.getSystemService(NotificationManager.class);
+        Notification notice = null;
+        for (int i = 0; i < 100 && notice == null; i++) {
+            Thread.sleep(100);
+            notice = Shadows.shadowOf(manager).getNotification("ack_failed", 41011);
+        }
+        assertEquals("Could not acknowledge the alert", notice.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
     }
 }
