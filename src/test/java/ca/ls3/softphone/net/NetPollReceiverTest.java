@@ -77,6 +77,18 @@ public class NetPollReceiverTest {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
         }
         assertNotNull(alarms.peekNextScheduledAlarm());
+
+        // The next poll finds nothing new: it rings nothing and only re-arms itself.
+        Shadows.shadowOf(app).clearStartedServices();
+        app.getSystemService(AlarmManager.class).cancel(alarms.peekNextScheduledAlarm().operation);
+        assertNull(alarms.peekNextScheduledAlarm());
+        app.sendBroadcast(new Intent(NetPollReceiver.ACTION_POLL).setPackage(app.getPackageName()));
+        for (int i = 0; i < 50 && alarms.peekNextScheduledAlarm() == null; i++) {
+            Thread.sleep(100);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertNotNull(alarms.peekNextScheduledAlarm());
+        assertNull(Shadows.shadowOf(app).getNextStartedService());
     }
 
     @Test
