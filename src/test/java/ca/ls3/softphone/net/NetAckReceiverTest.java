@@ -13,6 +13,7 @@ import android.os.Bundle;
 
 import java.util.Map;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -49,6 +50,12 @@ public class NetAckReceiverTest {
     @AfterClass
     public static void stopPortal() {
         portal.stop();
+    }
+
+    @After
+    public void forgetTheAlarm() {
+        // The key is static: an alarm left ringing here would look ringing to the next test.
+        NetAlarmService.activeAlarmKey = 0;
     }
 
     @Test
