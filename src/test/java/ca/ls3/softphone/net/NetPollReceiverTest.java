@@ -13,6 +13,7 @@ import android.content.IntentFilter;
 import android.os.Looper;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,6 +44,13 @@ public class NetPollReceiverTest {
         portal.stop();
     }
 
+    @Before
+    public void registerTheReceiver() {
+        // Robolectric delivers only to registered receivers (ManifestTest checks the manifest's).
+        RuntimeEnvironment.getApplication().registerReceiver(new NetPollReceiver(), new IntentFilter(NetPollReceiver.ACTION_POLL),
+                android.content.Context.RECEIVER_NOT_EXPORTED);
+    }
+
     private static Application pairedApp() {
         Application app = RuntimeEnvironment.getApplication();
         NodeScope store = new NodeScope(app.getFilesDir(), 26);
@@ -51,48 +59,47 @@ public class NetPollReceiverTest {
         return app;
     }
 
+    /** Sends the POLL broadcast and waits for the poll to end, which arms the next one. */
+    private static ShadowAlarmManager poll(Application app) throws InterruptedException {
+        ShadowAlarmManager alarms = Shadows.shadowOf(app.getSystemService(AlarmManager.class));
+        app.sendBroadcast(new Intent(NetPollReceiver.ACTION_POLL).setPackage(app.getPackageName()));
+        for (int i = 0; i < 100 && alarms.peekNextScheduledAlarm() == null; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(100);
+        }
+        assertNotNull(alarms.peekNextScheduledAlarm());
+        return alarms;
+    }
+
     @Test
     public void pollPostsTheNewCriticalAlertAndRingsTheAlarm() throws Exception {
         Application app = pairedApp();
-        // Robolectric delivers only to registered receivers (ManifestTest checks the manifest's).
-        app.registerReceiver(new NetPollReceiver(), new IntentFilter(NetPollReceiver.ACTION_POLL), android.content.Context.RECEIVER_NOT_EXPORTED);
-        app.sendBroadcast(new Intent(NetPollReceiver.ACTION_POLL).setPackage(app.getPackageName()));
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-
-        NotificationManager manager = app.getSystemService(NotificationManager.class);
-        Intent ring = null;
-        for (int i = 0; i < 100 && ring == null; i++) {
-            Thread.sleep(100);
-            ring = Shadows.shadowOf(app).getNextStartedService();
-        }
-        assertNotNull(ring);
+        ShadowAlarmManager alarms = poll(app);
+        Intent ring = Shadows.shadowOf(app).getNextStartedService();
         assertEquals(NetAlarmService.class.getName(), ring.getComponent().getClassName());
         assertEquals(11, ring.getIntExtra("alert_id", 0));
-        Notification posted = Shadows.shadowOf(manager).getNotification(41011);
+        Notification posted = Shadows.shadowOf(app.getSystemService(NotificationManager.class)).getNotification(41011);
         assertEquals("Lobby AP offline", posted.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
-        // The next poll is armed.
-        ShadowAlarmManager alarms = Shadows.shadowOf(app.getSystemService(AlarmManager.class));
-        for (int i = 0; i < 50 && alarms.peekNextScheduledAlarm() == null; i++) {
-            Thread.sleep(100);
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertNotNull(alarms.peekNextScheduledAlarm());
 
         // The next poll finds nothing new: it rings nothing and only re-arms itself.
         Shadows.shadowOf(app).clearStartedServices();
         app.getSystemService(AlarmManager.class).cancel(alarms.peekNextScheduledAlarm().operation);
         assertNull(alarms.peekNextScheduledAlarm());
-        app.sendBroadcast(new Intent(NetPollReceiver.ACTION_POLL).setPackage(app.getPackageName()));
-        for (int i = 0; i < 50 && alarms.peekNextScheduledAlarm() == null; i++) {
-            Thread.sleep(100);
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertNotNull(alarms.peekNextScheduledAlarm());
+        poll(app);
         assertNull(Shadows.shadowOf(app).getNextStartedService());
     }
 
     @Test
-    public void pollWithoutTokenCancelsTheAlarm() {
+    public void withTheAlarmSwitchedOffThePollOnlyPosts() throws Exception {
+        Application app = pairedApp();
+        app.getSharedPreferences("netportal", 0).edit().putBoolean("alarm_on_critical", false).commit();
+        poll(app);
+        assertNotNull(Shadows.shadowOf(app.getSystemService(NotificationManager.class)).getNotification(41011));
+        assertNull(Shadows.shadowOf(app).getNextStartedService());
+    }
+
+    @Test
+    public void bootArmsThePollAndAPollWithoutTokenCancelsIt() {
         Application app = RuntimeEnvironment.getApplication();
         new NetBootReceiver().onReceive(app, new Intent(Intent.ACTION_BOOT_COMPLETED));
         ShadowAlarmManager alarms = Shadows.shadowOf(app.getSystemService(AlarmManager.class));
@@ -101,7 +108,6 @@ public class NetPollReceiverTest {
         new NetBootReceiver().onReceive(app, new Intent(Intent.ACTION_BOOT_COMPLETED));
         assertNotNull(alarms.peekNextScheduledAlarm());
         new NodeScope(app.getFilesDir(), 26).write("token", "");
-        app.registerReceiver(new NetPollReceiver(), new IntentFilter(NetPollReceiver.ACTION_POLL), android.content.Context.RECEIVER_NOT_EXPORTED);
         app.sendBroadcast(new Intent(NetPollReceiver.ACTION_POLL).setPackage(app.getPackageName()));
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         assertNull(alarms.peekNextScheduledAlarm());
