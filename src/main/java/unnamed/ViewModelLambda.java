@@ -1,9 +1,5 @@
 package unnamed;
 
-import ca.ls3.softphone.core.SoftphoneEngine;
-
-import java.util.LinkedHashSet;
-import java.util.Set;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -32,9 +28,9 @@ public final class ViewModelLambda implements Function0, Function1 {
     }
 
     /**
-     * The portal turning all-devices do-not-disturb off ends it here too, but only when this phone
-     * last saw it on and still has it on for that account; every answer is then kept as the last
-     * seen flag.
+     * Keeps the answer as the account's all-devices flag, so one turned off on another device
+     * reads off here too. This phone's own do-not-disturb (DndScope.ThisDevice) is a separate
+     * setting and stays as it is.
      */
     @Override
     public final Object invoke(Object argument) {
@@ -45,17 +41,6 @@ public final class ViewModelLambda implements Function0, Function1 {
         Pair answer = (Pair) argument;
         String label = (String) answer.getFirst();
         Boolean enabled = (Boolean) answer.getSecond();
-        Set current = viewModel.getDoNotDisturbAccounts();
-        if (!enabled && Boolean.TRUE.equals(viewModel.remoteDndFlags.get(label)) && current.contains(label)) {
-            LinkedHashSet updated = new LinkedHashSet(current);
-            updated.remove(label);
-            viewModel.doNotDisturbAccounts.setValue(updated);
-            viewModel.store.put("dnd.".concat(label), null);
-            SoftphoneEngine engine = viewModel.engine;
-            if (engine != null) {
-                engine.setDoNotDisturb(label, false);
-            }
-        }
         viewModel.remoteDndFlags.put(label, enabled);
         return Unit.INSTANCE;
     }

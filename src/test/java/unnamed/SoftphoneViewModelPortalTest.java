@@ -1,0 +1,197 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.function.BooleanSupplier;
+
+import kotlin.Unit;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import ca.ls3.portal.PortalServer;
+import ca.ls3.softphone.core.CallLogEntry;
+import ca.ls3.softphone.core.SoftphoneApi;
+import ca.ls3.softphone.core.StoredAccount;
+
+/**
+ * The view model's portal jobs, as the view model runs them, against the portal stand-in: the
+ * all-devices do-not-disturb flag, the poll that learns of a change made on another device, the
+ * refresh, the team board connection and the call-back reminders for missed calls.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SoftphoneViewModelPortalTest {
+    @Rule
+    public TemporaryFolder dir = new TemporaryFolder();
+
+    private PortalServer portal;
+    private final List<String> boardChanges = new CopyOnWriteArrayList<>();
+
+    @Before
+    public void startPortal() throws Exception {
+        PortalServer.trustStandIn();
+        portal = PortalServer.start(0);
+    }
+
+    @After
+    public void stopPortal() {
+        portal.stop();
+    }
+
+    private String portalHost() {
+        return portal.baseUrl().substring("https://".length());
+    }
+
+    private SoftphoneViewModel viewModel(String server, String password, CallLogEntry... calls) throws Exception {
+        File files = dir.getRoot();
+        AccountSettingsStore store = new AccountSettingsStore(files);
+        ArrayList<StoredAccount> accounts = new ArrayList<>();
+        accounts.add(new StoredAccount("Office", server, 5060, "201", password, true, null, null));
+        store.saveAccounts(accounts);
+        CallLogStore callLog = new CallLogStore(files);
+        for (int i = calls.length - 1; i >= 0; i--) {
+            callLog.add(calls[i]);
+        }
+        return new SoftphoneViewModel(store, callLog, new ContactsRepository(files, "201"), Repository2.shared,
+                boardChanges::add, new ca.ls3.softphone.core.EngineContext() { }, new SyncSettings() { });
+    }
+
+    private PortalClient otherDevice() {
+        return new PortalClient(Repository2.shared, portal.baseUrl(), "201:s3cret");
+    }
+
+    private static void waitUntil(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    @Test
+    public void allDevicesDndIsKeptByThePortalUntilThisDeviceAloneIsChosen() throws Exception {
+        SoftphoneViewModel vm = viewModel(portalHost(), "s3cret");
+        vm.setDoNotDisturb("Office", DndScope.AllDevices);
+        waitUntil(() -> otherDevice().isEnabled());
+        assertEquals(Boolean.TRUE, vm.remoteDndFlags.get("Office"));
+        assertFalse(vm.getDoNotDisturbAccounts().contains("Office"));
+        assertNull(vm.getDndMessage());
+
+        vm.setDoNotDisturb("Office", DndScope.ThisDevice);
+        waitUntil(() -> !otherDevice().isEnabled());
+        assertEquals(Boolean.FALSE, vm.remoteDndFlags.get("Office"));
+        assertTrue(vm.getDoNotDisturbAccounts().contains("Office"));
+        assertEquals("1", vm.store.get("dnd.Office"));
+    }
+
+    @Test
+    public void refusedAllDevicesDndFallsBackAndSaysWhy() throws Exception {
+        SoftphoneViewModel vm = viewModel(portalHost(), "wrong");
+        vm.setDoNotDisturb("Office", DndScope.AllDevices);
+        waitUntil(() -> vm.getDndMessage() != null);
+        assertTrue(vm.getDndMessage(), vm.getDndMessage().startsWith("Do Not Disturb on all devices could not be turned on \u2014 "));
+        assertEquals(Boolean.FALSE, vm.remoteDndFlags.get("Office"));
+        assertFalse(otherDevice().isEnabled());
+    }
+
+    @Test
+    public void pollLearnsOfAllDevicesDndTurnedOffElsewhereAndKeepsThisDevicesOwn() throws Exception {
+        SoftphoneViewModel vm = viewModel(portalHost(), "s3cret");
+        vm.setDoNotDisturb("Office", DndScope.ThisDevice);
+        otherDevice().setEnabled(true);
+        assertTrue(vm.pollingClient.poll());
+        assertEquals(Boolean.TRUE, vm.remoteDndFlags.get("Office"));
+        // A second round within the interval is skipped.
+        assertFalse(vm.pollingClient.poll());
+
+        otherDevice().setEnabled(false);
+        vm.pollingClient.lastPollAt = null;
+        assertTrue(vm.pollingClient.poll());
+        assertEquals(Boolean.FALSE, vm.remoteDndFlags.get("Office"));
+        assertTrue(vm.getDoNotDisturbAccounts().contains("Office"));
+        assertEquals("1", vm.store.get("dnd.Office"));
+    }
+
+    @Test
+    public void refreshRunsOnceAtATimeAndEndsWhenItFails() throws Exception {
+        SoftphoneViewModel vm = viewModel(portalHost(), "s3cret");
+        CountDownLatch release = new CountDownLatch(1);
+        AtomicInteger runs = new AtomicInteger();
+        vm.refreshHandler = continuation -> {
+            runs.incrementAndGet();
+            try {
+                release.await();
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+            throw new IllegalStateException("the portal is down");
+        };
+        vm.refresh();
+        assertTrue(vm.isRefreshing());
+        vm.refresh();
+        release.countDown();
+        waitUntil(() -> !vm.isRefreshing());
+        assertEquals(1, runs.get());
+        assertTrue(((Number) vm.lastRefreshAt.getValue()).longValue() > 0L);
+    }
+
+    @Test
+    public void boardConnectionFeedsTheViewModelUntilTheAccountGoes() throws Exception {
+        SoftphoneViewModel vm = viewModel("127.0.0.1", "s3cret");
+        // The view model reaches the board on the account server's fixed board port.
+        PortalServer board = PortalServer.start(vm.boardPort);
+        try {
+            vm.syncBoardConnections();
+            BoardConnectionManager manager = vm.boardManager;
+            waitUntil(() -> "online".equals(manager.statuses.get("Office")));
+            assertEquals(3, ((List) manager.presence.get("Office")).size());
+            assertEquals("201", manager.extensions.get("Office"));
+            assertEquals("Office", manager.getSelectedAccount());
+            assertTrue(boardChanges.contains("Office"));
+
+            vm.removeAccount("Office");
+            assertTrue(manager.clients.isEmpty());
+            assertNull(manager.presence.get("Office"));
+            assertNull(manager.statuses.get("Office"));
+            assertEquals("", manager.getSelectedAccount());
+        } finally {
+            board.stop();
+        }
+    }
+
+    @Test
+    public void missedCallsOfTheLastDayBecomeOneCallBackTaskEach() throws Exception {
+        long now = System.currentTimeMillis();
+        CallLogEntry missed = new CallLogEntry(now - 60000L, "in", "Dana Ruiz", "5550100", false, 0, "Sales", null, null, null, null);
+        CallLogEntry old = new CallLogEntry(now - 2 * 86400000L, "in", "", "5550199", false, 0, null, null, null, null, null);
+        CallLogEntry answered = new CallLogEntry(now - 30000L, "in", "", "5550142", true, 40, null, null, null, null, null);
+        SoftphoneViewModel vm = viewModel(portalHost(), "s3cret", missed, old, answered);
+        SoftphoneApi api = new SoftphoneApi(Repository2.shared, portal.baseUrl(), "201:s3cret");
+
+        vm.remindMissedCalls();
+        waitUntil(() -> ((CallLogEntry) vm.callLog.get(0)).callbackId != null);
+        String tasks = api.get(api.tasksUrl());
+        assertTrue(tasks, tasks.contains("Call back Dana Ruiz"));
+        assertTrue(tasks, tasks.contains("5550100 (Sales)"));
+        assertFalse(tasks, tasks.contains("5550199"));
+        assertFalse(tasks, tasks.contains("5550142"));
+        assertEquals(((CallLogEntry) vm.callLog.get(0)).callbackId, vm.portalApi.loadEntries().get(0).callbackId);
+
+        vm.remindMissedCalls();
+        Thread.sleep(300);
+        String again = api.get(api.tasksUrl());
+        assertEquals(again.indexOf("Call back Dana Ruiz"), again.lastIndexOf("Call back Dana Ruiz"));
+    }
+}
