@@ -1,0 +1,210 @@
+package ca.ls3.softphone;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import java.io.File;
+import java.net.InetSocketAddress;
+import java.net.Proxy;
+import java.net.ProxySelector;
+import java.net.ServerSocket;
+import java.net.URI;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowVpnService;
+
+import ca.ls3.portal.PortalServer;
+import com.wireguard.android.backend.GoBackend;
+import kotlin.Unit;
+import unnamed.Alert;
+import unnamed.AppLog;
+import unnamed.BridgeProxy;
+import unnamed.ConnectArgs;
+import unnamed.CrashHandler;
+import unnamed.ProxyController;
+import unnamed.ProxyRouter;
+import unnamed.ProxySettings;
+import unnamed.ProxyState;
+import unnamed.ServiceHosts;
+import unnamed.SipRouting;
+import unnamed.VpnHolder;
+import unnamed.VpnManager;
+
+/** SoftphoneApp as the manifest starts it: its log, crash handler, VPN manager, proxy router, whole-device VPN and bridge proxy. */
+@RunWith(RobolectricTestRunner.class)
+public class SoftphoneAppTest {
+    private static PortalServer portal;
+
+    @BeforeClass
+    public static void startPortal() throws Exception {
+        PortalServer.trustStandIn();
+        portal = PortalServer.start(0);
+        // One TLS exchange before Robolectric puts Conscrypt first (see CrashReporterTest).
+        java.net.HttpURLConnection warm = (java.net.HttpURLConnection) new java.net.URL(portal.baseUrl() + "/").openConnection();
+        warm.getResponseCode();
+        warm.disconnect();
+    }
+
+    @AfterClass
+    public static void stopPortal() {
+        portal.stop();
+    }
+
+    private static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            Thread.sleep(50);
+        }
+    }
+
+    @Test
+    public void startSetsUpLogCrashHandlerVpnManagerAndRouter() {
+        SoftphoneApp app = (SoftphoneApp) RuntimeEnvironment.getApplication();
+        assertTrue(Thread.getDefaultUncaughtExceptionHandler() instanceof CrashHandler);
+        assertEquals(app, AppLog.appContext);
+        assertEquals(app.getFilesDir(), VpnManager.appDir);
+        assertEquals(app, VpnHolder.app);
+        assertTrue(ProxySelector.getDefault() instanceof ProxyRouter);
+        File[] hello = app.getFilesDir().listFiles((dir, name) -> name.startsWith("hello-"));
+        assertEquals(1, hello.length);
+    }
+
+    @Test
+    public void routerSendsServiceHostsThroughTheTunnelAndTheRestThroughTheSetProxy() {
+        ProxySelector router = ProxySelector.getDefault();
+        VpnManager.vpnState = "on";
+        VpnManager.localSocksPort = 40001;
+        ProxyController.current = new ProxyState(true, "proxy.test", 3128, "");
+        try {
+            assertEquals(new Proxy(Proxy.Type.SOCKS, new InetSocketAddress("127.0.0.1", 40001)),
+                    router.select(URI.create("https://pbx.voip-provider.example/")).get(0));
+            assertEquals(new Proxy(Proxy.Type.HTTP, InetSocketAddress.createUnresolved("proxy.test", 3128)),
+                    router.select(URI.create("https://softphone.example/api")).get(0));
+            assertEquals(Proxy.NO_PROXY, router.select(URI.create("http://127.0.0.1:8080/")).get(0));
+        } finally {
+            VpnManager.vpnState = "off";
+            VpnManager.localSocksPort = 0;
+            ProxyController.current = new ProxyState(false, "", 0, "");
+        }
+    }
+
+    @Test
+    public void savedVpnConfigRoutesSipThroughTheBridgeAndAMissingHelperIsReported() throws Exception {
+        SoftphoneApp app = (SoftphoneApp) RuntimeEnvironment.getApplication();
+        ServiceHosts.standIn = portal.host();
+        List<Map<String, Object>> reports = portal.state.list("feed", "reports");
+        int before = reports.size();
+        List<String> told = new ArrayList<>();
+        SipRouting.onProxyChanged = () -> {
+            told.add(SipRouting.outboundProxy);
+            return Unit.INSTANCE;
+        };
+        File config = VpnManager.vpnConfigFile();
+        Files.write(config.toPath(), "{\"servers\":[{\"name\":\"vpn1\",\"endpoint\":\"127.0.0.1:51820\",\"key\":\"k\"}],\"routes\":[]}"
+                .getBytes(StandardCharsets.UTF_8));
+        try {
+            app.onCreate();
+            assertEquals("sip:127.0.0.1:47073;transport=tls;lr", told.get(0));
+
+            waitFor(() -> reports.size() > before);
+            assertEquals("failed", VpnManager.vpnState);
+            assertEquals("\"failed\"", "\"" + reports.get(before).get("kind") + "\"");
+            assertTrue(String.valueOf(reports.get(before).get("detail")).contains("wireproxy helper is missing"));
+
+            config.delete();
+            VpnManager.wakeSignal.release();
+            waitFor(() -> !VpnManager.bridgeVpnStarted);
+            assertEquals("off", VpnManager.vpnState);
+            assertNull(SipRouting.outboundProxy);
+        } finally {
+            config.delete();
+            SipRouting.onProxyChanged = null;
+            ServiceHosts.standIn = null;
+        }
+    }
+
+    private static ConnectArgs args() {
+        Alert<String, String> keys = SoftphoneApp.newKeyPair();
+        Alert<String, String> peer = SoftphoneApp.newKeyPair();
+        return new ConnectArgs(keys.first, "10.8.0.2", 0, peer.second, "localhost:51820",
+                List.of("10.8.0.0/24"), List.of("192.168.50.0/24"), true);
+    }
+
+    @Test
+    public void wholeDeviceVpnComesUpThroughTheBackendAndGoesDown() {
+        // The user has allowed the app's VPN.
+        ShadowVpnService.setPrepareResult(null);
+        assertNull(SoftphoneApp.wholeDeviceResult(args()));
+        assertTrue(VpnHolder.vpnActive);
+        assertTrue(VpnHolder.wholeRunning);
+        GoBackend backend = (GoBackend) VpnHolder.backendLazy.getValue();
+        assertTrue(backend.b(VpnHolder.tunnel).h.get(VpnHolder.lastPublicKey).lastHandshake > 0);
+
+        assertNull(SoftphoneApp.wholeDeviceResult(null));
+        assertFalse(VpnHolder.vpnActive);
+        assertFalse(VpnHolder.wholeRunning);
+        assertTrue(backend.b(VpnHolder.tunnel).h.isEmpty());
+        ShadowVpnService.reset();
+    }
+
+    @Test
+    public void wholeDeviceVpnAsksForConsentOnce() {
+        ShadowVpnService.setPrepareResult(new Intent("android.net.vpn.SETTINGS"));
+        List<Intent> asked = new ArrayList<>();
+        try {
+            assertEquals("Open the app to allow the VPN request.", SoftphoneApp.wholeDeviceResult(args()));
+            VpnHolder.permissionCallback = intent -> {
+                asked.add((Intent) intent);
+                return Unit.INSTANCE;
+            };
+            assertEquals("Allow the VPN request on the screen.", SoftphoneApp.wholeDeviceResult(args()));
+            assertEquals("Allow the VPN request on the screen.", SoftphoneApp.wholeDeviceResult(args()));
+            assertEquals(1, asked.size());
+            assertFalse(VpnHolder.vpnActive);
+        } finally {
+            ShadowVpnService.reset();
+            VpnHolder.permissionCallback = null;
+            VpnHolder.permissionRequested = false;
+        }
+    }
+
+    @Test
+    public void bridgeProxyListensOnItsPortAndSaysWhetherTheBridgeCarriesIt() throws Exception {
+        int port;
+        try (ServerSocket free = new ServerSocket(0)) {
+            port = free.getLocalPort();
+        }
+        ProxySettings before = BridgeProxy.settings;
+        BridgeProxy.wholeAllowed = true;
+        BridgeProxy.settings = new ProxySettings(true, port, false, List.of());
+        try {
+            assertNull(BridgeProxy.instance.refreshStatus(false));
+            assertEquals(port, BridgeProxy.proxyServer.getLocalPort());
+            assertTrue(BridgeProxy.statusText.startsWith("On: everything (the Bridge is connecting"));
+            VpnManager.vpnState = "on";
+            VpnManager.localSocksPort = 40001;
+            BridgeProxy.instance.refreshStatus(false);
+            assertEquals("On: everything", BridgeProxy.statusText);
+        } finally {
+            VpnManager.vpnState = "off";
+            VpnManager.localSocksPort = 0;
+            BridgeProxy.wholeAllowed = false;
+            BridgeProxy.settings = before;
+            BridgeProxy.instance.refreshStatus(false);
+        }
+    }
+}
