@@ -137,6 +137,42 @@ public class SoftphoneAppTest {
         }
     }
 
+    @Test
+    public void savedVpnConfigBringsTheTunnelUpThroughTheHelperAndDownWhenRemoved() throws Exception {
+        kotlin.jvm.functions.Function0 helperBefore = VpnManager.helperFileProvider;
+        File config = VpnManager.vpnConfigFile();
+        try (ServerSocket pbx = new ServerSocket(0, 50, java.net.InetAddress.getLoopbackAddress())) {
+            // The helper reaches the tunnel's SIP target at this stand-in PBX port.
+            File helper = new File(Files.createTempDirectory("helper").toFile(), "wireproxy");
+            Files.write(helper.toPath(), ("#!/bin/sh\nWIREPROXY_ROUTES=203.0.113.4:5073=127.0.0.1:" + pbx.getLocalPort()
+                    + " exec " + new File("stubs/wireproxy/wireproxy").getAbsolutePath() + " \"$@\"\n").getBytes(StandardCharsets.UTF_8));
+            helper.setExecutable(true);
+            VpnManager.helperFileProvider = () -> helper;
+            Alert<String, String> keys = SoftphoneApp.newKeyPair();
+            Alert<String, String> server = SoftphoneApp.newKeyPair();
+            Files.write(config.toPath(), ("{\"privateKey\":\"" + keys.first + "\",\"address\":\"10.8.0.2\",\"routes\":[\"10.8.0.0/24\"],"
+                    + "\"servers\":[{\"name\":\"vpn1\",\"endpoint\":\"127.0.0.1:51820\",\"key\":\"" + server.second + "\"}]}")
+                    .getBytes(StandardCharsets.UTF_8));
+
+            VpnManager.instance.start();
+            assertTrue(VpnManager.waitForOn());
+            assertEquals("vpn1", VpnManager.vpnLabel);
+            assertEquals("sip:127.0.0.1:" + VpnManager.localTunnelPort + ";transport=tls;lr", SipRouting.outboundProxy);
+            Process process = VpnManager.wireproxyProcess;
+
+            config.delete();
+            VpnManager.wakeSignal.release();
+            waitFor(() -> !VpnManager.bridgeVpnStarted);
+            assertEquals("off", VpnManager.vpnState);
+            assertNull(SipRouting.outboundProxy);
+            assertFalse(process.isAlive());
+        } finally {
+            config.delete();
+            VpnManager.instance.stopTunnel();
+            VpnManager.helperFileProvider = helperBefore;
+        }
+    }
+
     private static ConnectArgs args() {
         Alert<String, String> keys = SoftphoneApp.newKeyPair();
         Alert<String, String> peer = SoftphoneApp.newKeyPair();
