@@ -776,7 +776,7 @@ public final class BridgeProxy {
                 inFrom.readUnsignedByte();
                 i += 1;
             }
-            outTo.write(new byte[]{});
+            outTo.write(new byte[]{5, 0});
             outTo.flush();
             if (inFrom.readUnsignedByte() != 5) {
                 return;
@@ -812,7 +812,7 @@ public final class BridgeProxy {
             host = when;
             int port = inFrom.readUnsignedShort();
             if (cmd != 1) {
-                outTo.write(new byte[]{});
+                outTo.write(new byte[]{5, 7, 0, 1, 0, 0, 0, 0, 0, 0});
                 outTo.flush();
                 return;
             }
@@ -825,12 +825,12 @@ public final class BridgeProxy {
             Throwable e = ResultHelper.exceptionOrNull(result0);
             if (e == null) {
                 Socket upstream = (Socket) result0;
-                outTo.write(new byte[]{});
+                outTo.write(new byte[]{5, 0, 0, 1, 0, 0, 0, 0, 0, 0});
                 outTo.flush();
                 pipe(client, upstream, inFrom);
             } else {
                 System.out.println("proxy: " + host + ":" + port + ": " + e.getMessage());
-                outTo.write(new byte[]{});
+                outTo.write(new byte[]{5, 1, 0, 1, 0, 0, 0, 0, 0, 0});
                 outTo.flush();
             }
             return;
@@ -847,7 +847,7 @@ public final class BridgeProxy {
         if (!lines.hasNext()) {
             throw new NoSuchElementException("Sequence is empty.");
         }
-        List sample = TextUtils.splitChars((CharSequence) lines.next(), new char[]{}, 6);
+        List sample = TextUtils.splitChars((CharSequence) lines.next(), new char[]{' '}, 6);
         if (sample.size() < 3) {
             return;
         }

@@ -173,6 +173,48 @@ public class SoftphoneAppTest {
         }
     }
 
+    @Test
+    public void bridgeProxyCarriesHttpConnectAndSocks5ToTheSite() throws Exception {
+        int port;
+        try (ServerSocket free = new ServerSocket(0)) {
+            port = free.getLocalPort();
+        }
+        ProxySettings before = BridgeProxy.settings;
+        BridgeProxy.wholeAllowed = true;
+        BridgeProxy.settings = new ProxySettings(true, port, false, List.of());
+        try (ServerSocket site = new ServerSocket(0, 50, java.net.InetAddress.getLoopbackAddress())) {
+            BridgeProxy.instance.refreshStatus(false);
+            Thread echo = new Thread(() -> {
+                for (int i = 0; i < 2; i++) {
+                    try (java.net.Socket s = site.accept()) {
+                        s.getOutputStream().write(s.getInputStream().read());
+                    } catch (Exception ignored) {
+                    }
+                }
+            });
+            echo.start();
+            try (java.net.Socket client = new java.net.Socket("127.0.0.1", port)) {
+                client.setSoTimeout(10_000);
+                client.getOutputStream().write(("CONNECT 127.0.0.1:" + site.getLocalPort() + " HTTP/1.1\r\n\r\n").getBytes(StandardCharsets.UTF_8));
+                byte[] reply = new byte[39];
+                new java.io.DataInputStream(client.getInputStream()).readFully(reply);
+                assertEquals("HTTP/1.1 200 Connection established\r\n\r\n", new String(reply, StandardCharsets.UTF_8));
+                client.getOutputStream().write('x');
+                assertEquals('x', client.getInputStream().read());
+            }
+            try (java.net.Socket client = new java.net.Socket(new Proxy(Proxy.Type.SOCKS, new InetSocketAddress("127.0.0.1", port)))) {
+                client.setSoTimeout(10_000);
+                client.connect(new InetSocketAddress("127.0.0.1", site.getLocalPort()), 10_000);
+                client.getOutputStream().write('y');
+                assertEquals('y', client.getInputStream().read());
+            }
+        } finally {
+            BridgeProxy.wholeAllowed = false;
+            BridgeProxy.settings = before;
+            BridgeProxy.instance.refreshStatus(false);
+        }
+    }
+
     private static ConnectArgs args() {
         Alert<String, String> keys = SoftphoneApp.newKeyPair();
         Alert<String, String> peer = SoftphoneApp.newKeyPair();
