@@ -115,8 +115,8 @@ public final class BridgeProxy {
         }
         directList = empty;
         statusText = "";
-        ipMatcher = new Regex("");
-        domainMatcher = new Regex("");
+        ipMatcher = new Regex("\\d{1,3}(\\.\\d{1,3}){3}(/\\d{1,2})?");
+        domainMatcher = new Regex("(\\*\\.)?([a-z0-9]([a-z0-9-]*[a-z0-9])?\\.)+[a-z0-9-]{2,}");
     }
 
     public static String applyConfig(ProxySettings config) {
@@ -152,7 +152,7 @@ public final class BridgeProxy {
                 valid = false;
                 octets: {
                     if (ipMatcher.matches(entry)) {
-                        for (Object part : TextUtils.splitChars(TextUtils.substringBefore('/', entry, entry), new char[]{}, 6)) {
+                        for (Object part : TextUtils.splitChars(TextUtils.substringBefore('/', entry, entry), new char[]{'.'}, 6)) {
                             if (Integer.parseInt((String) part) > 255) {
                                 break octets;
                             }

@@ -215,6 +215,24 @@ public class SoftphoneAppTest {
         }
     }
 
+    @Test
+    public void bridgeSiteListTakesNamesAndAddressesAndRefusesTheRest() throws Exception {
+        ProxySettings before = BridgeProxy.settings;
+        try {
+            assertNull(BridgeProxy.applyConfig(new ProxySettings(false, 18080, false,
+                    List.of(" Example.com", "*.example.org", "203.0.113.0/24", "example.com", ""))));
+            assertEquals(List.of("example.com", "*.example.org", "203.0.113.0/24"), BridgeProxy.settings.list);
+            assertTrue(new String(Files.readAllBytes(new File(VpnManager.appDir, "advanced-net.json").toPath()),
+                    StandardCharsets.UTF_8).contains("\"list\":[\"example.com\",\"*.example.org\",\"203.0.113.0/24\"]"));
+            assertTrue(BridgeProxy.applyConfig(new ProxySettings(false, 18080, false, List.of("203.0.113.300")))
+                    .startsWith("\"203.0.113.300\" is not a site or an address."));
+            assertTrue(BridgeProxy.applyConfig(new ProxySettings(false, 18080, false, List.of("not a site")))
+                    .startsWith("\"not a site\" is not a site or an address."));
+        } finally {
+            BridgeProxy.settings = before;
+        }
+    }
+
     private static ConnectArgs args() {
         Alert<String, String> keys = SoftphoneApp.newKeyPair();
         Alert<String, String> peer = SoftphoneApp.newKeyPair();
