@@ -625,7 +625,7 @@ public final class BridgeProxy {
             if (target != null) {
                 boolean localAddress = target.isSiteLocalAddress() || target.isLinkLocalAddress()
                         || target.isLoopbackAddress() || target.isAnyLocalAddress();
-                int socksPort = Objects2.areEqual(VpnManager.vpnState, "")
+                int socksPort = Objects2.areEqual(VpnManager.vpnState, "on")
                         ? VpnManager.localSocksPort : 0;
                 direct: {
                     if (socksPort > 0 && !localAddress) {
@@ -657,7 +657,7 @@ public final class BridgeProxy {
                                 break direct;
                             }
                         }
-                        Socket socket = new Socket(new Proxy(Proxy.Type.SOCKS, new InetSocketAddress("", socksPort)));
+                        Socket socket = new Socket(new Proxy(Proxy.Type.SOCKS, new InetSocketAddress("127.0.0.1", socksPort)));
                         try {
                             socket.connect(new InetSocketAddress(target, port), 15000);
                             return socket;

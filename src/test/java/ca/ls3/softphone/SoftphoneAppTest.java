@@ -233,6 +233,36 @@ public class SoftphoneAppTest {
         }
     }
 
+    @Test
+    public void bridgeProxySendsPublicSitesThroughTheTunnel() throws Exception {
+        try (ServerSocket tunnel = new ServerSocket(0, 50, java.net.InetAddress.getLoopbackAddress())) {
+            // The tunnel's SOCKS5 port: takes the greeting and one CONNECT, and says where it was asked to go.
+            byte[] asked = new byte[4];
+            Thread socks = new Thread(() -> {
+                try (java.net.Socket s = tunnel.accept()) {
+                    java.io.DataInputStream in = new java.io.DataInputStream(s.getInputStream());
+                    in.readUnsignedByte();
+                    in.readFully(new byte[in.readUnsignedByte()]);
+                    s.getOutputStream().write(new byte[] {5, 0});
+                    in.readFully(new byte[4]);
+                    in.readFully(asked);
+                    in.readFully(new byte[2]);
+                    s.getOutputStream().write(new byte[] {5, 0, 0, 1, 0, 0, 0, 0, 0, 0});
+                } catch (Exception ignored) {
+                }
+            });
+            socks.start();
+            VpnManager.vpnState = "on";
+            VpnManager.localSocksPort = tunnel.getLocalPort();
+            BridgeProxy.connectUpstream(5073, "203.0.113.9").close();
+            socks.join(10_000);
+            assertEquals("203.0.113.9", java.net.InetAddress.getByAddress(asked).getHostAddress());
+        } finally {
+            VpnManager.vpnState = "off";
+            VpnManager.localSocksPort = 0;
+        }
+    }
+
     private static ConnectArgs args() {
         Alert<String, String> keys = SoftphoneApp.newKeyPair();
         Alert<String, String> peer = SoftphoneApp.newKeyPair();
