@@ -106,6 +106,8 @@ public class SoftphoneAppTest {
     public void savedVpnConfigRoutesSipThroughTheBridgeAndAMissingHelperIsReported() throws Exception {
         SoftphoneApp app = (SoftphoneApp) RuntimeEnvironment.getApplication();
         ServiceHosts.standIn = portal.host();
+        // Each kind is reported at most once an hour in a process: forget earlier reports.
+        VpnManager.lastAlertTimes.clear();
         List<Map<String, Object>> reports = portal.state.list("feed", "reports");
         int before = reports.size();
         List<String> told = new ArrayList<>();
@@ -122,7 +124,7 @@ public class SoftphoneAppTest {
 
             waitFor(() -> reports.size() > before);
             assertEquals("failed", VpnManager.vpnState);
-            assertEquals("\"failed\"", "\"" + reports.get(before).get("kind") + "\"");
+            assertEquals("failed", reports.get(before).get("kind"));
             assertTrue(String.valueOf(reports.get(before).get("detail")).contains("wireproxy helper is missing"));
 
             config.delete();
