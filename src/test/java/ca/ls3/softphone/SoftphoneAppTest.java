@@ -31,7 +31,6 @@ import ca.ls3.portal.PortalServer;
 import com.wireguard.android.backend.GoBackend;
 import kotlin.Unit;
 import unnamed.Alert;
-import unnamed.AppLog;
 import unnamed.BridgeProxy;
 import unnamed.ConnectArgs;
 import unnamed.CrashHandler;
@@ -72,10 +71,18 @@ public class SoftphoneAppTest {
     }
 
     @Test
-    public void startSetsUpLogCrashHandlerVpnManagerAndRouter() {
+    public void startSetsUpLogCrashHandlerVpnManagerAndRouter() throws Exception {
         SoftphoneApp app = (SoftphoneApp) RuntimeEnvironment.getApplication();
         assertTrue(Thread.getDefaultUncaughtExceptionHandler() instanceof CrashHandler);
-        assertEquals(app, AppLog.appContext);
+        Thread dies = new Thread(() -> {
+            throw new IllegalStateException("boom");
+        }, "dies");
+        dies.start();
+        dies.join();
+        String log = new String(Files.readAllBytes(new File(app.getFilesDir(), "app.log").toPath()), StandardCharsets.UTF_8);
+        assertTrue(log.contains(" app start\n"));
+        assertTrue(log.contains("\"kind\":\"hello\""));
+        assertTrue(log.contains("\"kind\":\"crash\",\"detail\":\"thread dies: java.lang.IllegalStateException: boom"));
         assertEquals(app.getFilesDir(), VpnManager.appDir);
         assertEquals(app, VpnHolder.app);
         assertTrue(ProxySelector.getDefault() instanceof ProxyRouter);
