@@ -1,55 +1,345 @@
 package ca.ls3.softphone;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
 
 import java.io.File;
+import java.net.InetSocketAddress;
+import java.net.Proxy;
+import java.net.ProxySelector;
+import java.net.ServerSocket;
+import java.net.URI;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
 
-import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowVpnService;
 
+import ca.ls3.portal.PortalServer;
+import com.wireguard.android.backend.GoBackend;
+import kotlin.Unit;
+import unnamed.Alert;
+import unnamed.BridgeProxy;
+import unnamed.ConnectArgs;
+import unnamed.CrashHandler;
+import unnamed.ProxyController;
+import unnamed.ProxyRouter;
+import unnamed.ProxySettings;
+import unnamed.ProxyState;
+import unnamed.ServiceHosts;
 import unnamed.SipRouting;
+import unnamed.VpnHolder;
 import unnamed.VpnManager;
 
-/** SoftphoneApp's start with a VPN saved: the tunnel comes back up and SIP goes through it. */
+/** SoftphoneApp as the manifest starts it: its log, crash handler, VPN manager, proxy router, whole-device VPN and bridge proxy. */
 @RunWith(RobolectricTestRunner.class)
 public class SoftphoneAppTest {
-    private File config;
+    private static PortalServer portal;
 
-    @After
-    public void dropTunnel() {
-        // Without vpn.json the restore loop ends at its next check.
-        config.delete();
-        VpnManager.instance.stopTunnel();
+    @BeforeClass
+    public static void startPortal() throws Exception {
+        PortalServer.trustStandIn();
+        portal = PortalServer.start(0);
+        // One TLS exchange before Robolectric puts Conscrypt first (see CrashReporterTest).
+        java.net.HttpURLConnection warm = (java.net.HttpURLConnection) new java.net.URL(portal.baseUrl() + "/").openConnection();
+        warm.getResponseCode();
+        warm.disconnect();
+    }
+
+    @AfterClass
+    public static void stopPortal() {
+        portal.stop();
+    }
+
+    private static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            Thread.sleep(50);
+        }
     }
 
     @Test
-    public void aSavedVpnIsRestoredAtStartAndSipIsRoutedThroughTheTunnel() throws Exception {
+    public void startSetsUpLogCrashHandlerVpnManagerAndRouter() throws Exception {
         SoftphoneApp app = (SoftphoneApp) RuntimeEnvironment.getApplication();
-        File files = app.getFilesDir();
-        // The wireproxy helper ships among the app's native libraries; here it is the stand-in.
-        File lib = new File(files, "lib");
-        lib.mkdirs();
-        app.getApplicationInfo().nativeLibraryDir = lib.getPath();
-        File helper = new File(lib, "libwireproxy.so");
-        Files.writeString(helper.toPath(), "#!/bin/sh\nexec java -cp '" + new File("target/classes").getAbsolutePath()
-                + "' wireproxy.Wireproxy \"$@\"\n");
-        helper.setExecutable(true);
-        String key = "yAnz5TF+lXXJte14tji3zlMNq+hd2rYUIgJBgB3fBmk=";
-        config = new File(files, "vpn.json");
-        Files.writeString(config.toPath(), "{\"privateKey\":\"" + key + "\",\"address\":\"10.8.0.2\",\"routes\":[\"10.8.0.0/24\"],"
-                + "\"servers\":[{\"name\":\"Main\",\"endpoint\":\"127.0.0.1:51820\",\"key\":\"" + key + "\"}]}");
+        assertTrue(Thread.getDefaultUncaughtExceptionHandler() instanceof CrashHandler);
+        Thread dies = new Thread(() -> {
+            throw new IllegalStateException("boom");
+        }, "dies");
+        dies.start();
+        dies.join();
+        String log = new String(Files.readAllBytes(new File(app.getFilesDir(), "app.log").toPath()), StandardCharsets.UTF_8);
+        assertTrue(log.contains(" app start\n"));
+        assertTrue(log.contains("\"kind\":\"hello\""));
+        assertTrue(log.contains("\"kind\":\"crash\",\"detail\":\"thread dies: java.lang.IllegalStateException: boom"));
+        assertEquals(app.getFilesDir(), VpnManager.appDir);
+        assertEquals(app, VpnHolder.app);
+        assertTrue(ProxySelector.getDefault() instanceof ProxyRouter);
+        File[] hello = app.getFilesDir().listFiles((dir, name) -> name.startsWith("hello-"));
+        assertEquals(1, hello.length);
+    }
 
-        // The process starts again, now with the VPN saved.
-        app.onCreate();
-        for (int i = 0; i < 200 && !"on".equals(VpnManager.vpnState); i++) {
-            Thread.sleep(100);
+    @Test
+    public void routerSendsServiceHostsThroughTheTunnelAndTheRestThroughTheSetProxy() {
+        ProxySelector router = ProxySelector.getDefault();
+        VpnManager.vpnState = "on";
+        VpnManager.localSocksPort = 40001;
+        ProxyController.current = new ProxyState(true, "proxy.test", 3128, "");
+        try {
+            assertEquals(new Proxy(Proxy.Type.SOCKS, new InetSocketAddress("127.0.0.1", 40001)),
+                    router.select(URI.create("https://pbx.voip-provider.example/")).get(0));
+            assertEquals(new Proxy(Proxy.Type.HTTP, InetSocketAddress.createUnresolved("proxy.test", 3128)),
+                    router.select(URI.create("https://softphone.example/api")).get(0));
+            assertEquals(Proxy.NO_PROXY, router.select(URI.create("http://127.0.0.1:8080/")).get(0));
+        } finally {
+            VpnManager.vpnState = "off";
+            VpnManager.localSocksPort = 0;
+            ProxyController.current = new ProxyState(false, "", 0, "");
         }
-        assertEquals("on", VpnManager.vpnState);
-        assertEquals("Main", VpnManager.vpnLabel);
-        assertEquals("sip:127.0.0.1:" + VpnManager.localTunnelPort + ";transport=tls;lr", SipRouting.outboundProxy);
+    }
+
+    @Test
+    public void savedVpnConfigRoutesSipThroughTheBridgeAndAMissingHelperIsReported() throws Exception {
+        SoftphoneApp app = (SoftphoneApp) RuntimeEnvironment.getApplication();
+        ServiceHosts.standIn = portal.host();
+        // Each kind is reported at most once an hour in a process: forget earlier reports.
+        VpnManager.lastAlertTimes.clear();
+        List<Map<String, Object>> reports = portal.state.list("feed", "reports");
+        int before = reports.size();
+        List<String> told = new ArrayList<>();
+        SipRouting.onProxyChanged = () -> {
+            told.add(SipRouting.outboundProxy);
+            return Unit.INSTANCE;
+        };
+        File config = VpnManager.vpnConfigFile();
+        Files.write(config.toPath(), "{\"servers\":[{\"name\":\"vpn1\",\"endpoint\":\"127.0.0.1:51820\",\"key\":\"k\"}],\"routes\":[]}"
+                .getBytes(StandardCharsets.UTF_8));
+        try {
+            app.onCreate();
+            assertEquals("sip:127.0.0.1:47073;transport=tls;lr", told.get(0));
+
+            waitFor(() -> reports.size() > before);
+            assertEquals("failed", VpnManager.vpnState);
+            assertEquals("failed", reports.get(before).get("kind"));
+            assertTrue(String.valueOf(reports.get(before).get("detail")).contains("wireproxy helper is missing"));
+
+            config.delete();
+            VpnManager.wakeSignal.release();
+            waitFor(() -> !VpnManager.bridgeVpnStarted);
+            assertEquals("off", VpnManager.vpnState);
+            assertNull(SipRouting.outboundProxy);
+        } finally {
+            config.delete();
+            SipRouting.onProxyChanged = null;
+            ServiceHosts.standIn = null;
+        }
+    }
+
+    @Test
+    public void savedVpnConfigBringsTheTunnelUpThroughTheHelperAndDownWhenRemoved() throws Exception {
+        kotlin.jvm.functions.Function0 helperBefore = VpnManager.helperFileProvider;
+        File config = VpnManager.vpnConfigFile();
+        try (ServerSocket pbx = new ServerSocket(0, 50, java.net.InetAddress.getLoopbackAddress())) {
+            // The helper reaches the tunnel's SIP target at this stand-in PBX port.
+            File helper = new File(Files.createTempDirectory("helper").toFile(), "wireproxy");
+            Files.write(helper.toPath(), ("#!/bin/sh\nWIREPROXY_ROUTES=203.0.113.4:5073=127.0.0.1:" + pbx.getLocalPort()
+                    + " exec " + new File("stubs/wireproxy/wireproxy").getAbsolutePath() + " \"$@\"\n").getBytes(StandardCharsets.UTF_8));
+            helper.setExecutable(true);
+            VpnManager.helperFileProvider = () -> helper;
+            Alert<String, String> keys = SoftphoneApp.newKeyPair();
+            Alert<String, String> server = SoftphoneApp.newKeyPair();
+            Files.write(config.toPath(), ("{\"privateKey\":\"" + keys.first + "\",\"address\":\"10.8.0.2\",\"routes\":[\"10.8.0.0/24\"],"
+                    + "\"servers\":[{\"name\":\"vpn1\",\"endpoint\":\"127.0.0.1:51820\",\"key\":\"" + server.second + "\"}]}")
+                    .getBytes(StandardCharsets.UTF_8));
+
+            VpnManager.instance.start();
+            assertTrue(VpnManager.waitForOn());
+            assertEquals("vpn1", VpnManager.vpnLabel);
+            assertEquals("sip:127.0.0.1:" + VpnManager.localTunnelPort + ";transport=tls;lr", SipRouting.outboundProxy);
+            Process process = VpnManager.wireproxyProcess;
+
+            config.delete();
+            VpnManager.wakeSignal.release();
+            waitFor(() -> !VpnManager.bridgeVpnStarted);
+            assertEquals("off", VpnManager.vpnState);
+            assertNull(SipRouting.outboundProxy);
+            assertFalse(process.isAlive());
+        } finally {
+            config.delete();
+            VpnManager.instance.stopTunnel();
+            VpnManager.helperFileProvider = helperBefore;
+        }
+    }
+
+    @Test
+    public void bridgeProxyCarriesHttpConnectAndSocks5ToTheSite() throws Exception {
+        int port;
+        try (ServerSocket free = new ServerSocket(0)) {
+            port = free.getLocalPort();
+        }
+        ProxySettings before = BridgeProxy.settings;
+        BridgeProxy.wholeAllowed = true;
+        BridgeProxy.settings = new ProxySettings(true, port, false, List.of());
+        try (ServerSocket site = new ServerSocket(0, 50, java.net.InetAddress.getLoopbackAddress())) {
+            BridgeProxy.instance.refreshStatus(false);
+            Thread echo = new Thread(() -> {
+                for (int i = 0; i < 2; i++) {
+                    try (java.net.Socket s = site.accept()) {
+                        s.getOutputStream().write(s.getInputStream().read());
+                    } catch (Exception ignored) {
+                    }
+                }
+            });
+            echo.start();
+            try (java.net.Socket client = new java.net.Socket("127.0.0.1", port)) {
+                client.setSoTimeout(10_000);
+                client.getOutputStream().write(("CONNECT 127.0.0.1:" + site.getLocalPort() + " HTTP/1.1\r\n\r\n").getBytes(StandardCharsets.UTF_8));
+                byte[] reply = new byte[39];
+                new java.io.DataInputStream(client.getInputStream()).readFully(reply);
+                assertEquals("HTTP/1.1 200 Connection established\r\n\r\n", new String(reply, StandardCharsets.UTF_8));
+                client.getOutputStream().write('x');
+                assertEquals('x', client.getInputStream().read());
+            }
+            try (java.net.Socket client = new java.net.Socket(new Proxy(Proxy.Type.SOCKS, new InetSocketAddress("127.0.0.1", port)))) {
+                client.setSoTimeout(10_000);
+                client.connect(new InetSocketAddress("127.0.0.1", site.getLocalPort()), 10_000);
+                client.getOutputStream().write('y');
+                assertEquals('y', client.getInputStream().read());
+            }
+        } finally {
+            BridgeProxy.wholeAllowed = false;
+            BridgeProxy.settings = before;
+            BridgeProxy.instance.refreshStatus(false);
+        }
+    }
+
+    @Test
+    public void bridgeSiteListTakesNamesAndAddressesAndRefusesTheRest() throws Exception {
+        ProxySettings before = BridgeProxy.settings;
+        try {
+            assertNull(BridgeProxy.applyConfig(new ProxySettings(false, 18080, false,
+                    List.of(" Example.com", "*.example.org", "203.0.113.0/24", "example.com", ""))));
+            assertEquals(List.of("example.com", "*.example.org", "203.0.113.0/24"), BridgeProxy.settings.list);
+            assertTrue(new String(Files.readAllBytes(new File(VpnManager.appDir, "advanced-net.json").toPath()),
+                    StandardCharsets.UTF_8).contains("\"list\":[\"example.com\",\"*.example.org\",\"203.0.113.0/24\"]"));
+            assertTrue(BridgeProxy.applyConfig(new ProxySettings(false, 18080, false, List.of("203.0.113.300")))
+                    .startsWith("\"203.0.113.300\" is not a site or an address."));
+            assertTrue(BridgeProxy.applyConfig(new ProxySettings(false, 18080, false, List.of("not a site")))
+                    .startsWith("\"not a site\" is not a site or an address."));
+        } finally {
+            BridgeProxy.settings = before;
+        }
+    }
+
+    @Test
+    public void bridgeProxySendsPublicSitesThroughTheTunnel() throws Exception {
+        try (ServerSocket tunnel = new ServerSocket(0, 50, java.net.InetAddress.getLoopbackAddress())) {
+            // The tunnel's SOCKS5 port: takes the greeting and one CONNECT, and says where it was asked to go.
+            byte[] asked = new byte[4];
+            Thread socks = new Thread(() -> {
+                try (java.net.Socket s = tunnel.accept()) {
+                    java.io.DataInputStream in = new java.io.DataInputStream(s.getInputStream());
+                    in.readUnsignedByte();
+                    in.readFully(new byte[in.readUnsignedByte()]);
+                    s.getOutputStream().write(new byte[] {5, 0});
+                    in.readFully(new byte[4]);
+                    in.readFully(asked);
+                    in.readFully(new byte[2]);
+                    s.getOutputStream().write(new byte[] {5, 0, 0, 1, 0, 0, 0, 0, 0, 0});
+                } catch (Exception ignored) {
+                }
+            });
+            socks.start();
+            VpnManager.vpnState = "on";
+            VpnManager.localSocksPort = tunnel.getLocalPort();
+            BridgeProxy.connectUpstream(5073, "203.0.113.9").close();
+            socks.join(10_000);
+            assertEquals("203.0.113.9", java.net.InetAddress.getByAddress(asked).getHostAddress());
+        } finally {
+            VpnManager.vpnState = "off";
+            VpnManager.localSocksPort = 0;
+        }
+    }
+
+    private static ConnectArgs args() {
+        Alert<String, String> keys = SoftphoneApp.newKeyPair();
+        Alert<String, String> peer = SoftphoneApp.newKeyPair();
+        return new ConnectArgs(keys.first, "10.8.0.2", 0, peer.second, "localhost:51820",
+                List.of("10.8.0.0/24"), List.of("192.168.50.0/24"), true);
+    }
+
+    @Test
+    public void wholeDeviceVpnComesUpThroughTheBackendAndGoesDown() {
+        // The user has allowed the app's VPN.
+        ShadowVpnService.setPrepareResult(null);
+        assertNull(SoftphoneApp.wholeDeviceResult(args()));
+        assertTrue(VpnHolder.vpnActive);
+        assertTrue(VpnHolder.wholeRunning);
+        GoBackend backend = (GoBackend) VpnHolder.backendLazy.getValue();
+        assertTrue(backend.b(VpnHolder.tunnel).h.get(VpnHolder.lastPublicKey).lastHandshake > 0);
+
+        assertNull(SoftphoneApp.wholeDeviceResult(null));
+        assertFalse(VpnHolder.vpnActive);
+        assertFalse(VpnHolder.wholeRunning);
+        assertTrue(backend.b(VpnHolder.tunnel).h.isEmpty());
+        ShadowVpnService.reset();
+    }
+
+    @Test
+    public void wholeDeviceVpnAsksForConsentOnce() {
+        ShadowVpnService.setPrepareResult(new Intent("android.net.vpn.SETTINGS"));
+        List<Intent> asked = new ArrayList<>();
+        try {
+            assertEquals("Open the app to allow the VPN request.", SoftphoneApp.wholeDeviceResult(args()));
+            VpnHolder.permissionCallback = intent -> {
+                asked.add((Intent) intent);
+                return Unit.INSTANCE;
+            };
+            assertEquals("Allow the VPN request on the screen.", SoftphoneApp.wholeDeviceResult(args()));
+            assertEquals("Allow the VPN request on the screen.", SoftphoneApp.wholeDeviceResult(args()));
+            assertEquals(1, asked.size());
+            assertFalse(VpnHolder.vpnActive);
+        } finally {
+            ShadowVpnService.reset();
+            VpnHolder.permissionCallback = null;
+            VpnHolder.permissionRequested = false;
+        }
+    }
+
+    @Test
+    public void bridgeProxyListensOnItsPortAndSaysWhetherTheBridgeCarriesIt() throws Exception {
+        int port;
+        try (ServerSocket free = new ServerSocket(0)) {
+            port = free.getLocalPort();
+        }
+        ProxySettings before = BridgeProxy.settings;
+        BridgeProxy.wholeAllowed = true;
+        BridgeProxy.settings = new ProxySettings(true, port, false, List.of());
+        try {
+            assertNull(BridgeProxy.instance.refreshStatus(false));
+            assertEquals(port, BridgeProxy.proxyServer.getLocalPort());
+            assertTrue(BridgeProxy.statusText.startsWith("On: everything (the Bridge is connecting"));
+            VpnManager.vpnState = "on";
+            VpnManager.localSocksPort = 40001;
+            BridgeProxy.instance.refreshStatus(false);
+            assertEquals("On: everything", BridgeProxy.statusText);
+        } finally {
+            VpnManager.vpnState = "off";
+            VpnManager.localSocksPort = 0;
+            BridgeProxy.wholeAllowed = false;
+            BridgeProxy.settings = before;
+            BridgeProxy.instance.refreshStatus(false);
+        }
     }
 }
