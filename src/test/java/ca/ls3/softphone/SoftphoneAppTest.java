@@ -217,6 +217,17 @@ public class SoftphoneAppTest {
                 client.getOutputStream().write('y');
                 assertEquals('y', client.getInputStream().read());
             }
+            // A site that does not answer: the SOCKS5 client is told so at once.
+            int closed;
+            try (ServerSocket free = new ServerSocket(0)) {
+                closed = free.getLocalPort();
+            }
+            try (java.net.Socket client = new java.net.Socket(new Proxy(Proxy.Type.SOCKS, new InetSocketAddress("127.0.0.1", port)))) {
+                client.connect(new InetSocketAddress("127.0.0.1", closed), 10_000);
+                org.junit.Assert.fail("connected to a closed port");
+            } catch (java.net.SocketException expected) {
+                assertEquals("SOCKS server general failure", expected.getMessage());
+            }
         } finally {
             BridgeProxy.wholeAllowed = false;
             BridgeProxy.settings = before;
