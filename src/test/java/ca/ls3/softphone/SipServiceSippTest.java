@@ -38,7 +38,7 @@ import unnamed.CallLogStore;
  * notifications and the answer intent.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class, instrumentedPackages = {"ca.ls3.softphone"})
+@Config(instrumentedPackages = {"ca.ls3.softphone"})
 public class SipServiceSippTest {
 
     private ServiceController<SipService> controller;
