@@ -14,11 +14,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** The manifest that aapt packs hands Android's broadcasts to the app's receivers. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class) // until SoftphoneApp is off the exclusion list
 public class ManifestTest {
 
     private static String receiverFor(String action) {
