@@ -172,6 +172,19 @@ public class SoftphoneViewModelPortalTest {
     }
 
     @Test
+    public void boardReconnectsOnlyWhenServerUserOrExtensionChange() throws Exception {
+        SoftphoneViewModel vm = viewModel("127.0.0.1", "s3cret");
+        vm.syncBoardConnections();
+        Object first = vm.boardManager.clients.get("Office");
+        vm.saveAccount(new StoredAccount("Office", "127.0.0.1", 5060, "201", "changed", true, null, null));
+        assertTrue(vm.boardManager.clients.get("Office") == first);
+        vm.saveAccount(new StoredAccount("Office", "127.0.0.1", 5060, "202", "s3cret", true, null, null));
+        assertFalse(vm.boardManager.clients.get("Office") == first);
+        assertEquals("202", vm.boardManager.extensions.get("Office"));
+        vm.removeAccount("Office");
+    }
+
+    @Test
     public void missedCallsOfTheLastDayBecomeOneCallBackTaskEach() throws Exception {
         long now = System.currentTimeMillis();
         CallLogEntry missed = new CallLogEntry(now - 60000L, "in", "Dana Ruiz", "5550100", false, 0, "Sales", null, null, null, null);
