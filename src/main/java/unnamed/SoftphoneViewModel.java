@@ -1210,6 +1210,10 @@ public final class SoftphoneViewModel {
         return (String) selectedAccountName.getValue();
     }
 
+    public final void setSelectedAccountName(String label) {
+        selectAccount(label);
+    }
+
     public final boolean isKeypadVisible() {
         return (Boolean) keypadVisible.getValue();
     }

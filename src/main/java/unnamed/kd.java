@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * CommonHelpers under the short name some callers use; its one-letter members are the helpers
+ * of CommonHelpers that they stand for.
+ */
+public abstract class kd extends CommonHelpers {
+    public static StringBuilder s(String prefix, String middle, String suffix, int number, String extra) {
+        return newBuilderWithInt(prefix, middle, suffix, number, extra);
+    }
+}
