@@ -1,5 +1,7 @@
 package unnamed;
 
+import de.taldevel.lognity.api.config.Config;
+
 /**
  * Holds one Config reference that is fixed at construction.
  */
