@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.SetsKt;
 
 /**
  * Fixed lookup tables: contractions missing their apostrophe, and abbreviations ending in periods.
@@ -93,6 +94,6 @@ public abstract class ContractionTable {
         // Built once at class initialisation. The keys are written in lowercase.
         contractions = CollectionsMapsKt.toMap(alertArr);
         // Each abbreviation keeps its trailing period, so a match must include it.
-        abbreviations = ArrayHelpers.setOf(new String[]{"e.g.", "i.e.", "etc.", "vs.", "approx.", "a.m.", "p.m."});
+        abbreviations = SetsKt.setOf(new String[]{"e.g.", "i.e.", "etc.", "vs.", "approx.", "a.m.", "p.m."});
     }
 }

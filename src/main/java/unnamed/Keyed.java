@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Something that names itself by a key.
+ */
+public interface Keyed {
+    Object getKey();
+}
