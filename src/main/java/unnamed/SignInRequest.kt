@@ -18,8 +18,8 @@ class SignInRequest(
      * Sends payload unchanged as the JSON body, so it must already be serialized JSON; returns the
      * status code and raw body text.
      */
-    suspend operator fun invoke(httpClient: HttpClient): Alert {
-        val url = SupportClient.supportUrl + "/api/app/signin"
+    suspend operator fun invoke(httpClient: HttpClient): Alert<Int, String> {
+        val url = "${SupportClient.supportUrl}/api/app/signin"
         val request = HttpRequestBuilder().apply {
             method = HttpMethod.Post
             url(url)
