@@ -7,7 +7,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.ComponentName;
+import android.media.AudioDeviceInfo;
+import android.media.AudioManager;
 import android.media.RingtoneManager;
+import android.provider.Settings;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,14 +24,22 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.AudioDeviceInfoBuilder;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
+import unnamed.SupportChatHub;
+
+import com.google.mlkit.vision.barcode.common.Barcode;
+
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /** The app started as Android starts it (the manifest's SoftphoneApp and MainActivity), its tabs switched by tapping them. */
@@ -122,5 +134,100 @@ public class MainActivityTest {
         shadow.receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra(RingtoneManager.EXTRA_RINGTONE_PICKED_URI, tone));
         shadow.receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra(RingtoneManager.EXTRA_RINGTONE_PICKED_URI, tone));
         assertEquals(List.of(tone.toString()), picked);
+    }
+
+    @Test
+    public void theSetupCodeScanFallsBackToTypingWithoutPlayServicesAndHandsOnAScannedCode() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        List<Object> codes = new ArrayList<>();
+        Function1 onResult = code -> {
+            codes.add(code);
+            return Unit.INSTANCE;
+        };
+        // The scanner runs inside Google Play services, absent here: its task fails and the
+        // activity asks for the details to be typed in.
+        MainActivity.scanCode(activity, onResult);
+        ShadowLooper.idleMainLooper();
+        assertEquals("Could not open the camera. Type the details in instead.", ShadowToast.getTextOfLatestToast());
+        assertTrue(codes.isEmpty());
+
+        // Where the host finds a code it hands the barcode to the activity's callback: its text
+        // goes on, a code without text is dropped.
+        MainActivity.deliverBarcode(onResult, new Barcode("ls3setup:1234:secret"));
+        MainActivity.deliverBarcode(onResult, new Barcode(null));
+        assertEquals(List.of("ls3setup:1234:secret"), codes);
+    }
+
+    @Test
+    public void theSettingsTabListsTheCallAudioRoutesAndATapSwitchesTheDevice() {
+        AudioManager audio = RuntimeEnvironment.getApplication().getSystemService(AudioManager.class);
+        AudioDeviceInfo earpiece = AudioDeviceInfoBuilder.newBuilder().setType(AudioDeviceInfo.TYPE_BUILTIN_EARPIECE).build();
+        AudioDeviceInfo speaker = AudioDeviceInfoBuilder.newBuilder().setType(AudioDeviceInfo.TYPE_BUILTIN_SPEAKER).build();
+        Shadows.shadowOf(audio).setAvailableCommunicationDevices(List.of(earpiece, speaker));
+        audio.setCommunicationDevice(earpiece);
+
+        View screen = Robolectric.buildActivity(MainActivity.class).setup().get().findViewById(android.R.id.content);
+        tap(screen, "Settings");
+        assertNotNull(find(screen, "Call audio"));
+        assertNotNull(find(screen, "Phone (on)"));
+        tap(screen, "Speaker");
+        assertEquals(AudioDeviceInfo.TYPE_BUILTIN_SPEAKER, audio.getCommunicationDevice().getType());
+    }
+
+    @Test
+    public void networkNotifiedChatAndConnectLinkIntentsAreRoutedOnce() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        View screen = controller.get().findViewById(android.R.id.content);
+        tap(screen, "Providers");
+        controller.newIntent(new Intent(controller.get(), MainActivity.class).putExtra("open_network", true));
+        ShadowLooper.idleMainLooper();
+        assertNotNull(find(screen, "[Inbox]"));
+
+        // A notified-chat id opens the first tab and runs the support client's action for it.
+        List<Integer> ran = new ArrayList<>();
+        SupportChatHub.client.notificationActions.put(5, (Function0) () -> {
+            ran.add(5);
+            return Unit.INSTANCE;
+        });
+        tap(screen, "Providers");
+        Intent notified = new Intent(controller.get(), MainActivity.class).putExtra("open_notified", 5);
+        controller.newIntent(notified);
+        ShadowLooper.idleMainLooper();
+        assertNotNull(find(screen, "[Inbox]"));
+        assertEquals(List.of(5), ran);
+        assertEquals(0, notified.getIntExtra("open_notified", 0));
+
+        // Only an ls3support link is taken (and taken off the intent); other links stay.
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("ls3support://connect?code=77"));
+        controller.newIntent(link);
+        assertNull(link.getData());
+        Intent web = new Intent(Intent.ACTION_VIEW, Uri.parse("https://example.invalid/x"));
+        controller.newIntent(web);
+        assertNotNull(web.getData());
+        controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void theMeTabNamesTheMissingBackgroundPermissionAndAllowOpensItsSettings() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        ShadowActivity shadow = Shadows.shadowOf(controller.get());
+        View screen = controller.get().findViewById(android.R.id.content);
+        // The hint is worked out on resume once the screen's state exists, as when the user comes back.
+        controller.pause().resume();
+        tap(screen, "Me");
+        assertNotNull(find(screen, "Battery \u2014 allow it to run in the background"));
+        tap(screen, "Allow");
+        assertEquals(Settings.ACTION_IGNORE_BATTERY_OPTIMIZATION_SETTINGS, shadow.getNextStartedActivity().getAction());
+    }
+
+    @Test
+    public void quitStopsTheSipServiceAndEndsTheTask() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View screen = activity.findViewById(android.R.id.content);
+        tap(screen, "Settings");
+        tap(screen, "Quit");
+        assertTrue(activity.isFinishing());
+        Intent stopped = Shadows.shadowOf(activity).getNextStoppedService();
+        assertEquals(new ComponentName(activity, SipService.class), stopped.getComponent());
     }
 }
