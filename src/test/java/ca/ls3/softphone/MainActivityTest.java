@@ -33,6 +33,10 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
+import unnamed.CallPeer;
+import unnamed.CallSession;
+import unnamed.LiveState;
+import unnamed.SupportChat;
 import unnamed.SupportChatHub;
 
 import com.google.mlkit.vision.barcode.common.Barcode;
@@ -229,5 +233,42 @@ public class MainActivityTest {
         assertTrue(activity.isFinishing());
         Intent stopped = Shadows.shadowOf(activity).getNextStoppedService();
         assertEquals(new ComponentName(activity, SipService.class), stopped.getComponent());
+    }
+
+    @Test
+    public void onResumeRestartsTheInAppCallsStatsAndOffersAnewAndOnDestroyEndsThem() throws Exception {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        // Nothing on this machine rings an in-app call in, so one with its media up is put into
+        // the screen's phone as the chat line would.
+        java.lang.reflect.Field field = MainActivity.class.getDeclaredField("live");
+        field.setAccessible(true);
+        LiveState live = (LiveState) field.get(controller.get());
+        List<Object> sent = new ArrayList<>();
+        CallSession session = new CallSession("c1", "204", false, (Function1) event -> {
+            sent.add(event);
+            return Unit.INSTANCE;
+        });
+        session.peer = new CallPeer(false);
+        live.phone.put("c1", session);
+
+        controller.pause().resume();
+        assertTrue(session.statsJob.isActive());
+        assertTrue(sent.get(0).toString().contains("call.offer"));
+
+        kotlinx.coroutines.Job stats = session.statsJob;
+        controller.pause().stop().destroy();
+        assertEquals(CallSession.State.Ended, session.state.getValue());
+        assertTrue(stats.isCancelled());
+        assertTrue(live.phone.sessions.isEmpty());
+    }
+
+    @Test
+    public void aNumberDialledFromTheSupportChatOpensTheDialerWithItsDigits() {
+        View screen = Robolectric.buildActivity(MainActivity.class).setup().get().findViewById(android.R.id.content);
+        tap(screen, "Providers");
+        SupportChat.dialNumber.invoke("+1 (555) 010-9999 ext. 12");
+        ShadowLooper.idleMainLooper();
+        assertNotNull(find(screen, "[Inbox]"));
+        assertNotNull(find(screen, "Dial +15550109999"));
     }
 }
