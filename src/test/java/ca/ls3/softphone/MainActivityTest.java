@@ -35,7 +35,9 @@ import java.util.List;
 
 import unnamed.CallPeer;
 import unnamed.CallSession;
+import unnamed.ChatConnection;
 import unnamed.LiveState;
+import unnamed.PresenceConnection;
 import unnamed.SupportChat;
 import unnamed.SupportChatHub;
 
@@ -236,7 +238,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void onResumeRestartsTheInAppCallsStatsAndOffersAnewAndOnDestroyEndsThem() throws Exception {
+    public void onResumeRestartsTheInAppCallsStatsAndOffersAnewAndOnDestroyEndsThemAndClosesTheLines() throws Exception {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         // Nothing on this machine rings an in-app call in, so one with its media up is put into
         // the screen's phone as the chat line would.
@@ -255,11 +257,22 @@ public class MainActivityTest {
         assertTrue(session.statsJob.isActive());
         assertTrue(sent.get(0).toString().contains("call.offer"));
 
-        kotlinx.coroutines.Job stats = session.statsJob;
-        controller.pause().stop().destroy();
-        assertEquals(CallSession.State.Ended, session.state.getValue());
-        assertTrue(stats.isCancelled());
-        assertTrue(live.phone.sessions.isEmpty());
+        // The chat and presence lines of the account (to a line on this machine that never answers).
+        try (java.net.ServerSocket line = new java.net.ServerSocket(0, 1, java.net.InetAddress.getLoopbackAddress())) {
+            String url = "ws://127.0.0.1:" + line.getLocalPort() + "/chat";
+            live.chat = new ChatConnection(url, null, (Function2) (event, continuation) -> Unit.INSTANCE);
+            live.presence = new PresenceConnection(url, null, live.presenceCache, (Function1) id -> Unit.INSTANCE, "online", 30_000L);
+
+            kotlinx.coroutines.Job stats = session.statsJob;
+            controller.pause().stop().destroy();
+            assertEquals(CallSession.State.Ended, session.state.getValue());
+            assertTrue(stats.isCancelled());
+            assertTrue(live.phone.sessions.isEmpty());
+            assertTrue(kotlinx.coroutines.JobKt.getJob(live.chat.eventScope.getCoroutineContext()).isCancelled());
+            assertTrue(kotlinx.coroutines.JobKt.getJob(live.chat.ioScope.getCoroutineContext()).isCancelled());
+            assertTrue(kotlinx.coroutines.JobKt.getJob(live.presence.scope.getCoroutineContext()).isCancelled());
+            assertTrue(!live.chat.socket.send("x") && !live.presence.socket.send("x"));
+        }
     }
 
     @Test
