@@ -284,4 +284,21 @@ public class MainActivityTest {
         assertNotNull(find(screen, "[Inbox]"));
         assertNotNull(find(screen, "Dial +15550109999"));
     }
+
+    @Test
+    public void theSipServiceStartsOnceTheRuntimePermissionsAreAnsweredAndTheBackgroundOfferFollows() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowActivity shadow = Shadows.shadowOf(activity);
+        ShadowActivity.PermissionsRequest asked = shadow.getLastRequestedPermission();
+        assertEquals(List.of(android.Manifest.permission.POST_NOTIFICATIONS), List.of(asked.requestedPermissions));
+        assertNull(shadow.getNextStartedService());
+        assertEquals(android.content.pm.PackageManager.ACTION_REQUEST_PERMISSIONS, shadow.getNextStartedActivity().getAction());
+        assertNull(shadow.getNextStartedActivity());
+
+        // The user answers (a denial too settles them): the SIP service starts and the first
+        // background permission missing is offered.
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {-1});
+        assertEquals(new ComponentName(activity, SipService.class), shadow.getNextStartedService().getComponent());
+        assertEquals(Settings.ACTION_IGNORE_BATTERY_OPTIMIZATION_SETTINGS, shadow.getNextStartedActivity().getAction());
+    }
 }
