@@ -28,6 +28,8 @@ import org.robolectric.shadows.AudioDeviceInfoBuilder;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -300,5 +302,25 @@ public class MainActivityTest {
         activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {-1});
         assertEquals(new ComponentName(activity, SipService.class), shadow.getNextStartedService().getComponent());
         assertEquals(Settings.ACTION_IGNORE_BATTERY_OPTIMIZATION_SETTINGS, shadow.getNextStartedActivity().getAction());
+    }
+
+    @Test
+    public void aRingtonePreviewPlaysAloneAndIsReleasedWithTheActivity() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        Uri first = Uri.parse("content://media/internal/audio/media/7");
+        Uri second = Uri.parse("content://media/internal/audio/media/8");
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(activity, first), new ShadowMediaPlayer.MediaInfo(3000, 0));
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(activity, second), new ShadowMediaPlayer.MediaInfo(3000, 0));
+        List<ShadowMediaPlayer> players = new ArrayList<>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
+
+        MainActivity.playRingtonePreview(activity, first.toString());
+        assertEquals(ShadowMediaPlayer.State.STARTED, players.get(0).getState());
+        MainActivity.playRingtonePreview(activity, second.toString());
+        assertEquals(ShadowMediaPlayer.State.END, players.get(0).getState());
+        assertEquals(ShadowMediaPlayer.State.STARTED, players.get(1).getState());
+        controller.pause().stop().destroy();
+        assertEquals(ShadowMediaPlayer.State.END, players.get(1).getState());
     }
 }
