@@ -17,7 +17,7 @@ import kotlinx.serialization.json.JsonPrimitive
  * The helpdesk chat screen's state over one Matrix client: the signed-in client, the scope its
  * jobs run in, the composer's text and the short notice shown to the user.
  */
-class AppState(@JvmField val scope: CoroutineScope) {
+class AppState(@JvmField val scope: CoroutineScope) : AppModel {
     /** The signed-in client; null until sign-in and after sign-out. */
     @JvmField
     var client: MatrixClient? = null

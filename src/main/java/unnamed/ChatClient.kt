@@ -27,12 +27,12 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 
 class ChatClient(
-    val extension: String,
+    @JvmField val extension: String,
     baseUrl: String,
     private val deviceId: DeviceId,
-    val prefStore: FileSource,
+    val prefStore: SettingsFile,
     val listener: ChatListener,
-    val chatCache: ChatStore,
+    @JvmField val chatCache: ChatStore,
 ) : AccountSession(CoroutineScope(SupervisorJob() + newFixedThreadPoolContext(3, "chat-$extension") + CoroutineName("ChatClient.work"))) {
 
     /**
@@ -168,7 +168,7 @@ class ChatClient(
         pollScope.cancel(null)
         workScope.cancel(null)
         // A fresh IO scope is used because workScope was cancelled just above.
-        CoroutineScope(Dispatchers.IO).launch(block = SyncAction(this, null, 10) as suspend CoroutineScope.() -> Unit)
+        CoroutineScope(Dispatchers.IO).launch(block = ClientRelease(this, null, 10) as suspend CoroutineScope.() -> Unit)
     }
 
     suspend fun dropPending(msg: ChatMessage) {

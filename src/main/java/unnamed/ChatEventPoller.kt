@@ -1,8 +1,11 @@
 package unnamed
 
 import ca.ls3.softphone.core.ChatEvents
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.serialization.KSerializer
 
-class ChatEventPoller(private val scope: qk0, private val client: ChatClient) {
+class ChatEventPoller(private val scope: CoroutineScope, private val client: ChatClient) {
     suspend fun run() {
         val extension = client.extension
         val chatCache = client.chatCache
@@ -19,20 +22,20 @@ class ChatEventPoller(private val scope: qk0, private val client: ChatClient) {
                     timeoutMs = 35000,
                     token = token
                 )
-                val events = client.json.b(ChatEvents.serializer() as ur0<ChatEvents>, responseStr)
+                val events = client.json.decodeFromString(ChatEvents.Companion.serializer() as KSerializer<ChatEvents>, responseStr)
                 client.applyEvents(events)
             } catch (e: Throwable) {
                 // Failures at 1, 2 and 4 second delays pass silently, so the offline status
                 // appears only from the fourth failure in a row.
                 if (delayMs >= 8000L) {
-                    chatCache.updateStatus(extension, "Chat is offline", success = false)
+                    chatCache.setTitle(extension, "Chat is offline", false)
                 }
                 // back off, doubling up to 30 seconds
-                al3.p(delayMs)
+                delay(delayMs)
                 delayMs = minOf(delayMs * 2L, 30000L)
                 continue
             }
-            chatCache.updateStatus(extension, null, success = true)
+            chatCache.setTitle(extension, null, true)
             // A success resets the backoff, so the next failure waits 1 second again.
             delayMs = 1000L
         }

@@ -103,4 +103,32 @@ public class SettingsFile {
             return 60;
         }
     }
+    /** Every stored value by its key. */
+    public final java.util.Map<String, String> read() {
+        synchronized (lock) {
+            java.util.Map<String, String> values = new java.util.LinkedHashMap<>();
+            Properties stored = load();
+            for (String key : stored.stringPropertyNames()) {
+                values.put(key, stored.getProperty(key));
+            }
+            return values;
+        }
+    }
+
+    /** Stores exactly the given values: a key left out is removed. */
+    public final void write(java.util.Map<String, String> values) {
+        synchronized (lock) {
+            Properties stored = new Properties();
+            stored.putAll(values);
+            File tmp = new File(file.getPath() + ".tmp");
+            try (OutputStream out = new FileOutputStream(tmp)) {
+                stored.store(out, null);
+            } catch (IOException e) {
+                throw new IllegalStateException("Could not save the portal settings", e);
+            }
+            if (!tmp.renameTo(file)) {
+                throw new IllegalStateException("Could not save the portal settings");
+            }
+        }
+    }
 }

@@ -54,10 +54,11 @@ public final class ChatMessage {
     public final long editedAt;
     public final List reactions;
     // The names the chat store and its screens read the same values by: the id, the state and
-    // the sender's extension.
+    // the sender's extension; deletedAt is editedAt, so a changed message is not news again.
     public final String id;
     public final String status;
     public final String sender;
+    public final long deletedAt;
 
     /**
      * Only senderExtension, senderName, body and reactions are checked for null here, via
@@ -82,6 +83,7 @@ public final class ChatMessage {
         this.id = messageId;
         this.status = state;
         this.sender = senderExtension;
+        this.deletedAt = editedAt;
     }
 
     // Deserialization constructor: each bit of seen marks a field that was present in the input.
@@ -119,6 +121,7 @@ public final class ChatMessage {
         this.id = messageId;
         this.status = state;
         this.sender = senderExtension;
+        this.deletedAt = editedAt;
     }
 
     /**

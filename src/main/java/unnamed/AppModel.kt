@@ -1,0 +1,4 @@
+package unnamed
+
+/** The application's state as the chat store holds it; [AppState] is the one there is. */
+interface AppModel
