@@ -311,6 +311,9 @@ public class SoftphoneAppTest {
     public void wholeDeviceVpnAsksForConsentOnce() {
         ShadowVpnService.setPrepareResult(new Intent("android.net.vpn.SETTINGS"));
         List<Intent> asked = new ArrayList<>();
+        // No activity is open: an earlier test's MainActivity may have left its callback.
+        VpnHolder.permissionCallback = null;
+        VpnHolder.permissionRequested = false;
         try {
             assertEquals("Open the app to allow the VPN request.", SoftphoneApp.wholeDeviceResult(args()));
             VpnHolder.permissionCallback = intent -> {
