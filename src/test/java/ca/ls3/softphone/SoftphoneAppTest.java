@@ -310,6 +310,9 @@ public class SoftphoneAppTest {
     @Test
     public void wholeDeviceVpnAsksForConsentOnce() {
         ShadowVpnService.setPrepareResult(new Intent("android.net.vpn.SETTINGS"));
+        // An activity that another test class set up and never destroyed leaves its consent hook.
+        VpnHolder.permissionCallback = null;
+        VpnHolder.permissionRequested = false;
         List<Intent> asked = new ArrayList<>();
         try {
             assertEquals("Open the app to allow the VPN request.", SoftphoneApp.wholeDeviceResult(args()));
