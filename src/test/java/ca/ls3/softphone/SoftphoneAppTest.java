@@ -314,9 +314,6 @@ public class SoftphoneAppTest {
         VpnHolder.permissionCallback = null;
         VpnHolder.permissionRequested = false;
         List<Intent> asked = new ArrayList<>();
-        // No activity is open: an earlier test's MainActivity may have left its callback.
-        VpnHolder.permissionCallback = null;
-        VpnHolder.permissionRequested = false;
         try {
             assertEquals("Open the app to allow the VPN request.", SoftphoneApp.wholeDeviceResult(args()));
             VpnHolder.permissionCallback = intent -> {
