@@ -144,8 +144,8 @@ final class ChatRoutes {
         boolean direct = "direct".equals(c.get("kind"));
         return Js.obj("id", c.get("id"), "code", c.get("code"), "kind", c.get("kind"),
                 "title", direct ? name(other) : c.get("title"), "members", c.get("members"), "memberNames", names,
-                "otherExtension", direct ? other : null, "otherName", direct ? name(other) : null,
-                "lastBody", last == null ? null : last.get("body"), "lastSenderExtension", last == null ? null : last.get("senderExtension"),
+                "otherExtension", direct ? other : "", "otherName", direct ? name(other) : "",
+                "lastBody", last == null ? "" : last.get("body"), "lastSenderExtension", last == null ? "" : last.get("senderExtension"),
                 "lastAt", last == null ? 0 : last.get("sentAt"), "unread", unread,
                 "muted", PortalState.holds(c.get("muted_by"), ext), "pinned", PortalState.holds(c.get("pinned_by"), ext),
                 "admins", c.get("admins"), "ownerCompany", c.get("owner_company"), "guestsAllowed", Js.truth(c.get("guests_allowed")),
