@@ -1,6 +1,6 @@
 /*
  * Part of the company portal stand-in (see PortalServer): the team chat service under the chat
- * base URL (/auth, /session, /directory, /conversations..., /messages, /read, /events, /join,
+ * base URL (/auth, /session, /directory, /conversations..., /messages, /messages/edit, /read, /events, /join,
  * /requests). Extensions sign in with their password (chat.accounts) and get a token; replies have
  * the shapes of ca.ls3.softphone.core's ChatAuthResult, ChatPerson, Conversation, ChatMessage,
  * ChatEvents, JoinResult and JoinRequest. Every change is numbered; /events?cursor=N answers what
@@ -36,6 +36,7 @@ final class ChatRoutes {
         s.route("POST", "/conversations/(members|leave|remove)", this::members);
         s.route("GET", "/messages", this::messages);
         s.route("POST", "/messages", this::send);
+        s.route("POST", "/messages/edit", this::edit);
         s.route("POST", "/read", this::read);
         s.route("GET", "/events", this::events);
         s.route("POST", "/join", this::join);
@@ -286,6 +287,24 @@ final class ChatRoutes {
         m.put("seq", bump());
         // The conversation's last message changed too.
         c.put("seq", m.get("seq"));
+        return Reply.json(m);
+    }
+
+    /** The sender changes a message's text; it is sent again to pollers with editedAt set. */
+    private Reply edit(Call call) {
+        Map<String, Object> me = me(call);
+        Map<String, Object> body = call.json();
+        Map<String, Object> m = PortalState.find(msgs(), "id", body.get("message"));
+        if (m == null || !String.valueOf(me.get("extension")).equals(String.valueOf(m.get("senderExtension")))) {
+            throw new Failure(404, "That message is not yours to change.");
+        }
+        Object text = body.get("body");
+        if (text == null || text.toString().isBlank()) {
+            throw new Failure(400, "A message needs a body.");
+        }
+        m.put("body", text);
+        m.put("editedAt", System.currentTimeMillis());
+        m.put("seq", bump());
         return Reply.json(m);
     }
 
