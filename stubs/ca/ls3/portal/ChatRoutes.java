@@ -281,7 +281,7 @@ final class ChatRoutes {
         }
         Map<String, Object> m = Js.obj("id", "m" + (msgs().size() + 1), "conversationId", c.get("id"),
                 "senderExtension", me.get("extension"), "senderName", me.get("display_name"), "body", text,
-                "sentAt", System.currentTimeMillis(), "clientId", body.get("client_id"), "state", "sent",
+                "sentAt", System.currentTimeMillis(), "clientId", body.get("client_id") == null ? "" : body.get("client_id"), "state", "sent",
                 "system", false, "editedAt", 0, "reactions", new ArrayList<>());
         msgs().add(m);
         m.put("seq", bump());
