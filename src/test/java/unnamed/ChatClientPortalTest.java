@@ -1,11 +1,14 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.Collections;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -15,7 +18,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import ca.ls3.portal.PortalServer;
+import ca.ls3.softphone.core.ChatMessage;
 import ca.ls3.softphone.core.Conversation;
+import ca.ls3.softphone.core.JoinResult;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -60,5 +65,97 @@ public class ChatClientPortalTest {
         assertEquals("Front desk", ((Conversation) conversations.get(0)).title);
         // The token is kept for the next sign-in, under the client's extension.
         assertTrue(new SettingsFile(dir, 26).read().containsKey("201"));
+    }
+
+    /** Signs an extension in, registered in its own store as the current account, as the app does. */
+    private static ChatClient signedIn(String ext) throws Exception {
+        ChatStore store = new ChatStore(new AppModel() {}, CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), () -> 0L);
+        ChatClient client = new ChatClient(ext, portal.baseUrl(), DeviceId.get(),
+                new SettingsFile(Files.createTempDirectory("chat").toFile(), 26), new ChatListener() {}, store);
+        store.clients.put(ext, client);
+        store.currentAccount.setValue(ext);
+        assertEquals(Boolean.TRUE, BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> client.signIn(ext, "chat-" + ext, cont)));
+        return client;
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) Thread.sleep(50);
+        assertTrue(done.getAsBoolean());
+    }
+
+    private static boolean has(ChatClient client, String conv, String idOrBody) {
+        List messages = (List) client.chatCache.messagesByConversation.get(conv);
+        if (messages == null) return false;
+        for (Object m : messages) {
+            if (idOrBody.equals(((ChatMessage) m).messageId) || idOrBody.equals(((ChatMessage) m).body)) return true;
+        }
+        return false;
+    }
+
+    private static ChatMessage message(String id, String body) {
+        return new ChatMessage(id, "c1", "201", "Alex Moreau", body, System.currentTimeMillis(),
+                "t-" + System.nanoTime(), "sending", false, 0L, Collections.emptyList());
+    }
+
+    private static void send(ChatClient client, String body) throws Exception {
+        ChatMessageSender sender = new ChatMessageSender(client, message("", body), 0);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> sender.invoke(scope, cont));
+    }
+
+    @Test
+    public void openingAConversationFetchesItsMessages() throws Exception {
+        ChatClient client = signedIn("201");
+        client.chatCache.selectConversation("c1");
+        waitFor(() -> has(client, "c1", "m1"));
+        client.disconnect(false);
+    }
+
+    @Test
+    public void aSentMessageReachesTheOtherSide() throws Exception {
+        ChatClient alex = signedIn("201");
+        String body = "sent " + System.nanoTime();
+        send(alex, body);
+        assertTrue(alex.getPendingMessages().isEmpty());
+        alex.disconnect(false);
+        ChatClient sam = signedIn("202");
+        sam.chatCache.selectConversation("c1");
+        waitFor(() -> has(sam, "c1", body));
+        sam.disconnect(false);
+    }
+
+    @Test
+    public void thePollLoopPicksUpAnotherExtensionsMessage() throws Exception {
+        ChatClient sam = signedIn("202");
+        Thread.sleep(300);
+        ChatClient alex = signedIn("201");
+        String body = "polled " + System.nanoTime();
+        send(alex, body);
+        waitFor(() -> has(sam, "c1", body));
+        alex.disconnect(false);
+        sam.disconnect(false);
+    }
+
+    @Test
+    public void onlyTheSenderMayEditAMessage() throws Exception {
+        ChatClient alex = signedIn("201");
+        ChatStore.updateMessage(alex.chatCache, message("m1", "x"), "not mine");
+        waitFor(() -> alex.chatCache.sendError.getValue() != null);
+        alex.disconnect(false);
+        ChatClient sam = signedIn("202");
+        ChatStore.updateMessage(sam.chatCache, message("m1", "x"), "Courier has left.");
+        Thread.sleep(300);
+        assertEquals(null, sam.chatCache.sendError.getValue());
+        sam.chatCache.selectConversation("c1");
+        waitFor(() -> has(sam, "c1", "Courier has left."));
+        sam.disconnect(false);
+    }
+
+    @Test
+    public void joinLooksTheGroupUpByItsCode() throws Exception {
+        ChatClient sam = signedIn("202");
+        sam.chatCache.lookup("100001");
+        waitFor(() -> sam.chatCache.lookupResult.getValue() != null);
+        assertEquals("c1", ((JoinResult) sam.chatCache.lookupResult.getValue()).conversation);
+        sam.disconnect(false);
     }
 }
