@@ -158,4 +158,14 @@ public class ChatClientPortalTest {
         assertEquals("c1", ((JoinResult) sam.chatCache.lookupResult.getValue()).conversation);
         sam.disconnect(false);
     }
+
+    @Test
+    public void aRefusedSendStaysQueuedAsFailed() throws Exception {
+        ChatClient alex = signedIn("201");
+        send(alex, " ");
+        alex.disconnect(false);
+        assertEquals("failed", ((ChatMessage) alex.getPendingMessages().get(0)).state);
+        List shown = (List) alex.chatCache.messagesByConversation.get("c1");
+        assertEquals("failed", ((ChatMessage) shown.get(shown.size() - 1)).status);
+    }
 }
