@@ -4,7 +4,7 @@ package unnamed;
  * A Material 3 colour scheme: its 36 colour roles, in Material's order. The app's theme makes one
  * from its palette (see AppThemeProvider) and provides it through ColorSchemes.LocalScheme.
  */
-public final class ColorScheme {
+public final class ColorScheme extends ColorPalette {
     public final long primary;
     public final long onPrimary;
     public final long primaryContainer;
@@ -18,7 +18,6 @@ public final class ColorScheme {
     public final long onTertiary;
     public final long tertiaryContainer;
     public final long onTertiaryContainer;
-    public final long background;
     public final long onBackground;
     public final long surface;
     public final long onSurface;
@@ -49,6 +48,7 @@ public final class ColorScheme {
             long errorContainer, long onErrorContainer, long outline, long outlineVariant, long scrim, long surfaceBright,
             long surfaceContainer, long surfaceContainerHigh, long surfaceContainerHighest, long surfaceContainerLow,
             long surfaceContainerLowest, long surfaceDim) {
+        super(background);
         this.primary = primary;
         this.onPrimary = onPrimary;
         this.primaryContainer = primaryContainer;
@@ -62,7 +62,6 @@ public final class ColorScheme {
         this.onTertiary = onTertiary;
         this.tertiaryContainer = tertiaryContainer;
         this.onTertiaryContainer = onTertiaryContainer;
-        this.background = background;
         this.onBackground = onBackground;
         this.surface = surface;
         this.onSurface = onSurface;

@@ -31,6 +31,25 @@ public final class ColorUtils {
         return ColorValue.withAlpha(alpha, color);
     }
 
+    /** The colour of {@code color} laid over {@code background} (source-over). */
+    public static long composite(long color, long background) {
+        float fa = ColorValue.alpha(color);
+        float ba = ColorValue.alpha(background);
+        float a = fa + ba * (1f - fa);
+        if (a == 0f) {
+            return ColorValue.transparent;
+        }
+        int r = Math.round((ColorValue.red(color) * fa + ColorValue.red(background) * ba * (1f - fa)) / a * 255f);
+        int g = Math.round((ColorValue.green(color) * fa + ColorValue.green(background) * ba * (1f - fa)) / a * 255f);
+        int b = Math.round((ColorValue.blue(color) * fa + ColorValue.blue(background) * ba * (1f - fa)) / a * 255f);
+        return ColorValue.pack((Math.round(a * 255f) << 24) | (r << 16) | (g << 8) | b);
+    }
+
+    /** The key of a key event, packed as Compose's Key: the Android key code in the high 32 bits. */
+    public static long keyOf(android.view.KeyEvent event) {
+        return ((long) event.getKeyCode()) << 32;
+    }
+
     public static int toArgb(long color) {
         return ColorValue.toArgb(color);
     }

@@ -65,9 +65,9 @@ public abstract class CommonHelpers {
       }
    }
 
-   public static PointBuffer vectorOf(float x, float y) {
-      PointBuffer builder = new PointBuffer(1);
-      builder.append(x, y);
+   public static PathBuilder vectorOf(float x, float y) {
+      PathBuilder builder = new PathBuilder(1);
+      builder.moveTo(x, y);
       return builder;
    }
 

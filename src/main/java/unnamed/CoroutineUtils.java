@@ -8,6 +8,7 @@ import kotlin.collections.SetsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
@@ -45,6 +46,29 @@ public final class CoroutineUtils {
     /** Runs block in context and returns its result, as kotlinx's withContext does. */
     public static Object withContext(CoroutineContext context, Function2 block, Continuation continuation) {
         return BuildersKt.withContext(context, block, continuation);
+    }
+
+    /**
+     * Starts block in the time-out scope on this thread (with receiver as its receiver) and
+     * returns its result, or COROUTINE_SUSPENDED when it suspends: the scope then resumes the
+     * caller when it ends. When it ends at once, the scope's job completes here, and with
+     * alwaysRethrow a time-out that came meanwhile is thrown instead of the result.
+     */
+    public static Object runBlock(TimeoutScope scope, boolean alwaysRethrow, TimeoutScope receiver, Function2 block) {
+        Object result;
+        try {
+            result = block.invoke(receiver, scope);
+        } catch (Throwable e) {
+            scope.job.complete();
+            throw e;
+        }
+        if (result != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+            scope.job.complete();
+            if (alwaysRethrow && scope.job.isCancelled()) {
+                throw scope.job.getCancellationException();
+            }
+        }
+        return result;
     }
 
     /** A scope over context (with a Job of its own when context has none). */

@@ -32,11 +32,11 @@ abstract class IconCache(val kind: Int) {
 
         var iconSlotF: ImageVector? = null
 
-        var musicNoteIcon: ImageVector? = null
+        @JvmField var musicNoteIcon: ImageVector? = null
 
-        var searchIcon: ImageVector? = null
+        @JvmField var searchIcon: ImageVector? = null
 
-        var personAddIcon: ImageVector? = null
+        @JvmField var personAddIcon: ImageVector? = null
 
         var appVersion: String = ""
 
@@ -92,7 +92,7 @@ abstract class IconCache(val kind: Int) {
         // The exact name wins over the backtick form because the first pass finishes before the
         // second starts. The lowest matching index is returned, and -1 when neither form matches.
         fun getColumnIndex(statement: SQLiteStatement, s1: String): Int {
-            val colCount = statement.columnCount
+            val colCount = statement.getColumnCount()
 
             for (i in 0 until colCount) {
                 if (s1 == statement.getColumnName(i)) return i

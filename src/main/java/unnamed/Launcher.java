@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Triple;
+import kotlinx.coroutines.DisposableHandle;
 
 public final class Launcher {
     private Launcher() {
@@ -33,5 +34,10 @@ public final class Launcher {
     /** The settings key of an account's do-not-disturb flag (NumberNormalizer.dndKey). */
     public static String keyFor(String label) {
         return NumberNormalizer.dndKey(label);
+    }
+
+    /** Runs handler when the scope's job ends (or, with onCancelling, as soon as it is cancelled). */
+    public static DisposableHandle register(TimeoutScope scope, boolean onCancelling, DisposeHandler handler) {
+        return scope.job.invokeOnCompletion(onCancelling, true, handler);
     }
 }

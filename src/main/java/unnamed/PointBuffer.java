@@ -7,7 +7,7 @@ import java.util.List;
  * The points of an icon path in the order they are added; append starts a new subpath at (x, y).
  * Each node is {x, y}.
  */
-public final class PointBuffer {
+public class PointBuffer {
    public final int kind;
    public final List<float[]> nodes = new ArrayList<>();
 

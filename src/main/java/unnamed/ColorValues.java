@@ -1,0 +1,16 @@
+package unnamed;
+
+/** Colour constants and helpers under another name the code reads them by; see {@link ColorValue}. */
+public final class ColorValues {
+    /** No colour given: the slot falls back to its default. */
+    public static final long unspecified = TextWidget.UNSPECIFIED_COLOR;
+    /** An icon path's default fill: black. */
+    public static final long defaultFill = ColorValue.black;
+
+    private ColorValues() {
+    }
+
+    public static long withAlpha(float alpha, long color) {
+        return ColorValue.withAlpha(alpha, color);
+    }
+}
