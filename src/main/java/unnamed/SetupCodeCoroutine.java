@@ -25,6 +25,8 @@ import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 import kotlin.Result.Failure;
 import kotlinx.serialization.json.Json;
+import androidx.compose.runtime.Recomposer;
+import kotlinx.coroutines.flow.SharingCommand;
 
 /**
  * One suspend lambda class for eight bodies chosen by $r8$classId. Ids 0 to 5 answer a Boolean
@@ -95,9 +97,9 @@ public final class SetupCodeCoroutine extends SuspendLambda implements Function2
             case 3:
                 return ((SetupCodeCoroutine) create((SyncState) value, (Continuation) completion)).invokeSuspend(unit);
             case 4:
-                return ((SetupCodeCoroutine) create((LifecycleState) value, (Continuation) completion)).invokeSuspend(unit);
+                return ((SetupCodeCoroutine) create((Recomposer.State) value, (Continuation) completion)).invokeSuspend(unit);
             case 5:
-                return ((SetupCodeCoroutine) create((StartCommand) value, (Continuation) completion)).invokeSuspend(unit);
+                return ((SetupCodeCoroutine) create((SharingCommand) value, (Continuation) completion)).invokeSuspend(unit);
             case 6:
                 return ((SetupCodeCoroutine) create((String) value, (Continuation) completion)).invokeSuspend(unit);
             default:
@@ -156,16 +158,16 @@ public final class SetupCodeCoroutine extends SuspendLambda implements Function2
             case 4:
                 ResultKt.throwOnFailure(result);
                 // True only for ShutDown.
-                if ((unnamed.LifecycleState) argument == unnamed.LifecycleState.ShutDown) {
+                if ((Recomposer.State) argument == Recomposer.State.ShutDown) {
                     z = true;
                     break;
                 }
                 break;
             case 5:
-                unnamed.StartCommand startCommand = (unnamed.StartCommand) argument;
+                SharingCommand startCommand = (SharingCommand) argument;
                 ResultKt.throwOnFailure(result);
                 // True for every command except START, null included.
-                if (startCommand != unnamed.StartCommand.START) {
+                if (startCommand != SharingCommand.START) {
                     z = true;
                     break;
                 }
