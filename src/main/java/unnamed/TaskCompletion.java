@@ -1,9 +1,10 @@
 package unnamed;
 
 /** The producer's side of a PendingTask: whoever holds it sets the task's outcome. */
-public final class TaskCompletion implements TokenCallback {
+public final class TaskCompletion implements TokenCallback, CompletionCallback {
     public final PendingTask task = new PendingTask();
 
+    @Override
     public void setResult(Object result) {
         task.setResult(result);
     }
