@@ -9,7 +9,8 @@ import kotlinx.serialization.json.JsonBuilder;
 /**
  * One-argument lambdas picked by kind. Kinds 1 to 3 are the sort keys of TaskUtils.priorities
  * (pinned tasks first by pin order, then the portal's rank, then the task id; a missing pin
- * order or rank sorts last); kind 4 is the builder block of TaskUtils.json.
+ * order or rank sorts last); kind 4 is the builder block of TaskUtils.json; kinds 5 to 7 order
+ * TaskViewModel's up-next tasks (due date, rank, id).
  */
 public final class Selector implements Function1 {
     public final int kind;
@@ -30,6 +31,17 @@ public final class Selector implements Function1 {
                 return task.rank == null ? Integer.MAX_VALUE : task.rank;
             }
             case 3:
+                return ((TaskRow) arg).task.taskId;
+            case 5: {
+                // the up-next keys: the nearest due date first (none sorts last), then rank, then id
+                String dueOn = ((TaskRow) arg).task.dueOn;
+                return dueOn == null ? "9999-12-31" : dueOn;
+            }
+            case 6: {
+                PhoneTask task = ((TaskRow) arg).task;
+                return task.rank == null ? Integer.MAX_VALUE : task.rank;
+            }
+            case 7:
                 return ((TaskRow) arg).task.taskId;
             default: {
                 // the tasks feed may carry keys this app does not know

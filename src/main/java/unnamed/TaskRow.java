@@ -31,6 +31,10 @@ public final class TaskRow {
         return new StringBuilder(this.server).append("#").append(i).toString();
     }
 
+    public final String getKey() {
+        return rowKey();
+    }
+
     @Override
     public final boolean equals(Object o) {
         if (this != o) {

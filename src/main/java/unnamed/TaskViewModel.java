@@ -15,6 +15,10 @@ import java.util.Map;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.serialization.json.Json;
 
 /**
  * Holds task screen state in observable delegates. Work launched through launch() runs on
@@ -23,7 +27,7 @@ import kotlin.jvm.functions.Function2;
 public final class TaskViewModel {
    private static final TaskViewModelCompanion Companion = new TaskViewModelCompanion();
    public final Repository repository;
-   public final LazyValueFactory clock;
+   public final Function0 clock;
    public final CoroutineScope scope;
    public final CoroutineScope backgroundScope;
    public final ExecutorCoroutineDispatcher tasksDispatcher;
@@ -50,15 +54,15 @@ public final class TaskViewModel {
    public Map pendingWrites;
    public final LinkedHashMap inFlightJobs;
 
-   public TaskViewModel(Repository repository, LazyValueFactory clock) {
+   public TaskViewModel(Repository repository, Function0 clock) {
       this.repository = repository;
       this.clock = clock;
       DaySchedule emptySchedule = new DaySchedule(null, 0, 31);
       zb1 policy = zb1.K;
       this.schedule$delegate = ca2.s(emptySchedule, policy);
-      this.tasks$delegate = ca2.s(lx0.g, policy);
+      this.tasks$delegate = ca2.s(EmptyList.INSTANCE, policy);
       this.taskFilter$delegate = ca2.s(AllTodayFilter.INSTANCE, policy);
-      mx0 emptyMap = mx0.g;
+      Map emptyMap = MapsKt.emptyMap();
       this.sortKeys$delegate = ca2.s(emptyMap, policy);
       this.errorMessage$delegate = ca2.s(null, policy);
       Boolean no = Boolean.FALSE;
@@ -88,7 +92,7 @@ public final class TaskViewModel {
    public static void applyTaskChange(TaskViewModel viewModel, TaskRow row, Function1 transform, TaskCallback action, Function1 onDone, int mask) {
       String message = (mask & 4) != 0 ? null : "Today is full \u2014 take one off first";
       Function0 callback = (mask & 8) != 0 ? new DefaultTaskCallbacks(1) : action;
-      SoftphoneApi account = (SoftphoneApi) viewModel.lastSeen.get(row.accountId);
+      SoftphoneApi account = (SoftphoneApi) viewModel.lastSeen.get(row.account);
       if (account == null || viewModel.isActive(row)) {
          return;
       }
@@ -158,7 +162,7 @@ public final class TaskViewModel {
 
    public final boolean isTaskBlocked(TaskRow row) {
       row.getClass();
-      return this.isBlocked(row.accountId);
+      return this.isBlocked(row.account);
    }
 
    /**
@@ -168,7 +172,7 @@ public final class TaskViewModel {
    public final boolean hasRoomToday() {
       List tasks = this.getSchedule().tasks;
       TaskCheck check = new TaskCheck(this, 1);
-      wc0 shared = TaskUtils.sharedState;
+      Json shared = TaskUtils.json;
       tasks.getClass();
       return TaskUtils.filterTasks(tasks, check).size() < 3;
    }
@@ -186,10 +190,10 @@ public final class TaskViewModel {
       // The new schedule's version is the old version plus one.
       this.setSchedule(new DaySchedule((current = this.getTaskFilter()) instanceof AccountFilter ? (AccountFilter) current : null, this.getSchedule().version + 1, 11));
       this.inFlightJobs.clear();
-      lx0 emptyList = lx0.g;
+      EmptyList emptyList = EmptyList.INSTANCE;
       this.tasks$delegate.setValue(emptyList);
       yc2 sortKeys = this.sortKeys$delegate;
-      mx0 emptyMap = mx0.g;
+      Map emptyMap = MapsKt.emptyMap();
       sortKeys.setValue(emptyMap);
       this.taskCounts$delegate.setValue(emptyMap);
       this.overrides$delegate.setValue(emptyMap);
@@ -211,11 +215,11 @@ public final class TaskViewModel {
       this.launch(new TaggedTaskJob(id, null, 1, this));
    }
 
-   public final Object syncIfStale(String key, l83 continuation) {
+   public final Object syncIfStale(String key, Continuation continuation) {
       // Sync is started only when an override exists for key and ki1.g does not hold for its
       // stored date and today's date.
       if (((Map) this.overrides$delegate.getValue()).get(key) != null && !ki1.g(((Map) this.overrideDates$delegate.getValue()).get(key), this.currentDateString())) {
-         return this.startSync().l(continuation);
+         return this.startSync().join(continuation);
       }
 
       return Unit.INSTANCE;
@@ -249,7 +253,7 @@ public final class TaskViewModel {
       }
 
       if (taskFilter.equals(SubsetFilter.INSTANCE)) {
-         return TaskUtils.selectFiltered(this.getSchedule().tasks);
+         return TaskUtils.filterActive(this.getSchedule().tasks);
       }
 
       if (taskFilter instanceof AccountFilter) {
@@ -259,7 +263,7 @@ public final class TaskViewModel {
             return this.getSchedule().accountTasks;
          }
 
-         return lx0.g;
+         return EmptyList.INSTANCE;
       }
 
       e0.c();
@@ -269,11 +273,11 @@ public final class TaskViewModel {
    public final List upNextTasks() {
       List tasks = this.getSchedule().tasks;
       TaskCheck check = new TaskCheck(this, 0);
-      wc0 shared = TaskUtils.sharedState;
+      Json shared = TaskUtils.json;
       tasks.getClass();
       // Tasks passing TaskCheck(this, 0) are ordered by TaskOrder 5, 6 and 7, then passed to
       // pb0.h1 with 3.
-      return pb0.h1(pb0.e1(TaskUtils.filterTasks(tasks, check), so0.r(new TaskOrder(5), new TaskOrder(6), new TaskOrder(7))), 3);
+      return pb0.h1(pb0.e1(TaskUtils.filterTasks(tasks, check), so0.r(new Selector(5), new Selector(6), new Selector(7))), 3);
    }
 
    public final boolean isActive(TaskRow row) {

@@ -26,6 +26,11 @@ public abstract class nf0 {
         return ColorValue.green(color);
     }
 
+    /** Kotlin's string template prefix + value. */
+    public static String g(int value, String prefix) {
+        return prefix + value;
+    }
+
     public static float e(long color) {
         return ColorValue.blue(color);
     }

@@ -1,0 +1,90 @@
+package unnamed;
+
+import ca.ls3.softphone.core.SoftphoneApi;
+import java.util.List;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
+/**
+ * Sends one task change to the portal, after the previous change of the same task has ended:
+ * request runs with the account's client. On success the task is settled and callback runs; on
+ * failure its rows go back as they were (matches) and the error shows: message when the portal
+ * refused the change, else TaskViewModel.describeError. Either way the tasks are loaded again.
+ */
+public final class TaskUpdateJob extends SuspendLambda implements Function2<Object, Object, Object> {
+    private final Job previous;
+    private final TaskViewModel viewModel;
+    private final Function0 callback;
+    private final TaskRow row;
+    private final SoftphoneApi account;
+    private final List matches;
+    private final String key;
+    private final String message;
+    private final an2 jobRef;
+    private final Function1 request;
+    private int label;
+
+    public TaskUpdateJob(Job previous, TaskViewModel viewModel, Function0 callback, TaskRow row, SoftphoneApi account, List matches, String key, String message, an2 jobRef, Function1 request, Continuation continuation) {
+        super(2, continuation);
+        this.previous = previous;
+        this.viewModel = viewModel;
+        this.callback = callback;
+        this.row = row;
+        this.account = account;
+        this.matches = matches;
+        this.key = key;
+        this.message = message;
+        this.jobRef = jobRef;
+        this.request = request;
+    }
+
+    @Override
+    public Continuation create(Object value, Continuation continuation) {
+        return new TaskUpdateJob(previous, viewModel, callback, row, account, matches, key, message, jobRef, request, continuation);
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        return ((TaskUpdateJob) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        ResultKt.throwOnFailure(result);
+        if (this.label == 0) {
+            this.label = 1;
+            if (this.previous != null && this.previous.join(this) == suspended) {
+                return suspended;
+            }
+        }
+        TaskViewModel vm = this.viewModel;
+        Throwable failure = null;
+        try {
+            this.request.invoke(this.account);
+        } catch (Exception e) {
+            failure = e;
+        }
+        if (failure == null) {
+            vm.setSchedule(vm.getSchedule().settle(this.key, null));
+            this.callback.invoke();
+        } else {
+            vm.setSchedule(vm.getSchedule().settle(this.key, this.matches));
+            boolean refused = failure instanceof HttpException && ((HttpException) failure).statusCode >= 400 && ((HttpException) failure).statusCode < 500;
+            vm.errorMessage$delegate.setValue(this.message != null && refused ? this.message : TaskViewModel.describeError(failure));
+        }
+        if (vm.inFlightJobs.get(this.key) == this.jobRef.g) {
+            vm.inFlightJobs.remove(this.key);
+        }
+        vm.startSync();
+        return Unit.INSTANCE;
+    }
+}
