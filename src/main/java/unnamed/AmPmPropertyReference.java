@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class AmPmPropertyReference extends PropertyReference {
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+
+public final class AmPmPropertyReference extends MutablePropertyReference1Impl {
     public static final AmPmPropertyReference amPmProperty = new AmPmPropertyReference(ArgbColorHolder.class, "amPm", "getAmPm()Lkotlinx/datetime/format/AmPmMarker;", 0);
 
     @Override

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DayOfYearProperty extends eb2 {
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+
+public final class DayOfYearProperty extends MutablePropertyReference1Impl {
     /**
      * The signature string must match DateFields.getDayOfYear returning Integer.
      */

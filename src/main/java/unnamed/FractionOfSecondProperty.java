@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+
 /**
  * Property handle for fractionOfSecond on SecondHolder. get and set cast the receiver, so other
  * types throw ClassCastException.
  */
-public final class FractionOfSecondProperty extends PropertyRef {
+public final class FractionOfSecondProperty extends MutablePropertyReference1Impl {
     public static final FractionOfSecondProperty INSTANCE = new FractionOfSecondProperty(SecondHolder.class, "fractionOfSecond", "getFractionOfSecond()Lkotlinx/datetime/internal/DecimalFraction;", 0);
 
     public FractionOfSecondProperty(Class owner, String name, String signature, int flags) {
