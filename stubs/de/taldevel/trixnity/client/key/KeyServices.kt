@@ -7,6 +7,8 @@ package de.taldevel.trixnity.client.key
 
 import de.taldevel.lognity.api.logger.Logger
 import de.taldevel.lognity.api.logger.MessageScope
+import de.taldevel.trixnity.core.model.keys.Key
+import de.taldevel.trixnity.crypto.olm.DecryptedOlmEventContainer
 
 object IncomingSecretKeyRequestEventHandler {
     @JvmStatic fun b(logger: Logger, scope: MessageScope): String =
@@ -33,4 +35,25 @@ object KeyTrustServiceImpl {
     @JvmStatic fun c(logger: Logger, scope: MessageScope): String = "keys can't be signed: no crypto driver"
 
     @JvmStatic fun h(logger: Logger, scope: MessageScope): String = "could not check the trust level of a key"
+
+    @JvmStatic fun o(key: Key.Ed25519Key, deviceId: String, logger: Logger, scope: MessageScope): String =
+        "key ${key.id} of device $deviceId can't be trusted: no crypto driver"
+}
+
+object OutdatedKeysHandler {
+    @JvmStatic fun b(userId: String, outdatedKeys: Set<*>, ignoredKeys: Set<*>, logger: Logger, scope: MessageScope): String =
+        "update outdated keys of $userId (${outdatedKeys.size} outdated, ${ignoredKeys.size} ignored)"
+
+    @JvmStatic fun e(userId: String, outdatedKeys: Set<*>, ignoredKeys: Set<*>, logger: Logger, scope: MessageScope): String =
+        "could not update the keys of $userId: ${outdatedKeys.size} stay outdated, ${ignoredKeys.size} ignored"
+}
+
+object OutgoingRoomKeyRequestEventHandlerImpl {
+    @JvmStatic fun b(event: DecryptedOlmEventContainer, logger: Logger, scope: MessageScope): String =
+        "ignore room key answer (${event.type}) from ${event.senderId}: this client requests no room keys"
+}
+
+object OutgoingSecretKeyRequestEventHandler {
+    @JvmStatic fun h(event: DecryptedOlmEventContainer, logger: Logger, scope: MessageScope): String =
+        "ignore secret answer (${event.type}) from ${event.senderId}: this client requests no secrets"
 }

@@ -7,6 +7,7 @@ package de.taldevel.trixnity.client.store.repository.room
 
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
+import de.taldevel.trixnity.core.model.keys.KeyAlgorithm
 import unnamed.KotlinClass
 
 /** Runs one statement with its parameters (from 1; a null binds NULL) and reads its rows. */
@@ -124,6 +125,26 @@ interface KeyVerificationStateDao
 class KeyVerificationStateDao_Impl(val database: TrixnityRoomDatabase) : KeyVerificationStateDao {
     companion object {
         fun getRequiredConverters(): List<KotlinClass> = emptyList()
+
+        /** The stored verification state of a key (its JSON), null when none is stored. */
+        @JvmStatic
+        fun b(keyId: String, keyAlgorithm: KeyAlgorithm, connection: SQLiteConnection): String? =
+            connection.prepare("SELECT verificationState FROM KeyVerificationState WHERE keyId = ? AND keyAlgorithm = ?").use {
+                it.bindText(1, keyId)
+                it.bindText(2, keyAlgorithm.name)
+                if (it.step() && !it.isNull(0)) it.getText(0) else null
+            }
+
+        /** Forgets the verification state of a key. */
+        @JvmStatic
+        fun d(keyId: String, keyAlgorithm: KeyAlgorithm, connection: SQLiteConnection): Any {
+            connection.prepare("DELETE FROM KeyVerificationState WHERE keyId = ? AND keyAlgorithm = ?").use {
+                it.bindText(1, keyId)
+                it.bindText(2, keyAlgorithm.name)
+                it.step()
+            }
+            return Unit
+        }
     }
 }
 

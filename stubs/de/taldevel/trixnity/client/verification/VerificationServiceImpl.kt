@@ -1,0 +1,29 @@
+// Stands in for the log lines of trixnity's verification service and SAS verification
+// (de.taldevel.trixnity, not available here). Verification needs a native crypto library: this
+// client has no keys, so every verification it is offered ends unverified; these messages say so.
+package de.taldevel.trixnity.client.verification
+
+import de.taldevel.lognity.api.logger.Logger
+import de.taldevel.lognity.api.logger.MessageScope
+import de.taldevel.trixnity.core.model.keys.Key
+import de.taldevel.trixnity.crypto.olm.DecryptedOlmEventContainer
+
+object VerificationServiceImpl {
+    @JvmStatic fun d(event: DecryptedOlmEventContainer, logger: Logger, scope: MessageScope): String =
+        "ignore verification event (${event.type}) from ${event.senderId}: no crypto driver"
+}
+
+object ActiveSasVerificationMethod {
+    @JvmStatic fun a(key: Key.Ed25519Key, deviceId: String, logger: Logger, scope: MessageScope): String =
+        "mark key ${key.id} of device $deviceId as verified"
+
+    @JvmStatic fun f(key: Key.Ed25519Key, deviceId: String, logger: Logger, scope: MessageScope): String =
+        "could not verify key ${key.id} of device $deviceId: its MAC does not match"
+}
+
+object ActiveSasVerificationState {
+    object ComparisonByUser {
+        @JvmStatic fun b(key: Key.Ed25519Key, deviceId: String, logger: Logger, scope: MessageScope): String =
+            "compare the emojis of key ${key.id} of device $deviceId"
+    }
+}

@@ -1,0 +1,17 @@
+// Stands in for trixnity's account data event serializers (de.taldevel.trixnity, not available
+// here): what the code calls of them is the result of a content that could not be read, the raw
+// content kept under its type as unknown content.
+package de.taldevel.trixnity.core.serialization.events
+
+import de.taldevel.trixnity.core.model.events.UnknownEventContent
+import kotlinx.serialization.json.JsonObject
+
+object GlobalAccountDataEventSerializer {
+    @JvmStatic fun c(eventType: String, content: JsonObject, error: Exception): UnknownEventContent =
+        UnknownEventContent(raw = content, eventType = eventType)
+}
+
+object RoomAccountDataEventSerializer {
+    @JvmStatic fun a(eventType: String, content: JsonObject, error: Exception): UnknownEventContent =
+        UnknownEventContent(raw = content, eventType = eventType)
+}
