@@ -41,6 +41,10 @@ open class AccountSession(@JvmField val scope: CoroutineScope) {
     fun formBody(vararg fields: Alert<String, Any>): String =
         toJsonObject(*Array(fields.size) { fields[it].first to fields[it].second })
 
+    /** The request body of the given (name, value) pairs, as toJsonObject makes it. */
+    fun toJsonObject(vararg fields: Amount): String =
+        toJsonObject(*Array(fields.size) { fields[it].first as String to fields[it].second })
+
     fun toJsonObject(vararg pairs: Pair<String, Any>): String {
         val obj = LinkedHashMap<String, JsonElement>(maxOf(16, pairs.size))
         for ((k, v) in pairs) {
