@@ -6,6 +6,8 @@ package de.taldevel.trixnity.crypto.olm
 
 import de.taldevel.lognity.api.logger.Logger
 import de.taldevel.lognity.api.logger.MessageScope
+import de.taldevel.trixnity.core.model.events.ClientEvent
+import de.taldevel.trixnity.core.model.events.DecryptedMegolmEvent
 import unnamed.Amount
 
 object MegolmEncryptionServiceImpl {
@@ -22,4 +24,24 @@ object MegolmEncryptionServiceImpl {
 
     @JvmStatic fun h(value: Amount, logger: Logger, scope: MessageScope): String =
         "Megolm session ${value.second} of room ${value.first} not shared: no crypto driver"
+
+    /**
+     * The message index record of a decrypted event: the stored one when this event is the one that
+     * first used the index, a new one when the index was not used yet. Another event with a used
+     * index is a replay and is refused.
+     */
+    @JvmStatic fun e(
+        event: ClientEvent.RoomEvent<*>, decrypted: DecryptedMegolmEvent<*>, sessionId: String, senderKey: String,
+        messageIndex: Int, stored: StoredInboundMegolmMessageIndex?,
+    ): StoredInboundMegolmMessageIndex {
+        if (stored == null) {
+            return StoredInboundMegolmMessageIndex(
+                sessionId, senderKey, decrypted.roomId.full, messageIndex.toLong(), event.id.full, event.originTimestamp,
+            )
+        }
+        if (stored.eventId != event.id.full || stored.originTimestamp != event.originTimestamp) {
+            throw IllegalStateException("message index $messageIndex of Megolm session $sessionId was already used: replay attack")
+        }
+        return stored
+    }
 }

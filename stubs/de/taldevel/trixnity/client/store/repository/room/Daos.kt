@@ -271,6 +271,19 @@ class RoomStateDao_Impl(val database: TrixnityRoomDatabase) : RoomStateDao {
 
     companion object {
         fun getRequiredConverters(): List<KotlinClass> = emptyList()
+
+        /**
+         * The state events (their JSON) that a query over a list of rooms finds: sql holds one
+         * placeholder per room id, then the type and the state key.
+         */
+        @JvmStatic
+        fun a(sql: String, roomIds: Set<String>, roomCount: Int, type: String, stateKey: String, connection: SQLiteConnection): List<String> =
+            connection.prepare(sql).use { statement ->
+                roomIds.forEachIndexed { i, roomId -> statement.bindText(i + 1, roomId) }
+                statement.bindText(roomCount + 1, type)
+                statement.bindText(roomCount + 2, stateKey)
+                buildList { while (statement.step()) add(statement.getText(statement.getColumnNames().indexOf("event"))) }
+            }
     }
 }
 
