@@ -8,6 +8,7 @@ package de.taldevel.trixnity.client.store.repository.room
 import android.database.sqlite.SQLiteDatabase
 import androidx.sqlite.driver.AndroidSQLiteConnection
 import de.taldevel.trixnity.client.RepositoriesModule
+import unnamed.RoomDatabaseProvider
 
 /** The stored session: the Account table's single row. */
 data class StoredAccount(
@@ -19,8 +20,8 @@ data class StoredAccount(
 )
 
 class RoomStore(private val db: SQLiteDatabase) {
-    /** The first commit's database class, open on the store's file. */
-    val database = TrixnityRoomDatabase_Impl().apply { open(AndroidSQLiteConnection(db)) }
+    /** The first commit's database class, made as the app's RoomDatabaseProvider makes it, open on the store's file. */
+    val database = (RoomDatabaseProvider.roomDatabase.invoke() as TrixnityRoomDatabase).apply { open(AndroidSQLiteConnection(db)) }
 
     @Synchronized
     fun account(): StoredAccount? = database.account().get()

@@ -8,12 +8,13 @@ package de.taldevel.trixnity.client.store.repository.room
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.execSQL
 import unnamed.AutoMigrationSpec
+import unnamed.DatabaseConnection
 import unnamed.DatabaseMigration
 import unnamed.InvalidationTracker
 import unnamed.KotlinClass
 import unnamed.OpenDelegate
 
-abstract class TrixnityRoomDatabase {
+abstract class TrixnityRoomDatabase : DatabaseConnection() {
     abstract fun account(): AccountDao
     abstract fun authentication(): AuthenticationDao
     abstract fun serverData(): ServerDataDao
