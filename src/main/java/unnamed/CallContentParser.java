@@ -33,7 +33,7 @@ public abstract class CallContentParser {
         if (linkPrimitive == null) {
             return null;
         }
-        String link = linkPrimitive.a();
+        String link = linkPrimitive.getContent();
         String cleanLink = link != null && StringsKt.startsWith(link, "https://", false) && link.length() < 600 ? link : null;
         if (cleanLink == null) {
             return null;
@@ -41,12 +41,12 @@ public abstract class CallContentParser {
         Object videoElement = object.get("video");
         JsonPrimitive videoPrimitive = videoElement instanceof JsonPrimitive ? (JsonPrimitive) videoElement : null;
         // video is true only when the text is exactly true.
-        boolean video = Objects2.equal(videoPrimitive != null ? videoPrimitive.a() : null, "true");
+        boolean video = Objects2.equal(videoPrimitive != null ? videoPrimitive.getContent() : null, "true");
         Object expiresElement = object.get("expires");
         JsonPrimitive expiresPrimitive = expiresElement instanceof JsonPrimitive ? (JsonPrimitive) expiresElement : null;
         // expires stays 0 when it is absent or not a whole number; for example "12.5" gives 0.
         long expires = 0L;
-        String expiresText = expiresPrimitive != null ? expiresPrimitive.a() : null;
+        String expiresText = expiresPrimitive != null ? expiresPrimitive.getContent() : null;
         if (expiresText != null) {
             Long longOrNull = StringsKt.toLongOrNull(expiresText);
             if (longOrNull != null) {

@@ -110,6 +110,11 @@ public abstract class CommonHelpers {
       return builder.toString();
    }
 
+   // The number, then the suffix: 3 and " down" give "3 down".
+   public static String joinNumber(int number, String suffix) {
+      return number + suffix;
+   }
+
    public static String concatFloat(String prefix, float number, String suffix) {
       StringBuilder builder = new StringBuilder(prefix);
       builder.append(number);

@@ -22,6 +22,8 @@ import kotlin.Pair;
  * Composable lambda bodies; {@link #kind} selects which body {@link #invoke} runs.
  */
 public final class ComposeLambda implements Function3 {
+    /** The alignment of the packed group in the network dashboard's spaced metrics row. */
+    public static final BiasAlignment centerAlignment = BiasAlignment.CenterHorizontally;
     /**
      * Values 0 to 16 select a case. Any other value runs the default branch, which draws the
      * calls-today title.
