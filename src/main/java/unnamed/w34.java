@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Icons under this obfuscated holder's name: v() the details (info) icon (see {@link ImageVector}). */
+public abstract class w34 {
+    private static final ImageVector INFO_ICON = new ImageVector("Info");
+
+    public static ImageVector v() {
+        return INFO_ICON;
+    }
+}
