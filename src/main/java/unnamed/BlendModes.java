@@ -91,4 +91,26 @@ public abstract class BlendModes {
     public static int colorDodge() {
         return BlendMode.COLOR_DODGE.ordinal();
     }
+
+    /** The platform blend mode of this ordinal (5 is src-in, a tint's). */
+    public static BlendMode toBlendMode(int mode) {
+        return BlendMode.values()[mode];
+    }
+
+    /** The Porter-Duff mode a tint uses below API 29: the same-named one, plus as add, modulate as multiply, else src-over. */
+    public static android.graphics.PorterDuff.Mode toPorterDuff(int mode) {
+        String name = BlendMode.values()[mode].name();
+        if (name.equals("PLUS")) {
+            return android.graphics.PorterDuff.Mode.ADD;
+        }
+        if (name.equals("MODULATE")) {
+            return android.graphics.PorterDuff.Mode.MULTIPLY;
+        }
+        for (android.graphics.PorterDuff.Mode m : android.graphics.PorterDuff.Mode.values()) {
+            if (m.name().equals(name)) {
+                return m;
+            }
+        }
+        return android.graphics.PorterDuff.Mode.SRC_OVER;
+    }
 }

@@ -22,4 +22,15 @@ public abstract class IconSlot {
     public static ContainerPolicy measure(Object alignment, boolean propagateMinConstraints) {
         return ContainerPolicy.box(alignment, propagateMinConstraints);
     }
+
+    /**
+     * A childless box, as the Icon composable ends: the painter its modifier paints with shows as
+     * the placeholder icon (see IconWidget).
+     */
+    public static void place(z82 modifier, Object composer, int changed) {
+        Object painter = ((Modifier) modifier).b(null, (kotlin.jvm.functions.Function2) (found, element) ->
+                element instanceof androidx.compose.ui.draw.CarriedDrawElement && ((androidx.compose.ui.draw.CarriedDrawElement) element).kind == androidx.compose.ui.draw.CarriedDrawElement.PAINT
+                        ? ((androidx.compose.ui.draw.CarriedDrawElement) element).block : found);
+        Widgets.emit(composer, new IconWidget(painter, null, 0L), modifier);
+    }
 }

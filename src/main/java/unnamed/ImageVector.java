@@ -4,11 +4,10 @@ package unnamed;
  * An icon. The stand-in draws no paths: an icon shows as a plain placeholder in its tint, and
  * keeps its name (such as "Filled.Search") to tell it by.
  */
-public final class ImageVector implements kl1, VectorIcon, IconVector, df1, IconImage {
-    public final String name;
+public final class ImageVector extends IconVector implements kl1, df1, IconImage {
 
     public ImageVector(String name) {
-        this.name = name;
+        super(name);
     }
 
     @Override
