@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Composables of the calls screen. {@code showStatusRow}: a dial pad key, its digit over its
+ * letters, in a circle the key's width across (and 64 high at full scale), that runs its action
+ * on a tap.
+ */
+public abstract class CallScreen {
+
+    public static void showStatusRow(String label, String subLabel, float width, float scale, SoftphoneColors colors, Action onAction, Object composer, int changed) {
+        ComposerImpl c = ((UiComposer) composer).startRestartGroup(-1402185372);
+        Modifier key = androidx.compose.foundation.a.g(androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.d.s(
+                androidx.compose.foundation.a.b(NoOpModifier.INSTANCE, colors.surface, DpFactory.circle), width), 64.0f * scale), false, null, null, onAction, 7);
+        Widgets.emitContainer(c, new ContainerWidget(MeasurePolicies.column(Arrangements.verticalCenter, BiasAlignment.CenterHorizontally, c, 0)), key,
+                (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c2, ch) -> {
+                    TextComposable.text(label, null, colors.text, TextUnit.sp(26.0f * scale), null, FontFamilies.body, 0L, null, 0L, 0, false, 1, 0, null, null, c2, 0, 0, 130962);
+                    if (subLabel.length() > 0) {
+                        TextComposable.text(subLabel, null, colors.muted, TextUnit.sp(10.0f * scale), null, FontFamilies.body, 0L, null, 0L, 0, false, 1, 0, null, null, c2, 0, 0, 130962);
+                    }
+                    return kotlin.Unit.INSTANCE;
+                });
+        RecomposeScopeImpl scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new TitledDialogContent(label, subLabel, width, scale, colors, onAction, changed));
+        }
+    }
+}
