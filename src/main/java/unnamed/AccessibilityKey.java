@@ -21,10 +21,10 @@ public final class AccessibilityKey {
     }
 
     /**
-     * p73.s is the default provider.
+     * The default provider keeps the first value (MergePolicies.keepFirst).
      */
     public AccessibilityKey(String name) {
-        this(name, p73.s);
+        this(name, MergePolicies.keepFirst);
     }
 
     @Override

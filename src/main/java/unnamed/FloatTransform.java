@@ -3,6 +3,6 @@ package unnamed;
 /**
  * A function from one float to another.
  */
-public interface FloatTransform {
+public interface FloatTransform extends EasingCurve {
     float transform(float value);
 }
