@@ -16,6 +16,7 @@ import kotlinx.coroutines.Job;
  * ComposeEffects.
  */
 public final class ArrayListFactory {
+    public static final CornerShape rectangleShape = CornerShape.rectangle;
     private ArrayListFactory() {
     }
 

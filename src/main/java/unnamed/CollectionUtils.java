@@ -23,6 +23,8 @@ import kotlinx.coroutines.ExceptionsKt;
  * ComposeEffects.
  */
 public final class CollectionUtils {
+    public static final CornerShape rectangleShape = CornerShape.rectangle;
+    public static final CornerShape RECTANGLE = CornerShape.rectangle;
     private CollectionUtils() {
     }
 

@@ -2,6 +2,8 @@ package unnamed;
 
 /** Modifier helpers under one of the holder names the code calls them by; see {@link ModifierKit}. */
 public abstract class ComposeDefaults {
+    public static final CornerShape rectangleShape = CornerShape.rectangle;
+
 
     public static Modifier materializeModifier(Object composer, z82 modifier) {
         return ModifierKit.materialize(composer, modifier);

@@ -25,7 +25,7 @@ import de.taldevel.trixnity.clientserverapi.model.room.GetSummary;
 /**
  * Returns one model value picked by the index fixed at construction.
  */
-public final class ModelFactory implements ClickAction2 {
+public final class ModelFactory extends ClickAction2 {
     public final int index;
 
     public ModelFactory(int index) {

@@ -4,7 +4,7 @@ import io.ktor.client.engine.okhttp.OkHttpEngineKt;
 import io.ktor.http.content.CompressedContentKt;
 import io.ktor.http.content.OutgoingContent;
 
-public final class OutgoingContentProvider implements ClickAction2 {
+public final class OutgoingContentProvider extends ClickAction2 {
     public final int kind;
     public final OutgoingContent content;
 

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ScopeLaunchAction extends ComposableLambdaBase implements ClickAction {
+public final class ScopeLaunchAction extends ClickAction {
     public final CoroutineScope scope;
     public final Callback callback;
     public final float threshold;

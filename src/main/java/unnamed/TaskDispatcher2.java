@@ -9,7 +9,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
-public final class TaskDispatcher2 implements ClickAction2 {
+public final class TaskDispatcher2 extends ClickAction2 {
     public final int flag;
 
     public final pb2 state;

@@ -14,7 +14,7 @@ import kotlin.Unit;
  * Kind selects one of 30 actions. Side-effect kinds return unit, and the others return values such
  * as a Boolean, an Integer, a list or null.
  */
-public final class UiActionLambda implements ClickAction {
+public final class UiActionLambda extends ClickAction {
     public final int kind;
     public final AccountSession viewModel;
 
