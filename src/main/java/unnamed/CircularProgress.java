@@ -1,0 +1,5 @@
+package unnamed;
+
+/** One more name of the circular progress indicator's holder; see {@link ProgressIndicators}. */
+public final class CircularProgress extends ProgressIndicators {
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/** Text sizes in sp and em under one more of the names the code makes them by; see {@link TextUnit}. */
+public abstract class SegmentKt {
+
+    public static long sp(int value) {
+        return TextUnit.sp(value);
+    }
+
+    public static long spFraction(double value) {
+        return TextUnit.sp((float) value);
+    }
+
+    public static long em(double value) {
+        return TextUnit.em((float) value);
+    }
+}
