@@ -1,7 +1,7 @@
 package unnamed;
 
 /** How glyphs are drawn: filled, or stroked with a width. */
-public class DrawStyleValue {
+public class DrawStyleValue extends DrawStyle {
     /** 0 fill, 1 stroke. */
     public final int kind;
     public final float strokeWidth;

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Supplies an instance on demand (an initializer, or a lazy that keeps the first one). */
+public interface ServiceProvider {
+    Object get();
+}
