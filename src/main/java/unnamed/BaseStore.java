@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Base of the in-memory stores; each subclass keeps its own entries.
+ */
+public abstract class BaseStore {}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * The frame a ByteSource reads bytes into.
+ */
+public final class FrameBuffer {}

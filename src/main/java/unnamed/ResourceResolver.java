@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Resolves resources for the ResourceHolder that keeps it.
+ */
+public interface ResourceResolver {}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * The service interface that ServiceLoaderAction looks up implementations of.
+ */
+public interface ServiceType {}

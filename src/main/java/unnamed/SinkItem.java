@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * One item handed to a Sink.
+ */
+public interface SinkItem {}
