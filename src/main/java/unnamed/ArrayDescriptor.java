@@ -10,7 +10,7 @@ public final class ArrayDescriptor extends ListLikeDescriptor {
         serialDescriptor.getClass();
         // The name is the element descriptor's name with "Array" appended, e.g. "Int" gives
         // "IntArray". A null descriptor throws at getClass.
-        this.arrayName = serialDescriptor.a() + "Array";
+        this.arrayName = serialDescriptor.getSerialName() + "Array";
     }
 
     @Override

@@ -30,6 +30,13 @@ public final class Launcher {
                 company == null || company.isEmpty() ? null : company, rest);
     }
 
+    /**
+     * The descriptor of an inline class named name that holds one value of the given primitive.
+     */
+    public static NamedDescriptor describe(String name, kotlinx.serialization.KSerializer primitive) {
+        return new NamedDescriptor(kotlinx.serialization.internal.InlineClassDescriptorKt.InlinePrimitiveDescriptor(name, primitive));
+    }
+
     /** The settings key of an account's do-not-disturb flag (NumberNormalizer.dndKey). */
     public static String keyFor(String label) {
         return NumberNormalizer.dndKey(label);
