@@ -1,7 +1,5 @@
 package unnamed;
 
-import io.ktor.util.DeflaterKt;
-
 import java.util.zip.Deflater;
 
 public final class DeflaterStateCheck implements Action {

@@ -2,6 +2,11 @@ package unnamed;
 
 /** Failure reports under the name the code calls them by. */
 public abstract class ErrorReporter {
+    /** A requirement does not hold (Kotlin's require). */
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
     /** A branch that no value can reach was reached (Kotlin's exhaustive when). */
     public static void unreachable() {
         throw new kotlin.NoWhenBranchMatchedException();

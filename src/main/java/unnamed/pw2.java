@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * One chunk of data handed to a ChunkSink at an offset.
+ */
+public final class pw2 {}
