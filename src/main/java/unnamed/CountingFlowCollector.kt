@@ -17,7 +17,7 @@ class CountingFlowCollector(
             downstream.emit(value)
         } else {
             // Limit reached: the value is handed on together with the marker
-            CoroutineHelpers.emitLast(downstream, value, marker)
+            emitAbort(downstream, value, marker)
         }
     }
 }

@@ -12,7 +12,7 @@ class LimitedCollector(val counter: Ref.IntRef, val limit: Int, val downstream: 
             downstream.emit(item)
         } else {
             // The item that reaches the limit is passed on together with the marker
-            ArrayListFactory.emitAbort(downstream, item, value)
+            emitAbort(downstream, item, value)
         }
     }
 }

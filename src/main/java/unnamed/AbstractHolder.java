@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of holders; SingletonHolder is its one shared instance.
+ */
+public abstract class AbstractHolder {
+}

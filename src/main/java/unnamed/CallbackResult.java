@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A result delivered to an ErrorResultHandler.
+ */
+public interface CallbackResult {
+}

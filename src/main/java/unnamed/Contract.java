@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A contract type; ContractMarker narrows it without adding members.
+ */
+public interface Contract {
+}

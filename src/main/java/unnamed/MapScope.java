@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The scope a ResultMapper maps within.
+ */
+public interface MapScope {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What a TargetMarker points at.
+ */
+public interface MarkerTarget {
+}
