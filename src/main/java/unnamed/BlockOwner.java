@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Owner whose blocking a BlockCounter counts.
+ */
+public interface BlockOwner {
+}

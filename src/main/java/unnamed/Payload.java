@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The value a ValueHolder carries.
+ */
+public interface Payload {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * State kept outside the composition, as an ExternalStateHolder holds it.
+ */
+public interface StoredState {
+}
