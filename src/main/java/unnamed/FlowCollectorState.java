@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What a Flow2 collection keeps between resumes.
+ */
+public interface FlowCollectorState {
+}

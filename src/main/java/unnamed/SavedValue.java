@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The value a SuspendingSource keeps across a suspension.
+ */
+public interface SavedValue {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The lock an AsyncProcessor holds while it processes.
+ */
+public interface SuspendLock {
+}
