@@ -5,5 +5,5 @@ import kotlin.jvm.functions.Function2;
 /**
  * Adds nothing of its own to Function2.
  */
-public final class EmptyCallback implements Function2 {
+public interface EmptyCallback extends Function2 {
 }
