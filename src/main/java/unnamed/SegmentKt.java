@@ -14,4 +14,14 @@ public abstract class SegmentKt {
     public static long em(double value) {
         return TextUnit.em((float) value);
     }
+
+    /** The pointer went down in this change (whether or not the change was consumed). */
+    public static boolean isFlushed(CacheEntry change) {
+        return !change.previousPressed && change.pressed;
+    }
+
+    /** The pointer went up in this change (whether or not the change was consumed). */
+    public static boolean isReset(CacheEntry change) {
+        return change.previousPressed && !change.pressed;
+    }
 }

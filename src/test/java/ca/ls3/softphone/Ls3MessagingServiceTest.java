@@ -1,0 +1,70 @@
+package ca.ls3.softphone;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Application;
+import android.content.Intent;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import ca.ls3.portal.PortalServer;
+import ca.ls3.softphone.core.StoredAccount;
+
+import com.google.firebase.messaging.FirebaseMessagingService;
+
+import unnamed.AccountSettingsStore;
+import unnamed.ServiceHosts;
+
+/** A new push token reaching the messaging service is registered with the push gateway (the stand-in portal) for each line. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class Ls3MessagingServiceTest {
+    private static PortalServer portal;
+
+    @BeforeClass
+    public static void startPortal() throws Exception {
+        PortalServer.trustStandIn();
+        portal = PortalServer.start(0);
+        // One TLS exchange before Robolectric puts Conscrypt first among the security providers.
+        java.net.HttpURLConnection warm = (java.net.HttpURLConnection) new java.net.URL(portal.baseUrl() + "/").openConnection();
+        warm.getResponseCode();
+        warm.disconnect();
+        ServiceHosts.standIn = portal.host();
+    }
+
+    @AfterClass
+    public static void stopPortal() {
+        ServiceHosts.standIn = null;
+        portal.stop();
+    }
+
+    @Test
+    public void newTokenIsRegisteredWithTheGatewayForTheLine() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ArrayList<StoredAccount> lines = new ArrayList<>();
+        lines.add(new StoredAccount("Office", "127.0.0.1", 5060, "201", "s3cret", true, null, null));
+        new AccountSettingsStore(app.getFilesDir()).saveAccounts(lines);
+
+        Intent push = new Intent(FirebaseMessagingService.ACTION_NEW_TOKEN).putExtra("token", "fcm-token-1");
+        Robolectric.buildService(Ls3MessagingService.class, push).create().startCommand(0, 1);
+
+        List<Map<String, Object>> tokens = portal.state.list("feed", "push_tokens");
+        for (int i = 0; i < 100 && tokens.isEmpty(); i++) {
+            Thread.sleep(100);
+        }
+        assertEquals("201", tokens.get(0).get("extension"));
+        assertEquals("fcm-token-1", tokens.get(0).get("token"));
+        assertEquals("voip", tokens.get(0).get("kind"));
+    }
+}
