@@ -21,9 +21,9 @@ import kotlin.math.sqrt
 
 abstract class IconCache(val kind: Int) {
 
-    abstract fun onEnabledChanged(enabled: Boolean)
+    open fun onEnabledChanged(enabled: Boolean) {}
 
-    abstract fun onActiveChanged(active: Boolean)
+    open fun onActiveChanged(active: Boolean) {}
 
     companion object {
         var iconSlotH: ImageVector? = null
