@@ -104,6 +104,10 @@ abstract class IconCache(val kind: Int) {
             return -1
         }
 
+        // The switch colours under the name the Java screens call them by.
+        @JvmStatic
+        fun colors(primary: Long, onPrimary: Long, primaryContainer: Long, secondary: Long, onSecondary: Long, composer: Composer?, flags: Int): PackedColors16 = createColorScheme(primary, onPrimary, primaryContainer, secondary, onSecondary, composer, flags)
+
         fun createColorScheme(primary: Long, onPrimary: Long, primaryContainer: Long, secondary: Long, onSecondary: Long, composer: Composer?, flags: Int): PackedColors16 {
             // Bits 0x1, 0x10, 0x20 and 0x40 replace the matching argument with a theme colour.
             val c: Long = if ((flags and 0x1) != 0) ThemeKt.themeColor(10, composer) else primary
@@ -316,6 +320,7 @@ abstract class IconCache(val kind: Int) {
 
         // The icon is built once and cached in the companion, and later calls return the same
         // vector.
+        @JvmStatic
         fun getSearchIcon(): ImageVector {
             searchIcon?.let { return it }
 
