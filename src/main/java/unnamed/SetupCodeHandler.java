@@ -25,6 +25,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.time.Instant;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -266,7 +267,7 @@ public final class SetupCodeHandler implements Function1 {
             default:
                 // Every non-zero branch reinterprets the eight slots as room data with fixed
                 // casts; a slot of the wrong type throws ClassCastException here.
-                return RoomListHandler.d((String) object8, (CreateEventContent) object7, (EncryptionEventContent) object6, (ClientEvent.RoomEvent) object5, (Timestamp) object4, (TombstoneEventContent) object3, (RoomDisplayName) object2, (Membership) object, (Room) input);
+                return RoomListHandler.d((String) object8, (CreateEventContent) object7, (EncryptionEventContent) object6, (ClientEvent.RoomEvent) object5, (Instant) object4, (TombstoneEventContent) object3, (RoomDisplayName) object2, (Membership) object, (Room) input);
         }
     }
 }
