@@ -121,4 +121,21 @@ public final class CoroutineUtils {
         }
         return result;
     }
+
+    /** The safe-parcel writer's steps under this name (see {@link ParcelWriter}). */
+    public static int beginObjectHeader(android.os.Parcel parcel, int id) {
+        return ParcelWriter.beginHeader(parcel, id);
+    }
+
+    public static void writeHeader(android.os.Parcel parcel, int id, int size) {
+        ParcelWriter.writeHeader(parcel, id, size);
+    }
+
+    public static void writeParcelable(android.os.Parcel parcel, int id, android.os.Parcelable value, int flags) {
+        ParcelWriter.writeParcelable(parcel, id, value, flags);
+    }
+
+    public static void finishObjectHeader(android.os.Parcel parcel, int start) {
+        ParcelWriter.finishHeader(parcel, start);
+    }
 }
