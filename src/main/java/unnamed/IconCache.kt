@@ -21,9 +21,9 @@ import kotlin.math.sqrt
 
 abstract class IconCache(val kind: Int) {
 
-    abstract fun onEnabledChanged(enabled: Boolean)
+    open fun onEnabledChanged(enabled: Boolean) {}
 
-    abstract fun onActiveChanged(active: Boolean)
+    open fun onActiveChanged(active: Boolean) {}
 
     companion object {
         var iconSlotH: ImageVector? = null
@@ -103,6 +103,10 @@ abstract class IconCache(val kind: Int) {
             }
             return -1
         }
+
+        // The switch colours under the name the Java screens call them by.
+        @JvmStatic
+        fun colors(primary: Long, onPrimary: Long, primaryContainer: Long, secondary: Long, onSecondary: Long, composer: Composer?, flags: Int): PackedColors16 = createColorScheme(primary, onPrimary, primaryContainer, secondary, onSecondary, composer, flags)
 
         fun createColorScheme(primary: Long, onPrimary: Long, primaryContainer: Long, secondary: Long, onSecondary: Long, composer: Composer?, flags: Int): PackedColors16 {
             // Bits 0x1, 0x10, 0x20 and 0x40 replace the matching argument with a theme colour.
@@ -316,6 +320,7 @@ abstract class IconCache(val kind: Int) {
 
         // The icon is built once and cached in the companion, and later calls return the same
         // vector.
+        @JvmStatic
         fun getSearchIcon(): ImageVector {
             searchIcon?.let { return it }
 
