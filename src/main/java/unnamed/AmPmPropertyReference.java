@@ -4,9 +4,7 @@
  */
 package unnamed;
 
-import kotlin.jvm.internal.MutablePropertyReference1Impl;
-
-public final class AmPmPropertyReference extends MutablePropertyReference1Impl {
+public final class AmPmPropertyReference extends PropertyReference {
     public static final AmPmPropertyReference amPmProperty = new AmPmPropertyReference(ArgbColorHolder.class, "amPm", "getAmPm()Lkotlinx/datetime/format/AmPmMarker;", 0);
 
     @Override

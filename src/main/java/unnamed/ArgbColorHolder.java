@@ -1,8 +1,41 @@
 package unnamed;
 
-/** The time fields under the name the am/pm property uses: SecondHolder's, and the half of the day. */
-public interface ArgbColorHolder extends SecondHolder {
-    Meridiem getAmPm();
+public interface ArgbColorHolder {
+    Integer getAlpha();
 
-    void setAmPm(Meridiem amPm);
+    Integer getArgb();
+
+    Integer getBlendArgb();
+
+    Integer getEndArgb();
+
+    Meridiem getMeridiem();
+
+    Integer getStartArgb();
+
+    void setAlpha(Integer value);
+
+    void setArgb(Integer value);
+
+    default void setArgbFromColor(ArgbColor color) {
+        // Sets endArgb, not argb, from component 9 of the color. A null color clears it.
+        setEndArgb(color != null ? Integer.valueOf(color.getComponent(9)) : null);
+    }
+
+    void setBlendArgb(Integer value);
+
+    void setEndArgb(Integer value);
+
+    void setMeridiem(Meridiem value);
+
+    void setStartArgb(Integer value);
+
+    default ArgbColor toColor() {
+        Number argb = getArgb();
+        if (argb != null) {
+            // Null whenever no argb is stored.
+            return new ArgbColor(argb.intValue(), 9);
+        }
+        return null;
+    }
 }
