@@ -1,15 +1,17 @@
 /*
- * Singleton property reference for the amPm property of ArgbColorHolder. get and set call getAmPm
- * and setAmPm on the object passed in.
+ * Singleton property reference for the amPm property of ArgbColorHolder. get and set call getMeridiem
+ * and setMeridiem on the object passed in.
  */
 package unnamed;
 
-public final class AmPmPropertyReference extends PropertyReference {
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+
+public final class AmPmPropertyReference extends MutablePropertyReference1Impl {
     public static final AmPmPropertyReference amPmProperty = new AmPmPropertyReference(ArgbColorHolder.class, "amPm", "getAmPm()Lkotlinx/datetime/format/AmPmMarker;", 0);
 
     @Override
     public final Object get(Object obj) {
-        return ((ArgbColorHolder) obj).getAmPm();
+        return ((ArgbColorHolder) obj).getMeridiem();
     }
 
     public AmPmPropertyReference(Class owner, String name, String signature, int flags) {
@@ -20,6 +22,6 @@ public final class AmPmPropertyReference extends PropertyReference {
     public final void set(Object obj, Object value) {
         // The value must be a Meridiem, or this cast throws ClassCastException.
         Meridiem meridiem = (Meridiem) value;
-        ((ArgbColorHolder) obj).setAmPm(meridiem);
+        ((ArgbColorHolder) obj).setMeridiem(meridiem);
     }
 }

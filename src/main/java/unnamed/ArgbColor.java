@@ -4,7 +4,7 @@ package unnamed;
  * A decimal fraction: {@code value} over ten to the {@code digits}, as the fraction of a second
  * a time field holds in nanoseconds (nine digits).
  */
-public final class ArgbColor {
+public final class ArgbColor extends DecimalFraction {
     public final int value;
     public final int digits;
 
