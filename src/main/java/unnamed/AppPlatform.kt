@@ -22,6 +22,31 @@ object AppPlatform {
     /** Takes the VPN settings of a sign-in's answer. */
     var applyVpn: ((JsonObject) -> Unit)? = null
 
+    /** Shows a notification (title, text, with sound or not, under a tag); set by the app. */
+    var notify: ((String, String, Boolean, String) -> Unit)? = null
+
+    /** Takes down the notification under a tag; set by the app. */
+    var cancelNotify: ((String) -> Unit)? = null
+
+    /** Plays 16-bit mono samples at a rate, true when they played; set by the app. */
+    var playSound: ((ShortArray, Int) -> Boolean)? = null
+
+    /** Opens a link outside the app; set by the app. */
+    var browse: ((String) -> Unit)? = null
+
+    /** Whether a screen of the app is in front; the app keeps it. */
+    @Volatile
+    var inForeground = false
+
+    fun now(): Long = System.currentTimeMillis()
+
+    /** A small settings file of the data folder, null when there is none. */
+    fun readFile(name: String): String? = File(dataDir, name).takeIf { it.isFile }?.readText()
+
+    fun writeFile(name: String, text: String) {
+        File(dataDir, name).writeText(text)
+    }
+
     private fun database(): File = File(dataDir.trimEnd('/', '\\'), "chat.db")
 
     fun hasSession(): Boolean = database().exists()
@@ -48,4 +73,26 @@ object ShareIntent {
     fun clearSession() = AppPlatform.clearSession()
 
     fun databaseBuilder(path: String): SQLiteDatabase = AppPlatform.openDatabase(path)
+
+    val playSound: ((ShortArray, Int) -> Boolean)? get() = AppPlatform.playSound
+
+    fun now(): Long = AppPlatform.now()
+
+    fun readFile(name: String): String? = AppPlatform.readFile(name)
+
+    fun writeFile(name: String, text: String) = AppPlatform.writeFile(name, text)
+
+    fun isAppInForeground(): Boolean = AppPlatform.inForeground
+
+    fun showNotification(title: String, text: String, sound: Boolean, tag: String) {
+        AppPlatform.notify?.invoke(title, text, sound, tag)
+    }
+
+    fun cancelNotification(tag: String) {
+        AppPlatform.cancelNotify?.invoke(tag)
+    }
+
+    fun openUrl(url: String) {
+        AppPlatform.browse?.invoke(url)
+    }
 }

@@ -17,7 +17,7 @@ import kotlinx.serialization.json.JsonPrimitive
  * The helpdesk chat screen's state over one Matrix client: the signed-in client, the scope its
  * jobs run in, the composer's text and the short notice shown to the user.
  */
-class AppState(@JvmField val scope: CoroutineScope) : AppModel {
+class AppState(@JvmField val scope: CoroutineScope) : AppModel, AuthSessionHolder {
     /** The signed-in client; null until sign-in and after sign-out. */
     @JvmField
     var client: MatrixClient? = null
@@ -39,6 +39,12 @@ class AppState(@JvmField val scope: CoroutineScope) : AppModel {
     fun showToast(text: String) {
         toast.value = text
     }
+
+    /** Signed in while there is a client. */
+    override fun authState(): AuthState = if (client != null) AuthState.SignedIn else AuthState.SignedOut
+
+    /** The signed-in user's Matrix id; "" when signed out. */
+    override fun accountId(): String = client?.userId?.full ?: ""
 
     /** The web page open inside the app, null when none is. */
     @JvmField
@@ -71,7 +77,7 @@ class AppState(@JvmField val scope: CoroutineScope) : AppModel {
     }
 
     /** The same call, for an answer that is a JSON object. */
-    suspend fun sendRequest(method: HttpMethod, path: String, body: JsonElement?): JsonObject =
+    override suspend fun sendRequest(method: HttpMethod, path: String, body: JsonElement?): JsonObject =
         request(method, path, body) as JsonObject
 
     /** The same call under the name the meeting and folder screens use. */

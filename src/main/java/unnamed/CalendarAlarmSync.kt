@@ -20,6 +20,13 @@ import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
+import unnamed.CalendarUtilsKt.findMeetingLink as meetingLink
+import unnamed.CalendarUtilsKt.resolveTimeZone
+import unnamed.EventReminderKt.buildSubtitle as formatEventTime
+import unnamed.EventReminderKt.canceledPattern as skipReminderRegex
+import unnamed.EventReminderKt.formatRelativeTime as formatCountdown
+import unnamed.EventReminderKt.pickActiveReminder
+import unnamed.EventReminderKt.snoozeMinutes
 
 class CalendarAlarmSync(val auth: AuthSessionHolder) {
 
@@ -351,7 +358,7 @@ class CalendarAlarmSync(val auth: AuthSessionHolder) {
             put("rrule", JsonPrimitive(d.rrule))
             put("reminder", d.reminder?.let { JsonPrimitive(it) } ?: JsonNull)
         }
-        val id = d.id
+        val id = d.eventId
         if (id != null) {
             val occurrence = if (d.occurrence.isEmpty()) "" else "" + d.occurrence.encodeURLParameter()
             sendRequest(HttpMethod.Put, "/events/$id?scope=$scope$occurrence", body)
@@ -602,7 +609,7 @@ class CalendarAlarmSync(val auth: AuthSessionHolder) {
     }
 
     suspend fun sendRequest(method: HttpMethod, path: String, body: JsonObject?): JsonObject = try {
-        auth.request(method, "/api/app/calendar$path", body)
+        auth.sendRequest(method, "/api/app/calendar$path", body)
     } catch (err: CancellationException) {
         throw err
     } catch (err: HttpStatusException) {

@@ -28,6 +28,20 @@ public abstract class LayoutModifierHelper {
     /** The last system zone resolved for the calendar (first) with the zone it resolved to (second). */
     public static volatile Amount zoneCache;
 
+    public static java.time.ZoneId currentZone() {
+        return TimeUtils.currentZone();
+    }
+
+    /** The app zone's local date-time (yyyy-MM-ddTHH:mm) as the same instant's local date-time in zone; null when either does not parse. */
+    public static String applyZone(String dateTime, String zone) {
+        java.time.ZonedDateTime local = parseDateTime(dateTime, currentZone().getId());
+        try {
+            return local == null ? null : local.withZoneSameInstant(java.time.ZoneId.of(zone)).toLocalDateTime().toString().substring(0, 16);
+        } catch (java.time.DateTimeException e) {
+            return null;
+        }
+    }
+
     /** The local date-time (yyyy-MM-ddTHH:mm) in the named zone, or null when either does not parse. */
     public static java.time.ZonedDateTime parseDateTime(String dateTime, String zone) {
         try {

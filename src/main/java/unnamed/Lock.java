@@ -23,6 +23,11 @@ public class Lock {
         return pattern.matcher(input).matches();
     }
 
+    /** True when some part of the input matches. */
+    public final boolean containsMatchIn(CharSequence input) {
+        return pattern.matcher(input).find();
+    }
+
     /** Every match in input, from its start, found lazily as the sequence is walked. */
     public static MatchSequence findAll(Lock regex, CharSequence input) {
         return new MatchSequence(regex.pattern, input);
