@@ -51,9 +51,13 @@ object OutdatedKeysHandler {
 object OutgoingRoomKeyRequestEventHandlerImpl {
     @JvmStatic fun b(event: DecryptedOlmEventContainer, logger: Logger, scope: MessageScope): String =
         "ignore room key answer (${event.type}) from ${event.senderId}: this client requests no room keys"
+
+    @JvmStatic fun c(requests: Set<*>, logger: Logger, scope: MessageScope): String = "cancel ${requests.size} outgoing room key requests"
 }
 
 object OutgoingSecretKeyRequestEventHandler {
     @JvmStatic fun h(event: DecryptedOlmEventContainer, logger: Logger, scope: MessageScope): String =
         "ignore secret answer (${event.type}) from ${event.senderId}: this client requests no secrets"
+
+    @JvmStatic fun g(requests: Set<*>, logger: Logger, scope: MessageScope): String = "cancel ${requests.size} outgoing secret requests"
 }

@@ -14,6 +14,14 @@ object NotificationEventHandler {
     @JvmStatic fun h(logger: Logger, scope: MessageScope): String = "room was read: drop its notifications"
 
     @JvmStatic fun i(logger: Logger, scope: MessageScope): String = "could not evaluate the push rules of an event"
+
+    @JvmStatic fun c(rooms: Set<*>, logger: Logger, scope: MessageScope): String = "update the notifications of ${rooms.size} rooms"
+
+    @JvmStatic fun e(rooms: Set<*>, logger: Logger, scope: MessageScope): String = "could not update the notifications of ${rooms.size} rooms"
+
+    @JvmStatic fun m(rooms: Set<*>, logger: Logger, scope: MessageScope): String = "drop the notifications of ${rooms.size} left rooms"
+
+    @JvmStatic fun o(rooms: Set<*>, logger: Logger, scope: MessageScope): String = "drop the notifications of ${rooms.size} read rooms"
 }
 
 object NotificationServiceImpl {

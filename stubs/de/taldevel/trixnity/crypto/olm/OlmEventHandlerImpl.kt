@@ -1,0 +1,35 @@
+// Stands in for the log lines of trixnity's Olm event handler (de.taldevel.trixnity, not available
+// here). Olm needs a native crypto library: this client runs unencrypted, uploads no one-time keys
+// and decrypts no to-device events; the messages say what the handler would do.
+package de.taldevel.trixnity.crypto.olm
+
+import de.taldevel.lognity.api.logger.Logger
+import de.taldevel.lognity.api.logger.MessageScope
+import de.taldevel.trixnity.core.model.events.ClientEvent
+
+object OlmEventHandlerImpl {
+    @JvmStatic fun c(logger: Logger, scope: MessageScope): String = "handle one-time key counts of the sync"
+
+    @JvmStatic fun e(logger: Logger, scope: MessageScope): String = "could not upload one-time keys: no crypto driver"
+
+    @JvmStatic fun f(logger: Logger, scope: MessageScope): String = "could not decrypt a to-device event: no crypto driver"
+
+    @JvmStatic fun k(logger: Logger, scope: MessageScope): String = "forget the used fallback key"
+
+    @JvmStatic fun o(logger: Logger, scope: MessageScope): String = "handle decrypted to-device events"
+
+    @JvmStatic fun p(logger: Logger, scope: MessageScope): String = "generate a new fallback key"
+
+    @JvmStatic fun q(logger: Logger, scope: MessageScope): String = "could not handle a room's encryption change"
+
+    @JvmStatic fun i(count: Int, logger: Logger, scope: MessageScope): String = "generate and upload $count one-time keys"
+
+    @JvmStatic fun m(newKeys: Set<*>, oldKeys: Set<*>, logger: Logger, scope: MessageScope): String =
+        "one-time keys: ${newKeys.size} new, ${oldKeys.size} already uploaded"
+
+    @JvmStatic fun r(counts: Map<*, *>, unusedFallbackKeys: Set<*>, logger: Logger, scope: MessageScope): String =
+        "server has one-time keys $counts and unused fallback keys $unusedFallbackKeys"
+
+    @JvmStatic fun b(event: ClientEvent.RoomEvent.StateEvent<*>, logger: Logger, scope: MessageScope): String =
+        "room ${event.roomId.full} changed its encryption (event ${event.id.full})"
+}
