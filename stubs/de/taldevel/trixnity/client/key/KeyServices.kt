@@ -60,4 +60,22 @@ object OutgoingSecretKeyRequestEventHandler {
         "ignore secret answer (${event.type}) from ${event.senderId}: this client requests no secrets"
 
     @JvmStatic fun g(requests: Set<*>, logger: Logger, scope: MessageScope): String = "cancel ${requests.size} outgoing secret requests"
+
+    @JvmStatic fun c(secret: String, logger: Logger, scope: MessageScope): String = "request secret $secret from the own devices"
+
+    @JvmStatic fun k(secret: String, logger: Logger, scope: MessageScope): String = "received secret $secret: no crypto driver to check it"
+
+    @JvmStatic fun n(secret: String, logger: Logger, scope: MessageScope): String = "could not request secret $secret"
+
+    @JvmStatic fun b(logger: Logger, scope: MessageScope): String = "no secrets are missing"
+
+    @JvmStatic fun e(logger: Logger, scope: MessageScope): String = "secret answer is not from a verified own device"
+
+    @JvmStatic fun f(logger: Logger, scope: MessageScope): String = "secret answer does not match a request"
+
+    @JvmStatic fun j(logger: Logger, scope: MessageScope): String = "cancel the outgoing secret requests"
+
+    @JvmStatic fun m(logger: Logger, scope: MessageScope): String = "could not handle a secret answer"
+
+    @JvmStatic fun o(logger: Logger, scope: MessageScope): String = "look for missing secrets"
 }

@@ -22,6 +22,18 @@ object NotificationEventHandler {
     @JvmStatic fun m(rooms: Set<*>, logger: Logger, scope: MessageScope): String = "drop the notifications of ${rooms.size} left rooms"
 
     @JvmStatic fun o(rooms: Set<*>, logger: Logger, scope: MessageScope): String = "drop the notifications of ${rooms.size} read rooms"
+
+    @JvmStatic fun a(roomId: String, logger: Logger, scope: MessageScope): String = "room $roomId: evaluate the notifications"
+
+    @JvmStatic fun f(roomId: String, logger: Logger, scope: MessageScope): String = "room $roomId: new notification"
+
+    @JvmStatic fun k(roomId: String, logger: Logger, scope: MessageScope): String = "room $roomId: notification removed"
+
+    @JvmStatic fun n(roomId: String, logger: Logger, scope: MessageScope): String = "room $roomId: notification updated"
+
+    @JvmStatic fun p(roomId: String, logger: Logger, scope: MessageScope): String = "room $roomId is muted: no notification"
+
+    @JvmStatic fun r(roomId: String, logger: Logger, scope: MessageScope): String = "could not update the notifications of room $roomId"
 }
 
 object NotificationServiceImpl {

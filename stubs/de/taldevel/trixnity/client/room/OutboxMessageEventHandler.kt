@@ -31,4 +31,8 @@ object OutboxMessageEventHandler {
     @JvmStatic
     fun logSent(message: RoomOutboxMessage, logger: Logger, scope: MessageScope): String =
         "sent outbox message ${message.transactionId} as ${message.eventId?.full}"
+
+    @JvmStatic fun a(logger: Logger, scope: MessageScope): String = "send the outbox messages"
+
+    @JvmStatic fun g(logger: Logger, scope: MessageScope): String = "could not send an outbox message: try again later"
 }

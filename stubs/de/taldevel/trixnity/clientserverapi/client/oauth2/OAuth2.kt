@@ -19,4 +19,6 @@ object OAuth2DeviceAuthorizationLoginFlowImpl {
 
 object OAuth2MatrixClientAuthProvider {
     @JvmStatic fun j(logger: Logger, scope: MessageScope): String = "could not refresh the access token"
+
+    @JvmStatic fun i(logger: Logger, scope: MessageScope): String = "refresh the access token"
 }
