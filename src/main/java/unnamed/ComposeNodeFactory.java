@@ -5,7 +5,7 @@ package unnamed;
  * picks from the measure policy and modifier set on it. Also known as the node companion, so
  * its static names reach the constructor and the setters.
  */
-public final class ComposeNodeFactory extends Constructor {
+public final class ComposeNodeFactory extends Constructor implements dg0 {
     public static final ComposeNodeFactory INSTANCE = new ComposeNodeFactory(0);
     public static final ComposeNodeFactory Instance = INSTANCE;
     public static final ComposeNodeFactory instance = INSTANCE;

@@ -4,7 +4,7 @@ package unnamed;
  * The setters a node group applies to its node; kind picks which property of the UiNode the value
  * goes to.
  */
-public final class ComposeNodeSetterImpl extends ComposeNodeSetter {
+public final class ComposeNodeSetterImpl extends ComposeNodeSetter implements xb {
     public static final ComposeNodeSetterImpl MODIFIER = new ComposeNodeSetterImpl(0);
     public static final ComposeNodeSetterImpl MEASURE_POLICY = new ComposeNodeSetterImpl(1);
     public static final ComposeNodeSetterImpl LOCALS = new ComposeNodeSetterImpl(2);

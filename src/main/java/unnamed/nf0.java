@@ -27,6 +27,11 @@ public abstract class nf0 {
     }
 
     /** Kotlin's string template prefix + value. */
+    /** The three texts one after the other. */
+    public static String l(String first, String second, String third) {
+        return first + second + third;
+    }
+
     public static String g(int value, String prefix) {
         return prefix + value;
     }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A name the code gives an arrangement; the arrangements are {@link SpacedArrangement}s. */
+public interface gr {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A name the code gives an alignment; the alignments are {@link BiasAlignment}s. */
+public interface mw {
+}
