@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The base {@link CallsLazyScope} extends; it holds nothing. */
+public abstract class ScopeBase {
+}
