@@ -18,7 +18,7 @@ import kotlinx.serialization.json.Json;
  * order the user sees it. A contact is known by its number: saving one with a number already
  * listed replaces that entry in place.
  */
-public final class ContactStore {
+public final class ContactStore implements ContactsHolder {
     public final File file;
     public final Json json = Json.Default;
 
@@ -32,6 +32,7 @@ public final class ContactStore {
     }
 
     /** The saved contacts; empty when there are none or the file cannot be read. */
+    @Override
     public synchronized List<Contact> load() {
         if (!file.exists()) return Collections.emptyList();
         try {
@@ -43,6 +44,7 @@ public final class ContactStore {
     }
 
     /** Replaces the saved list with contacts. */
+    @Override
     public synchronized void save(List<Contact> contacts) {
         try {
             file.getParentFile().mkdirs();

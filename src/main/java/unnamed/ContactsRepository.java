@@ -10,9 +10,9 @@ import kotlinx.serialization.json.Json;
 
 /**
  * The phone's saved contacts, kept as a JSON list of Contact in contacts.json, and the phone's own
- * number.
+ * number. Saving goes through {@link ContactStore} on the same file.
  */
-public final class ContactsRepository {
+public final class ContactsRepository implements ContactsHolder {
     public final File file;
     public final String ownNumber;
 
@@ -31,5 +31,15 @@ public final class ContactsRepository {
         } catch (Exception error) {
             return EmptyList.INSTANCE;
         }
+    }
+
+    @Override
+    public final List load() {
+        return getContacts();
+    }
+
+    @Override
+    public final void save(List contacts) {
+        new ContactStore(file.getParentFile()).save(contacts);
     }
 }

@@ -49,6 +49,8 @@ public final class SoftphoneViewModel {
     public final AccountSettingsStore store;
     public final CallLogStore portalApi;
     public final ContactsRepository contactsRepository;
+    /** The saved contacts under the name a contact edit saves them by (the repository). */
+    public final ContactsHolder contactStore;
     public final Repository2 repository;
     public final CoroutineScope viewModelScope;
     public final MutableState systemDarkTheme;
@@ -96,6 +98,8 @@ public final class SoftphoneViewModel {
     public final MutableState lastRefreshAt;
     public final MutableState networkAvailable;
     public final MutableState contacts;
+    /** The contacts under the name a contact edit reads them by (the same state). */
+    public final MutableState contactsState;
     public final String ownNumber;
     public final BoardConnectionManager boardManager;
     public final int boardPort;
@@ -267,6 +271,8 @@ public final class SoftphoneViewModel {
         Boolean on = Boolean.TRUE;
         networkAvailable = SnapshotStateKt.mutableStateOf(on, policy);
         contacts = SnapshotStateKt.mutableStateOf(this.contactsRepository.getContacts(), policy);
+        contactsState = contacts;
+        contactStore = this.contactsRepository;
         ownNumber = (String) this.contactsRepository.ownNumber;
         boardManager = new BoardConnectionManager(this.repository, boardCallbacks, new IndexedLambda(13));
         boardPort = 8099;
