@@ -8,6 +8,11 @@ public abstract class KeyUtils {
         return ContainerPolicy.box(alignment, propagateMinConstraints);
     }
 
+    /** The key (KeyCode's value) of an android.view.KeyEvent key code: the code in the high 32 bits. */
+    public static long keyCode(int nativeKeyCode) {
+        return ((long) nativeKeyCode) << 32;
+    }
+
     private static final ImageVector BACK_ICON = new ImageVector("ArrowBack");
 
     /** The back arrow icon: a placeholder, as for all missing art. */

@@ -66,6 +66,15 @@ public final class StringFormat {
         return prefix + value + suffix;
     }
 
+    /** The keys of five native key codes, as KeyUtils.keyCode makes them; the caller keeps none. */
+    public static void keyGroup(int first, int second, int third, int fourth, int fifth) {
+        KeyUtils.keyCode(first);
+        KeyUtils.keyCode(second);
+        KeyUtils.keyCode(third);
+        KeyUtils.keyCode(fourth);
+        KeyUtils.keyCode(fifth);
+    }
+
     public static String format(Object... parts) {
         return HashMix.join(parts);
     }
