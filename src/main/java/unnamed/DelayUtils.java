@@ -17,6 +17,11 @@ public final class DelayUtils {
     private DelayUtils() {
     }
 
+    /** A size packed as width (high 32 bits) and height (low 32). */
+    public static long packSize(int width, int height) {
+        return (((long) width) << 32) | (height & 4294967295L);
+    }
+
     public static boolean sameModel(long first, long second) {
         return first == second;
     }
