@@ -22,4 +22,18 @@ public final class FloatMath {
     public static float unpackY(long offset) {
         return ColorValue.getY(offset);
     }
+
+    public static boolean equal(long first, long second) {
+        return first == second;
+    }
+
+    /** An offset as text: "Offset(1.5, 2.0)", one decimal each; both halves NaN is unspecified. */
+    public static String format(long offset) {
+        float x = ColorValue.getX(offset);
+        float y = ColorValue.getY(offset);
+        if (Float.isNaN(x) && Float.isNaN(y)) {
+            return "Offset.Unspecified";
+        }
+        return "Offset(" + Math.round(x * 10.0f) / 10.0f + ", " + Math.round(y * 10.0f) / 10.0f + ')';
+    }
 }
