@@ -11,6 +11,11 @@ public final class ColorUtils {
     private ColorUtils() {
     }
 
+    /** A key event's type (see KeyUtils.eventType): 2 down, 1 up. */
+    public static int eventType(android.view.KeyEvent event) {
+        return KeyUtils.eventType(event);
+    }
+
     public static long color(long argb) {
         return ColorValue.pack((int) argb);
     }

@@ -147,6 +147,10 @@ public final class KeyCode {
         return first == second;
     }
 
+    public static final boolean sameKey(long first, long second) {
+        return areEqual(first, second);
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (obj instanceof KeyCode) {

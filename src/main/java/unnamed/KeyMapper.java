@@ -12,6 +12,15 @@ public final class KeyMapper {
     private KeyMapper() {
     }
 
+    /** The key (KeyCode's value) of an android.view.KeyEvent key code. */
+    public static long fromKeyCode(int nativeKeyCode) {
+        return KeyUtils.keyCode(nativeKeyCode);
+    }
+
+    public static long map(int nativeKeyCode) {
+        return KeyUtils.keyCode(nativeKeyCode);
+    }
+
     public static Set toSet(Object[] elements) {
         return ArraysKt.toSet(elements);
     }

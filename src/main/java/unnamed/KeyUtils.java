@@ -13,6 +13,22 @@ public abstract class KeyUtils {
         return ((long) nativeKeyCode) << 32;
     }
 
+    public static long keyOf(int nativeKeyCode) {
+        return keyCode(nativeKeyCode);
+    }
+
+    /** A key event's type: 2 a key going down, 1 a key coming up, 0 anything else. */
+    public static int eventType(android.view.KeyEvent event) {
+        switch (event.getAction()) {
+            case android.view.KeyEvent.ACTION_DOWN:
+                return 2;
+            case android.view.KeyEvent.ACTION_UP:
+                return 1;
+            default:
+                return 0;
+        }
+    }
+
     private static final ImageVector BACK_ICON = new ImageVector("ArrowBack");
 
     /** The back arrow icon: a placeholder, as for all missing art. */

@@ -52,6 +52,7 @@ public final class ViewModifiers {
         view.setOnLongClickListener(null);
         view.setClickable(false);
         view.setLongClickable(false);
+        view.setOnKeyListener(null);
         if (modifier != null) {
             ((Modifier) modifier).b(box, (acc, element) -> {
                 if (element instanceof ModifierElement) {
