@@ -20,6 +20,10 @@ public final class ArrayListFactory {
     private ArrayListFactory() {
     }
 
+    public static long Constraints(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        return unnamed.Constraints.of(minWidth, maxWidth, minHeight, maxHeight);
+    }
+
     public static List listOf(Object... items) {
         return items.length > 0 ? Arrays.asList(items) : Collections.emptyList();
     }

@@ -7,6 +7,11 @@ import kotlin.text.CharsKt;
  * number; and Kotlin's character helpers under the same name (checkRadix, isWhitespace).
  */
 public final class CharFilter {
+
+    /** Fails with the message, as Kotlin's error() does. */
+    public static void e0(String message) {
+        throw new IllegalStateException(message);
+    }
     private CharFilter() {
     }
 

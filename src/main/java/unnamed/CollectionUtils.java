@@ -28,6 +28,10 @@ public final class CollectionUtils {
     private CollectionUtils() {
     }
 
+    public static long makeConstraints(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        return Constraints.of(minWidth, maxWidth, minHeight, maxHeight);
+    }
+
     public static List listOf(Object... items) {
         return items.length > 0 ? Arrays.asList(items) : Collections.emptyList();
     }

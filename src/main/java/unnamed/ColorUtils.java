@@ -6,6 +6,10 @@ package unnamed;
  * another alpha, the ARGB int of a packed colour, and two ints packed in one long.
  */
 public final class ColorUtils {
+
+    public static long constraints(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        return Constraints.of(minWidth, maxWidth, minHeight, maxHeight);
+    }
     public static final long transparent = ColorValue.transparent;
 
     private ColorUtils() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 /**
  * Sets the child to fraction times the state values in each axis. A null state or a value of
  * Integer.MAX_VALUE leaves that axis to the incoming constraints.

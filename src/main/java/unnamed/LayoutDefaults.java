@@ -1,6 +1,7 @@
 package unnamed;
 
 public abstract class LayoutDefaults {
+    public static final java.util.Map emptyAlignmentLines = NoAlignmentLines.EMPTY;
 	public static final int largeRadius;
 	public static final int mediumRadius;
 	public static final int smallRadius;

@@ -6,7 +6,7 @@ public final class LayoutModifier2 extends LayoutModifier implements MeasureModi
     public Function3 measureBlock;
 
     @Override
-    public final KeyedSource measure(Measure measure, Measurable measurable, long j) {
+    public final KeyedSource measure(MeasureScope measure, Measurable measurable, long j) {
         // measureBlock must be set before measuring. The raw long is wrapped in PackedConstraints
         // first.
         return (KeyedSource) this.measureBlock.invoke(measure, measurable, new PackedConstraints(j));

@@ -3,6 +3,10 @@ package unnamed;
 /** Modifier helpers under one of the holder names the code calls them by; see {@link ModifierKit}. */
 public abstract class LayoutModifierHelper {
 
+    public static int roundToInt(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
+
     public static Modifier materialize(Object composer, z82 modifier) {
         return ModifierKit.materialize(composer, modifier);
     }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Fixed values as passed in. reset does nothing and getCallback always returns null.
  */
-public final class MapBackedValues implements KeyedSource {
+public final class MapBackedValues implements MeasureResult {
     public final int priority;
     public final int count;
     public final Map map;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 /**
  * Fixes each bounded dimension to ratio times its maximum, unless ForceToMaxHeight exempts that
  * dimension.

@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.util.Map;
+import kotlin.jvm.functions.Function1;
+
+/** The scope a layout is measured in: it reports the layout's size and how its children are placed. */
+public interface MeasureScope extends Measure {
+    MeasureResult layout(int width, int height, Map alignmentLines, Function1 placementBlock);
+}

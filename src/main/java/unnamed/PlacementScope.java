@@ -1,0 +1,22 @@
+package unnamed;
+
+/** Where a layout places its measured children: the width of the parent and its direction. */
+public abstract class PlacementScope {
+
+    public abstract int getParentWidth();
+
+    public abstract TimeContext getParentLayoutDirection();
+
+    /** Puts the box at (x, y) whatever the layout direction. */
+    public static void place(PlacementScope scope, LayoutBox box, int x, int y) {
+        box.placeAt(x, y);
+    }
+
+    /** Puts the box at (x, y) from the start edge: mirrored in a right-to-left parent. */
+    public static void placeRelative(PlacementScope scope, LayoutBox box, int x, int y) {
+        if (scope.getParentLayoutDirection() == TimeContext.Rtl) {
+            x = scope.getParentWidth() - box.width - x;
+        }
+        box.placeAt(x, y);
+    }
+}
