@@ -24,6 +24,11 @@ public final class ArrayListFactory {
         return unnamed.Constraints.of(minWidth, maxWidth, minHeight, maxHeight);
     }
 
+    /** Constraints from 0 up to maxWidth and maxHeight; mask bit 2 leaves the width and bit 8 the height unbounded. */
+    public static long packConstraints(int maxWidth, int maxHeight, int mask) {
+        return unnamed.Constraints.of(0, (mask & 2) != 0 ? Integer.MAX_VALUE : maxWidth, 0, (mask & 8) != 0 ? Integer.MAX_VALUE : maxHeight);
+    }
+
     public static List listOf(Object... items) {
         return items.length > 0 ? Arrays.asList(items) : Collections.emptyList();
     }

@@ -1,7 +1,10 @@
 package unnamed;
 
-/** A child a layout measures: under packed {@link Constraints} it gives a {@link Placeable}. */
-public interface Measurable {
+/**
+ * A child a layout measures: under packed {@link Constraints} it gives a {@link Placeable}; its
+ * intrinsic sizes can be asked first.
+ */
+public interface Measurable extends MeasureTarget {
     Placeable measure(long constraints);
 
     default Placeable r(long constraints) {
