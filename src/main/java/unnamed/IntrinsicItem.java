@@ -24,10 +24,10 @@ public final class IntrinsicItem implements Measurable {
         int maxHeight = Constraints.maxHeight(constraints);
         if (widthHeight == 1) {
             int width = minMax == 1 ? measurable.maxIntrinsicWidth(maxHeight) : measurable.minIntrinsicWidth(maxHeight);
-            return new Sized(width, Constraints.hasBoundedHeight(constraints) ? maxHeight : 0);
+            return new FixedSizeNode(width, Constraints.hasBoundedHeight(constraints) ? maxHeight : 0, 0);
         }
         int height = minMax == 1 ? measurable.maxIntrinsicHeight(maxWidth) : measurable.minIntrinsicHeight(maxWidth);
-        return new Sized(Constraints.hasBoundedWidth(constraints) ? maxWidth : 0, height);
+        return new FixedSizeNode(Constraints.hasBoundedWidth(constraints) ? maxWidth : 0, height, 0);
     }
 
     @Override
@@ -48,17 +48,5 @@ public final class IntrinsicItem implements Measurable {
     @Override
     public int maxIntrinsicHeight(int width) {
         return measurable.maxIntrinsicHeight(width);
-    }
-
-    /** Only a size: an intrinsic query places nothing. */
-    static final class Sized extends Placeable {
-        Sized(int width, int height) {
-            this.width = width;
-            this.height = height;
-        }
-
-        @Override
-        public void placeAt(int x, int y) {
-        }
     }
 }

@@ -1,10 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** A measured child of a layout: its size in pixels, and where its parent puts it. */
 public abstract class LayoutBox {
     public int width;
     public int height;
 
-    /** Puts the child at (x, y) in its parent, in pixels. */
-    public abstract void placeAt(int x, int y);
+    /** Takes the size packed as {@link SizePacking#pack} packs it. */
+    public void setMeasuredSize(long size) {
+        this.width = (int) (size >> 32);
+        this.height = (int) size;
+    }
+
+    /** Puts the child at the packed position (x in the high int, y in the low) with a z-index and layer block. */
+    public abstract void placeAt(long position, float zIndex, Function1 layerBlock);
 }

@@ -9,7 +9,7 @@ public abstract class PlacementScope {
 
     /** Puts the box at (x, y) whatever the layout direction. */
     public static void place(PlacementScope scope, LayoutBox box, int x, int y) {
-        box.placeAt(x, y);
+        box.placeAt(SizePacking.pack(x, y), 0f, null);
     }
 
     /** Puts the box at (x, y) from the start edge: mirrored in a right-to-left parent. */
@@ -17,6 +17,6 @@ public abstract class PlacementScope {
         if (scope.getParentLayoutDirection() == TimeContext.Rtl) {
             x = scope.getParentWidth() - box.width - x;
         }
-        box.placeAt(x, y);
+        box.placeAt(SizePacking.pack(x, y), 0f, null);
     }
 }
