@@ -2,7 +2,7 @@ package unnamed;
 
 /** One more name of a {@link PlacementBlock}. */
 public final class PlaceAction extends PlacementBlock {
-    public PlaceAction(LayoutBox placeable, int kind) {
+    public PlaceAction(bp2 placeable, int kind) {
         super(placeable, kind);
     }
 }

@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function1;
  */
 public class PlacementBlock implements Function1 {
     public final int kind;
-    public final LayoutBox placeable;
+    public final bp2 placeable;
 
-    public PlacementBlock(LayoutBox placeable, int kind) {
+    public PlacementBlock(bp2 placeable, int kind) {
         this.kind = kind;
         this.placeable = placeable;
     }
