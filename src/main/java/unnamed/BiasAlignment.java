@@ -8,7 +8,7 @@ import android.view.Gravity;
  * A view takes it as a gravity.
  */
 public final class BiasAlignment extends VerticalAlignment implements HorizontalAlignment, VerticalAlign, BoxAlignment, VerticalAlignment2,
-        BoxAlign, AlignmentSpec, BiasAlignmentVertical, ColumnAlignment, CrossAlignment, AlignmentValue, BiasAlign, AlignmentRef, oz, pz, HorizontalAlign {
+        BoxAlign, AlignmentSpec, BiasAlignmentVertical, ColumnAlignment, CrossAlignment, AlignmentValue, BiasAlign, AlignmentRef, oz, pz, HorizontalAlign, HorizontalAlignmentImpl {
     public static final BiasAlignment Start = horizontal(-1f);
     public static final BiasAlignment CenterHorizontally = horizontal(0f);
     public static final BiasAlignment End = horizontal(1f);
@@ -66,6 +66,11 @@ public final class BiasAlignment extends VerticalAlignment implements Horizontal
     public int align(int size, int space, LayoutDirection layoutDirection) {
         float bias = Float.isNaN(horizontalBias) ? verticalBias : horizontalBias;
         return Math.round((space - size) / 2f * (1f + (layoutDirection == LayoutDirection.Rtl ? -bias : bias)));
+    }
+
+    @Override
+    public int align(int size, int space, TimeContext layoutDirection) {
+        return align(size, space, layoutDirection == TimeContext.Rtl ? LayoutDirection.Rtl : LayoutDirection.Ltr);
     }
 
     @Override

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A horizontal alignment under this name; see {@link HorizontalAlignment}. */
+public interface HorizontalAlignmentImpl extends HorizontalAlignment {
+}
