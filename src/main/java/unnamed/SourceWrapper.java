@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.function.Supplier;
+
 public final class SourceWrapper implements Supplier {
     public final InputSource source;
 

@@ -33,6 +33,11 @@ public final class uu {
         return ArraysKt.getOrNull(array, index);
     }
 
+    /** Marks every slot of a fresh set metadata array empty. */
+    public static void O(long[] metadata) {
+        java.util.Arrays.fill(metadata, 0x8080808080808080L);
+    }
+
     /** Copies source[start, end) into destination at destinationOffset. */
     public static int[] B(int[] source, int[] destination, int destinationOffset, int start, int end) {
         System.arraycopy(source, start, destination, destinationOffset, end - start);

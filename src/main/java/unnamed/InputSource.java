@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * A source of input that a SourceWrapper holds.
+ */
+public interface InputSource {}
