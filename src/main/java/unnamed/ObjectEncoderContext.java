@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * The context an ObjectEncoder adds an object's fields to.
+ */
+public interface ObjectEncoderContext extends FieldWriter {}
