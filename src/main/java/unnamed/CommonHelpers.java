@@ -65,9 +65,9 @@ public abstract class CommonHelpers {
       }
    }
 
-   public static PointBuffer vectorOf(float x, float y) {
-      PointBuffer builder = new PointBuffer(1);
-      builder.append(x, y);
+   public static PathBuilder vectorOf(float x, float y) {
+      PathBuilder builder = new PathBuilder(1);
+      builder.moveTo(x, y);
       return builder;
    }
 
@@ -108,6 +108,11 @@ public abstract class CommonHelpers {
       builder.append(number);
       builder.append(suffix);
       return builder.toString();
+   }
+
+   // The number, then the suffix: 3 and " down" give "3 down".
+   public static String joinNumber(int number, String suffix) {
+      return number + suffix;
    }
 
    public static String concatFloat(String prefix, float number, String suffix) {
