@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.channels.ReceiveChannel
+import kotlinx.coroutines.flow.FlowCollector
+import kotlin.coroutines.cancellation.CancellationException
+
 object Closeables {
     /** Closes after a block: a failure in closing is added to the block's own failure, if any. */
     @JvmStatic
@@ -12,6 +16,23 @@ object Closeables {
             } catch (closeFailure: Throwable) {
                 cause.addSuppressed(closeFailure)
             }
+        }
+    }
+
+    /**
+     * emitAll of a channel: emits every message it receives until it closes; with consume, the
+     * channel is cancelled afterwards, as consuming it ends it (SuspendableContinuation is the frame).
+     */
+    @JvmStatic
+    suspend fun resume(collector: FlowCollector<Any?>, channel: ReceiveChannel<Any?>, consume: Boolean) {
+        var cause: Throwable? = null
+        try {
+            for (element in channel) collector.emit(element)
+        } catch (e: Throwable) {
+            cause = e
+            throw e
+        } finally {
+            if (consume) channel.cancel(cause as? CancellationException ?: cause?.let { CancellationException("Channel was consumed, consumer had failed", it) })
         }
     }
 
