@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState as MutableValueState
 import kotlinx.coroutines.CoroutineScope
 
 suspend fun CoroutineScope.ScopedLaunchCoroutine(initialValue: MutableValueState<Any?>, callback: suspend (StateScope<Any?>) -> Unit){
