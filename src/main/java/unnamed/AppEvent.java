@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An event of the app handed to AppEventListeners.
+ */
+public interface AppEvent {
+}

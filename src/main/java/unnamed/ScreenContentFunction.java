@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+
+/**
+ * Handlers for the UI: handlerFor gives an asynchronous handler on a looper, whose messages are not
+ * held back by the frame's sync barriers.
+ */
+public final class ScreenContentFunction {
+    private ScreenContentFunction() {
+    }
+
+    public static Handler handlerFor(Looper looper) {
+        return Handler.createAsync(looper);
+    }
+}
