@@ -11,3 +11,6 @@ suspend fun emitAbort(collector: FlowCollector<Any?>, value: Any?, owner: Any?) 
     collector.emit(value)
     throw AbortFlowException(owner)
 }
+
+/** takeWhile's abort: thrown by the collector whose predicate failed, which is its owner. */
+typealias IllegalFlowException = AbortFlowException
