@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * A child a layout measures: under packed {@link Constraints} it gives a {@link Placeable}; its
+ * intrinsic sizes can be asked first.
+ */
+public interface Measurable extends MeasureTarget {
+    Placeable measure(long constraints);
+
+    default Placeable r(long constraints) {
+        return measure(constraints);
+    }
+}
