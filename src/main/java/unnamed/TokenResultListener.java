@@ -10,13 +10,21 @@ public final class TokenResultListener implements ErrorResultHandler {
     }
 
     @Override
+    public final boolean handleError(Exception error) {
+        return onException(error);
+    }
+
+    @Override
+    public final boolean handleResult(CallbackResult result) {
+        return onStateReached((TokenResult) result);
+    }
+
     public final boolean onException(Exception exc) {
         // Every exception is passed to the callback and reported as handled.
         callback.onError(exc);
         return true;
     }
 
-    @Override
     public final boolean onStateReached(TokenResult tokenResult) {
         // Only a status-4 result that the filter does not accept yields a token. Every other
         // result returns false.
