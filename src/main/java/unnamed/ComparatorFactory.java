@@ -22,6 +22,12 @@ public final class ComparatorFactory {
         return first.compareTo(second) >= 0 ? first : second;
     }
 
+    /**
+     * The Play services API features the module install client asks for: none that the first
+     * commit names, and Play services, which would check them, is absent.
+     */
+    public static final Feature[] apiFeatures = new Feature[0];
+
     // Icons: placeholders, as for all missing art.
     private static final ImageVector BACK_ICON = new ImageVector("ArrowBack");
     private static final ImageVector POST_ICON = new ImageVector("Send");

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when a Play services client could not connect, with the reason. */
+public interface ConnectionFailedListener {
+    void onConnectionFailed(ConnectionResult result);
+}
