@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.ComponentName;
+import android.support.v4.app.INotificationSideChannel;
 
 import java.util.ArrayDeque;
 
@@ -11,7 +12,7 @@ public final class BindingRecord {
 
     public final ArrayDeque pendingCalls;
     public boolean isBound;
-    public NotificationSideChannel connection;
+    public INotificationSideChannel connection;
     public int retryCount;
     public final ComponentName componentName;
 
