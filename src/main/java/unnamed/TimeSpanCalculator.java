@@ -4,5 +4,5 @@ public interface TimeSpanCalculator {
     /**
      * Parameter order is start, then layout direction, then end.
      */
-    long computeDuration(Timeline timeline, long start, LayoutDirection layoutDirection, long end);
+    long computeDuration(IntSizeValue timeline, long start, LayoutDirection layoutDirection, long end);
 }
