@@ -28,7 +28,7 @@ import unnamed.EventReminderKt.formatRelativeTime as formatCountdown
 import unnamed.EventReminderKt.pickActiveReminder
 import unnamed.EventReminderKt.snoozeMinutes
 
-class CalendarAlarmSync(val auth: AuthSessionHolder) {
+class CalendarAlarmSync(val auth: AuthSessionHolder) : CalendarSync() {
 
     var lastSyncMillis = 0L
     var failureCount = 0
@@ -413,7 +413,7 @@ class CalendarAlarmSync(val auth: AuthSessionHolder) {
         refreshCalendars()
     }
 
-    fun isCalendarVisible(id: Int): Boolean = id !in hiddenCalendarIds.value
+    override fun isCalendarVisible(id: Int): Boolean = id !in hiddenCalendarIds.value
 
     suspend fun linkCalendarProvider(provider: String) {
         val url = try {
@@ -761,17 +761,19 @@ class CalendarAlarmSync(val auth: AuthSessionHolder) {
 
     fun getUpcomingEvents(): List<CalEvent> = upcomingEvents.value
 
-    fun getErrorMessage(): String? = errorMessage.value
+    override fun getErrorMessage(): String? = errorMessage.value
 
-    fun getEvents(): List<CalEvent> = events.value
+    override fun getEvents(): List<CalEvent> = events.value
 
-    fun getStartDate(): String = startDate.value
+    override fun getStartDate(): String = startDate.value
 
-    fun getEndDate(): String = endDate.value
+    override fun getEndDate(): String = endDate.value
 
-    fun getMyCalendars(): List<CalendarData> = myCalendars.value
+    override fun getMyCalendars(): List<CalendarData> = myCalendars.value
 
-    fun getSharedCalendars(): List<SharedOwner> = sharedCalendars.value
+    override fun getSharedCalendars(): List<SharedOwner> = sharedCalendars.value
+
+    override fun getSharedEvents(): List<CalEvent> = visibleEvents.value
 
     fun isEnabled(): Boolean = enabled.value
 
