@@ -45,14 +45,14 @@ class CalendarAlarmSync(val auth: AuthSessionHolder) : CalendarSync() {
     var generation = 0
     var viewState: ViewState? = null
 
-    val myCalendars = mutableStateOf<List<CalendarData>>(emptyList())
-    val sharedCalendars = mutableStateOf<List<SharedOwner>>(emptyList())
+    @JvmField val myCalendars = mutableStateOf<List<CalendarData>>(emptyList())
+    @JvmField val sharedCalendars = mutableStateOf<List<SharedOwner>>(emptyList())
     val sharedByMe = mutableStateOf<List<OutgoingShare>>(emptyList())
-    val events = mutableStateOf<List<CalEvent>>(emptyList())
+    @JvmField val events = mutableStateOf<List<CalEvent>>(emptyList())
     val visibleEvents = mutableStateOf<List<CalEvent>>(emptyList())
-    val startDate = mutableStateOf("")
-    val endDate = mutableStateOf("")
-    val errorMessage = mutableStateOf<String?>(null)
+    @JvmField val startDate = mutableStateOf("")
+    @JvmField val endDate = mutableStateOf("")
+    @JvmField val errorMessage = mutableStateOf<String?>(null)
     val enabled = mutableStateOf(false)
     val editingEvent = mutableStateOf<CalEvent?>(null)
     val pendingAlarm = mutableStateOf<Pair<*, *>?>(null)
@@ -74,8 +74,8 @@ class CalendarAlarmSync(val auth: AuthSessionHolder) : CalendarSync() {
     var refreshedAccount = ""
 
     val remindersEnabled = mutableStateOf(true)
-    val upcomingEvents = mutableStateOf<List<CalEvent>>(emptyList())
-    val leadMinutes = mutableStateOf(10)
+    @JvmField val upcomingEvents = mutableStateOf<List<CalEvent>>(emptyList())
+    @JvmField val leadMinutes = mutableStateOf(10)
     val soundEnabled = mutableStateOf(true)
 
     val pushedAlarms = HashMap<String, AlarmState>()
