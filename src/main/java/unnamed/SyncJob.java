@@ -56,6 +56,11 @@ public final class SyncJob extends SuspendLambda implements Function2<Object, Ob
         for (Object each : vm.repository.accounts()) {
             StoredAccount account = (StoredAccount) each;
             SoftphoneApi api = vm.repository.api(account);
+            SoftphoneApi known = (SoftphoneApi) vm.lastSeen.get(account.label);
+            // An account that did not change keeps its client, which the changes under way hold.
+            if (known != null && known.baseUrl.equals(api.baseUrl) && known.token.equals(api.token)) {
+                api = known;
+            }
             try {
                 TaskList list = TaskUtils.parseTaskList(api.get(api.tasksUrl()));
                 lists.addAll(api.fetchLists().lists);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import ca.ls3.softphone.core.SoftphoneApi;
+import ca.ls3.softphone.core.TaskUtils;
 import java.util.List;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -15,9 +16,11 @@ import kotlinx.coroutines.Job;
 
 /**
  * Sends one task change to the portal, after the previous change of the same task has ended:
- * request runs with the account's client. On success the task is settled and callback runs; on
- * failure its rows go back as they were (matches) and the error shows: message when the portal
- * refused the change, else TaskViewModel.describeError. Either way the tasks are loaded again.
+ * request runs with the account's client, then callback. On failure, while the account's client is
+ * still the one in lastSeen, the task's rows go back as they were (matches) and the error shows:
+ * the portal's own text, else message for a 422 refusal, else TaskViewModel.describeError. While
+ * this job is still the one registered for the task, its entry and pending mark are cleared. Either
+ * way the tasks are loaded again.
  */
 public final class TaskUpdateJob extends SuspendLambda implements Function2<Object, Object, Object> {
     private final Job previous;
@@ -70,19 +73,23 @@ public final class TaskUpdateJob extends SuspendLambda implements Function2<Obje
         Throwable failure = null;
         try {
             this.request.invoke(this.account);
+            this.callback.invoke();
         } catch (Exception e) {
             failure = e;
         }
-        if (failure == null) {
-            vm.setSchedule(vm.getSchedule().settle(this.key, null));
-            this.callback.invoke();
-        } else {
+        boolean current = vm.lastSeen.get(this.row.account) == this.account;
+        if (failure != null && current) {
             vm.setSchedule(vm.getSchedule().settle(this.key, this.matches));
-            boolean refused = failure instanceof HttpException && ((HttpException) failure).statusCode >= 400 && ((HttpException) failure).statusCode < 500;
-            vm.errorMessage$delegate.setValue(this.message != null && refused ? this.message : TaskViewModel.describeError(failure));
+            String text = TaskUtils.extractErrorMessage(failure);
+            if (text == null) {
+                boolean refused = failure instanceof HttpStatusException && ((HttpStatusException) failure).statusCode == 422;
+                text = this.message != null && refused ? this.message : TaskViewModel.describeError(failure);
+            }
+            vm.errorMessage$delegate.setValue(text);
         }
-        if (vm.inFlightJobs.get(this.key) == this.jobRef.g) {
+        if (vm.inFlightJobs.get(this.key) == this.jobRef.g && current) {
             vm.inFlightJobs.remove(this.key);
+            vm.setSchedule(vm.getSchedule().settle(this.key, null));
         }
         vm.startSync();
         return Unit.INSTANCE;
