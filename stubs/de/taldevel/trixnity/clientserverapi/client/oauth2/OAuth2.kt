@@ -6,9 +6,20 @@ package de.taldevel.trixnity.clientserverapi.client.oauth2
 
 import de.taldevel.lognity.api.logger.Logger
 import de.taldevel.lognity.api.logger.MessageScope
+import io.ktor.http.ParametersBuilder
 
 object OAuth2ApiClient {
     @JvmStatic fun l(logger: Logger, scope: MessageScope): String = "the homeserver offers no OAuth 2.0 sign-in"
+
+    /** The form of a token request for an authorization code with its PKCE verifier (RFC 6749, 7636). */
+    @JvmStatic fun p(code: String, redirectUri: String, clientId: String, codeVerifier: String, form: ParametersBuilder): Any {
+        form.append("grant_type", "authorization_code")
+        form.append("code", code)
+        form.append("redirect_uri", redirectUri)
+        form.append("client_id", clientId)
+        form.append("code_verifier", codeVerifier)
+        return Unit
+    }
 }
 
 object OAuth2DeviceAuthorizationLoginFlowImpl {

@@ -418,5 +418,26 @@ class StickyEventDao_Impl(val database: TrixnityRoomDatabase) : StickyEventDao {
             connection.prepare("DELETE FROM StickyEvent").use { it.step() }
             return Unit
         }
+
+        /** The stored sticky event (its JSON) under its key, null when there is none. */
+        @JvmStatic
+        fun h(roomId: String, type: String, sender: String, stickyKey: String, connection: SQLiteConnection): String? =
+            connection.prepare("SELECT value FROM StickyEvent WHERE roomId = ? AND type = ? AND sender = ? AND stickyKey = ?").use {
+                bindKey(it, roomId, type, sender, stickyKey)
+                if (it.step()) it.getText(0) else null
+            }
+
+        /** Deletes the sticky event under its key. */
+        @JvmStatic
+        fun c(roomId: String, type: String, sender: String, stickyKey: String, connection: SQLiteConnection): Any {
+            connection.prepare("DELETE FROM StickyEvent WHERE roomId = ? AND type = ? AND sender = ? AND stickyKey = ?").use {
+                bindKey(it, roomId, type, sender, stickyKey)
+                it.step()
+            }
+            return Unit
+        }
+
+        private fun bindKey(statement: SQLiteStatement, vararg key: String) =
+            key.forEachIndexed { i, part -> statement.bindText(i + 1, part) }
     }
 }
