@@ -104,6 +104,10 @@ public final class ChatStore implements ConversationCache {
         return store.resolveName(sender, store.currentAccount());
     }
 
+    public static String resolveName(ChatStore store, String sender) {
+        return currentName(store, sender);
+    }
+
     public static ChatPerson currentPerson(ChatStore store, String extension) {
         String account = store.currentAccount();
         List persons = (List) store.personsByAccount.get(account);
@@ -542,6 +546,16 @@ public final class ChatStore implements ConversationCache {
 
     public final void setDraft(String convId, String text) {
         drafts.put(convId, text);
+    }
+
+    // The composer's text of a conversation under the name the screens give it: editing the last
+    // message or inserting a name puts the text here, as setDraft does.
+    public final String getNickname(String convId) {
+        return draft(convId);
+    }
+
+    public final void setNickname(String convId, String text) {
+        setDraft(convId, text);
     }
 
     public final int unreadCount(String account) {

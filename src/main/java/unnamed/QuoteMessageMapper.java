@@ -20,7 +20,7 @@ public final class QuoteMessageMapper implements Function1 {
         ChatMessage m = (ChatMessage) value;
         // Messages from ownId show as "You". A blank senderName falls back to the name the store
         // resolves from the extension.
-        String sender = Objects2.areEqual(m.senderExtension, this.ownId) ? "You" : (Strings.isBlank(m.senderName) ? ChatStore.currentName(this.store, m.senderExtension) : m.senderName);
+        String sender = Objects2.areEqual(m.senderExtension, this.ownId) ? "You" : (Strings.isBlank(m.senderName) ? ChatStore.resolveName(this.store, m.senderExtension) : m.senderName);
         String body = Collections2.joinToString(Strings.lines(m.body), "\n", null, null, LineFormatters.lineFormatter, 30);
         Conversation conv = this.conversation;
         String current = this.store.draft(conv.id);
