@@ -67,6 +67,9 @@ public final class ChatStore implements ConversationCache {
     public final StateCell lookupResult;
     public final StateCell lookupLoading;
 
+    /** The notice of a request to join that was sent from the lookup; null when there is none. */
+    public final StateCell pendingSearch;
+
     public ChatStore(AppModel app, CoroutineScope scope, Function0 nowSec) {
         this.app = app;
         this.scope = scope;
@@ -92,6 +95,7 @@ public final class ChatStore implements ConversationCache {
         joinRequests = new StateMap();
         lookupResult = StateFactory.mutableStateOf(null, policy);
         lookupLoading = StateFactory.mutableStateOf(initialFlag, policy);
+        pendingSearch = StateFactory.mutableStateOf(null, policy);
     }
 
     public static String currentOwnId(ChatStore store) {
@@ -240,6 +244,10 @@ public final class ChatStore implements ConversationCache {
         this.lookupResult.setValue(null);
         StoreResultCallback onResult = new StoreResultCallback(9, this);
         ArrayListFactory.launch(client.scope, null, new LookupTask(client, onResult, query, null, 1), 3);
+    }
+
+    public final void search(String query) {
+        lookup(query);
     }
 
     /** The directory's display name for a sender, or the sender itself. */
