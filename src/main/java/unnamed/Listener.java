@@ -14,6 +14,9 @@ import kotlinx.serialization.json.JsonElementSerializer;
  * and NetLine.static_ips (21).
  */
 public class Listener implements Function0 {
+    /** The marker a completed future's listener list is swapped for (see NodeUpdater); never run. */
+    public static final Listener TOMBSTONE = new Listener(-1);
+
     public final int kind;
 
     public Listener(int kind) {
