@@ -17,4 +17,9 @@ public abstract class Boxes {
     public static ContainerPolicy measurePolicy(Object alignment, boolean propagateMinConstraints) {
         return ContainerPolicy.box(alignment, propagateMinConstraints);
     }
+
+    /** A box with no content: a plain view that takes its modifier's size, shape and background. */
+    public static void emptyBox(z82 modifier, Object composer, int changed) {
+        Spacers.spacer(composer, modifier);
+    }
 }

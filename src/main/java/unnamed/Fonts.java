@@ -7,6 +7,8 @@ package unnamed;
  */
 public abstract class Fonts {
     public static final aj3 defaultFamily = ColorPalette.defaultColor;
+    /** The family the settings set their text in: the default sans-serif. */
+    public static final FontChoice appFont = new FontChoice("sans-serif");
 
     public static final FontWeight normal() {
         return (FontWeight) MaterialTypography.regularWeight();

@@ -62,6 +62,10 @@ public final class SoftphoneViewModel {
     public final MutableState accounts;
     public final ObservableMap registeredAccounts;
     public final ObservableMap registrationError;
+    /** The registration failure reasons under the name the settings' lines read them by (the same map). */
+    public final ObservableMap registrationReasons;
+    /** True while the company's portal sets this phone's lines (its roster is not empty): the settings then only list them. */
+    public final MutableStateImpl showAccounts;
     public final String installId;
     public final MutableState selectedCallLogEntry;
     public final MutableState firstLaunch;
@@ -184,6 +188,8 @@ public final class SoftphoneViewModel {
         doNotDisturbAccounts.setValue(Collections2.toSet(dndLabels));
         registeredAccounts = new ObservableMap();
         registrationError = new ObservableMap();
+        registrationReasons = registrationError;
+        showAccounts = StateFactory.mutableStateOf(!roster.isEmpty());
         this.installId = this.store.installId;
         selectedCallLogEntry = SnapshotStateKt.mutableStateOf(null, policy);
         Boolean yes = Boolean.TRUE;
@@ -1229,6 +1235,11 @@ public final class SoftphoneViewModel {
             return Palettes.DARK;
         }
         return Palettes.LIGHT;
+    }
+
+    /** The phone's own lines (the accounts state's value). */
+    public final List accounts() {
+        return (List) accounts.getValue();
     }
 
     public final List getContacts() {

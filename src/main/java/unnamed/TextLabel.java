@@ -1,0 +1,12 @@
+package unnamed;
+
+/** The Text composable under the name the settings call it by; see {@link TextComposable}. */
+public abstract class TextLabel {
+
+    public static void show(String text, z82 modifier, long color, long fontSize, TextWeight fontWeight, aj3 fontFamily, long letterSpacing,
+            Object textDecoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object onTextLayout,
+            Object composer, int changed, int changed1, int mask) {
+        TextComposable.text(text, modifier, color, fontSize, (lc1) fontWeight, fontFamily, letterSpacing, textDecoration, lineHeight, overflow, softWrap,
+                maxLines, minLines, onTextLayout, composer, changed, changed1, mask);
+    }
+}
