@@ -6,9 +6,18 @@ package unnamed;
  * another alpha, the ARGB int of a packed colour, and two ints packed in one long.
  */
 public final class ColorUtils {
+
+    public static long constraints(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        return Constraints.of(minWidth, maxWidth, minHeight, maxHeight);
+    }
     public static final long transparent = ColorValue.transparent;
 
     private ColorUtils() {
+    }
+
+    /** A key event's type (see KeyUtils.eventType): 2 down, 1 up. */
+    public static int eventType(android.view.KeyEvent event) {
+        return KeyUtils.eventType(event);
     }
 
     public static long color(long argb) {
