@@ -1,10 +1,11 @@
 package unnamed;
 
 /** A font style: 0 normal, 1 italic. */
-public final class FontStyleValue {
+public final class FontStyleValue extends FontStyle {
     public final int value;
 
     public FontStyleValue(int value) {
+        super(value);
         this.value = value;
     }
 

@@ -1,13 +1,43 @@
 package unnamed;
 
-/** Modifier helpers under one of the holder names the code calls them by; see {@link ModifierKit}. */
-public abstract class Semantics {
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
+/**
+ * Accessibility semantics: the semantics modifier, and the properties a semantics block sets on
+ * its receiver (g73).
+ */
+public final class Semantics {
+    /** What a screen reader says for the node; merged, the parent's descriptions come first. */
+    public static final SemanticsKey ContentDescription = new SemanticsKey("ContentDescription", false, (parent, child) -> {
+        if (parent == null) {
+            return child;
+        }
+        List merged = new ArrayList((List) parent);
+        merged.addAll((List) child);
+        return merged;
+    });
+    /** What kind of control the node is: 0 button, 1 checkbox, 2 switch, 3 radio button, 4 tab, 5 image. */
+    public static final SemanticsKey Role = new SemanticsKey("Role", false, MergePolicies.keepFirst);
+
+    private Semantics() {
+    }
+
+    /** The modifier with the semantics block properties after it. */
     public static Modifier semantics(z82 modifier, boolean mergeDescendants, Object properties) {
         return ModifierKit.semantics(modifier, mergeDescendants, properties);
     }
 
-    public static Modifier semantics(z82 modifier, Object properties) {
-        return ModifierKit.semantics(modifier, false, properties);
+    public static void setContentDescription(g73 receiver, String description) {
+        receiver.b(ContentDescription, Collections.singletonList(description));
+    }
+
+    public static void contentDescription(g73 receiver, String description) {
+        setContentDescription(receiver, description);
+    }
+
+    public static void setRole(g73 receiver, int role) {
+        receiver.b(Role, role);
     }
 }

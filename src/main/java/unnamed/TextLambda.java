@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Re-invokes Text or AnnotatedText with the captured arguments. Kind 0 is the String form and kind
  * 1 the AnnotatedString form.
  */
-public final class TextLambda extends Lambda implements Function2 {
+public final class TextLambda extends Lambda implements Function2, Function1 {
     public final CharSequence text;
     public final Modifier modifier;
     public final long color;
@@ -83,6 +83,42 @@ public final class TextLambda extends Lambda implements Function2 {
         this.changed = i4;
         this.changed1 = i5;
         this.changed2 = i6;
+    }
+
+    /**
+     * Kinds 2 and 6 are semantics blocks: the description is the node's content description, and
+     * kind 6 (an icon's) gives it the role of an image.
+     */
+    public TextLambda(String description, int kind) {
+        super(1);
+        this.kind = kind;
+        this.text = description;
+        this.modifier = null;
+        this.color = 0L;
+        this.fontSize = 0L;
+        this.fontWeight = null;
+        this.fontStyle = null;
+        this.letterSpacing = 0L;
+        this.lineHeight = 0L;
+        this.textAlign = 0;
+        this.softWrap = false;
+        this.overflow = 0;
+        this.maxLines = 0;
+        this.onTextLayout = null;
+        this.style = null;
+        this.changed = 0;
+        this.changed1 = 0;
+        this.changed2 = 0;
+        this.extra = null;
+    }
+
+    @Override
+    public final Object invoke(Object receiver) {
+        Semantics.setContentDescription((g73) receiver, (String) this.text);
+        if (this.kind == 6) {
+            Semantics.setRole((g73) receiver, 5);
+        }
+        return Unit.INSTANCE;
     }
 
     @Override
