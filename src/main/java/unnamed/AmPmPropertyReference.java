@@ -1,6 +1,6 @@
 /*
- * Singleton property reference for the amPm property of ArgbColorHolder. get and set call getAmPm
- * and setAmPm on the object passed in.
+ * Singleton property reference for the amPm property of ArgbColorHolder. get and set call getMeridiem
+ * and setMeridiem on the object passed in.
  */
 package unnamed;
 
@@ -11,7 +11,7 @@ public final class AmPmPropertyReference extends MutablePropertyReference1Impl {
 
     @Override
     public final Object get(Object obj) {
-        return ((ArgbColorHolder) obj).getAmPm();
+        return ((ArgbColorHolder) obj).getMeridiem();
     }
 
     public AmPmPropertyReference(Class owner, String name, String signature, int flags) {
@@ -22,6 +22,6 @@ public final class AmPmPropertyReference extends MutablePropertyReference1Impl {
     public final void set(Object obj, Object value) {
         // The value must be a Meridiem, or this cast throws ClassCastException.
         Meridiem meridiem = (Meridiem) value;
-        ((ArgbColorHolder) obj).setAmPm(meridiem);
+        ((ArgbColorHolder) obj).setMeridiem(meridiem);
     }
 }
