@@ -60,6 +60,17 @@ public final class LazyItemsSource implements ListScope {
         return n;
     }
 
+    /** The key of every item in order: its own key, or its position when it has none. */
+    public List<Object> keys() {
+        List<Object> keys = new ArrayList<>();
+        for (Entry e : entries) {
+            for (int i = 0; i < e.count; i++) {
+                keys.add(e.key == null ? Integer.valueOf(keys.size()) : e.indexed ? ((Function1) e.key).invoke(i) : e.key);
+            }
+        }
+        return keys;
+    }
+
     /** Composes every item in order, each in a movable group under its key (or its position). */
     void composeAll(ComposerImpl composer) {
         int position = 0;

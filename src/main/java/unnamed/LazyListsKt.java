@@ -10,6 +10,12 @@ public final class LazyListsKt {
 
     public static void lazyList(boolean vertical, z82 modifier, Object contentPadding, Object arrangement, Object alignment, Object content,
             Object composer) {
+        lazyList(vertical, modifier, null, contentPadding, arrangement, alignment, content, composer);
+    }
+
+    /** As above; a {@link LazyListLayoutState} learns the items and the view of the list. */
+    public static void lazyList(boolean vertical, z82 modifier, Object state, Object contentPadding, Object arrangement, Object alignment,
+            Object content, Object composer) {
         LazyItemsSource scope = new LazyItemsSource();
         ((kotlin.jvm.functions.Function1) content).invoke(scope);
         ContainerPolicy policy = vertical ? ContainerPolicy.column(arrangement, alignment) : ContainerPolicy.row(arrangement, alignment);
@@ -22,7 +28,8 @@ public final class LazyListsKt {
             scope.composeAll((ComposerImpl) c);
             return kotlin.Unit.INSTANCE;
         };
-        Widgets.emitContainer(composer, new ContainerWidget(policy), m, items);
+        Widget widget = state instanceof LazyListLayoutState ? new LazyListWidget(policy, (LazyListLayoutState) state, scope.keys()) : new ContainerWidget(policy);
+        Widgets.emitContainer(composer, widget, m, items);
     }
 
     /**
@@ -32,12 +39,12 @@ public final class LazyListsKt {
     public static void lazyColumn(z82 modifier, Object state, Object contentPadding, boolean reverseLayout, Object verticalArrangement,
             Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled, Object content, Object composer, int changed,
             int changed1, int mask) {
-        lazyList(true, modifier, contentPadding, verticalArrangement, horizontalAlignment, content, composer);
+        lazyList(true, modifier, state, contentPadding, verticalArrangement, horizontalAlignment, content, composer);
     }
 
     /** LazyRow(modifier, state, contentPadding, reverseLayout, horizontalArrangement, verticalAlignment, flingBehavior, userScrollEnabled, content). */
     public static void lazyRow(z82 modifier, Object state, Object contentPadding, boolean reverseLayout, Object horizontalArrangement,
             Object verticalAlignment, Object flingBehavior, boolean userScrollEnabled, Object content, Object composer, int changed, int mask) {
-        lazyList(false, modifier, contentPadding, horizontalArrangement, verticalAlignment, content, composer);
+        lazyList(false, modifier, state, contentPadding, horizontalArrangement, verticalAlignment, content, composer);
     }
 }

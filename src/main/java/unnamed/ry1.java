@@ -1,0 +1,14 @@
+package unnamed;
+
+/** One item of a lazy list's layout, the obfuscated name: its index ({@code a}), offset ({@code m}) and size ({@code n}) in pixels. */
+public class ry1 {
+    public final int a;
+    public final int m;
+    public final int n;
+
+    public ry1(int index, int offset, int size) {
+        this.a = index;
+        this.m = offset;
+        this.n = size;
+    }
+}
