@@ -4,7 +4,7 @@ package unnamed;
  * Shared button paddings, sizes and lazily cached color styles.
  */
 public abstract class ButtonDefaults {
-    public static final Model contentPadding = new Model(24.0F, 8.0F, 24.0F, 8.0F);
+    public static final Model contentPadding = new PaddingValues(24.0F, 8.0F, 24.0F, 8.0F);
     public static final Model compactPadding;
     public static final float minHeight;
     public static final float minWidth;
@@ -19,7 +19,7 @@ public abstract class ButtonDefaults {
                 if (24.0F >= 0.0F) {
                     if (8.0F >= 0.0F) {
                         // compactPadding is assigned only after the first four tests pass.
-                        compactPadding = new Model(12.0F, 8.0F, 12.0F, 8.0F);
+                        compactPadding = new PaddingValues(12.0F, 8.0F, 12.0F, 8.0F);
                         if (12.0F >= 0.0F) {
                             if (8.0F >= 0.0F) {
                                 if (16.0F >= 0.0F) {

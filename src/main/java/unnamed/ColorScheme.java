@@ -4,7 +4,7 @@ package unnamed;
  * A Material 3 colour scheme: its 36 colour roles, in Material's order. The app's theme makes one
  * from its palette (see AppThemeProvider) and provides it through ColorSchemes.LocalScheme.
  */
-public final class ColorScheme extends ColorPalette {
+public final class ColorScheme extends ThemeTokens {
     public final long primary;
     public final long onPrimary;
     public final long primaryContainer;

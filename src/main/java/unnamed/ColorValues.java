@@ -4,6 +4,8 @@ package unnamed;
 public final class ColorValues {
     /** No colour given: the slot falls back to its default. */
     public static final long unspecified = TextWidget.UNSPECIFIED_COLOR;
+    public static final long Unspecified = unspecified;
+    public static final long Transparent = ColorValue.transparent;
     /** An icon path's default fill: black. */
     public static final long defaultFill = ColorValue.black;
 

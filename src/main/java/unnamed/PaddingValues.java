@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Padding on the four sides, in dp. */
-public final class PaddingValues implements ml2 {
+public final class PaddingValues extends Model implements ml2 {
     public final float start;
     public final float top;
     public final float end;

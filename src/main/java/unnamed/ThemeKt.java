@@ -13,7 +13,11 @@ public final class ThemeKt {
      * ColorSchemeKeyTokens. The fixed roles, which this scheme does not hold, are unspecified.
      */
     public static long themeColor(int token, Composer composer) {
-        ColorScheme scheme = (ColorScheme) ((ComposerImpl) composer).consume(localColorSpace);
+        return roleColor((ColorScheme) ((ComposerImpl) composer).consume(localColorSpace), token);
+    }
+
+    /** The colour of a colour-role token in that scheme, numbered as {@link #themeColor} numbers them. */
+    public static long roleColor(ColorScheme scheme, int token) {
         switch (token) {
             case 1: return scheme.background;
             case 2: return scheme.error;
