@@ -39,6 +39,13 @@ public final class SnapshotPolicy implements zb1, rf1 {
         return p instanceof SnapshotMutationPolicy ? (SnapshotMutationPolicy) p : STRUCTURAL;
     }
 
+    /** An outlined text field's colours, under one of the holder names the code makes them by; see {@link SwitchColorsSpec}. */
+    public static SwitchColorsSpec textFieldColors(long focusedText, long unfocusedText, long focusedContainer, long unfocusedContainer,
+            long cursor, long focusedBorder, long unfocusedBorder, long focusedLabel, long unfocusedLabel, Object composer, int changed) {
+        return new SwitchColorsSpec(focusedText, unfocusedText, focusedContainer, unfocusedContainer, cursor, focusedBorder, unfocusedBorder,
+                focusedLabel, unfocusedLabel);
+    }
+
     @Override
     public boolean equivalent(Object a, Object b) {
         return policy.equivalent(a, b);

@@ -23,4 +23,11 @@ public final class UiConstants {
 
     private UiConstants() {
     }
+
+    /** An outlined text field's colours; see {@link SnapshotPolicy#textFieldColors}. */
+    public static SwitchColorsSpec switchColors(long focusedText, long unfocusedText, long focusedContainer, long unfocusedContainer,
+            long cursor, long focusedBorder, long unfocusedBorder, long focusedLabel, long unfocusedLabel, Object composer, int changed) {
+        return SnapshotPolicy.textFieldColors(focusedText, unfocusedText, focusedContainer, unfocusedContainer, cursor, focusedBorder,
+                unfocusedBorder, focusedLabel, unfocusedLabel, composer, changed);
+    }
 }
