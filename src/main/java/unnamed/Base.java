@@ -7,6 +7,23 @@ import android.content.Context;
 /** Small system look-ups for the service's start-up diagnostics. */
 public class Base {
 
+    /** Fails with IndexOutOfBoundsException unless index is an element index of list. */
+    public static void checkElementIndex(java.util.List list, int index) {
+        if (index < 0 || index >= list.size()) {
+            throw new IndexOutOfBoundsException("index: " + index + ", size: " + list.size());
+        }
+    }
+
+    /** Fails unless fromIndex..toIndex is a range of list's indexes with fromIndex <= toIndex. */
+    public static void checkRangeIndexes(java.util.List list, int fromIndex, int toIndex) {
+        if (fromIndex < 0 || toIndex > list.size()) {
+            throw new IndexOutOfBoundsException("fromIndex: " + fromIndex + ", toIndex: " + toIndex + ", size: " + list.size());
+        }
+        if (fromIndex > toIndex) {
+            throw new IllegalArgumentException("fromIndex: " + fromIndex + " > toIndex: " + toIndex);
+        }
+    }
+
     /** Whether the user lets this app post notifications. */
     public static boolean areNotificationsEnabled(Context context) {
         NotificationManager manager = context.getSystemService(NotificationManager.class);

@@ -3,6 +3,16 @@ package unnamed;
 /** Layout measure policies under one of the names the code gives their factories; see {@link ContainerPolicy}. */
 public abstract class KeyUtils {
 
+    /** The elements of collection in a new array (a collection's toArray()). */
+    public static Object[] toArray(java.util.Collection collection) {
+        return kotlin.jvm.internal.CollectionToArray.toArray(collection);
+    }
+
+    /** The elements of collection in array, or in a new array when it is too small. */
+    public static Object[] toArrayInto(java.util.Collection collection, Object[] array) {
+        return kotlin.jvm.internal.CollectionToArray.toArray(collection, array);
+    }
+
     /** The measure policy of a box with this content alignment. */
     public static ContainerPolicy boxPolicy(Object alignment, boolean propagateMinConstraints) {
         return ContainerPolicy.box(alignment, propagateMinConstraints);

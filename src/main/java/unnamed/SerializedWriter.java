@@ -2,20 +2,21 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KClass;
 
 public interface SerializedWriter {
     /**
      * The serializer is wrapped in a SerializerLambda and routed through writeBlock.
      */
-    default void write(SerialWriter output, KSerializer<?> serializer) {
+    default void write(KClass output, KSerializer<?> serializer) {
         writeBlock(output, new SerializerLambda(serializer, 0));
     }
 
-    void beginBlock(SerialWriter output, Function1 block);
+    void beginBlock(KClass output, Function1 block);
 
-    void writeBlock(SerialWriter output, Function1 block);
+    void writeBlock(KClass output, Function1 block);
 
-    void endBlock(SerialWriter output, Function1 block);
+    void endBlock(KClass output, Function1 block);
 
-    void writeTyped(SerialWriter output, SerialWriter value, KSerializer<?> serializer);
+    void writeTyped(KClass output, KClass value, KSerializer<?> serializer);
 }
