@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Guards the resources a ResourceCloser holds.
+ */
+public interface ResourceGuard {}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * A value a PredicateHolder tests.
+ */
+public interface SubjectType {}

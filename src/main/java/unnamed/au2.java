@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Gives a component instance when asked.
+ */
+public interface au2 {
+    Object get();
+}
