@@ -43,6 +43,11 @@ public final class CoroutineUtils {
         return BuildersKt.async(scope, context, CoroutineStart.DEFAULT, block);
     }
 
+    /** The Delay the context's dispatcher provides, or the default one. */
+    public static kotlinx.coroutines.Delay delayOf(CoroutineContext context) {
+        return kotlinx.coroutines.DelayKt.getDelay(context);
+    }
+
     /** Runs block in context and returns its result, as kotlinx's withContext does. */
     public static Object withContext(CoroutineContext context, Function2 block, Continuation continuation) {
         return BuildersKt.withContext(context, block, continuation);

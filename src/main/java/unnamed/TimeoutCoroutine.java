@@ -25,7 +25,7 @@ public final class TimeoutCoroutine extends AbstractCoroutine implements Runnabl
         CoroutineContext coroutineContext = this.context;
         CoroutineUtils.delayOf(coroutineContext);
         CoroutineName coroutineName = (CoroutineName) coroutineContext.get(CoroutineName.Key);
-        String name = coroutineName != null ? coroutineName.name : null;
+        String name = coroutineName != null ? coroutineName.getName() : null;
         // Message e.g. "Timed out waiting for 500 ms" for timeMillis 500.
         String message = StringConcat.surround(this.timeMillis, "Timed out waiting for ", " ms");
         if (name != null) {
