@@ -1,12 +1,9 @@
 package unnamed;
 
 /**
- * Bytes held in a circle of segments starting at head; size counts the readable bytes.
+ * A segmented buffer that takes its segments from the pool.
  */
-public final class Buffer {
-    public Segment head;
-    public long size;
-
+public final class Buffer extends SegmentedBuffer {
     /**
      * The tail segment if it has room for minimumCapacity more bytes, else a new segment from
      * the pool linked in as the tail.
@@ -22,10 +19,10 @@ public final class Buffer {
             result.next = result;
             return result;
         }
-        Segment tail = this.head.prev;
+        BufferSegment tail = this.head.prev;
         if (tail.limit + minimumCapacity > 8192 || !tail.owner) {
             tail = tail.push(SegmentPool.obtain());
         }
-        return tail;
+        return (Segment) tail;
     }
 }

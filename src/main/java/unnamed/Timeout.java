@@ -1,6 +1,6 @@
 package unnamed;
 
 /**
- * okio's Timeout under the app's name: a deadline and a timeout that blocking calls check.
+ * The same timeout under the name the sources give it.
  */
-public class Timeout extends okio.Timeout {}
+public class Timeout extends WriteTimeout {}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Bytes held in a circle of segments starting at head; size counts the readable bytes.
+ */
+public class SegmentedBuffer {
+    public BufferSegment head;
+    public long size;
+}
