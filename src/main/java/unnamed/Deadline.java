@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * When a Cancelable operation must be done by.
+ */
+public interface Deadline {
+}
