@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Holds listeners (a ListenerRegistry is one).
+ */
+public interface ListenerHost {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The box an ObservableStateHolder keeps its state in.
+ */
+public final class StateBox {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the holders of observable state.
+ */
+public abstract class StateHolderBase {
+}
