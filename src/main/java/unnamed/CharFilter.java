@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.text.CharsKt;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 
 /**
  * Colour helpers under one of the names the code calls them by: the packed colour of an ARGB
@@ -24,5 +26,10 @@ public final class CharFilter {
 
     public static boolean isWhitespace(char c) {
         return CharsKt.isWhitespace(c);
+    }
+
+    /** A coroutine's uncaught failure goes to the context's exception handler, else the thread's. */
+    public static void reportUncaught(CoroutineContext context, Throwable failure) {
+        CoroutineExceptionHandlerKt.handleCoroutineException(context, failure);
     }
 }

@@ -36,4 +36,16 @@ public abstract class LayoutModifierHelper {
             return null;
         }
     }
+
+    // Coroutine starts under the same holder name.
+
+    /** The coroutine of block with receiver, not yet started nor intercepted; it completes completion. */
+    public static kotlin.coroutines.Continuation createUnintercepted(Object receiver, kotlin.coroutines.Continuation completion, kotlin.jvm.functions.Function2 block) {
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.createCoroutineUnintercepted(block, receiver, completion);
+    }
+
+    /** The continuation as its context's dispatcher runs it. */
+    public static kotlin.coroutines.Continuation intercepted(kotlin.coroutines.Continuation continuation) {
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
+    }
 }

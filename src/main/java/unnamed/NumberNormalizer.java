@@ -46,4 +46,9 @@ public final class NumberNormalizer {
     public static void closeSuppressed(Closeable resource, Throwable cause) {
         kotlin.io.CloseableKt.closeFinally(resource, cause);
     }
+
+    /** Resumes the continuation with value through its dispatcher, unless its job was cancelled first. */
+    public static void resumeCancellable(kotlin.coroutines.Continuation continuation, Object value) {
+        kotlinx.coroutines.internal.DispatchedContinuationKt.resumeCancellableWith(continuation, value);
+    }
 }
