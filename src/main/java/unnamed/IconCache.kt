@@ -38,6 +38,9 @@ abstract class IconCache(val kind: Int) {
 
         @JvmField var personAddIcon: ImageVector? = null
 
+        // The toolbar editor's drag-handle icon, built once by the editor and kept here.
+        @JvmField var dragHandle: VectorIcon? = null
+
         var appVersion: String = ""
 
         // Flushed entries empty both buffers before this entry's points are added, so new points
