@@ -548,7 +548,7 @@ public final class CalendarScreenLambda implements ResultListener {
                     }
                     // The stored date string is parsed and reformatted for display. The action is
                     // wrapped once and rewrapped only when the action changes.
-                    String formatted = CalendarScreenKt.formatDate(Rebuilder.parseDate(date), true);
+                    String formatted = CalendarUiKt.formatDateLabel(Rebuilder.parseDate(date), true);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     boolean changed = composerImpl.changed(action);
                     Object wrapped = composerImpl.rememberedValue();

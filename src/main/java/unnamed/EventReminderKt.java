@@ -46,7 +46,7 @@ public abstract class EventReminderKt {
             String title = event.title;
             linkSources[1] = event.notes;
             // The location is placed before the notes, so it is searched first for a meeting link.
-            String meetingLink = MeetingLinks.findMeetingLink(linkSources);
+            String meetingLink = CalendarUtilsKt.findMeetingLink(linkSources);
             // The first 10 characters of start are used as the date key. Characters 8 and 9 are
             // parsed below as the day of month, so start must have at least 10 characters with
             // digits there, or substring/parseInt throws.
@@ -133,7 +133,7 @@ public abstract class EventReminderKt {
             NodeUpdates.set(composerImpl, setModifier, dateMaterialized);
             // The first three characters of the formatted date are upper-cased with Locale.ROOT,
             // so the badge does not depend on the device locale's casing rules.
-            String monthLabel = NumberMasker.take(3, CalendarScreenKt.formatDate(startDate, true)).toUpperCase(Locale.ROOT);
+            String monthLabel = NumberMasker.take(3, CalendarUiKt.formatDateLabel(startDate, true)).toUpperCase(Locale.ROOT);
             long monthColor = colors.accent;
             long monthSize = TextUnits.sp(10);
             FontDefaults fontDefaults = FontWeights.defaults;
@@ -526,9 +526,9 @@ public abstract class EventReminderKt {
      */
     public static final String buildSubtitle(CalEvent calEvent) {
         String start = calEvent.start;
-        String startTime = CalendarScreenKt.formatTime(start);
+        String startTime = CalendarUiKt.formatEventTime(start);
         String end = calEvent.end;
-        return startTime.concat(end.length() >= 16 && !NumberMasker.take(16, end).equals(NumberMasker.take(16, start)) ? " \u2013 ".concat(CalendarScreenKt.formatTime(end)) : "");
+        return startTime.concat(end.length() >= 16 && !NumberMasker.take(16, end).equals(NumberMasker.take(16, start)) ? " \u2013 ".concat(CalendarUiKt.formatEventTime(end)) : "");
     }
 
     /**

@@ -58,8 +58,8 @@ public final class ScheduledEventItem implements Function3 {
         // Only the first 16 characters of start go to millisUntil. The first 10 are compared with
         // todayDate and with the following day.
         long untilMillis = LayoutModifierHelper.millisUntil(this.now, NumberMasker.takePrefix(16, start));
-        String formatTime = CalendarScreenKt.formatTime(start);
-        String timeText = StringFormat.join3(formatTime, " – ", CalendarScreenKt.formatTime(nextEvent.end));
+        String formatTime = CalendarUiKt.formatEventTime(start);
+        String timeText = StringFormat.join3(formatTime, " – ", CalendarUiKt.formatEventTime(nextEvent.end));
         // A start already reached is labelled "now", even if the event is still running.
         if (untilMillis <= 0) {
             timeText = timeText.concat(" · now");
@@ -71,7 +71,7 @@ public final class ScheduledEventItem implements Function3 {
             } else if (NumberMasker.takePrefix(10, start).equals(CalendarUtilsKt.addDays(1, today))) {
                 timeText = "Tomorrow · ".concat(timeText);
             } else {
-                timeText = StringFormat.join3(CalendarScreenKt.formatDate(NumberMasker.takePrefix(10, start), true), " · ", timeText);
+                timeText = StringFormat.join3(CalendarUiKt.formatDateLabel(NumberMasker.takePrefix(10, start), true), " · ", timeText);
             }
         }
         String subtitle = timeText;
