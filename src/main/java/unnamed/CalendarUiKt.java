@@ -1946,7 +1946,7 @@ public abstract class CalendarUiKt {
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new TitleUpdate(changed, 0, title, subtitle);
+            scope.block = new ComposeActionLambda(changed, 0, title, subtitle);
         }
     }
 
