@@ -43,6 +43,11 @@ public final class CoroutineUtils {
         return BuildersKt.async(scope, context, CoroutineStart.DEFAULT, block);
     }
 
+    /** The Delay the context's dispatcher provides, or the default one. */
+    public static kotlinx.coroutines.Delay delayOf(CoroutineContext context) {
+        return kotlinx.coroutines.DelayKt.getDelay(context);
+    }
+
     /** Runs block in context and returns its result, as kotlinx's withContext does. */
     public static Object withContext(CoroutineContext context, Function2 block, Continuation continuation) {
         return BuildersKt.withContext(context, block, continuation);
@@ -120,5 +125,22 @@ public final class CoroutineUtils {
             result.remove(element);
         }
         return result;
+    }
+
+    /** The safe-parcel writer's steps under this name (see {@link ParcelWriter}). */
+    public static int beginObjectHeader(android.os.Parcel parcel, int id) {
+        return ParcelWriter.beginHeader(parcel, id);
+    }
+
+    public static void writeHeader(android.os.Parcel parcel, int id, int size) {
+        ParcelWriter.writeHeader(parcel, id, size);
+    }
+
+    public static void writeParcelable(android.os.Parcel parcel, int id, android.os.Parcelable value, int flags) {
+        ParcelWriter.writeParcelable(parcel, id, value, flags);
+    }
+
+    public static void finishObjectHeader(android.os.Parcel parcel, int start) {
+        ParcelWriter.finishHeader(parcel, start);
     }
 }
