@@ -13,6 +13,11 @@ public abstract class KeyUtils {
         return kotlin.jvm.internal.CollectionToArray.toArray(collection, array);
     }
 
+    /** The reminder card's name for ModifierKit.clip. */
+    public static Modifier clip(z82 modifier, Object shape) {
+        return ModifierKit.clip(modifier, shape);
+    }
+
     /** The measure policy of a box with this content alignment. */
     public static ContainerPolicy boxPolicy(Object alignment, boolean propagateMinConstraints) {
         return ContainerPolicy.box(alignment, propagateMinConstraints);

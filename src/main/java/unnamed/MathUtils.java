@@ -8,6 +8,11 @@ public final class MathUtils {
     private MathUtils() {
     }
 
+    /** The reminder card's name for ModifierKit.materialize. */
+    public static Modifier materialize(Object composer, z82 modifier) {
+        return ModifierKit.materialize(composer, modifier);
+    }
+
     public static float coerceIn(float value, float minimum, float maximum) {
         return RangesKt.coerceIn(value, minimum, maximum);
     }
