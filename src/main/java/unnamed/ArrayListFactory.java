@@ -16,7 +16,17 @@ import kotlinx.coroutines.Job;
  * ComposeEffects.
  */
 public final class ArrayListFactory {
+    public static final CornerShape rectangleShape = CornerShape.rectangle;
     private ArrayListFactory() {
+    }
+
+    public static long Constraints(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        return unnamed.Constraints.of(minWidth, maxWidth, minHeight, maxHeight);
+    }
+
+    /** Constraints from 0 up to maxWidth and maxHeight; mask bit 2 leaves the width and bit 8 the height unbounded. */
+    public static long packConstraints(int maxWidth, int maxHeight, int mask) {
+        return unnamed.Constraints.of(0, (mask & 2) != 0 ? Integer.MAX_VALUE : maxWidth, 0, (mask & 8) != 0 ? Integer.MAX_VALUE : maxHeight);
     }
 
     public static List listOf(Object... items) {

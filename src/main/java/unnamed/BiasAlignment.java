@@ -7,8 +7,8 @@ import android.view.Gravity;
  * alignment leaves the vertical axis unset and the other way round; a box alignment sets both.
  * A view takes it as a gravity.
  */
-public final class BiasAlignment extends VerticalAlignment implements HorizontalAlignment, VerticalAlign, BoxAlignment, VerticalAlignment2,
-        BoxAlign, AlignmentSpec, BiasAlignmentVertical, ColumnAlignment, CrossAlignment, AlignmentValue, BiasAlign, AlignmentRef, oz, pz {
+public final class BiasAlignment extends VerticalAlignment implements mw, HorizontalAlignment, VerticalAlign, BoxAlignment, VerticalAlignment2,
+        BoxAlign, AlignmentSpec, BiasAlignmentVertical, ColumnAlignment, CrossAlignment, AlignmentValue, BiasAlign, AlignmentRef, oz, pz, HorizontalAlign, HorizontalAlignmentImpl {
     public static final BiasAlignment Start = horizontal(-1f);
     public static final BiasAlignment CenterHorizontally = horizontal(0f);
     public static final BiasAlignment End = horizontal(1f);
@@ -59,6 +59,18 @@ public final class BiasAlignment extends VerticalAlignment implements Horizontal
     public int align(int size, int space) {
         float bias = Float.isNaN(horizontalBias) ? verticalBias : horizontalBias;
         return Math.round((space - size) / 2f * (1f + bias));
+    }
+
+    /** As {@link #align(int, int)}, the horizontal bias mirrored right to left. */
+    @Override
+    public int align(int size, int space, LayoutDirection layoutDirection) {
+        float bias = Float.isNaN(horizontalBias) ? verticalBias : horizontalBias;
+        return Math.round((space - size) / 2f * (1f + (layoutDirection == LayoutDirection.Rtl ? -bias : bias)));
+    }
+
+    @Override
+    public int align(int size, int space, TimeContext layoutDirection) {
+        return align(size, space, layoutDirection == TimeContext.Rtl ? LayoutDirection.Rtl : LayoutDirection.Ltr);
     }
 
     @Override

@@ -23,7 +23,13 @@ import kotlinx.coroutines.ExceptionsKt;
  * ComposeEffects.
  */
 public final class CollectionUtils {
+    public static final CornerShape rectangleShape = CornerShape.rectangle;
+    public static final CornerShape RECTANGLE = CornerShape.rectangle;
     private CollectionUtils() {
+    }
+
+    public static long makeConstraints(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        return Constraints.of(minWidth, maxWidth, minHeight, maxHeight);
     }
 
     public static List listOf(Object... items) {

@@ -21,9 +21,9 @@ import kotlin.math.sqrt
 
 abstract class IconCache(val kind: Int) {
 
-    abstract fun onEnabledChanged(enabled: Boolean)
+    open fun onEnabledChanged(enabled: Boolean) {}
 
-    abstract fun onActiveChanged(active: Boolean)
+    open fun onActiveChanged(active: Boolean) {}
 
     companion object {
         var iconSlotH: ImageVector? = null
@@ -32,11 +32,11 @@ abstract class IconCache(val kind: Int) {
 
         var iconSlotF: ImageVector? = null
 
-        var musicNoteIcon: ImageVector? = null
+        @JvmField var musicNoteIcon: ImageVector? = null
 
-        var searchIcon: ImageVector? = null
+        @JvmField var searchIcon: ImageVector? = null
 
-        var personAddIcon: ImageVector? = null
+        @JvmField var personAddIcon: ImageVector? = null
 
         var appVersion: String = ""
 
@@ -92,7 +92,7 @@ abstract class IconCache(val kind: Int) {
         // The exact name wins over the backtick form because the first pass finishes before the
         // second starts. The lowest matching index is returned, and -1 when neither form matches.
         fun getColumnIndex(statement: SQLiteStatement, s1: String): Int {
-            val colCount = statement.columnCount
+            val colCount = statement.getColumnCount()
 
             for (i in 0 until colCount) {
                 if (s1 == statement.getColumnName(i)) return i
@@ -103,6 +103,10 @@ abstract class IconCache(val kind: Int) {
             }
             return -1
         }
+
+        // The switch colours under the name the Java screens call them by.
+        @JvmStatic
+        fun colors(primary: Long, onPrimary: Long, primaryContainer: Long, secondary: Long, onSecondary: Long, composer: Composer?, flags: Int): PackedColors16 = createColorScheme(primary, onPrimary, primaryContainer, secondary, onSecondary, composer, flags)
 
         fun createColorScheme(primary: Long, onPrimary: Long, primaryContainer: Long, secondary: Long, onSecondary: Long, composer: Composer?, flags: Int): PackedColors16 {
             // Bits 0x1, 0x10, 0x20 and 0x40 replace the matching argument with a theme colour.
@@ -316,6 +320,7 @@ abstract class IconCache(val kind: Int) {
 
         // The icon is built once and cached in the companion, and later calls return the same
         // vector.
+        @JvmStatic
         fun getSearchIcon(): ImageVector {
             searchIcon?.let { return it }
 

@@ -16,7 +16,7 @@ import androidx.compose.runtime.SnapshotStateKt;
  * Under the same name the call relay keeps a live call's audio on a headset: start watches the
  * audio devices once per process, attach and release mark a call live or over, refresh reroutes.
  */
-public final class SnapshotPolicy implements SnapshotMutationPolicy, rf1 {
+public final class SnapshotPolicy implements zb1, rf1 {
     public static final SnapshotPolicy STRUCTURAL = new SnapshotPolicy(SnapshotStateKt.structuralEqualityPolicy());
     public static final SnapshotPolicy REFERENTIAL = new SnapshotPolicy(SnapshotStateKt.referentialEqualityPolicy());
     public static final SnapshotPolicy NEVER_EQUAL = new SnapshotPolicy(SnapshotStateKt.neverEqualPolicy());
@@ -37,6 +37,13 @@ public final class SnapshotPolicy implements SnapshotMutationPolicy, rf1 {
     /** The runtime's policy for p: p itself when it is one, else the structural policy. */
     static SnapshotMutationPolicy of(Object p) {
         return p instanceof SnapshotMutationPolicy ? (SnapshotMutationPolicy) p : STRUCTURAL;
+    }
+
+    /** An outlined text field's colours, under one of the holder names the code makes them by; see {@link SwitchColorsSpec}. */
+    public static SwitchColorsSpec textFieldColors(long focusedText, long unfocusedText, long focusedContainer, long unfocusedContainer,
+            long cursor, long focusedBorder, long unfocusedBorder, long focusedLabel, long unfocusedLabel, Object composer, int changed) {
+        return new SwitchColorsSpec(focusedText, unfocusedText, focusedContainer, unfocusedContainer, cursor, focusedBorder, unfocusedBorder,
+                focusedLabel, unfocusedLabel);
     }
 
     @Override

@@ -26,6 +26,16 @@ public abstract class nf0 {
         return ColorValue.green(color);
     }
 
+    /** Kotlin's string template prefix + value. */
+    /** The three texts one after the other. */
+    public static String l(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    public static String g(int value, String prefix) {
+        return prefix + value;
+    }
+
     public static float e(long color) {
         return ColorValue.blue(color);
     }
