@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * or horizontal LinearLayout, or a FrameLayout, with the arrangement and alignment as gravity.
  * Every name the code gives these policies is one of its supertypes.
  */
-public final class ContainerPolicy implements fs2, gc0, UiNode.ViewFactory, MeasurePolicy, ColumnMeasurePolicy, RowMeasurePolicy,
+public final class ContainerPolicy implements fs2, gc0, IntrinsicMeasurePolicy, UiNode.ViewFactory, MeasurePolicy, ColumnMeasurePolicy, RowMeasurePolicy,
         BoxMeasurePolicy, RowLayoutPolicy, ColumnLayoutPolicy, RowPolicy, ColumnPolicy, BoxPolicy, ag0, n13, s52, BoxLayout, BoxLayoutFactory,
         ColumnLayout, RowLayout, BoxLayoutPolicy, FillMeasurePolicy, LayoutPolicy, LinearMeasurePolicy, MeasurePolicy2, SpacerPolicy {
     public static final int COLUMN = 0;
@@ -41,6 +41,15 @@ public final class ContainerPolicy implements fs2, gc0, UiNode.ViewFactory, Meas
 
     public static ContainerPolicy box(Object alignment, boolean propagateMinConstraints) {
         return new ContainerPolicy(BOX, null, alignment != null ? alignment : BiasAlignment.TopStart, propagateMinConstraints);
+    }
+
+    /**
+     * Not called: the stand-in does not measure by policy, a container's view lays its children
+     * out (the intrinsic queries that would call this are not made either).
+     */
+    @Override
+    public KeyedSource measure(MeasureContext scope, java.util.List children, long constraints) {
+        throw new UnsupportedOperationException("a container is measured by its view");
     }
 
     @Override

@@ -5,7 +5,7 @@ package unnamed;
  * {@link NoOpModifier#INSTANCE}), and alignments under the names the code reads them by here.
  */
 public interface EmptyModifier extends Modifier {
-    NoOpModifier INSTANCE = NoOpModifier.INSTANCE;
+    NoOpModifier INSTANCE = NoOpModifier.instance();
 
     BiasAlignment Start = BiasAlignment.Start;
     BiasAlignment START = BiasAlignment.Start;

@@ -11,8 +11,8 @@ import kotlin.jvm.functions.Function2;
  * joins two.
  */
 public interface Modifier extends BaseModifier, m02, UiNode.ViewDecorator {
-    NoOpModifier INSTANCE = NoOpModifier.INSTANCE;
-    NoOpModifier EMPTY = NoOpModifier.INSTANCE;
+    NoOpModifier INSTANCE = NoOpModifier.instance();
+    NoOpModifier EMPTY = NoOpModifier.instance();
 
     /** Folds the elements from the first to the last. */
     Object b(Object initial, Function2 op);

@@ -5,11 +5,11 @@ package unnamed;
  * {@link Modifier}. Its constants are the empty modifier, under each name the code uses.
  */
 public interface Modifier2 extends Modifier3 {
-    NoOpModifier INSTANCE = NoOpModifier.INSTANCE;
-    NoOpModifier Companion = NoOpModifier.INSTANCE;
-    NoOpModifier empty = NoOpModifier.INSTANCE;
-    NoOpModifier a = NoOpModifier.INSTANCE;
-    NoOpModifier instance = NoOpModifier.INSTANCE;
-    NoOpModifier base = NoOpModifier.INSTANCE;
-    NoOpModifier EMPTY = NoOpModifier.INSTANCE;
+    NoOpModifier INSTANCE = NoOpModifier.instance();
+    NoOpModifier Companion = NoOpModifier.instance();
+    NoOpModifier empty = NoOpModifier.instance();
+    NoOpModifier a = NoOpModifier.instance();
+    NoOpModifier instance = NoOpModifier.instance();
+    NoOpModifier base = NoOpModifier.instance();
+    NoOpModifier EMPTY = NoOpModifier.instance();
 }
