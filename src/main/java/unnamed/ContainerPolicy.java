@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * or horizontal LinearLayout, or a FrameLayout, with the arrangement and alignment as gravity.
  * Every name the code gives these policies is one of its supertypes.
  */
-public final class ContainerPolicy implements fs2, gc0, IntrinsicMeasurePolicy, UiNode.ViewFactory, MeasurePolicy, ColumnMeasurePolicy, RowMeasurePolicy,
+public final class ContainerPolicy extends MeasurePolicyHolder implements fs2, gc0, IntrinsicMeasurePolicy, UiNode.ViewFactory, MeasurePolicy, ColumnMeasurePolicy, RowMeasurePolicy,
         BoxMeasurePolicy, RowLayoutPolicy, ColumnLayoutPolicy, RowPolicy, ColumnPolicy, BoxPolicy, ag0, n13, s52, BoxLayout, BoxLayoutFactory,
         ColumnLayout, RowLayout, BoxLayoutPolicy, FillMeasurePolicy, LayoutPolicy, LinearMeasurePolicy, MeasurePolicy2, SpacerPolicy {
     public static final int COLUMN = 0;

@@ -4,15 +4,16 @@ import kotlin.ranges.RangesKt;
 
 /**
  * Fixes each bounded dimension to ratio times its maximum, unless ForceToMaxHeight exempts that
- * dimension.
+ * dimension. The screens also name a row's or column's measure policy by this name, so the
+ * policies ({@link ContainerPolicy}) extend it.
  */
-public final class MeasurePolicyHolder extends LayoutModifier implements MeasureModifier {
+public class MeasurePolicyHolder extends LayoutModifier implements MeasureModifier {
     // 1 leaves the width alone, 2 leaves the height alone.
     public int ForceToMaxHeight;
     public float ratio;
 
     @Override
-    public final KeyedSource measure(MeasureScope measure, Measurable measurable, long constraints) {
+    public KeyedSource measure(MeasureScope measure, Measurable measurable, long constraints) {
         int minWidth;
         int maxWidth;
         // Example: max width 200 and ratio 0.5 give a fixed width of 100, clamped into the
