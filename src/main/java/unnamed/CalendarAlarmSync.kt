@@ -28,7 +28,7 @@ import unnamed.EventReminderKt.formatRelativeTime as formatCountdown
 import unnamed.EventReminderKt.pickActiveReminder
 import unnamed.EventReminderKt.snoozeMinutes
 
-class CalendarAlarmSync(val auth: AuthSessionHolder) {
+class CalendarAlarmSync(val auth: AuthSessionHolder) : CalendarSync() {
 
     var lastSyncMillis = 0L
     var failureCount = 0
@@ -45,14 +45,14 @@ class CalendarAlarmSync(val auth: AuthSessionHolder) {
     var generation = 0
     var viewState: ViewState? = null
 
-    val myCalendars = mutableStateOf<List<CalendarData>>(emptyList())
-    val sharedCalendars = mutableStateOf<List<SharedOwner>>(emptyList())
+    @JvmField val myCalendars = mutableStateOf<List<CalendarData>>(emptyList())
+    @JvmField val sharedCalendars = mutableStateOf<List<SharedOwner>>(emptyList())
     val sharedByMe = mutableStateOf<List<OutgoingShare>>(emptyList())
-    val events = mutableStateOf<List<CalEvent>>(emptyList())
+    @JvmField val events = mutableStateOf<List<CalEvent>>(emptyList())
     val visibleEvents = mutableStateOf<List<CalEvent>>(emptyList())
-    val startDate = mutableStateOf("")
-    val endDate = mutableStateOf("")
-    val errorMessage = mutableStateOf<String?>(null)
+    @JvmField val startDate = mutableStateOf("")
+    @JvmField val endDate = mutableStateOf("")
+    @JvmField val errorMessage = mutableStateOf<String?>(null)
     val enabled = mutableStateOf(false)
     val editingEvent = mutableStateOf<CalEvent?>(null)
     val pendingAlarm = mutableStateOf<Pair<*, *>?>(null)
@@ -74,8 +74,8 @@ class CalendarAlarmSync(val auth: AuthSessionHolder) {
     var refreshedAccount = ""
 
     val remindersEnabled = mutableStateOf(true)
-    val upcomingEvents = mutableStateOf<List<CalEvent>>(emptyList())
-    val leadMinutes = mutableStateOf(10)
+    @JvmField val upcomingEvents = mutableStateOf<List<CalEvent>>(emptyList())
+    @JvmField val leadMinutes = mutableStateOf(10)
     val soundEnabled = mutableStateOf(true)
 
     val pushedAlarms = HashMap<String, AlarmState>()
@@ -413,7 +413,7 @@ class CalendarAlarmSync(val auth: AuthSessionHolder) {
         refreshCalendars()
     }
 
-    fun isCalendarVisible(id: Int): Boolean = id !in hiddenCalendarIds.value
+    override fun isCalendarVisible(id: Int): Boolean = id !in hiddenCalendarIds.value
 
     suspend fun linkCalendarProvider(provider: String) {
         val url = try {
@@ -761,17 +761,19 @@ class CalendarAlarmSync(val auth: AuthSessionHolder) {
 
     fun getUpcomingEvents(): List<CalEvent> = upcomingEvents.value
 
-    fun getErrorMessage(): String? = errorMessage.value
+    override fun getErrorMessage(): String? = errorMessage.value
 
-    fun getEvents(): List<CalEvent> = events.value
+    override fun getEvents(): List<CalEvent> = events.value
 
-    fun getStartDate(): String = startDate.value
+    override fun getStartDate(): String = startDate.value
 
-    fun getEndDate(): String = endDate.value
+    override fun getEndDate(): String = endDate.value
 
-    fun getMyCalendars(): List<CalendarData> = myCalendars.value
+    override fun getMyCalendars(): List<CalendarData> = myCalendars.value
 
-    fun getSharedCalendars(): List<SharedOwner> = sharedCalendars.value
+    override fun getSharedCalendars(): List<SharedOwner> = sharedCalendars.value
+
+    override fun getSharedEvents(): List<CalEvent> = visibleEvents.value
 
     fun isEnabled(): Boolean = enabled.value
 
