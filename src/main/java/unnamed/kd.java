@@ -8,4 +8,9 @@ public abstract class kd extends CommonHelpers {
     public static StringBuilder s(String prefix, String middle, String suffix, int number, String extra) {
         return newBuilderWithInt(prefix, middle, suffix, number, extra);
     }
+
+    /** Sets the node's composite key hash when it is new or changed; see applyCompositeKeyHash. */
+    public static void v(int remembered, nj0 composer, int value, vc setter) {
+        applyCompositeKeyHash(remembered, composer, value, setter);
+    }
 }
