@@ -7,4 +7,9 @@ public interface BoxLayout {
     static ContainerPolicy measurePolicy(Object alignment, boolean propagateMinConstraints) {
         return ContainerPolicy.box(alignment, propagateMinConstraints);
     }
+
+    /** Box(modifier) with no content: an empty node that shows its modifier. */
+    static void box(z82 modifier, Object composer, int changed) {
+        Spacers.spacer(composer, modifier);
+    }
 }

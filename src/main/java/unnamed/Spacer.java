@@ -10,4 +10,12 @@ public abstract class Spacer {
     public static void spacer(Object composer, z82 modifier) {
         Spacers.spacer(composer, modifier);
     }
+
+    public static void space(Object composer, z82 modifier) {
+        Spacers.spacer(composer, modifier);
+    }
+
+    public static void render(Object composer, z82 modifier) {
+        Spacers.spacer(composer, modifier);
+    }
 }

@@ -22,4 +22,9 @@ public abstract class TextDivider {
     public static void render(z82 modifier, Object composer, int changed) {
         Spacer.spacer(composer, modifier);
     }
+
+    /** Box(modifier) with no content: an empty node that shows its modifier. */
+    public static void box(z82 modifier, Object composer, int changed) {
+        Spacers.spacer(composer, modifier);
+    }
 }

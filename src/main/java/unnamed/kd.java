@@ -13,4 +13,8 @@ public abstract class kd extends CommonHelpers {
     public static void v(int remembered, nj0 composer, int value, vc setter) {
         applyCompositeKeyHash(remembered, composer, value, setter);
     }
+
+    public static String i(String prefix, float value, String suffix) {
+        return prefix + value + suffix;
+    }
 }
