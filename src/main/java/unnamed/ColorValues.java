@@ -8,6 +8,7 @@ public final class ColorValues {
     public static final long Transparent = ColorValue.transparent;
     /** An icon path's default fill: black. */
     public static final long defaultFill = ColorValue.black;
+    public static final long black = ColorValue.black;
 
     private ColorValues() {
     }

@@ -33,6 +33,7 @@ public final class MaterialTypography {
     public static final jm2 a = darkState;
     /** The state under the name the screens read before a body text (a snapshot state, see StateFactory). */
     public static final MutableStateImpl localTypography = (MutableStateImpl) darkState;
+    public static final jm2 state = darkState;
 
     public static lc1 a() {
         return strongWeight();

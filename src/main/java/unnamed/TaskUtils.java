@@ -539,6 +539,10 @@ public abstract class TaskUtils {
       return new SnapshotStateImpl(value, policy);
    }
 
+   public static SnapshotStateImpl mutableStateOf(Object value, SnapshotPolicy policy) {
+      return createMutableState(value, policy);
+   }
+
    public static SnapshotStateImpl createState(Object value) {
       return createMutableState(value, SnapshotPolicy.structural);
    }
