@@ -12,6 +12,15 @@ public abstract class PlacementScope extends ap2 implements LayoutScope {
         box.placeAt(SizePacking.pack(x, y), 0f, null);
     }
 
+    /** As {@link #place}, under the names the code calls it by (the list placements' f and g). */
+    public static void f(PlacementScope scope, bp2 box, int x, int y) {
+        place(scope, box, x, y);
+    }
+
+    public static void g(PlacementScope scope, bp2 box, int x, int y) {
+        place(scope, box, x, y);
+    }
+
     /** Puts the box at (x, y) from the start edge: mirrored in a right-to-left parent. */
     public static void placeRelative(PlacementScope scope, bp2 box, int x, int y) {
         if (scope.getParentLayoutDirection() == TimeContext.Rtl) {
