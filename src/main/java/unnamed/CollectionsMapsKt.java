@@ -39,4 +39,30 @@ public final class CollectionsMapsKt {
         }
         return map;
     }
+
+    /** The map of pairs, in their order. */
+    public static Map mapOf(Alert... pairs) {
+        return toMap(pairs);
+    }
+
+    public static Map mapOfPairs(Alert[] pairs) {
+        return toMap(pairs);
+    }
+
+    /** Puts each pair of pairs into map, in order. */
+    public static void putAll(Map map, Iterable pairs) {
+        for (Object item : pairs) {
+            Alert pair = (Alert) item;
+            map.put(pair.first, pair.second);
+        }
+    }
+
+    /** The value of key in map; fails with NoSuchElementException when map has no such key. */
+    public static Object getValue(Object key, Map map) {
+        Object value = map.get(key);
+        if (value == null && !map.containsKey(key)) {
+            throw new java.util.NoSuchElementException("Key " + key + " is missing in the map.");
+        }
+        return value;
+    }
 }
