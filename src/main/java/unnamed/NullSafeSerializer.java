@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
@@ -22,7 +24,7 @@ public final class NullSafeSerializer implements KSerializer {
    @Override
    public final Object deserialize(Decoder decoder) {
       // Reads the value only after a not-null mark; otherwise decodes an explicit null.
-      return decoder.decodeNotNullMark() ? decoder.decodeSerializableValue((ValueReader)this.valueSerializer) : decoder.decodeNull();
+      return decoder.decodeNotNullMark() ? decoder.decodeSerializableValue((DeserializationStrategy)this.valueSerializer) : decoder.decodeNull();
    }
 
    @Override
@@ -51,7 +53,7 @@ public final class NullSafeSerializer implements KSerializer {
       // Non-null values are preceded by a not-null mark, the shape deserialize expects.
       if (value != null) {
          encoder.encodeNotNullMark();
-         encoder.encodeSerializableValue((ValueWriter)this.valueSerializer, value);
+         encoder.encodeSerializableValue((SerializationStrategy)this.valueSerializer, value);
       } else {
          encoder.encodeNull();
       }
