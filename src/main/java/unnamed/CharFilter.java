@@ -1,12 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.text.CharsKt;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 
 /**
  * Colour helpers under one of the names the code calls them by: the packed colour of an ARGB
  * number; and Kotlin's character helpers under the same name (checkRadix, isWhitespace).
  */
 public final class CharFilter {
+
+    /** Fails with the message, as Kotlin's error() does. */
+    public static void e0(String message) {
+        throw new IllegalStateException(message);
+    }
     private CharFilter() {
     }
 
@@ -24,5 +31,10 @@ public final class CharFilter {
 
     public static boolean isWhitespace(char c) {
         return CharsKt.isWhitespace(c);
+    }
+
+    /** A coroutine's uncaught failure goes to the context's exception handler, else the thread's. */
+    public static void reportUncaught(CoroutineContext context, Throwable failure) {
+        CoroutineExceptionHandlerKt.handleCoroutineException(context, failure);
     }
 }

@@ -49,6 +49,8 @@ public final class SoftphoneViewModel {
     public final AccountSettingsStore store;
     public final CallLogStore portalApi;
     public final ContactsRepository contactsRepository;
+    /** The saved contacts under the name a contact edit saves them by (the repository). */
+    public final ContactsHolder contactStore;
     public final Repository2 repository;
     public final CoroutineScope viewModelScope;
     public final MutableState systemDarkTheme;
@@ -60,6 +62,10 @@ public final class SoftphoneViewModel {
     public final MutableState accounts;
     public final ObservableMap registeredAccounts;
     public final ObservableMap registrationError;
+    /** The registration failure reasons under the name the settings' lines read them by (the same map). */
+    public final ObservableMap registrationReasons;
+    /** True while the company's portal sets this phone's lines (its roster is not empty): the settings then only list them. */
+    public final MutableStateImpl showAccounts;
     public final String installId;
     public final MutableState selectedCallLogEntry;
     public final MutableState firstLaunch;
@@ -96,6 +102,8 @@ public final class SoftphoneViewModel {
     public final MutableState lastRefreshAt;
     public final MutableState networkAvailable;
     public final MutableState contacts;
+    /** The contacts under the name a contact edit reads them by (the same state). */
+    public final MutableState contactsState;
     public final String ownNumber;
     public final BoardConnectionManager boardManager;
     public final int boardPort;
@@ -180,6 +188,8 @@ public final class SoftphoneViewModel {
         doNotDisturbAccounts.setValue(Collections2.toSet(dndLabels));
         registeredAccounts = new ObservableMap();
         registrationError = new ObservableMap();
+        registrationReasons = registrationError;
+        showAccounts = StateFactory.mutableStateOf(!roster.isEmpty());
         this.installId = this.store.installId;
         selectedCallLogEntry = SnapshotStateKt.mutableStateOf(null, policy);
         Boolean yes = Boolean.TRUE;
@@ -267,6 +277,8 @@ public final class SoftphoneViewModel {
         Boolean on = Boolean.TRUE;
         networkAvailable = SnapshotStateKt.mutableStateOf(on, policy);
         contacts = SnapshotStateKt.mutableStateOf(this.contactsRepository.getContacts(), policy);
+        contactsState = contacts;
+        contactStore = this.contactsRepository;
         ownNumber = (String) this.contactsRepository.ownNumber;
         boardManager = new BoardConnectionManager(this.repository, boardCallbacks, new IndexedLambda(13));
         boardPort = 8099;
@@ -1223,6 +1235,11 @@ public final class SoftphoneViewModel {
             return Palettes.DARK;
         }
         return Palettes.LIGHT;
+    }
+
+    /** The phone's own lines (the accounts state's value). */
+    public final List accounts() {
+        return (List) accounts.getValue();
     }
 
     public final List getContacts() {
