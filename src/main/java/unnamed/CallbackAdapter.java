@@ -3,6 +3,7 @@ package unnamed;
 import android.view.KeyEvent;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlinx.coroutines.CancellableContinuation;
 
 /**
  * Kind 0 forwards a boolean, kind 1 resumes a continuation, and any other kind reacts to Escape.
