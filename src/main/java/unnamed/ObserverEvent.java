@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * One event an ObserverListener hears.
+ */
+public interface ObserverEvent {
+}
