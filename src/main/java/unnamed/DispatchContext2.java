@@ -1,7 +1,11 @@
 package unnamed;
 
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Delay;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.ExecutorCoroutineDispatcher;
 import kotlin.coroutines.CoroutineContext;
 import java.lang.reflect.Method;
 import java.util.concurrent.CancellationException;
@@ -17,7 +21,7 @@ import java.util.concurrent.TimeUnit;
  * CoroutineDispatcher and delay source over one Executor. Delayed work uses the executor only when it is a
  * ScheduledExecutorService; otherwise it goes to the default delay.
  */
-public final class DispatchContext2 extends CoroutineDispatcher implements Delay {
+public final class DispatchContext2 extends ExecutorCoroutineDispatcher implements Delay {
     public final Executor executor;
 
     public DispatchContext2(Executor executor) {
@@ -47,7 +51,7 @@ public final class DispatchContext2 extends CoroutineDispatcher implements Delay
             if (job != null) {
                 job.cancel(rejectedCancellation);
             }
-            CoroutineDispatcherDefault coroutineDispatcherDefault = DispatchersHolder.defaultDispatcher;
+            CoroutineDispatcher coroutineDispatcherDefault = DispatchersHolder.defaultDispatcher;
             DispatchersDefault.instance.dispatch(coroutineContext, runnable);
         }
     }
@@ -125,7 +129,7 @@ public final class DispatchContext2 extends CoroutineDispatcher implements Delay
         ScheduledExecutorService scheduledExecutorService = executor instanceof ScheduledExecutorService ? (ScheduledExecutorService) executor : null;
         if (scheduledExecutorService != null) {
             ResumeTask resumeTaskWrapper = new ResumeTask(1, this, cancellableContinuation, false);
-            CoroutineContext coroutineContext = cancellableContinuation.context;
+            CoroutineContext coroutineContext = cancellableContinuation.getContext();
             try {
                 scheduledFuture = scheduledExecutorService.schedule(resumeTaskWrapper, j, TimeUnit.MILLISECONDS);
             } catch (RejectedExecutionException e) {

@@ -7,6 +7,9 @@ package unnamed;
 public interface EmptyModifier extends Modifier {
     NoOpModifier INSTANCE = NoOpModifier.INSTANCE;
 
+    /** The key of a coroutine's Job in its context, under the name the code reads it by here. */
+    kotlin.coroutines.CoroutineContext.Key JOB = kotlinx.coroutines.Job.Key;
+
     BiasAlignment Start = BiasAlignment.Start;
     BiasAlignment START = BiasAlignment.Start;
     BiasAlignment alignStart = BiasAlignment.Start;

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.concurrent.Callable;
 
 /**
+ * Kind 1 (DispatchContext2's delayed resume): resumes the continuation (second) with Unit right
+ * here, on the dispatcher (first) whose thread runs it.
  * Kind 14 (TaskUtils.submitTask): runs the callable and completes the task with its result or
  * its exception; an Error or other throwable ends the task with it wrapped in a RuntimeException.
  */
@@ -22,6 +24,9 @@ public final class ResumeTask implements Runnable {
     @Override
     public void run() {
         switch (kind) {
+            case 1:
+                ((kotlinx.coroutines.CancellableContinuation) second).resumeUndispatched((kotlinx.coroutines.CoroutineDispatcher) first, kotlin.Unit.INSTANCE);
+                return;
             case 14: {
                 CompletedTask task = (CompletedTask) first;
                 Object result;
