@@ -18,7 +18,7 @@ public final class ReorderDragState {
     public ReorderDragState(LazyListLayoutState lazyListState) {
         lazyListState.getClass();
         this.state = lazyListState;
-        Alignment create = Alignment.DEFAULT;
+        SnapshotPolicy create = SnapshotPolicy.DEFAULT;
         this._draggedKey = StateFlowFactory.create(null, create);
         this._dragOffset = StateFlowFactory.create(0f, create);
     }

@@ -25,6 +25,10 @@ public abstract class StateFactory {
         return mutableStateOf(value, policy);
     }
 
+    public static MutableStateImpl create(Object value, Object policy) {
+        return mutableStateOf(value, policy);
+    }
+
     public static MutableStateImpl mutableValueOf(Object value, Object policy) {
         return mutableStateOf(value, policy);
     }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.enums.EnumEntries;
 import java.util.RandomAccess;
 
 /**
  * This is a list over an enum array, with lookups done by ordinal.
  */
-public final class e31 extends i0 implements d31, RandomAccess, Serializable {
+public final class e31 extends i0 implements EnumEntries, RandomAccess, Serializable {
     public final Enum[] g;
 
     /**

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * What the file browser shows: a quick view ({@link QuickView}, "recent" at the start) or a
+ * company's folder.
+ */
+public abstract class NavigationItem {
+}
