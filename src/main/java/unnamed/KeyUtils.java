@@ -44,11 +44,6 @@ public abstract class KeyUtils {
         }
     }
 
-    /** Clips the content to the shape; see {@link ModifierKit#clip}. */
-    public static Modifier clip(z82 modifier, Object shape) {
-        return ModifierKit.clip(modifier, shape);
-    }
-
     private static final ImageVector BACK_ICON = new ImageVector("ArrowBack");
 
     /** The back arrow icon: a placeholder, as for all missing art. */
