@@ -6,6 +6,8 @@ package unnamed;
  * on a tap.
  */
 public abstract class CallScreen {
+    /** Set when the call screen's keypad opens for a just-answered call (checkCallTimeout). */
+    public static boolean keypadEnabled;
 
     public static void showStatusRow(String label, String subLabel, float width, float scale, SoftphoneColors colors, Action onAction, Object composer, int changed) {
         ComposerImpl c = ((UiComposer) composer).startRestartGroup(-1402185372);

@@ -2,9 +2,18 @@ package unnamed;
 
 import kotlin.Triple;
 import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 
 public final class Launcher {
     private Launcher() {
+    }
+
+    /** Starts block in scope (kotlinx's launch). */
+    public static Job launch(CoroutineScope scope, CoroutineContext context, Function2 block, int defaults) {
+        return CoroutineHelpers.launch(scope, context, block, defaults);
     }
 
     /**

@@ -1,13 +1,18 @@
 package unnamed
 
 import ca.ls3.softphone.SipService
+import androidx.compose.runtime.snapshotFlow
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.first
 
 class SipServiceTask(
     val kind: Int,
     val service: AccountService,
 )
 {
+    constructor(service: AccountService, continuation: Continuation<*>?, kind: Int) : this(kind, service)
+
     suspend fun run(): Any?
     {
         // kind selects the job. Only 0, 1 and 5 return; 0 returns once no call id is left.
@@ -25,8 +30,8 @@ class SipServiceTask(
             }
             1 ->
             {
-                val flow = Snapshots.observe(ServiceReader(service, 0))
-                return Flows.firstMatching(flow, ValueFilter(2, null))
+                val flow = snapshotFlow(ServiceReader(service, 0))
+                return flow.first(ValueFilter(2, null))
             }
 
             2, 3 ->
@@ -148,7 +153,7 @@ class SipServiceTask(
                             // Read again after the setup above. If it is null, nothing is
                             // launched.
                             val current = service.engine ?: break
-                            Launcher.launch(service.scope, null, EngineTask(service, current, null, 9), 3)
+                            Launcher.launch(service.scope, null, SuspendBlock(service, current, null, 9), 3)
                         }
                         break
                     }

@@ -31,9 +31,8 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.json.Json;
 
 // Top-level app state: one observable state holder per value so the UI only re-reads what changed.
-public final class SoftphoneViewModel {
+public final class SoftphoneViewModel extends AccountService {
     public Callback onCallPlaced;
-    public SoftphoneEngine engine;
     public StateCallback stateCallback;
     public Callback onSignInRequired;
     public ActivityHandle launcherHandle;
@@ -128,6 +127,8 @@ public final class SoftphoneViewModel {
     public final String linesKey;
     public final String labelsKey;
     public final IndexedAction backAction;
+    /** The SIP events' listener for this view model; SipServiceTask attaches it to SipService. */
+    public final ViewModelCallListener callListener = new ViewModelCallListener(this);
 
     public SoftphoneViewModel(AccountSettingsStore store, CallLogStore portalApi, ContactsRepository contactsRepository, Repository2 repository, BoardCallbacks boardCallbacks, EngineContext engineContext, SyncSettings syncSettings) {
         Long zero = 0L;
@@ -136,6 +137,7 @@ public final class SoftphoneViewModel {
         this.contactsRepository = contactsRepository;
         this.repository = repository;
         viewModelScope = ScopeFactory.create(ContextUtils.combine(JobFactory.supervisorJob(), DispatchersHolder.defaultDispatcher).plus(new CoroutineName("AppState")));
+        scope = viewModelScope;
         Boolean darkTheme = Boolean.TRUE;
         SnapshotPolicy policy = SnapshotPolicy.STRUCTURAL;
         this.systemDarkTheme = SnapshotStateKt.mutableStateOf(darkTheme, policy);
@@ -882,6 +884,27 @@ public final class SoftphoneViewModel {
         callDuration.setValue(duration);
     }
 
+    /** callDuration holds the time the call was answered; the screen counts from it. */
+    @Override
+    public final void setCallStartedAt(long startedAt) {
+        setCallDuration(startedAt);
+    }
+
+    @Override
+    public final long currentTimeMillis() {
+        return ((Number) TimeSource.now.invoke()).longValue();
+    }
+
+    /** Reads the call history again from its store, where the service logs each ended call. */
+    @Override
+    public final void refreshCallLog() {
+        List entries = portalApi.loadEntries();
+        if (!entries.equals(callLog)) {
+            callLog.clear();
+            callLog.addAll(entries);
+        }
+    }
+
     /**
      * refreshing is set before the task is launched, so a second call made before the task
      * finishes does nothing. Nothing happens without a refreshHandler.
@@ -1049,8 +1072,43 @@ public final class SoftphoneViewModel {
         this.store.put("textScale", stored);
     }
 
+    @Override
     public final List getAccounts() {
         return (List) accounts.getValue();
+    }
+
+    /** The accounts the engine registers: the enabled ones. */
+    @Override
+    public final List getSavedAccounts() {
+        return getActiveAccounts();
+    }
+
+    /** The portal's lines, which the service registers itself; the engine keeps them. */
+    @Override
+    public final Set getKeptLabels() {
+        return getPortalLabels();
+    }
+
+    @Override
+    public final Repository2 getAccountStore() {
+        return repository;
+    }
+
+    /**
+     * Sends each account's do-not-disturb to the engine again, after the engine's accounts were
+     * brought in line with the saved ones (as saveAccount does for one added account).
+     */
+    @Override
+    public final void refreshAccounts() {
+        SoftphoneEngine softphoneEngine = engine;
+        if (softphoneEngine != null) {
+            for (Object account : getSavedAccounts()) {
+                String label = ((StoredAccount) account).label;
+                if (getDoNotDisturbAccounts().contains(label)) {
+                    softphoneEngine.setDoNotDisturb(label, true);
+                }
+            }
+        }
     }
 
     // Keeps one board connection per enabled account and reconnects when its server or credentials change.
@@ -1146,6 +1204,7 @@ public final class SoftphoneViewModel {
     /**
      * Enabled accounts in stored order; both call paths fall back to the first one.
      */
+    @Override
     public final ArrayList getActiveAccounts() {
         Iterable accountList = getAccounts();
         ArrayList active = new ArrayList<>();
@@ -1200,6 +1259,32 @@ public final class SoftphoneViewModel {
 
     public final Integer getCallId() {
         return (Integer) callId.getValue();
+    }
+
+    @Override
+    public final Integer getCallIdValue() {
+        return getCallId();
+    }
+
+    @Override
+    public final ViewModelCallListener getRegisteredAccounts() {
+        return callListener;
+    }
+
+    /** The engine's start-up error shows as the status message. */
+    @Override
+    public final MutableState getErrorMessage() {
+        return statusMessage;
+    }
+
+    @Override
+    public final MutableState getInputDevice() {
+        return micDevice;
+    }
+
+    @Override
+    public final MutableState getOutputDevice() {
+        return speakerDevice;
     }
 
     public final boolean isOnHold() {

@@ -1,0 +1,49 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+
+import ca.ls3.softphone.core.SoftphoneEngine;
+import ca.ls3.softphone.core.StoredAccount;
+
+import java.util.List;
+import java.util.Set;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * The view model as the SIP jobs (SipServiceTask, AccountSyncTask) and the call list see it:
+ * SoftphoneViewModel is the one class under this name, and does the work.
+ */
+public abstract class AccountService {
+    public SoftphoneEngine engine;
+    /** The view model's scope (viewModelScope), under the name its jobs launch in. */
+    public CoroutineScope scope;
+
+    public abstract Integer getCallIdValue();
+
+    public abstract void refreshCallLog();
+
+    public abstract Repository2 getAccountStore();
+
+    public abstract List<StoredAccount> getAccounts();
+
+    public abstract List<StoredAccount> getActiveAccounts();
+
+    public abstract List<StoredAccount> getSavedAccounts();
+
+    public abstract Set<String> getKeptLabels();
+
+    public abstract void refreshAccounts();
+
+    public abstract ViewModelCallListener getRegisteredAccounts();
+
+    public abstract long currentTimeMillis();
+
+    public abstract void setCallStartedAt(long startedAt);
+
+    public abstract MutableState<String> getErrorMessage();
+
+    public abstract MutableState<String> getInputDevice();
+
+    public abstract MutableState<String> getOutputDevice();
+}
