@@ -40,6 +40,27 @@ class AppState(@JvmField val scope: CoroutineScope) : AppModel, AuthSessionHolde
         toast.value = text
     }
 
+    /** Shows an error as the screen's notice; null shows none. */
+    fun showError(text: String?) {
+        toast.value = text
+    }
+
+    /** True while a call invite is being set up; the call buttons wait for it. */
+    val composing: MutableState<Boolean> = mutableStateOf(false)
+
+    fun isComposing(): Boolean = composing.value
+
+    fun setComposing(value: Boolean) {
+        composing.value = value
+    }
+
+    /** The call whose card the screen shows, null when none is. */
+    val shownCall: MutableState<CallInfo2?> = mutableStateOf(null)
+
+    fun showCall(call: CallInfo2) {
+        shownCall.value = call
+    }
+
     /** Signed in while there is a client. */
     override fun authState(): AuthState = if (client != null) AuthState.SignedIn else AuthState.SignedOut
 

@@ -44,7 +44,7 @@ public final class MembershipCheck implements Function0 {
                 String rangeEnd = eventFilter.getRangeEnd();
                 // End items are keyed with an "end:" prefix; for example, rangeEnd "x" matches key
                 // "end:x". Start items match the bare value.
-                String endKey = StringSupport.concat("end:", rangeEnd);
+                String endKey = StringFormat.concat("end:", rangeEnd);
                 List<LazyListItemInfo> list2 = userFilter.layoutInfo().visibleItems;
                 if (!list2.isEmpty()) {
                     for (LazyListItemInfo lazyListItemInfo2 : list2) {

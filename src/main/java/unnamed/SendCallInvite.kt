@@ -51,7 +51,7 @@ internal suspend fun AppState.sendCallInvite(
             ),
         )
         matrixClient.room.sendMessage(roomId) {
-            CallMessageAction(body, link, content)
+            CallMessageAction(body, link, content, null).invoke(this, null)
         }
         // The call is shown only after sendMessage returns without throwing.
         showCall(CallInfo2(expires, link, withVideo))
