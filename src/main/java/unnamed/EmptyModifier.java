@@ -5,7 +5,10 @@ package unnamed;
  * {@link NoOpModifier#INSTANCE}), and alignments under the names the code reads them by here.
  */
 public interface EmptyModifier extends Modifier {
-    NoOpModifier INSTANCE = NoOpModifier.INSTANCE;
+    NoOpModifier INSTANCE = NoOpModifier.instance();
+
+    /** The key of a coroutine's Job in its context, under the name the code reads it by here. */
+    kotlin.coroutines.CoroutineContext.Key JOB = kotlinx.coroutines.Job.Key;
 
     BiasAlignment Start = BiasAlignment.Start;
     BiasAlignment START = BiasAlignment.Start;
