@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function4;
  * {@code count} items, each with an optional key. The list then composes every item in order;
  * nothing is left out for being off screen.
  */
-public final class LazyItemsSource implements ListScope {
+public final class LazyItemsSource implements ly1 {
     /** One call of item or items: {@code count} items made by {@code content}. */
     static final class Entry {
         final int count;
