@@ -122,6 +122,14 @@ public abstract class CommonHelpers {
       return builder.toString();
    }
 
+   public static String joinFloat(String prefix, float number, String suffix) {
+      return concatFloat(prefix, number, suffix);
+   }
+
+   public static String numberWithSuffix(int number, String suffix) {
+      return joinNumber(number, suffix);
+   }
+
    public static String concatAuth(String prefix, AuthRequired auth, String suffix) {
       StringBuilder builder = new StringBuilder(prefix);
       builder.append(auth);

@@ -17,6 +17,11 @@ public final class DelayUtils {
     private DelayUtils() {
     }
 
+    /** A size packed as {@link SizePacking#pack} packs it: width in the high int, height in the low. */
+    public static long packSize(int width, int height) {
+        return SizePacking.pack(width, height);
+    }
+
     public static boolean sameModel(long first, long second) {
         return first == second;
     }

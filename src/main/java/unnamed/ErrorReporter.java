@@ -7,6 +7,10 @@ public abstract class ErrorReporter {
         throw new IllegalArgumentException(message);
     }
 
+    public static void illegalArgument(String message) {
+        fail(message);
+    }
+
     /** A branch that no value can reach was reached (Kotlin's exhaustive when). */
     public static void unreachable() {
         throw new kotlin.NoWhenBranchMatchedException();
