@@ -14,4 +14,12 @@ public final class FloatMath {
     public static float ceilIndex(long offset) {
         return ColorValue.getY(offset);
     }
+
+    public static float unpackX(long offset) {
+        return floorIndex(offset);
+    }
+
+    public static float unpackY(long offset) {
+        return ceilIndex(offset);
+    }
 }
