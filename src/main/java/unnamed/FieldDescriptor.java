@@ -7,7 +7,7 @@ import java.util.Map;
 /**
  * A name plus annotations keyed by their class. Equality and hashing use both fields.
  */
-public final class FieldDescriptor {
+public final class FieldDescriptor extends FieldKey {
     public final String name;
     public final Map properties;
 

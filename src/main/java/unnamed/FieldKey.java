@@ -1,17 +1,7 @@
 package unnamed;
 
 /**
- * Names the field that a FieldWriter adds a value under.
+ * The field descriptor under the name FieldWriter gives it; FieldDescriptor holds the name and
+ * annotations.
  */
-public final class FieldKey {
-    public final String name;
-
-    public FieldKey(String name) {
-        this.name = name;
-    }
-
-    @Override
-    public final String toString() {
-        return "FieldKey{name=" + this.name + "}";
-    }
-}
+public abstract class FieldKey {}
