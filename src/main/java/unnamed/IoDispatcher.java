@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.internal.NamedDispatcher;
 import kotlin.coroutines.CoroutineContext;
 
 public final class IoDispatcher extends CoroutineDispatcher {
