@@ -1,16 +1,15 @@
 package unnamed;
 
 import android.content.Context;
-import android.widget.FrameLayout;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 /**
  * A view that hosts a composition: its nodes become this FrameLayout's child views. The
  * composition is made when the view is attached to a window (or at once, when content arrives
  * while attached) and disposed when it is detached. Chain: AbstractComposeView, ComposeViewBase,
- * cj0, ComposeHostView (the ComposeView).
+ * cj0, ComposeHostView (the ComposeView). It is the owner view of its nodes (HapticSource).
  */
-public abstract class AbstractComposeView extends FrameLayout {
+public abstract class AbstractComposeView extends HapticSource {
     private ComposerImpl composition;
     /** The composition context this view's composition is a child of, when one is set. */
     public Object parentContext;

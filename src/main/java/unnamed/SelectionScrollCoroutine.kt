@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState as MutableValueState
+
 private suspend fun SelectionScrollCoroutine(
     direction: Int,
     listState: LazyListLayoutState,

@@ -14,13 +14,9 @@ public final class ViewHostServices {
     private ViewHostServices() {
     }
 
-    /** Haptic feedback performed by view: kind 0 a long press, 9 a text handle move. */
+    /** Haptic feedback performed by view, the composition's owner view (HapticHelper). */
     public static HapticCallback haptics(View view) {
-        return kind -> {
-            if (kind == 0 || kind == 9) {
-                view.performHapticFeedback(kind);
-            }
-        };
+        return new HapticHelper((HapticSource) view);
     }
 
     /** The system clipboard, as plain text. */
