@@ -2,6 +2,9 @@ package ca.ls3.softphone;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Notification;
+import android.app.NotificationManager;
+
 import android.app.Application;
 import android.content.Intent;
 
@@ -16,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 import ca.ls3.portal.PortalServer;
@@ -24,9 +28,10 @@ import ca.ls3.softphone.core.StoredAccount;
 import com.google.firebase.messaging.FirebaseMessagingService;
 
 import unnamed.AccountSettingsStore;
+import unnamed.NodeScope;
 import unnamed.ServiceHosts;
 
-/** A new push token reaching the messaging service is registered with the push gateway (the stand-in portal) for each line. */
+/** Pushes reaching the messaging service as Firebase hands them on: a new token is registered with the push gateway (the stand-in portal) for each line; an alert push posts its notification. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class Ls3MessagingServiceTest {
@@ -66,5 +71,24 @@ public class Ls3MessagingServiceTest {
         assertEquals("201", tokens.get(0).get("extension"));
         assertEquals("fcm-token-1", tokens.get(0).get("token"));
         assertEquals("voip", tokens.get(0).get("kind"));
+    }
+
+    @Test
+    public void alertPushPostsItsNotification() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        NodeScope store = new NodeScope(app.getFilesDir(), 26);
+        store.write("host", portal.host());
+        store.write("token", "nd-front-desk");
+
+        Intent push = new Intent(FirebaseMessagingService.ACTION_MESSAGING_EVENT).putExtra("alert_id", "7")
+                .putExtra("severity", "critical").putExtra("title", "Core switch down").putExtra("kind", "test");
+        Robolectric.buildService(Ls3MessagingService.class, push).create().startCommand(0, 1);
+
+        NotificationManager manager = app.getSystemService(NotificationManager.class);
+        for (int i = 0; i < 100 && Shadows.shadowOf(manager).getNotification(41007) == null; i++) {
+            Thread.sleep(100);
+        }
+        Notification posted = Shadows.shadowOf(manager).getNotification(41007);
+        assertEquals("Core switch down", posted.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
     }
 }
