@@ -1,5 +1,5 @@
 package unnamed;
 
 /** An effect on a stroked path's outline (dashes, rounded corners); a stroke may carry one. */
-public interface PathEffect {
+public interface PathEffect extends sa {
 }
