@@ -1,6 +1,7 @@
 package unnamed;
 
 /**
- * Names the field that a FieldWriter adds a value under.
+ * The field descriptor under the name FieldWriter gives it; FieldDescriptor holds the name and
+ * annotations.
  */
-public final class FieldKey {}
+public abstract class FieldKey {}
