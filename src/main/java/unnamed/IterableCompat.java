@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Marks a Java collection as a Kotlin mutable iterable.
+ */
+public interface IterableCompat {}
