@@ -1,9 +1,9 @@
 package unnamed
 
 class DelegatingDensity(private val density: Density) : Density by density {
-    private val lock = SignalLock()
-    private var dragging = false
-    private var flinging = false
+    @JvmField val lock = SignalLock()
+    @JvmField var dragging = false
+    @JvmField var flinging = false
 
     suspend fun waitUntilIdle(): Boolean {
         // Returns at once when either flag is set; otherwise it first waits for the lock to become
