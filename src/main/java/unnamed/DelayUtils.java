@@ -17,9 +17,9 @@ public final class DelayUtils {
     private DelayUtils() {
     }
 
-    /** A size packed as width (high 32 bits) and height (low 32). */
+    /** A size packed as {@link SizePacking#pack} packs it: width in the high int, height in the low. */
     public static long packSize(int width, int height) {
-        return (((long) width) << 32) | (height & 4294967295L);
+        return SizePacking.pack(width, height);
     }
 
     public static boolean sameModel(long first, long second) {
