@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * The getter of a referenced property, seen from its base type.
+ */
+public interface BaseGetter {}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * The property side of a callable reference.
+ */
+public interface CallableProperty {}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * The getter of a referenced property.
+ */
+public interface PropertyGetter {}
