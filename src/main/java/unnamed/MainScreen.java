@@ -17,7 +17,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The main screen: what the live state holds, under the tabs of MainTab. A bar of the tabs (when
- * showTabs) picks one, Settings by MainTab's toggle (TabSelectionAction); Inbox holds the calls, the dialled number, the call history, the network
+ * showTabs) picks one, Settings by MainTab's toggle (TabSelectionAction); Inbox holds the calls (under the calls list's
+ * own header, empty box and all-clear block, CallsContent), the dialled number, the call history, the network
  * portal's alerts and the helpdesk chat (ChatUi's support screen); Providers the helpdesk's
  * companies (ChatUi's support list) and the phone accounts; Me this device, its background
  * permissions and the helpdesk panel (SupportChat's); Calendar the calendar; Settings the call
@@ -98,7 +99,10 @@ public final class MainScreen {
 
     static void inbox(Object c, LiveState state) {
         List calls = state.calls();
-        text(c, calls.isEmpty() ? "No calls" : calls.size() == 1 ? "1 call" : calls.size() + " calls");
+        // The calls list's own items (CallsContent): its header, and its empty box while no call is on.
+        calls(c, 1);
+        group(c, 9, calls.isEmpty(), g -> calls(g, 0));
+        group(c, 10, !calls.isEmpty(), g -> text(g, calls.size() == 1 ? "1 call" : calls.size() + " calls"));
         group(c, 1, Boolean.TRUE.equals(state.showDialer.getValue()), g -> {
             text(g, "Dial " + state.dialNumber.getValue());
             button(g, "Close", () -> state.showDialer.setValue(Boolean.FALSE));
@@ -118,12 +122,20 @@ public final class MainScreen {
         }
         text(c, "Network alerts");
         List alerts = (List) state.netPortal.alerts.getValue();
-        group(c, 3, alerts.isEmpty(), g -> text(g, Boolean.TRUE.equals(state.netPortal.linked.getValue()) ? "No open alerts" : "No network portal linked"));
+        boolean linked = Boolean.TRUE.equals(state.netPortal.linked.getValue());
+        // Nothing open on a linked portal is the calls list's all-clear block.
+        group(c, 3, alerts.isEmpty() && linked, g -> calls(g, 4));
+        group(c, 11, alerts.isEmpty() && !linked, g -> text(g, "No network portal linked"));
         for (Object each : alerts) {
             NetAlert alert = (NetAlert) each;
             item(c, alert.alertId, g -> text(g, alert.severity + ": " + alert.title + (alert.device == null ? "" : " on " + alert.device)));
         }
         slot(c, 6, ChatUi.supportScreen);
+    }
+
+    /** One of the calls list's items (CallsContent's index), in the app's light colours. */
+    static void calls(Object composer, int index) {
+        new CallsContent(index, ColorSchemes.lightScheme).invoke(ChildScope.INSTANCE, composer, 0);
     }
 
     static void providers(Object c, LiveState state) {

@@ -85,11 +85,12 @@ public class MainActivityTest {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         View screen = controller.get().findViewById(android.R.id.content);
         assertNotNull(find(screen, "[Inbox]"));
-        assertNotNull(find(screen, "No calls"));
+        // The calls list's own empty box (CallsContent) under the first tab.
+        assertNotNull(find(screen, "No calls on this phone yet"));
 
         tap(screen, "Providers");
         assertNotNull(find(screen, "No phone accounts yet"));
-        assertNull(find(screen, "No calls"));
+        assertNull(find(screen, "No calls on this phone yet"));
 
         tap(screen, "Settings");
         assertNotNull(find(screen, "Quit"));
