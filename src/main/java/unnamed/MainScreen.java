@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * The main screen: what the live state holds, under the tabs of MainTab. A bar of the tabs (when
  * showTabs) picks one, Settings by MainTab's toggle (TabSelectionAction); Inbox holds the calls (under the calls list's
- * own header, empty box and all-clear block, CallsContent), the dialled number, the call history, the network
+ * own header, empty box, no-missed-calls line and all-clear block, CallsContent), the dialled number, the call history, the network
  * portal's alerts and the helpdesk chat (ChatUi's support screen); Providers the helpdesk's
  * companies (ChatUi's support list) and the phone accounts; Me this device, its background
  * permissions and the helpdesk panel (SupportChat's); Calendar the calendar; Settings the call
@@ -114,6 +114,12 @@ public final class MainScreen {
         });
         text(c, "Recent calls");
         List history = (List) state.callLog.getValue();
+        boolean missed = false;
+        for (Object each : history) {
+            missed |= !((CallLogEntry) each).answered;
+        }
+        // The calls list's own line for a history with no missed call (CallsContent).
+        group(c, 12, !missed, g -> calls(g, 2));
         int shown = Math.min(history.size(), 20);
         for (int i = 0; i < shown; i++) {
             CallLogEntry entry = (CallLogEntry) history.get(i);
