@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import java.util.List;
 
 /**
@@ -7,6 +9,29 @@ import java.util.List;
  * holds it. The screens' names for its values read them in one line each.
  */
 public abstract class CalendarSync {
+    /** The screen's view: "agenda", "week" or "month". */
+    public final MutableState viewMode = SnapshotStateKt.mutableStateOf("agenda", SnapshotStateKt.structuralEqualityPolicy());
+    /** The yyyy-MM-dd day the week and month views show; "" stands for today. */
+    public final MutableState selectedDate = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+    /** True while the screen shows the calendars shared with the user instead of the user's own. */
+    public final MutableState sharedView = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+    /** The agenda list's scroll position, one per view, so switching views keeps each place. */
+    public final MutableState ownListState = SnapshotStateKt.mutableStateOf(new LazyListLayoutState(0, 0), SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState sharedListState = SnapshotStateKt.mutableStateOf(new LazyListLayoutState(0, 0), SnapshotStateKt.structuralEqualityPolicy());
+
+    public final String getViewMode() {
+        return (String) viewMode.getValue();
+    }
+
+    public final boolean isSharedView() {
+        return (Boolean) sharedView.getValue();
+    }
+
+    /** The zone the calendar shows times in; "" follows the device. */
+    public final String getTimeZone() {
+        return TimeUtils.zoneIdName;
+    }
+
     public abstract List getEvents();
 
     public abstract List getSharedEvents();

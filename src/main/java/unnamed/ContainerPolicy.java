@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ContainerPolicy extends MeasurePolicyHolder implements fs2, gc0, IntrinsicMeasurePolicy, UiNode.ViewFactory, MeasurePolicy, ColumnMeasurePolicy, RowMeasurePolicy,
         BoxMeasurePolicy, RowLayoutPolicy, ColumnLayoutPolicy, RowPolicy, ColumnPolicy, BoxPolicy, ag0, n13, s52, BoxLayout, BoxLayoutFactory,
-        ColumnLayout, RowLayout, BoxLayoutPolicy, FillMeasurePolicy, LayoutPolicy, LinearMeasurePolicy, MeasurePolicy2, SpacerPolicy {
+        ColumnLayout, RowLayout, BoxLayoutPolicy, FillMeasurePolicy, LayoutPolicy, LinearMeasurePolicy, MeasurePolicy2, SpacerPolicy, RowMeasure, ColumnMeasure {
     public static final int COLUMN = 0;
     public static final int ROW = 1;
     public static final int BOX = 2;

@@ -7,6 +7,10 @@ public abstract class DpFactory {
     public static final CornerShape circleShape = CornerShape.circle;
     public static final CornerShape pillShape = CornerShape.circle;
 
+    public static CornerShape pillShape() {
+        return pillShape;
+    }
+
     public static CornerShape rounded(float radius) {
         return CornerShape.rounded(radius);
     }

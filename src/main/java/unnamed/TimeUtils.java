@@ -74,6 +74,11 @@ public abstract class TimeUtils {
         return TextUtils2.takePrefix(16, string);
     }
 
+    /** The minute-level local time of epochMillis (formatMinute's name in the calendar screens). */
+    public static String formatDateTime(long epochMillis) {
+        return formatMinute(epochMillis);
+    }
+
     public static long diffMillis(long referenceMillis, String dateTime) {
         // dateTime is read as local time in zone(). A positive result means it is later than
         // referenceMillis. A malformed dateTime throws.
@@ -85,6 +90,11 @@ public abstract class TimeUtils {
         long minutes = millis / 60000;
         // Round toward negative infinity
         return ((millis ^ 60000) < 0 || minutes * 60000 == millis) ? minutes : minutes - 1;
+    }
+
+    /** Whole minutes from referenceMillis until dateTime (diffMinutes' name in the calendar screens). */
+    public static long minutesUntil(long referenceMillis, String dateTime) {
+        return diffMinutes(referenceMillis, dateTime);
     }
 
     public static String toZonedLocal(String dateTime, String zoneName) {
@@ -122,5 +132,10 @@ public abstract class TimeUtils {
         String formatted = parsedDate.format(DateTimeFormatter.ofPattern("EEE MMM d", Locale.ENGLISH));
         formatted.getClass();
         return formatted;
+    }
+
+    /** formatRelativeDay under the name the calendar screens use. */
+    public static String relativeDayLabel(String date, String reference) {
+        return formatRelativeDay(date, reference);
     }
 }
