@@ -4,7 +4,7 @@ package unnamed;
  * One calendar as the server lists it (see CalendarEventUtils.parseCalendar), with the names the
  * calendar screens read its values by.
  */
-public final class Calendar2 {
+public final class Calendar2 extends CalendarPermission {
     public final int id;
     public final int calendarId;
     public final String name;
@@ -27,6 +27,7 @@ public final class Calendar2 {
     public final boolean enabled;
 
     public Calendar2(int id, String name, String color, boolean visible, String level, String kind, Integer connection, boolean stale, boolean canWrite) {
+        super(level, canWrite);
         this.id = id;
         this.calendarId = id;
         this.name = name;

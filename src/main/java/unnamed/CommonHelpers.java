@@ -151,6 +151,10 @@ public abstract class CommonHelpers {
       return AnsiSequence.toString_impl(AnsiSequence.constructor_impl(value));
    }
 
+   public static String concat3(String first, String second, String third) {
+      return first + second + third;
+   }
+
    public static String concatFour(String prefix, String base, String middle, String suffix) {
       StringBuilder builder = new StringBuilder(prefix);
       builder.append(base);

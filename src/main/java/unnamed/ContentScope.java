@@ -6,4 +6,9 @@ package unnamed;
 public interface ContentScope extends Scope {
     /** The scope object layouts call their content with; see ChildScope. */
     ContentScope INSTANCE = ChildScope.INSTANCE;
+
+    /** weight with fill (its default); see {@link ColumnScopeImpl#weight}. */
+    static Modifier weight(ContentScope scope, z82 modifier, float weight) {
+        return ColumnScopeImpl.weight((ColumnScopeImpl) scope, modifier, weight);
+    }
 }

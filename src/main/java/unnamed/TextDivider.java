@@ -27,4 +27,8 @@ public abstract class TextDivider {
     public static void box(z82 modifier, Object composer, int changed) {
         Spacers.spacer(composer, modifier);
     }
+
+    public static void Box(z82 modifier, Object composer, int changed) {
+        box(modifier, composer, changed);
+    }
 }

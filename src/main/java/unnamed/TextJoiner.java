@@ -13,6 +13,10 @@ public abstract class TextJoiner {
         return first + second + third + fourth + fifth;
     }
 
+    public static String concat5(String first, String second, String third, String fourth, String fifth) {
+        return join(first, second, third, fourth, fifth);
+    }
+
     /** rememberCoroutineScope: the remembered holder of a scope in context; see {@link ComposeUtils#rememberScope}. */
     public static ScopeHolder rememberScope(CoroutineContext context, Object composer) {
         return ComposeUtils.rememberScope(context, composer);
