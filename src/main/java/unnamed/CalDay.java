@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class CalDay {
+public final class CalDay extends KeyedEvent {
     public final String date;
     public final List events;
 
@@ -10,6 +10,7 @@ public final class CalDay {
      * Throws if date is null. events may be null, and i is not stored.
      */
     public CalDay(String date, int i, List events) {
+        super(date, date);
         date.getClass();
         this.date = date;
         this.events = events;

@@ -23,7 +23,7 @@ import kotlin.collections.EmptyList;
  * timestamps begin with "yyyy-MM-ddTHH:mm". The helpers cut these strings at fixed character
  * positions, so shorter or differently laid out input fails or gives wrong text.
  */
-public abstract class CalendarUiKt {
+public abstract class CalendarUiKt extends CalendarScreenKt {
 
     /**
      * Index 0 is January. Callers subtract 1 from the two-digit month, so "03" picks index 2.
@@ -720,7 +720,7 @@ public abstract class CalendarUiKt {
                 impl.end(false);
                 ScopeUpdateScope restartScope = impl.endRestartGroup();
                 if (restartScope != null) {
-                    restartScope.block = new CalendarContentUpdate(calendar, wide, onEventClick, onNewEvent, onMenu, addOnDate, changed, 1);
+                    restartScope.block = new FlowCollectorAction((CalendarAlarmSync) calendar, wide, onEventClick, onNewEvent, onMenu, addOnDate, changed, 1);
                     return;
                 }
                 return;
@@ -904,7 +904,7 @@ public abstract class CalendarUiKt {
         // after setting its own scope.
         ScopeUpdateScope restartScope = impl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new CalendarContentUpdate(calendar, wide, onEventClick, onNewEvent, onMenu, addOnDateResult, changed, 0);
+            restartScope.block = new FlowCollectorAction((CalendarAlarmSync) calendar, wide, onEventClick, onNewEvent, onMenu, addOnDateResult, changed, 0);
         }
     }
 
@@ -1057,7 +1057,7 @@ public abstract class CalendarUiKt {
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new AgendaDayUpdate(day, today, nowMillis, showOwner, onEventClick, changed);
+            scope.block = new CapturedCallLambda(day, today, nowMillis, showOwner, onEventClick, changed);
         }
     }
 
@@ -2870,7 +2870,7 @@ public abstract class CalendarUiKt {
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new DayColumnUpdate(day, today, nowMillis, showOwner, selectedEvent, showAdd, onEventClick, onAddOnDate, changed);
+            scope.block = new ParamsInvoker(day, today, nowMillis, showOwner, (CalEvent) selectedEvent, showAdd, onEventClick, onAddOnDate, changed);
         }
     }
 

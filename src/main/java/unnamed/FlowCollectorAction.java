@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -13,14 +14,14 @@ public final class FlowCollectorAction implements Function2 {
     public final CalendarAlarmSync alarmSync;
     public final boolean enabled;
     public final Function1 onChange;
-    public final Action onConfirm;
-    public final Action onCancel;
+    public final Function0 onConfirm;
+    public final Function0 onCancel;
     public final Function1 onResult;
 
     /**
      * n is ignored; only n2 becomes the id.
      */
-    public FlowCollectorAction(CalendarAlarmSync calendarAlarmSync, boolean bl, Function1 function1, Action action, Action action2, Function1 function12, int n, int n2) {
+    public FlowCollectorAction(CalendarAlarmSync calendarAlarmSync, boolean bl, Function1 function1, Function0 action, Function0 action2, Function1 function12, int n, int n2) {
         this.id = n2;
         this.alarmSync = calendarAlarmSync;
         this.enabled = bl;
