@@ -45,6 +45,8 @@ open class AccountSession(@JvmField val scope: CoroutineScope) {
     fun toJsonObject(vararg fields: Amount): String =
         toJsonObject(*Array(fields.size) { fields[it].first as String to fields[it].second })
 
+    fun toJsonBody(vararg fields: Amount): String = toJsonObject(*fields)
+
     fun toJsonObject(vararg pairs: Pair<String, Any>): String {
         val obj = LinkedHashMap<String, JsonElement>(maxOf(16, pairs.size))
         for ((k, v) in pairs) {
@@ -61,6 +63,17 @@ open class AccountSession(@JvmField val scope: CoroutineScope) {
 
     /** Reloads the session's conversations after a change on the server; a session without a chat server has none. */
     open fun refreshState() {
+    }
+
+    /** refreshState under the name the chat view model calls. */
+    fun reload() = refreshState()
+
+    /** Moves a conversation's read marker to a message; a session without a chat server has none. */
+    open fun setReadMarker(conversationId: String, messageId: String) {
+    }
+
+    /** Posts a body to a path of the chat server without waiting; a session without one sends nothing. */
+    open fun post(path: String, body: String) {
     }
 
     /** The rooms tagged m.favourite; the screen changes it at once and the tag follows. */

@@ -232,6 +232,10 @@ class ChatClient(
         postAsync("/read", toJsonObject("conversation" to conversationId, "message" to messageId))
     }
 
+    override fun setReadMarker(conversationId: String, messageId: String) = markRead(conversationId, messageId)
+
+    override fun post(path: String, body: String) = postAsync(path, body)
+
     fun postAsync(path: String, body: String) {
         workScope.launch(block = SoftphoneCoroutine(this, path, body, null, 6) as suspend CoroutineScope.() -> Unit)
     }

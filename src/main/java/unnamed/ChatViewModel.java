@@ -14,8 +14,12 @@ import ca.ls3.softphone.core.ChatMessage;
 import ca.ls3.softphone.core.ChatPerson;
 import ca.ls3.softphone.core.Conversation;
 import ca.ls3.softphone.core.JoinRequest;
-import ca.ls3.softphone.core.LoadAccountLambda;
-import ca.ls3.softphone.core.SelectRoomLambda;
+import ca.ls3.softphone.core.FetchDirectory;
+import ca.ls3.softphone.core.FetchMessages;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.Job;
 
 import de.taldevel.trixnity.core.model.RoomId;
 
@@ -137,7 +141,7 @@ public final class ChatViewModel {
     public final jm2 submittingOrSelectedId;
 
     // chat screen
-    public ChatViewModel(CallContext client, AlertStore alerts, DetailSource detailSource) {
+    public ChatViewModel(CallContext client, AlertStore alerts, Function0 detailSource) {
         this.client = client;
         this.alertsOrScope = alerts;
         this.detailSourceOrDetail = detailSource;
@@ -206,7 +210,7 @@ public final class ChatViewModel {
             Object candidate;
             if (iterator.hasNext()) {
                 candidate = iterator.next();
-                if (!zo1.f(((ChatPerson) candidate).id, personId)) {
+                if (!zo1.f(((ChatPerson) candidate).extension, personId)) {
                     continue;
                 }
             } else {
@@ -635,7 +639,7 @@ public final class ChatViewModel {
         AccountSession session = (AccountSession) sessions.get(getSelectedAccount());
         Object latest = null;
         if (session != null) {
-            d44.E(session.scope, null, new SelectRoomLambda(session, conversationId, "", null), 3);
+            d44.E(session.scope, null, new FetchMessages((ChatClient) session, conversationId, "", null), 3);
         }
         List msgs = (List) ((pd3) this.messagesByConversation).get(conversationId);
         if (msgs == null) {
@@ -666,7 +670,7 @@ public final class ChatViewModel {
      * Cancelling the previous job means that only the newest query's SearchTask keeps running.
      */
     public void runSearch() {
-        fq1 previous = (we3) this.conversationsOrSearchJob;
+        Job previous = (Job) this.conversationsOrSearchJob;
         if (previous != null) {
             previous.cancel(null);
         }
@@ -725,7 +729,7 @@ public final class ChatViewModel {
             if (persons == null || persons.isEmpty()) {
                 AccountSession session = (AccountSession) sessions.get(accountId);
                 if (session != null) {
-                    d44.E(session.scope, null, new LoadAccountLambda(session, null), 3);
+                    d44.E(session.scope, null, new FetchDirectory((ChatClient) session, null), 3);
                 }
             }
             if (((pd3) conversationsOrSearchJob).get(accountId) == null) {
@@ -915,7 +919,7 @@ public final class ChatViewModel {
         LinkedHashMap revisions = (LinkedHashMap) this.revisionsOrLoading;
         for (Conversation conversation : (List<Conversation>) conversations) {
             Integer previous = (Integer) revisions.get(conversation.id);
-            int revision = conversation.revision;
+            int revision = conversation.pendingRequests;
             revisions.put(conversation.id, revision);
         }
     }
@@ -943,22 +947,22 @@ public final class ChatViewModel {
             for (Conversation cm : (Iterable<Conversation>) list) {
                 if (zo1.f(cm.id, conversationId) && cm.unread != 0) {
                     String id = cm.id;
-                    String roomId = cm.roomId;
-                    String title = cm.title;
-                    String subtitle = cm.subtitle;
-                    List messages = cm.messages;
-                    List participants = cm.participants;
-                    String category = cm.category;
-                    String tags = cm.tags;
-                    String lastMessage = cm.lastMessage;
-                    String timestamp = cm.timestamp;
-                    long updatedAt = cm.updatedAt;
+                    String roomId = cm.code;
+                    String title = cm.kind;
+                    String subtitle = cm.title;
+                    List messages = cm.members;
+                    List participants = cm.memberNames;
+                    String category = cm.otherExtension;
+                    String tags = cm.otherName;
+                    String lastMessage = cm.lastBody;
+                    String timestamp = cm.lastSenderExtension;
+                    long updatedAt = cm.lastAt;
                     boolean pinned = cm.pinned;
                     boolean muted = cm.muted;
-                    List ticketTabs = cm.ticketTabs;
-                    String draft = cm.draft;
-                    boolean closed = cm.closed;
-                    int revision = cm.revision;
+                    List ticketTabs = cm.admins;
+                    String draft = cm.ownerCompany;
+                    boolean closed = cm.guestsAllowed;
+                    int revision = cm.pendingRequests;
                     cm = new Conversation(id, roomId, title, subtitle, messages, participants, category, tags, lastMessage, timestamp, updatedAt, 0, pinned, muted, ticketTabs, draft, closed, revision);
                     dirty = true;
                 }
@@ -967,7 +971,7 @@ public final class ChatViewModel {
             if (dirty) {
                 cachedConversations.put(accountId, updated);
             }
-            b42 onConversationRead = (b42) this.readCallbackOrPollJob;
+            Function1 onConversationRead = (Function1) this.readCallbackOrPollJob;
             if (onConversationRead != null) {
                 onConversationRead.invoke(conversationId);
             }
@@ -1124,7 +1128,7 @@ public final class ChatViewModel {
      * before starting its own.
      */
     public void startPolling(int id) {
-        fq1 previous = (we3) this.readCallbackOrPollJob;
+        Job previous = (Job) this.readCallbackOrPollJob;
         if (previous != null) {
             previous.cancel(null);
         }
@@ -1149,7 +1153,7 @@ public final class ChatViewModel {
                 break;
             }
             maybePerson = iterator.next();
-        } while (!zo1.f(((ChatPerson) maybePerson).id, personId));
+        } while (!zo1.f(((ChatPerson) maybePerson).extension, personId));
         ChatPerson person = (ChatPerson) maybePerson;
         if (person != null) {
             String displayName = person.displayName;

@@ -5,7 +5,8 @@ import java.util.Comparator;
 
 /**
  * The app's sort orders, picked by kind: 6 puts IPv4 addresses before the others (the proxy's
- * direct connections try them first), keeping the resolver's order within each family.
+ * direct connections try them first), keeping the resolver's order within each family; 20 and
+ * 21 a chat's messages by send time.
  */
 public final class SortKey implements Comparator {
     private final int kind;
@@ -19,6 +20,10 @@ public final class SortKey implements Comparator {
         switch (kind) {
             case 6:
                 return Boolean.compare(!(a instanceof Inet4Address), !(b instanceof Inet4Address));
+            // the chat view model's messages, ordered as the chat store orders them
+            case 20:
+            case 21:
+                return new MessageOrder(18).compare(a, b);
             default:
                 throw new IllegalStateException("unknown kind " + kind);
         }

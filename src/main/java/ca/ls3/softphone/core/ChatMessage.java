@@ -59,6 +59,13 @@ public final class ChatMessage {
     public final String status;
     public final String sender;
     public final long deletedAt;
+    // The names the chat view model reads them by: eventId the server's id, txId the client's,
+    // senderId the sender's extension, own the system flag and age the edit time.
+    public final String eventId;
+    public final String txId;
+    public final String senderId;
+    public final boolean own;
+    public final long age;
 
     /**
      * Only senderExtension, senderName, body and reactions are checked for null here, via
@@ -84,6 +91,11 @@ public final class ChatMessage {
         this.status = state;
         this.sender = senderExtension;
         this.deletedAt = editedAt;
+        this.eventId = messageId;
+        this.txId = clientId;
+        this.senderId = senderExtension;
+        this.own = system;
+        this.age = editedAt;
     }
 
     // Deserialization constructor: each bit of seen marks a field that was present in the input.
@@ -122,6 +134,11 @@ public final class ChatMessage {
         this.status = state;
         this.sender = senderExtension;
         this.deletedAt = editedAt;
+        this.eventId = messageId;
+        this.txId = clientId;
+        this.senderId = senderExtension;
+        this.own = system;
+        this.age = editedAt;
     }
 
     /**
