@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.mutableStateOf
 import de.taldevel.trixnity.client.MatrixClient
 import io.ktor.http.HttpMethod
@@ -28,6 +29,31 @@ class AppState(@JvmField val scope: CoroutineScope) : AppModel, AuthSessionHolde
 
     /** The notice the screen shows once, null when there is none. */
     val toast: MutableState<String?> = mutableStateOf(null)
+
+    /** The room the desk has open, null when none is. */
+    val activeRoom: MutableState<String?> = mutableStateOf(null)
+
+    /** When each room was last read on this device (ms), by room id. */
+    @JvmField
+    val lastReadTimes: MutableMap<String, Long> = mutableStateMapOf()
+
+    /** When each room's newest event arrived (ms), by room id. */
+    @JvmField
+    val eventCache: MutableMap<String, Long> = mutableStateMapOf()
+
+    fun isActiveRoom(roomId: String): Boolean = activeRoom.value == roomId
+
+    /** Opens a room on the desk; opening it reads it. */
+    fun selectRoom(roomId: String) {
+        activeRoom.value = roomId
+        lastReadTimes[roomId] = System.currentTimeMillis()
+    }
+
+    /** Leaves the open room. */
+    fun resetState() {
+        activeRoom.value?.let { lastReadTimes[it] = System.currentTimeMillis() }
+        activeRoom.value = null
+    }
 
     fun getSearchText(): String = draftState.value
 

@@ -8,7 +8,7 @@ import java.util.Objects;
  * Value holder whose equality and hash cover all sixteen fields. equals and hashCode take them in
  * the same order, so a field added to one must be added to both.
  */
-public final class SupportSession {
+public class SupportSession {
   public final int id;
   public final String room;
   public final String provider;
