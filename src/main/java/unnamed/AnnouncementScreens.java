@@ -1,0 +1,154 @@
+package unnamed;
+
+import androidx.compose.foundation.BackgroundElement;
+import androidx.compose.foundation.ClickableElement;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Parts of the team chat and announcement screens in the app theme's colours (ThemeLocals): a
+ * section's title, a person's round avatar, a toggle row, the role picker, the new-messages divider,
+ * and the helpers of the zoomable QR code and the text size buttons.
+ */
+public abstract class AnnouncementScreens {
+    private static final float MIN_FONT_SIZE = 10.0f;
+    private static final float MAX_FONT_SIZE = 54.0f;
+
+    private static ThemeColors colors(Object composer) {
+        return (ThemeColors) ((ComposerImpl) composer).consume(ThemeLocals.LocalAppColors);
+    }
+
+    private static void label(String text, long color, float size, Object composer) {
+        TextComposable.text(text, null, color, TextUnit.sp(size), null, FontFamilies.body, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 130994);
+    }
+
+    private static z82 clickable(z82 modifier, Object onClick) {
+        return modifier.then(new ClickableElement(null, null, true, null, new Role(0), onClick));
+    }
+
+    private static void row(Object composer, z82 modifier, Function3 content) {
+        Widgets.emitContainer(composer, new ContainerWidget(ContainerPolicy.row(Arrangement.start, BiasAlignment.CenterVertically)), modifier, content);
+    }
+
+    /** The scale held by a zoom state. */
+    public static float readScale(FilterState scale) {
+        return ((Number) scale.getValue()).floatValue();
+    }
+
+    /**
+     * An offset kept so that the view of the given size, zoomed by scale about its centre, still
+     * covers its box: each axis within half the size grown by the zoom.
+     */
+    public static long clampOffset(FilterState size, long offset, float scale) {
+        long packed = ((IntSizeValue) size.getValue()).packed;
+        float maxX = (int) (packed >> 32) * (scale - 1.0f) / 2.0f;
+        float maxY = (int) packed * (scale - 1.0f) / 2.0f;
+        return ColorValue.offset(RangeUtils.clamp(ColorValue.getX(offset), -maxX, maxX), RangeUtils.clamp(ColorValue.getY(offset), -maxY, maxY));
+    }
+
+    /** The text size held by a state. */
+    public static float fontSizeOf(FilterState fontSize) {
+        return ((Number) fontSize.getValue()).floatValue();
+    }
+
+    /**
+     * Sets the text size, kept between 10 and 54: the pinch factor starts again from 1, so the
+     * size shown is the new one.
+     */
+    public static void adjustFontSize(FilterState fontSize, FilterState factor, FilterState shown, float size) {
+        float value = RangeUtils.clamp(size, MIN_FONT_SIZE, MAX_FONT_SIZE);
+        fontSize.setValue(Float.valueOf(value));
+        factor.setValue(Float.valueOf(1.0f));
+        shown.setValue(Float.valueOf(value));
+    }
+
+    /** Whether text holds "@" and the token at index, not followed by more of a name. */
+    public static boolean isMentionAt(int index, String text, String token) {
+        if (token == null || token.isEmpty() || !text.startsWith("@" + token, index)) {
+            return false;
+        }
+        int end = index + 1 + token.length();
+        return end >= text.length() || !(Character.isLetterOrDigit(text.charAt(end)) || text.charAt(end) == '_');
+    }
+
+    /** A message's time of day, as hours and minutes. */
+    public static String formatRate(long timestamp) {
+        return new SimpleDateFormat("HH:mm", Locale.getDefault()).format(new Date(timestamp));
+    }
+
+    /** A section's title in capitals, in the secondary text colour. */
+    public static void SectionTitle(String title, Object composer, int changed) {
+        TextComposable.text(title.toUpperCase(Locale.ROOT), androidx.compose.foundation.layout.a.n(NoOpModifier.INSTANCE, 0.0f, 14.0f, 0.0f, 4.0f, 5),
+                colors(composer).secondaryText, TextUnit.sp(11), MaterialTypography.semiBold(), FontFamilies.body, 0L, null, 0L, 0, false, 1, 0, null, null,
+                composer, 0, 0, 130962);
+    }
+
+    /**
+     * A round avatar with the first letter of the name (mask bit 4 leaves the size at 40); online
+     * puts a green dot after it, muted draws it in the muted colours (mask bit 8 leaves it off).
+     */
+    public static void Avatar(String name, boolean online, float size, boolean muted, Object composer, int changed, int mask) {
+        ThemeColors colors = colors(composer);
+        float side = (mask & 4) != 0 || size <= 0.0f ? 40.0f : size;
+        boolean dim = (mask & 8) == 0 && muted;
+        row(composer, null, (scope, c, ch) -> {
+            z82 m = NoOpModifier.INSTANCE.then(new androidx.compose.foundation.layout.SizeElement(side, side, side, side))
+                    .then(new BackgroundElement(dim ? colors.surfaceMuted : colors.avatarBackground, null, CornerShape.circle, 2));
+            Widgets.emitContainer(c, new ContainerWidget(ContainerPolicy.box(BiasAlignment.Center, false)), m, (Function3) (s2, c2, ch2) -> {
+                String initial = name == null || name.trim().isEmpty() ? "?" : name.trim().substring(0, 1).toUpperCase(Locale.ROOT);
+                label(initial, dim ? colors.textMuted : colors.onAccent, side * 0.4f, c2);
+                return kotlin.Unit.INSTANCE;
+            });
+            if (online) {
+                Spacers.spacer(c, NoOpModifier.INSTANCE.then(new androidx.compose.foundation.layout.SizeElement(8f, 8f, 8f, 8f))
+                        .then(new BackgroundElement(colors.success, null, CornerShape.circle, 2)));
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /** A tappable row with a switch: the title, the switch showing checked; a tap runs onToggle. */
+    public static void ToggleRow(boolean checked, String title, int height, boolean enabled, ClickAction onToggle, Object composer, int changed, int mask) {
+        ThemeColors colors = colors(composer);
+        z82 m = NoOpModifier.INSTANCE.then(new androidx.compose.foundation.layout.SizeElement(Float.NaN, height, Float.NaN, height))
+                .then(new ClickableElement(null, null, enabled, null, new Role(0), onToggle));
+        row(composer, m, (scope, c, ch) -> {
+            label(title, enabled ? colors.textPrimary : colors.textDisabled, 15, c);
+            TogglesKt.switchToggle(checked, (Function1) v -> ((kotlin.jvm.functions.Function0) onToggle).invoke(), null, enabled, null, c, 0, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /** The three roles of a channel member as buttons, the current one highlighted; a tap hands the role to onChange. */
+    public static void RoleButtons(String role, Function1 onChange, Object composer, int changed) {
+        ThemeColors colors = colors(composer);
+        row(composer, null, (scope, c, ch) -> {
+            for (String[] r : new String[][]{{"admin", "Admin"}, {"member", "Member"}, {"guest", "Guest"}}) {
+                boolean on = r[0].equals(role) || "guest".equals(r[0]) && !"admin".equals(role) && !"member".equals(role);
+                z82 m = clickable(androidx.compose.foundation.layout.a.n(NoOpModifier.INSTANCE.then(
+                        new BackgroundElement(on ? colors.accentColor : colors.chipBackground, null, CornerShape.rounded(16f), 2)), 14.0f, 8.0f, 14.0f, 8.0f, 0),
+                        (kotlin.jvm.functions.Function0) () -> onChange.invoke(r[0]));
+                row(c, m, (s2, c2, ch2) -> {
+                    label(r[1], on ? colors.onAccent : colors.chipText, 13, c2);
+                    return kotlin.Unit.INSTANCE;
+                });
+                Spacers.spacer(c, NoOpModifier.INSTANCE.then(new androidx.compose.foundation.layout.SizeElement(8f, Float.NaN, 8f, Float.NaN)));
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /** The line above the first unread message. */
+    public static void NewMessagesDivider(int changed, Object composer) {
+        ThemeColors colors = colors(composer);
+        row(composer, androidx.compose.foundation.layout.a.n(NoOpModifier.INSTANCE, 0.0f, 8.0f, 0.0f, 8.0f, 5), (scope, c, ch) -> {
+            SurfacesKt.divider(NoOpModifier.INSTANCE.then(new androidx.compose.foundation.layout.SizeElement(24f, Float.NaN, 24f, Float.NaN)), 1f, colors.danger, c, 0);
+            label(" New messages ", colors.danger, 11, c);
+            SurfacesKt.divider(null, 1f, colors.danger, c, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+}
