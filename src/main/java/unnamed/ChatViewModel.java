@@ -963,7 +963,7 @@ public final class ChatViewModel {
                     String draft = cm.ownerCompany;
                     boolean closed = cm.guestsAllowed;
                     int revision = cm.pendingRequests;
-                    cm = new Conversation(id, roomId, title, subtitle, messages, participants, category, tags, lastMessage, timestamp, updatedAt, 0, pinned, muted, ticketTabs, draft, closed, revision);
+                    cm = new Conversation(id, roomId, title, subtitle, messages, participants, category, tags, lastMessage, timestamp, updatedAt, 0, muted, pinned, ticketTabs, draft, closed, revision);
                     dirty = true;
                 }
                 updated.add(cm);

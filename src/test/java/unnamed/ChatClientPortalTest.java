@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -65,6 +66,19 @@ public class ChatClientPortalTest {
         assertEquals("Front desk", ((Conversation) conversations.get(0)).title);
         // The token is kept for the next sign-in, under the client's extension.
         assertTrue(new SettingsFile(dir, 26).read().containsKey("201"));
+    }
+
+    @Test
+    public void readingAConversationClearsItsUnreadAndKeepsItsMuteAndPin() {
+        ChatStore store = new ChatStore(new AppModel() {}, CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), () -> 0L);
+        store.conversationsByAccount.put("201", Collections.singletonList(new Conversation("c1", "", "group", "Front desk",
+                Collections.emptyList(), Collections.emptyList(), "", "", "hi", "202", 0L, 3, true, false,
+                Collections.emptyList(), "", false, 0)));
+        store.markConversationRead("201", "c1");
+        Conversation read = (Conversation) ((List) store.conversationsByAccount.get("201")).get(0);
+        assertEquals(0, read.unread);
+        assertTrue(read.muted);
+        assertFalse(read.pinned);
     }
 
     /** Signs an extension in, registered in its own store as the current account, as the app does. */
