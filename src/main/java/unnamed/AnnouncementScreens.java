@@ -49,6 +49,11 @@ public abstract class AnnouncementScreens {
         return ColorValue.offset(RangeUtils.clamp(ColorValue.getX(offset), -maxX, maxX), RangeUtils.clamp(ColorValue.getY(offset), -maxY, maxY));
     }
 
+    /** The float held by a state. */
+    public static float floatFromState(FilterState state) {
+        return ((Number) state.getValue()).floatValue();
+    }
+
     /** The text size held by a state. */
     public static float fontSizeOf(FilterState fontSize) {
         return ((Number) fontSize.getValue()).floatValue();
