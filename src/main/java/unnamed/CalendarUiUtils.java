@@ -1,15 +1,25 @@
 package unnamed;
 
+import androidx.compose.foundation.ClickableElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingElement;
 import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Locale;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /** Helpers the calendar screens and others call. */
 public class CalendarUiUtils {
+    private static final ContainerPolicy ROW = ContainerPolicy.row(Arrangement.start, BiasAlignment.CenterVertically);
+    private static final ContainerPolicy COLUMN = ContainerPolicy.column(Arrangement.top, BiasAlignment.Start);
+    private static final String[] MODES = {"agenda", "week", "month"};
     public static void throwIllegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }
@@ -58,5 +68,85 @@ public class CalendarUiUtils {
     /** A text segmenter's boundary after index (TextSegmenter); none (-1) here. */
     public int nextIndex(int index) {
         return -1;
+    }
+
+    /** The Agenda / Week / Month tabs; a tap hands the tab's mode to onModeChange. Filled, the tabs share the row's width. */
+    public static void ViewModeTabs(String mode, boolean filled, z82 modifier, Function1 onModeChange, Object composer, int changed, int defaults) {
+        Widgets.emitContainer(composer, new ContainerWidget(ROW), (defaults & 4) != 0 ? null : modifier, (Function2) (c, ch) -> {
+            for (String tab : MODES) {
+                String label = Character.toUpperCase(tab.charAt(0)) + tab.substring(1);
+                z82 m = Modifier.INSTANCE.then(new ClickableElement(null, null, true, null, new Role(4), (kotlin.jvm.functions.Function0) () -> {
+                    onModeChange.invoke(tab);
+                    return Unit.INSTANCE;
+                })).then(new PaddingElement(12f, 6f, 12f, 6f));
+                if (filled) {
+                    m = m.then(new LayoutWeightElement(1f, true));
+                }
+                text(c, tab.equals(mode) ? "[" + label + "]" : label, m);
+            }
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** The week or month title between its previous and next buttons, which hand -1 or 1 to onShift. */
+    public static void PeriodNavigator(String title, String mode, Function1 onShift, Object composer, int changed) {
+        String unit = "month".equals(mode) ? "month" : "week";
+        Widgets.emitContainer(composer, new ContainerWidget(ROW), null, (Function2) (c, ch) -> {
+            text(c, "\u2039", clickable("Previous " + unit, () -> onShift.invoke(-1)));
+            text(c, title, new PaddingElement(8f, 0f, 8f, 0f));
+            text(c, "\u203a", clickable("Next " + unit, () -> onShift.invoke(1)));
+            return Unit.INSTANCE;
+        });
+    }
+
+    /**
+     * The week (Monday to Sunday) or, in month view, the weeks of the month that hold the selected
+     * day: one column per day with its date and the events that start on it. A tap on an event hands
+     * it to onEventClick; with showAdd, a tap on a day's date hands the date to onAddOnDate.
+     */
+    public static void CalendarGrid(CalendarSync calendar, String today, long nowMillis, boolean wide, boolean showAdd, Function1 onEventClick, Function1 onAddOnDate,
+            z82 modifier, Object composer, int changed) {
+        LocalDate day = LocalDate.parse(selectedDay(calendar, today));
+        boolean month = "month".equals(calendar.getViewMode());
+        LocalDate first = (month ? day.withDayOfMonth(1) : day).with(DayOfWeek.MONDAY);
+        LocalDate last = (month ? day.withDayOfMonth(day.lengthOfMonth()) : day).with(DayOfWeek.SUNDAY);
+        List events = new ArrayList();
+        for (Object event : calendar.isSharedView() ? calendar.getSharedEvents() : calendar.getEvents()) {
+            if (!calendar.isSharedView() || calendar.isCalendarShown(((CalendarEvent) event).calendarId)) {
+                events.add(event);
+            }
+        }
+        Widgets.emitContainer(composer, new ContainerWidget(COLUMN), modifier, (Function2) (c, ch) -> {
+            for (LocalDate week = first; !week.isAfter(last); week = week.plusDays(7)) {
+                LocalDate monday = week;
+                Widgets.emitContainer(c, new ContainerWidget(ROW), null, (Function2) (c2, ch2) -> {
+                    for (int i = 0; i < 7; i++) {
+                        String date = monday.plusDays(i).toString();
+                        Widgets.emitContainer(c2, new ContainerWidget(COLUMN), new LayoutWeightElement(1f, true), (Function2) (c3, ch3) -> {
+                            String head = LocalDate.parse(date).format(DateTimeFormatter.ofPattern("EEE d", Locale.ENGLISH)) + (date.equals(today) ? " \u2022" : "");
+                            text(c3, head, showAdd ? clickable("Add event on " + date, () -> onAddOnDate.invoke(date)) : null);
+                            for (Object item : events) {
+                                CalendarEvent event = (CalendarEvent) item;
+                                if (event.start != null && event.start.startsWith(date)) {
+                                    String time = event.allDay || event.start.length() < 16 ? "" : event.start.substring(11, 16) + " ";
+                                    text(c3, time + event.title, clickable(null, () -> onEventClick.invoke(event)));
+                                }
+                            }
+                            return Unit.INSTANCE;
+                        });
+                    }
+                    return Unit.INSTANCE;
+                });
+            }
+            return Unit.INSTANCE;
+        });
+    }
+
+    private static void text(Object composer, String text, z82 modifier) {
+        Widgets.emit(composer, TextWidget.of(text, TextWidget.UNSPECIFIED_COLOR, 0L, null, null, 1, true, Integer.MAX_VALUE, null), modifier);
+    }
+
+    private static z82 clickable(String description, kotlin.jvm.functions.Function0 onClick) {
+        return Modifier.INSTANCE.then(new ClickableElement(null, null, true, description, new Role(0), onClick));
     }
 }
