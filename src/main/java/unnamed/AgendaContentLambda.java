@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -13,11 +14,11 @@ public final class AgendaContentLambda implements Function2 {
     public final long nowMillis;
     public final Function1 onEventClick;
     public final Function1 onDismiss;
-    public final ClickAction action;
+    public final Function0 action;
     public final Modifier3 modifier;
     public final int changed;
 
-    public AgendaContentLambda(CalendarAlarmSync alarmSync, String userName, long nowMillis, Function1 onEventClick, Function1 onDismiss, ClickAction action, Modifier3 modifier, int changed) {
+    public AgendaContentLambda(CalendarAlarmSync alarmSync, String userName, long nowMillis, Function1 onEventClick, Function1 onDismiss, Function0 action, Modifier3 modifier, int changed) {
         this.alarmSync = alarmSync;
         this.userName = userName;
         this.nowMillis = nowMillis;

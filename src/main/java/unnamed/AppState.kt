@@ -67,6 +67,12 @@ class AppState(@JvmField val scope: CoroutineScope) : AppModel, AuthSessionHolde
     /** The signed-in user's Matrix id; "" when signed out. */
     override fun accountId(): String = client?.userId?.full ?: ""
 
+    /** The sign-in state under the calendar screen's name for it. */
+    fun getAuthStatus(): AuthStatus = authState()
+
+    /** Who the session is signed in as; the calendar reloads when it changes. */
+    fun getSessionKey(): String = accountId()
+
     /** The web page open inside the app, null when none is. */
     @JvmField
     val webPage: MutableState<WebPage?> = mutableStateOf(null)

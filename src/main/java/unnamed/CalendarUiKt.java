@@ -2043,7 +2043,7 @@ public abstract class CalendarUiKt extends CalendarScreenKt {
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new DashboardSectionsUpdate(calendar, today, nowMillis, onEventClick, onReview, onMenu, modifier, changed);
+            scope.block = new AgendaContentLambda((CalendarAlarmSync) calendar, today, nowMillis, onEventClick, onReview, onMenu, modifier, changed);
         }
     }
 
