@@ -10,4 +10,9 @@ public interface SemanticsModifier {
     static Modifier semantics(z82 modifier, Object properties) {
         return ModifierKit.semantics(modifier, false, properties);
     }
+
+    /** clearAndSetSemantics: these properties stand for the whole subtree (carried as merged semantics). */
+    static Modifier clearAndSetSemantics(z82 modifier, Object properties) {
+        return ModifierKit.semantics(modifier, true, properties);
+    }
 }
