@@ -36,6 +36,11 @@ public abstract class CalendarSync {
 
     public abstract List getSharedEvents();
 
+    /** The events the dashboard picks the next one from: the user's own. */
+    public final List getPendingEvents() {
+        return getEvents();
+    }
+
     public abstract List getMyCalendars();
 
     public abstract List getSharedCalendars();
