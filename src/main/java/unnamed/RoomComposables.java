@@ -1,0 +1,207 @@
+package unnamed;
+
+import androidx.compose.foundation.ClickableElement;
+import androidx.compose.foundation.layout.PaddingElement;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+/**
+ * The room and chat list composables the screens call by this holder's name: headers, rows,
+ * avatars, fields, and the zoom state of a viewed picture. Flags and masks are not needed: a node
+ * is bound again only when its values change.
+ */
+public final class RoomComposables {
+    /** The reaction symbols the pickers lay out in rows of eight. */
+    public static final List items = java.util.Arrays.asList(new String[]{"👍", "👎", "❤️", "😂", "😮", "😢", "🙏", "🎉",
+            "👏", "🔥", "✅", "❌", "👀", "🤔", "😊", "😉", "😎", "🙌", "💯", "⭐", "📞", "📅", "⚠️", "☕"});
+    private static final long TEXT = ColorValue.pack(0xFF1C1B1F);
+    private static final long MUTED = ColorValue.pack(0xFF79747E);
+    private static final ContainerPolicy COLUMN = ContainerPolicy.column(Arrangement.top, BiasAlignment.Start);
+    private static final ContainerPolicy ROW = ContainerPolicy.row(Arrangement.start, BiasAlignment.CenterVertically);
+    private static final ContainerPolicy BOX = ContainerPolicy.box(BiasAlignment.Center, false);
+
+    private RoomComposables() {
+    }
+
+    private static void text(Object composer, String text, long color, int size, lc1 weight) {
+        TextComposable.show(text == null ? "" : text, null, color, BoardScreensKt.packInt(size), weight, null, 2, true, 1, null, composer, 0);
+    }
+
+    private static void layout(Object composer, ContainerPolicy policy, z82 modifier, Function2<Object, Object, Object> content) {
+        Widgets.emitContainer(composer, new ContainerWidget(policy), modifier, content);
+    }
+
+    /** A padded row that runs onClick when tapped while enabled. */
+    private static z82 clickRow(Function0 onClick, boolean enabled) {
+        Modifier m = Modifier.INSTANCE.then(new PaddingElement(12f, 8f, 12f, 8f));
+        return onClick == null ? m : m.then(new ClickableElement(null, null, enabled, null, new Role(0), onClick));
+    }
+
+    /** Up to two letters: the first of the first two words of a name, or of an address's local part. */
+    public static String initials(String name) {
+        String s = name == null ? "" : name.trim();
+        int at = s.indexOf('@');
+        if (at > 0) {
+            s = s.substring(0, at);
+        }
+        StringBuilder sb = new StringBuilder();
+        for (String word : s.split("[\\s._-]+")) {
+            if (!word.isEmpty() && sb.length() < 2) {
+                sb.appendCodePoint(Character.toUpperCase(word.codePointAt(0)));
+            }
+        }
+        return sb.length() == 0 ? "?" : sb.toString();
+    }
+
+    /** A round box of the given size holding the name's initials. */
+    public static void ChatAvatar(String name, boolean online, float size, boolean muted, Object composer, int changed, int mask) {
+        float side = (mask & 4) != 0 || size <= 0f ? 40f : size;
+        Modifier m = Modifier.INSTANCE.then(new androidx.compose.foundation.layout.SizeElement(side, side, side, side));
+        layout(composer, BOX, m, (c, f) -> {
+            text(c, initials(name), muted ? MUTED : TEXT, Math.max(10, (int) (side * 0.4f)), FontWeight.SemiBold);
+            return Unit.INSTANCE;
+        });
+    }
+
+    public static void roomAvatar(String name, boolean online, float size, boolean muted, Object composer, int changed, int mask) {
+        ChatAvatar(name, online, size, muted, composer, changed, mask);
+    }
+
+    public static void SectionHeader(String title, Object composer, int changed) {
+        Modifier m = Modifier.INSTANCE.then(new PaddingElement(12f, 14f, 12f, 4f));
+        TextComposable.show(title, m, MUTED, BoardScreensKt.packInt(12), FontWeight.SemiBold, null, 2, true, 1, null, composer, 0);
+    }
+
+    public static void header(String title, Object composer, int changed) {
+        SectionHeader(title, composer, changed);
+    }
+
+    /** A company's name with its status line under it. */
+    public static void drawStatusHeader(AppState state, Company company, Object composer, int changed) {
+        layout(composer, COLUMN, new PaddingElement(12f, 8f, 12f, 8f), (c, f) -> {
+            text(c, company.name, TEXT, 16, FontWeight.SemiBold);
+            if (company.status != null && !company.status.isEmpty()) {
+                text(c, company.status, MUTED, 12, null);
+            }
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** The company's activity: its note under an Activity header. */
+    public static void showActivitySection(AppState state, Company company, Object composer, int changed) {
+        layout(composer, COLUMN, null, (c, f) -> {
+            SectionHeader("Activity", c, 6);
+            String note = company.note == null || company.note.isEmpty() ? "No recent activity" : company.note;
+            layout(c, ROW, new PaddingElement(12f, 4f, 12f, 4f), (c2, f2) -> {
+                text(c2, note, TEXT, 13, null);
+                return Unit.INSTANCE;
+            });
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** A tappable section title; a dot follows it while the section holds unread messages. */
+    public static void titledSection(String title, boolean filtered, boolean hasUnread, Function0 onClick, Object composer, int changed) {
+        layout(composer, ROW, clickRow(onClick, true), (c, f) -> {
+            text(c, title, filtered ? TEXT : MUTED, 13, FontWeight.SemiBold);
+            if (hasUnread) {
+                text(c, " •", ButtonsKt.DEFAULT_CONTAINER, 13, FontWeight.SemiBold);
+            }
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** The status line of a list: its message, tappable while a filter is on to show everything again. */
+    public static void StatusRow(boolean filtered, String message, int count, boolean busy, Function0 onClick, Object composer, int changed, int mask) {
+        layout(composer, ROW, clickRow(onClick, filtered), (c, f) -> {
+            text(c, message, MUTED, 12, null);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** A row of an icon in the colour, the label beside it, running onClick when tapped. */
+    public static void actionRow(IconVector icon, long color, String label, Function0 onClick, Object tag, Object composer, int changed) {
+        layout(composer, ROW, clickRow(onClick, true), (c, f) -> {
+            IconView.Icon(icon, null, null, color, c, 0, 0);
+            text(c, label, color, 14, FontWeight.Medium);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** A card row: icon, label and description in the colour, running onClick when tapped. */
+    public static void ChatHeader(ImageVector icon, String label, String description, long color, Function0 onClick, Object composer, int changed) {
+        layout(composer, ROW, clickRow(onClick, true), (c, f) -> {
+            IconView.Icon(icon, null, null, color, c, 0, 0);
+            layout(c, COLUMN, null, (c2, f2) -> {
+                text(c2, label, color, 14, FontWeight.SemiBold);
+                text(c2, description, MUTED, 12, null);
+                return Unit.INSTANCE;
+            });
+            return Unit.INSTANCE;
+        });
+    }
+
+    public static void BackToChatsButton(Function0 onClick, Object composer, int changed) {
+        TextButtons.textButton(onClick, null, true, null, (Function2<Object, Object, Object>) (c, f) -> {
+            text(c, "← Chats", ButtonsKt.DEFAULT_CONTAINER, 14, FontWeight.Medium);
+            return Unit.INSTANCE;
+        }, composer, 0, 0);
+    }
+
+    /** A labelled one-line text field feeding onChange. */
+    public static void InputField(String value, Function1 onChange, String label, boolean email, Object composer, int changed, int mask) {
+        Function2<Object, Object, Object> labelText = (c, f) -> {
+            text(c, label, MUTED, 12, null);
+            return Unit.INSTANCE;
+        };
+        TextFieldsKt.field(value, onChange, null, false, null, labelText, null, true, 1, null, composer);
+    }
+
+    public static void textField(String value, Function1 onChange, String label, boolean flag, Object composer, int changed, int mask) {
+        InputField(value, onChange, label, flag, composer, changed, mask);
+    }
+
+    public static float unboxFloat(pb2 state) {
+        return ((Number) state.getValue()).floatValue();
+    }
+
+    /**
+     * Zooms a picture to the scale, kept between 1 and 5. Back at 1 the offset returns to zero;
+     * otherwise it grows or shrinks with the scale, so the same point stays under the view's centre.
+     */
+    public static void updateZoomState(pb2 scale, pb2 offset, pb2 size, float target) {
+        float old = unboxFloat(scale);
+        float s = Math.max(1f, Math.min(5f, target));
+        scale.setValue(Float.valueOf(s));
+        Object o = offset.getValue();
+        if (o instanceof Number) {
+            offset.setValue(s <= 1f ? Long.valueOf(0L) : Long.valueOf(scaleOffset(((Number) o).longValue(), s / old)));
+        }
+    }
+
+    public static float scaleOf(MutableStateFlow scale) {
+        return ((Number) scale.getValue()).floatValue();
+    }
+
+    /** updateZoomState over state flows. */
+    public static void applyScale(MutableStateFlow scale, MutableStateFlow offset, MutableStateFlow size, float target) {
+        float old = scaleOf(scale);
+        float s = Math.max(1f, Math.min(5f, target));
+        scale.setValue(Float.valueOf(s));
+        Object o = offset.getValue();
+        if (o instanceof Number) {
+            offset.setValue(s <= 1f ? Long.valueOf(0L) : Long.valueOf(scaleOffset(((Number) o).longValue(), s / old)));
+        }
+    }
+
+    /** An offset packed as two floats (x high, y low), each times the factor. */
+    private static long scaleOffset(long packed, float factor) {
+        float x = Float.intBitsToFloat((int) (packed >>> 32)) * factor;
+        float y = Float.intBitsToFloat((int) packed) * factor;
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
+}
