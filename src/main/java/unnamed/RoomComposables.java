@@ -145,6 +145,99 @@ public final class RoomComposables {
         });
     }
 
+    /**
+     * A sheet action: icon and label in the palette's text colour (muted while disabled). A tap
+     * runs onClick, then onSelected, which closes the sheet. Bit 2 of the mask leaves enabled at
+     * its default, true.
+     */
+    public static void callActionSheet(Function0 onSelected, AppColors colors, String label, kl1 icon, boolean enabled, Function0 onClick,
+            Object composer, int mask) {
+        boolean on = (mask & 4) != 0 || enabled;
+        long color = on ? colors.textPrimary : colors.textMuted;
+        Function0 action = () -> {
+            onClick.invoke();
+            onSelected.invoke();
+            return Unit.INSTANCE;
+        };
+        layout(composer, ROW, clickRow(action, on), (c, f) -> {
+            IconView.Icon(icon, null, null, color, c, 0, 0);
+            text(c, label, color, 15, null);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** The invite's role choices; the chosen one is highlighted, a tap hands its role to onRole. */
+    public static void RolePicker(String role, Function1 onRole, Object composer, int changed) {
+        layout(composer, ROW, null, (c, f) -> {
+            for (String r : new String[]{"member", "admin", "guest"}) {
+                Function0 pick = () -> {
+                    onRole.invoke(r);
+                    return Unit.INSTANCE;
+                };
+                boolean chosen = r.equals(role);
+                layout(c, ROW, clickRow(pick, true), (c2, f2) -> {
+                    text(c2, Character.toUpperCase(r.charAt(0)) + r.substring(1), chosen ? ButtonsKt.DEFAULT_CONTAINER : MUTED, 14,
+                            chosen ? FontWeight.SemiBold : null);
+                    return Unit.INSTANCE;
+                });
+            }
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** The chat's session id, muted unless flagged. */
+    public static void SidLabel(AppState state, String sid, boolean flag, Object composer, int changed) {
+        text(composer, sid, flag ? TEXT : MUTED, 11, null);
+    }
+
+    /** A grey bar of the given width standing in for a line that is still loading. */
+    private static void placeholder(Object composer, float width, float height) {
+        Spacers.spacer(composer, Modifier.INSTANCE.then(new androidx.compose.foundation.layout.SizeElement(width, height, width, height))
+                .then(new androidx.compose.foundation.BackgroundElement(ColorValue.pack(0xFFE7E0EC), null, CornerShape.rounded(4f), 2))
+                .then(new PaddingElement(0f, 4f, 0f, 4f)));
+    }
+
+    /** The loading stand-in of a room list's header. */
+    public static void roomHeader(int changed, Object composer) {
+        layout(composer, ROW, new PaddingElement(12f, 12f, 12f, 8f), (c, f) -> {
+            placeholder(c, 120f, 16f);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** The loading stand-in of a room row: an avatar and two lines. */
+    public static void roomRow(int changed, Object composer) {
+        layout(composer, ROW, new PaddingElement(12f, 8f, 12f, 8f), (c, f) -> {
+            placeholder(c, 36f, 36f);
+            layout(c, COLUMN, new PaddingElement(10f, 0f, 0f, 0f), (c2, f2) -> {
+                placeholder(c2, 140f, 12f);
+                placeholder(c2, 90f, 10f);
+                return Unit.INSTANCE;
+            });
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** The loading stand-in of a room list: its header and a few rows. */
+    public static void roomList(int changed, Object composer) {
+        layout(composer, COLUMN, null, (c, f) -> {
+            roomHeader(changed, c);
+            for (int i = 0; i < 4; i++) {
+                roomRow(changed, c);
+            }
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** The loading stand-in of an action row. */
+    public static void actionRow(int changed, Object composer) {
+        layout(composer, ROW, new PaddingElement(12f, 8f, 12f, 8f), (c, f) -> {
+            placeholder(c, 24f, 24f);
+            placeholder(c, 110f, 12f);
+            return Unit.INSTANCE;
+        });
+    }
+
     public static void BackToChatsButton(Function0 onClick, Object composer, int changed) {
         TextButtons.textButton(onClick, null, true, null, (Function2<Object, Object, Object>) (c, f) -> {
             text(c, "← Chats", ButtonsKt.DEFAULT_CONTAINER, 14, FontWeight.Medium);
