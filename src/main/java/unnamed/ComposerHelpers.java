@@ -149,6 +149,13 @@ public abstract class ComposerHelpers {
         return CommonHelpers.buildSnapshot(composer);
     }
 
+    /** The same for callers that read the source as a Scope3. */
+    public static Scope3 createScope(ComposerImpl composer) {
+        Scope3 scope = new Scope3();
+        composer.updateRememberedValue(scope);
+        return scope;
+    }
+
     public static String appendClosing(StringBuilder builder, int number, char suffix) {
         return CommonHelpers.appendIntChar(builder, number, suffix);
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface ContentProvider {
+public interface ContentProvider extends Indication {
     /**
      * Opens and closes a replace group with a fixed key, yielding the empty modifier.
      */

@@ -35,7 +35,7 @@ public final class DashboardContent implements Function3 {
             composerImpl.skipToGroupEnd();
         } else {
             // A row of three equally weighted metric cards spaced 10 apart.
-            RowPolicy measurePolicy = RowMeasurePolicy.create(new ComposeButtonParams(10.0f, true, ComposeLambda.centerAlignment), Alignments.top, composer, 6);
+            RowPolicy measurePolicy = RowMeasurePolicy.create(new ComposeButtonParams(10.0f, true, Alignments.centerHorizontally), Alignments.top, composer, 6);
             UiComposerImpl composerImpl3 = (UiComposerImpl) composer;
             int composeHashCode = composerImpl3.compoundKeyHash;
             LocalsMap locals = composerImpl3.currentLocals();

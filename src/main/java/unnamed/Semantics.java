@@ -20,6 +20,8 @@ public final class Semantics {
     });
     /** What kind of control the node is: 0 button, 1 checkbox, 2 switch, 3 radio button, 4 tab, 5 image. */
     public static final SemanticsKey Role = new SemanticsKey("Role", false, MergePolicies.keepFirst);
+    /** Marks the node as a heading (Unit value). */
+    public static final SemanticsKey Heading = new SemanticsKey("Heading");
 
     private Semantics() {
     }
@@ -39,5 +41,9 @@ public final class Semantics {
 
     public static void setRole(g73 receiver, int role) {
         receiver.b(Role, role);
+    }
+
+    public static void heading(g73 receiver) {
+        receiver.b(Heading, kotlin.Unit.INSTANCE);
     }
 }
