@@ -11,4 +11,7 @@ public abstract class ZeroLevelDefaults {
     }
 
     public static final KindLevel value;
+
+    /** The tint an icon takes when none is given: the content colour (ColorsProvider.localContentColor). */
+    public static final LocalColorSpace LOCAL_TINT = ColorsProvider.localContentColor;
 }
