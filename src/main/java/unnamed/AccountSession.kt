@@ -123,6 +123,10 @@ open class AccountSession(@JvmField val scope: CoroutineScope) {
     }
 
     companion object {
+        /** True when [key] of [json] holds true; false when it is missing or anything else. */
+        @JvmStatic
+        fun jsonBoolean(json: JsonObject, key: String): Boolean = (json[key] as? JsonPrimitive)?.content == "true"
+
         @JvmField
         val HEX_DIGITS = charArrayOf('0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'A', 'B', 'C', 'D', 'E', 'F')
 

@@ -127,6 +127,12 @@ class AppState(@JvmField val scope: CoroutineScope) : AppModel, AuthSessionHolde
     override suspend fun sendRequest(method: HttpMethod, path: String, body: JsonElement?): JsonObject =
         request(method, path, body) as JsonObject
 
+    companion object {
+        /** True when [key] of [json] holds true; false when it is missing or anything else. */
+        @JvmStatic
+        fun isJsonTrue(json: JsonObject, key: String): Boolean = AccountSession.jsonBoolean(json, key)
+    }
+
     /** The same call under the name the meeting and folder screens use. */
     suspend fun sendJsonRequest(method: HttpMethod, path: String, body: JsonElement?): JsonElement =
         request(method, path, body)
