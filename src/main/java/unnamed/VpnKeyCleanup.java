@@ -18,7 +18,7 @@ import kotlin.Result.Failure;
  * invoke builds a fresh instance, runs its body with Unit and returns Unit whatever the body
  * yields.
  */
-public final class VpnKeyCleanup extends ni3 implements Function1 {
+public final class VpnKeyCleanup extends ni3 implements Function1<Object, Object> {
     public VpnKeyCleanup(int arity, Continuation continuation) {
         super(arity, continuation);
     }
