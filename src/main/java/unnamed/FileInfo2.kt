@@ -9,8 +9,8 @@ data class FileInfo2(
     @JvmField val name: String,
     @JvmField val mimeType: String,
     @JvmField val size: Long?,
-    @JvmField val width: Int?,
-    @JvmField val height: Int?,
+    @JvmField val width: Long?,
+    @JvmField val height: Long?,
     @JvmField val url: String?,
     @JvmField val file: Any?,
 )
