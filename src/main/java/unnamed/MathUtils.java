@@ -8,6 +8,16 @@ public final class MathUtils {
     private MathUtils() {
     }
 
+    private static ImageVector close;
+
+    /** The reminder card's dismiss cross (a 24-unit outline). */
+    public static VectorIcon closeIcon() {
+        if (close == null) {
+            close = OutlineIcons.create("Close", "M18 6 6 18", "m6 6 12 12");
+        }
+        return close;
+    }
+
     /** The reminder card's name for ModifierKit.materialize. */
     public static Modifier materialize(Object composer, z82 modifier) {
         return ModifierKit.materialize(composer, modifier);

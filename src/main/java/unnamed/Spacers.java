@@ -22,4 +22,8 @@ public final class Spacers {
     public static void spacer(Object composer, z82 modifier) {
         Widgets.emit(composer, SPACER, modifier);
     }
+
+    public static void Spacer(Object composer, z82 modifier) {
+        spacer(composer, modifier);
+    }
 }

@@ -6,6 +6,7 @@ public final class ThemeLocals {
         throw new IllegalStateException("CompositionLocal LocalAppColors not present");
     });
     public static final LocalColorSpace colors = LocalAppColors;
+    public static final LocalColorSpace LocalThemeColors = LocalAppColors;
 
     private ThemeLocals() {
     }
