@@ -5,12 +5,20 @@ import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
+import androidx.compose.foundation.ClickableElement;
+import ca.ls3.softphone.core.ChatPerson;
+import ca.ls3.softphone.core.Conversation;
 import java.util.Locale;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /** The team chat composables the chat screens call by this holder's name. */
 public final class ChatComponents {
     private static final long MUTED = ColorValue.pack(0xFF79747E);
+    private static final long TEXT = ColorValue.pack(0xFF1C1B1F);
+    private static final ContainerPolicy ROW = ContainerPolicy.row(Arrangement.start, BiasAlignment.CenterVertically);
+    private static final ContainerPolicy COLUMN = ContainerPolicy.column(Arrangement.top, BiasAlignment.Start);
     private static final ContainerPolicy CENTERED = ContainerPolicy.row(Arrangement.center, BiasAlignment.CenterVertically);
 
     private ChatComponents() {
@@ -35,6 +43,88 @@ public final class ChatComponents {
     public static void DateHeader(SoftphoneViewModel viewModel, long sentAt, Object composer, int changed) {
         Widgets.emitContainer(composer, new ContainerWidget(CENTERED), new PaddingElement(0f, 10f, 0f, 6f), (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
             TextComposable.show(dayLabel(sentAt), null, MUTED, BoardScreensKt.packInt(12), FontWeight.Medium, null, 1, true, 1, null, c, 0);
+            return Unit.INSTANCE;
+        });
+    }
+
+    private static void text(Object composer, String text, long color, int size, lc1 weight) {
+        TextComposable.show(text == null ? "" : text, null, color, BoardScreensKt.packInt(size), weight, null, 2, true, 1, null, composer, 0);
+    }
+
+    /** A padded row under the modifier, running onClick when tapped. */
+    private static void row(Object composer, Function0 onClick, Function2<Object, Object, Object> content) {
+        Modifier m = Modifier.INSTANCE.then(new PaddingElement(12f, 8f, 12f, 8f));
+        if (onClick != null) {
+            m = m.then(new ClickableElement(null, null, true, null, new Role(0), onClick));
+        }
+        Widgets.emitContainer(composer, new ContainerWidget(ROW), m, content);
+    }
+
+    /** A conversation's name: its title, else the other person's name or extension. */
+    static String title(Conversation c) {
+        if (c.title != null && !c.title.isBlank()) {
+            return c.title;
+        }
+        return c.otherName != null && !c.otherName.isBlank() ? c.otherName : c.otherExtension;
+    }
+
+    /** A line of text centred in the space the modifier gives it. */
+    public static void CenteredMessage(int changed, Object composer, Object modifier, String message) {
+        Widgets.emitContainer(composer, new ContainerWidget(ContainerPolicy.box(BiasAlignment.Center, false)), modifier instanceof z82 ? (z82) modifier : null,
+                (Function2<Object, Object, Object>) (c, f) -> {
+                    text(c, message, MUTED, 14, null);
+                    return Unit.INSTANCE;
+                });
+    }
+
+    /** A conversation in the list: initials, name and last message, the unread count; highlighted while open. */
+    public static void ConversationRow(SoftphoneViewModel viewModel, ChatStore store, Conversation item, boolean selected, Function0 onClick, Object composer, int changed) {
+        String name = title(item);
+        row(composer, onClick, (c, f) -> {
+            RoomComposables.ChatAvatar(name, false, 36f, item.muted, c, 0, 0);
+            Widgets.emitContainer(c, new ContainerWidget(COLUMN), new PaddingElement(10f, 0f, 0f, 0f), (Function2<Object, Object, Object>) (c2, f2) -> {
+                text(c2, name, selected ? ButtonsKt.DEFAULT_CONTAINER : TEXT, 15, item.unread > 0 || selected ? FontWeight.SemiBold : null);
+                if (item.lastBody != null && !item.lastBody.isEmpty()) {
+                    text(c2, item.lastBody, MUTED, 12, null);
+                }
+                return Unit.INSTANCE;
+            });
+            if (item.unread > 0) {
+                text(c, "  " + item.unread, ButtonsKt.DEFAULT_CONTAINER, 12, FontWeight.SemiBold);
+            }
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** A person to pick: initials, name and extension, a check while chosen; a tap runs onClick. */
+    public static void drawPersonRow(SoftphoneViewModel viewModel, ChatPerson person, boolean selected, Function0 onClick, Object composer, int changed) {
+        String name = person.displayName != null && !person.displayName.isBlank() ? person.displayName : person.extension;
+        row(composer, onClick, (c, f) -> {
+            RoomComposables.ChatAvatar(name, false, 32f, false, c, 0, 0);
+            Widgets.emitContainer(c, new ContainerWidget(COLUMN), new PaddingElement(10f, 0f, 0f, 0f), (Function2<Object, Object, Object>) (c2, f2) -> {
+                text(c2, name, TEXT, 14, null);
+                text(c2, person.department == null || person.department.isEmpty() ? person.extension : person.extension + " · " + person.department, MUTED, 12, null);
+                return Unit.INSTANCE;
+            });
+            if (selected) {
+                text(c, "  ✓", ButtonsKt.DEFAULT_CONTAINER, 16, FontWeight.SemiBold);
+            }
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** A member of a conversation: the label (in bold when flagged) over its detail. */
+    public static void MemberRow(SoftphoneViewModel viewModel, ChatStore store, Conversation conversation, String label, String detail, boolean flag,
+            Object composer, int changed) {
+        row(composer, null, (c, f) -> {
+            RoomComposables.ChatAvatar(label, false, 32f, false, c, 0, 0);
+            Widgets.emitContainer(c, new ContainerWidget(COLUMN), new PaddingElement(10f, 0f, 0f, 0f), (Function2<Object, Object, Object>) (c2, f2) -> {
+                text(c2, label, TEXT, 14, flag ? FontWeight.SemiBold : null);
+                if (detail != null && !detail.isEmpty()) {
+                    text(c2, detail, MUTED, 12, null);
+                }
+                return Unit.INSTANCE;
+            });
             return Unit.INSTANCE;
         });
     }
