@@ -238,6 +238,23 @@ public final class RoomComposables {
         });
     }
 
+    /**
+     * A filter chip: its content in a rounded row under the modifier, filled while selected,
+     * running onClick when tapped; the content modifier pads the content.
+     */
+    public static void renderToggleChip(boolean selected, Function0 onClick, ModifierChain modifier, ModifierChain contentModifier, ComposableBlock content,
+            Object composer, int changed) {
+        Object shape = CornerShape.rounded(16f);
+        z82 m = (modifier != null ? (z82) modifier : Modifier.INSTANCE)
+                .then(new androidx.compose.foundation.BackgroundElement(selected ? ColorValue.pack(0xFFE8DEF8) : ColorValue.transparent, null, shape, 2))
+                .then(new BorderElement(1f, selected ? ColorValue.transparent : ColorValue.pack(0xFFCAC4D0), shape))
+                .then(new ClickableElement(null, null, true, null, new Role(0), onClick));
+        layout(composer, ROW, m, (c, f) -> {
+            Widgets.emitContainer(c, new ContainerWidget(ROW), contentModifier != null ? contentModifier : new PaddingElement(12f, 6f, 12f, 6f), content);
+            return Unit.INSTANCE;
+        });
+    }
+
     public static void BackToChatsButton(Function0 onClick, Object composer, int changed) {
         TextButtons.textButton(onClick, null, true, null, (Function2<Object, Object, Object>) (c, f) -> {
             text(c, "← Chats", ButtonsKt.DEFAULT_CONTAINER, 14, FontWeight.Medium);
