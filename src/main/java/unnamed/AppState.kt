@@ -93,6 +93,12 @@ class AppState(@JvmField val scope: CoroutineScope) : AppModel, AuthSessionHolde
     /** The signed-in user's Matrix id; "" when signed out. */
     override fun accountId(): String = client?.userId?.full ?: ""
 
+    /** The sign-in state under the calendar screen's name for it. */
+    fun getAuthStatus(): AuthStatus = authState()
+
+    /** Who the session is signed in as; the calendar reloads when it changes. */
+    fun getSessionKey(): String = accountId()
+
     /** The web page open inside the app, null when none is. */
     @JvmField
     val webPage: MutableState<WebPage?> = mutableStateOf(null)
@@ -126,6 +132,12 @@ class AppState(@JvmField val scope: CoroutineScope) : AppModel, AuthSessionHolde
     /** The same call, for an answer that is a JSON object. */
     override suspend fun sendRequest(method: HttpMethod, path: String, body: JsonElement?): JsonObject =
         request(method, path, body) as JsonObject
+
+    companion object {
+        /** True when [key] of [json] holds true; false when it is missing or anything else. */
+        @JvmStatic
+        fun isJsonTrue(json: JsonObject, key: String): Boolean = AccountSession.jsonBoolean(json, key)
+    }
 
     /** The same call under the name the meeting and folder screens use. */
     suspend fun sendJsonRequest(method: HttpMethod, path: String, body: JsonElement?): JsonElement =
