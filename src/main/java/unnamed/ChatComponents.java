@@ -60,14 +60,6 @@ public final class ChatComponents {
         Widgets.emitContainer(composer, new ContainerWidget(ROW), m, content);
     }
 
-    /** A conversation's name: its title, else the other person's name or extension. */
-    static String title(Conversation c) {
-        if (c.title != null && !c.title.isBlank()) {
-            return c.title;
-        }
-        return c.otherName != null && !c.otherName.isBlank() ? c.otherName : c.otherExtension;
-    }
-
     /** A line of text centred in the space the modifier gives it. */
     public static void CenteredMessage(int changed, Object composer, Object modifier, String message) {
         Widgets.emitContainer(composer, new ContainerWidget(ContainerPolicy.box(BiasAlignment.Center, false)), modifier instanceof z82 ? (z82) modifier : null,
@@ -77,9 +69,37 @@ public final class ChatComponents {
                 });
     }
 
+    /**
+     * The open conversation's bar: a back button unless the list is shown beside it, the name
+     * over the member count of a group (the extension of a direct chat), and an info button.
+     */
+    public static void ConversationHeader(SoftphoneViewModel viewModel, ChatStore store, Conversation conversation, Action onBack, boolean expanded,
+            Action onInfo, Object composer, int changed) {
+        row(composer, null, (c, f) -> {
+            if (!expanded) {
+                TextButtons.textButton(onBack, null, true, null, (Function2<Object, Object, Object>) (c2, f2) -> {
+                    text(c2, "←", TEXT, 18, null);
+                    return Unit.INSTANCE;
+                }, c, 0, 0);
+            }
+            Widgets.emitContainer(c, new ContainerWidget(COLUMN), new androidx.compose.foundation.layout.LayoutWeightElement(1f, true),
+                    (Function2<Object, Object, Object>) (c2, f2) -> {
+                        text(c2, conversation.displayName(), TEXT, 16, FontWeight.SemiBold);
+                        boolean group = conversation.isGroup() && conversation.members != null;
+                        text(c2, group ? conversation.members.size() + " members" : conversation.otherExtension, MUTED, 12, null);
+                        return Unit.INSTANCE;
+                    });
+            TextButtons.textButton(onInfo, null, true, null, (Function2<Object, Object, Object>) (c2, f2) -> {
+                text(c2, "ⓘ", TEXT, 18, null);
+                return Unit.INSTANCE;
+            }, c, 0, 0);
+            return Unit.INSTANCE;
+        });
+    }
+
     /** A conversation in the list: initials, name and last message, the unread count; highlighted while open. */
     public static void ConversationRow(SoftphoneViewModel viewModel, ChatStore store, Conversation item, boolean selected, Function0 onClick, Object composer, int changed) {
-        String name = title(item);
+        String name = item.displayName();
         row(composer, onClick, (c, f) -> {
             RoomComposables.ChatAvatar(name, false, 36f, item.muted, c, 0, 0);
             Widgets.emitContainer(c, new ContainerWidget(COLUMN), new PaddingElement(10f, 0f, 0f, 0f), (Function2<Object, Object, Object>) (c2, f2) -> {
