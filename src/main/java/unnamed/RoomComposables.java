@@ -287,10 +287,7 @@ public final class RoomComposables {
         float old = unboxFloat(scale);
         float s = Math.max(1f, Math.min(5f, target));
         scale.setValue(Float.valueOf(s));
-        Object o = offset.getValue();
-        if (o instanceof Number) {
-            offset.setValue(s <= 1f ? Long.valueOf(0L) : Long.valueOf(scaleOffset(((Number) o).longValue(), s / old)));
-        }
+        offset.setValue(zoomedOffset(offset.getValue(), s, old));
     }
 
     public static float scaleOf(MutableStateFlow scale) {
@@ -302,10 +299,15 @@ public final class RoomComposables {
         float old = scaleOf(scale);
         float s = Math.max(1f, Math.min(5f, target));
         scale.setValue(Float.valueOf(s));
-        Object o = offset.getValue();
-        if (o instanceof Number) {
-            offset.setValue(s <= 1f ? Long.valueOf(0L) : Long.valueOf(scaleOffset(((Number) o).longValue(), s / old)));
+        offset.setValue(zoomedOffset(offset.getValue(), s, old));
+    }
+
+    /** The packed offset after a zoom from old to s: zero back at 1, else scaled by s / old. */
+    private static Object zoomedOffset(Object offset, float s, float old) {
+        if (!(offset instanceof Number)) {
+            return offset;
         }
+        return s <= 1f ? Long.valueOf(0L) : Long.valueOf(scaleOffset(((Number) offset).longValue(), s / old));
     }
 
     /** An offset packed as two floats (x high, y low), each times the factor. */
