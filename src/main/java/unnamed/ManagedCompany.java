@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class ManagedCompany {
+public final class ManagedCompany extends PhotoState {
     public final int id;
     public final String name;
     public final Integer parentId;
@@ -14,6 +14,7 @@ public final class ManagedCompany {
      * may be null.
      */
     public ManagedCompany(int id, String name, Integer parentId, String space, ArrayList channels) {
+        super(id, name);
         this.id = id;
         this.name = name;
         this.parentId = parentId;
