@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * The view model as the SIP jobs (SipServiceTask, AccountSyncTask) and the call list see it:
  * SoftphoneViewModel is the one class under this name, and does the work.
  */
-public abstract class AccountService {
+public abstract class AccountService extends AccountState {
     public SoftphoneEngine engine;
     /** The view model's scope (viewModelScope), under the name its jobs launch in. */
     public CoroutineScope scope;

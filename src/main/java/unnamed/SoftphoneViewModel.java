@@ -282,6 +282,10 @@ public final class SoftphoneViewModel extends AccountService {
         contactsState = contacts;
         contactStore = this.contactsRepository;
         ownNumber = (String) this.contactsRepository.ownNumber;
+        this.adminManaged = showAccounts;
+        this.registered = registeredAccounts;
+        this.failures = registrationError;
+        this.z = ownNumber;
         boardManager = new BoardConnectionManager(this.repository, boardCallbacks, new IndexedLambda(13));
         boardPort = 8099;
         apiClient = new ApiClient(this.repository, new IndexedLambda(14));
@@ -921,6 +925,16 @@ public final class SoftphoneViewModel extends AccountService {
         selectedAccountName.setValue(label);
     }
 
+    @Override
+    public final void select(String label) {
+        selectAccount(label);
+    }
+
+    @Override
+    public final void confirm(String label) {
+        removeAccount(label);
+    }
+
     public final void setDoNotDisturb(String label, DndScope scope) {
         dndMessage.setValue(null);
         boolean thisDevice;
@@ -1313,6 +1327,11 @@ public final class SoftphoneViewModel extends AccountService {
 
     public final boolean isKeypadVisible() {
         return (Boolean) keypadVisible.getValue();
+    }
+
+    @Override
+    public final AppColors colors() {
+        return getColorScheme();
     }
 
     public final AppColors getColorScheme() {
