@@ -10,7 +10,7 @@ import java.util.List;
 import java.util.Set;
 
 /**
- * Keeps SupportAccountManager.buildRoomList's locals across suspension points, so its fields hold
+ * Keeps SupportAccountManager.loadDirectRooms's locals across suspension points, so its fields hold
  * room and event iteration state between resumptions.
  */
 public final class MatrixSyncContinuation extends ContinuationImpl {
@@ -49,6 +49,6 @@ public final class MatrixSyncContinuation extends ContinuationImpl {
         // The sign bit marks this call as a resumption. The null arguments are passed because the
         // working values live in this object's fields.
         this.state |= Integer.MIN_VALUE;
-        return this.owner.buildRoomList(null, null, null, this);
+        return this.owner.loadDirectRooms(null, null, null, this);
     }
 }

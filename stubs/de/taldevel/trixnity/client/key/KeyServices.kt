@@ -7,8 +7,23 @@ package de.taldevel.trixnity.client.key
 
 import de.taldevel.lognity.api.logger.Logger
 import de.taldevel.lognity.api.logger.MessageScope
+import de.taldevel.trixnity.client.store.KeySignatureTrustLevel
+import de.taldevel.trixnity.core.model.events.m.RoomKeyRequestEventContent
 import de.taldevel.trixnity.core.model.keys.Key
 import de.taldevel.trixnity.crypto.olm.DecryptedOlmEventContainer
+
+object IncomingRoomKeyRequestEventHandler {
+    @JvmStatic fun a(request: RoomKeyRequestEventContent, sender: String, logger: Logger, scope: MessageScope): String =
+        "ignore room key request ${request.requestId} from $sender: this client keeps no room keys"
+
+    @JvmStatic fun b(request: RoomKeyRequestEventContent, logger: Logger, scope: MessageScope): String =
+        "room key request ${request.requestId} from device ${request.requestingDeviceId} (${request.action})"
+
+    @JvmStatic fun c(request: RoomKeyRequestEventContent, trust: KeySignatureTrustLevel, logger: Logger, scope: MessageScope): String =
+        "ignore room key request ${request.requestId}: device ${request.requestingDeviceId} is $trust"
+
+    @JvmStatic fun d(logger: Logger, scope: MessageScope): String = "answer the incoming room key requests"
+}
 
 object IncomingSecretKeyRequestEventHandler {
     @JvmStatic fun b(logger: Logger, scope: MessageScope): String =

@@ -37,7 +37,7 @@ import java.util.UUID
 
 private val V3 = listOf("_matrix", "client", "v3")
 
-class MatrixClientServerApiClient(baseUrl: Url, accessToken: String?) {
+class MatrixClientServerApiClient(baseUrl: Url, accessToken: String?) : MatrixClientServerApiBaseClient() {
     val base = MatrixApiClient(baseUrl, accessToken)
     val authentication = AuthenticationApiClient(base)
     val sync = SyncApiClient(base)
