@@ -2,8 +2,11 @@
 package de.taldevel.trixnity.clientserverapi.model.room
 
 import de.taldevel.trixnity.core.MatrixEndpoint
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.builtins.MapSerializer
+import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.JsonObject
 
 object CreateRoom : MatrixEndpoint {
@@ -23,7 +26,12 @@ object GetJoinedMembers : MatrixEndpoint {
     @Serializable
     data class RoomMember(@SerialName("display_name") val displayName: String? = null, @SerialName("avatar_url") val avatarUrl: String? = null)
 
-    data class Response(val joined: Map<de.taldevel.trixnity.core.model.UserId, RoomMember>)
+    data class Response(val joined: Map<de.taldevel.trixnity.core.model.UserId, RoomMember>) {
+        companion object {
+            /** joined (by user id), taken lazily as the library's serializers do */
+            @JvmStatic fun a(): KSerializer<Map<String, RoomMember>> = MapSerializer(String.serializer(), RoomMember.serializer())
+        }
+    }
 }
 
 object GetSummary : MatrixEndpoint {
