@@ -5,6 +5,7 @@ package de.taldevel.trixnity.client.notification
 
 import de.taldevel.lognity.api.logger.Logger
 import de.taldevel.lognity.api.logger.MessageScope
+import kotlinx.serialization.json.JsonObject
 
 object NotificationEventHandler {
     @JvmStatic fun b(logger: Logger, scope: MessageScope): String = "process notifications of the sync"
@@ -34,6 +35,17 @@ object NotificationEventHandler {
     @JvmStatic fun p(roomId: String, logger: Logger, scope: MessageScope): String = "room $roomId is muted: no notification"
 
     @JvmStatic fun r(roomId: String, logger: Logger, scope: MessageScope): String = "could not update the notifications of room $roomId"
+
+    /** The account's push rules, kept between syncs so each event is not checked against a fresh load. */
+    class PushRulesCache {
+        @Volatile var rules: List<JsonObject> = emptyList()
+
+        companion object {
+            @JvmStatic fun a(cache: PushRulesCache): String = "push rules loaded: ${cache.rules.size} rules"
+
+            @JvmStatic fun b(cache: PushRulesCache): String = "push rules changed: drop the ${cache.rules.size} cached rules"
+        }
+    }
 }
 
 object NotificationServiceImpl {
