@@ -11,7 +11,7 @@ import java.util.List;
 import java.util.Set;
 
 /**
- * Keeps the locals of collectRoomUsers alive across suspension points. Each field holds one value
+ * Keeps the locals of SupportAccountManager.loadDirectRooms alive across suspension points. Each field holds one value
  * needed after a resume.
  */
 public final class RoomMembersContinuation extends ContinuationImpl {
@@ -38,9 +38,9 @@ public final class RoomMembersContinuation extends ContinuationImpl {
     public String sixthString;
     public String seventhString;
     public int intValue;
-    public final Ls3SupportClient owner;
+    public final SupportAccountManager owner;
 
-    public RoomMembersContinuation(Ls3SupportClient ls3SupportClient, ContinuationImpl continuationImpl) {
+    public RoomMembersContinuation(SupportAccountManager ls3SupportClient, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.owner = ls3SupportClient;
     }
@@ -52,6 +52,6 @@ public final class RoomMembersContinuation extends ContinuationImpl {
         // resumption.
         this.label |= Integer.MIN_VALUE;
         // The arguments are null because the resumed call reads its state from this continuation.
-        return this.owner.collectRoomUsers(null, null, null, this);
+        return this.owner.loadDirectRooms(null, null, null, this);
     }
 }
