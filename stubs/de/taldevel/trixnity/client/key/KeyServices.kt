@@ -7,10 +7,35 @@ package de.taldevel.trixnity.client.key
 
 import de.taldevel.lognity.api.logger.Logger
 import de.taldevel.lognity.api.logger.MessageScope
+import de.taldevel.trixnity.crypto.SecretType
 import de.taldevel.trixnity.client.store.KeySignatureTrustLevel
+import de.taldevel.trixnity.clientserverapi.model.device.DehydratedDeviceData
 import de.taldevel.trixnity.core.model.events.m.RoomKeyRequestEventContent
 import de.taldevel.trixnity.core.model.keys.Key
 import de.taldevel.trixnity.crypto.olm.DecryptedOlmEventContainer
+
+object DehydratedDeviceService {
+    @JvmStatic fun a(data: DehydratedDeviceData.Unknown, logger: Logger, scope: MessageScope): String =
+        "ignore dehydrated device of unknown algorithm ${data.algorithm}"
+
+    @JvmStatic fun b(logger: Logger, scope: MessageScope): String = "look for a dehydrated device"
+
+    @JvmStatic fun c(logger: Logger, scope: MessageScope): String = "no dehydrated device on the server"
+
+    @JvmStatic fun d(logger: Logger, scope: MessageScope): String = "dehydrated devices are off: no crypto driver"
+
+    @JvmStatic fun e(logger: Logger, scope: MessageScope): String = "could not read the dehydrated device"
+
+    @JvmStatic fun f(logger: Logger, scope: MessageScope): String = "could not create a dehydrated device"
+
+    @JvmStatic fun g(deviceId: String, logger: Logger, scope: MessageScope): String = "dehydrated device $deviceId can't be rehydrated: no crypto driver"
+
+    @JvmStatic fun h(logger: Logger, scope: MessageScope): String = "no dehydrated device key among the secrets"
+
+    @JvmStatic fun i(logger: Logger, scope: MessageScope): String = "keep the current dehydrated device"
+
+    @JvmStatic fun j(logger: Logger, scope: MessageScope): String = "replace the dehydrated device"
+}
 
 object IncomingRoomKeyRequestEventHandler {
     @JvmStatic fun a(request: RoomKeyRequestEventContent, sender: String, logger: Logger, scope: MessageScope): String =
@@ -71,6 +96,12 @@ object OutgoingRoomKeyRequestEventHandlerImpl {
 }
 
 object OutgoingSecretKeyRequestEventHandler {
+    @JvmStatic fun d(secret: SecretType, deviceIds: Set<*>, logger: Logger, scope: MessageScope): String =
+        "request secret ${secret.id} from ${deviceIds.size} own devices"
+
+    @JvmStatic fun l(data: DehydratedDeviceData, logger: Logger, scope: MessageScope): String =
+        "ignore the dehydrated device key (${data.algorithm}): no crypto driver"
+
     @JvmStatic fun h(event: DecryptedOlmEventContainer, logger: Logger, scope: MessageScope): String =
         "ignore secret answer (${event.type}) from ${event.senderId}: this client requests no secrets"
 

@@ -5,6 +5,7 @@ package de.taldevel.trixnity.client.verification
 
 import de.taldevel.lognity.api.logger.Logger
 import de.taldevel.lognity.api.logger.MessageScope
+import de.taldevel.trixnity.core.model.events.m.key.verification.SasMacEventContent
 import de.taldevel.trixnity.core.model.keys.Key
 import de.taldevel.trixnity.crypto.olm.DecryptedOlmEventContainer
 
@@ -14,6 +15,12 @@ object VerificationServiceImpl {
 }
 
 object ActiveSasVerificationMethod {
+    @JvmStatic fun e(mac: SasMacEventContent, keyId: String, logger: Logger, scope: MessageScope): String =
+        "no key $keyId among the keys of the MAC (${mac.keys})"
+
+    @JvmStatic fun n(mac: SasMacEventContent, matches: Boolean, method: ActiveSasVerificationMethod, logger: Logger, scope: MessageScope): String =
+        if (matches) "MAC of ${mac.mac.size} keys matches" else "MAC of ${mac.mac.size} keys does not match: cancel"
+
     @JvmStatic fun a(key: Key.Ed25519Key, deviceId: String, logger: Logger, scope: MessageScope): String =
         "mark key ${key.id} of device $deviceId as verified"
 

@@ -5,9 +5,12 @@ package de.taldevel.trixnity.crypto.olm
 
 import de.taldevel.lognity.api.logger.Logger
 import de.taldevel.lognity.api.logger.MessageScope
+import de.taldevel.trixnity.crypto.driver.CryptoDriverException
 import de.taldevel.trixnity.core.model.events.ClientEvent
 
 object OlmEventHandlerImpl {
+    @JvmStatic fun j(error: CryptoDriverException, logger: Logger, scope: MessageScope): String = "could not handle an Olm event: ${error.message}"
+
     @JvmStatic fun c(logger: Logger, scope: MessageScope): String = "handle one-time key counts of the sync"
 
     @JvmStatic fun e(logger: Logger, scope: MessageScope): String = "could not upload one-time keys: no crypto driver"
