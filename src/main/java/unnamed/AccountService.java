@@ -18,10 +18,26 @@ public abstract class AccountService {
     public SoftphoneEngine engine;
     /** The view model's scope (viewModelScope), under the name its jobs launch in. */
     public CoroutineScope scope;
+    /** The on-hold state (SoftphoneViewModel.onHold) under the delegate name the call jobs write. */
+    public MutableState isVoipEnabled$delegate;
 
     public abstract Integer getCallIdValue();
 
     public abstract void refreshCallLog();
+
+    /** The recent-calls reload under the name the call jobs use. */
+    public final void getRecentCalls() {
+        refreshCallLog();
+    }
+
+    public abstract void markRecentsSeen();
+
+    public abstract boolean isOnHold();
+
+    /** isOnHold under the name the call jobs and the audio-route callback use. */
+    public final boolean isCallActiveValue() {
+        return isOnHold();
+    }
 
     public abstract Repository2 getAccountStore();
 

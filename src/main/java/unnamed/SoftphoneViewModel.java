@@ -230,6 +230,7 @@ public final class SoftphoneViewModel extends AccountService {
         keypadVisible = SnapshotStateKt.mutableStateOf(no, policy);
         dtmfBuffer = SnapshotStateKt.mutableStateOf("", policy);
         onHold = SnapshotStateKt.mutableStateOf(no, policy);
+        isVoipEnabled$delegate = onHold;
         dialedText = SnapshotStateKt.mutableStateOf("", policy);
         dialpadExpanded = SnapshotStateKt.mutableStateOf(Boolean.TRUE, policy);
         // The default selection is the label of the first enabled account, or "" when no account
