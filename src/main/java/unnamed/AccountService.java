@@ -32,6 +32,8 @@ public abstract class AccountService {
 
     public abstract void markRecentsSeen();
 
+    public abstract void openUrl(String url);
+
     public abstract boolean isOnHold();
 
     /** isOnHold under the name the call jobs and the audio-route callback use. */

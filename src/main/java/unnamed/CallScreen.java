@@ -9,6 +9,11 @@ public abstract class CallScreen {
     /** Set when the call screen's keypad opens for a just-answered call (checkCallTimeout). */
     public static boolean keypadEnabled;
 
+    /** A list's row divider: a full-width 1 dp line in the given colour. */
+    public static void showDivider(long color, Object composer, int changed) {
+        SurfacesKt.divider(null, 1f, color, composer, 0);
+    }
+
     public static void showStatusRow(String label, String subLabel, float width, float scale, SoftphoneColors colors, Action onAction, Object composer, int changed) {
         ComposerImpl c = ((UiComposer) composer).startRestartGroup(-1402185372);
         Modifier key = androidx.compose.foundation.a.g(androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.d.s(
