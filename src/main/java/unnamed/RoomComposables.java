@@ -238,6 +238,23 @@ public final class RoomComposables {
         });
     }
 
+    /**
+     * A filter chip: its content in a rounded row under the modifier, filled while selected,
+     * running onClick when tapped; the content modifier pads the content.
+     */
+    public static void renderToggleChip(boolean selected, Function0 onClick, ModifierChain modifier, ModifierChain contentModifier, ComposableBlock content,
+            Object composer, int changed) {
+        Object shape = CornerShape.rounded(16f);
+        z82 m = (modifier != null ? (z82) modifier : Modifier.INSTANCE)
+                .then(new androidx.compose.foundation.BackgroundElement(selected ? ColorValue.pack(0xFFE8DEF8) : ColorValue.transparent, null, shape, 2))
+                .then(new BorderElement(1f, selected ? ColorValue.transparent : ColorValue.pack(0xFFCAC4D0), shape))
+                .then(new ClickableElement(null, null, true, null, new Role(0), onClick));
+        layout(composer, ROW, m, (c, f) -> {
+            Widgets.emitContainer(c, new ContainerWidget(ROW), contentModifier != null ? contentModifier : new PaddingElement(12f, 6f, 12f, 6f), content);
+            return Unit.INSTANCE;
+        });
+    }
+
     public static void BackToChatsButton(Function0 onClick, Object composer, int changed) {
         TextButtons.textButton(onClick, null, true, null, (Function2<Object, Object, Object>) (c, f) -> {
             text(c, "← Chats", ButtonsKt.DEFAULT_CONTAINER, 14, FontWeight.Medium);
@@ -270,10 +287,7 @@ public final class RoomComposables {
         float old = unboxFloat(scale);
         float s = Math.max(1f, Math.min(5f, target));
         scale.setValue(Float.valueOf(s));
-        Object o = offset.getValue();
-        if (o instanceof Number) {
-            offset.setValue(s <= 1f ? Long.valueOf(0L) : Long.valueOf(scaleOffset(((Number) o).longValue(), s / old)));
-        }
+        offset.setValue(zoomedOffset(offset.getValue(), s, old));
     }
 
     public static float scaleOf(MutableStateFlow scale) {
@@ -285,10 +299,15 @@ public final class RoomComposables {
         float old = scaleOf(scale);
         float s = Math.max(1f, Math.min(5f, target));
         scale.setValue(Float.valueOf(s));
-        Object o = offset.getValue();
-        if (o instanceof Number) {
-            offset.setValue(s <= 1f ? Long.valueOf(0L) : Long.valueOf(scaleOffset(((Number) o).longValue(), s / old)));
+        offset.setValue(zoomedOffset(offset.getValue(), s, old));
+    }
+
+    /** The packed offset after a zoom from old to s: zero back at 1, else scaled by s / old. */
+    private static Object zoomedOffset(Object offset, float s, float old) {
+        if (!(offset instanceof Number)) {
+            return offset;
         }
+        return s <= 1f ? Long.valueOf(0L) : Long.valueOf(scaleOffset(((Number) offset).longValue(), s / old));
     }
 
     /** An offset packed as two floats (x high, y low), each times the factor. */
