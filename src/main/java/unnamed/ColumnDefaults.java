@@ -8,6 +8,7 @@ public abstract class ColumnDefaults {
     public static final SpacedArrangement Top = Arrangement.top;
     public static final SpacedArrangement start = Arrangement.start;
     public static final SpacedArrangement Start = Arrangement.start;
+    public static final SpacedArrangement center = Arrangement.center;
     public static final BiasAlignment TopStart = BiasAlignment.TopStart;
 
     /** The measure policy of a column with this arrangement and alignment. */

@@ -107,14 +107,14 @@ public abstract class EventReminderKt {
             // remembered instance is reused.
             boolean dateChanged = composerImpl.changed(startDate);
             Object dateSemantics = composerImpl.rememberedValue();
-            SharedInstance empty = ComposableDefaults.empty;
+            EmptyKey empty = ComposableDefaults.empty;
             if (dateChanged || dateSemantics == empty) {
                 dateSemantics = new TextSemanticsLambda(startDate, 1);
                 composerImpl.updateRememberedValue(dateSemantics);
             }
             Modifier dateBoxModifier = SemanticsModifiers.semantics(dateBox, (Function1) dateSemantics);
             HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
-            SharedInstance arrangementCenter = ColumnDefaults.center;
+            SpacedArrangement arrangementCenter = ColumnDefaults.center;
             ColumnPolicy datePolicy = Columns.columnMeasurePolicy(arrangementCenter, centerHorizontally, composerImpl, 54);
             int dateKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalsSnapshot dateLocals = composerImpl.currentCompositionLocalScope();
@@ -486,7 +486,7 @@ public abstract class EventReminderKt {
                 return;
             }
             Object rememberedState = composerImpl.rememberedValue();
-            SharedInstance empty = ComposableDefaults.empty;
+            EmptyKey empty = ComposableDefaults.empty;
             if (rememberedState == empty) {
                 // The filter state is created once and then kept across recompositions.
                 rememberedState = TaskUtils.createMutableState(AppConfig.initialValueFactory.invoke(), SnapshotPolicy.defaultPolicy);

@@ -8,6 +8,8 @@ public interface FontWeights {
     jm2 cache = MaterialTypography.darkState;
     FontWeight DemiBold = FontWeight.DemiBold;
     FontWeight medium = FontWeight.Medium;
+    /** The weights' companion (their defaults), read by the reminder card beside its text. */
+    FontDefaults defaults = FontWeight.Normal;
     /** The family a hint is set in (the default sans-serif), which the calls list reads from this holder. */
     aj3 hint = FontFamilies.body;
 

@@ -10,6 +10,9 @@ public final class NodeUpdater extends AtomicHelper {
         ComposeNodeSetter.set(composer, setter, value);
     }
 
+    /** A spaced column's packed alignment (the top), as the reminder card reads it by this name. */
+    public static final BiasAlignment topAlignment = BiasAlignment.Top;
+
     @Override
     public final void putNext(Waiter waiter, Waiter next) {
         // putNext and putThread write without locking.

@@ -8,6 +8,11 @@ public final class ThemeLocals {
     public static final LocalColorSpace colors = LocalAppColors;
     public static final LocalColorSpace LocalThemeColors = LocalAppColors;
 
+    /** ProvidersKt.CompositionLocalProvider under the holder name the reminder list calls it by. */
+    public static void CompositionLocalProvider(ProvidedValue value, Object content, Object composer, int changed) {
+        ProvidersKt.CompositionLocalProvider(value, content, (UiComposer) composer, changed);
+    }
+
     private ThemeLocals() {
     }
 }
