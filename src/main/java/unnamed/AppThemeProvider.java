@@ -138,27 +138,8 @@ public abstract class AppThemeProvider {
         }
     }
 
-    /**
-     * Accepts exactly six hex digits after trimming and removing one leading '#'. Alpha is forced
-     * to ff, so "#1A2B3C" gives 0xFF1A2B3C.
-     */
+    /** See {@link CompositionLocals#parseColor}, where the calendar screens reach it. */
     public static final long parseColor(long fallback, String hex) {
-        // A null string throws here, outside the try, instead of returning the fallback.
-        hex.getClass();
-        Object result;
-        try {
-            String digits = StringsKt.removePrefix(StringsKt.trim((CharSequence) hex).toString(), "#");
-            // Three-digit and eight-digit forms return the fallback without being parsed.
-            if (digits.length() != 6) {
-                return fallback;
-            }
-            CharsKt.checkRadix(16);
-            long color = ColorUtils.color(Long.parseLong(digits, 16) | 0xff000000L);
-            result = new Color(color);
-        } catch (Throwable e) {
-            result = new Failure(e);
-        }
-        Color fallbackColor = new Color(fallback);
-        return ((Color) (result instanceof Failure ? fallbackColor : result)).value;
+        return CompositionLocals.parseColor(fallback, hex);
     }
 }

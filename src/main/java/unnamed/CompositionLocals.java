@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Result.Failure;
+import kotlin.text.CharsKt;
+import kotlin.text.StringsKt;
+
 /**
  * Composition locals under the names some callers read them by: the density the view host
  * provides from its display, and the app's palette (ThemeLocals.LocalAppColors). The code also
@@ -15,5 +19,29 @@ public abstract class CompositionLocals extends CompositionLocalsSnapshot {
     public static final LocalColorSpace localThemeColors = ThemeLocals.LocalAppColors;
 
     protected CompositionLocals() {
+    }
+
+    /**
+     * Accepts exactly six hex digits after trimming and removing one leading '#'. Alpha is forced
+     * to ff, so "#1A2B3C" gives 0xFF1A2B3C.
+     */
+    public static final long parseColor(long fallback, String hex) {
+        // A null string throws here, outside the try, instead of returning the fallback.
+        hex.getClass();
+        Object result;
+        try {
+            String digits = StringsKt.removePrefix(StringsKt.trim((CharSequence) hex).toString(), "#");
+            // Three-digit and eight-digit forms return the fallback without being parsed.
+            if (digits.length() != 6) {
+                return fallback;
+            }
+            CharsKt.checkRadix(16);
+            long color = ColorUtils.color(Long.parseLong(digits, 16) | 0xff000000L);
+            result = new Color(color);
+        } catch (Throwable e) {
+            result = new Failure(e);
+        }
+        Color fallbackColor = new Color(fallback);
+        return ((Color) (result instanceof Failure ? fallbackColor : result)).value;
     }
 }
