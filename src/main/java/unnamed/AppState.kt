@@ -99,6 +99,15 @@ class AppState(@JvmField val scope: CoroutineScope) : AppModel, AuthSessionHolde
     /** Who the session is signed in as; the calendar reloads when it changes. */
     fun getSessionKey(): String = accountId()
 
+    /** The light/dark choice, as last written to theme.txt (the system's when none is). */
+    @JvmField
+    val themeMode: MutableState<LightDarkMode> = mutableStateOf(
+        ShareIntent.readFile("theme.txt")?.trim()?.let { name -> LightDarkMode.entries.firstOrNull { it.name == name } } ?: LightDarkMode.System
+    )
+
+    /** The theme mode the screens are drawn in. */
+    fun getThemeMode(): LightDarkMode = themeMode.value
+
     /** The web page open inside the app, null when none is. */
     @JvmField
     val webPage: MutableState<WebPage?> = mutableStateOf(null)
