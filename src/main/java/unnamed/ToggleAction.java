@@ -1,21 +1,50 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
  * Wraps an action with a boolean state. Which constructor is used, told apart by argument order,
- * sets the mode.
+ * sets the mode. Built on a calendar, it is instead one of the calendar screen's one-argument
+ * handlers, the mode telling which.
  */
-public final class ToggleAction implements Function0 {
+public final class ToggleAction implements Function0, Function1 {
     public final Function0 action;
     public final pb2 flag;
     public final int mode;
+    public final CalendarSync calendar;
 
     public ToggleAction(Function0 action, pb2 flag) {
         this.mode = 0;
         this.action = action;
         this.flag = flag;
+        this.calendar = null;
+    }
+
+    public ToggleAction(CalendarSync calendar, int mode) {
+        this.mode = mode;
+        this.calendar = calendar;
+        this.action = null;
+        this.flag = null;
+    }
+
+    /** Mode 2 selects the day an event is added on; 3 and 5 set the view mode; 1, 4 and 6 switch between own and shared calendars. */
+    @Override
+    public final Object invoke(Object arg) {
+        switch (this.mode) {
+            case 2:
+                this.calendar.selectedDate.setValue((String) arg);
+                break;
+            case 3:
+            case 5:
+                this.calendar.viewMode.setValue((String) arg);
+                break;
+            default:
+                this.calendar.sharedView.setValue((Boolean) arg);
+                break;
+        }
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -40,5 +69,6 @@ public final class ToggleAction implements Function0 {
         this.mode = 1;
         this.flag = flag;
         this.action = action;
+        this.calendar = null;
     }
 }
