@@ -92,7 +92,7 @@ public final class ActionTask implements Action {
                 ChatPerson chatPerson = (ChatPerson) obj4;
                 String str = (String) obj3;
                 FilterState filterState = (FilterState) obj2;
-                softphoneViewModel.switchAccount(chatPerson.id, str);
+                softphoneViewModel.switchAccount(chatPerson.extension, str);
                 // The filter is cleared only after the account switch call returns.
                 filterState.setValue(null);
                 return unit;

@@ -151,7 +151,7 @@ public final class AppActionInvoker implements Function0 {
                 ((pb2) argument).setValue(tabItem);
                 return unit;
             case 11:
-                ((Call2) receiver).openAccount(((StoredAccount) argument).id);
+                ((Call2) receiver).openAccount(((StoredAccount) argument).label);
                 return unit;
             case 12:
                 qy1 layoutInfo = ((LazyListLayoutState) receiver).layoutInfo();

@@ -82,7 +82,7 @@ public final class CallbackDispatcher implements Function1 {
             case 10:
                 LinkedHashMap map2 = (LinkedHashMap) this.source;
                 StoredAccount account = (StoredAccount) arg;
-                String accountId = account.id;
+                String accountId = account.label;
                 // A missing map entry yields "id|null".
                 return accountId + "|" + map2.get(accountId);
             default:

@@ -170,7 +170,7 @@ public final class ChatEffectCoroutine extends SuspendLambda implements Function
                             } while (!EqualityUtil.areEqual(((StoredAccount) match).address, address));
                             StoredAccount storedAccount = (StoredAccount) match;
                             if (storedAccount != null) {
-                                String accountId = storedAccount.id;
+                                String accountId = storedAccount.label;
                                 if (accountId != null && ((AccountIdSet) chatViewModel.accountIds).contains(accountId)) {
                                     canOpen = true;
                                 }

@@ -1420,7 +1420,7 @@ public final class ChatScreenContent implements Function3 {
                         ComposerSetter.set(composer, ComposeNodeComponents.setModifier, materialized);
                         // Marks the row for the account whose id matches currentAccountId(). If no
                         // id matches, no row is marked.
-                        boolean current = Objects2.areEqual(account.id, viewModel.currentAccountId());
+                        boolean current = Objects2.areEqual(account.label, viewModel.currentAccountId());
                         boolean changed = node.changedInstance(viewModel) | node.changedInstance(account);
                         Object onClick = node.rememberedValue();
                         // The click action captures viewModel, account and switcherState, but only

@@ -98,7 +98,7 @@ public final class ChatViewActions implements Function0 {
                         // companyId may be null when the current room belongs to no company; it is
                         // only passed to room creation.
                         Company roomCompany = appState.findCompany(currentRoomId);
-                        String companyId = roomCompany != null ? roomCompany.id : null;
+                        String companyId = roomCompany != null ? roomCompany.spaceId : null;
                         Company currentCompany = appState.getCurrentCompany();
                         // Looks first in the current company's rooms, then in all rooms, and
                         // creates a room only if neither has a match.

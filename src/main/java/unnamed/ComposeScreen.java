@@ -971,7 +971,7 @@ public final class ComposeScreen implements Function3 {
                                     if (linkedCompanies == null || !linkedCompanies.isEmpty()) {
                                         Iterator linkedIterator = linkedCompanies.iterator();
                                         while (linkedIterator.hasNext()) {
-                                            if (zo1.f(((Company) linkedIterator.next()).id, company.parentId)) {
+                                            if (zo1.f(((Company) linkedIterator.next()).spaceId, company.parentId)) {
                                                 linked = true;
                                                 break;
                                             }
@@ -984,7 +984,7 @@ public final class ComposeScreen implements Function3 {
                                 String title = (company.isDirect ? "Private messages" : company.name)
                                         .toUpperCase(Locale.ROOT);
                                 title.getClass();
-                                RoomComposables.TargetRow(appState, onPick, colors, title, company.id, linked, composer,
+                                RoomComposables.TargetRow(appState, onPick, colors, title, company.spaceId, linked, composer,
                                         384, 0);
                                 node.U(-1349920175);
                                 for (RoomSummary room : (List<RoomSummary>) visibleRooms) {

@@ -158,12 +158,12 @@ public final class DispatchFunction2 implements Function1 {
             case 20: {
                 ChatPerson person = (ChatPerson) value;
                 person.getClass();
-                return person.id;
+                return person.extension;
             }
             case 21: {
                 ChatPerson person = (ChatPerson) value;
                 person.getClass();
-                return person.id;
+                return person.extension;
             }
             case 22: {
                 Conversation conversation = (Conversation) value;
@@ -181,7 +181,7 @@ public final class DispatchFunction2 implements Function1 {
                 String name = person.displayName;
                 // When TextUtils2.isBlank reports the display name as blank, the id is returned
                 // instead.
-                return TextUtils2.isBlank(name) ? person.id : name;
+                return TextUtils2.isBlank(name) ? person.extension : name;
             }
             case 25: {
                 ParseOptions flags = (ParseOptions) value;

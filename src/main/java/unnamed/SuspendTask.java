@@ -334,7 +334,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                         break;
                     }
                     Object candidate = storedAccounts.get(index);
-                    if (Objects2.areEqual(((StoredAccount) candidate).id, wantedId)) {
+                    if (Objects2.areEqual(((StoredAccount) candidate).label, wantedId)) {
                         match = candidate;
                         break;
                     }
@@ -342,10 +342,10 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 }
                 StoredAccount found = (StoredAccount) match;
                 String currentId;
-                if (found == null || (currentId = found.id) == null) {
+                if (found == null || (currentId = found.label) == null) {
                     StoredAccount fallback = (StoredAccount) ListUtils.lastOrNull(storedAccounts);
                     if (fallback != null) {
-                        currentId = fallback.id;
+                        currentId = fallback.label;
                     } else {
                         currentId = null;
                     }
@@ -385,7 +385,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 int hostCount = storedAccounts.size();
                 for (int i = 0; i < hostCount; i++) {
                     StoredAccount stored = (StoredAccount) storedAccounts.get(i);
-                    String storedId = stored.id;
+                    String storedId = stored.label;
                     // Hosts are lower-cased with Locale.ROOT, so the result does not depend on the
                     // device locale.
                     String lowerHost = stored.host.toLowerCase(Locale.ROOT);
@@ -401,7 +401,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 int clientCount = storedAccounts.size();
                 for (int i = 0; i < clientCount; i++) {
                     StoredAccount stored = (StoredAccount) storedAccounts.get(i);
-                    clients.put(stored.id, new AccountClient(owner.context, Strings.concat("https://", stored.host), Strings.join(stored.username, ":", stored.password)));
+                    clients.put(stored.label, new AccountClient(owner.context, Strings.concat("https://", stored.host), Strings.join(stored.username, ":", stored.password)));
                 }
                 owner.clients = clients;
                 owner.notifyChanged();
@@ -440,7 +440,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     StoredAccount stored = (StoredAccount) accountList.get(i);
                     // Each account's fingerprint is host|username|password, e.g. "h|u|p". A change
                     // in any part counts as a changed account.
-                    fingerprints.put(stored.id, stored.host + "|" + stored.username + "|" + stored.password);
+                    fingerprints.put(stored.label, stored.host + "|" + stored.username + "|" + stored.password);
                 }
                 String accountsKey = ListUtils.joinToString(accountList, "\u00a6", null, null, new CallbackDispatcher(10, fingerprints), 30);
                 String selectedId = (String) first;
@@ -482,11 +482,11 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     int accountCount = accountList.size();
                     for (int i = 0; i < accountCount; i++) {
                         StoredAccount stored = (StoredAccount) accountList.get(i);
-                        String storedId = stored.id;
+                        String storedId = stored.label;
                         // An existing client is reused only if its id was kept. Changed or new ids
                         // get a fresh CallClient.
                         CallClient client = (CallClient) state.clients.get(storedId);
-                        Boolean kept = client != null ? Boolean.valueOf(keptIds.contains(stored.id)) : null;
+                        Boolean kept = client != null ? Boolean.valueOf(keptIds.contains(stored.label)) : null;
                         if (kept != null) {
                             Boolean keep = Boolean.valueOf(kept.booleanValue());
                             if (keep != null) {

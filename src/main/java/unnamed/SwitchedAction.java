@@ -89,7 +89,7 @@ public final class SwitchedAction implements Function0 {
                 ChatPerson chatPerson = (ChatPerson) this.second;
                 String text = (String) this.third;
                 pb2 pendingState = (pb2) this.fourth;
-                call.sendTo(chatPerson.id, text);
+                call.sendTo(chatPerson.extension, text);
                 // The pending state is cleared only after sendTo returns. If sendTo throws, the
                 // pending value stays.
                 pendingState.setValue(null);
