@@ -240,7 +240,7 @@ public final class ComposableSlot implements ComposeFunction3 {
                     // The action is disabled only when there is no MineSource with a non-empty
                     // value and nothing is pending: no pending items, no more pages, and no
                     // pending move, copy or delete. Any one of these keeps it enabled.
-                    if ((mineSource == null || (value = mineSource.value) == null || value.length() <= 0) && (browser.pendingItems.getValue() == null && !(Boolean)browser.hasMore.getValue() && browser.pendingMove.getValue() == null && browser.pendingCopy.getValue() == null && browser.pendingDelete.getValue() == null)) {
+                    if ((mineSource == null || (value = mineSource.query) == null || value.length() <= 0) && (browser.pendingItems.getValue() == null && !(Boolean)browser.hasMore.getValue() && browser.pendingMove.getValue() == null && browser.pendingCopy.getValue() == null && browser.pendingDelete.getValue() == null)) {
                         enabled = false;
                     }
                 }
