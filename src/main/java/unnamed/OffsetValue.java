@@ -1,8 +1,29 @@
 package unnamed;
 
-/** A position (x, y) packed in one long as {@link FloatPacking} packs it: x high, y low. */
-public final class OffsetValue {
-    private OffsetValue() {
+/**
+ * A position (x, y) packed in one long as {@link FloatPacking} packs it: x high, y low. A boxed
+ * position (in a state, a lambda's argument) is a {@link dh2}, which is this class.
+ */
+public class OffsetValue {
+    public final long packed;
+
+    OffsetValue(long packed) {
+        this.packed = packed;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof OffsetValue && ((OffsetValue) other).packed == packed;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(packed);
+    }
+
+    @Override
+    public String toString() {
+        return "Offset(" + getX(packed) + ", " + getY(packed) + ")";
     }
 
     public static float getX(long offset) {
