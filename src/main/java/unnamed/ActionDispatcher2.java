@@ -39,7 +39,7 @@ public final class ActionDispatcher2 implements Function2 {
         this.flag = flag;
     }
 
-    public ActionDispatcher2(Object first, boolean flag, fe1 second, int mask, int id) {
+    public ActionDispatcher2(Object first, boolean flag, kotlin.Function second, int mask, int id) {
         this.id = id;
         this.first = first;
         this.flag = flag;

@@ -17,7 +17,7 @@ public final class BoardLambda2 implements Function2 {
      * This field holds either an Function0 or a Function1. Each branch casts it back to the type its
      * constructor accepted.
      */
-    public final fe1 callback;
+    public final kotlin.Function callback;
     public final int firstNumber;
     public final int secondNumber;
 
@@ -88,7 +88,7 @@ public final class BoardLambda2 implements Function2 {
         int firstNumber = this.firstNumber;
         Unit unit = Unit.INSTANCE;
         int secondNumber = this.secondNumber;
-        fe1 callback = this.callback;
+        kotlin.Function callback = this.callback;
         Object second = this.secondCapture;
         Object first = this.firstCapture;
         switch (variant) {

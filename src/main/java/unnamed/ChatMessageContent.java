@@ -22,7 +22,7 @@ public final class ChatMessageContent implements Function2 {
     public final Object message;
     public final pb2 timeState;
     public final boolean editable;
-    public final fe1 onEdit;
+    public final kotlin.Function onEdit;
     public final Object onAction;
 
     /**

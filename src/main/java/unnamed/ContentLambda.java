@@ -38,9 +38,9 @@ public final class ContentLambda implements Function2 {
     }
 
     /**
-     * Stores the same way as above. arg2 is typed fe1 here but is kept as a plain Object.
+     * Stores the same way as above. arg2 is typed kotlin.Function here but is kept as a plain Object.
      */
-    public ContentLambda(Object arg0, Object arg1, boolean flag, fe1 arg2, int unused, int caseIndex) {
+    public ContentLambda(Object arg0, Object arg1, boolean flag, kotlin.Function arg2, int unused, int caseIndex) {
         this.caseIndex = caseIndex;
         this.arg0 = arg0;
         this.arg1 = arg1;

@@ -54,7 +54,7 @@ public final class LambdaWrapper implements Function2 {
      * The label goes into second and the content into first, the reverse of the parameter order.
      * Cases 2 and 14 read them that way round.
      */
-    public LambdaWrapper(String label, fe1 content, int flags, int id) {
+    public LambdaWrapper(String label, kotlin.Function content, int flags, int id) {
         this.id = id;
         this.second = label;
         this.first = content;

@@ -9,7 +9,7 @@ import java.util.ListIterator;
  * Read-side List operations shared by the persistent list variants; mutating operations return new
  * lists.
  */
-public abstract class PersistentListBase extends IndexedCollection {
+public abstract class PersistentListBase extends IndexedCollection implements PersistentList {
     @Override
     public final boolean contains(Object obj) {
         // Membership relies on indexOf returning -1 when absent.

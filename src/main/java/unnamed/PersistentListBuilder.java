@@ -8,4 +8,8 @@ import java.util.List;
  */
 public interface PersistentListBuilder extends List {
     PersistentListBase build();
+
+    default PersistentList c() {
+        return build();
+    }
 }

@@ -32,7 +32,7 @@ public final class SwitchedLambda implements Function2 {
      * The caller picks the variant here. It should be 0 or a value outside 1–4, and the captures
      * must match that branch's casts, or invoke throws ClassCastException.
      */
-    public SwitchedLambda(Call2 call, Object second, Object third, fe1 function, int number, int variant) {
+    public SwitchedLambda(Call2 call, Object second, Object third, kotlin.Function function, int number, int variant) {
         this.variant = variant;
         this.firstCapture = call;
         this.secondCapture = second;
