@@ -3,6 +3,7 @@ package unnamed;
 import io.ktor.util.StringValuesBuilderImpl;
 
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class StringValuesInvoker implements Function2 {
@@ -16,7 +17,7 @@ public final class StringValuesInvoker implements Function2 {
 
    @Override
    public final Object invoke(Object name, Object values) {
-      // caseIndex 0 calls b, and any other value calls a. name must be a String and values a List,
+      // caseIndex 0 calls appendMissing, and any other value calls appendAll. name must be a String and values a List,
       // or the casts throw ClassCastException.
       int caseIndex = this.caseIndex;
       StringValuesBuilderImpl builder = this.builder;
@@ -25,9 +26,11 @@ public final class StringValuesInvoker implements Function2 {
 
       switch (caseIndex) {
          case 0:
-            return StringValuesBuilderImpl.b(builder, key, list);
+            builder.appendMissing(key, list);
+            return Unit.INSTANCE;
          default:
-            return StringValuesBuilderImpl.a(builder, key, list);
+            builder.appendAll(key, list);
+            return Unit.INSTANCE;
       }
    }
 }
