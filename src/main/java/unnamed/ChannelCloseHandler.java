@@ -1,14 +1,13 @@
 package unnamed;
 
 import io.ktor.utils.io.ByteChannel;
-import io.ktor.utils.io.ByteChannelUtilsKt;
-import io.ktor.utils.io.ByteReadChannelOperationsKt;
-import io.ktor.utils.io.ByteWriteChannelOperationsKt;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Forwards a Throwable and the channel to a helper picked by kind: 0 ByteChannelUtilsKt.b, 1
- * ByteReadChannelOperationsKt.a, any other value ByteWriteChannelOperationsKt.b.
+ * Cancels the channel with the job's failure, as ktor's completion handlers do, picked by kind: 0
+ * attachJob's, 1 reader's (not once closed for read), any other value writer's (not once closed
+ * for write).
  */
 public final class ChannelCloseHandler implements Function1 {
     public final int kind;
@@ -23,16 +22,19 @@ public final class ChannelCloseHandler implements Function1 {
     public final Object invoke(Object object) {
         int kind = this.kind;
         ByteChannel channel = this.channel;
-        // A non-Throwable argument throws ClassCastException here. A null argument passes through
-        // to the helper.
+        // A non-Throwable argument throws ClassCastException here. A null argument (normal
+        // completion) cancels nothing.
         Throwable throwable = (Throwable)object;
         switch (kind) {
             case 0:
-                return ByteChannelUtilsKt.b(channel, throwable);
+                if (throwable != null) channel.cancel(throwable);
+                return Unit.INSTANCE;
             case 1:
-                return ByteReadChannelOperationsKt.a(channel, throwable);
+                if (throwable != null && !channel.isClosedForRead()) channel.cancel(throwable);
+                return Unit.INSTANCE;
             default:
-                return ByteWriteChannelOperationsKt.b(channel, throwable);
+                if (throwable != null && !channel.isClosedForWrite()) channel.cancel(throwable);
+                return Unit.INSTANCE;
         }
     }
 }
