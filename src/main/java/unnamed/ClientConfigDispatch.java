@@ -1,18 +1,16 @@
 package unnamed;
 
-import io.ktor.client.HttpClientConfig;
 import io.ktor.client.engine.HttpClientEngineConfig;
-import io.ktor.client.engine.HttpClientEngineKt$config$1;
-import io.ktor.client.engine.okhttp.OkHttpConfig;
 import io.ktor.websocket.Frame;
-import io.ktor.websocket.WebSocketDeflateExtension;
 
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import okhttp3.OkHttpClient;
 
 /**
- * One Function1 class serves six call sites. The selector picks which static helper receives both
- * captured functions together with the argument.
+ * One Function1 class serves six call sites: ktor's chained config blocks, the earlier one run
+ * before the later one on the argument (kind 4 ands two frame conditions). The selector picks it.
  */
 public final class ClientConfigDispatch implements Function1 {
     public final int selector;
@@ -34,17 +32,27 @@ public final class ClientConfigDispatch implements Function1 {
         // branch.
         switch (this.selector) {
             case 0:
-                return HttpClientConfig.d(firstConfig, secondConfig, obj);
+                if (firstConfig != null) firstConfig.invoke(obj);
+                secondConfig.invoke(obj);
+                return Unit.INSTANCE;
             case 1:
-                return HttpClientConfig.g(firstConfig, secondConfig, (HttpClientEngineConfig) obj);
+                firstConfig.invoke((HttpClientEngineConfig) obj);
+                secondConfig.invoke(obj);
+                return Unit.INSTANCE;
             case 2:
-                return HttpClientEngineKt$config$1.b(firstConfig, secondConfig, (HttpClientEngineConfig) obj);
+                firstConfig.invoke((HttpClientEngineConfig) obj);
+                secondConfig.invoke(obj);
+                return Unit.INSTANCE;
             case 3:
-                return OkHttpConfig.d(firstConfig, secondConfig, (OkHttpBuilder) obj);
+                firstConfig.invoke((OkHttpClient.Builder) obj);
+                secondConfig.invoke(obj);
+                return Unit.INSTANCE;
             case 4:
-                return WebSocketDeflateExtension.Config.e(firstConfig, secondConfig, (Frame) obj);
+                return ((Boolean) firstConfig.invoke((Frame) obj)) && ((Boolean) secondConfig.invoke(obj));
             default:
-                return WebSocketDeflateExtension.Config.a(firstConfig, secondConfig, (List) obj);
+                firstConfig.invoke((List) obj);
+                secondConfig.invoke(obj);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,21 +1,19 @@
 /*
- * Routes a one-argument call to one of six static helpers, chosen by a fixed kind code, and passes
- * them the two stored functions along with the call's argument. Kinds 0 and 1 go to client config
+ * Runs ktor's six chained config blocks, chosen by a fixed kind code: the first stored function,
+ * then the second, on the call's argument (kind 4 ands them as frame conditions). Kinds 0 and 1 go to client config
  * helpers, kind 2 to the engine config, kind 3 to OkHttp, and kinds 4 and above to websocket
  * deflate frame or list handlers. The argument is cast to whatever type each helper expects, so a
  * mismatched argument throws ClassCastException.
  */
 package unnamed;
 
-import io.ktor.client.HttpClientConfig;
 import io.ktor.client.engine.HttpClientEngineConfig;
-import io.ktor.client.engine.HttpClientEngineKt$config$1;
-import io.ktor.client.engine.okhttp.OkHttpConfig;
 import io.ktor.websocket.Frame;
-import io.ktor.websocket.WebSocketDeflateExtension;
 
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import okhttp3.OkHttpClient;
 
 public final class ConfigDispatcher implements Function1 {
     /**
@@ -39,17 +37,27 @@ public final class ConfigDispatcher implements Function1 {
         Function1 consumer1 = first;
         switch (consumerIdx) {
             case 0:
-                return HttpClientConfig.d(consumer1, consumer2, obj);
+                if (consumer1 != null) consumer1.invoke(obj);
+                consumer2.invoke(obj);
+                return Unit.INSTANCE;
             case 1:
-                return HttpClientConfig.g(consumer1, consumer2, (HttpClientEngineConfig) obj);
+                consumer1.invoke((HttpClientEngineConfig) obj);
+                consumer2.invoke(obj);
+                return Unit.INSTANCE;
             case 2:
-                return HttpClientEngineKt$config$1.b(consumer1, consumer2, (HttpClientEngineConfig) obj);
+                consumer1.invoke((HttpClientEngineConfig) obj);
+                consumer2.invoke(obj);
+                return Unit.INSTANCE;
             case 3:
-                return OkHttpConfig.d(consumer1, consumer2, (kh2) obj);
+                consumer1.invoke((OkHttpClient.Builder) obj);
+                consumer2.invoke(obj);
+                return Unit.INSTANCE;
             case 4:
-                return WebSocketDeflateExtension.Config.e(consumer1, consumer2, (Frame) obj);
+                return ((Boolean) consumer1.invoke((Frame) obj)) && ((Boolean) consumer2.invoke(obj));
             default:
-                return WebSocketDeflateExtension.Config.a(consumer1, consumer2, (List) obj);
+                consumer1.invoke((List) obj);
+                consumer2.invoke(obj);
+                return Unit.INSTANCE;
         }
     }
 }
