@@ -66,6 +66,11 @@ class AppState(@JvmField val scope: CoroutineScope) : AppModel, AuthSessionHolde
         toast.value = text
     }
 
+    /** A warning is shown as the screen's notice, like a toast. */
+    fun showWarning(text: String) {
+        toast.value = text
+    }
+
     /** Shows an error as the screen's notice; null shows none. */
     fun showError(text: String?) {
         toast.value = text
@@ -141,6 +146,11 @@ class AppState(@JvmField val scope: CoroutineScope) : AppModel, AuthSessionHolde
     /** The same call, for an answer that is a JSON object. */
     override suspend fun sendRequest(method: HttpMethod, path: String, body: JsonElement?): JsonObject =
         request(method, path, body) as JsonObject
+
+    /** The same call under the names the groups screens use. */
+    suspend fun sendApiRequest(method: HttpMethod, path: String, body: JsonObject?): JsonObject = sendRequest(method, path, body)
+
+    suspend fun requestList(method: HttpMethod, path: String, body: JsonObject?): JsonObject = sendRequest(method, path, body)
 
     companion object {
         /** True when [key] of [json] holds true; false when it is missing or anything else. */

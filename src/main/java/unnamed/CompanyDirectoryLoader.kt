@@ -33,7 +33,7 @@ class CompanyDirectoryLoader(private val repository: ClientRequest, private val 
                 repository.peopleLoadFailures.add(companyId)
                 if (repository.errorListener() != null) {
                     // 404 and 405 mean the server does not offer this endpoint
-                    repository.showError(if ((it as? HttpStatusException)?.status in cs.e0(404, 405)) "People cannot be added from the app yet." else it.message)
+                    repository.showError(if ((it as? HttpStatusException)?.status in listOf(404, 405)) "People cannot be added from the app yet." else it.message)
                 }
             }
     }
