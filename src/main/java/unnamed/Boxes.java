@@ -22,4 +22,9 @@ public abstract class Boxes {
     public static void emptyBox(z82 modifier, Object composer, int changed) {
         Spacers.spacer(composer, modifier);
     }
+
+    /** The same empty box under the name the reminder card calls it by. */
+    public static void Box(z82 modifier, Object composer, int changed) {
+        emptyBox(modifier, composer, changed);
+    }
 }

@@ -8,6 +8,11 @@ public final class MathUtils {
     private MathUtils() {
     }
 
+    /** Modifier.border under the holder name the reminder card calls it by. */
+    public static Modifier border(z82 modifier, float width, long color, Object shape) {
+        return ModifierKit.border(modifier, width, color, shape);
+    }
+
     private static ImageVector close;
 
     /** The reminder card's dismiss cross (a 24-unit outline). */
