@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * {@link #applyTo}: padding, size, weight and background reach the view, clicks a listener; an
  * element that a plain view can't show is carried and does nothing there.
  */
-public abstract class ModifierElement implements Modifier {
+public abstract class ModifierElement implements Holder {
 
     @Override
     public final Object b(Object initial, Function2 op) {
