@@ -3,19 +3,12 @@ package unnamed;
 /**
  * An immutable rectangle. Every operation returns a new instance.
  */
-public final class Rect2 {
-    public final float left;
-    public final float top;
-    public final float right;
-    public final float bottom;
+public final class Rect2 extends Target {
 
     public static final Rect2 ZERO = new Rect2(0.0f, 0.0f, 0.0f, 0.0f);
 
     public Rect2(float left, float top, float right, float bottom) {
-        this.left = left;
-        this.top = top;
-        this.right = right;
-        this.bottom = bottom;
+        super(left, top, right, bottom);
     }
 
     public final float width() {
@@ -64,6 +57,7 @@ public final class Rect2 {
         );
     }
 
+    @Override
     public final boolean isEmpty() {
         // Zero-size and inverted rectangles count as empty. Comparisons with NaN are false, so NaN
         // edges do not count as empty.
