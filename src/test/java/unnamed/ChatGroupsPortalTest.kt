@@ -1,0 +1,65 @@
+package unnamed
+
+import ca.ls3.portal.PortalServer
+import homeserver.Homeserver
+import io.ktor.http.Url
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import java.io.File
+
+/** Browsing a company's chat groups and people through the groups' view model, against the portal stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class ChatGroupsPortalTest {
+    @get:Rule
+    val folder = TemporaryFolder()
+
+    private val server = Homeserver("helpdesk.test")
+    private var portal: PortalServer? = null
+
+    @After
+    fun stop() {
+        runBlocking { SupportClient.logOut() }
+        server.close()
+        portal?.stop()
+    }
+
+    @Test
+    fun browsingACompanyListsTheGroupsAlexMaySeeAndItsPeople() = runBlocking {
+        AppPlatform.dataDir = folder.root.path
+        // the helpdesk session's token is the one the portal knows as Alex (person 1)
+        server.addHelpdeskAccount("alex@brightpath.example", "secret", server.addUser("alex", "pw", "Alex"))
+        SupportClient.supportUrl = Url(server.baseUrl)
+        val client = SupportClient.signIn("alex@brightpath.example", "secret").getOrThrow().first
+        val seed = Json.parseToJsonElement(PortalServer.DEFAULT_SEED.toFile().readText()) as JsonObject
+        val app = seed["app"] as JsonObject
+        val tokens = JsonObject(app["tokens"] as JsonObject + (client.api.base.accessToken!! to JsonPrimitive(1)))
+        val seedFile = File(folder.root, "seed.json")
+        seedFile.writeText(JsonObject(seed + ("app" to JsonObject(app + ("tokens" to tokens)))).toString())
+        PortalServer.trustStandIn()
+        portal = PortalServer.start(0, seedFile.toPath())
+        SupportClient.supportUrl = Url(portal!!.baseUrl())
+
+        val state = AppState(this)
+        state.client = client
+        val groups = ClientRequest(state, this)
+        val loader = CompanyDirectoryLoader(groups, 1)
+        loader.loadGroups()
+        loader.loadPeople()
+
+        // "Managers" is private and Alex is not in it
+        assertEquals(listOf(Group(1, 2, "Front office")), groups.groupsByCompany[1])
+        assertEquals(listOf("Alex Moreau", "Sam Chen"), groups.peopleByCompany[1]!!.map { it.displayName })
+        assertEquals(emptySet<Int>(), groups.peopleLoadFailures)
+    }
+}
