@@ -7,10 +7,13 @@ package de.taldevel.trixnity.client.key
 
 import de.taldevel.lognity.api.logger.Logger
 import de.taldevel.lognity.api.logger.MessageScope
+import de.taldevel.trixnity.core.model.keys.CrossSigningKeysUsage
+import de.taldevel.trixnity.clientserverapi.model.key.AddSignatures
 import de.taldevel.trixnity.crypto.SecretType
 import de.taldevel.trixnity.client.store.KeySignatureTrustLevel
 import de.taldevel.trixnity.clientserverapi.model.device.DehydratedDeviceData
 import de.taldevel.trixnity.core.model.events.m.RoomKeyRequestEventContent
+import de.taldevel.trixnity.core.model.events.m.secret.SecretKeyRequestEventContent
 import de.taldevel.trixnity.core.model.keys.Key
 import de.taldevel.trixnity.crypto.olm.DecryptedOlmEventContainer
 
@@ -51,6 +54,9 @@ object IncomingRoomKeyRequestEventHandler {
 }
 
 object IncomingSecretKeyRequestEventHandler {
+    @JvmStatic fun d(request: SecretKeyRequestEventContent, logger: Logger, scope: MessageScope): String =
+        "secret request ${request.requestId} for ${request.name} from device ${request.requestingDeviceId} (${request.action})"
+
     @JvmStatic fun b(logger: Logger, scope: MessageScope): String =
         "ignore secret key request: this client keeps no secrets to share"
 }
@@ -70,6 +76,9 @@ object KeyServiceImpl {
 }
 
 object KeyTrustServiceImpl {
+    @JvmStatic fun n(response: AddSignatures.Response, logger: Logger, scope: MessageScope): String =
+        "the homeserver refused the signatures of ${response.failures.size} users"
+
     @JvmStatic fun b(logger: Logger, scope: MessageScope): String = "update trust levels of the own keys"
 
     @JvmStatic fun c(logger: Logger, scope: MessageScope): String = "keys can't be signed: no crypto driver"
@@ -81,6 +90,9 @@ object KeyTrustServiceImpl {
 }
 
 object OutdatedKeysHandler {
+    @JvmStatic fun f(usage: CrossSigningKeysUsage, userId: String, old: KeySignatureTrustLevel, new: KeySignatureTrustLevel, logger: Logger, scope: MessageScope): String =
+        "trust level of the $usage key of $userId changed from $old to $new"
+
     @JvmStatic fun b(userId: String, outdatedKeys: Set<*>, ignoredKeys: Set<*>, logger: Logger, scope: MessageScope): String =
         "update outdated keys of $userId (${outdatedKeys.size} outdated, ${ignoredKeys.size} ignored)"
 
