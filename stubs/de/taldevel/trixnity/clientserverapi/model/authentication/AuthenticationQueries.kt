@@ -25,6 +25,27 @@ object GetLoginTypes : MatrixEndpoint {
     }
 }
 
+/** A request for a code sent by email. */
+@Serializable
+data class EmailTokenRequest(
+    @SerialName("client_secret") val clientSecret: String,
+    val email: String,
+    @SerialName("send_attempt") val sendAttempt: Int,
+    @SerialName("next_link") val nextLink: String? = null,
+)
+
+/** POST /account/password/email/requestToken. */
+object GetEmailRequestTokenForPassword : MatrixEndpoint {
+    /** The request body. */
+    @JvmStatic fun a(): KSerializer<EmailTokenRequest> = EmailTokenRequest.serializer()
+}
+
+/** POST /register/email/requestToken. */
+object GetEmailRequestTokenForRegistration : MatrixEndpoint {
+    /** The request body. */
+    @JvmStatic fun a(): KSerializer<EmailTokenRequest> = EmailTokenRequest.serializer()
+}
+
 /** A request for a code sent by text message to a phone number. */
 @Serializable
 data class MsisdnTokenRequest(

@@ -2,15 +2,25 @@
 package de.taldevel.trixnity.clientserverapi.model.room
 
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.json.JsonObject
 
 object GetEvents {
+    /** The answer (taken lazily, as the library's serializers do). */
+    @JvmStatic fun a(): KSerializer<Response> = Response.serializer()
+
+    @Serializable
     enum class Direction(val value: String) {
-        FORWARDS("f"),
-        BACKWARDS("b"),
+        @SerialName("f") FORWARDS("f"),
+        @SerialName("b") BACKWARDS("b");
+
+        companion object {
+            /** The serializer (taken lazily). */
+            @JvmStatic fun a(): KSerializer<Direction> = serializer()
+        }
     }
 
     /** GET /rooms/{roomId}/messages: a stretch of the timeline. a() and b() supply the serializers

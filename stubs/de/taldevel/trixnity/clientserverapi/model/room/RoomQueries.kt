@@ -49,6 +49,47 @@ object GetHierarchy : MatrixEndpoint {
     }
 }
 
+/** GET /directory/list/room/{roomId}: whether the room is listed in the public directory. */
+object GetDirectoryVisibility : MatrixEndpoint {
+    @Serializable
+    enum class Visibility {
+        @SerialName("public") PUBLIC,
+        @SerialName("private") PRIVATE,
+    }
+
+    @Serializable
+    data class Response(val visibility: Visibility) {
+        companion object {
+            /** visibility */
+            @JvmStatic fun a(): KSerializer<Visibility> = Visibility.serializer()
+        }
+    }
+}
+
+/** GET /rooms/{roomId}/context/{eventId}: the events around one event. */
+object GetEventContext : MatrixEndpoint {
+    @Serializable
+    data class Response(
+        val start: String? = null,
+        val end: String? = null,
+        val event: JsonObject? = null,
+        @SerialName("events_before") val eventsBefore: List<JsonObject>? = null,
+        @SerialName("events_after") val eventsAfter: List<JsonObject>? = null,
+        val state: List<JsonObject>? = null,
+    ) {
+        companion object {
+            /** eventsBefore */
+            @JvmStatic fun a(): KSerializer<List<JsonObject>?> = ListSerializer(JsonObject.serializer()).nullable
+
+            /** eventsAfter */
+            @JvmStatic fun b(): KSerializer<List<JsonObject>?> = ListSerializer(JsonObject.serializer()).nullable
+
+            /** state */
+            @JvmStatic fun c(): KSerializer<List<JsonObject>?> = ListSerializer(JsonObject.serializer()).nullable
+        }
+    }
+}
+
 /** GET /joined_rooms. */
 object GetJoinedRooms : MatrixEndpoint {
     /** The answer. */
