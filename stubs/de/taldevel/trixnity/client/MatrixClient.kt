@@ -407,3 +407,7 @@ fun syncFailedMessage(logger: de.taldevel.lognity.api.logger.Logger, scope: de.t
 @JvmName("k")
 fun loggedOutMessage(logger: de.taldevel.lognity.api.logger.Logger, scope: de.taldevel.lognity.api.logger.MessageScope): String =
     "the session was logged out: clear the store"
+
+@JvmName("l")
+fun logoutInfoMessage(info: de.taldevel.trixnity.clientserverapi.client.LogoutInfo, logger: de.taldevel.lognity.api.logger.Logger, scope: de.taldevel.lognity.api.logger.MessageScope): String =
+    if (info.isLocked) "the account is locked" else if (info.isSoft) "soft logout: sign in again to keep the store" else "the session was logged out"

@@ -22,6 +22,9 @@ import java.io.IOException
 /** The session's tokens: the access token sent with each request and the one that renews it. */
 data class BearerTokens(val accessToken: String, val refreshToken: String?)
 
+/** Why the homeserver ended the session: a soft logout keeps the store, a locked account waits for an admin. */
+data class LogoutInfo(val isSoft: Boolean, val isLocked: Boolean)
+
 /** A Ktor authentication provider for one homeserver. */
 interface MatrixClientAuthProvider : AuthProvider {
     val baseUrl: Url
@@ -76,4 +79,10 @@ object BearerClientAuthProvider {
         "send access token" + if (tokens.refreshToken == null) "" else " (renewable)"
 
     @JvmStatic fun h(logger: Logger, scope: MessageScope): String = "could not renew the access token"
+}
+
+object ClassicMatrixClientAuthProvider {
+    @JvmStatic fun i(logger: Logger, scope: MessageScope): String = "access token refused: the session was logged out"
+
+    @JvmStatic fun j(logger: Logger, scope: MessageScope): String = "access token refused: no refresh token to renew it"
 }
