@@ -11,6 +11,7 @@ import de.taldevel.trixnity.core.model.keys.CrossSigningKeysUsage
 import de.taldevel.trixnity.clientserverapi.model.key.AddSignatures
 import de.taldevel.trixnity.crypto.SecretType
 import de.taldevel.trixnity.client.store.KeySignatureTrustLevel
+import de.taldevel.trixnity.client.store.StoredDeviceKeys
 import de.taldevel.trixnity.clientserverapi.model.device.DehydratedDeviceData
 import de.taldevel.trixnity.core.model.events.m.RoomKeyRequestEventContent
 import de.taldevel.trixnity.core.model.events.m.secret.SecretKeyRequestEventContent
@@ -76,6 +77,15 @@ object KeyServiceImpl {
 }
 
 object KeyTrustServiceImpl {
+    @JvmStatic fun f(key: Key.Ed25519Key, signatures: Map<*, *>, logger: Logger, scope: MessageScope): String =
+        "key ${key.id} has ${signatures.size} signatures: none can be checked without a crypto driver"
+
+    @JvmStatic fun k(keys: StoredDeviceKeys, userId: String, trust: KeySignatureTrustLevel, logger: Logger, scope: MessageScope): String =
+        "device keys of $userId: trust level ${keys.trustLevel} becomes $trust"
+
+    @JvmStatic fun m(signed: List<*>, failed: List<*>, logger: Logger, scope: MessageScope): String =
+        "signed ${signed.size} keys, ${failed.size} could not be signed"
+
     @JvmStatic fun n(response: AddSignatures.Response, logger: Logger, scope: MessageScope): String =
         "the homeserver refused the signatures of ${response.failures.size} users"
 
