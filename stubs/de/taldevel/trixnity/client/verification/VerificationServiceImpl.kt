@@ -15,6 +15,8 @@ object VerificationServiceImpl {
 }
 
 object ActiveSasVerificationMethod {
+    @JvmStatic fun p(method: String, logger: Logger, scope: MessageScope): String = "MAC method $method is not supported: cancel"
+
     @JvmStatic fun e(mac: SasMacEventContent, keyId: String, logger: Logger, scope: MessageScope): String =
         "no key $keyId among the keys of the MAC (${mac.keys})"
 
