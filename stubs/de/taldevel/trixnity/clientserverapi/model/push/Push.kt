@@ -8,6 +8,7 @@ import de.taldevel.trixnity.core.model.push.PushRuleKind
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.SetSerializer
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.json.JsonElement
@@ -73,6 +74,14 @@ object SetPushers : MatrixEndpoint {
 }
 
 object GetPushers : MatrixEndpoint {
+    /** The answer (taken lazily, as the library's serializers do). */
+    @JvmStatic fun a(): KSerializer<Response> = Response.serializer()
+
     @Serializable
-    data class Response(val pushers: List<JsonObject> = emptyList())
+    data class Response(val pushers: List<JsonObject> = emptyList()) {
+        companion object {
+            /** pushers */
+            @JvmStatic fun a(): KSerializer<List<JsonObject>> = ListSerializer(JsonObject.serializer())
+        }
+    }
 }

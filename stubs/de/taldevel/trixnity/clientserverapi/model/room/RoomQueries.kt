@@ -90,6 +90,75 @@ object GetEventContext : MatrixEndpoint {
     }
 }
 
+/** One page of the public room directory. */
+@Serializable
+data class GetPublicRoomsResponse(
+    val chunk: List<JsonObject>,
+    @SerialName("next_batch") val nextBatch: String? = null,
+    @SerialName("prev_batch") val prevBatch: String? = null,
+    @SerialName("total_room_count_estimate") val totalRoomCountEstimate: Long? = null,
+) {
+    companion object {
+        /** chunk */
+        @JvmStatic fun a(): KSerializer<List<JsonObject>> = ListSerializer(JsonObject.serializer())
+    }
+}
+
+/** POST /publicRooms: the public room directory, filtered. */
+object GetPublicRoomsWithFilter : MatrixEndpoint {
+    object Request {
+        @Serializable
+        data class Filter(
+            @SerialName("generic_search_term") val genericSearchTerm: String? = null,
+            @SerialName("room_types") val roomTypes: Set<String?>? = null,
+        ) {
+            companion object {
+                /** roomTypes (null stands for plain rooms) */
+                @JvmStatic fun a(): KSerializer<Set<String?>?> = SetSerializer(String.serializer().nullable).nullable
+            }
+        }
+    }
+}
+
+/** GET /directory/room/{roomAlias}. */
+object GetRoomAlias : MatrixEndpoint {
+    @Serializable
+    data class Response(@SerialName("room_id") val roomId: String, val servers: List<String>) {
+        companion object {
+            /** servers */
+            @JvmStatic fun a(): KSerializer<List<String>> = ListSerializer(String.serializer())
+        }
+    }
+}
+
+/** GET /rooms/{roomId}/aliases. */
+object GetRoomAliases : MatrixEndpoint {
+    @Serializable
+    data class Response(val aliases: List<String>) {
+        companion object {
+            /** aliases */
+            @JvmStatic fun a(): KSerializer<List<String>> = ListSerializer(String.serializer())
+        }
+    }
+}
+
+/** GET /rooms/{roomId}/state/{type}/{stateKey}?format: a state event's content or the whole event. */
+object GetStateEvent : MatrixEndpoint {
+    /** The answer. */
+    @JvmStatic fun a(): KSerializer<JsonObject> = JsonObject.serializer()
+
+    @Serializable
+    enum class Format {
+        @SerialName("content") CONTENT,
+        @SerialName("event") EVENT;
+
+        companion object {
+            /** The serializer (taken lazily). */
+            @JvmStatic fun a(): KSerializer<Format> = serializer()
+        }
+    }
+}
+
 /** GET /joined_rooms. */
 object GetJoinedRooms : MatrixEndpoint {
     /** The answer. */

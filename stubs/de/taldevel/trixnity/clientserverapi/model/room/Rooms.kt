@@ -5,6 +5,9 @@ import de.taldevel.trixnity.core.MatrixEndpoint
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.builtins.SetSerializer
 import kotlinx.serialization.builtins.MapSerializer
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.JsonObject
@@ -35,6 +38,9 @@ object GetJoinedMembers : MatrixEndpoint {
 }
 
 object GetSummary : MatrixEndpoint {
+    /** The answer (taken lazily, as the library's serializers do). */
+    @JvmStatic fun a(): KSerializer<Response> = Response.serializer()
+
     @Serializable
     data class Response(
         @SerialName("room_id") val roomId: String,
@@ -43,7 +49,17 @@ object GetSummary : MatrixEndpoint {
         val membership: String? = null,
         @SerialName("num_joined_members") val joinedMembersCount: Long = 0,
         @SerialName("room_type") val roomType: String? = null,
-    )
+        @SerialName("join_rule") val joinRule: String? = null,
+        @SerialName("allowed_room_ids") val allowedRoomIds: Set<String>? = null,
+    ) {
+        companion object {
+            /** allowedRoomIds */
+            @JvmStatic fun a(): KSerializer<Set<String>?> = SetSerializer(String.serializer()).nullable
+
+            /** joinRule */
+            @JvmStatic fun b(): KSerializer<String?> = String.serializer().nullable
+        }
+    }
 }
 
 object KnockRoom : MatrixEndpoint {
@@ -56,4 +72,9 @@ data class GetRelationsResponse(
     val chunk: List<JsonObject> = emptyList(),
     @SerialName("next_batch") val nextBatch: String? = null,
     @SerialName("prev_batch") val prevBatch: String? = null,
-)
+) {
+    companion object {
+        /** chunk (taken lazily, as the library's serializers do) */
+        @JvmStatic fun a(): KSerializer<List<JsonObject>> = ListSerializer(JsonObject.serializer())
+    }
+}
