@@ -10,6 +10,10 @@ import de.taldevel.trixnity.core.model.keys.Key
 import de.taldevel.trixnity.crypto.olm.DecryptedOlmEventContainer
 
 object VerificationServiceImpl {
+    @JvmStatic fun f(logger: Logger, scope: MessageScope): String = "could not handle a verification request"
+
+    @JvmStatic fun g(logger: Logger, scope: MessageScope): String = "self verification is not available: no cross-signing without a crypto driver"
+
     @JvmStatic fun d(event: DecryptedOlmEventContainer, logger: Logger, scope: MessageScope): String =
         "ignore verification event (${event.type}) from ${event.senderId}: no crypto driver"
 }
