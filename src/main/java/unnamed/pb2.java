@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A mutable snapshot state under one of the code's names; MutableStateImpl is the one that holds values. */
-public interface pb2 extends MutableValue {
+public interface pb2 extends v22 {
 }
