@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
 /**
@@ -7,16 +8,16 @@ import kotlin.Unit;
  */
 public final class ResetStateAction implements Action {
     public final int id;
-    public final CloudApiClient state;
+    public final MutableState state;
 
-    public ResetStateAction(int n2, CloudApiClient cloudApiClient) {
+    public ResetStateAction(int n2, MutableState cloudApiClient) {
         this.id = n2;
         this.state = cloudApiClient;
     }
 
     @Override
     public final Object invoke() {
-        CloudApiClient cloudApiClient = this.state;
+        MutableState cloudApiClient = this.state;
         // Ids 0, 1, 3, 4, 8 and 22 set null. Ids 11 and 21 set "". Ids 5, 6, 10 and 13 set TRUE.
         // Ids 12, 19 and 20 toggle. Ids 2, 7, 9 and 14 to 18, and any id without a case, set
         // FALSE.
