@@ -8,8 +8,9 @@ package unnamed;
 import java.lang.reflect.Type;
 import kotlin.Function;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class TypeToStringFunction extends je1 implements Function1 {
+public final class TypeToStringFunction extends FunctionReferenceImpl implements Function1 {
     public static final TypeToStringFunction typeToStringRef = new TypeToStringFunction(1, rv3.class, "typeToString", "typeToString(Ljava/lang/reflect/Type;)Ljava/lang/String;", 1);
 
     public TypeToStringFunction(int arity, Class owner, String name, String signature, int flags) {
