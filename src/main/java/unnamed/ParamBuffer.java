@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.ThreadContextElement;
 
 public final class ParamBuffer {
     public final CoroutineContext owner;
     public final Object[] values;
-    public final Node[] nodes;
+    public final ThreadContextElement[] nodes;
     public int size;
 
     /**
@@ -14,6 +15,6 @@ public final class ParamBuffer {
     public ParamBuffer(int capacity, CoroutineContext _owner) {
         owner = _owner;
         values = new Object[capacity];
-        nodes = new Node[capacity];
+        nodes = new ThreadContextElement[capacity];
     }
 }
