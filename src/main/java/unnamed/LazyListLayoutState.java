@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import java.lang.ref.WeakReference;
@@ -12,7 +13,7 @@ import java.util.List;
  * sets the position at once for the code that reads it, and the layout lists every item with its
  * view's place once the list is laid out.
  */
-public final class LazyListLayoutState {
+public final class LazyListLayoutState extends ItemList {
     private final MutableStateImpl firstIndex;
     private final MutableStateImpl firstOffset;
     public final ScrollProgress scrollState = new ScrollProgress();
@@ -31,6 +32,24 @@ public final class LazyListLayoutState {
         return ((Number) firstIndex.getValue()).intValue();
     }
 
+    @Override
+    public int firstVisibleItemIndex() {
+        return firstVisibleIndex();
+    }
+
+    @Override
+    public int firstVisibleItemScrollOffset() {
+        return currentOffset();
+    }
+
+    /** True while the end of the list's view (which holds every item) lies out of sight. */
+    @Override
+    public boolean canScrollForward() {
+        View v = view != null ? view.get() : null;
+        Rect shown = new Rect();
+        return v != null && v.getLocalVisibleRect(shown) && (vertical ? shown.bottom < v.getHeight() : shown.right < v.getWidth());
+    }
+
     public int currentIndex() {
         return firstVisibleIndex();
     }
@@ -46,6 +65,7 @@ public final class LazyListLayoutState {
     }
 
     /** Scrolls so the item at {@code index} (0 or more) comes first. */
+    @Override
     public void animateScrollToItem(int index) {
         firstIndex.setValue(Math.max(0, index));
         firstOffset.setValue(0);
@@ -64,6 +84,7 @@ public final class LazyListLayoutState {
     }
 
     /** The items as laid out: each child view's place along the list when they match the items, else none yet. */
+    @Override
     public qy1 layoutInfo() {
         ArrayList infos = new ArrayList();
         View v = view != null ? view.get() : null;
@@ -75,7 +96,8 @@ public final class LazyListLayoutState {
                         vertical ? child.getHeight() : child.getWidth()));
             }
         }
-        return new qy1(infos, keys.size(), 0);
+        long viewportSize = v == null ? 0L : (long) v.getWidth() << 32 | (v.getHeight() & 0xFFFFFFFFL);
+        return new qy1(infos, keys.size(), 0, vertical ? Orientation.Vertical : Orientation.Horizontal, viewportSize);
     }
 
     /** The list composed these items, standing on that view. */
