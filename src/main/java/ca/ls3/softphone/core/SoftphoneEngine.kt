@@ -381,7 +381,7 @@ class SoftphoneEngine(
         }
         networkHook = { networkChanged() }
         // One named worker so every pjsip call shares one thread.
-        sipThread = Executors.newSingleThreadExecutor { r -> Thread(r, "sip-engine") }
+        sipThread = Executors.newSingleThreadExecutor { r -> newPrimaryThread(r) }
         // If initialisation throws, start() throws too, and neither the watchdog nor onStarted
         // runs.
         runOnSipOrThrow { initEndpoint() }
@@ -444,7 +444,7 @@ class SoftphoneEngine(
 
     private fun startWatchdog() {
         watchdog?.shutdownNow()
-        watchdog = Executors.newSingleThreadScheduledExecutor { r -> Thread(r, "sip-watchdog").apply { isDaemon = true } }
+        watchdog = Executors.newSingleThreadScheduledExecutor { r -> newSecondaryThread(r) }
             .also { it.scheduleWithFixedDelay({ runCatching { runOnSip { checkWatchdog() } }.onFailure {
                 System.err.println("[engine] watchdog: ${it.message}") } }, 15, 15, TimeUnit.SECONDS) }
     }
@@ -985,8 +985,17 @@ class SoftphoneEngine(
     private fun dndParam(label: String) =
         if (label in dndLabels) ";dnd=1" else ""
 
-    // The bodies of the engine's lambdas that other classes also run (ConverterSwitch, TaskRunner2).
+    // The bodies of the engine's lambdas that other classes also run (ConverterSwitch, TaskRunner2,
+    // EngineThreadFactory).
     companion object {
+        /** The one named worker every pjsip call runs on. */
+        @JvmStatic
+        fun newPrimaryThread(r: Runnable): Thread = Thread(r, "sip-engine")
+
+        /** The watchdog's thread: a daemon, so it alone never keeps the process alive. */
+        @JvmStatic
+        fun newSecondaryThread(r: Runnable): Thread = Thread(r, "sip-watchdog").apply { isDaemon = true }
+
         /** Hangs the call up from here; answers Unit so it can serve as a (SipCall) -> Any. */
         @JvmStatic
         fun extension(call: SipCall): Any {
