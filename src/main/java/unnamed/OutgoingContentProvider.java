@@ -1,8 +1,7 @@
 package unnamed;
 
-import io.ktor.client.engine.okhttp.OkHttpEngineKt;
-import io.ktor.http.content.CompressedContentKt;
 import io.ktor.http.content.OutgoingContent;
+import io.ktor.utils.io.ByteChannelCtorKt;
 
 public final class OutgoingContentProvider extends ClickAction2 {
     public final int kind;
@@ -14,7 +13,9 @@ public final class OutgoingContentProvider extends ClickAction2 {
     }
 
     /**
-     * Nothing is cached; each call hands the content to the function that kind selects.
+     * Nothing is cached; each call opens the content's body as a read channel, as ktor's compressed
+     * (kinds 0 and 1) and OkHttp body (other kinds) providers do. Content of another kind throws
+     * ClassCastException.
      */
     @Override
     public final Object invoke() {
@@ -22,12 +23,13 @@ public final class OutgoingContentProvider extends ClickAction2 {
         OutgoingContent content = this.content;
         switch (kind) {
             case 0:
-                return CompressedContentKt.a(content);
+                return ((OutgoingContent.ReadChannelContent) content).readFrom();
             case 1:
-                return CompressedContentKt.b(content);
+                byte[] bytes = ((OutgoingContent.ByteArrayContent) content).bytes();
+                return ByteChannelCtorKt.ByteReadChannel(bytes, 0, bytes.length);
             // Every kind other than 0 and 1 lands here.
             default:
-                return OkHttpEngineKt.b(content);
+                return ((OutgoingContent.ReadChannelContent) content).readFrom();
         }
     }
 }
