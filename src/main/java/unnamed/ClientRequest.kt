@@ -37,6 +37,21 @@ class ClientRequest(@JvmField val session: AppState, @JvmField val scope: Corout
     @JvmField
     val peopleByCompany: MutableMap<Int, List<Person>> = androidx.compose.runtime.mutableStateMapOf()
 
+    /** The same map under the name the company picker reads it by. */
+    @JvmField
+    val cache: MutableMap<Int, List<Person>> = peopleByCompany
+
+    /** The company whose people the picker shows; null before one is chosen. */
+    @JvmField
+    val selectedId: MutableState<Int?> = mutableStateOf(null)
+
+    @JvmField
+    val currentIndex: MutableState<Int?> = selectedId
+
+    /** The people picked in the chosen company; emptied when another company is chosen. */
+    @JvmField
+    val items: MutableState<List<Any>> = mutableStateOf(emptyList())
+
     /** Companies whose people could not be loaded. */
     @JvmField
     val peopleLoadFailures: MutableSet<Int> = LinkedHashSet()
@@ -65,7 +80,7 @@ class ClientRequest(@JvmField val session: AppState, @JvmField val scope: Corout
     @JvmField
     val error: MutableState<String?> = mutableStateOf(null)
 
-    fun companies(): List<CompanyInfo> = companies.value
+    fun companies(): ArrayList<CompanyInfo> = ArrayList(companies.value)
 
     fun error(): String? = error.value
 
@@ -95,6 +110,12 @@ class ClientRequest(@JvmField val session: AppState, @JvmField val scope: Corout
         visibility.value = "private"
         excluded.value = emptyList()
         pickerMode.value = null
+    }
+
+    /** Loads the company's people. */
+    fun load(companyId: Int) {
+        val loader = CompanyDirectoryLoader(this, companyId)
+        scope.launch { loader.loadPeople() }
     }
 
     /** Refetches each company's group and person lists that browsing has loaded. */

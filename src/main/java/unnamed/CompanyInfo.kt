@@ -1,4 +1,4 @@
 package unnamed
 
 /** A company the user belongs to, with its chat space and the user's role there. */
-data class CompanyInfo(@JvmField val id: Int, @JvmField val space: String, @JvmField val name: String, @JvmField val role: String)
+class CompanyInfo(id: Int, @JvmField val space: String, name: String, @JvmField val role: String) : ReactionState(id, name)

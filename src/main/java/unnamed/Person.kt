@@ -1,4 +1,7 @@
 package unnamed
 
-/** Someone of a company who can be added to a group; membership is their role there. */
-data class Person(@JvmField val id: Int, @JvmField val displayName: String, @JvmField val mxid: String, @JvmField val membership: String)
+/** A company's person as the groups' people list holds them; membership is their role there. */
+class Person(id: Int, displayName: String, @JvmField val mxid: String, role: String) : GroupMember(id, displayName, mxid, role) {
+    @JvmField
+    val membership: String = role
+}
