@@ -16,7 +16,7 @@ import kotlin.Unit;
  * Posts a new group to /api/app/groups when invoked; does nothing when shouldSend is false.
  */
 public final class CreateGroupRequest implements Function0 {
-    public final SpaceBrowser api;
+    public final ClientRequest api;
 
     public final int companyId;
 
@@ -28,7 +28,7 @@ public final class CreateGroupRequest implements Function0 {
 
     public final String visibility;
 
-    public CreateGroupRequest(boolean shouldSend, SpaceBrowser api, int companyId, String groupName, String visibility, List people) {
+    public CreateGroupRequest(boolean shouldSend, ClientRequest api, int companyId, String groupName, String visibility, List people) {
         this.shouldSend = shouldSend;
         this.api = api;
         this.companyId = companyId;
@@ -55,7 +55,7 @@ public final class CreateGroupRequest implements Function0 {
                 people.add(((GroupMember) person).id);
             }
 
-            SpaceBrowser api = this.api;
+            ClientRequest api = this.api;
             // A null api, groupName or visibility throws here, before any request is made.
             api.getClass();
             String groupName = this.groupName;

@@ -2,7 +2,7 @@ package unnamed
 
 import kotlinx.serialization.json.JsonObject
 
-private suspend fun loadGroupsOrWarn(a: ClientRequest, api: Int, api2: JsonObject) {
+internal suspend fun loadGroupsOrWarn(a: ClientRequest, api: Int, api2: JsonObject) {
     a.resetForm()
     a.refresh()
     val room = ClientRequest.str(api2, "room")

@@ -3,7 +3,9 @@ package unnamed
 import ca.ls3.portal.PortalServer
 import homeserver.Homeserver
 import io.ktor.http.Url
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -17,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import java.io.File
 
-/** Browsing a company's chat groups and people through the groups' view model, against the portal stand-in. */
+/** Browsing a company's chat groups and people, and making a group, through the groups' view model, against the portal stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class ChatGroupsPortalTest {
@@ -35,7 +37,7 @@ class ChatGroupsPortalTest {
     }
 
     @Test
-    fun browsingACompanyListsTheGroupsAlexMaySeeAndItsPeople() = runBlocking {
+    fun browsingACompanyAndMakingAGroupThere() = runBlocking {
         AppPlatform.dataDir = folder.root.path
         // the helpdesk session's token is the one the portal knows as Alex (person 1)
         server.addHelpdeskAccount("alex@brightpath.example", "secret", server.addUser("alex", "pw", "Alex"))
@@ -61,5 +63,13 @@ class ChatGroupsPortalTest {
         assertEquals(listOf(Group(1, 2, "Front office")), groups.groupsByCompany[1])
         assertEquals(listOf("Alex Moreau", "Sam Chen"), groups.peopleByCompany[1]!!.map { it.displayName })
         assertEquals(emptySet<Int>(), groups.peopleLoadFailures)
+
+        // a new group with Sam: the portal makes it, the form resets, the browsed list reloads and its room opens
+        groups.selectedName.value = "Night shift"
+        CreateGroupRequest(true, groups, 1, "  Night shift ", "private", listOf(groups.peopleByCompany[1]!![1])).invoke()
+        withTimeout(10_000) { while (groups.busy.value || groups.groupsByCompany[1]!!.size < 2) delay(50) }
+        assertEquals(Group(3, 2, "Night shift"), groups.groupsByCompany[1]!![1])
+        assertEquals("!group3:helpdesk.example", state.activeRoom.value)
+        assertEquals("", groups.selectedName.value)
     }
 }
