@@ -26,6 +26,10 @@ class ClientRequest(@JvmField val session: AppState, @JvmField val scope: Corout
     @JvmField
     val companies: MutableState<List<CompanyInfo>> = mutableStateOf(emptyList())
 
+    /** The same list under the name the add-people picker offers it by. */
+    @JvmField
+    val candidates: MutableState<List<CompanyInfo>> = companies
+
     /** Groups whose details are open; they are fetched again after the user's groups are. */
     @JvmField
     val watchedGroups: MutableSet<Int> = LinkedHashSet()
