@@ -8,6 +8,7 @@ public final class Arrangements {
     public static final EmptyKey horizontalCenter = new EmptyKey(1);
     public static final EmptyKey verticalCenter = new EmptyKey(2);
     public static final SpaceAroundSpec spaceAroundTop = new SpaceAroundSpec(2);
+    public static final SpaceAroundSpec columnSpaced = new SpaceAroundSpec(0);
     // The same arrangements under the other names the screens read them by.
     public static final HorizontalSpec start = horizontalStart;
     public static final HorizontalSpec Start = horizontalStart;

@@ -19,6 +19,11 @@ public abstract class LayoutModifierHelper {
         return ModifierKit.materialize(composer, modifier);
     }
 
+    /** Lays content out under modifier; the stand-in's nodes take no layout config, so content is composed in place. */
+    public static void layout(z82 modifier, LayoutConfig config, ComposableBlock content, Composer composer, int changed) {
+        content.invoke(composer, Integer.valueOf(0));
+    }
+
     public static Modifier composed(z82 modifier, Object factory) {
         return ModifierKit.composed(modifier, factory);
     }

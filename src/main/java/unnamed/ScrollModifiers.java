@@ -7,6 +7,10 @@ public abstract class ScrollModifiers {
         return ModifierKit.scroll(modifier, state, true);
     }
 
+    public static Modifier scroll(z82 modifier, ScrollHolder state) {
+        return ModifierKit.scroll(modifier, state, true);
+    }
+
     public static Modifier horizontalScroll(z82 modifier, Object state) {
         return ModifierKit.scroll(modifier, state, false);
     }

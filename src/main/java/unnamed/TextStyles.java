@@ -11,6 +11,13 @@ public final class TextStyles {
     private TextStyles() {
     }
 
+    /** A style of the type scale by its place in Material's order (display, headline, title, body, label; each large to small). */
+    public static TextStyle2 get(int index, Object composer) {
+        TypeScale t = base;
+        return new TextStyle2[]{t.displayLarge, t.displayMedium, t.displaySmall, t.headlineLarge, t.headlineMedium, t.headlineSmall,
+                t.titleLarge, t.titleMedium, t.titleSmall, t.bodyLarge, t.bodyMedium, t.bodySmall, t.labelLarge, t.labelMedium, t.labelSmall}[index];
+    }
+
     /** The weight of emphasized text (dialog titles, row labels): MaterialTypography's medium one. */
     public static lc1 emphasized() {
         return MaterialTypography.mediumWeight();
