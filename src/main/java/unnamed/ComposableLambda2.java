@@ -254,7 +254,7 @@ public final class ComposableLambda2 extends ComposableLambdaBase implements Fun
                 // The default case tags the modifier "Container" and draws it with a selector over
                 // the FilterState value and the model.
                 Modifier3 modifier3C = androidx.compose.ui.layout.a.c(modifier, "Container");
-                PropertyReference propertyReference = new PropertyReference(0, 2, FilterState.class, (FilterState) obj5, "value", "getValue()Ljava/lang/Object;");
+                PropertyReference propertyReference = new BoundPropertyReference(0, 2, FilterState.class, (FilterState) obj5, "value", "getValue()Ljava/lang/Object;");
                 Model model = (Model) obj4;
                 int defaults = ModelDefaults.defaultValue;
                 Modifier3 modifier3C2 = androidx.compose.ui.draw.a.c(modifier3C, new Selector(propertyReference, 20, model));

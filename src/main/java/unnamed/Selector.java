@@ -14,9 +14,20 @@ import kotlinx.serialization.json.JsonBuilder;
  */
 public final class Selector implements Function1 {
     public final int kind;
+    public final Object reference;
+    public final Object model;
 
     public Selector(int kind) {
         this.kind = kind;
+        this.reference = null;
+        this.model = null;
+    }
+
+    /** Kind 20: the draw cache of a "Container" box, over a state's value and the box's model. */
+    public Selector(Object reference, int kind, Object model) {
+        this.kind = kind;
+        this.reference = reference;
+        this.model = model;
     }
 
     @Override
@@ -43,6 +54,10 @@ public final class Selector implements Function1 {
             }
             case 7:
                 return ((TaskRow) arg).task.taskId;
+            case 20:
+                // nothing draws under the stand-in: building the cache only reads the state it draws from
+                ((PropertyReference) this.reference).get(null);
+                return Unit.INSTANCE;
             default: {
                 // the tasks feed may carry keys this app does not know
                 JsonBuilder json = (JsonBuilder) arg;
