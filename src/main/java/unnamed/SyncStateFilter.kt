@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.withTimeoutOrNull
+import kotlin.jvm.internal.DefaultConstructorMarker as SyncMarker
 
 class SyncStateFilter(
     private val downstream: FlowCollector<Any?>,
