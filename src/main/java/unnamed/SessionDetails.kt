@@ -8,7 +8,7 @@ class SessionDetails(
     chat: CacheItem,
     @JvmField val home: HomeStatus?,
     @JvmField val requests: List<TicketSummary>,
-    @JvmField val customer: Any?,
+    @JvmField val customer: CustomerInfo?,
 ) {
     @JvmField val item: CacheItem = chat
     @JvmField val session: CacheItem = chat
