@@ -682,7 +682,7 @@ public final class ChatViewModel {
      * Does nothing without a selected item or while a load runs. The loading flag is set before
      * launching, so a repeated call during the request is ignored.
      */
-    public void requestMoreItems(Listener listener, String message, kotlinx.serialization.json.JsonObject args) {
+    public void requestMoreItems(ReviewEntry listener, String message, kotlinx.serialization.json.JsonObject args) {
         Integer current = getSelectedId();
         if (current != null) {
             int requestId = current;
@@ -787,6 +787,51 @@ public final class ChatViewModel {
 
     public void setPageResult(sl2 result) {
         ((jm2) joinRequestsOrPageResult).setValue(result);
+    }
+
+    /** Desk: a review action's failure, as (review id, message); held as the page result. */
+    public void setReviewError(kotlin.Pair error) {
+        setPageResult(error == null ? null : new sl2(error.getFirst(), error.getSecond()));
+    }
+
+    /** Desk: the subtitle under the name the review actions use. */
+    public void setNotice(String notice) {
+        setSubtitle(notice);
+    }
+
+    /** Desk: the holder of the selected session's reviews, an sl2 of its id and their list (see getPageItems). */
+    public jm2 getReviews() {
+        return (jm2) draftsOrPageItems;
+    }
+
+    /** Desk: per review id, whether approving it sends the welcome email. */
+    public jm2 getWelcomeEmailFlags() {
+        return (jm2) seenMessageIds;
+    }
+
+    /** Desk: the holder of the selected session's details. */
+    public jm2 getSelectedDetail() {
+        return (jm2) detailSourceOrDetail;
+    }
+
+    /** Desk: the portal client every desk request goes through. */
+    public AppState getApi() {
+        return (AppState) client;
+    }
+
+    /** Desk: a review action on the session is over, so its pending confirmation closes. */
+    public void markDone(int sessionId) {
+        setPendingPage(null);
+    }
+
+    /** Desk: reloads the session list with the current search. */
+    public void refresh() {
+        runSearch();
+    }
+
+    /** Desk: reloads the session's reviews. */
+    public void reloadPage(int sessionId) {
+        startPolling(sessionId);
     }
 
     public void setPendingPage(sl2 page) {

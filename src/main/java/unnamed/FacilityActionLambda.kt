@@ -7,6 +7,8 @@ import io.ktor.http.HttpMethod
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import unnamed.ApiException as RoomException
 
 class FacilityActionLambda private constructor(
     private val kind: Int,
@@ -15,21 +17,23 @@ class FacilityActionLambda private constructor(
     private val index: Int,
     private val third: Any?,
     private val action: String?
-) {
+) : suspend (CoroutineScope) -> Unit {
 
     constructor(
         chatViewModel: ChatViewModel,
         index: Int,
         review: ReviewEntry,
         action: String,
-        body: kotlinx.serialization.json.JsonObject
+        body: kotlinx.serialization.json.JsonObject,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
     ) : this(2, chatViewModel, review, index, body, action)
 
     constructor(
         calendarSync: CalendarSync,
         key: String,
         listState: LazyListLayoutState,
-        index: Int
+        index: Int,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
     ) : this(0, calendarSync, key, index, listState, null)
 
     constructor(
@@ -40,7 +44,7 @@ class FacilityActionLambda private constructor(
         key: String
     ) : this(1, service, network, index, monitor, key)
 
-    suspend operator fun invoke(scope: CoroutineScope) {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         // Kind 0 scrolls the calendar list, 1 loads a facility location, anything else posts a
         // review action.
         when (kind) {
@@ -125,7 +129,7 @@ class FacilityActionLambda private constructor(
                     }
 
                     // Only the list of the page that was acted on is kept
-                    val matched = (reviews.value as Pair<*, *>?)?.takeIf { (it.first as Number).toInt() == index }
+                    val matched = (reviews.value as Amount?)?.takeIf { (it.first as Number).toInt() == index }
 
                     reviews.value = if (matched != null) {
                         val page = (matched.first as Number).toInt()
@@ -134,13 +138,13 @@ class FacilityActionLambda private constructor(
                             // A change action, or one with no status mapping, keeps the entry's
                             // status.
                             if (entry.id == reviewId && action != "change") {
-                                val str = ChatUiKt.statusByAction[action] as String?
+                                val str = SupportChatUiKt.decisionPastTense[action] as String?
                                 entry.copy(status = str ?: entry.status)
                             } else {
                                 entry
                             }
                         }
-                        Pair(page, list)
+                        sl2(page, list)
                     } else {
                         null
                     }
@@ -167,7 +171,7 @@ class FacilityActionLambda private constructor(
                                 val welcomeEmail = body.get("welcome_email") as? kotlinx.serialization.json.JsonPrimitive
                                 // parseBoolean gives false for null or any text other than true,
                                 // ignoring case.
-                                val sendWelcomeEmail = java.lang.Boolean.parseBoolean(welcomeEmail?.a())
+                                val sendWelcomeEmail = java.lang.Boolean.parseBoolean(welcomeEmail?.content)
                                 welcomeEmails.value = s42.i0(flags, Pair(reviewId, sendWelcomeEmail))
                                 chatViewModel.setReviewError(Pair(reviewId, "The CRM may already have this change. Approve again to check."))
                                 chatViewModel.setLoading(false)

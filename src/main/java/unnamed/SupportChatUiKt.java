@@ -1321,7 +1321,7 @@ public abstract class SupportChatUiKt {
      * confirmation view for "approve", "reject" or "change". Any other action text falls through
      * to the default buttons.
      */
-    public static final void requestActions(ApiClient client, Listener request, Composer composerIn, int changed) {
+    public static final void requestActions(ApiClient client, ReviewEntry request, Composer composerIn, int changed) {
         UiConstants structural = UiConstants.structural;
         String state = request.state;
         String kind = request.kind;
@@ -1862,7 +1862,7 @@ public abstract class SupportChatUiKt {
      * chips, time, title and who closed them; the detail sections and actions appear only while
      * the request is open.
      */
-    public static final void requestDetailCard(ApiClient client, Listener request, Composer composerIn, int changed) {
+    public static final void requestDetailCard(ApiClient client, ReviewEntry request, Composer composerIn, int changed) {
         ShapeValue rectangle = ComposeUtil.rectangleShape;
         String changeAsked = request.changeAsked;
         List contact = request.contact;

@@ -4,14 +4,25 @@ import io.ktor.http.HttpMethod
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class SupportSessionLoader(
     private val viewModel: ChatViewModel,
     private val sessionId: Int,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    private var mode = 0
+
+    /** As the desk launches it: mode 0 loads the session's details, any other its reviews. */
+    constructor(viewModel: ChatViewModel, sessionId: Int, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, mode: Int) : this(viewModel, sessionId) {
+        this.mode = mode
+    }
+
+    override suspend fun invoke(scope: CoroutineScope) = if (mode == 0) loadSession() else loadReviews()
+
     suspend fun loadSession() {
         val response = runCatching {
-            viewModel.client.request(HttpMethod.Get, "/api/app/support/sessions/$sessionId", null)
+            viewModel.api.sendRequest(HttpMethod.Get, "/api/app/support/sessions/$sessionId", null)
         }.getOrElse { error ->
             viewModel.setSubtitle(error.message)
             // On failure the error message becomes the subtitle and the existing detail is left as
@@ -102,7 +113,7 @@ class SupportSessionLoader(
 
     suspend fun loadReviews() {
         val response = runCatching {
-            viewModel.client.request(HttpMethod.Get, "/api/app/support/sessions/$sessionId/reviews", null)
+            viewModel.api.sendRequest(HttpMethod.Get, "/api/app/support/sessions/$sessionId/reviews", null)
         }.getOrElse { return }
         // The selection can change during the request; reviews for a session that is no longer
         // selected are discarded.
@@ -190,7 +201,7 @@ class SupportSessionLoader(
             }.filter { it.id > 0 }
             // The list is paired with its session id so readers can tell which session it belongs
             // to.
-            viewModel.subtitles.value = sessionId to reviews
+            viewModel.reviews.value = sl2(sessionId, reviews)
         }
     }
 }
