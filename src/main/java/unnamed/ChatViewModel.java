@@ -38,7 +38,7 @@ import java.util.Set;
  * State and actions of the chat screen and of the desk screen. Each constructor sets up one
  * of them, so what a field holds depends on the constructor that built the instance.
  */
-public final class ChatViewModel {
+public final class ChatViewModel extends CacheViewModel {
 
     /**
      * Chat screen: a b42 callback that updateConversation invokes with the conversation id. Desk
@@ -195,6 +195,14 @@ public final class ChatViewModel {
         pendingPage = gg2.m(null, policy);
         joinRequestsOrPageResult = gg2.m(null, policy);
         seenMessageIds = gg2.m(g21.g, policy);
+        // the support screens' names for the same holders
+        pendingLink = ownUserIdsOrError;
+        pendingAction = pendingPage;
+        welcomeDefaults = seenMessageIds;
+        requestErrors = joinRequestsOrPageResult;
+        errorMessage = accountIdsOrActionError;
+        searchQuery = submitErrorOrSearchQuery;
+        detailsOpen = sessionsOrDetailOpen;
     }
 
     /**
@@ -1118,6 +1126,51 @@ public final class ChatViewModel {
 
     public boolean isDeskPanelOpen() {
         return (Boolean) ((jm2) deskPanelOpen).getValue();
+    }
+
+    @Override
+    public List sessions() {
+        return getItems();
+    }
+
+    @Override
+    public List visibleSessions() {
+        return getFilteredItems();
+    }
+
+    @Override
+    public CacheItem sessionById(Integer id) {
+        return findItem(id);
+    }
+
+    @Override
+    public Integer selectedId() {
+        return getSelectedId();
+    }
+
+    @Override
+    public String filter() {
+        return getMode();
+    }
+
+    @Override
+    public boolean isBusy() {
+        return isLoading();
+    }
+
+    @Override
+    public boolean isPanelOpen() {
+        return isDeskPanelOpen();
+    }
+
+    @Override
+    public boolean isUnread(CacheItem session) {
+        return hasNewActivity(session);
+    }
+
+    @Override
+    public List requestsFor(int sessionId) {
+        return getPageItems(sessionId);
     }
 
     /**

@@ -646,9 +646,31 @@ final class AppRoutes {
             case "claim": s.put("status", "open"); s.put("agent", me.get("name")); break;
             case "close": s.put("status", "closed"); break;
             case "reopen": s.put("status", "open"); break;
+            case "link": return link(s, body);
             default: break;
         }
         return Reply.json(Js.obj("ok", true, "session", s));
+    }
+
+    /**
+     * Links a session to a customer account: unconfirmed it only answers the customer who has the
+     * account (null when none does); confirmed the session takes that customer, or a new one.
+     */
+    @SuppressWarnings("unchecked")
+    private Reply link(Map<String, Object> session, Map<String, Object> body) {
+        String account = String.valueOf(body.get("account"));
+        Object found = null;
+        for (Map<String, Object> other : sessionList()) {
+            Object c = other.get("customer");
+            if (c instanceof Map && account.equals(String.valueOf(((Map<String, Object>) c).get("account_number")))) {
+                found = c;
+            }
+        }
+        if (!Js.truth(body.get("confirm"))) {
+            return Reply.json(Js.obj("customer", found));
+        }
+        session.put("customer", found != null ? found : Js.obj("name", "", "account_number", account, "status", "new"));
+        return Reply.json(Js.obj("ok", true, "session", session));
     }
 
     private Reply reviews(Call call) {
