@@ -4,7 +4,7 @@ import io.ktor.http.HttpMethod
 
 // Kotlin synthetic class for sending people-related requests (delete/resend)
 class PeopleRequestSender(
-    private val api: AccountSession,
+    private val api: AppState,
     private val person: AccountInfo,
     private val companyId: Int,
     private val caseIndex: Int
