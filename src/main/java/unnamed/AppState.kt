@@ -43,6 +43,17 @@ class AppState(@JvmField val scope: CoroutineScope) : AppModel, AuthSessionHolde
 
     fun isActiveRoom(roomId: String): Boolean = activeRoom.value == roomId
 
+    /** The room the desk has open, null when none is. */
+    fun currentRoomId(): String? = activeRoom.value
+
+    /** When each room last had activity (ms): its newest event's time, under the support screens' name. */
+    @JvmField
+    val lastActivity: MutableMap<String, Long> = eventCache
+
+    /** The support desk's view model, once the desk has one. */
+    @JvmField
+    var viewModel: CacheViewModel? = null
+
     /** Opens a room on the desk; opening it reads it. */
     fun selectRoom(roomId: String) {
         activeRoom.value = roomId

@@ -19,9 +19,9 @@ public abstract class CacheViewModel {
     public androidx.compose.runtime.MutableState searchQuery;
     public Object detailsOpen;
 
-    /** A session waits for a person when it asks for one or has a review pending. */
+    /** A session waits for a person when it asks for one or has a review pending (ChatViewModel.needsAttention's test). */
     public static boolean wantsPerson(CacheItem session) {
-        return ChatViewModel.needsAttention(session);
+        return session.type.equals("wants_person") || session.personRequest.length() > 0;
     }
 
     /** Every session. */

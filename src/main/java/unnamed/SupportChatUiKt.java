@@ -464,7 +464,7 @@ public abstract class SupportChatUiKt {
      * for this session it shows an account field and an Assign button. Once such a proposal
      * exists, a confirmation prompt with Link (or Make and link) and Cancel replaces them.
      */
-    public static final void linkAccountSection(ApiClient client, CacheItem session, Composer composerIn, int changed) {
+    public static final void linkAccountSection(AppState client, CacheItem session, Composer composerIn, int changed) {
         CacheViewModel viewModel = client.viewModel;
         int sessionId = session.id;
         ComposerImpl composer = (ComposerImpl) composerIn;
@@ -865,7 +865,7 @@ public abstract class SupportChatUiKt {
      * belong to this session's id. Otherwise details and status are null, and the sections that
      * need them are left out. Each section except the last is followed by a divider.
      */
-    public static final void sessionDetailPane(ApiClient client, CacheItem session, Modifier2 modifier, Composer composerIn, int changed) {
+    public static final void sessionDetailPane(AppState client, CacheItem session, Modifier2 modifier, Composer composerIn, int changed) {
         ComposerImpl composer = (ComposerImpl) composerIn;
         composer.W(298375224);
         int dirty = changed | (composer.h(client) ? 4 : 2) | (composer.f(session) ? 32 : 16) | (composer.f(modifier) ? 256 : 128);
@@ -1321,7 +1321,7 @@ public abstract class SupportChatUiKt {
      * confirmation view for "approve", "reject" or "change". Any other action text falls through
      * to the default buttons.
      */
-    public static final void requestActions(ApiClient client, ReviewEntry request, Composer composerIn, int changed) {
+    public static final void requestActions(AppState client, ReviewEntry request, Composer composerIn, int changed) {
         UiConstants structural = UiConstants.structural;
         String state = request.state;
         String kind = request.kind;
@@ -1862,7 +1862,7 @@ public abstract class SupportChatUiKt {
      * chips, time, title and who closed them; the detail sections and actions appear only while
      * the request is open.
      */
-    public static final void requestDetailCard(ApiClient client, ReviewEntry request, Composer composerIn, int changed) {
+    public static final void requestDetailCard(AppState client, ReviewEntry request, Composer composerIn, int changed) {
         ShapeValue rectangle = ComposeUtil.rectangleShape;
         String changeAsked = request.changeAsked;
         List contact = request.contact;
@@ -2370,7 +2370,7 @@ public abstract class SupportChatUiKt {
      * Shows this session's requests as one detail section. When the view model has none for the
      * session id nothing is drawn, not even a divider.
      */
-    public static final void customerSessionsSection(ApiClient client, CacheItem session, Composer composerIn, int changed) {
+    public static final void customerSessionsSection(AppState client, CacheItem session, Composer composerIn, int changed) {
         ComposerImpl composer = (ComposerImpl) composerIn;
         composer.W(-1845581637);
         ScopeUpdateScope scope;
@@ -2455,7 +2455,7 @@ public abstract class SupportChatUiKt {
      * Draws the chat room only when the client's current room equals this session's room. With no
      * current room, or with a different one, the pane stays empty.
      */
-    public static final void chatRoomPane(ApiClient client, CacheItem session, Composer composerIn, int changed) {
+    public static final void chatRoomPane(AppState client, CacheItem session, Composer composerIn, int changed) {
         ComposerImpl composer = (ComposerImpl) composerIn;
         composer.W(-1395305501);
         int dirty = (composer.h(client) ? 4 : 2) | changed | (composer.f(session) ? 32 : 16);
@@ -2499,7 +2499,7 @@ public abstract class SupportChatUiKt {
      * copies it and shows "Copied" in place of the chip. The error line at the bottom shows
      * viewModel.errorMessage whenever it is not null.
      */
-    public static final void sessionHeader(ApiClient client, CacheItem session, boolean compact, Composer composerIn, int changed) {
+    public static final void sessionHeader(AppState client, CacheItem session, boolean compact, Composer composerIn, int changed) {
         ShapeValue rectangle = ComposeUtil.rectangleShape;
         int sessionId = session.id;
         ComposerImpl composer = (ComposerImpl) composerIn;
@@ -2830,7 +2830,7 @@ public abstract class SupportChatUiKt {
      * filter chips, and the session list. The count and the chip counts are taken from
      * viewModel.sessions(), while the list itself shows visibleSessions().
      */
-    public static final void sessionList(ApiClient client, Modifier2 modifier, Composer composerIn, int changed) {
+    public static final void sessionList(AppState client, Modifier2 modifier, Composer composerIn, int changed) {
         vc spacedAlign = vc.k;
         ComposerImpl composer = (ComposerImpl) composerIn;
         composer.W(59063737);
@@ -3140,7 +3140,7 @@ public abstract class SupportChatUiKt {
         }
     }
 
-    public static final void sessionRow(ApiClient client, CacheItem session, Composer composerIn, int changed) {
+    public static final void sessionRow(AppState client, CacheItem session, Composer composerIn, int changed) {
         ComposerImpl composer = (ComposerImpl) composerIn;
         composer.W(-1795246379);
         int dirty = changed | (composer.h(client) ? 4 : 2) | (composer.f(session) ? 32 : 16);
@@ -3381,7 +3381,7 @@ public abstract class SupportChatUiKt {
      * column 30 dp wider than the icon. For size 40 that gives 11.2 dp corners, a 24 dp glyph and
      * a 70 dp column.
      */
-    public static final void supportIcon(ApiClient client, float size, boolean withLabel, Composer composerIn, int changed, int defaults) {
+    public static final void supportIcon(AppState client, float size, boolean withLabel, Composer composerIn, int changed, int defaults) {
         ComposerImpl composer = (ComposerImpl) composerIn;
         composer.W(1088452880);
         int dirty;
@@ -3617,7 +3617,7 @@ public abstract class SupportChatUiKt {
      * chat. Wide layout places a sidebar list, a 1 dp divider, the main column and, while the
      * panel is open and a session is selected, a 340 dp detail pane.
      */
-    public static final void supportScreen(ApiClient client, boolean compact, Composer composerIn, int changed) {
+    public static final void supportScreen(AppState client, boolean compact, Composer composerIn, int changed) {
         BoxAlignment topStart = UiConstants.topStart;
         HorizontalAlignment start = UiConstants.start;
         ComposerImpl composer = (ComposerImpl) composerIn;
