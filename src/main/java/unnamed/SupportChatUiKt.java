@@ -635,7 +635,7 @@ public abstract class SupportChatUiKt {
             composer.p(false);
             String account = (String) accountState.getValue();
             long cursorColor = colors.accent;
-            HeStyle cursorBrush = new HeStyle(cursorColor);
+            SolidColor cursorBrush = new SolidColor(cursorColor);
             Object defaultStyle = TextStyleSpec.DEFAULT;
             long inputColor = colors.text;
             long inputSize = TextUnits.sp(13);
@@ -972,7 +972,7 @@ public abstract class SupportChatUiKt {
         if ((dirty3 & 0x2493) == 9362 && composer.B()) {
             composer.O();
         } else {
-            FontFamilyValue noFamily = null;
+            aj3 noFamily = null;
             if (toneDefault != 0) {
                 toneValue = null;
             }
@@ -1001,7 +1001,7 @@ public abstract class SupportChatUiKt {
             String text = StringChecks.isBlank(value) ? "—" : shownValue;
             long color = toneValue != null ? toneValue.value : colors.text;
             long size = monospace ? TextUnits.spDecimal(12.5) : TextUnits.sp(13);
-            FontFamilyValue family = monospace ? FontFamilies.monospace : noFamily;
+            aj3 family = monospace ? FontFamilies.monospace : noFamily;
             TextComposables.text(text, androidx.compose.foundation.layout.a.p(NoOpModifier.INSTANCE, 0.0F, 2.0F, 0.0F, 0.0F, 13),
                     color, size, null, family, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 48, 3120, 120752);
             composer.p(true);
@@ -2349,7 +2349,7 @@ public abstract class SupportChatUiKt {
             }
             composer.p(false);
             long cursorColor = colors.accent;
-            HeStyle cursorBrush = new HeStyle(cursorColor);
+            SolidColor cursorBrush = new SolidColor(cursorColor);
             Object defaultStyle = TextStyleSpec.DEFAULT;
             long textColor = colors.text;
             long size = TextUnits.sp(13);
@@ -2966,7 +2966,7 @@ public abstract class SupportChatUiKt {
             composer.p(false);
             String query = (String) searchQuery.getValue();
             long cursorColor = colors.accent;
-            HeStyle cursorBrush = new HeStyle(cursorColor);
+            SolidColor cursorBrush = new SolidColor(cursorColor);
             Object defaultStyle = TextStyleSpec.DEFAULT;
             long inputColor = colors.text;
             long inputSize = TextUnits.sp(14);
@@ -3529,7 +3529,7 @@ public abstract class SupportChatUiKt {
                 VectorBuilder builder = new VectorBuilder("Outlined.SupportAgent", 96, false);
                 int fillType = VectorDefaults.fillType;
                 long black;
-                HeStyle fill = new HeStyle(black = ColorValue.black);
+                SolidColor fill = new SolidColor(black = ColorValue.black);
                 PathBuilder path = ComposeHelpers.startPath(21.0F, 12.22F);
                 path.c(21.0F, 6.73F, 16.74F, 3.0F, 12.0F, 3.0F);
                 path.d(-4.69F, 0.0F, -9.0F, 3.65F, -9.0F, 9.28F);
@@ -3551,21 +3551,21 @@ public abstract class SupportChatUiKt {
                 path.c(22.0F, 13.14F, 21.59F, 12.53F, 21.0F, 12.22F);
                 path.b();
                 VectorBuilder.addPath(builder, path.g, 0, fill, null, 1.0F, 0, 2, 14336);
-                HeStyle leftEyeFill = new HeStyle(black);
+                SolidColor leftEyeFill = new SolidColor(black);
                 ArrayList leftEye = new ArrayList<>(32);
                 leftEye.add(new PathMoveTo(9.0F, 13.0F));
                 leftEye.add(new PathRelHorizontal(-1.0F, 0.0F));
                 leftEye.add(new PathRelArc(1.0F, 1.0F, 0.0F, true, true, 2.0F, 0.0F));
                 leftEye.add(new PathRelArc(1.0F, 1.0F, 0.0F, true, true, -2.0F, 0.0F));
                 VectorBuilder.addPath(builder, leftEye, 0, leftEyeFill, null, 1.0F, 0, 2, 14336);
-                HeStyle rightEyeFill = new HeStyle(black);
+                SolidColor rightEyeFill = new SolidColor(black);
                 ArrayList rightEye = new ArrayList<>(32);
                 rightEye.add(new PathMoveTo(15.0F, 13.0F));
                 rightEye.add(new PathRelHorizontal(-1.0F, 0.0F));
                 rightEye.add(new PathRelArc(1.0F, 1.0F, 0.0F, true, true, 2.0F, 0.0F));
                 rightEye.add(new PathRelArc(1.0F, 1.0F, 0.0F, true, true, -2.0F, 0.0F));
                 VectorBuilder.addPath(builder, rightEye, 0, rightEyeFill, null, 1.0F, 0, 2, 14336);
-                HeStyle hairFill = new HeStyle(black);
+                SolidColor hairFill = new SolidColor(black);
                 ArrayList hair = new ArrayList<>(32);
                 hair.add(new PathMoveTo(18.0F, 11.03F));
                 hair.add(new PathCurveTo(17.52F, 8.18F, 15.04F, 6.0F, 12.05F, 6.0F));

@@ -1,0 +1,14 @@
+package unnamed;
+
+/** Three colours kept together (Kotlin's Triple under the name the support screens use): a chip's text, fill and border. */
+public final class PairColors {
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    public PairColors(Object first, Object second, Object third) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+}
