@@ -8,7 +8,7 @@ import java.util.List;
  * review action awaiting confirmation (review id, action), welcomeDefaults whether approving a
  * review sends the welcome email, requestErrors a review action's failure (review id, message),
  * errorMessage the desk's error line, searchQuery the session search, detailsOpen whether the
- * detail pane is open.
+ * detail pane is open, sessionDetails the selected session's details.
  */
 public abstract class CacheViewModel {
     public Object pendingLink;
@@ -18,6 +18,7 @@ public abstract class CacheViewModel {
     public Object errorMessage;
     public androidx.compose.runtime.MutableState searchQuery;
     public Object detailsOpen;
+    public Object sessionDetails;
 
     /** A session waits for a person when it asks for one or has a review pending (ChatViewModel.needsAttention's test). */
     public static boolean wantsPerson(CacheItem session) {
@@ -42,6 +43,29 @@ public abstract class CacheViewModel {
 
     public abstract boolean isUnread(CacheItem session);
 
+    /** How many sessions want attention: the support icon's badge. */
+    public abstract int unreadCount();
+
     /** The reviews of a session, empty unless they are the loaded ones. */
     public abstract List requestsFor(int sessionId);
+
+    /** Leaves the selected session. */
+    public abstract void reset();
+
+    /** Opens or closes the detail pane. */
+    public abstract void setVisible(boolean visible);
+
+    public abstract void toggleDeskPanel();
+
+    /** Shows the sessions of one filter: "all", "wants_person", "ai" or "mine". */
+    public abstract void setMode(String mode);
+
+    /** Sets or clears the review action awaiting confirmation. */
+    public abstract void setPendingPage(sl2 page);
+
+    /** Marks every session read. */
+    public abstract void markAllRead();
+
+    /** Acts on a review (approve, reject, change) with the body the portal takes for it. */
+    public abstract void requestMoreItems(ReviewEntry review, String action, kotlinx.serialization.json.JsonObject body);
 }

@@ -203,6 +203,7 @@ public final class ChatViewModel extends CacheViewModel {
         errorMessage = accountIdsOrActionError;
         searchQuery = submitErrorOrSearchQuery;
         detailsOpen = sessionsOrDetailOpen;
+        sessionDetails = detailSourceOrDetail;
     }
 
     /**
@@ -797,9 +798,9 @@ public final class ChatViewModel extends CacheViewModel {
         ((jm2) joinRequestsOrPageResult).setValue(result);
     }
 
-    /** Desk: a review action's failure, as (review id, message); held as the page result. */
+    /** Desk: a review action's failure, as (review id, message), held as the page result for the screens (an Alert). */
     public void setReviewError(kotlin.Pair error) {
-        setPageResult(error == null ? null : new sl2(error.getFirst(), error.getSecond()));
+        ((jm2) joinRequestsOrPageResult).setValue(error == null ? null : new Alert(error.getFirst(), error.getSecond()));
     }
 
     /** Desk: the subtitle under the name the review actions use. */
@@ -1112,6 +1113,20 @@ public final class ChatViewModel extends CacheViewModel {
         return (String) messageActionOrMode.getValue();
     }
 
+    /** Desk: the filter the list shows. */
+    public void setMode(String mode) {
+        messageActionOrMode.setValue(mode);
+    }
+
+    /** Desk: every session's room counts as read now. */
+    public void markAllRead() {
+        AppState state = (AppState) this.client;
+        long now = System.currentTimeMillis();
+        for (CacheItem item : (List<CacheItem>) getItems()) {
+            state.lastReadTimes.put(item.roomId, now);
+        }
+    }
+
     public Integer getSelectedId() {
         return (Integer) submittingOrSelectedId.getValue();
     }
@@ -1166,6 +1181,11 @@ public final class ChatViewModel extends CacheViewModel {
     @Override
     public boolean isUnread(CacheItem session) {
         return hasNewActivity(session);
+    }
+
+    @Override
+    public int unreadCount() {
+        return countAttention();
     }
 
     @Override

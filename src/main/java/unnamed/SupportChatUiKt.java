@@ -2713,7 +2713,7 @@ public abstract class SupportChatUiKt {
                 boolean invalid = composer.h(viewModel) | sessionBits == 32;
                 Object onHandBack = composer.K();
                 if (invalid || onHandBack == empty) {
-                    onHandBack = new zp0(viewModel, session, 0);
+                    onHandBack = new ChatViewModelAction((ChatViewModel) viewModel, session, 0);
                     composer.d0(onHandBack);
                 }
                 actionButton(handBack, enabled, false, (Function0) onHandBack, composer, 384);
@@ -2727,7 +2727,7 @@ public abstract class SupportChatUiKt {
                     boolean invalid = composer.h(viewModel) | sessionBits == 32;
                     Object onHandled = composer.K();
                     if (invalid || onHandled == empty) {
-                        onHandled = new zp0(viewModel, session, 1);
+                        onHandled = new ChatViewModelAction((ChatViewModel) viewModel, session, 1);
                         composer.d0(onHandled);
                     }
                     actionButton(handled, enabled, false, (Function0) onHandled, composer, 384);
@@ -2741,7 +2741,7 @@ public abstract class SupportChatUiKt {
                 boolean invalid = composer.h(viewModel) | sessionBits == 32;
                 Object onTakeOver = composer.K();
                 if (invalid || onTakeOver == empty) {
-                    onTakeOver = new zp0(viewModel, session, 2);
+                    onTakeOver = new ChatViewModelAction((ChatViewModel) viewModel, session, 2);
                     composer.d0(onTakeOver);
                 }
                 actionButton("Take over", enabled, true, (Function0) onTakeOver, composer, 390);
@@ -2756,7 +2756,7 @@ public abstract class SupportChatUiKt {
                             if (!iterator.hasNext()) {
                                 break noOpenRequest;
                             }
-                        } while (!((Listener) iterator.next()).isOpen());
+                        } while (!((ReviewEntry) iterator.next()).isOpen());
                         // A Review button appears when at least one request is open. The wide
                         // layout shows it only while the side panel is closed, since the panel
                         // lists the requests; the compact layout shows it whenever a request is
