@@ -9,6 +9,11 @@ public interface BoxLayout {
     }
 
     /** Box(modifier) with no content: an empty node that shows its modifier. */
+    /** A Box with no content under the modifier. */
+    static void emptyBox(z82 modifier, Object composer, int changed) {
+        box(modifier, composer, changed);
+    }
+
     static void box(z82 modifier, Object composer, int changed) {
         Spacers.spacer(composer, modifier);
     }

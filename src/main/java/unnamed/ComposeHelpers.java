@@ -7,6 +7,11 @@ import kotlin.coroutines.CoroutineContext;
  * coroutine context elements (see CoroutineHelpers).
  */
 public abstract class ComposeHelpers extends ComposerHelpers {
+    /** An icon path that starts at (x, y). */
+    public static PathBuilder startPath(float x, float y) {
+        return CommonHelpers.vectorOf(x, y);
+    }
+
     public static void updateCompoundKey(int remembered, UiComposer composer, int value, kotlin.jvm.functions.Function2 setter) {
         applyKeyHash(remembered, composer, value, setter);
     }

@@ -7,6 +7,10 @@ public final class CyclicTiming implements ry3 {
     public final Object source;
     public final long offset;
     public final long period;
+    // A status chip's text and colours are read under these names (see SupportChatUiKt.statusChipData).
+    public final Object label;
+    public final long foreground;
+    public final long background;
 
     public CyclicTiming(sy3 source) {
         this.source = source;
@@ -16,12 +20,18 @@ public final class CyclicTiming implements ry3 {
         this.period = (source.w() + range) * 1000000L;
         // A source-built cycle starts at the beginning of the source.
         this.offset = 0;
+        this.label = source;
+        this.foreground = period;
+        this.background = offset;
     }
 
     public CyclicTiming(String source, long period, long offset) {
         this.source = source;
         this.period = period;
         this.offset = offset;
+        this.label = source;
+        this.foreground = period;
+        this.background = offset;
     }
 
     @Override

@@ -8,4 +8,8 @@ public final class NumberText {
     public static String between(int number, String prefix, String suffix) {
         return prefix + number + suffix;
     }
+
+    public static String wrap(int number, String prefix, String suffix) {
+        return between(number, prefix, suffix);
+    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Three colours kept together (Kotlin's Triple under the name the support screens use): a chip's text, fill and border. */
+/** Three colours kept together (Kotlin's Triple under the name the support screens use): a chip's text, fill and border, or a checkbox's colours. */
 public final class PairColors {
     public final Object first;
     public final Object second;

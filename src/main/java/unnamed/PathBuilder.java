@@ -70,4 +70,35 @@ public final class PathBuilder extends PointBuffer {
         currentY = startY;
         return this;
     }
+
+    // The same commands under their obfuscated names, and g the nodes.
+    public final java.util.List<float[]> g = nodes;
+
+    public PathBuilder c(float x1, float y1, float x2, float y2, float x3, float y3) {
+        return curveTo(x1, y1, x2, y2, x3, y3);
+    }
+
+    public PathBuilder d(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) {
+        return curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3);
+    }
+
+    public PathBuilder f(float dx) {
+        return horizontalLineToRelative(dx);
+    }
+
+    public PathBuilder k(float dx1, float dy1, float dx2, float dy2) {
+        return reflectiveCurveToRelative(dx1, dy1, dx2, dy2);
+    }
+
+    public PathBuilder l(float y) {
+        return verticalLineTo(y);
+    }
+
+    public PathBuilder m(float dy) {
+        return verticalLineToRelative(dy);
+    }
+
+    public PathBuilder b() {
+        return close();
+    }
 }

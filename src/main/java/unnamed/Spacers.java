@@ -19,6 +19,9 @@ public final class Spacers {
     private Spacers() {
     }
 
+    /** The support icon, built once; see SupportChatUiKt.supportIcon. */
+    public static ImageVector supportAgentIcon;
+
     public static void spacer(Object composer, z82 modifier) {
         Widgets.emit(composer, SPACER, modifier);
     }

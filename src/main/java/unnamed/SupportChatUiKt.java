@@ -511,7 +511,7 @@ public abstract class SupportChatUiKt {
                 TextComposables.text(prompt, androidx.compose.foundation.layout.a.p(root, 0.0F, 12.0F, 0.0F, 0.0F, 13),
                         textColor, size, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
                 Modifier2 rowModifier = androidx.compose.foundation.layout.a.p(root, 0.0F, 8.0F, 0.0F, 0.0F, 13);
-                vc spacedAlign = vc.k;
+                Object spacedAlign = BiasAlignment.Start;
                 RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, spacedAlign),
                         UiConstants.top, composer, 6);
                 int hash = composer.P;
@@ -715,7 +715,7 @@ public abstract class SupportChatUiKt {
                 ComposeHelpers.applyKeyHash(hash, composer, hash, setHash);
             }
             Updaters.set(composer, NodeSetters.setModifier, materialized);
-            ImageVectorValue backIcon = MaterialBits.backArrowIcon();
+            ImageVector backIcon = MaterialBits.backArrowIcon();
             long tint = colors.text;
             IconComposable.icon(backIcon, null,
                     androidx.compose.foundation.layout.d.o(androidx.compose.foundation.layout.a.m(root, 8.0F, 0.0F),
@@ -1328,7 +1328,7 @@ public abstract class SupportChatUiKt {
         int requestId = request.id;
         VerticalAlignment top = UiConstants.top;
         VerticalAlignment centerVertically = UiConstants.centerVertically;
-        vc spacedAlign = vc.k;
+        Object spacedAlign = BiasAlignment.Start;
         ComposerImpl composer = (ComposerImpl) composerIn;
         composer.W(-384756380);
         int dirty = changed | (composer.h(client) ? 4 : 2) | (composer.f(request) ? 32 : 16);
@@ -2008,7 +2008,7 @@ public abstract class SupportChatUiKt {
                 // Any Throwable while parsing or formatting createdAt is caught and mapped to "",
                 // so a bad timestamp hides the time instead of breaking the card.
                 try {
-                    Function1 formatTime = Formatters.formatTime;
+                    Function1 formatTime = (Function1) SupportChat.timeFormatter;
                     InstantDefaults instantDefaults = InstantDefaults.companion;
                     formatted = (String) formatTime.invoke(InstantParser.parse(createdAt).toEpochMillis());
                 } catch (Throwable failure) {
@@ -2106,7 +2106,7 @@ public abstract class SupportChatUiKt {
                 if (!warnings.isEmpty()) {
                     composer.U(-1047071562);
                     Modifier2 warningsModifier = androidx.compose.foundation.layout.a.p(root, 0.0F, 8.0F, 0.0F, 0.0F, 13);
-                    ColumnMeasurePolicy warningsPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(4.0F, true, vc.k), start, composer, 6);
+                    ColumnMeasurePolicy warningsPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(4.0F, true, BiasAlignment.Start), start, composer, 6);
                     int hash3 = composer.P;
                     Applier locals3 = composer.m();
                     Modifier2 materialized3 = ComposeUtil.materialize(composer, warningsModifier);
@@ -2659,7 +2659,7 @@ public abstract class SupportChatUiKt {
             long since = session.since;
             String emptyText = "";
             // A since of 0 or less counts as unknown and adds nothing to the info line.
-            String sinceText = since > 0L ? "one session since " + Formatters.formatTime.invoke(Long.valueOf(since)) : "";
+            String sinceText = since > 0L ? "one session since " + ((Function1) SupportChat.timeFormatter).invoke(Long.valueOf(since)) : "";
             Modifier2 infoModifier = androidx.compose.foundation.layout.a.p(root, 0.0F, 2.0F, 0.0F, 0.0F, 13);
             RowMeasurePolicy infoPolicy = RowLayout.measurePolicy(rowStart, centerVertically, composer, 48);
             int hash5 = composer.P;
@@ -2831,7 +2831,7 @@ public abstract class SupportChatUiKt {
      * viewModel.sessions(), while the list itself shows visibleSessions().
      */
     public static final void sessionList(AppState client, Modifier2 modifier, Composer composerIn, int changed) {
-        vc spacedAlign = vc.k;
+        Object spacedAlign = BiasAlignment.Start;
         ComposerImpl composer = (ComposerImpl) composerIn;
         composer.W(59063737);
         int dirty = changed | (composer.h(client) ? 4 : 2);
@@ -2935,7 +2935,7 @@ public abstract class SupportChatUiKt {
                 ComposeHelpers.applyKeyHash(hash4, composer, hash4, setHash);
             }
             Updaters.set(composer, setModifier, materialized4);
-            ImageVectorValue searchIcon = IconSet.searchIcon();
+            ImageVector searchIcon = IconSet.searchIcon();
             long iconTint = colors.textMuted;
             IconComposable.icon(searchIcon, null, androidx.compose.foundation.layout.d.o(root, 18.0F), iconTint, composer, 432, 0);
             Spacers.spacer(composer, androidx.compose.foundation.layout.d.s(root, 10.0F));
@@ -3283,7 +3283,7 @@ public abstract class SupportChatUiKt {
             long noActivity = 0L;
             if (updated > 0L) {
                 composer.U(352969022);
-                Function1 formatTime = Formatters.formatTime;
+                Function1 formatTime = (Function1) SupportChat.timeFormatter;
                 Long lastActivity = (Long) client.lastActivity.get(session.room);
                 // The time shown is the later of the record's updated value and the client's last
                 // activity for the room. A room with no entry counts as 0, so updated alone
@@ -3524,9 +3524,9 @@ public abstract class SupportChatUiKt {
             }
             Updaters.set(composer, setModifier, materialized2);
             // Built once and cached: the outlined support agent icon.
-            ImageVectorValue icon = Spacers.supportAgentIcon;
+            ImageVector icon = Spacers.supportAgentIcon;
             if (icon == null) {
-                VectorBuilder builder = new VectorBuilder("Outlined.SupportAgent", 96, false);
+                ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.SupportAgent", 96, false);
                 int fillType = VectorDefaults.fillType;
                 long black;
                 SolidColor fill = new SolidColor(black = ColorValue.black);
@@ -3550,30 +3550,30 @@ public abstract class SupportChatUiKt {
                 path.m(-2.3F);
                 path.c(22.0F, 13.14F, 21.59F, 12.53F, 21.0F, 12.22F);
                 path.b();
-                VectorBuilder.addPath(builder, path.g, 0, fill, null, 1.0F, 0, 2, 14336);
+                ImageVectorBuilder.addPath(builder, path.g, 0, fill, null, 1.0F, 0, 2, 14336);
                 SolidColor leftEyeFill = new SolidColor(black);
                 ArrayList leftEye = new ArrayList<>(32);
                 leftEye.add(new PathMoveTo(9.0F, 13.0F));
                 leftEye.add(new PathRelHorizontal(-1.0F, 0.0F));
-                leftEye.add(new PathRelArc(1.0F, 1.0F, 0.0F, true, true, 2.0F, 0.0F));
-                leftEye.add(new PathRelArc(1.0F, 1.0F, 0.0F, true, true, -2.0F, 0.0F));
-                VectorBuilder.addPath(builder, leftEye, 0, leftEyeFill, null, 1.0F, 0, 2, 14336);
+                leftEye.add(new RelativeArcTo(1.0F, 1.0F, 0.0F, true, true, 2.0F, 0.0F));
+                leftEye.add(new RelativeArcTo(1.0F, 1.0F, 0.0F, true, true, -2.0F, 0.0F));
+                ImageVectorBuilder.addPath(builder, leftEye, 0, leftEyeFill, null, 1.0F, 0, 2, 14336);
                 SolidColor rightEyeFill = new SolidColor(black);
                 ArrayList rightEye = new ArrayList<>(32);
                 rightEye.add(new PathMoveTo(15.0F, 13.0F));
                 rightEye.add(new PathRelHorizontal(-1.0F, 0.0F));
-                rightEye.add(new PathRelArc(1.0F, 1.0F, 0.0F, true, true, 2.0F, 0.0F));
-                rightEye.add(new PathRelArc(1.0F, 1.0F, 0.0F, true, true, -2.0F, 0.0F));
-                VectorBuilder.addPath(builder, rightEye, 0, rightEyeFill, null, 1.0F, 0, 2, 14336);
+                rightEye.add(new RelativeArcTo(1.0F, 1.0F, 0.0F, true, true, 2.0F, 0.0F));
+                rightEye.add(new RelativeArcTo(1.0F, 1.0F, 0.0F, true, true, -2.0F, 0.0F));
+                ImageVectorBuilder.addPath(builder, rightEye, 0, rightEyeFill, null, 1.0F, 0, 2, 14336);
                 SolidColor hairFill = new SolidColor(black);
                 ArrayList hair = new ArrayList<>(32);
                 hair.add(new PathMoveTo(18.0F, 11.03F));
-                hair.add(new PathCurveTo(17.52F, 8.18F, 15.04F, 6.0F, 12.05F, 6.0F));
-                hair.add(new PathRelCurveTo(-3.03F, 0.0F, -6.29F, 2.51F, -6.03F, 6.45F));
-                hair.add(new PathRelCurveTo(2.47F, -1.01F, 4.33F, -3.21F, 4.86F, -5.89F));
-                hair.add(new PathCurveTo(12.19F, 9.19F, 14.88F, 11.0F, 18.0F, 11.03F));
+                hair.add(new CurveTo(17.52F, 8.18F, 15.04F, 6.0F, 12.05F, 6.0F));
+                hair.add(new RelativeCurveToSegment(-3.03F, 0.0F, -6.29F, 2.51F, -6.03F, 6.45F));
+                hair.add(new RelativeCurveToSegment(2.47F, -1.01F, 4.33F, -3.21F, 4.86F, -5.89F));
+                hair.add(new CurveTo(12.19F, 9.19F, 14.88F, 11.0F, 18.0F, 11.03F));
                 hair.add(PathNodes.CLOSE);
-                VectorBuilder.addPath(builder, hair, 0, hairFill, null, 1.0F, 0, 2, 14336);
+                ImageVectorBuilder.addPath(builder, hair, 0, hairFill, null, 1.0F, 0, 2, 14336);
                 icon = builder.build();
                 Spacers.supportAgentIcon = icon;
             }

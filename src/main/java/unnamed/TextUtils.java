@@ -11,6 +11,15 @@ public final class TextUtils extends TextUtils2 {
     }
 
     /** The text before its last ':', e.g. "example.org:443" gives "example.org". */
+    /** Every oldChar in text replaced by newChar. */
+    public static String replaceChar(String text, char oldChar, char newChar) {
+        return text.replace(oldChar, newChar);
+    }
+
+    public static Long toLongOrNull(String text) {
+        return kotlin.text.StringsKt.toLongOrNull(text);
+    }
+
     public static String beforeLastColon(String text) {
         return StringsKt.substringBeforeLast(text, ':', text);
     }

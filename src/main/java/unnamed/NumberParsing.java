@@ -1,0 +1,11 @@
+package unnamed;
+
+import kotlin.text.StringsKt;
+
+/** Kotlin's String.toDoubleOrNull under the name the support screens call. */
+public abstract class NumberParsing {
+
+    public static Double toDoubleOrNull(String text) {
+        return StringsKt.toDoubleOrNull(text);
+    }
+}
