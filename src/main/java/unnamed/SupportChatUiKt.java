@@ -1322,7 +1322,7 @@ public abstract class SupportChatUiKt {
      * to the default buttons.
      */
     public static final void requestActions(AppState client, ReviewEntry request, Composer composerIn, int changed) {
-        UiConstants structural = UiConstants.structural;
+        SnapshotPolicy structural = UiConstants.structural;
         String state = request.state;
         String kind = request.kind;
         int requestId = request.id;
@@ -2687,7 +2687,7 @@ public abstract class SupportChatUiKt {
             composer.p(false);
             String provider = session.provider;
             String sinceShown = compact ? "" : sinceText;
-            Alert openRequest = session.openRequest;
+            Amount openRequest = session.openRequest;
             // Provider, since text and the open request are joined with " · ", with blank parts
             // left out. For example a provider "P", a blank since and request 12 give "P · Request
             // #12 open".
@@ -3321,7 +3321,7 @@ public abstract class SupportChatUiKt {
             } else {
                 statusText = status.equals("wants_person") ? "Wants a person" : null;
             }
-            Alert openRequest = session.openRequest;
+            Amount openRequest = session.openRequest;
             String detailText;
             // An open request takes the place of the location, as "#<n> <title>", e.g. "#12 Move
             // unit". Without one the row shows city and region joined by joinNonBlank, or nothing
