@@ -323,7 +323,7 @@ public abstract class CalendarUiKt extends CalendarScreenKt {
                             | ((0x70000 & dirty) == 131072 ? 1 : 0) | (calendarDirty != 4 && ((dirty & 8) == 0 || !impl.changedInstance(calendar)) ? 0 : 1);
                     Object listContent = impl.rememberedValue();
                     if (contentInvalid != 0 || listContent == empty) {
-                        listContent = new AgendaListContent(days, calendar, 8, header);
+                        listContent = new DispatchLambda2(days, calendar, 9, header);
                         impl.updateRememberedValue(listContent);
                     }
                     // Flags for LazyColumn: 6 marks its modifier static, stateDirty passes
@@ -887,7 +887,7 @@ public abstract class CalendarUiKt extends CalendarScreenKt {
                 }
                 impl.end(false);
                 PaddingValues padding = new PaddingValues(16.0F, 4.0F, 16.0F, 24.0F);
-                ComposableLambda listHeader = ComposableLambdaFactory.rememberLambda(982189256, new AgendaHeaderContent(today, shared, onEventClick, now), impl);
+                ComposableLambda listHeader = ComposableLambdaFactory.rememberLambda(982189256, new GroupContentLambda(today, shared, onEventClick, now), impl);
                 // 0x36008 marks padding (slot 4) and the header lambda (slot 5) static and
                 // requests instance comparison of calendar. calendarDirty fills slot 0; listState,
                 // days and todayIndex stay unknown.
@@ -2038,7 +2038,7 @@ public abstract class CalendarUiKt extends CalendarScreenKt {
             // SectionHeader forces highlighted to same itself.
             SectionHeader("UP NEXT", false, ComposableLambdaFactory.rememberLambda(-89521656, new UpcomingEventItem(calendar, nowLabel, colors, nowMillis, today, onEventClick), impl), impl, 390);
             SectionHeader("THIS WEEK", false, ComposableLambdaFactory.rememberLambda(-1778360591, new ComposeLambda(calendar, 7, today), impl), impl, 390);
-            SectionHeader("NEEDS A LOOK", false, ComposableLambdaFactory.rememberLambda(-1542190768, new ComposeScreen2(calendar, nowLabel, colors, onReview), impl), impl, 390);
+            SectionHeader("NEEDS A LOOK", false, ComposableLambdaFactory.rememberLambda(-1542190768, new ComposeScreen(calendar, nowLabel, colors, onReview), impl), impl, 390);
             impl.end(true);
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
@@ -2438,7 +2438,7 @@ public abstract class CalendarUiKt extends CalendarScreenKt {
             boolean previousInvalid3 = previousInvalid2 | todayDirty == 16384 | stateDirty == 32;
             Object onPrevious = impl.rememberedValue();
             if (previousInvalid3 || onPrevious == empty) {
-                onPrevious = new WeekShiftAction(notAgenda, onSelectDate, uiScope, calendar, today, listState, 0);
+                onPrevious = new DeferredAction(notAgenda, onSelectDate, uiScope, calendar, today, listState, 0);
                 impl.updateRememberedValue(onPrevious);
             }
             IconNavButton(previousIcon, previousLabel, (Function0) onPrevious, impl, 0);
@@ -2448,7 +2448,7 @@ public abstract class CalendarUiKt extends CalendarScreenKt {
                     | stateDirty == 32;
             Object onNext = impl.rememberedValue();
             if (nextInvalid || onNext == empty) {
-                WeekShiftAction nextAction = new WeekShiftAction(notAgenda, onSelectDate, uiScope, calendar, today, listState, 1);
+                DeferredAction nextAction = new DeferredAction(notAgenda, onSelectDate, uiScope, calendar, today, listState, 1);
                 impl.updateRememberedValue(nextAction);
                 onNext = nextAction;
             }
@@ -2575,7 +2575,7 @@ public abstract class CalendarUiKt extends CalendarScreenKt {
                 // days and todayIndex pass through unshifted. 0x36008 marks padding and header
                 // static.
                 AgendaEventList(calendar, listState, days, todayIndex, androidx.compose.foundation.layout.a.c(0.0F, 0.0F, 0.0F, 24.0F, 7),
-                        ComposableLambdaFactory.rememberLambda(195085825, new AgendaWideHeader(today, nowMillis, shared, nextEvent, showAdd, onEventClick, onAddOnDate), impl), impl,
+                        ComposableLambdaFactory.rememberLambda(195085825, new WeekDayColumnLambda(today, nowMillis, shared, (CalEvent) nextEvent, showAdd, onEventClick, onAddOnDate), impl), impl,
                         0x36008 | calendarDirty | stateDirty | dirty & 0x380 | dirty & 0x1c00);
                 impl.end(false);
             }

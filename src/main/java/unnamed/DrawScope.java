@@ -32,4 +32,8 @@ public class DrawScope implements SemanticsReceiver {
     /** An arc of the given color and stroke; the stand-in draws none. */
     public void drawArc(long color, float startAngle, float sweepAngle, long topLeft, long arcSize, Stroke style) {
     }
+
+    /** A rounded rectangle over the whole size, of the given color, corner radius and stroke; the stand-in draws none. */
+    public void drawRoundRect(long color, float cornerRadius, Stroke style) {
+    }
 }
