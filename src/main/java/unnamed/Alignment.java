@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The snapshot mutation policies as the view host reads them. */
-public abstract class Alignment {
+public abstract class Alignment implements rf1 {
     public static final SnapshotPolicy statePolicy = SnapshotPolicy.STRUCTURAL;
     public static final SnapshotPolicy structuralPolicy = SnapshotPolicy.STRUCTURAL;
 

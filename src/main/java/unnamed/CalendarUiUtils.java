@@ -142,6 +142,26 @@ public class CalendarUiUtils {
         });
     }
 
+    /**
+     * One timed event's block in a day column, placed by modifier: its title, and its times when
+     * the block is tall enough. A tap hands the event to onTap. upcoming marks a block not yet over.
+     */
+    public static void EventItem(CalendarEvent event, boolean upcoming, boolean tall, z82 modifier, Function1 onTap, Object composer, int changed) {
+        z82 block = ((Modifier) clickable(event.title, () -> onTap.invoke(event))).then((Modifier) modifier);
+        Widgets.emitContainer(composer, new ContainerWidget(COLUMN), block, (Function2) (c, ch) -> {
+            text(c, upcoming ? event.title : event.title + " (past)", null);
+            if (tall && !event.allDay && event.start.length() >= 16 && event.end.length() >= 16) {
+                text(c, event.start.substring(11, 16) + " \u2013 " + event.end.substring(11, 16), null);
+            }
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** The minutes since midnight of an "HH:mm" clock time. */
+    public static int parseMinutesOfDay(String clock) {
+        return Integer.parseInt(clock.substring(0, 2)) * 60 + Integer.parseInt(clock.substring(3, 5));
+    }
+
     private static void text(Object composer, String text, z82 modifier) {
         Widgets.emit(composer, TextWidget.of(text, TextWidget.UNSPECIFIED_COLOR, 0L, null, null, 1, true, Integer.MAX_VALUE, null), modifier);
     }

@@ -9,6 +9,7 @@ public final class ComposeModifierUtils {
     public static final CornerShape rectangleShape = CornerShape.rectangle;
     public static final CornerShape rectangle = CornerShape.rectangle;
     public static final CornerShape RECTANGLE = CornerShape.rectangle;
+    public static final CornerShape e = CornerShape.rectangle;
     public static final CornerShape defaultShape = CornerShape.rectangle;
     private static final int MATERIALIZE_KEY = 0x48ae8da7;
 

@@ -6,6 +6,7 @@ public abstract class DpFactory {
     public static final CornerShape CIRCLE = CornerShape.circle;
     public static final CornerShape circleShape = CornerShape.circle;
     public static final CornerShape pillShape = CornerShape.circle;
+    public static final CornerShape a = CornerShape.circle;
 
     public static CornerShape pillShape() {
         return pillShape;
@@ -13,6 +14,11 @@ public abstract class DpFactory {
 
     public static CornerShape rounded(float radius) {
         return CornerShape.rounded(radius);
+    }
+
+    /** Fully rounded ends (a pill), the shape with no radius given. */
+    public static CornerShape roundedShape() {
+        return pillShape;
     }
 
     public static CornerShape roundedShape(float radius) {

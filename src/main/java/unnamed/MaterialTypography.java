@@ -29,6 +29,15 @@ public final class MaterialTypography {
         return isDark() ? lc1.j : lc1.k;
     }
 
+    /** A card title's weight (the strong one) and a button label's (the medium one). */
+    public static lc1 titleWeight() {
+        return strongWeight();
+    }
+
+    public static lc1 labelWeight() {
+        return mediumWeight();
+    }
+
     /** The names the code gives these under the obfuscated one (j34): the state and two weights. */
     public static final jm2 a = darkState;
     /** The state under the name the screens read before a body text (a snapshot state, see StateFactory). */

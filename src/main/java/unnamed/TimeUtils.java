@@ -74,6 +74,11 @@ public abstract class TimeUtils {
         return TextUtils2.takePrefix(16, string);
     }
 
+    /** The local clock time ("HH:mm") of epochMillis. */
+    public static String formatClock(long epochMillis) {
+        return formatMinute(epochMillis).substring(11, 16);
+    }
+
     /** The minute-level local time of epochMillis (formatMinute's name in the calendar screens). */
     public static String formatDateTime(long epochMillis) {
         return formatMinute(epochMillis);
