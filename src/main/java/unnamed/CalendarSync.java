@@ -18,6 +18,33 @@ public abstract class CalendarSync {
     /** The agenda list's scroll position, one per view, so switching views keeps each place. */
     public final MutableState ownListState = SnapshotStateKt.mutableStateOf(new LazyListLayoutState(0, 0), SnapshotStateKt.structuralEqualityPolicy());
     public final MutableState sharedListState = SnapshotStateKt.mutableStateOf(new LazyListLayoutState(0, 0), SnapshotStateKt.structuralEqualityPolicy());
+    /** The editor's request, a pair (sl2) of the draft and the event it edits (null for a new one); null while no editor is open. */
+    public final MutableStateImpl editRequest = StateFactory.mutableStateOf(null);
+    /** The event whose details are open (selectedEvent in another version); null when none is. */
+    public final MutableStateImpl openEvent = StateFactory.mutableStateOf(null);
+    public final MutableStateImpl selectedEvent = openEvent;
+    /** True while the calendar accounts sheet is open (dirty in another version). */
+    public final MutableStateImpl accountsVisible = StateFactory.mutableStateOf(Boolean.FALSE);
+    public final MutableStateImpl dirty = accountsVisible;
+
+    /** Opens the editor on a (draft, event) pair. */
+    public final void openEditor(kotlin.Pair request) {
+        editRequest.setValue(new sl2(request.getFirst(), request.getSecond()));
+    }
+
+    public final void setSelectedEvent(CalendarEvent event) {
+        openEvent.setValue(event);
+    }
+
+    /** Opens the event's details (an event tapped in a list). */
+    public final void selectEvent(CalendarEvent event) {
+        setSelectedEvent(event);
+    }
+
+    /** Shows (true) or closes the calendar accounts sheet. */
+    public final void setDirty(boolean shown) {
+        accountsVisible.setValue(shown);
+    }
 
     public final String getViewMode() {
         return (String) viewMode.getValue();
