@@ -455,7 +455,7 @@ public abstract class CalendarUiKt extends CalendarScreenKt {
         } else {
             AppColors colors = (AppColors) impl.consume(AppLocals.localColors);
             VerticalAlignment centerVertically = Alignment.centerVertically;
-            RowMeasure rowPolicy = RowMeasurePolicy.rowPolicy(new SpacedArrangement(4.0F, true, LayoutLambda.defaultAlignment), centerVertically, impl, 54);
+            RowMeasure rowPolicy = RowMeasurePolicy.rowPolicy(new SpacedArrangement(4.0F, true, NodeLambda.alignStart), centerVertically, impl, 54);
             int rowHash = impl.compoundKeyHash;
             ComposeNode rowMap = impl.getCurrentCompositionLocalMap();
             NoOpModifier companion = NoOpModifier.INSTANCE;
@@ -975,7 +975,7 @@ public abstract class CalendarUiKt extends CalendarScreenKt {
             DayHeaderLabel(day, impl, dirty & 0xe | 8);
             Modifier labelRow = androidx.compose.foundation.layout.a.o(companion, 4.0F, 14.0F, 4.0F, 6.0F);
             VerticalAlignment bottom = Alignment.bottom;
-            RowMeasure rowPolicy = RowMeasurePolicy.rowPolicy(new SpacedArrangement(8.0F, true, LayoutLambda.defaultAlignment), bottom, impl, 54);
+            RowMeasure rowPolicy = RowMeasurePolicy.rowPolicy(new SpacedArrangement(8.0F, true, NodeLambda.alignStart), bottom, impl, 54);
             int rowHash = impl.compoundKeyHash;
             ComposeNode rowMap = impl.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposeModifierUtils.materialize(impl, labelRow);
@@ -1134,7 +1134,7 @@ public abstract class CalendarUiKt extends CalendarScreenKt {
             Modifier clickable = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.g(bordered, false, null, role,
                     (Function0) onClick, 3), 14.0F, 10.0F);
             VerticalAlignment centerVertically = Alignment.centerVertically;
-            RowMeasure rowPolicy = RowMeasurePolicy.rowPolicy(new SpacedArrangement(12.0F, true, LayoutLambda.defaultAlignment), centerVertically, impl, 54);
+            RowMeasure rowPolicy = RowMeasurePolicy.rowPolicy(new SpacedArrangement(12.0F, true, NodeLambda.alignStart), centerVertically, impl, 54);
             int rowHash = impl.compoundKeyHash;
             ComposeNode rowMap = impl.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposeModifierUtils.materialize(impl, clickable);
@@ -1339,7 +1339,7 @@ public abstract class CalendarUiKt extends CalendarScreenKt {
             // below still work.
             List events = dayEvents == null ? EmptyList.INSTANCE : dayEvents;
             Modifier scrolling = androidx.compose.foundation.layout.a.n(WindowInsetsModifiers.verticalScroll(modifier, WindowInsetsModifiers.rememberScrollState(impl)), 0.0F, 16.0F, 1);
-            SpacedArrangement spacing = new SpacedArrangement(12.0F, true, LayoutLambda.defaultAlignment);
+            SpacedArrangement spacing = new SpacedArrangement(12.0F, true, NodeLambda.alignStart);
             HorizontalAlignment startAlignment = Alignment.start;
             ColumnMeasure columnPolicy = MeasurePolicies.columnPolicy(spacing, startAlignment, impl, 6);
             int columnHash = impl.compoundKeyHash;
@@ -1574,7 +1574,7 @@ public abstract class CalendarUiKt extends CalendarScreenKt {
             NoOpModifier companion = NoOpModifier.INSTANCE;
             Modifier card = androidx.compose.foundation.layout.a.m(ComposableLambdaFactory.border(androidx.compose.foundation.a.b(CalendarUiUtils.clipToShape(androidx.compose.foundation.layout.d.e(companion,
                     1.0F), DpFactory.roundedShape(10.0F)), colors.surface, ComposeModifierUtils.rectangleShape), 1.0F, colors.border, DpFactory.roundedShape(10.0F)), 14.0F, 13.0F);
-            ColumnMeasure columnPolicy = MeasurePolicies.columnPolicy(new SpacedArrangement(6.0F, true, LayoutLambda.defaultAlignment), Alignment.start, impl, 6);
+            ColumnMeasure columnPolicy = MeasurePolicies.columnPolicy(new SpacedArrangement(6.0F, true, NodeLambda.alignStart), Alignment.start, impl, 6);
             int columnHash = impl.compoundKeyHash;
             ComposeNode columnMap = impl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposeModifierUtils.materialize(impl, card);
@@ -1622,7 +1622,7 @@ public abstract class CalendarUiKt extends CalendarScreenKt {
      * shown.
      */
     public static final void SharedCalendarsHint(CalendarSync calendar, float horizontalPadding, Function0 onPersonClick, Composer composer, int changed, int defaults) {
-        LayoutLambda alignment = LayoutLambda.defaultAlignment;
+        NodeLambda alignment = NodeLambda.alignStart;
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(1597711);
         int dirty;
@@ -1991,7 +1991,7 @@ public abstract class CalendarUiKt extends CalendarScreenKt {
             // sections.
             String nowLabel = TimeUtils.formatDateTime(nowMillis);
             Modifier scrolling = androidx.compose.foundation.layout.a.n(WindowInsetsModifiers.verticalScroll(modifier, WindowInsetsModifiers.rememberScrollState(impl)), 0.0F, 16.0F, 1);
-            ColumnMeasure columnPolicy = MeasurePolicies.columnPolicy(new SpacedArrangement(12.0F, true, LayoutLambda.defaultAlignment), Alignment.start, impl, 6);
+            ColumnMeasure columnPolicy = MeasurePolicies.columnPolicy(new SpacedArrangement(12.0F, true, NodeLambda.alignStart), Alignment.start, impl, 6);
             int columnHash = impl.compoundKeyHash;
             ComposeNode columnMap = impl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposeModifierUtils.materialize(impl, scrolling);
@@ -2402,7 +2402,7 @@ public abstract class CalendarUiKt extends CalendarScreenKt {
             Modifier toolbar = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.d.e(companion, 1.0F), 24.0F,
                     12.0F, 16.0F, 10.0F);
             VerticalAlignment centerVertically = Alignment.centerVertically;
-            LayoutLambda alignment = LayoutLambda.defaultAlignment;
+            NodeLambda alignment = NodeLambda.alignStart;
             RowMeasure toolbarPolicy = RowMeasurePolicy.rowPolicy(new SpacedArrangement(10.0F, true, alignment), centerVertically, impl, 54);
             int toolbarHash = impl.compoundKeyHash;
             ComposeNode toolbarMap = impl.getCurrentCompositionLocalMap();
@@ -2628,7 +2628,7 @@ public abstract class CalendarUiKt extends CalendarScreenKt {
         String date = day.date;
         VerticalAlignment top = Alignment.top;
         VerticalAlignment centerVertically = Alignment.centerVertically;
-        LayoutLambda alignment = LayoutLambda.defaultAlignment;
+        NodeLambda alignment = NodeLambda.alignStart;
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-1083121025);
         int dirtyStart;
@@ -2942,7 +2942,7 @@ public abstract class CalendarUiKt extends CalendarScreenKt {
             Modifier clickable = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.g(rowBackground, false, null, role,
                     (Function0) onClick, 3), 10.0F, 6.0F);
             VerticalAlignment centerVertically = Alignment.centerVertically;
-            RowMeasure rowPolicy = RowMeasurePolicy.rowPolicy(new SpacedArrangement(12.0F, true, LayoutLambda.defaultAlignment), centerVertically, impl, 54);
+            RowMeasure rowPolicy = RowMeasurePolicy.rowPolicy(new SpacedArrangement(12.0F, true, NodeLambda.alignStart), centerVertically, impl, 54);
             int rowHash = impl.compoundKeyHash;
             ComposeNode rowMap = impl.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposeModifierUtils.materialize(impl, clickable);

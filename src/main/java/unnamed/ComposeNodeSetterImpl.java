@@ -13,12 +13,16 @@ public final class ComposeNodeSetterImpl extends ComposeNodeSetter implements xb
 
     public final int kind;
 
-    private ComposeNodeSetterImpl(int kind) {
+    /** Kind 5 is not a setter but Alignment.Start as a spaced arrangement's (size, layout direction) function (Empty.k). */
+    ComposeNodeSetterImpl(int kind) {
         this.kind = kind;
     }
 
     @Override
     public Object invoke(Object node, Object value) {
+        if (kind == 5) {
+            return 0;
+        }
         UiNode n = (UiNode) node;
         switch (kind) {
             case 0:

@@ -7,4 +7,9 @@ public abstract class Empty extends NodeSetter {
     public static final BiasAlignment START_ALIGNER = BiasAlignment.Start;
     public static final BiasAlignment spacedAlignment = BiasAlignment.Start;
     public static final BiasAlignment defaultAlignment = BiasAlignment.Start;
+    /** The same as a (size, layout direction) function that puts the packed group at offset 0. */
+    public static final ComposeNodeSetterImpl k = new ComposeNodeSetterImpl(5);
+    public static final ComposeNodeSetterImpl alignStart = k;
+    public static final ComposeNodeSetterImpl defaultAlign = k;
+    public static final ComposeNodeSetterImpl SPACING_ALIGNMENT = k;
 }
