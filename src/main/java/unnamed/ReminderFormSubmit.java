@@ -57,7 +57,7 @@ public final class ReminderFormSubmit implements Function0 {
             error = !knownEmails.isEmpty() && knownEmails.contains((String) this.selectedEmail.getValue())
                     ? pendingEmail.length() > 0 && !mg3.k0(pendingEmail, '@')
                             ? StringConcat.join("Pick ", pendingEmail, " from the list, or type an email address.")
-                            : pendingEmail.length() > 0 && !MeetingSchedulerKt.addEmailAttendees(attendees, pendingEmail)
+                            : pendingEmail.length() > 0 && !MeetingSchedulerKt.addInviteEmails(attendees, pendingEmail)
                                     ? "Check the email address: ".concat(pendingEmail) : null
                     : "Pick a time that has not passed.";
         }
