@@ -53,7 +53,7 @@ public final class ReminderFormSubmit implements Function0 {
             ArrayList knownEmails = this.knownEmails;
             // The time message is chosen when knownEmails is empty or lacks selectedEmail's value.
             // Non-empty pending text without '@' asks to pick from the list. Text with '@' that
-            // addEmailAttendees rejects asks to check the address. Empty text passes.
+            // addInviteEmails rejects asks to check the address. Empty text passes.
             error = !knownEmails.isEmpty() && knownEmails.contains((String) this.selectedEmail.getValue())
                     ? pendingEmail.length() > 0 && !mg3.k0(pendingEmail, '@')
                             ? StringConcat.join("Pick ", pendingEmail, " from the list, or type an email address.")
