@@ -402,12 +402,52 @@ final class AppRoutes {
         List<Object> out = new ArrayList<>();
         // Items without an owner are shared; the others show for their owner, or for ?owner=N.
         String owner = call.query.getOrDefault("owner", String.valueOf(me.get("id")));
+        if ("calendars".equals(name)) {
+            return Reply.json(calendars(me));
+        }
         for (Map<String, Object> item : calendar(name)) {
             if (!item.containsKey("owner") || owner.equals(String.valueOf(item.get("owner")))) {
                 out.add(item);
             }
         }
         return Reply.json(Js.obj(name, out));
+    }
+
+    /**
+     * The caller's calendars ("mine"), the calendars others share with them, by owner ("shared"; a
+     * share without a calendar shares them all), and the shares the caller gave ("sharedByMe").
+     */
+    private Map<String, Object> calendars(Map<String, Object> me) {
+        String id = String.valueOf(me.get("id"));
+        List<Object> mine = new ArrayList<>();
+        for (Map<String, Object> c : calendar("calendars")) {
+            if (id.equals(String.valueOf(c.get("owner")))) {
+                mine.add(c);
+            }
+        }
+        List<Object> shared = new ArrayList<>();
+        List<Object> byMe = new ArrayList<>();
+        for (Map<String, Object> share : calendar("shares")) {
+            Map<String, Object> viewer = PortalState.byId(persons(), share.get("viewer"));
+            if (id.equals(String.valueOf(share.get("owner")))) {
+                Map<String, Object> c = PortalState.byId(calendar("calendars"), share.get("calendar"));
+                byMe.add(Js.obj("id", share.get("id"), "viewer", share.get("viewer"), "viewerName", viewer == null ? "" : viewer.get("name"),
+                        "calendar", share.get("calendar"), "calendarName", c == null ? "" : c.get("name"), "level", share.get("level")));
+            } else if (id.equals(String.valueOf(share.get("viewer")))) {
+                List<Object> cals = new ArrayList<>();
+                for (Map<String, Object> c : calendar("calendars")) {
+                    if (String.valueOf(share.get("owner")).equals(String.valueOf(c.get("owner")))
+                            && (share.get("calendar") == null || String.valueOf(share.get("calendar")).equals(String.valueOf(c.get("id"))))) {
+                        Map<String, Object> view = Js.obj();
+                        view.putAll(c);
+                        view.put("level", share.get("level"));
+                        cals.add(view);
+                    }
+                }
+                shared.add(Js.obj("owner", share.get("owner"), "ownerName", share.get("ownerName"), "calendars", cals));
+            }
+        }
+        return Js.obj("mine", mine, "shared", shared, "sharedByMe", byMe);
     }
 
     /** A new item gets an id and the caller as owner; alarms are kept one per key. */
