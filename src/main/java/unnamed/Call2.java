@@ -26,8 +26,17 @@ public class Call2 {
     /** The running SIP engine; null until it starts. */
     public SoftphoneEngine softphoneEngine;
 
+    /** The team board's phone filters: every phone rather than the registered ones, and offline phones too. */
+    public final MutableState showAll = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState showOffline = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+
     public Call2(AccountSettingsStore store) {
         this.store = store;
+    }
+
+    /** The palette the board's cards draw with: the app's light scheme, as on the main screen. */
+    public final SoftphoneColors colors() {
+        return ColorSchemes.lightScheme;
     }
 
     public final Set getDndAccounts() {

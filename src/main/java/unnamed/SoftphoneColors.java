@@ -82,6 +82,19 @@ public final class SoftphoneColors {
     public final long error;
     public final long secondaryButton;
     public final long accentSurface;
+    // The team board's names: section headers, tiles and cards.
+    public final long neutral;
+    public final long active;
+    public final long alert;
+    public final long parked;
+    public final long queue;
+    public final long timer;
+    public final long cardBorder;
+    public final long cardBackground;
+    public final long surfaceAlt;
+    public final long highlight;
+    public final long fill;
+    public final long onFill;
 
     /**
      * The argument order is the field order. A new field must be added to equals, hashCode and
@@ -120,6 +133,16 @@ public final class SoftphoneColors {
         error = danger;
         secondaryButton = raised;
         accentSurface = chipBackground;
+        neutral = muted;
+        active = timer = accent;
+        alert = danger;
+        parked = queue = notice;
+        cardBorder = border;
+        cardBackground = surface;
+        surfaceAlt = raised;
+        highlight = chipBackground;
+        fill = accent;
+        onFill = onAccent;
     }
 
     @Override
