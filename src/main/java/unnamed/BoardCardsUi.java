@@ -270,7 +270,7 @@ public abstract class BoardCardsUi {
                 int countStyle = builder.pushStyle(new SpanStyle(colors.muted, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null,
                         65534));
                 try {
-                    builder.append(" " + hours.count);
+                    builder.append(" " + hours.total);
                 } finally {
                     builder.pop(countStyle);
                 }
@@ -521,7 +521,7 @@ public abstract class BoardCardsUi {
             // dirty 0x20 gives 4 after shift and mask, and 12 after the OR.
             renderBoardHeader(state, composerImpl, dirty >> 3 & 0xe | 8);
             SoftphoneColors colors = screen.colors();
-            HeaderIcon headerIcon = new HeaderIcon(rememberBoardState(composerImpl), state.getLocalSelectedCostCenters());
+            HeaderIcon headerIcon = new HeaderIcon(rememberStateFlow(composerImpl), state.getLocalSelectedCostCenters());
             FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
             oz start = rf1.u;
             ag0 columnPolicy = zf0.a(du.c, start, composerImpl, 0);
@@ -576,7 +576,7 @@ public abstract class BoardCardsUi {
             // stateBits 32 this gives 0x1ec. Bit 6 may already come from stateBits, since 0x1c8
             // also sets it.
             int holderFlags = screenBits | 0x1c8 | stateBits;
-            CallerCardsHolder(screen, state, false, holderModifier, composerImpl, holderFlags);
+            teamPhonesLabel(screen, state, false, holderModifier, composerImpl, holderFlags);
             ga2.b(composerImpl, androidx.compose.foundation.layout.d.s(modifier, 8.0F));
             showLastUpdated(screen, state, true, composerImpl, holderFlags);
             // Closes the header row, so the sections column that follows is a sibling of the
@@ -612,7 +612,7 @@ public abstract class BoardCardsUi {
             composerImpl.U(767187809);
             int toggleFlags = 8 | screenBits;
             int actionFlags = screenBits | 0x48 | stateBits;
-            Board board = currentBoard(screen, state, composerImpl);
+            Board board = showBoard(screen, state, composerImpl);
             if (board == null) {
                 // With no board, only the closing call runs. No stats and no sections are drawn,
                 // but the header row above is still shown.
@@ -621,7 +621,7 @@ public abstract class BoardCardsUi {
                 // Stats are drawn before any list section, and only when a board exists.
                 BoardStatsSection(screen, board, headerIcon, false, composerImpl, 0xc08 | screenBits);
                 BoardBlocks blocks = board.blocks;
-                List queues = blocks.queues;
+                List queues = blocks.queued;
                 if (queues == null) {
                     // Each section opens with one of two adjacent keys depending on null, then
                     // closes with p(false). Keep that pairing in both branches when adding a
@@ -676,7 +676,7 @@ public abstract class BoardCardsUi {
                     ParkedCallIconSlot(screen, null, c8.x(-372298497, missedContent, composerImpl), composerImpl, cardFlags, 2);
                     composerImpl.p(false);
                 }
-                List inProgress = blocks.inProgress;
+                List inProgress = blocks.active;
                 if (inProgress == null) {
                     composerImpl.U(768349346);
                     composerImpl.p(false);
@@ -711,12 +711,12 @@ public abstract class BoardCardsUi {
                 } else {
                     composerImpl.U(769019443);
                     // The issues title uses callCount from issues, not the size of any list.
-                    String title = ua2.i(issues.callCount, "TODAY'S ISSUES \u00b7 ", " CALLS");
+                    String title = ua2.i(issues.sorted, "TODAY'S ISSUES \u00b7 ", " CALLS");
                     sectionHeader(colors.neutral, title).invoke(composerImpl, zero);
                     ParkedCallIconSlot(screen, null, c8.x(1357675438, new IssuesLambda(screen, issues, colors, 0), composerImpl), composerImpl, cardFlags, 2);
                     composerImpl.p(false);
                 }
-                List topCallers = blocks.topCallers;
+                List topCallers = blocks.callers;
                 if (topCallers == null) {
                     composerImpl.U(769533701);
                     composerImpl.p(false);
@@ -726,7 +726,7 @@ public abstract class BoardCardsUi {
                     ParkedCallIconSlot(screen, null, c8.x(-1318769797, new TopCallersLambda(topCallers, screen, colors), composerImpl), composerImpl, cardFlags, 2);
                     composerImpl.p(false);
                 }
-                List phones = blocks.phones;
+                List phones = blocks.extensions;
                 if (phones == null) {
                     composerImpl.U(770156336);
                     composerImpl.p(false);
@@ -797,7 +797,7 @@ public abstract class BoardCardsUi {
         } else {
             renderBoardHeader(state, composerImpl, dirty >> 3 & 0xe | 8);
             SoftphoneColors colors = screen.colors();
-            HeaderIcon headerIcon = new HeaderIcon(rememberBoardState(composerImpl), state.getLocalSelectedCostCenters());
+            HeaderIcon headerIcon = new HeaderIcon(rememberStateFlow(composerImpl), state.getLocalSelectedCostCenters());
             z82 columnModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.c, 26.0F, 22.0F);
             ag0 columnPolicy = zf0.a(new au(16.0F, true, spacingAlignment), rf1.u, composerImpl, 6);
             int columnKey = composerImpl.P;
@@ -853,12 +853,12 @@ public abstract class BoardCardsUi {
             int holderFlags = screenBits | 0x1c8 | stateBits;
             // In the summary the cards holder is given true and a weight of 1. In boardContent it
             // gets false and a row weight.
-            CallerCardsHolder(screen, state, true, element, composerImpl, holderFlags);
+            teamPhonesLabel(screen, state, true, element, composerImpl, holderFlags);
             // The last-updated line is passed false here and true in boardContent.
             showLastUpdated(screen, state, false, composerImpl, holderFlags);
             composerImpl.p(true);
             int headerFlags = screenBits | 0x48 | stateBits;
-            Board board = currentBoard(screen, state, composerImpl);
+            Board board = showBoard(screen, state, composerImpl);
             if (board != null) {
                 // hidden is checked before showStats, so a hidden board shows the header without
                 // stats whatever showStats holds.
@@ -878,7 +878,7 @@ public abstract class BoardCardsUi {
                         composerImpl.U(-419105503);
                         composerImpl.p(false);
                         BoardBlocks blocks = board.blocks;
-                        List queues = blocks.queues;
+                        List queues = blocks.queued;
                         ExpandableSection queuesSection;
                         if (queues == null) {
                             composerImpl.U(-418836176);
@@ -889,7 +889,7 @@ public abstract class BoardCardsUi {
                             queuesSection = new ExpandableSection(false, c8.x(359178877, new CallListCardLambda(0, screen, headerIcon, colors, queues), composerImpl));
                             composerImpl.p(false);
                         }
-                        List inProgress = blocks.inProgress;
+                        List inProgress = blocks.active;
                         ExpandableSection inProgressSection;
                         if (inProgress == null) {
                             composerImpl.U(-418448211);
@@ -951,7 +951,7 @@ public abstract class BoardCardsUi {
                             missedSection = new ExpandableSection(false, c8.x(1120504970, new MissedCardLambda(screen, count, colors, state, missed), composerImpl));
                             composerImpl.p(false);
                         }
-                        List phones = blocks.phones;
+                        List phones = blocks.extensions;
                         ExpandableSection phonesSection;
                         if (phones == null) {
                             composerImpl.U(-416974037);
@@ -962,7 +962,7 @@ public abstract class BoardCardsUi {
                             phonesSection = new ExpandableSection(true, c8.x(712481355, new BoardCardLambda(screen, phones, colors, blocks, 2), composerImpl));
                             composerImpl.p(false);
                         }
-                        HourlyCalls hourly = blocks.hourly;
+                        HourlyCalls hourly = blocks.today;
                         ExpandableSection hourlySection;
                         if (hourly == null) {
                             composerImpl.U(-416610314);
@@ -975,7 +975,7 @@ public abstract class BoardCardsUi {
                             hourlySection = new ExpandableSection(true, c8.x(1210420978, new BoardCardLambda(screen, hourly, colors, board, 3), composerImpl));
                             composerImpl.p(false);
                         }
-                        List topCallers = blocks.topCallers;
+                        List topCallers = blocks.callers;
                         ExpandableSection topCallersSection;
                         if (topCallers == null) {
                             composerImpl.U(-416107897);
@@ -1339,15 +1339,15 @@ public abstract class BoardCardsUi {
     }
 
     /**
-     * For a spike the text is callCount / max(1, usualLevel), rounded with Math.rint (halves go to
+     * For a spike the text is calls / max(1, usual), rounded with Math.rint (halves go to
      * the even neighbor). For example, 7 calls against a usual level of 2 gives 3.5, which rounds
      * to 4, so the text is "4× usual". A usual level below 1 divides by 1.
      */
     public static final String issueUsualText(BoardIssue issue) {
         boolean spike = issue.spike;
-        double usual = issue.usualLevel;
+        double usual = issue.usual;
         if (spike) {
-            return (int) Math.rint(issue.callCount / Math.max(1.0, usual)) + "\u00d7 usual";
+            return (int) Math.rint(issue.calls / Math.max(1.0, usual)) + "\u00d7 usual";
         }
         // Without a spike, a usual level below 0.5 yields an empty string instead of "usual 0".
         if (usual >= 0.5) {
@@ -1366,7 +1366,7 @@ public abstract class BoardCardsUi {
             Iterator iterator = extensions.iterator();
             while (iterator.hasNext()) {
                 // The throw branch is reached only if the counter wraps past Integer.MAX_VALUE.
-                if (((BoardExtension) iterator.next()).online && ++online < 0) {
+                if (((BoardExtension) iterator.next()).registered && ++online < 0) {
                     zo1.j0();
                     throw null;
                 }
@@ -1523,10 +1523,10 @@ public abstract class BoardCardsUi {
             }
             eg2.w(impl, setModifier, avatarMaterialized);
             String name = call.name;
-            String number = call.number;
+            String number = call.other;
             // When mg3.v0 is true for the name, the avatar falls back to the number.
             String displayName = mg3.v0(name) ? number : name;
-            String peer = call.peer;
+            String peer = call.sip;
             Iterable words = mg3.M0(displayName, new char[]{' '}, 6);
             ArrayList list = new ArrayList<>();
             for (Object word : words) {
@@ -1573,7 +1573,7 @@ public abstract class BoardCardsUi {
             eg2.w(impl, aj0.d, columnMaterialized);
             String headlineName = call.name;
             // The headline uses the same name-or-number fallback as the avatar.
-            callerHeadline(state, mg3.v0(headlineName) ? number : headlineName, call.tags, large, impl, dirty & 0xe | 0xc08);
+            showCallers(state, mg3.v0(headlineName) ? number : headlineName, call.customers, large, impl, dirty & 0xe | 0xc08);
             // The peer line appears only when peer is non-null and not rejected by mg3.v0. It
             // reads "calling" when tg3.d0 matches the direction against "Out", and "with"
             // otherwise.
@@ -1589,7 +1589,7 @@ public abstract class BoardCardsUi {
             impl.p(true);
             // The duration is measured from startedAt through the supplied clock, so it changes
             // whenever the clock argument changes.
-            ap3.b(Formatting.formatDuration(clock.elapsedSince(call.startedAt)), null, colors.timer, k92.q(14), null,
+            ap3.b(Formatting.formatDuration(clock.elapsedSince(call.duration)), null, colors.timer, k92.q(14), null,
                     fontFamily, 0L, null, 0L, 0, false, 0, 0, null, null, impl, 3072, 0, 130994);
             impl.p(true);
         }
@@ -2050,7 +2050,7 @@ public abstract class BoardCardsUi {
             MutableState loadingState = callerState.loading;
             CallersReport currentReport = (CallersReport) reportState.getValue();
             // A report is only shown while it belongs to the selected period
-            CallersReport report = currentReport != null && Objects2.equal(currentReport.period, callerState.period()) ? currentReport : null;
+            CallersReport report = currentReport != null && Objects2.equal(currentReport.range, callerState.period()) ? currentReport : null;
 
             String key = callerState.period();
             String callerNumber = callerState.selectedNumber();
@@ -2845,7 +2845,7 @@ public abstract class BoardCardsUi {
             }
             ArrayList busyNumbers = new ArrayList<>(CollectionCapacity.sizeOrDefault(calls, 10));
             for (ActiveCall activeCall : (Iterable<ActiveCall>) calls) {
-                busyNumbers.add(activeCall.extensionNumber);
+                busyNumbers.add(activeCall.sip);
             }
             // Holds the numbers that are on a call. Several calls on one extension collapse into a
             // single entry.
@@ -3098,7 +3098,7 @@ public abstract class BoardCardsUi {
             }
             SoftphoneColors colors = call.colors();
             BoardCustomer customer = (BoardCustomer) ListUtils.first(customers);
-            String link = customer.link;
+            String link = customer.url;
             // Only web links are opened.
             String url = link == null || !StringChecks.startsWith(link, "https://", false)
                     && !StringChecks.startsWith(link, "http://", false) ? null : link;
@@ -3288,8 +3288,8 @@ public abstract class BoardCardsUi {
             composerImplR.O();
         } else {
             SoftphoneColors softphoneColors = call2.colors();
-            String callId = issueCall.callId;
-            String answeredBy = issueCall.answeredBy;
+            String callId = issueCall.uniqueId;
+            String answeredBy = issueCall.agent;
             String caller = issueCall.caller;
             // The displayed time comes from the call id. When parsing gives null the time text
             // stays empty, and the date label is never shown.
@@ -3377,11 +3377,11 @@ public abstract class BoardCardsUi {
             // breaks the pairing of the opens above.
             composerImplR.p(false);
             composerImplR.p(true);
-            if (TextUtils2.isBlank(issueCall.notes)) {
+            if (TextUtils2.isBlank(issueCall.summary)) {
                 composerImplR.U(120020573);
             } else {
                 composerImplR.U(119933122);
-                TextComposable.text(issueCall.notes, null, softphoneColors.textPrimary, TextUnits.sp(14), null, font, 0L, null, TextUnits.sp(20), 0, false, 0, 0, null, null, composerImplR, 3072, 6, 129970);
+                TextComposable.text(issueCall.summary, null, softphoneColors.textPrimary, TextUnits.sp(14), null, font, 0L, null, TextUnits.sp(20), 0, false, 0, 0, null, null, composerImplR, 3072, 6, 129970);
             }
             composerImplR.p(false);
             // A blank caller shows "Unknown caller" and no call-back button. Its empty group is
@@ -3473,8 +3473,8 @@ public abstract class BoardCardsUi {
                 clickAction = null;
             }
             SoftphoneColors softphoneColors = call2.colors();
-            boolean flagged = boardIssue.flagged;
-            int count = boardIssue.count;
+            boolean flagged = boardIssue.spike;
+            int count = boardIssue.calls;
             String usualText = issueUsualText(boardIssue);
             EmptyModifier baseModifier = EmptyModifier.INSTANCE;
             Modifier rowModifier = androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.d.e(baseModifier, 1.0F),
@@ -3523,7 +3523,7 @@ public abstract class BoardCardsUi {
             }
             NodeCallback setModifier = ComposeNodeComponents.setModifier;
             NodeUpdater.set(composerImplR, setModifier, rowNodeModifier);
-            String title = boardIssue.title;
+            String title = boardIssue.name;
             long primaryText = softphoneColors.textPrimary;
             long highlight = softphoneColors.highlight;
             long titleSize = TextUnits.sp(14);
@@ -3699,7 +3699,7 @@ public abstract class BoardCardsUi {
             SoftphoneColors colors = call2.colors();
             IssuesReport report = (IssuesReport) callerState.report.getValue();
             // A report for another period is not shown
-            if (report == null || !zo1.f(report.period, callerState.selectedPeriod())) {
+            if (report == null || !zo1.f(report.range, callerState.selectedPeriod())) {
                 report = null;
             }
 
@@ -3858,7 +3858,7 @@ public abstract class BoardCardsUi {
             } else {
                 // For example, a total of 12 with "30d" selected gives "12 calls sorted · 30 days
                 // · updates every 5 minutes".
-                message = report.total + " calls sorted · " + periodLabel + " · updates every 5 minutes";
+                message = report.sorted + " calls sorted · " + periodLabel + " · updates every 5 minutes";
             }
             long errorColor = colors.textMuted;
             long subtitleSize = k92.q(13);
@@ -4001,7 +4001,7 @@ public abstract class BoardCardsUi {
             eg2.w(i, bodySetModifier, listMaterialized);
             List nullableIssues;
             if (report != null) {
-                nullableIssues = report.issues;
+                nullableIssues = report.reasons;
             } else {
                 nullableIssues = null;
             }
@@ -4031,7 +4031,7 @@ public abstract class BoardCardsUi {
                     kd.v(emptyKey, i, emptyKey, bodySetKeyHash);
                 }
                 eg2.w(i, bodySetModifier, emptyMaterialized);
-                centeredMessage(0x38 | dirty & 0xe, call2, i, "No calls sorted in this period");
+                SectionTitle(0x38 | dirty & 0xe, call2, i, "No calls sorted in this period");
                 i.p(true);
             } else {
                 issues = nullableIssues;
@@ -4067,7 +4067,7 @@ public abstract class BoardCardsUi {
                     onIssueClick = new IssueClickHandler(callerState, 7, issue);
                     i.d0(onIssueClick);
                 }
-                issueRow(call2, issue, maxCount, isSelected, (Function0) onIssueClick, i, 8 | dirty & 0xe, 0);
+                renderIssueRow(call2, issue, maxCount, isSelected, (Function0) onIssueClick, i, 8 | dirty & 0xe, 0);
             }
             i.p(false);
             i.p(true);
@@ -4096,7 +4096,7 @@ public abstract class BoardCardsUi {
             // The detail uses the first issue whose name equals the selected issue. When there is
             // no match, including when the report was dropped for another period, this pane shows
             // nothing.
-            if (report != null && (reportIssues = report.issues) != null) {
+            if (report != null && (reportIssues = report.reasons) != null) {
                 Iterator candidateIterator = reportIssues.iterator();
                 Object candidate;
                 do {
@@ -4120,7 +4120,7 @@ public abstract class BoardCardsUi {
                 ap3.b(issueName, null, nameColor, nameSize, nameWeight, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, null, i, 199680, 0, 130962);
                 // The summary joins the call count and the usual text with " · ". Parts that
                 // mg3.v0 accepts are left out, so a single part is shown without a separator.
-                Iterable summaryParts = zo1.O(new String[]{kd.g(selectedIssue.count, " calls"), issueUsualText(selectedIssue)});
+                Iterable summaryParts = zo1.O(new String[]{kd.g(selectedIssue.calls, " calls"), issueUsualText(selectedIssue)});
                 ArrayList possibleBranches = new ArrayList<>();
                 for (Object part : summaryParts) {
                     if (!mg3.v0((String) part)) {
@@ -4129,7 +4129,7 @@ public abstract class BoardCardsUi {
                 }
                 String strM0 = jf0.M0(possibleBranches, " · ", null, null, null, 62);
                 // Flagged issues use the warning colour, and all others use the muted text colour.
-                long hexValue = selectedIssue.flagged ? colors.warning : color2;
+                long hexValue = selectedIssue.spike ? colors.warning : color2;
                 long summarySize = k92.q(13);
                 boolean textInit6 = qo.a_2;
                 ap3.b(strM0, null, hexValue, summarySize, null, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, null, i, 3072, 0, 130994);
@@ -4144,25 +4144,25 @@ public abstract class BoardCardsUi {
             // Calls are used only when they were loaded for the issue that is selected now. After
             // the user picks another issue, the old calls are dropped here and are not shown under
             // the new name.
-            if (report == null || (calls = report.calls) == null || !zo1.f(report.callsIssue, callerState.selectedIssue())) {
+            if (report == null || (calls = report.calls) == null || !zo1.f(report.reason, callerState.selectedIssue())) {
                 calls = null;
             }
             // The loading text replaces the list only when no matching calls exist. Matching calls
             // stay on screen while a newer load is running.
             if ((Boolean) callerState.issueCallsLoading.getValue() && calls == null) {
                 i.U(-931679921);
-                centeredMessage(0x38 | dirty & 0xe, call2, i, "Loading…");
+                SectionTitle(0x38 | dirty & 0xe, call2, i, "Loading…");
                 i.p(false);
             } else if (calls != null && calls.isEmpty()) {
                 i.U(-931677329);
-                centeredMessage(0x38 | dirty & 0xe, call2, i, "No calls");
+                SectionTitle(0x38 | dirty & 0xe, call2, i, "No calls");
                 i.p(false);
             } else if (calls != null) {
                 i.U(1182843129);
                 Iterator callIterator = calls.iterator();
                 while (callIterator.hasNext()) {
                     // The last flag is true for every period except "today".
-                    issueCallRow(call2, callerState, (IssueCall) callIterator.next(), !zo1.f(callerState.selectedPeriod(), "today"), i,
+                    renderCallCard(call2, callerState, (IssueCall) callIterator.next(), !zo1.f(callerState.selectedPeriod(), "today"), i,
                             dirty & 0xe | 0x48 | stateChanged);
                 }
                 i.p(false);
@@ -4791,12 +4791,12 @@ public abstract class BoardCardsUi {
                 CommonHelpers.recordChild(i13, composerImpl, i13, empty2);
             }
             ComposerSetter.set(composerImpl, ComposeNodeComponents.setModifier, modifiercomposed3);
-            TextComposable.Text(formatCaller(call.callerName, call.callerNumber, true), null, colors.text, isTablet ? TextUnits.sp(15) : TextUnits.sp(14), FontWeight.DemiBold, fontFamily, 0L, null, 0L, 2, false, 1, 0, null, null, composerImpl, 196608, 3120, 120722);
+            TextComposable.Text(formatCaller(call.callerName, call.caller, true), null, colors.text, isTablet ? TextUnits.sp(15) : TextUnits.sp(14), FontWeight.DemiBold, fontFamily, 0L, null, 0L, 2, false, 1, 0, null, null, composerImpl, 196608, 3120, 120722);
             // Without parkedBy, the subtitle falls back to the slot, e.g. "slot 701". Otherwise it
             // reads "parked by " plus the name.
             TextComposable.Text(StringChecks.strIsNullOrEmpty(str2) ? Strings.concat("slot ", call.slot) : "parked by ".concat(str2), null, colors.muted, TextUnits.sp(12), null, fontFamily, 0L, null, 0L, 2, false, 1, 0, null, null, composerImpl, 3072, 3120, 120754);
             composerImpl.endNode(true);
-            int iAdjustForElapsed = reader.adjustForElapsed(call.parkedAt);
+            int iAdjustForElapsed = reader.adjustForElapsed(call.duration);
             // calls parked for more than a minute are highlighted
             long jM116A111 = iAdjustForElapsed > 60 ? colors.notice : colors.muted;
             TextComposable.Text(PatternHolder.format(iAdjustForElapsed), null, jM116A111, TextUnits.sp(15), FontWeight.Bold, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 130962);
