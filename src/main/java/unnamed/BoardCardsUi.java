@@ -328,7 +328,7 @@ public abstract class BoardCardsUi {
             }
             NodeSetter setModifier = ComposeNodeComponents.setModifier;
             ComposerSetter.set(composerImpl, setModifier, materialized);
-            TextStyleType textStyle = TextDefaults.Default;
+            aj3 textStyle = TextDefaults.Default;
             // Each branch opens a group under its own key, even the empty one, so switching
             // compact on or off swaps the badge in or out instead of reusing the wrong slots.
             if (compact) {
@@ -1077,7 +1077,7 @@ public abstract class BoardCardsUi {
             long labelSize = large ? k92.q(13) : k92.q(12);
             lc1 labelWeight = lc1.k;
             boolean ready = AccountScreenKt.ready;
-            re1 fontFamily = ComposeModifierUtils.fontFamily;
+            aj3 fontFamily = ComposeModifierUtils.fontFamily;
             ap3.b(label, null, labelColor, labelSize, labelWeight, fontFamily, 0L, null, 0L, 0, false, 1, 0, null, null, impl,
                     dirty2 >> 3 & 0xe | 0x30000, 3072, 122770);
             String valueText = String.valueOf(value);
@@ -1542,7 +1542,7 @@ public abstract class BoardCardsUi {
             long initialsSize = k92.q(11);
             lc1 initialsWeight = lc1.l;
             boolean ready = AccountScreenKt.ready;
-            re1 fontFamily = ComposeModifierUtils.fontFamily;
+            aj3 fontFamily = ComposeModifierUtils.fontFamily;
             ap3.b(avatarText, null, accentColor, initialsSize, initialsWeight, fontFamily, 0L, null, 0L, 0, false, 0, 0, null,
                     null, impl, 199680, 0, 130962);
             impl.p(true);
@@ -2033,7 +2033,7 @@ public abstract class BoardCardsUi {
         VerticalAlignment centerAlign = Alignment.centerVertically;
         HorizontalAlignment startAlign = Alignment.topStart;
         HorizontalAlignment centerHorizontal = Alignment.center;
-        VerticalArrangement columnArrangement = Alignment.start;
+        HorizontalAlignment columnArrangement = Alignment.start;
         Empty empty = Empty.INSTANCE;
 
         ComposerImpl impl = (ComposerImpl) composer;
@@ -2160,7 +2160,7 @@ public abstract class BoardCardsUi {
 
             ColumnScope columnScope = ColumnScope.INSTANCE;
             Modifier weightModifier = columnScope.weight(noOp, 1.0f, true);
-            ArrangementVertical verticalTopArrangement = Arrangements.top;
+            VerticalSpec verticalTopArrangement = Arrangements.top;
             MeasurePolicy columnPolicy2 = MeasurePolicies.columnMeasure(verticalTopArrangement, columnArrangement, impl, 0);
             int columnSlot = impl.compositeKeyHash;
             ComposeView columnView = impl.makeView();
@@ -2182,7 +2182,7 @@ public abstract class BoardCardsUi {
             long headerSize = SegmentKt.sp(20);
             FontWeight bold = FontWeight.bold;
             boolean dialogShown = AccountScreenKt.dialogShown;
-            TextStyle bodyStyle = TextDefaults.body;
+            aj3 bodyStyle = TextDefaults.body;
             TextComposable.text("Top callers", null, headerColor, headerSize, bold, bodyStyle,
                     0L, null, 0L, 0, false, 0, 0, null, null, impl, 199686, 0, 130962);
 
@@ -3826,7 +3826,7 @@ public abstract class BoardCardsUi {
             long titleSize = k92.q(20);
             lc1 titleWeight = lc1.l;
             boolean textInit = qo.a_2;
-            re1 fontFamily = aj3.b;
+            aj3 fontFamily = aj3.b;
             ap3.b("Why people called", null, textColor, titleSize, titleWeight, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, null, i, 199686, 0,
                     130962);
 
@@ -4399,7 +4399,7 @@ public abstract class BoardCardsUi {
             long fill = colors.fill;
             long textSize = k92.q(12);
             boolean shown = AccountScreenKt.dialogShown;
-            re1 normal = aj3.b;
+            aj3 normal = aj3.b;
             ap3.b(details, null, muted, textSize, null, normal, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120754);
             composer.p(true);
             boolean callerBlank = mg3.v0(caller);

@@ -2,4 +2,5 @@ package unnamed;
 
 /** A name the code gives the scope of a layout's content; the scope is {@link ChildScope}. */
 public interface ColumnScope extends ScopeModifiers {
+    ChildScope INSTANCE = ChildScope.INSTANCE;
 }

@@ -6,4 +6,6 @@ public final class ComposeSentinels {
      */
     public static final EmptyKey Empty = new EmptyKey(7);
     public static final EmptyKey a = Empty;
+    public static final EmptyKey EMPTY = Empty;
+    public static final EmptyKey empty = Empty;
 }

@@ -7,4 +7,12 @@ public abstract class Empty extends NodeSetter {
     public static final BiasAlignment START_ALIGNER = BiasAlignment.Start;
     public static final BiasAlignment spacedAlignment = BiasAlignment.Start;
     public static final BiasAlignment defaultAlignment = BiasAlignment.Start;
+    /** The same start alignment as an object of this chain (see vc.k), under the names the board reads. */
+    public static final Empty INSTANCE = new vc() {
+        @Override
+        public Object invoke(Object size, Object layoutDirection) {
+            return 0;
+        }
+    };
+    public static final Empty DefaultPadding = INSTANCE;
 }

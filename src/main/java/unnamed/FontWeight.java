@@ -13,6 +13,9 @@ public final class FontWeight implements k61, Comparable, lc1, TextWeight, FontW
     public static final FontWeight Medium;
     public static final FontWeight DemiBold;
     public static final FontWeight Bold;
+    public static final FontWeight REGULAR;
+    public static final FontWeight MEDIUM;
+    public static final FontWeight BOLD;
     public static final List AllWeights;
     public final int weight;
 
@@ -33,6 +36,9 @@ public final class FontWeight implements k61, Comparable, lc1, TextWeight, FontW
         // DemiBold is the same instance as SemiBold, weight 600.
         DemiBold = SemiBold;
         Bold = weight700;
+        REGULAR = Normal;
+        MEDIUM = Medium;
+        BOLD = Bold;
         weights[3] = Normal;
         weights[4] = Medium;
         weights[5] = DemiBold;

@@ -23,6 +23,13 @@ public final class TextComposable {
                 maxLines, minLines, onTextLayout, null, composer, changed, changed1, mask);
     }
 
+    /** The form for an annotated string (its inline content is not drawn, as no node draws by hand). */
+    public static void richText(CharSequence text, z82 modifier, long color, long fontSize, lc1 fontWeight, aj3 fontFamily, long letterSpacing,
+            long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object inlineContent, Object onTextLayout,
+            Object style, Object composer, int changed, int changed1, int mask) {
+        show(text, modifier, color, fontSize, fontWeight, fontFamily, overflow, softWrap, maxLines, style, composer, mask);
+    }
+
     /** Shows a text (a String or an annotated string) as a TextView node. */
     public static void show(CharSequence text, z82 modifier, long color, long fontSize, lc1 fontWeight, aj3 fontFamily, int overflow,
             boolean softWrap, int maxLines, Object style, Object composer, int mask) {

@@ -9,6 +9,11 @@ public abstract class TextDefaults {
 
     public static final SelectionColors defaultSelectionColors;
 
+    /** The default font family (sans-serif), under the names the board's texts read it by. */
+    public static final aj3 Default = aj3.b;
+    public static final aj3 fontFamily = aj3.b;
+    public static final aj3 body = aj3.b;
+
     static {
         long primaryColor = ColorUtils.toColor(0xFF4286F4L);
         defaultSelectionColors = new SelectionColors(primaryColor, Color.applyAlpha(0.4f, primaryColor));

@@ -35,6 +35,14 @@ public abstract class TextKt {
                 onTextLayout, null, composer, changed, changed1, mask);
     }
 
+    /** The annotated-string form; see TextComposable.richText. */
+    public static void annotatedText(CharSequence text, z82 modifier, long color, long fontSize, Object fontWeight, Object fontFamily, long letterSpacing,
+            long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object inlineContent, Object onTextLayout,
+            Object style, Object composer, int changed, int changed1, int mask) {
+        TextComposable.richText(text, modifier, color, fontSize, weight(fontWeight), family(fontFamily), letterSpacing, lineHeight, overflow,
+                softWrap, maxLines, minLines, inlineContent, onTextLayout, style, composer, changed, changed1, mask);
+    }
+
     private static lc1 weight(Object weight) {
         return weight instanceof lc1 ? (lc1) weight : null;
     }

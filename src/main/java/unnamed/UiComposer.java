@@ -90,10 +90,15 @@ public abstract class UiComposer extends jf0 {
     public final CompositionLocalValues compositionLocalMap() { return currentCompositionLocalMap(); }
     public final CompositionLocalValues currentCompositeKeyHash() { return currentCompositionLocalMap(); }
     public final CompositionLocalValues getView() { return currentCompositionLocalMap(); }
+    public final CompositionLocalValues makeView() { return currentCompositionLocalMap(); }
+    public final CompositionLocalValues newNode() { return currentCompositionLocalMap(); }
     public final boolean defaultsInvalid() { return getDefaultsInvalid(); }
     public final boolean changedFlag(boolean value) { return changed(value); }
     public final void endReplaceableGroup(boolean isNode) { end(isNode); }
     public final void endNode(boolean isNode) { end(isNode); }
+    public final void endBlock(boolean isNode) { end(isNode); }
+    /** The reusable node start that comes before createNode or useNode. */
+    public final void endGroupCheck() { startReusableNode(); }
     public final void startGroup(int key, Object dataKey) { startMovableGroup(key, dataKey); }
 
     // Obfuscated names.

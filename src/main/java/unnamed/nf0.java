@@ -4,15 +4,33 @@ package unnamed;
  * Colour helpers under an obfuscated name (Color's companion): black {@code b}, white {@code c},
  * transparent {@code f}, unspecified {@code g}; {@code c(alpha, color)} copies a colour with
  * another alpha, {@code h}, {@code g}, {@code e} read its red, green and blue, {@code i} writes
- * it out.
+ * it out. As an object it is a boxed colour ({@code a}, its packed value); tb0, ColorValue and
+ * HashSeed are its other names, below it.
  */
-public abstract class nf0 {
+public class nf0 {
     public static final long b = ColorValue.black;
     public static final long c = ColorValue.white;
     public static final long f = ColorValue.transparent;
     public static final long g = TextWidget.UNSPECIFIED_COLOR;
     /** The sRGB colour space's id, the one every colour here is in. */
     public static final int h = 0;
+
+    /** A boxed colour (Color as an object): its packed value. */
+    public final long a;
+
+    public nf0(long a) {
+        this.a = a;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof nf0 && ((nf0) o).a == a;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(a);
+    }
 
     public static long c(float alpha, long color) {
         return ColorValue.withAlpha(alpha, color);

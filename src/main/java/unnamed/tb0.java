@@ -5,14 +5,12 @@ package unnamed;
  * functions the code calls by it: {@code b} convert to a colour space, {@code d} alpha,
  * {@code h} red, {@code g} green, {@code e} blue, {@code i} its text. {@link Color} is the class that holds it.
  */
-public abstract class tb0 {
+public abstract class tb0 extends nf0 {
     /** Color's stability marker as the compiler writes it (read as {@code int seed = tb0.h}). */
     public static final int h = 0;
 
-    public final long a;
-
     protected tb0(long packed) {
-        this.a = packed;
+        super(packed);
     }
 
     public static long b(long color, Object colorSpace) {
