@@ -2212,7 +2212,7 @@ public abstract class BoardCardsUi {
             impl.endBlock(true);
 
             // Period picker bar
-            Modifier hintModifier = ResultKt.wrapped(androidx.compose.foundation.layout.a.l(
+            Modifier hintModifier = GroupModifiers.selectionGroup(androidx.compose.foundation.layout.a.l(
                     ComposableLambdaFactory.border(
                             androidx.compose.foundation.a.b(noOp, colors.surfaceAlt, DpFactory.roundedShape(10.0f)),
                             1.0f, borderColor, DpFactory.roundedShape(10.0f)),
@@ -3615,9 +3615,9 @@ public abstract class BoardCardsUi {
                 return;
             }
             // Largest count scales every row's bar.
-            int maxCount = it.next().count;
+            int maxCount = it.next().calls;
             while (it.hasNext()) {
-                int count = it.next().count;
+                int count = it.next().calls;
                 if (maxCount < count) {
                     maxCount = count;
                 }
@@ -4045,9 +4045,9 @@ public abstract class BoardCardsUi {
             if (!issueIterator.hasNext()) {
                 maxValue = null;
             } else {
-                maxValue = ((BoardIssue) issueIterator.next()).count;
+                maxValue = ((BoardIssue) issueIterator.next()).calls;
                 while (issueIterator.hasNext()) {
-                    Integer nextCount = ((BoardIssue) issueIterator.next()).count;
+                    Integer nextCount = ((BoardIssue) issueIterator.next()).calls;
                     if (((Comparable) maxValue).compareTo((Object) nextCount) < 0) {
                         maxValue = nextCount;
                     }

@@ -115,6 +115,18 @@ public abstract class CommonHelpers {
       return number + suffix;
    }
 
+   public static String concat(String prefix, float number, String suffix) {
+      return concatFloat(prefix, number, suffix);
+   }
+
+   public static String joinMessage(String prefix, float number, String suffix) {
+      return concatFloat(prefix, number, suffix);
+   }
+
+   public static String concat(String first, String second) {
+      return first + second;
+   }
+
    public static String concatFloat(String prefix, float number, String suffix) {
       StringBuilder builder = new StringBuilder(prefix);
       builder.append(number);

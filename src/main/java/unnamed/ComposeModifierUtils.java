@@ -7,6 +7,8 @@ package unnamed;
  */
 public final class ComposeModifierUtils {
     public static final CornerShape rectangleShape = CornerShape.rectangle;
+    /** The default font family (sans-serif), as the board's stat tiles read it. */
+    public static final aj3 fontFamily = aj3.b;
     public static final CornerShape rectangle = CornerShape.rectangle;
     public static final CornerShape RECTANGLE = CornerShape.rectangle;
     public static final CornerShape defaultShape = CornerShape.rectangle;

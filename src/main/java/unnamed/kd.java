@@ -17,4 +17,16 @@ public abstract class kd extends CommonHelpers {
     public static String i(String prefix, float value, String suffix) {
         return prefix + value + suffix;
     }
+
+    /** The number, then the suffix; see joinNumber. */
+    public static String g(int number, String suffix) {
+        return joinNumber(number, suffix);
+    }
+
+    /** Closes the three innermost groups, each a node when its flag is set. */
+    public static void x(nj0 composer, boolean first, boolean second, boolean third) {
+        composer.p(first);
+        composer.p(second);
+        composer.p(third);
+    }
 }
