@@ -6,4 +6,5 @@ package unnamed;
  */
 public abstract class AppFonts {
     public static final FontFamilyRef body = new FontFamilyRef("sans-serif");
+    public static final FontFamilyRef main = body;
 }

@@ -2151,7 +2151,7 @@ public abstract class BoardCardsUi {
                 CommonHelpers.recordChild(boxSlot, impl, boxSlot, setCompositeKey);
             }
             ComposerSetter.set(impl, setModifier, boxModifier);
-            IconModel icon = AppIcons.back();
+            ImageVector icon = AppIcons.back();
             long iconColor = colors.text;
             ComposeIconBox.Icon(icon, "Back to Team phones", androidx.compose.foundation.layout.d.o(noOp, 20.0f), iconColor, impl, 432, 0);
             // This closes the back button box, so the title column that follows sits beside the
@@ -3021,7 +3021,7 @@ public abstract class BoardCardsUi {
                     long fontSize = TextUnits.sp(13);
                     boolean dialogShown = UiFlags.dialogShown;
                     LayoutWeightElement labelWeight = new LayoutWeightElement(1.0F, false);
-                    FontFamilyRef family = FontFamilies.regular;
+                    aj3 family = FontFamilies.regular;
                     Texts.annotatedText(label, labelWeight, 0L, fontSize, null, family, 0L, 0L, 2, false, 1, 0, null,
                             null, null, composerImpl, 3072, 3120, 251828);
                     String badge;
@@ -3230,7 +3230,7 @@ public abstract class BoardCardsUi {
             FontWeights weight = FontWeights.DemiBold;
             boolean dialogShown = UiFlags.dialogShown;
             LayoutWeightElement labelWeight = new LayoutWeightElement(1.0F, false);
-            FontFamilyRef family = FontFamilies.regular;
+            aj3 family = FontFamilies.regular;
             Texts.text(label, labelWeight, labelColor, fontSize, weight, family, 0L, null, 0L, 2, false, 1, 0, null,
                     null, composerImpl, 199680, 3120, 120720);
             if (extraCount > 0) {
@@ -3354,7 +3354,7 @@ public abstract class BoardCardsUi {
             long primaryText = softphoneColors.textPrimary;
             long timeSize = TextUnits.sp(13);
             FontWeight timeWeight = FontWeight.l;
-            AppFont font = AppFonts.main;
+            FontFamilyRef font = AppFonts.main;
             TextComposable.text(timeText, null, primaryText, timeSize, timeWeight, font, 0L, null, 0L, 0, false, 0, 0, null, null, composerImplR, 199680, 0, 130962);
             String callerText = TextUtils2.isBlank(caller) ? "Unknown caller" : Formatters.formatCaller(caller);
             long secondaryText = softphoneColors.textSecondary;
@@ -3538,7 +3538,7 @@ public abstract class BoardCardsUi {
             }
             LayoutWeightElement element = new LayoutWeightElement(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight,
                     true);
-            AppFont font = AppFonts.main;
+            FontFamilyRef font = AppFonts.main;
             TextComposable.text(title, element, primaryText, titleSize, titleWeight, font, 0L, null, titleLineHeight, 2, false, maxLines, 0, null, null, composerImplR, 199680, 54, 119696);
             // With a click action the bar track gets 80 rather than 150. In the fill below,
             // maxCount under 1 is read as 1, so a zero max never divides by zero. For example,

@@ -23,6 +23,14 @@ public final class TextComposable {
                 maxLines, minLines, onTextLayout, null, composer, changed, changed1, mask);
     }
 
+    /** The form with the weight and family under any of their names; see TextKt. */
+    public static void Text(String text, z82 modifier, long color, long fontSize, Object fontWeight, Object fontFamily, long letterSpacing,
+            Object textDecoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object onTextLayout,
+            Object style, Object composer, int changed, int changed1, int mask) {
+        TextKt.Text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textDecoration, lineHeight, overflow, softWrap,
+                maxLines, minLines, onTextLayout, style, composer, changed, changed1, mask);
+    }
+
     /** The form for an annotated string (its inline content is not drawn, as no node draws by hand). */
     public static void richText(CharSequence text, z82 modifier, long color, long fontSize, lc1 fontWeight, aj3 fontFamily, long letterSpacing,
             long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object inlineContent, Object onTextLayout,

@@ -1,8 +1,15 @@
 package unnamed;
 
-/** String building helpers. */
+/** String building helpers; and the Text composable under this holder name (see {@link TextKt}). */
 public final class Texts {
     private Texts() {
+    }
+
+    public static void text(String text, z82 modifier, long color, long fontSize, Object fontWeight, Object fontFamily, long letterSpacing,
+            Object textDecoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object onTextLayout,
+            Object style, Object composer, int changed, int changed1, int mask) {
+        TextKt.Text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textDecoration, lineHeight, overflow, softWrap,
+                maxLines, minLines, onTextLayout, style, composer, changed, changed1, mask);
     }
 
     /** Appends separator and last to builder and returns the whole text: ("a|b", "|", "c") gives "a|b|c". */

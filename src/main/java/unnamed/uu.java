@@ -8,9 +8,16 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
-/** Coroutine scope and array helpers under an obfuscated name. */
+/** Coroutine scope and array helpers under an obfuscated name; and U(), the check mark icon. */
 public final class uu {
+    private static final ImageVector CHECK_ICON = new ImageVector("Check");
+
     private uu() {
+    }
+
+    /** The check mark icon (a missed call's Handled button). */
+    public static ImageVector U() {
+        return CHECK_ICON;
     }
 
     /** A scope over context (with a Job of its own when context has none). */
