@@ -992,7 +992,7 @@ public abstract class BoardCardsUi {
                         // Passed true here and false in boardContent. The flags 0xc08 carry only
                         // the screen bits from dirty.
                         BoardStatsSection(screen, board, headerIcon, true, composerImpl, 0xc08 | screenBits);
-                        z82 columnsModifier = androidx.compose.foundation.layout.d.e(modifier, 1.0F);
+                        Modifier columnsModifier = androidx.compose.foundation.layout.d.e(modifier, 1.0F);
                         if (!(1.0F > 0.0)) {
                             e0.f(kd.i("invalid weight ", 1.0F, "; must be greater than zero"));
                             return;
@@ -2443,7 +2443,7 @@ public abstract class BoardCardsUi {
                     impl.updateRememberedValue(rowBlock);
                 }
                 int rowFlags = 8 | flags & 0xe;
-                callerSummary(call, caller, callRank, isCaller, (Function0) rowBlock, impl, rowFlags, 0);
+                callerSummary(call, caller, callRank, isCaller, (ClickAction) rowBlock, impl, rowFlags, 0);
                 index = callRank;
             }
             impl.endBlock(false);
@@ -2740,7 +2740,7 @@ public abstract class BoardCardsUi {
             }
             NodeSetter setModifier = ComposeNodeComponents.setModifier;
             ComposerSetter.set(composerImpl, setModifier, cardMaterialized);
-            NoOpModifier base = NoOpModifier.instance;
+            NoOpModifier base = NoOpModifier.INSTANCE;
             UiModifier headerModifier = androidx.compose.foundation.layout.d.i(
                     androidx.compose.foundation.layout.d.e(base, 1.0F), 32.0F, 0.0F, 2);
             VerticalAlign centerVertically = Alignments.centerVertically;
@@ -2885,7 +2885,7 @@ public abstract class BoardCardsUi {
             // Rounds up so the left column takes the odd phone: 5 splits 3/2, and 1 splits 1/0.
             // The right column is emitted even when it is empty.
             int half = (shown.size() + 1) / 2;
-            NoOpModifier base = NoOpModifier.instance;
+            NoOpModifier base = NoOpModifier.INSTANCE;
             UiModifier rowModifier = androidx.compose.foundation.layout.d.e(base, 1.0F);
             RowLayoutPolicy rowPolicy = RowPolicies.row(new SpacedArrangement(18.0F, true, alignment), Alignments.top,
                     composerImpl, 6);
@@ -3115,7 +3115,7 @@ public abstract class BoardCardsUi {
                 stored = StateFactory.mutableStateOf(Boolean.FALSE, Alignments.structuralPolicy);
                 composerImpl.updateRememberedValue(stored);
             }
-            ToggleState menuOpen = (ToggleState) stored;
+            MutableState menuOpen = (MutableState) stored;
             boolean clickable;
             // Tapping does something only when there are extra customers to list or a web link to
             // open.
@@ -3149,7 +3149,7 @@ public abstract class BoardCardsUi {
             BoxPolicy boxPolicy = TextDivider.boxPolicy(Alignments.topStart, false);
             int boxKeyHash = composerImpl.compoundKeyHash;
             LocalValues boxLocals = composerImpl.currentLocals();
-            NoOpModifier base = NoOpModifier.instance;
+            NoOpModifier base = NoOpModifier.INSTANCE;
             UiModifier boxMaterialized = ComposeModifierUtils.materialize(composerImpl, base);
             NodeConstructor constructor = ComposeNodeComponents.constructor;
             composerImpl.startReusableNode();

@@ -6,4 +6,8 @@ public abstract class ComposeIconBox {
     public static void icon(Object icon, String contentDescription, z82 modifier, long tint, Object composer, int changed, int mask) {
         IconsKt.icon(icon, contentDescription, modifier, tint, composer, changed, mask);
     }
+
+    public static void Icon(Object icon, String contentDescription, z82 modifier, long tint, Object composer, int changed, int mask) {
+        IconsKt.icon(icon, contentDescription, modifier, tint, composer, changed, mask);
+    }
 }

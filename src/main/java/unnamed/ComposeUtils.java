@@ -16,6 +16,10 @@ public abstract class ComposeUtils {
     }
 
     /** updateChangedFlags; see fg2.w. */
+    public static Modifier border(z82 modifier, float width, long color, Object shape) {
+        return ComposableLambdaFactory.border(modifier, width, color, shape);
+    }
+
     public static int changedFlags(int flags) {
         return fg2.w(flags);
     }

@@ -15,6 +15,10 @@ public abstract class DpFactory {
         return CornerShape.rounded(radius);
     }
 
+    public static CornerShape dp(int radius) {
+        return CornerShape.rounded(radius);
+    }
+
     public static CornerShape roundedShape(float radius) {
         return CornerShape.rounded(radius);
     }

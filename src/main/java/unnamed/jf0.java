@@ -50,6 +50,11 @@ public abstract class jf0 {
         return StringsKt.take(text, count);
     }
 
+    /** The first count items (kotlin's take). */
+    public static List j1(Iterable items, int count) {
+        return CollectionsKt.take(items, count);
+    }
+
     public static List o1(Iterable items) {
         return CollectionsKt.toList(items);
     }
