@@ -21,6 +21,10 @@ public abstract class DpFactory {
         return pillShape;
     }
 
+    public static CornerShape dp(int radius) {
+        return CornerShape.rounded(radius);
+    }
+
     public static CornerShape roundedShape(float radius) {
         return CornerShape.rounded(radius);
     }

@@ -12,4 +12,12 @@ public abstract class Empty extends NodeSetter {
     public static final ComposeNodeSetterImpl alignStart = k;
     public static final ComposeNodeSetterImpl defaultAlign = k;
     public static final ComposeNodeSetterImpl SPACING_ALIGNMENT = k;
+    /** The same start alignment as an object of this chain (see vc.k), under the names the board reads. */
+    public static final Empty INSTANCE = new vc() {
+        @Override
+        public Object invoke(Object size, Object layoutDirection) {
+            return 0;
+        }
+    };
+    public static final Empty DefaultPadding = INSTANCE;
 }
