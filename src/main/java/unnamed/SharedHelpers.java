@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Pieces of the toString and hashCode that Kotlin writes for a data class whose fields are packed
+ * longs (a colour, an offset), as the decompiled code calls them.
+ */
+public final class SharedHelpers {
+    private SharedHelpers() {
+    }
+
+    /** Appends the colour as text, then the label of the next field. */
+    public static void appendColor(long color, String label, StringBuilder builder) {
+        builder.append(Color.toStringImpl(color));
+        builder.append(label);
+    }
+
+    /** One hash step for a long field: its hash added to the running hash, times the factor. */
+    public static int combineLong(long value, int acc, int multiplier) {
+        return HashMix.step(acc, multiplier, value);
+    }
+}
