@@ -14,6 +14,8 @@ import kotlin.jvm.functions.Function3;
  * and the helpers of the zoomable QR code and the text size buttons.
  */
 public abstract class AnnouncementScreens {
+    /** The object that holds isMentionAt, as the code loads it. */
+    public static final PaletteRef inboxPalette = PaletteRef.INSTANCE;
     private static final float MIN_FONT_SIZE = 10.0f;
     private static final float MAX_FONT_SIZE = 54.0f;
 

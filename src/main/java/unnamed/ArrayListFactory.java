@@ -17,6 +17,8 @@ import kotlinx.coroutines.Job;
  */
 public final class ArrayListFactory {
     public static final CornerShape rectangleShape = CornerShape.rectangle;
+    /** The shape a background takes when none is given. */
+    public static final CornerShape defaultShape = CornerShape.rectangle;
     private ArrayListFactory() {
     }
 

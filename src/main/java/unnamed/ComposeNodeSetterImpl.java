@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * The setters a node group applies to its node; kind picks which property of the UiNode the value
- * goes to.
+ * goes to. Kind 5 is no setter but the start alignment of a spaced arrangement (vc.k): given the
+ * size and the layout direction, where the packed children start.
  */
 public final class ComposeNodeSetterImpl extends ComposeNodeSetter implements xb {
     public static final ComposeNodeSetterImpl MODIFIER = new ComposeNodeSetterImpl(0);
@@ -13,12 +14,17 @@ public final class ComposeNodeSetterImpl extends ComposeNodeSetter implements xb
 
     public final int kind;
 
-    private ComposeNodeSetterImpl(int kind) {
+    ComposeNodeSetterImpl(int kind) {
         this.kind = kind;
     }
 
     @Override
     public Object invoke(Object node, Object value) {
+        if (kind == 5) {
+            int size = (Integer) node;
+            return value instanceof TimeContext ? BiasAlignment.Start.align(0, size, (TimeContext) value)
+                    : BiasAlignment.Start.align(0, size, (LayoutDirection) value);
+        }
         UiNode n = (UiNode) node;
         switch (kind) {
             case 0:

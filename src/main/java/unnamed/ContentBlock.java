@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A block of a message's formatted text (a bullet item is one). */
-public abstract class ContentBlock {
+public abstract class ContentBlock extends MarkdownBlock {
     public ContentBlock() {
     }
 }

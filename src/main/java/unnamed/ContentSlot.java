@@ -15,6 +15,11 @@ public final class ContentSlot extends Lambda implements Function2 {
     public final TextStyle2 slotState;
     public final Function2 content;
 
+    /** Runs content in place: the slot of a list item's marker, which nothing wraps in the stand-in. */
+    public static void render(Function2 content, Composer composer, int changed) {
+        content.invoke(composer, changed & 14);
+    }
+
     public ContentSlot(final long key, final TextStyle2 slotState, final Function2 function2, int n) {
         super(2);
         kind = 1;

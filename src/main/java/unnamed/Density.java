@@ -7,7 +7,7 @@ package unnamed;
  * others read it. {@code X} and {@code toPx} turn dp into pixels, {@code J} and {@code K} pixels
  * into dp, {@code f0} rounds dp to whole pixels.
  */
-public interface Density {
+public interface Density extends LocationProvider {
     default float getDensity() {
         return b();
     }
@@ -42,6 +42,15 @@ public interface Density {
 
     default float K(float px) {
         return px / b();
+    }
+
+    /** A text size in sp as dp: the value times the font scale; an em size has no dp. */
+    @Override
+    default float toDpValue(long sp) {
+        if (!TextUnit.isSp(sp)) {
+            throw new IllegalStateException("Only Sp can convert to Px");
+        }
+        return TextUnit.value(sp) * getFontScale();
     }
 
     /** Dp to whole pixels; an infinite size stays the largest int. */

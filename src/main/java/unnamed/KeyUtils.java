@@ -19,6 +19,11 @@ public abstract class KeyUtils {
     }
 
     /** The measure policy of a box with this content alignment. */
+    /** The modifier clipped to a rounded shape. */
+    public static Modifier clipRounded(Modifier modifier, CornerShape shape) {
+        return clip(modifier, shape);
+    }
+
     public static ContainerPolicy boxPolicy(Object alignment, boolean propagateMinConstraints) {
         return ContainerPolicy.box(alignment, propagateMinConstraints);
     }

@@ -102,6 +102,10 @@ public final class Logger2 {
         throw new NoWhenBranchMatchedException();
     }
 
+    public static void logUnexpected() {
+        throw new NoWhenBranchMatchedException();
+    }
+
     public static void throwUnreachable() {
         throw new NoWhenBranchMatchedException();
     }

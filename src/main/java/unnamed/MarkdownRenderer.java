@@ -179,7 +179,7 @@ public abstract class MarkdownRenderer {
                         // The indent is the leading whitespace length divided by 2, rounded down:
                         // 4 spaces give 2, 3 spaces give 1, and a tab counts as one character.
                         int indent = ((String) ((GroupList) bullet.groups()).get(1)).length() / 2;
-                        blockList.add(new ListItem(itemText, indent, "•"));
+                        blockList.add(new BulletItem(itemText, indent, "•"));
                      } else if (ordered != null) {
                         flushBlock(counter, blockList, paragraph, quote);
                         String itemText = (String) ((GroupList) ordered.groups()).get(4);
@@ -189,7 +189,7 @@ public abstract class MarkdownRenderer {
                         // The source number and delimiter are kept as written, e.g. "12)". Items
                         // are not renumbered, and numbers over three digits do not match.
                         String marker = "" + number + delimiter;
-                        blockList.add(new ListItem(itemText, indent, marker));
+                        blockList.add(new BulletItem(itemText, indent, marker));
                      } else if (NumberMasker.isBlank(clean)) {
                         if (quote.length() > 0) {
                            String quoteText = quote.toString();
@@ -296,9 +296,9 @@ public abstract class MarkdownRenderer {
                impl.endGroup(false);
             } else {
                AlignmentRef topStart = ColumnDefaults.TopStart;
-               if (block instanceof ListItem) {
+               if (block instanceof BulletItem) {
                   impl.startReplaceGroup(-868279434);
-                  ListItem listItem = (ListItem) block;
+                  BulletItem listItem = (BulletItem) block;
                   // Each indent step is 18 dp of left padding, so indent 2 gives 36 dp.
                   Modifier3 itemModifier = androidx.compose.foundation.layout.a.n(base, listItem.indent * 18, 0.0F, 0.0F, 0.0F, 14);
                   MeasurePolicy rowPolicy = BoxLayoutFactory.rememberBoxPolicy(topStart, horizontal, impl, 0);

@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Matcher;
 
@@ -21,12 +20,7 @@ public final class MatcherMatch implements RegexMatch {
 
     @Override
     public List<String> groups() {
-        List<String> values = new ArrayList<>();
-        for (int i = 0; i <= matcher.groupCount(); i++) {
-            String value = matcher.group(i);
-            values.add(value == null ? "" : value);
-        }
-        return values;
+        return new GroupList(matcher);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Lines drawn with text, a mask: 0 none, 1 underline, 2 line-through. */
-public final class TextDecorationValue {
+public final class TextDecorationValue extends TextDecoration {
     public static final TextDecorationValue none = new TextDecorationValue(0);
     public final int mask;
 

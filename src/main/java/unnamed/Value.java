@@ -50,6 +50,21 @@ public final class Value {
         this.drawStyle = drawStyle;
     }
 
+    /**
+     * The form the message formatting builds (Kotlin's constructor with defaults): colour, size,
+     * weight, style, synthesis, family, feature settings, letter spacing, baseline shift,
+     * transform, locales, background, decoration and shadow; mask bit i set leaves argument i unset.
+     */
+    public Value(long color, long fontSize, FontWeight fontWeight, FontStyle fontStyle, FontSynthesisValue fontSynthesis, ColorRef fontFamily,
+            String fontFeatureSettings, long letterSpacing, BaselineShiftValue baselineShift, GeometricTransform geometricTransform,
+            LocaleListValue localeList, long background, TextDecoration decoration, ShadowValue shadow, int mask) {
+        this((mask & 1) != 0 ? ForegroundStyles.unspecified : new ForegroundStyle(color), (mask & 2) != 0 ? TextUnit.UNSPECIFIED : fontSize,
+                fontWeight, fontStyle == null || fontStyle instanceof FontStyleValue ? (FontStyleValue) fontStyle : new FontStyleValue(fontStyle.value),
+                fontSynthesis, (ColorPalette) fontFamily, fontFeatureSettings, (mask & 128) != 0 ? TextUnit.UNSPECIFIED : letterSpacing,
+                baselineShift, geometricTransform, localeList, (mask & 2048) != 0 ? TextWidget.UNSPECIFIED_COLOR : background,
+                (TextDecorationValue) decoration, shadow, null, null);
+    }
+
     @Override
     public boolean equals(Object o) {
         if (!(o instanceof Value)) {
