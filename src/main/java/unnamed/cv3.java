@@ -26,4 +26,16 @@ public abstract class cv3 {
     public static int l(Context context, String permission) {
         return ContextCompat.checkSelfPermission(context, permission);
     }
+
+    /** How far an ellipsized line reaches left of the layout (0 when it does not): the shift that brings its start back. */
+    public static float w(android.text.Layout layout, int line, android.graphics.Paint paint) {
+        float left = layout.getLineLeft(line);
+        return left < 0f ? -left : 0f;
+    }
+
+    /** How far an ellipsized line reaches right of the layout's width, as a shift left (0 when it does not). */
+    public static float x(android.text.Layout layout, int line, android.graphics.Paint paint) {
+        float over = layout.getLineRight(line) - layout.getWidth();
+        return over > 0f ? -over : 0f;
+    }
 }
