@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Colour helpers under an obfuscated name (Color's companion): black {@code b}, white {@code c},
  * transparent {@code f}, unspecified {@code g}; {@code c(alpha, color)} copies a colour with
- * another alpha, {@code h}, {@code g}, {@code e} read its red, green and blue, {@code i} writes
+ * another alpha, {@code h}, {@code g}, {@code e}, {@code d} read its red, green, blue and alpha, {@code i} writes
  * it out.
  */
 public abstract class nf0 {
@@ -38,6 +38,11 @@ public abstract class nf0 {
 
     public static float e(long color) {
         return ColorValue.blue(color);
+    }
+
+    /** Its alpha. */
+    public static float d(long color) {
+        return ColorValue.alpha(color);
     }
 
     public static String i(long color) {
