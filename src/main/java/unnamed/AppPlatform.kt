@@ -78,6 +78,10 @@ object ShareIntent {
 
     fun now(): Long = AppPlatform.now()
 
+    /** The clock that the timed polls read, as AppConfig's thirteenthFactory. */
+    @JvmField
+    val thirteenthFactory: Action = ObjectFactory(26)
+
     fun readFile(name: String): String? = AppPlatform.readFile(name)
 
     fun writeFile(name: String, text: String) = AppPlatform.writeFile(name, text)

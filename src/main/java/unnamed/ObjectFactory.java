@@ -3,8 +3,9 @@ package unnamed;
 /**
  * Merged zero-argument lambda; kind picks the body. Kind 22 is the clock the app reads through
  * SingletonLambdas.emptyAction: the current time in milliseconds, a new boxed Long on every call.
- * SingletonLambdas and AppConfig also build kinds 23 to 29, which nothing invokes and whose bodies
- * the first commit does not hold; invoking one is an error.
+ * Kind 26 (AppConfig.thirteenthFactory) is the same clock, which the timed polls write into their
+ * state each tick. SingletonLambdas and AppConfig also build kinds 23 to 29, whose other bodies
+ * the first commit does not hold; invoking one of those is an error.
  */
 public final class ObjectFactory implements Action {
     public final int kind;
@@ -17,6 +18,7 @@ public final class ObjectFactory implements Action {
     public final Object invoke() {
         switch (this.kind) {
             case 22:
+            case 26:
                 return System.currentTimeMillis();
             default:
                 throw new IllegalStateException("ObjectFactory kind " + this.kind);

@@ -1,7 +1,34 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+
+/**
+ * The effect block a composable launches to keep [sink] updated: [kind] picks which of the polls
+ * below it runs. The completion argument is not used.
+ */
+class TimerPollCoroutine(
+    val sink: FilterState,
+    completion: Continuation<*>?,
+    val kind: Int
+) : suspend (CoroutineScope) -> Unit {
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope) {
+        val state = sink as MutableState<Any?>
+        when (kind) {
+            0 -> timerPollZero(state)
+            1 -> timerPollOne(state)
+            2 -> timerPollTwo(state)
+            3 -> timerPollThree(state)
+            4 -> timerPollFour(state)
+            5 -> timerPollFive(state)
+            else -> timerPollSix(state)
+        }
+    }
+}
 
 private suspend fun timerPollZero(sink: MutableState<Any?>) {
     while (true) {
