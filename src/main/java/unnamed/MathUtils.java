@@ -44,6 +44,10 @@ public final class MathUtils {
         return RangesKt.coerceIn(value, minimum, maximum);
     }
 
+    public static double clamp(double value, double minimum, double maximum) {
+        return RangesKt.coerceIn(value, minimum, maximum);
+    }
+
     /** value held from going past target: at most target when target is positive, else at least. */
     public static float approach(float value, float target) {
         return target > 0.0f ? RangesKt.coerceAtMost(value, target) : RangesKt.coerceAtLeast(value, target);

@@ -32,7 +32,7 @@ public final class SixLongKey {
         }
 
         SixLongKey that = (SixLongKey) other;
-        int h = HashSeed.value;
+        int h = HashSeed.seed;
         return LongEquality.equal(this.first, that.first)
             && LongEquality.equal(this.second, that.second)
             && LongEquality.equal(this.third, that.third)
@@ -43,7 +43,7 @@ public final class SixLongKey {
 
     @Override
     public final int hashCode() {
-        int h = HashSeed.value;
+        int h = HashSeed.seed;
         // The first field is multiplied by 31 before mixing, and the sixth is added unscaled at
         // the end.
         int result = Long.hashCode(this.first);
