@@ -10,6 +10,11 @@ public final class StringFormat {
     private StringFormat() {
     }
 
+    /** The SQLite error for a result code and its message, as the database driver raises it. */
+    public static RuntimeException d(int resultCode, String message) {
+        return new android.database.sqlite.SQLiteException("Error code: " + resultCode + ", message: " + message);
+    }
+
     public static String concat(Object... parts) {
         return HashMix.join(parts);
     }
