@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The base of {@link ScopeProvider}; it adds no members. */
+public interface x82 {
+}
