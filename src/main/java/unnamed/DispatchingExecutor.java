@@ -2,10 +2,9 @@ package unnamed;
 
 import android.os.Handler;
 import android.os.Looper;
-import java.util.concurrent.Executor;
 
-/** Runs each task on the main thread, posted to its looper. */
-public final class DispatchingExecutor implements Executor {
+/** Runs each task on the main thread, posted to its looper (task listeners' executor, {@link i23}; ck3.a is one). */
+public final class DispatchingExecutor implements i23 {
     public final Handler handler = new Handler(Looper.getMainLooper());
 
     @Override
