@@ -10,6 +10,9 @@ public interface EmptyModifier extends Modifier {
     /** The key of a coroutine's Job in its context, under the name the code reads it by here. */
     kotlin.coroutines.CoroutineContext.Key JOB = kotlinx.coroutines.Job.Key;
 
+    /** The key of a frame clock in a coroutine's context (Compose's MonotonicFrameClock.Key), under the name the code reads it by here. */
+    kotlin.coroutines.CoroutineContext.Key suspendKey = androidx.compose.runtime.MonotonicFrameClock.Key;
+
     BiasAlignment Start = BiasAlignment.Start;
     BiasAlignment START = BiasAlignment.Start;
     BiasAlignment alignStart = BiasAlignment.Start;
