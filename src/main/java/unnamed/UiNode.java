@@ -13,7 +13,7 @@ import java.util.List;
  * applier only calls insertAt, removeAt and move; the UI half decides which view a node shows
  * (createView, or setView when a measure policy or modifier changes it).
  */
-public class UiNode {
+public class UiNode extends LayoutNode {
     public static final UiNode companion = new UiNode();
     public static final UiNode Companion = companion;
 
