@@ -54,7 +54,7 @@ public final class StyleDelta implements Density {
     public final void setBackground(long background) {
         long previous = this.background;
         int seed = HashSeed.seed;
-        if (!LongEquality.areEqual(previous, background)) {
+        if (!PackedValues.areEqual(previous, background)) {
             this.changeFlags |= 64;
             this.background = background;
         }
@@ -103,7 +103,7 @@ public final class StyleDelta implements Density {
     public final void setForeground(long foreground) {
         long previous = this.foreground;
         int seed = HashSeed.seed;
-        if (!LongEquality.areEqual(previous, foreground)) {
+        if (!PackedValues.areEqual(previous, foreground)) {
             this.changeFlags |= 128;
             this.foreground = foreground;
         }

@@ -24,7 +24,7 @@ public final class qf3 implements LayoutFactory {
         int sdk = Build.VERSION.SDK_INT;
         // Features missing on older releases are set only from API 28 and API 33 on.
         if (sdk >= 28) {
-            FallbackSpacingHelper.apply(builder, true);
+            LineSpacingHelper.applyFallbackLineSpacing(builder, true);
         }
         if (sdk >= 33) {
             JustificationHelper.apply(builder, layoutParams.m, layoutParams.n);

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a CloseableResource reads from. */
+public interface SourceInfo {
+}
