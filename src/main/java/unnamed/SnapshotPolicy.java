@@ -27,6 +27,7 @@ public final class SnapshotPolicy implements zb1, rf1 {
     public static final SnapshotPolicy defaultPolicy = STRUCTURAL;
     public static final SnapshotPolicy INSTANCE = STRUCTURAL;
     public static final SnapshotPolicy instance = STRUCTURAL;
+    public static final SnapshotPolicy K = STRUCTURAL;
 
     private final SnapshotMutationPolicy policy;
 
