@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Builds an icon from paths; the paths are taken and set aside, the icon keeps its name. */
-public final class ImageVectorBuilder {
+public class ImageVectorBuilder {
     public final String name;
     public int pathCount;
 

@@ -5,7 +5,7 @@ package unnamed;
  * is kept, in absolute coordinates, in {@link #nodes} (the path's shape is not needed to show an
  * icon as a placeholder).
  */
-public final class PathBuilder extends PointBuffer {
+public class PathBuilder extends PointBuffer {
     private float currentX;
     private float currentY;
     private float startX;
@@ -34,6 +34,10 @@ public final class PathBuilder extends PointBuffer {
 
     public PathBuilder lineToRelative(float dx, float dy) {
         return to(currentX + dx, currentY + dy);
+    }
+
+    public PathBuilder horizontalLineTo(float x) {
+        return to(x, currentY);
     }
 
     public PathBuilder horizontalLineToRelative(float dx) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A brush of one colour (a packed colour), such as an icon path's fill. */
-public final class SolidColor implements Brush {
+public class SolidColor implements Brush {
     public final long value;
 
     public SolidColor(long value) {
