@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A mutable snapshot state under one of the code's names; MutableStateImpl is the one that holds values. */
-public interface MutableValue extends jm2 {
+public interface MutableValue extends jm2, StateValue {
 }

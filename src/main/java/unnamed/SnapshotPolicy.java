@@ -16,7 +16,7 @@ import androidx.compose.runtime.SnapshotStateKt;
  * Under the same name the call relay keeps a live call's audio on a headset: start watches the
  * audio devices once per process, attach and release mark a call live or over, refresh reroutes.
  */
-public final class SnapshotPolicy implements zb1, rf1 {
+public final class SnapshotPolicy implements zb1, rf1, EqualityPolicy {
     public static final SnapshotPolicy STRUCTURAL = new SnapshotPolicy(SnapshotStateKt.structuralEqualityPolicy());
     public static final SnapshotPolicy REFERENTIAL = new SnapshotPolicy(SnapshotStateKt.referentialEqualityPolicy());
     public static final SnapshotPolicy NEVER_EQUAL = new SnapshotPolicy(SnapshotStateKt.neverEqualPolicy());
