@@ -49,6 +49,12 @@ public abstract class CacheViewModel {
     /** The reviews of a session, empty unless they are the loaded ones. */
     public abstract List requestsFor(int sessionId);
 
+    /** Opens a session: its details, its reviews and its room. */
+    public abstract void selectItem(CacheItem session);
+
+    /** Loads the session list again for the current search. */
+    public abstract void runSearch();
+
     /** Leaves the selected session. */
     public abstract void reset();
 
