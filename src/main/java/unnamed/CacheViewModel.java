@@ -52,6 +52,9 @@ public abstract class CacheViewModel {
     /** Opens a session: its details, its reviews and its room. */
     public abstract void selectItem(CacheItem session);
 
+    /** Loads the reviews of a session again. */
+    public abstract void reloadPage(int sessionId);
+
     /** Loads the session list again for the current search. */
     public abstract void runSearch();
 
