@@ -52,6 +52,9 @@ public abstract class CacheViewModel {
     /** Opens a session: its details, its reviews and its room. */
     public abstract void selectItem(CacheItem session);
 
+    /** Links a session to a customer account: proposed first, then confirmed. */
+    public abstract void fetchDetails(String account, int sessionId, boolean confirmed);
+
     /** Loads the reviews of a session again. */
     public abstract void reloadPage(int sessionId);
 

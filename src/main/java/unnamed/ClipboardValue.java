@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The clipboard under the name the support screens read it by; see {@link ClipboardAccess}. */
+public interface ClipboardValue {
+    void setText(CharSequence text);
+}
