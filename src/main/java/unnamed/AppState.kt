@@ -54,6 +54,11 @@ class AppState(@JvmField val scope: CoroutineScope) : AppModel, AuthSessionHolde
     @JvmField
     var viewModel: CacheViewModel? = null
 
+    /** Whether the support desk is open; its icon shows it and a tap on the icon opens or closes it. */
+    val supportOpen: MutableState<Boolean> = mutableStateOf(false)
+
+    fun isSupportOpen(): Boolean = supportOpen.value
+
     /** Opens a room on the desk; opening it reads it. */
     fun selectRoom(roomId: String) {
         activeRoom.value = roomId
