@@ -3118,7 +3118,7 @@ public abstract class SupportChatUiKt {
             }
             float weight = !(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE;
             Modifier2 listModifier = androidx.compose.foundation.layout.d.e(new LayoutWeightElement(weight, true), 1.0F);
-            PaddingSpec contentPadding = new PaddingSpec(8.0F, 0.0F, 8.0F, 12.0F);
+            PaddingValues contentPadding = new PaddingValues(8.0F, 0.0F, 8.0F, 12.0F);
             SpacedArrangement itemSpacing = new SpacedArrangement(2.0F, true, spacedAlign);
             // The list content is rebuilt when the visible list, the view model, the colours or
             // the client change.
