@@ -4,6 +4,13 @@ package unnamed;
 public abstract class SharedUtils {
 
     /** Equality that lets null equal null. */
+    /** LazyColumn under the name the support screens call it by; see LazyListsKt. */
+    public static void lazyColumn(z82 modifier, Object state, Object contentPadding, boolean reverseLayout, Object verticalArrangement,
+            Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled, Object content, Object composer, int changed, int mask) {
+        LazyListsKt.lazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment, flingBehavior,
+                userScrollEnabled, content, composer, changed, 0, mask);
+    }
+
     public static java.util.Set setOf(Object[] elements) {
         return kotlin.collections.SetsKt.setOf(elements);
     }
