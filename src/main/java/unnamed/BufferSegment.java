@@ -11,8 +11,8 @@ public class BufferSegment {
     public int limit;
     public boolean shared;
     public final boolean owner;
-    public BufferSegment next;
-    public BufferSegment prev;
+    public Segment next;
+    public Segment prev;
 
     public BufferSegment(byte[] data, int pos, int limit, boolean shared, boolean owner) {
         this.data = data;
@@ -25,8 +25,8 @@ public class BufferSegment {
     /**
      * Unlinks this segment and returns the one after it, or null if it was the only one.
      */
-    public final BufferSegment pop() {
-        BufferSegment result = this.next != this ? this.next : null;
+    public final Segment pop() {
+        Segment result = this.next != this ? this.next : null;
         this.prev.next = this.next;
         this.next.prev = this.prev;
         this.next = null;
@@ -37,11 +37,20 @@ public class BufferSegment {
     /**
      * Links segment in after this one and returns it.
      */
-    public final BufferSegment push(BufferSegment segment) {
-        segment.prev = this;
+    public final Segment push(Segment segment) {
+        segment.prev = (Segment) this;
         segment.next = this.next;
         this.next.prev = segment;
         this.next = segment;
         return segment;
+    }
+
+    /**
+     * A segment over the same bytes, pos and limit; both are marked shared, so neither writes
+     * into bytes the other can see.
+     */
+    public final Segment sharedCopy() {
+        this.shared = true;
+        return new Segment(this.data, this.pos, this.limit, true, false);
     }
 }

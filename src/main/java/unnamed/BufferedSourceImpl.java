@@ -2,6 +2,8 @@ package unnamed;
 
 import java.io.EOFException;
 import java.nio.ByteBuffer;
+import kotlin.text.Charsets;
+import okio.ByteString;
 
 /**
  * Buffered reader over a Source. Reads are served from buffer first and refill it from the source
