@@ -20,6 +20,10 @@ public final class pb0 {
         return Collections2.plus(items, others);
     }
 
+    public static boolean t0(Iterable items, Object element) {
+        return CollectionsKt.contains(items, element);
+    }
+
     public static List w0(Iterable items) {
         return CollectionsKt.distinct(items);
     }
