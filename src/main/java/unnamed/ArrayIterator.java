@@ -32,7 +32,7 @@ public class ArrayIterator implements Iterator, xl1 {
     public ArrayIterator(SerialDescriptor descriptor) {
         this.kind = 2;
         this.source = descriptor;
-        this.position = descriptor.e();
+        this.position = descriptor.getElementsCount();
     }
 
     @Override
@@ -82,11 +82,11 @@ public class ArrayIterator implements Iterator, xl1 {
                 return item;
             case 2:
                 // Descriptor elements are handed out front to back while position counts down
-                int elementIndex = ((SerialDescriptor)source).e();
+                int elementIndex = ((SerialDescriptor)source).getElementsCount();
                 // With e() = 3, positions 3, 2, 1 yield indices 0, 1, 2. No hasNext check is made
                 // on this path.
                 elementIndex -= this.position--;
-                return ((SerialDescriptor)source).f(elementIndex);
+                return ((SerialDescriptor)source).getElementDescriptor(elementIndex);
             default:
                 break;
         }
