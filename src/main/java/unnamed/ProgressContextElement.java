@@ -23,7 +23,7 @@ public final class ProgressContextElement implements DurationScale {
    }
 
    @Override
-   public final ContextElement get(CoroutineContext.Key key) {
+   public final CoroutineContext.Element get(CoroutineContext.Key key) {
       return ContextElementDefaults.get(this, key);
    }
 
