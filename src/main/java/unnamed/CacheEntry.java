@@ -13,13 +13,20 @@ public final class CacheEntry {
     public final boolean pressed;
     public final boolean previousPressed;
     public final List<Historical> points;
+    /** Where the pointer was at the event before (a packed offset); endTime unless told. */
+    public final long previousPosition;
 
     public CacheEntry(long time, long endTime, boolean pressed, boolean previousPressed, List<Historical> points) {
+        this(time, endTime, pressed, previousPressed, points, endTime);
+    }
+
+    public CacheEntry(long time, long endTime, boolean pressed, boolean previousPressed, List<Historical> points, long previousPosition) {
         this.time = time;
         this.endTime = endTime;
         this.pressed = pressed;
         this.previousPressed = previousPressed;
         this.points = points;
+        this.previousPosition = previousPosition;
     }
 
     /** A batched position: its uptime ({@code index}) and packed offset ({@code value}). */

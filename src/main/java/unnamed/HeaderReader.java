@@ -32,7 +32,7 @@ public final class HeaderReader {
      * once the threshold is reached, and null before that.
      */
     public PackedOffset overscrollDelta(CacheEntry cacheEntry, float overscroll) {
-        long adjusted = PackedOffset.minus(cacheEntry.position, cacheEntry.previousPosition);
+        long adjusted = PackedOffset.minus(cacheEntry.endTime, cacheEntry.previousPosition);
         this.remaining = PackedOffset.plus(this.remaining, adjusted);
         // Without an orientation the whole distance is compared; otherwise only the absolute value
         // on the drag axis.

@@ -4,6 +4,11 @@ public final class VectorMath {
     private VectorMath() {
     }
 
+    /** The offset (x, y), packed. */
+    public static long offset(float x, float y) {
+        return ColorValue.offset(x, y);
+    }
+
     /** Throws IllegalStateException with the message (Kotlin's error()). */
     public static RuntimeException fail(String message) {
         throw new IllegalStateException(message);

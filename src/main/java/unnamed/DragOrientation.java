@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The axis a drag is measured along. */
+public enum DragOrientation {
+    Vertical,
+    Horizontal
+}
