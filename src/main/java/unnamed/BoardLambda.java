@@ -81,7 +81,7 @@ public final class BoardLambda implements Function4 {
                     // bits 10-15. For example, dirty 0x12 gives 0x2400, and the final value is
                     // 0x2448.
                     int shifted = dirty << 9;
-                    BoardCardsUi.issuesCard(context, callerState, issues, modifier, flag, composer, 0x48 | shifted & 0x1c00 | 0xe000 & shifted);
+                    BoardCardsUi.renderIssueBoard(context, callerState, issues, modifier, flag, composer, 0x48 | shifted & 0x1c00 | 0xe000 & shifted);
                     return unit;
                 }
             default:
@@ -112,7 +112,7 @@ public final class BoardLambda implements Function4 {
                     int shifted = dirty << 9;
                     // The flags are mapped the same way as for the issues card, since modifier and
                     // flag sit in the same argument positions.
-                    BoardCardsUi.listCard(context, callerState, list, modifier, flag, composer, 0x48 | shifted & 0x1c00 | shifted & 0xe000);
+                    BoardCardsUi.callerSection(context, callerState, list, modifier, flag, composer, 0x48 | shifted & 0x1c00 | shifted & 0xe000);
                     return unit;
                 }
         }

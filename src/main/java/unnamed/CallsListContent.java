@@ -134,7 +134,7 @@ public final class CallsListContent implements Function3 {
                     }
                     // The summary takes weight 1 with fill, so the toggle row after it gets only
                     // the leftover space.
-                    BoardCardsUi.SummaryText(BoardCardsUi.onlinePhonesSummary(this.calls), this.theme.muted, layoutScope.weight(emptyModifier, 1.0F, true), composer, 0, 0);
+                    BoardCardsUi.CaptionText(BoardCardsUi.onlinePhonesSummary(this.calls), this.theme.muted, layoutScope.weight(emptyModifier, 1.0F, true), composer, 0, 0);
                     BoardCardsUi.FilterToggleRow(this.header, true, composer, 56, 0);
                     return unit;
                 }

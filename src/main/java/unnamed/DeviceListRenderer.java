@@ -407,7 +407,7 @@ public final class DeviceListRenderer implements Function3 {
                 }
                 // The queue header counts the entries and switches to the warning colour once any
                 // are waiting.
-                BoardCardsUi.sectionHeader(Strings.prefixed(devices.size(), "WAITING IN QUEUES · "), devices.isEmpty() ? theme.textSecondary : theme.warning, null, composer3, 0, 4);
+                BoardCardsUi.sectionHeader(devices.isEmpty() ? theme.textSecondary : theme.warning, Strings.prefixed(devices.size(), "WAITING IN QUEUES · ")).invoke(composer3, 0);
                 return unit;
             }
             case 3: {
@@ -422,7 +422,7 @@ public final class DeviceListRenderer implements Function3 {
                         return unit;
                     }
                 }
-                BoardCardsUi.sectionHeader(Strings.prefixed(devices.size(), "PARKED · "), theme.success, null, composer4, 0, 4);
+                BoardCardsUi.sectionHeader(theme.success, Strings.prefixed(devices.size(), "PARKED · ")).invoke(composer4, 0);
                 return unit;
             }
             // Kinds outside 0 to 3 land here.
@@ -438,7 +438,7 @@ public final class DeviceListRenderer implements Function3 {
                         return unit;
                     }
                 }
-                BoardCardsUi.sectionHeader(Strings.prefixed(devices.size(), "CALLS IN PROGRESS · "), theme.textSecondary, null, composer5, 0, 4);
+                BoardCardsUi.sectionHeader(theme.textSecondary, Strings.prefixed(devices.size(), "CALLS IN PROGRESS · ")).invoke(composer5, 0);
                 return unit;
             }
         }
