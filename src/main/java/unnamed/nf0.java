@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Colour helpers under an obfuscated name (Color's companion): black {@code b}, white {@code c},
  * transparent {@code f}, unspecified {@code g}; {@code c(alpha, color)} copies a colour with
- * another alpha, {@code h}, {@code g}, {@code e} read its red, green and blue, {@code i} writes
+ * another alpha, {@code h}, {@code g}, {@code e}, {@code d} read its red, green, blue and alpha, {@code i} writes
  * it out. As an object it is a boxed colour ({@code a}, its packed value); tb0, ColorValue and
  * HashSeed are its other names, below it.
  */
@@ -56,6 +56,11 @@ public class nf0 {
 
     public static float e(long color) {
         return ColorValue.blue(color);
+    }
+
+    /** Its alpha. */
+    public static float d(long color) {
+        return ColorValue.alpha(color);
     }
 
     public static String i(long color) {
