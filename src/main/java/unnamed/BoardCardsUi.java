@@ -639,7 +639,7 @@ public abstract class BoardCardsUi {
                         queuesColor = colors.active;
                     }
                     sectionHeader(queuesColor, "WAITING IN QUEUES").invoke(composerImpl, zero);
-                    ei0 queuesContent = c8.x(1709796758, new CallListSectionLambda(0, screen, headerIcon, colors, queues), composerImpl);
+                    ei0 queuesContent = c8.x(1709796758, new CallListSection(0, screen, headerIcon, colors, queues), composerImpl);
                     ParkedCallIconSlot(screen, null, queuesContent, composerImpl, cardFlags, 2);
                     composerImpl.p(false);
                 }
@@ -684,7 +684,7 @@ public abstract class BoardCardsUi {
                     composerImpl.U(768349347);
                     String title = pk0.g(inProgress.size(), "CALLS IN PROGRESS \u00b7 ");
                     sectionHeader(colors.neutral, title).invoke(composerImpl, zero);
-                    ei0 inProgressContent = c8.x(-608916322, new CallListSectionLambda(1, screen, headerIcon, colors, inProgress), composerImpl);
+                    ei0 inProgressContent = c8.x(-608916322, new CallListSection(1, screen, headerIcon, colors, inProgress), composerImpl);
                     ParkedCallIconSlot(screen, null, inProgressContent, composerImpl, cardFlags, 2);
                     composerImpl.p(false);
                 }
@@ -701,7 +701,7 @@ public abstract class BoardCardsUi {
                     composerImpl.U(768770947);
                     String title = pk0.g(parked.size(), "PARKED \u00b7 ");
                     sectionHeader(colors.parked, title).invoke(composerImpl, zero);
-                    ParkedCallIconSlot(screen, null, c8.x(-845534147, new CallListSectionLambda(parked, colors, screen, headerIcon), composerImpl), composerImpl, cardFlags, 2);
+                    ParkedCallIconSlot(screen, null, c8.x(-845534147, new CallListSection(parked, colors, screen, headerIcon), composerImpl), composerImpl, cardFlags, 2);
                     composerImpl.p(false);
                 }
                 BoardIssues issues = blocks.issues;
@@ -723,7 +723,7 @@ public abstract class BoardCardsUi {
                 } else {
                     composerImpl.U(769533702);
                     sectionHeader(colors.neutral, "TOP CALLERS \u00b7 THIS WEEK").invoke(composerImpl, zero);
-                    ParkedCallIconSlot(screen, null, c8.x(-1318769797, new TopCallersLambda(topCallers, screen, colors), composerImpl), composerImpl, cardFlags, 2);
+                    ParkedCallIconSlot(screen, null, c8.x(-1318769797, new CallsListContent(topCallers, screen, colors), composerImpl), composerImpl, cardFlags, 2);
                     composerImpl.p(false);
                 }
                 List phones = blocks.extensions;
@@ -761,7 +761,7 @@ public abstract class BoardCardsUi {
                     // instead of null. Its last argument is 0, where the other calls pass 2 with a
                     // null modifier.
                     ParkedCallIconSlot(screen, androidx.compose.foundation.layout.d.i(modifier, 0.0F, 400.0F, 1),
-                            c8.x(-1555387622, new PhonesSectionLambda(screen, phones, blocks, 0), composerImpl), composerImpl, 0x1b8 | screenBits, 0);
+                            c8.x(-1555387622, new BlockDetailContent(screen, phones, blocks, 0), composerImpl), composerImpl, 0x1b8 | screenBits, 0);
                     composerImpl.p(false);
                 }
                 composerImpl.p(false);
@@ -924,7 +924,7 @@ public abstract class BoardCardsUi {
                             issuesSection = null;
                         } else {
                             composerImpl.U(-417625625);
-                            issuesSection = new ExpandableSection(true, c8.x(-2120201896, new CallerStateCardLambda(screen, state, 1, issues), composerImpl));
+                            issuesSection = new ExpandableSection(true, c8.x(-2120201896, new BoardLambda(screen, state, 1, issues), composerImpl));
                             composerImpl.p(false);
                         }
                         // Queues, in-progress, parked and issues make up the first column, in that
@@ -948,7 +948,7 @@ public abstract class BoardCardsUi {
                             } else {
                                 count = missed.size();
                             }
-                            missedSection = new ExpandableSection(false, c8.x(1120504970, new MissedCardLambda(screen, count, colors, state, missed), composerImpl));
+                            missedSection = new ExpandableSection(false, c8.x(1120504970, new BoardCardsLambda(screen, count, colors, state, missed), composerImpl));
                             composerImpl.p(false);
                         }
                         List phones = blocks.extensions;
@@ -959,7 +959,7 @@ public abstract class BoardCardsUi {
                             phonesSection = null;
                         } else {
                             composerImpl.U(-416974036);
-                            phonesSection = new ExpandableSection(true, c8.x(712481355, new BoardCardLambda(screen, phones, colors, blocks, 2), composerImpl));
+                            phonesSection = new ExpandableSection(true, c8.x(712481355, new DashboardItemContent(screen, phones, colors, blocks, 2), composerImpl));
                             composerImpl.p(false);
                         }
                         HourlyCalls hourly = blocks.today;
@@ -972,7 +972,7 @@ public abstract class BoardCardsUi {
                             composerImpl.U(-416610313);
                             // The hourly card receives the whole board, while the phones card
                             // receives only blocks.
-                            hourlySection = new ExpandableSection(true, c8.x(1210420978, new BoardCardLambda(screen, hourly, colors, board, 3), composerImpl));
+                            hourlySection = new ExpandableSection(true, c8.x(1210420978, new DashboardItemContent(screen, hourly, colors, board, 3), composerImpl));
                             composerImpl.p(false);
                         }
                         List topCallers = blocks.callers;
@@ -983,7 +983,7 @@ public abstract class BoardCardsUi {
                             topCallersSection = null;
                         } else {
                             composerImpl.U(-416107896);
-                            topCallersSection = new ExpandableSection(true, c8.x(-103565875, new CallerStateCardLambda(screen, state, 2, topCallers), composerImpl));
+                            topCallersSection = new ExpandableSection(true, c8.x(-103565875, new BoardLambda(screen, state, 2, topCallers), composerImpl));
                             composerImpl.p(false);
                         }
                         // Missed, phones, hourly and top callers form the second column, in that
@@ -1969,7 +1969,7 @@ public abstract class BoardCardsUi {
         if (scope != null) {
             // The scope receives the original changed and defaults bits, so a restart re-applies
             // the same defaulting.
-            scope.updateScope = new CallerSummaryUpdate(call2, caller, index, selected, clickAction, changed, defaults, 4);
+            scope.updateScope = new BoardLambda2(call2, caller, index, selected, clickAction, changed, defaults, 4);
         }
     }
 
@@ -3583,7 +3583,7 @@ public abstract class BoardCardsUi {
         }
         RestartScope restartScope = composerImplR.t();
         if (restartScope != null) {
-            restartScope.block = new RowRestartLambda(call2, boardIssue, maxCount, selected, clickAction, changed, defaults, 5);
+            restartScope.block = new BoardLambda2(call2, boardIssue, maxCount, selected, clickAction, changed, defaults, 5);
         }
     }
 
