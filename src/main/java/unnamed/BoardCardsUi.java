@@ -1394,7 +1394,7 @@ public abstract class BoardCardsUi {
             match = new a52(matcher, trimmed);
         }
         if (match != null) {
-            String hex = (String) ((y42) match.a()).get(1);
+            String hex = (String) ((i0) match.a()).get(1);
             if (hex != null) {
                 zo1.q(16);
                 // Force full opacity on the parsed RGB value.
