@@ -39,6 +39,16 @@ public class CalendarUiUtils {
     }
 
     /** rememberCoroutineScope's default context: none beyond the composition's own. */
+    /** LaunchedEffect(key1, key2) { block }, under the name the board's callers card uses. */
+    public static void rememberEffectPair(Object key1, Object key2, Function2 block, Object composer) {
+        launchedEffectWithKeys(key1, key2, block, composer);
+    }
+
+    /** The composer's compound key hash (currentCompositeKeyHash). */
+    public static int currentCompositeKeyHash(UiComposer composer) {
+        return composer.compoundKeyHash;
+    }
+
     public static CoroutineContext defaultContext(Object composer) {
         return EmptyCoroutineContext.INSTANCE;
     }
