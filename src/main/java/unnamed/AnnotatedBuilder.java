@@ -43,6 +43,15 @@ public final class AnnotatedBuilder {
         }
     }
 
+    /** popTo under the name the board's texts close a range by. */
+    public void pop(int index) {
+        popTo(index);
+    }
+
+    public AnnotatedString toAnnotatedString() {
+        return build();
+    }
+
     public AnnotatedString build() {
         String value = text.toString();
         ArrayList ranges = new ArrayList(annotations.size());

@@ -239,7 +239,7 @@ public abstract class BoardCardsUi {
                 if (index > 0) {
                     // Each pushed style is popped in a finally block, so the style stack stays
                     // balanced even if an append throws.
-                    int separatorStyle = builder.pushStyle(new SpanStyle(colors.muted, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null,
+                    int separatorStyle = builder.pushStyle(new Value(colors.muted, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null,
                             65534));
                     try {
                         builder.append("  \u00b7  ");
@@ -247,14 +247,14 @@ public abstract class BoardCardsUi {
                         builder.pop(separatorStyle);
                     }
                 }
-                int dotStyle = builder.pushStyle(new SpanStyle(queueHoursColor(state, hours, index), 0L, null, null, null, null, null, 0L, null, null, null, 0L,
+                int dotStyle = builder.pushStyle(new Value(queueHoursColor(state, hours, index), 0L, null, null, null, null, null, 0L, null, null, null, 0L,
                         null, null, 65534));
                 try {
                     builder.append("\u25cf ");
                 } finally {
                     builder.pop(dotStyle);
                 }
-                int nameStyle = builder.pushStyle(new SpanStyle(colors.text, 0L, FontWeight.SemiBold, null, null, null, null, 0L, null, null, null, 0L, null, null,
+                int nameStyle = builder.pushStyle(new Value(colors.text, 0L, FontWeight.SemiBold, null, null, null, null, 0L, null, null, null, 0L, null, null,
                         65530));
                 try {
                     String name = hours.name;
@@ -267,7 +267,7 @@ public abstract class BoardCardsUi {
                 } finally {
                     builder.pop(nameStyle);
                 }
-                int countStyle = builder.pushStyle(new SpanStyle(colors.muted, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null,
+                int countStyle = builder.pushStyle(new Value(colors.muted, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null,
                         65534));
                 try {
                     builder.append(" " + hours.total);
@@ -1630,9 +1630,9 @@ public abstract class BoardCardsUi {
                 return;
             }
             String teamName = team.name;
-            AnnotatedStringBuilder builder = new AnnotatedStringBuilder();
+            AnnotatedBuilder builder = new AnnotatedBuilder();
             // "Team phones" is emphasized, the team name follows in the secondary color
-            int titleStyle = builder.pushStyle(new SpanStyle(large ? colors.textPrimary : colors.textSecondary, 0L,
+            int titleStyle = builder.pushStyle(new Value(large ? colors.textPrimary : colors.textSecondary, 0L,
                     large ? FontWeight.BOLD : FontWeight.MEDIUM, null, null, null, null, 0L, null, null, null,
                     0L, null, null, 65530));
             // The finally keeps push and pop paired, so the style stack stays balanced even if
@@ -1642,7 +1642,7 @@ public abstract class BoardCardsUi {
             } finally {
                 builder.pop(titleStyle);
             }
-            int nameStyle = builder.pushStyle(new SpanStyle(colors.textSecondary, 0L, FontWeight.MEDIUM, null, null, null,
+            int nameStyle = builder.pushStyle(new Value(colors.textSecondary, 0L, FontWeight.MEDIUM, null, null, null,
                     null, 0L, null, null, null, 0L, null, null, 65530));
             try {
                 // For example, a team named "Support" gives "Team phones · Support".
@@ -2995,10 +2995,10 @@ public abstract class BoardCardsUi {
                     TextDivider.box(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.o(base, 8.0F),
                             registered ? colors.accent : ColorUtils.withAlpha(0.5F, colors.textMuted), DpFactory.circle),
                             composerImpl, 0);
-                    SpanBuilder builder = new SpanBuilder();
+                    AnnotatedBuilder builder = new AnnotatedBuilder();
                     FontWeights weight = FontWeights.DemiBold;
                     long nameColor = registered ? colors.textPrimary : colors.textMuted;
-                    int nameStyle = builder.push(new TextSpanStyle(nameColor, 0L, weight, null, null, null, null, 0L,
+                    int nameStyle = builder.pushStyle(new Value(nameColor, 0L, weight, null, null, null, null, 0L,
                             null, null, null, 0L, null, null, 65530));
                     // Popping in finally keeps the style stack balanced even if append throws.
                     try {
@@ -3009,7 +3009,7 @@ public abstract class BoardCardsUi {
                     // A blank number adds no suffix. Otherwise two spaces separate it from the
                     // name.
                     if (!StringHelpers.isBlank(number)) {
-                        int numberStyle = builder.push(new TextSpanStyle(colors.textMuted, 0L, null, null, null, null,
+                        int numberStyle = builder.pushStyle(new Value(colors.textMuted, 0L, null, null, null, null,
                                 null, 0L, null, null, null, 0L, null, null, 65534));
                         try {
                             builder.append("  " + number);
@@ -3017,7 +3017,7 @@ public abstract class BoardCardsUi {
                             builder.pop(numberStyle);
                         }
                     }
-                    AnnotatedText label = builder.build();
+                    AnnotatedString label = builder.build();
                     long fontSize = TextUnits.sp(13);
                     boolean dialogShown = UiFlags.dialogShown;
                     LayoutWeightElement labelWeight = new LayoutWeightElement(1.0F, false);

@@ -12,6 +12,13 @@ public final class Texts {
                 maxLines, minLines, onTextLayout, style, composer, changed, changed1, mask);
     }
 
+    public static void annotatedText(CharSequence text, z82 modifier, long color, long fontSize, Object fontWeight, Object fontFamily, long letterSpacing,
+            long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object inlineContent, Object onTextLayout,
+            Object style, Object composer, int changed, int changed1, int mask) {
+        TextKt.annotatedText(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, lineHeight, overflow, softWrap, maxLines,
+                minLines, inlineContent, onTextLayout, style, composer, changed, changed1, mask);
+    }
+
     /** Appends separator and last to builder and returns the whole text: ("a|b", "|", "c") gives "a|b|c". */
     public static String appendAll(StringBuilder builder, String separator, String last) {
         builder.append(separator);
