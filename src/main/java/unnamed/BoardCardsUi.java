@@ -2996,7 +2996,7 @@ public abstract class BoardCardsUi {
                             registered ? colors.accent : ColorUtils.withAlpha(0.5F, colors.textMuted), DpFactory.circle),
                             composerImpl, 0);
                     AnnotatedBuilder builder = new AnnotatedBuilder();
-                    FontWeights weight = FontWeights.DemiBold;
+                    FontWeight weight = FontWeights.DemiBold;
                     long nameColor = registered ? colors.textPrimary : colors.textMuted;
                     int nameStyle = builder.pushStyle(new Value(nameColor, 0L, weight, null, null, null, null, 0L,
                             null, null, null, 0L, null, null, 65530));

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Modifier materializing and the rectangle shape under an obfuscated name; see
+ * Modifier materializing, the rectangle shape and a plain box under an obfuscated name; see
  * {@link ComposeModifierUtils}.
  */
 public abstract class tq0 {
@@ -10,6 +10,11 @@ public abstract class tq0 {
     /** Materializes a modifier in the composition. */
     public static Modifier w(Object composer, z82 modifier) {
         return ComposeModifierUtils.materialize(composer, modifier);
+    }
+
+    /** A box holding content (laid out from its top start unless an alignment is given). */
+    public static void a(z82 modifier, Object alignment, Object content, Object composer, int changed) {
+        Widgets.emitContainer(composer, new ContainerWidget(ContainerPolicy.box(alignment, false)), modifier, content);
     }
 
     /** The modifier followed by one the factory makes when the node is composed. */
