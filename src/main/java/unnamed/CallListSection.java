@@ -94,10 +94,10 @@ public final class CallListSection implements Function3 {
                         // keyHash is written only when O is set or K() differs from it, so an
                         // unchanged hash is not written again.
                         if (composerImpl.O || !ComposeSupport.areEqual(composerImpl.K(), keyHash)) {
-                            NodeSupport.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+                            CommonHelpers.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                         }
                         NodeUpdater.set(composerImpl, NodeOps.SET_MODIFIER, materialized);
-                        BoardScreensKt.emptyMessage(56, accountService, composerImpl, "Nobody waiting");
+                        BoardCardsUi.SectionTitle(56, accountService, composerImpl, "Nobody waiting");
                         composerImpl.p(true);
                     } else {
                         composerImpl = (ComposerImpl) composer;
@@ -129,7 +129,7 @@ public final class CallListSection implements Function3 {
                             rowComposer.U(548374738);
                         }
                         rowComposer.p(false);
-                        BoardScreensKt.queuedCallRow(accountService, call, callAction, false, composer, 3080);
+                        BoardCardsUi.QueuedCallItem(accountService, call, callAction, false, composer, 3080);
                         index = nextIndex;
                     }
                     return unit;
@@ -173,10 +173,10 @@ public final class CallListSection implements Function3 {
                         NodeUpdater.set(composerImpl, NodeOps.SET_LOCALS, locals);
                         KeyHashSetter setKeyHash = NodeOps.SET_KEY_HASH;
                         if (composerImpl.O || !ComposeSupport.areEqual(composerImpl.K(), keyHash)) {
-                            NodeSupport.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+                            CommonHelpers.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                         }
                         NodeUpdater.set(composerImpl, NodeOps.SET_MODIFIER, materialized);
-                        BoardScreensKt.emptyMessage(56, accountService, composerImpl, "Nobody on a call");
+                        BoardCardsUi.SectionTitle(56, accountService, composerImpl, "Nobody on a call");
                         composerImpl.p(true);
                     } else {
                         composerImpl = (ComposerImpl) composer;
@@ -203,7 +203,7 @@ public final class CallListSection implements Function3 {
                             rowComposer.U(393194839);
                         }
                         rowComposer.p(false);
-                        BoardScreensKt.activeCallRow(accountService, call, callAction, false, composer, 3080);
+                        BoardCardsUi.CallCard(accountService, call, callAction, false, composer, 3080);
                         index = nextIndex;
                     }
                     return unit;
@@ -243,7 +243,7 @@ public final class CallListSection implements Function3 {
                             rowComposer.U(-207280139);
                         }
                         rowComposer.p(false);
-                        BoardScreensKt.parkedCallRow(this.accountService, call, callAction, false, composer, 3080);
+                        BoardCardsUi.ParkedCallCard(this.accountService, call, callAction, false, composer, 3080);
                         index = nextIndex;
                     }
                     return unit;
