@@ -864,7 +864,7 @@ public abstract class BoardCardsUi {
                 // stats whatever showStats holds.
                 if ((Boolean) state.hidden.getValue()) {
                     composerImpl.U(-419223179);
-                    renderBoardHeaderNoStats(screen, state, composerImpl, headerFlags);
+                    CallersSection(screen, state, composerImpl, headerFlags);
                     composerImpl.p(false);
                     composerImpl.p(false);
                 } else {
@@ -873,7 +873,7 @@ public abstract class BoardCardsUi {
                     // own.
                     composerImpl.p(false);
                     // The two-column layout is built only when showStats is false. When it is
-                    // true, only renderBoardHeaderStats runs.
+                    // true, only the issue board (renderBoardCards) runs.
                     if (!(Boolean) state.showStats.getValue()) {
                         composerImpl.U(-419105503);
                         composerImpl.p(false);
@@ -1002,7 +1002,7 @@ public abstract class BoardCardsUi {
                         composerImpl.p(false);
                     } else {
                         composerImpl.U(-419148748);
-                        renderBoardHeaderStats(screen, state, composerImpl, headerFlags);
+                        renderBoardCards(screen, state, composerImpl, headerFlags);
                         composerImpl.p(false);
                         composerImpl.p(false);
                     }
