@@ -1,22 +1,51 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 
-public final class BoardCardsLambda implements Function4 {
-    public final AccountState accountState;
+/**
+ * The wide board's missed card (the header with the count, the missed calls below), and under
+ * kinds 0 and 1 the restart blocks of BoardCardsUi.boardContent and boardSummary.
+ */
+public final class BoardCardsLambda implements Function2, Function4 {
+    public final Call2 accountState;
     public final int itemIndex;
-    public final CallColors colors;
-    public final ActionHost actionHost;
+    public final SoftphoneColors colors;
+    public final CallerState actionHost;
     public final List callers;
+    public final int kind;
 
-    public BoardCardsLambda(AccountState accountState, int i, CallColors callColors, ActionHost actionHost, List list) {
+    public BoardCardsLambda(Call2 accountState, int i, SoftphoneColors callColors, CallerState actionHost, List list) {
         this.accountState = accountState;
         this.itemIndex = i;
         this.colors = callColors;
         this.actionHost = actionHost;
         this.callers = list;
+        this.kind = -1;
+    }
+
+    /** Kind 0 reruns boardContent, kind 1 boardSummary, with the screen, the state and the changed flags. */
+    public BoardCardsLambda(ControlCallScreen screen, CallerState state, int changed, int kind) {
+        this.accountState = screen;
+        this.itemIndex = changed;
+        this.colors = null;
+        this.actionHost = state;
+        this.callers = null;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ((Integer) obj2).intValue();
+        int flags = BoardScreensKt.spreadBits(this.itemIndex | 1);
+        if (this.kind == 0) {
+            BoardCardsUi.boardContent((ControlCallScreen) this.accountState, this.actionHost, (gj0) obj, flags);
+        } else {
+            BoardCardsUi.boardSummary((ControlCallScreen) this.accountState, this.actionHost, (gj0) obj, flags);
+        }
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -43,7 +72,7 @@ public final class BoardCardsLambda implements Function4 {
                 return Unit.INSTANCE;
             }
         }
-        AccountState accountState = this.accountState;
+        Call2 accountState = this.accountState;
         ComposableLambdaImpl rememberComposableLambda = ComposableLambdaFactory.rememberComposableLambda(-1482803966, new CallerSlot(this.itemIndex, this.colors), composer);
         ComposableLambdaImpl rememberComposableLambda2 = ComposableLambdaFactory.rememberComposableLambda(721808185, new ChatScreenContent(accountState, this.actionHost, 23, this.callers), composer);
         // Shifting by 3 moves each slot up one position. The modifier bits 14 land in 112 and the
