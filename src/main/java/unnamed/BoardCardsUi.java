@@ -288,7 +288,7 @@ public abstract class BoardCardsUi {
         }
     }
 
-    public static final void QueuedCallItem(Call2 state, QueuedCall call, HeaderReader headerReader, boolean compact, Composer composer, int changed) {
+    public static final void QueuedCallItem(Call2 state, QueuedCall call, BoardClock headerReader, boolean compact, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1788185671);
         int dirty = changed | (composerImpl.changedInstance(state) ? 4 : 2) | (composerImpl.changedInstance(call) ? 32 : 16) | (composerImpl.changedValue(headerReader) ? 256 : 128);
@@ -521,7 +521,7 @@ public abstract class BoardCardsUi {
             // dirty 0x20 gives 4 after shift and mask, and 12 after the OR.
             renderBoardHeader(state, composerImpl, dirty >> 3 & 0xe | 8);
             SoftphoneColors colors = screen.colors();
-            HeaderIcon headerIcon = new HeaderIcon(rememberStateFlow(composerImpl), state.getLocalSelectedCostCenters());
+            BoardClock headerIcon = new BoardClock(rememberStateFlow(composerImpl), state.fetchedAt());
             FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
             oz start = rf1.u;
             ag0 columnPolicy = zf0.a(du.c, start, composerImpl, 0);
@@ -797,7 +797,7 @@ public abstract class BoardCardsUi {
         } else {
             renderBoardHeader(state, composerImpl, dirty >> 3 & 0xe | 8);
             SoftphoneColors colors = screen.colors();
-            HeaderIcon headerIcon = new HeaderIcon(rememberStateFlow(composerImpl), state.getLocalSelectedCostCenters());
+            BoardClock headerIcon = new BoardClock(rememberStateFlow(composerImpl), state.fetchedAt());
             z82 columnModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.c, 26.0F, 22.0F);
             ag0 columnPolicy = zf0.a(new au(16.0F, true, spacingAlignment), rf1.u, composerImpl, 6);
             int columnKey = composerImpl.P;
@@ -4710,7 +4710,7 @@ public abstract class BoardCardsUi {
      * Draws one parked call as a row. The row holds a tinted slot badge, a weighted column with
      * the caller and a subtitle, and the time parked, in that order.
      */
-    public static final void ParkedCallCard(final Call2 call2, final ParkedCall call, final HeaderReader reader, final boolean isTablet, Composer composer, final int i10) {
+    public static final void ParkedCallCard(final Call2 call2, final ParkedCall call, final BoardClock reader, final boolean isTablet, Composer composer, final int i10) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startGroup(-3757945);
         // The body runs unless the masked bits equal 1170. Bits 2, 16 and 128 mean call2, call and

@@ -17,11 +17,11 @@ import kotlin.Unit;
 public final class CallListSection implements Function3 {
     public final int kind;
     public final List calls;
-    public final AccountService accountService;
+    public final Call2 accountService;
     public final SoftphoneColors colors;
-    public final CallAction callAction;
+    public final BoardClock callAction;
 
-    public CallListSection(int kind, AccountService accountService, CallAction callAction, SoftphoneColors colors, List calls) {
+    public CallListSection(int kind, Call2 accountService, BoardClock callAction, SoftphoneColors colors, List calls) {
         this.kind = kind;
         this.calls = calls;
         this.accountService = accountService;
@@ -32,7 +32,7 @@ public final class CallListSection implements Function3 {
     /**
      * Fixes kind at 2, so this list always renders through the ParkedCall branch.
      */
-    public CallListSection(List calls, SoftphoneColors colors, AccountService accountService, CallAction callAction) {
+    public CallListSection(List calls, SoftphoneColors colors, Call2 accountService, BoardClock callAction) {
         this.kind = 2;
         this.calls = calls;
         this.colors = colors;
@@ -69,7 +69,7 @@ public final class CallListSection implements Function3 {
                     // below then runs zero times. A non-empty list calls U with a different key,
                     // and both paths meet at the same p(false).
                     boolean empty = calls.isEmpty();
-                    AccountService accountService = this.accountService;
+                    Call2 accountService = this.accountService;
                     ComposerImpl composerImpl;
                     if (empty) {
                         composerImpl = (ComposerImpl) composer;
@@ -150,7 +150,7 @@ public final class CallListSection implements Function3 {
                     // Follows the same layout as the queued branch, with "Nobody on a call" for an
                     // empty list.
                     boolean empty = calls.isEmpty();
-                    AccountService accountService = this.accountService;
+                    Call2 accountService = this.accountService;
                     ComposerImpl composerImpl;
                     if (empty) {
                         composerImpl = (ComposerImpl) composer;

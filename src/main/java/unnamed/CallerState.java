@@ -39,6 +39,12 @@ public final class CallerState {
         return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
     }
 
+    /** When the selected board was fetched (local ms), 0 before it was; the board's clock counts from it. */
+    public final long fetchedAt() {
+        Long time = (Long) ((Map) this.timestamps.getValue()).get(selectedKey());
+        return time == null ? 0L : time;
+    }
+
     public final String selectedKey() {
         return (String) this.selectedKeyState.getValue();
     }

@@ -8,12 +8,12 @@ import kotlin.jvm.functions.Function2;
 public final class EventFlag0Listener5 implements Function2 {
     public final Call2 state;
     public final QueuedCall call;
-    public final HeaderReader headerReader;
+    public final BoardClock headerReader;
     public final boolean compact;
     public final int changed;
     public final int kind;
 
-    public EventFlag0Listener5(Call2 state, QueuedCall call, HeaderReader headerReader, boolean compact, int changed, int kind) {
+    public EventFlag0Listener5(Call2 state, QueuedCall call, BoardClock headerReader, boolean compact, int changed, int kind) {
         this.state = state;
         this.call = call;
         this.headerReader = headerReader;
