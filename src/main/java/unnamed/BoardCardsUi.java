@@ -567,7 +567,7 @@ public abstract class BoardCardsUi {
             }
             eg2.w(composerImpl, setModifier, headerMaterialized);
             p13 rowScope = p13.a;
-            z82 holderModifier = rowScope.b(modifier, 1.0F, true);
+            Modifier holderModifier = rowScope.b(modifier, 1.0F, true);
             int screenBits = dirty & 0xe;
             // Section slots take no state, so only the screen bits are carried here.
             int cardFlags = 0x188 | screenBits;
