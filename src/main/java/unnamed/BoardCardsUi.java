@@ -713,7 +713,7 @@ public abstract class BoardCardsUi {
                     // The issues title uses callCount from issues, not the size of any list.
                     String title = ua2.i(issues.sorted, "TODAY'S ISSUES \u00b7 ", " CALLS");
                     sectionHeader(colors.neutral, title).invoke(composerImpl, zero);
-                    ParkedCallIconSlot(screen, null, c8.x(1357675438, new IssuesLambda(screen, issues, colors, 0), composerImpl), composerImpl, cardFlags, 2);
+                    ParkedCallIconSlot(screen, null, c8.x(1357675438, new BoardContentLambda(screen, issues, colors, 0), composerImpl), composerImpl, cardFlags, 2);
                     composerImpl.p(false);
                 }
                 List topCallers = blocks.callers;

@@ -5,14 +5,17 @@ import ca.ls3.softphone.core.BoardIssues;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-/** The body of the narrow board's issues section: today's issue rows; see BoardCardsUi.renderIssueList. */
-public final class IssuesLambda implements Function3 {
+/**
+ * Today's issue rows (see BoardCardsUi.renderIssueList): kind 0 the body of the narrow board's
+ * issues section, kind 1 the list of the issue board's card.
+ */
+public final class BoardContentLambda implements Function3 {
     public final Call2 screen;
     public final BoardIssues issues;
     public final SoftphoneColors colors;
     public final int kind;
 
-    public IssuesLambda(Call2 screen, BoardIssues issues, SoftphoneColors colors, int kind) {
+    public BoardContentLambda(Call2 screen, BoardIssues issues, SoftphoneColors colors, int kind) {
         this.screen = screen;
         this.issues = issues;
         this.colors = colors;
