@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A button's colours: its container and content, enabled and disabled. */
-public final class ButtonStyle {
+public final class ButtonStyle extends x20 {
     public final long containerColor;
     public final long contentColor;
     public final long disabledContainerColor;

@@ -28,6 +28,10 @@ public abstract class TextDivider {
         Spacers.spacer(composer, modifier);
     }
 
+    public static void divider(z82 modifier, Object composer, int changed) {
+        box(modifier, composer, changed);
+    }
+
     public static void a(z82 modifier, Object composer, int changed) {
         box(modifier, composer, changed);
     }

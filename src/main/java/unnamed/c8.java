@@ -2,6 +2,16 @@ package unnamed;
 
 /** Compose helpers under an obfuscated holder name: the remembered composable lambda, a border, a failed requirement. */
 public final class c8 {
+    private static ImageVector speaker;
+
+    /** A speaker icon (sound on); x54.z is the one struck through. */
+    public static ImageVector o() {
+        if (speaker == null) {
+            speaker = OutlineIcons.create("VolumeUp", "M11 5 6 9H2v6h4l5 4z", "M15.5 8.5a5 5 0 0 1 0 7", "M19 5a10 10 0 0 1 0 14");
+        }
+        return speaker;
+    }
+
     private c8() {
     }
 

@@ -1,0 +1,17 @@
+package unnamed;
+
+/** Icons under an obfuscated holder (24-unit outlines, built on first use): w a chevron pointing right, z a speaker struck through. */
+public abstract class x54 {
+    private static ImageVector speakerOff;
+
+    public static ImageVector w() {
+        return (ImageVector) ModifierExtras.chevronRight();
+    }
+
+    public static ImageVector z() {
+        if (speakerOff == null) {
+            speakerOff = OutlineIcons.create("VolumeOff", "M11 5 6 9H2v6h4l5 4z", "m22 9-6 6", "m16 9 6 6");
+        }
+        return speakerOff;
+    }
+}
