@@ -29,6 +29,11 @@ public final class MaterialTypography {
         return isDark() ? lc1.j : lc1.k;
     }
 
+    /** A box's measure policy (BoxPolicy) for an alignment, under this holder's name. */
+    public static ContainerPolicy boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
+        return TextDivider.boxMeasurePolicy(alignment, propagateMinConstraints);
+    }
+
     /** A card title's weight (the strong one) and a button label's (the medium one). */
     public static lc1 titleWeight() {
         return strongWeight();
