@@ -26,6 +26,13 @@ public abstract class CalendarSync {
     /** True while the calendar accounts sheet is open (dirty in another version). */
     public final MutableStateImpl accountsVisible = StateFactory.mutableStateOf(Boolean.FALSE);
     public final MutableStateImpl dirty = accountsVisible;
+    /** The open editor's field values, kept while it is rebuilt; null when no editor has run. */
+    public EventForm currentForm;
+
+    /** True while the shared calendars are shown: a new event then goes to a shared calendar the user may edit. */
+    public final boolean isFileMode() {
+        return isSharedView();
+    }
 
     /** Opens the editor on a (draft, event) pair. */
     public final void openEditor(kotlin.Pair request) {

@@ -17,6 +17,9 @@ public final class EventDraft {
     public final Integer reminder;
     public final String occurrence;
     public final String timeZone;
+    /** The occurrence and zone under the names the editor of another version reads. */
+    public final String occurrenceStart;
+    public final String zone;
 
     public EventDraft(Integer eventId, int calendarId, String title, String start, String end, boolean allDay, String location, String notes, String rrule, Integer reminder, String occurrence, String timeZone) {
         HashMix.validateStrings(start, end, timeZone);
@@ -32,6 +35,8 @@ public final class EventDraft {
         this.reminder = reminder;
         this.occurrence = occurrence;
         this.timeZone = timeZone;
+        this.occurrenceStart = occurrence;
+        this.zone = timeZone;
     }
 
     // Bit 0x800 of flags replaces the time zone with an empty one; the occurrence is always empty here.

@@ -5,9 +5,9 @@ import kotlin.Unit;
 
 /**
  * A click or dismiss that writes a state, picked by kind: 19 opens a dropdown (true), 18 and 20
- * close a menu or dropdown (false); 21 to 24 drop a pending edit or delete choice, 25 to 29 close
- * the editor's open picker (null); 3 to 5 close a calendar dialog (the sharing, edited or
- * confirmed item null) and clear its error.
+ * close a menu or dropdown (false); 21 to 24 drop a pending edit or delete choice (null), 25 to 29
+ * close the editor's open picker ("" names none); 3 to 5 close a calendar dialog (the sharing,
+ * edited or confirmed item null) and clear its error.
  */
 public final class StateLambda implements Action {
     public final int kind;
@@ -35,6 +35,13 @@ public final class StateLambda implements Action {
             case 18:
             case 20:
                 this.state.setValue(Boolean.FALSE);
+                break;
+            case 25:
+            case 26:
+            case 27:
+            case 28:
+            case 29:
+                this.state.setValue("");
                 break;
             case 3:
             case 4:
