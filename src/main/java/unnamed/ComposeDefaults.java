@@ -5,14 +5,9 @@ public abstract class ComposeDefaults {
     public static final CornerShape rectangleShape = CornerShape.rectangle;
 
 
-    private static ImageVector backArrow;
-
-    /** The back arrow of a title bar. */
+    /** The back arrow of a title bar; see rv3.F. */
     public static ImageVector backArrowIcon() {
-        if (backArrow == null) {
-            backArrow = OutlineIcons.create("ArrowBack", "M19 12H5", "m12 19-7-7 7-7");
-        }
-        return backArrow;
+        return rv3.F();
     }
 
     public static Modifier materializeModifier(Object composer, z82 modifier) {
