@@ -2044,6 +2044,11 @@ public abstract class CalendarAccountUi {
     * Unboxes the Boolean held by state, so a state holding null would throw NullPointerException.
     * Every busy state created in this class starts as Boolean.FALSE.
     */
+   /** True while a calendar link is under way (the state holds true); the "+ Link" rows are then off. */
+   public static final boolean isLinking(MutableValue state) {
+      return isFlagSet(state);
+   }
+
    public static final boolean isFlagSet(MutableValue state) {
       return (Boolean) state.getValue();
    }

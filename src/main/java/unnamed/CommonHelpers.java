@@ -100,6 +100,11 @@ public abstract class CommonHelpers {
       return builder.toString();
    }
 
+   /** The message of a bad layout weight: prefix, the weight, suffix. */
+   public static String weightMessage(String prefix, float weight, String suffix) {
+      return prefix + weight + suffix;
+   }
+
    public static String joinIntString(int number, String suffix) {
       return number + suffix;
    }

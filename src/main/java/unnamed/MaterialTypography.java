@@ -47,6 +47,8 @@ public final class MaterialTypography {
     public static final jm2 a = darkState;
     /** The state under the name the screens read before a body text (a snapshot state, see StateFactory). */
     public static final MutableStateImpl localTypography = (MutableStateImpl) darkState;
+    public static final TypographyHolder holder = (MutableStateImpl) darkState;
+    public static final MutableStateImpl INSTANCE = (MutableStateImpl) darkState;
     public static final jm2 state = darkState;
 
     public static lc1 a() {
@@ -68,6 +70,11 @@ public final class MaterialTypography {
 
     public static FontWeight semiBold() {
         return (FontWeight) mediumWeight();
+    }
+
+    /** The regular weight (normal text). */
+    public static lc1 normal() {
+        return regularWeight();
     }
 
     public static FontWeight medium() {
