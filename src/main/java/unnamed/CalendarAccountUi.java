@@ -756,7 +756,7 @@ public abstract class CalendarAccountUi {
          NoOpModifier base = NoOpModifier.INSTANCE;
          // Only rows that need sign-in get a click modifier, which carries enabled and a label
          // naming the account. Other rows use the plain base modifier and are not clickable.
-         UiModifier clickable = needsSignIn ? androidx.compose.foundation.a.f(base, enabled, "Sign in again to ".concat(accountName), new ActionLambda(0), onSignIn) : base;
+         UiModifier clickable = needsSignIn ? androidx.compose.foundation.a.f(base, enabled, "Sign in again to ".concat(accountName), new Role(0), onSignIn) : base;
          UiModifier rowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.d.e(base,
                1.0F), 56.0F, 0.0F, 2).then(clickable), 14.0F, 8.0F);
          VerticalAlign centerVertically = UiConstants.centerVertically;
@@ -969,7 +969,7 @@ public abstract class CalendarAccountUi {
          // with enabled and its label text. The same enabled flag also reaches the switch, so one
          // flag turns off both editing and toggling.
          UiModifier labelModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.a.f(androidx.compose.foundation.layout.d.i(rowScope.weight(base,
-               1.0F, true), 52.0F, 0.0F, 2), enabled, "Rename or change colour", new ActionLambda(0), onEdit), 14.0F, 0.0F, 8.0F,
+               1.0F, true), 52.0F, 0.0F, 2), enabled, "Rename or change colour", new Role(0), onEdit), 14.0F, 0.0F, 8.0F,
                0.0F, 10);
          MeasurePolicy2 labelPolicy = RowMeasurePolicy.rowPolicy(start, centerVertically, c, 48);
          int labelHash = c.compoundKeyHash;
@@ -1093,7 +1093,7 @@ public abstract class CalendarAccountUi {
          c.end(true);
          UiModifier switchArea = androidx.compose.foundation.layout.d.i(base, 52.0F, 0.0F, 2);
          boolean visible = calendar.visible;
-         ActionLambda switchRole = new ActionLambda(2);
+         Role switchRole = new Role(2);
          // Toggle handling sits on the switch's box: SwitchClick gets the current visibility,
          // enabled, a role and onToggle, so the box, not the switch graphic, is the click target.
          UiModifier toggleable = ComposeDefaults.plus(switchArea, new SwitchClick(visible, enabled, switchRole, onToggle));
@@ -1748,12 +1748,12 @@ public abstract class CalendarAccountUi {
             // stops another branch from reading that remembered wrapper.
             c.startReplaceGroup(-294842774);
             c.end(false);
-            // Selectable rows pass selected and onClick to the selection modifier, with an
-            // ActionLambda role.
-            interaction = androidx.compose.foundation.selection.b.c(base, selected, new ActionLambda(3), onClick);
+            // Selectable rows pass selected and onClick to the selection modifier, with a
+            // radio-button role.
+            interaction = androidx.compose.foundation.selection.b.c(base, selected, new Role(3), onClick);
          } else if (toggleable) {
             c.startReplaceGroup(-294839870);
-            ActionLambda checkboxRole = new ActionLambda(1);
+            Role checkboxRole = new Role(1);
             // onClick's slot is bits 19 to 21. Only the value 4 there (1048576, which is 4 << 18)
             // counts as a change, and only then is the SelectAction wrapper around onClick
             // rebuilt. The wrapper is what the toggle modifier receives as its Function1.
@@ -1769,7 +1769,7 @@ public abstract class CalendarAccountUi {
          } else {
             c.startReplaceGroup(-294837254);
             c.end(false);
-            interaction = androidx.compose.foundation.a.g(base, false, null, new ActionLambda(0), onClick, 3);
+            interaction = androidx.compose.foundation.a.g(base, false, null, new Role(0), onClick, 3);
          }
 
          UiModifier rowModifier = androidx.compose.foundation.layout.a.n(CoroutineHelpers.clip(androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.d.e(base,

@@ -2,6 +2,11 @@ package unnamed;
 
 /** The composition local of the app's palette (AppColors), which the app theme provides. */
 public final class ThemeLocals {
+    /** A "#rrggbb" colour, or fallback when hex is not one; see CompositionLocals.parseColor. */
+    public static long parseHexColor(long fallback, String hex) {
+        return CompositionLocals.parseColor(fallback, hex);
+    }
+
     public static final LocalColorSpace LocalAppColors = new LocalColorSpace(1, () -> {
         throw new IllegalStateException("CompositionLocal LocalAppColors not present");
     });
