@@ -333,6 +333,11 @@ public abstract class CalendarAccountUi {
     * time zone flag or share-sheet flag. Every dialog receives the same busy and error states, and
     * launchOnce refuses to start while that busy flag is true.
     */
+   /** The calendar accounts sheet as the calendar body opens it (shown while open; wide or not, the sheet is the same). */
+   public static final void AccountsSheet(CalendarSync sync, Function0 onDismiss, boolean wide, Object composer, int changed) {
+      AccountScreen(sync, onDismiss, true, (ComposeContext) composer, changed);
+   }
+
    public static final void AccountScreen(CalendarSync sync, Function0 onDismiss, boolean visible, ComposeContext composer, int changed) {
       UiConstants policy = UiConstants.structuralPolicy;
       // getClass on a null argument throws NullPointerException here, before any group is opened,
@@ -1490,6 +1495,11 @@ public abstract class CalendarAccountUi {
     * matches providerDisplayName, which also treats every non-Microsoft value as Google. getClass
     * rejects a null provider before any group opens.
     */
+   /** ProviderLogo under the name the "+ Link" rows call it by. */
+   public static final void ProviderIcon(String provider, Object composer, int changed) {
+      ProviderLogo(provider, (ComposeContext) composer, changed);
+   }
+
    public static final void ProviderLogo(String provider, ComposeContext composer, int changed) {
       ShapeValue rectangle = ComposeDefaults.rectangleShape;
       Empty centerAlign = Empty.centerAlign;

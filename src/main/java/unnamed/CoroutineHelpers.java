@@ -19,6 +19,11 @@ public final class CoroutineHelpers {
      * Bit 0 of defaults stands for a context left out (block then runs in the scope's own context);
      * the coroutine always starts at once (CoroutineStart.DEFAULT).
      */
+    /** The clip modifier under this holder's name; see ModifierKit. */
+    public static Modifier clip(z82 modifier, Object shape) {
+        return ModifierKit.clip(modifier, shape);
+    }
+
     public static Job launch(CoroutineScope scope, CoroutineContext context, Function2 block, int defaults) {
         if ((defaults & 1) != 0 || context == null) {
             context = EmptyCoroutineContext.INSTANCE;
