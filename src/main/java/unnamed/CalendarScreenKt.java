@@ -17,6 +17,11 @@ public abstract class CalendarScreenKt {
         CalendarUiKt.CalendarContent(calendar, wide, onEventClick, onNewEvent, onMenu, onAddOnDate, (Composer) composer, changed);
     }
 
+    /** The calendar body; onAddOnDate null takes the screen's own (the day is selected). */
+    public static void CalendarBody(CalendarSync calendar, boolean wide, Function1 onEventClick, Function0 onNewEvent, Function0 onMenu, Function1 onAddOnDate, Object composer, int changed) {
+        CalendarUiKt.CalendarContent(calendar, wide, onEventClick, onNewEvent, onMenu, onAddOnDate, (Composer) composer, changed);
+    }
+
     public static void DaySection(KeyedEvent day, String today, long nowMillis, boolean showOwner, Function1 onEventClick, Object composer, int changed) {
         CalendarUiKt.AgendaDaySection((CalDay) day, today, nowMillis, showOwner, onEventClick, (Composer) composer, changed);
     }

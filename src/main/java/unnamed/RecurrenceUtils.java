@@ -948,6 +948,17 @@ public abstract class RecurrenceUtils {
         calendarSync.openEditor(new Pair(draft, event));
     }
 
+    /** The event editor as the calendar body opens it: a dialog on a wide screen, a sheet otherwise. */
+    public static final void EventEditor(CalendarSync calendarSync, EventDraft draft, Function0 onDismiss, CalendarEvent event, boolean wide,
+            Function0 onSaved, Object composer, int changed) {
+        eventEditor(calendarSync, draft, onDismiss, event, wide, onSaved, (UiComposer) composer, changed);
+    }
+
+    /** An event's details as the calendar body opens them: a dialog on a wide screen, a sheet otherwise. */
+    public static final void EventDetail(CalendarSync calendarSync, CalendarEvent event, Function0 onClose, boolean wide, Object composer, int changed) {
+        repeatingEventActions(calendarSync, event, onClose, wide, (UiComposer) composer, changed);
+    }
+
     /**
      * Event editor for a draft, where event is null for a new event. Field states are seeded from
      * an EventForm, and a FormSyncTask effect is launched keyed on the draft. Then the body is
