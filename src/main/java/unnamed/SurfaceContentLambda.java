@@ -1,0 +1,26 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/** The editor's full-screen sheet (kind 1): its content, drawn on the sheet's surface. */
+public final class SurfaceContentLambda implements Function2 {
+    public final Object content;
+    public final int kind;
+
+    public SurfaceContentLambda(Object content, int kind) {
+        this.content = content;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changedArg) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        if (((Integer) changedArg & 3) == 2 && impl.getSkipping()) {
+            impl.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+        ((Function2) this.content).invoke(impl, Integer.valueOf(0));
+        return Unit.INSTANCE;
+    }
+}
