@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
@@ -37,9 +36,7 @@ public final class DeleteRepeatingLambda implements Function1 {
     @Override
     public final Object invoke(Object choice) {
         this.pendingAction.setValue(null);
-        this.busy.setValue(Boolean.TRUE);
-        this.error.setValue(null);
-        CoroutineHelpers.launch(this.scope, null, new CalendarEventTask((CalEvent) this.event, (String) choice, this.calendarSync, this.busy, this.error, this.onDismiss), 3);
+        RecurrenceUtils.launchSave(this.scope, (MutableValue) this.busy, (MutableValue) this.error, this.calendarSync, this.event, this.onDismiss, (String) choice);
         return Unit.INSTANCE;
     }
 }

@@ -5,16 +5,19 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
- * Deletes the chosen part ("one" or "all") of a repeating event, then closes the details; a
- * refused delete leaves its message in [error]. [busy] is cleared either way.
+ * RecurrenceUtils.launchSave's task (kind 3): deletes [event], the part of its series [mode]
+ * names ("one" or "all"), then runs [onDone]; a refused delete leaves its message in [error].
+ * [busy] is cleared either way.
  */
-class CalendarEventTask(
-    val event: CalEvent,
-    val choice: String,
+class SaveEventTask(
     val calendar: CalendarSync,
-    val busy: MutableState<Any?>,
-    val error: MutableState<Any?>,
+    val event: CalendarEvent,
+    val mode: String,
     val onDone: Function0<*>,
+    val error: MutableState<Any?>,
+    val busy: MutableState<Any?>,
+    completion: Continuation<*>?,
+    val kind: Int,
 ) : Function2<Any?, Any?, Any?> {
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
@@ -25,7 +28,7 @@ class CalendarEventTask(
 
     private suspend fun delete() {
         try {
-            (calendar as CalendarAlarmSync).deleteEvent(event, choice)
+            (calendar as CalendarAlarmSync).deleteEvent(event as CalEvent, mode)
             onDone.invoke()
         } catch (err: HttpStatusException) {
             error.value = err.message
