@@ -45,6 +45,17 @@ public final class EditEventDialogContent implements Function3 {
     public final ArrayList calendars;
     public final boolean calendarLocked;
 
+    /** The editor body as RecurrenceUtils.eventEditor builds it, its states under their MutableValue name. */
+    public EditEventDialogContent(EventDraft draft, boolean editSingle, Function0 onCancel, MutableValue errorText, MutableValue title, MutableValue allDay,
+            MutableValue end, String startDate, MutableValue startTime, boolean repeatAllowed, MutableValue repeat, String referenceId, MutableValue status,
+            CoroutineScope scope, CalendarSync calendarSync, MutableValue selectedCalendar, MutableValue location, MutableValue notes, boolean remindersEnabled,
+            MutableValue reminder, boolean repeatLocked, Function0 onSave, AppColors colors, CalendarEvent event, MutableValue repeatUntil, MutableValue activePicker,
+            ArrayList calendars, boolean calendarLocked) {
+        this(draft, editSingle, onCancel, (pb2) errorText, (pb2) title, (pb2) allDay, (pb2) end, startDate, (pb2) startTime, repeatAllowed, (pb2) repeat, referenceId,
+                (pb2) status, scope, calendarSync, (pb2) selectedCalendar, (pb2) location, (pb2) notes, remindersEnabled, (pb2) reminder, repeatLocked, onSave, colors,
+                event, (pb2) repeatUntil, (pb2) activePicker, calendars, calendarLocked);
+    }
+
     public EditEventDialogContent(EventDraft draft, boolean editSingle, Function0 onCancel, pb2 errorText, pb2 title, pb2 allDay, pb2 end, String startDate, pb2 startTime, boolean repeatAllowed, pb2 repeat, String referenceId, pb2 status, CoroutineScope scope, CalendarSync calendarSync, pb2 selectedCalendar, pb2 location, pb2 notes, boolean remindersEnabled, pb2 reminder, boolean repeatLocked, Function0 onSave, AppColors colors, CalendarEvent event, pb2 repeatUntil, pb2 activePicker, ArrayList calendars, boolean calendarLocked) {
         this.draft = draft;
         this.editSingle = editSingle;

@@ -23,6 +23,12 @@ public final class EventDetailsSheet implements Function3 {
     public final pb2 titleState;
     public final boolean canEdit;
 
+    /** The details sheet as RecurrenceUtils.repeatingEventActions builds it, its states under their MutableValue name. */
+    public EventDetailsSheet(Function0 onClose, EventDraft actions, CalendarSync eventState, boolean isEditable, CalendarEvent eventModel, MutableValue repeatState,
+            boolean isReadOnly, MutableValue titleState, AppColors sharedState, boolean canEdit, MutableValue notesState) {
+        this(onClose, actions, eventState, isEditable, eventModel, (pb2) repeatState, isReadOnly, (pb2) titleState, sharedState, canEdit, (pb2) notesState);
+    }
+
     public EventDetailsSheet(Function0 onClose, EventDraft actions, CalendarSync eventState, boolean isEditable, CalendarEvent eventModel, pb2 repeatState, boolean isReadOnly, pb2 titleState, AppColors sharedState, boolean canEdit, pb2 notesState) {
         this.onClose = onClose;
         this.actions = actions;

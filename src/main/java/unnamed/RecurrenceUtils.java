@@ -783,7 +783,7 @@ public abstract class RecurrenceUtils {
             // first slot of editorContainer. onDismiss's 128/256 shifted by 3 lands on 16/32, its
             // second slot.
             editorContainer(asDialog, onDismiss, 0.0F,
-                    ComposableLambdaFactory.composableLambda(957353302, new EventDetailsLambda(onDismiss, duplicateDraft,
+                    ComposableLambdaFactory.composableLambda(957353302, new EventDetailsSheet(onDismiss, duplicateDraft,
                             calendarSync, canChange, event, pendingAction, canEdit, busy, colors, calendarEnabled, error),
                             $composer2),
                     $composer2, dirty >> 9 & 0xe | 0xc00 | dirty >> 3 & 0x70, 4);
@@ -1203,7 +1203,7 @@ public abstract class RecurrenceUtils {
             // editorContainer.
             editorContainer(asDialog, ignoreDismiss, 0.0F,
                     ComposableLambdaFactory.composableLambda(-1730290297,
-                            new EventEditorBodyLambda(draft, editingOccurrence, onDone, errorState, titleState, allDayState,
+                            new EditEventDialogContent(draft, editingOccurrence, onDone, errorState, titleState, allDayState,
                                     endState, startDate, startState, canChangeRepeat, ruleState, localDate, busyState,
                                     scope, calendarSync, calendarIdState, locationState, notesState, ownCalendar,
                                     reminderState, remote, onDismiss, colors, event, noticeState, openPicker, selectable,

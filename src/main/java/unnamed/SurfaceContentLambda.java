@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** The editor's full-screen sheet (kind 1): its content, drawn on the sheet's surface. */
+/** The editor's full-screen sheet (kind 1): its content (a column's content), in a column filling the sheet's surface. */
 public final class SurfaceContentLambda implements Function2 {
     public final Object content;
     public final int kind;
@@ -20,7 +20,8 @@ public final class SurfaceContentLambda implements Function2 {
             impl.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        ((Function2) this.content).invoke(impl, Integer.valueOf(0));
+        Function2 column = (c, ch) -> ((kotlin.jvm.functions.Function3) this.content).invoke(ChildScope.INSTANCE, c, Integer.valueOf(0));
+        Widgets.emitContainer(impl, new ContainerWidget(ContainerPolicy.column(Arrangement.top, BiasAlignment.Start)), androidx.compose.foundation.layout.d.c, column);
         return Unit.INSTANCE;
     }
 }
