@@ -333,6 +333,11 @@ public abstract class CalendarAccountUi {
     * time zone flag or share-sheet flag. Every dialog receives the same busy and error states, and
     * launchOnce refuses to start while that busy flag is true.
     */
+   /** The calendar accounts sheet as the calendar body opens it (shown while open; wide or not, the sheet is the same). */
+   public static final void AccountsSheet(CalendarSync sync, Function0 onDismiss, boolean wide, Object composer, int changed) {
+      AccountScreen(sync, onDismiss, true, (ComposeContext) composer, changed);
+   }
+
    public static final void AccountScreen(CalendarSync sync, Function0 onDismiss, boolean visible, ComposeContext composer, int changed) {
       UiConstants policy = UiConstants.structuralPolicy;
       // getClass on a null argument throws NullPointerException here, before any group is opened,
@@ -756,7 +761,7 @@ public abstract class CalendarAccountUi {
          NoOpModifier base = NoOpModifier.INSTANCE;
          // Only rows that need sign-in get a click modifier, which carries enabled and a label
          // naming the account. Other rows use the plain base modifier and are not clickable.
-         UiModifier clickable = needsSignIn ? androidx.compose.foundation.a.f(base, enabled, "Sign in again to ".concat(accountName), new ActionLambda(0), onSignIn) : base;
+         UiModifier clickable = needsSignIn ? androidx.compose.foundation.a.f(base, enabled, "Sign in again to ".concat(accountName), new Role(0), onSignIn) : base;
          UiModifier rowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.d.e(base,
                1.0F), 56.0F, 0.0F, 2).then(clickable), 14.0F, 8.0F);
          VerticalAlign centerVertically = UiConstants.centerVertically;
@@ -969,7 +974,7 @@ public abstract class CalendarAccountUi {
          // with enabled and its label text. The same enabled flag also reaches the switch, so one
          // flag turns off both editing and toggling.
          UiModifier labelModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.a.f(androidx.compose.foundation.layout.d.i(rowScope.weight(base,
-               1.0F, true), 52.0F, 0.0F, 2), enabled, "Rename or change colour", new ActionLambda(0), onEdit), 14.0F, 0.0F, 8.0F,
+               1.0F, true), 52.0F, 0.0F, 2), enabled, "Rename or change colour", new Role(0), onEdit), 14.0F, 0.0F, 8.0F,
                0.0F, 10);
          MeasurePolicy2 labelPolicy = RowMeasurePolicy.rowPolicy(start, centerVertically, c, 48);
          int labelHash = c.compoundKeyHash;
@@ -1093,7 +1098,7 @@ public abstract class CalendarAccountUi {
          c.end(true);
          UiModifier switchArea = androidx.compose.foundation.layout.d.i(base, 52.0F, 0.0F, 2);
          boolean visible = calendar.visible;
-         ActionLambda switchRole = new ActionLambda(2);
+         Role switchRole = new Role(2);
          // Toggle handling sits on the switch's box: SwitchClick gets the current visibility,
          // enabled, a role and onToggle, so the box, not the switch graphic, is the click target.
          UiModifier toggleable = ComposeDefaults.plus(switchArea, new SwitchClick(visible, enabled, switchRole, onToggle));
@@ -1490,6 +1495,11 @@ public abstract class CalendarAccountUi {
     * matches providerDisplayName, which also treats every non-Microsoft value as Google. getClass
     * rejects a null provider before any group opens.
     */
+   /** ProviderLogo under the name the "+ Link" rows call it by. */
+   public static final void ProviderIcon(String provider, Object composer, int changed) {
+      ProviderLogo(provider, (ComposeContext) composer, changed);
+   }
+
    public static final void ProviderLogo(String provider, ComposeContext composer, int changed) {
       ShapeValue rectangle = ComposeDefaults.rectangleShape;
       Empty centerAlign = Empty.centerAlign;
@@ -1748,12 +1758,12 @@ public abstract class CalendarAccountUi {
             // stops another branch from reading that remembered wrapper.
             c.startReplaceGroup(-294842774);
             c.end(false);
-            // Selectable rows pass selected and onClick to the selection modifier, with an
-            // ActionLambda role.
-            interaction = androidx.compose.foundation.selection.b.c(base, selected, new ActionLambda(3), onClick);
+            // Selectable rows pass selected and onClick to the selection modifier, with a
+            // radio-button role.
+            interaction = androidx.compose.foundation.selection.b.c(base, selected, new Role(3), onClick);
          } else if (toggleable) {
             c.startReplaceGroup(-294839870);
-            ActionLambda checkboxRole = new ActionLambda(1);
+            Role checkboxRole = new Role(1);
             // onClick's slot is bits 19 to 21. Only the value 4 there (1048576, which is 4 << 18)
             // counts as a change, and only then is the SelectAction wrapper around onClick
             // rebuilt. The wrapper is what the toggle modifier receives as its Function1.
@@ -1769,7 +1779,7 @@ public abstract class CalendarAccountUi {
          } else {
             c.startReplaceGroup(-294837254);
             c.end(false);
-            interaction = androidx.compose.foundation.a.g(base, false, null, new ActionLambda(0), onClick, 3);
+            interaction = androidx.compose.foundation.a.g(base, false, null, new Role(0), onClick, 3);
          }
 
          UiModifier rowModifier = androidx.compose.foundation.layout.a.n(CoroutineHelpers.clip(androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.d.e(base,
@@ -2044,6 +2054,11 @@ public abstract class CalendarAccountUi {
     * Unboxes the Boolean held by state, so a state holding null would throw NullPointerException.
     * Every busy state created in this class starts as Boolean.FALSE.
     */
+   /** True while a calendar link is under way (the state holds true); the "+ Link" rows are then off. */
+   public static final boolean isLinking(MutableValue state) {
+      return isFlagSet(state);
+   }
+
    public static final boolean isFlagSet(MutableValue state) {
       return (Boolean) state.getValue();
    }

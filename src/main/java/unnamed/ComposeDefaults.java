@@ -5,6 +5,11 @@ public abstract class ComposeDefaults {
     public static final CornerShape rectangleShape = CornerShape.rectangle;
 
 
+    /** The back arrow of a title bar; see rv3.F. */
+    public static ImageVector backArrowIcon() {
+        return rv3.F();
+    }
+
     public static Modifier materializeModifier(Object composer, z82 modifier) {
         return ModifierKit.materialize(composer, modifier);
     }
