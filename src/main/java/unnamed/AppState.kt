@@ -4,10 +4,16 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.mutableStateOf
 import de.taldevel.trixnity.client.MatrixClient
+import de.taldevel.trixnity.client.store.TimelineEvent
+import de.taldevel.trixnity.client.user
+import de.taldevel.trixnity.core.model.RoomId
+import de.taldevel.trixnity.core.model.events.ClientEvent
+import de.taldevel.trixnity.core.model.events.m.room.RoomMessageEventContent
 import io.ktor.http.HttpMethod
 import java.io.IOException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonElement
@@ -40,6 +46,52 @@ class AppState(@JvmField val scope: CoroutineScope) : AppModel, AuthSessionHolde
     /** When each room's newest event arrived (ms), by room id. */
     @JvmField
     val eventCache: MutableMap<String, Long> = mutableStateMapOf()
+
+    /** Each account's newest support message, by account id, as its entry in the account list shows it. */
+    @JvmField
+    val mutedRooms2: MutableMap<String, Preview> = mutableStateMapOf()
+
+    /** The event an account's preview waits for (its content could not be shown yet), by account id. */
+    @JvmField
+    val mentionCache: MutableMap<String, String> = mutableStateMapOf()
+
+    /** The previews being loaded, as "account|event" keys. */
+    @JvmField
+    val pinnedEvents: MutableSet<String> = HashSet()
+
+    /**
+     * The chat's item for one timeline event: a message's text, or its file, with the sender's
+     * name in the room and whether the user sent it; null for the room's other events.
+     */
+    suspend fun buildMessageItem(client: MatrixClient, roomId: RoomId, event: TimelineEvent): SelectableItem? {
+        val message = event.event as? ClientEvent.RoomEvent.MessageEvent<*> ?: return null
+        val content = event.content.getOrNull() as? RoomMessageEventContent ?: return null
+        val file = (content as? RoomMessageEventContent.FileBased)?.let {
+            val image = it as? RoomMessageEventContent.FileBased.Image
+            FileInfo2(
+                image != null,
+                it.fileName ?: it.body,
+                image?.info?.mimeType ?: if (image != null) "image/*" else "application/octet-stream",
+                image?.info?.size,
+                image?.info?.width,
+                image?.info?.height,
+                it.url,
+                image?.file,
+            )
+        }
+        val name = client.user.getById(roomId, message.sender).first()?.name ?: message.sender.full
+        return SelectableItem(
+            message.id.full,
+            message.sender.full,
+            name,
+            content.body,
+            message.originTimestamp,
+            message.sender == client.userId,
+            false,
+            info = file,
+            replyToEventId = content.relatesTo?.replyTo?.eventId?.full,
+        )
+    }
 
     fun isActiveRoom(roomId: String): Boolean = activeRoom.value == roomId
 

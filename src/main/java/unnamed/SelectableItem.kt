@@ -25,4 +25,10 @@ data class SelectableItem(
 
     val eventId: String get() = id
     val senderId: String? get() = userId
+
+    /** The names the account list's preview reads: the file, the text, the sender's name and the time. */
+    val attachment: FileInfo2? get() = info
+    val body: String get() = text
+    val sender: String? get() = label
+    val timestamp: Long get() = time
 }
