@@ -434,6 +434,11 @@ class CalendarAlarmSync(val auth: AuthSessionHolder) : CalendarSync() {
         ShareIntent.openUrl(url)
     }
 
+    /** The account screen's name for [linkCalendarProvider]. */
+    suspend fun linkProvider(provider: String?) {
+        linkCalendarProvider(provider ?: return)
+    }
+
     fun dismissPending(force: Boolean): Boolean {
         if (pendingAlarm.value != null) {
             if (force) return false
