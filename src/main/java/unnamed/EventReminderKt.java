@@ -246,7 +246,7 @@ public abstract class EventReminderKt {
             NodeUpdates.set(composerImpl, setModifier, circleMaterialized);
             VectorIcon closeIcon = MathUtils.closeIcon();
             long closeTint = colors.muted;
-            IconComposables.Icon(closeIcon, "Dismiss reminder", androidx.compose.foundation.layout.d.o(companion, 18.0F), closeTint, composerImpl, 432, 0);
+            IconComposables.drawIcon(closeIcon, "Dismiss reminder", androidx.compose.foundation.layout.d.o(companion, 18.0F), closeTint, composerImpl, 432, 0);
             // These three calls close the icon circle, the dismiss button, and the top row, in
             // that order.
             composerImpl.end(true);
@@ -297,7 +297,7 @@ public abstract class EventReminderKt {
                 NodeUpdates.set(composerImpl, setModifier, joinMaterialized);
                 VectorIcon videoIcon = (VectorIcon) AppIcons.videoCall.getValue();
                 long joinTint = colors.onAccent;
-                IconComposables.Icon(videoIcon, null, androidx.compose.foundation.layout.d.o(companion, 18.0F), joinTint, composerImpl, 432, 0);
+                IconComposables.drawIcon(videoIcon, null, androidx.compose.foundation.layout.d.o(companion, 18.0F), joinTint, composerImpl, 432, 0);
                 long joinTextColor = colors.onAccent;
                 long joinTextSize = TextUnits.sp(15);
                 FontWeight joinWeight = FontWeights.bold();
@@ -489,7 +489,7 @@ public abstract class EventReminderKt {
             EmptyKey empty = ComposableDefaults.empty;
             if (rememberedState == empty) {
                 // The filter state is created once and then kept across recompositions.
-                rememberedState = TaskUtils.createMutableState(AppConfig.initialValueFactory.invoke(), SnapshotPolicy.defaultPolicy);
+                rememberedState = TaskUtils.createMutableState(AppConfig.thirteenthFactory.invoke(), SnapshotPolicy.defaultPolicy);
                 composerImpl.updateRememberedValue(rememberedState);
             }
             FilterState filterState = (FilterState) rememberedState;
