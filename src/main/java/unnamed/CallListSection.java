@@ -17,11 +17,11 @@ import kotlin.Unit;
 public final class CallListSection implements Function3 {
     public final int kind;
     public final List calls;
-    public final AccountService accountService;
+    public final Call2 accountService;
     public final SoftphoneColors colors;
-    public final CallAction callAction;
+    public final BoardClock callAction;
 
-    public CallListSection(int kind, AccountService accountService, CallAction callAction, SoftphoneColors colors, List calls) {
+    public CallListSection(int kind, Call2 accountService, BoardClock callAction, SoftphoneColors colors, List calls) {
         this.kind = kind;
         this.calls = calls;
         this.accountService = accountService;
@@ -32,7 +32,7 @@ public final class CallListSection implements Function3 {
     /**
      * Fixes kind at 2, so this list always renders through the ParkedCall branch.
      */
-    public CallListSection(List calls, SoftphoneColors colors, AccountService accountService, CallAction callAction) {
+    public CallListSection(List calls, SoftphoneColors colors, Call2 accountService, BoardClock callAction) {
         this.kind = 2;
         this.calls = calls;
         this.colors = colors;
@@ -69,7 +69,7 @@ public final class CallListSection implements Function3 {
                     // below then runs zero times. A non-empty list calls U with a different key,
                     // and both paths meet at the same p(false).
                     boolean empty = calls.isEmpty();
-                    AccountService accountService = this.accountService;
+                    Call2 accountService = this.accountService;
                     ComposerImpl composerImpl;
                     if (empty) {
                         composerImpl = (ComposerImpl) composer;
@@ -94,10 +94,10 @@ public final class CallListSection implements Function3 {
                         // keyHash is written only when O is set or K() differs from it, so an
                         // unchanged hash is not written again.
                         if (composerImpl.O || !ComposeSupport.areEqual(composerImpl.K(), keyHash)) {
-                            NodeSupport.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+                            CommonHelpers.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                         }
                         NodeUpdater.set(composerImpl, NodeOps.SET_MODIFIER, materialized);
-                        BoardScreensKt.emptyMessage(56, accountService, composerImpl, "Nobody waiting");
+                        BoardCardsUi.SectionTitle(56, accountService, composerImpl, "Nobody waiting");
                         composerImpl.p(true);
                     } else {
                         composerImpl = (ComposerImpl) composer;
@@ -129,7 +129,7 @@ public final class CallListSection implements Function3 {
                             rowComposer.U(548374738);
                         }
                         rowComposer.p(false);
-                        BoardScreensKt.queuedCallRow(accountService, call, callAction, false, composer, 3080);
+                        BoardCardsUi.QueuedCallItem(accountService, call, callAction, false, composer, 3080);
                         index = nextIndex;
                     }
                     return unit;
@@ -150,7 +150,7 @@ public final class CallListSection implements Function3 {
                     // Follows the same layout as the queued branch, with "Nobody on a call" for an
                     // empty list.
                     boolean empty = calls.isEmpty();
-                    AccountService accountService = this.accountService;
+                    Call2 accountService = this.accountService;
                     ComposerImpl composerImpl;
                     if (empty) {
                         composerImpl = (ComposerImpl) composer;
@@ -173,10 +173,10 @@ public final class CallListSection implements Function3 {
                         NodeUpdater.set(composerImpl, NodeOps.SET_LOCALS, locals);
                         KeyHashSetter setKeyHash = NodeOps.SET_KEY_HASH;
                         if (composerImpl.O || !ComposeSupport.areEqual(composerImpl.K(), keyHash)) {
-                            NodeSupport.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+                            CommonHelpers.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                         }
                         NodeUpdater.set(composerImpl, NodeOps.SET_MODIFIER, materialized);
-                        BoardScreensKt.emptyMessage(56, accountService, composerImpl, "Nobody on a call");
+                        BoardCardsUi.SectionTitle(56, accountService, composerImpl, "Nobody on a call");
                         composerImpl.p(true);
                     } else {
                         composerImpl = (ComposerImpl) composer;
@@ -203,7 +203,7 @@ public final class CallListSection implements Function3 {
                             rowComposer.U(393194839);
                         }
                         rowComposer.p(false);
-                        BoardScreensKt.activeCallRow(accountService, call, callAction, false, composer, 3080);
+                        BoardCardsUi.CallCard(accountService, call, callAction, false, composer, 3080);
                         index = nextIndex;
                     }
                     return unit;
@@ -243,7 +243,7 @@ public final class CallListSection implements Function3 {
                             rowComposer.U(-207280139);
                         }
                         rowComposer.p(false);
-                        BoardScreensKt.parkedCallRow(this.accountService, call, callAction, false, composer, 3080);
+                        BoardCardsUi.ParkedCallCard(this.accountService, call, callAction, false, composer, 3080);
                         index = nextIndex;
                     }
                     return unit;
