@@ -25,6 +25,8 @@ public final class ContentLambda implements Function2 {
     public final Object arg1;
     public final Object arg2;
     public final boolean flag;
+    /** 0 for the bodies caseIndex picks, 1 for a dialog's buttons (see the three-argument constructor). */
+    public int variant;
 
     /**
      * General constructor. The int before caseIndex is never stored or read.
@@ -94,8 +96,39 @@ public final class ContentLambda implements Function2 {
         this.flag = flag;
     }
 
+    /**
+     * The buttons of a dialog (ComposableLambda2's dialog body, kind 3): the dismiss button, when
+     * there is one, then the confirm button, in a row at the end. variant 1 marks this lambda.
+     */
+    public ContentLambda(Function2 dismissButton, ComposableBlock confirmButton, int kind) {
+        this.caseIndex = kind;
+        this.variant = 1;
+        this.arg0 = dismissButton;
+        this.arg1 = confirmButton;
+        this.arg2 = null;
+        this.flag = false;
+    }
+
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
+        if (this.variant == 1) {
+            ComposerImpl composer = (ComposerImpl) composerArg;
+            if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
+                return Unit.INSTANCE;
+            }
+            Function2 dismissButton = (Function2) this.arg0;
+            ComposableBlock confirmButton = (ComposableBlock) this.arg1;
+            Function2<Object, Object, Object> buttons = (c, f) -> {
+                if (dismissButton != null) {
+                    dismissButton.invoke(c, 0);
+                }
+                confirmButton.invoke(c, 0);
+                return Unit.INSTANCE;
+            };
+            Widgets.emitContainer(composer, new ContainerWidget(ContainerPolicy.row(Arrangement.end, BiasAlignment.CenterVertically)), null, buttons);
+            return Unit.INSTANCE;
+        }
         switch (this.caseIndex) {
             case 0 -> {
                 Call2 call = (Call2) this.arg0;
