@@ -3,13 +3,31 @@ package unnamed;
 /**
  * Three values held together; kind tells which holder it is. Kind 1 is a diff of the portal alert
  * feed (AlertUtils.diffAlerts): the new alerts, the seen ids no longer in the feed, and the ids
- * now in it.
+ * now in it. Kind 2 is a node's draw context.
  */
 public final class AlertBatch {
     public final Object alerts;
     public final Object staleIds;
     public final int kind;
     public final Object keepKeys;
+
+    /** Kind 2, a draw context: the canvas (in alerts), the size drawn into, and its transform. */
+    public long size;
+    public Object transform;
+
+    public AlertBatch(DrawCanvas canvas, long size) {
+        this(canvas, null, 2, null);
+        this.size = size;
+        this.transform = new TransformHolder(this);
+    }
+
+    public DrawCanvas getCanvas() {
+        return (DrawCanvas) alerts;
+    }
+
+    public long getSize() {
+        return size;
+    }
 
     public AlertBatch(Object alerts, Object staleIds, int kind, Object keepKeys) {
         this.alerts = alerts;

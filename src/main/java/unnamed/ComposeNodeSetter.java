@@ -8,6 +8,15 @@ import java.util.Objects;
  * remembered for it.
  */
 public abstract class ComposeNodeSetter extends PairLambda {
+    /** The path made of the nodes, each an android.graphics.Path segment, into target (emptied first). */
+    public static NativePath toPath(java.util.List nodes, NativePath target) {
+        target.path.rewind();
+        for (Object node : nodes) {
+            target.path.addPath((android.graphics.Path) node);
+        }
+        return target;
+    }
+
     public static void set(UiComposer composer, kotlin.jvm.functions.Function2 setter, Object value) {
         if (composer.inserting || !Objects.equals(composer.rememberedValue(), value)) {
             composer.updateRememberedValue(value);

@@ -6,6 +6,12 @@ package unnamed;
  */
 public abstract class ComposerHelpers {
     /** Remembers remembered, then applies setter with value to the current node. */
+    /** Ends a transformed draw: the canvas restored, the context's size put back. */
+    public static void restore(AlertBatch drawContext, long size) {
+        drawContext.getCanvas().restore();
+        drawContext.size = size;
+    }
+
     public static void applyKeyHash(int remembered, UiComposer composer, int value, kotlin.jvm.functions.Function2 setter) {
         composer.updateRememberedValue(remembered);
         composer.apply(value, setter);

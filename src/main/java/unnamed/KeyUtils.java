@@ -4,6 +4,11 @@ package unnamed;
 public abstract class KeyUtils {
 
     /** The elements of collection in a new array (a collection's toArray()). */
+    /** A new, empty path. */
+    public static NativePath createPath() {
+        return new NativePath();
+    }
+
     public static Object[] toArray(java.util.Collection collection) {
         return kotlin.jvm.internal.CollectionToArray.toArray(collection);
     }

@@ -1,24 +1,51 @@
 package unnamed;
 
 import java.util.HashSet;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class NodeInvalidator {
+public final class NodeInvalidator implements Function1 {
     public boolean scheduled;
     public final HapticSource owner;
     public final ElementVector drawNodes;
     public final ElementVector layoutNodes;
     public final ElementVector focusNodes;
     public final ElementVector semanticsNodes;
+    /** 0 for the owner's registry; 18 for a vector group's listener of its children (target, the group). */
+    public final int kind;
+    public final Object target;
 
     /**
      * Each vector starts with room for 16 entries.
      */
     public NodeInvalidator(HapticSource ownerView) {
+        this.kind = 0;
+        this.target = null;
         this.owner = ownerView;
         drawNodes = new ElementVector(new DrawModifierNode[16]);
         layoutNodes = new ElementVector(new InvalidationNode[16]);
         focusNodes = new ElementVector(new FocusNode[16]);
         semanticsNodes = new ElementVector(new InvalidationNode[16]);
+    }
+
+    /** Kind 18: a change of one of the group's children goes on to the group's own listener. */
+    public NodeInvalidator(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+        this.owner = null;
+        this.drawNodes = null;
+        this.layoutNodes = null;
+        this.focusNodes = null;
+        this.semanticsNodes = null;
+    }
+
+    @Override
+    public Object invoke(Object node) {
+        Function1 listener = ((VectorGroup) target).getInvalidateListener();
+        if (listener != null) {
+            listener.invoke(node);
+        }
+        return Unit.INSTANCE;
     }
 
     /**
