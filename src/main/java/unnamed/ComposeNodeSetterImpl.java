@@ -14,6 +14,7 @@ public final class ComposeNodeSetterImpl extends ComposeNodeSetter implements xb
 
     public final int kind;
 
+    /** Kind 5 is not a setter but Alignment.Start as a spaced arrangement's (size, layout direction) function (Empty.k). */
     ComposeNodeSetterImpl(int kind) {
         this.kind = kind;
     }
