@@ -1,7 +1,15 @@
 package unnamed;
 
-/** Scroll helpers under another holder name the code calls them by; see {@link ScrollModifiers}. */
+/** Scroll helpers under another holder name the code calls them by; see {@link ScrollModifiers}. And the halves of a packed size. */
 public abstract class SizeUtils {
+    public static float width(long size) {
+        return PackedSize.width(size);
+    }
+
+    public static float height(long size) {
+        return PackedSize.height(size);
+    }
+
     public static Modifier verticalScroll(z82 modifier, Object state) {
         return ScrollModifiers.verticalScroll(modifier, state);
     }
