@@ -17,6 +17,9 @@ import kotlinx.coroutines.Job;
  */
 public final class ArrayListFactory {
     public static final CornerShape rectangleShape = CornerShape.rectangle;
+    public static final CornerShape defaultShape = CornerShape.rectangle;
+    /** The attach-file icon, built on first use by the screen that shows it. */
+    public static ImageVector attachFileIcon;
     private ArrayListFactory() {
     }
 

@@ -8,6 +8,14 @@ public abstract class ModifierExtras {
         return modifier.then(new AlphaElement(alpha));
     }
 
+    /**
+     * A bottom bar's padding for the system bars; the stand-in's views take no window insets, so
+     * the modifier stays as it is.
+     */
+    public static Modifier decorate(Modifier modifier) {
+        return modifier;
+    }
+
     /** The right chevron of the calendar's next-week/month button (a 24-unit outline). */
     public static IconImage chevronRight() {
         if (right == null) {

@@ -10,6 +10,13 @@ public final class ResultHelper {
     private ResultHelper() {
     }
 
+    /** The settings icon (a gear), built once. */
+    private static final ImageVector SETTINGS_ICON = new ImageVector("Filled.Settings");
+
+    public static ImageVector getSettingsIcon() {
+        return SETTINGS_ICON;
+    }
+
     public static void throwOnFailure(Object result) {
         ResultKt.throwOnFailure(result);
     }

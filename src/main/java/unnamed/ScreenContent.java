@@ -218,8 +218,8 @@ public final class ScreenContent implements Function2 {
                         // The two arc end offsets, 6.4 and then -6.4, cancel, so the lens ends
                         // where the arcs start. Each offset is twice the 3.2 radius, so the arcs
                         // are two halves of one circle.
-                        list.add(new ArcTo(3.2f, 3.2f, 0.0f, true, true, 6.4f, 0.0f));
-                        list.add(new ArcTo(3.2f, 3.2f, 0.0f, true, true, -6.4f, 0.0f));
+                        list.add(new RelativeArcTo(3.2f, 3.2f, 0.0f, true, true, 6.4f, 0.0f));
+                        list.add(new RelativeArcTo(3.2f, 3.2f, 0.0f, true, true, -6.4f, 0.0f));
                         VectorBuilder.addPath(builder, list, 0, lensFill, null, 1.0f, 0, 2, 14336);
                         SolidFill bodyFill = new SolidFill(black);
                         PathRecorder path = new PathRecorder(2);

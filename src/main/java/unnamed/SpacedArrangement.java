@@ -7,7 +7,7 @@ import android.view.Gravity;
  * end, spread out, or spaced by a fixed gap in dp (with an alignment of the packed group). A
  * view takes it as a gravity and, for a gap, a divider of that size; a spread is carried.
  */
-public class SpacedArrangement implements gr, HorizontalArrangement, VerticalArrangement, RowArrangement, xt, yt {
+public class SpacedArrangement implements gr, HorizontalArrangement, VerticalArrangement, RowArrangement, xt, yt, ArrangementSpec {
     public static final int PACKED = 0;
     public static final int SPACE_BETWEEN = 1;
     public static final int SPACE_AROUND = 2;
