@@ -76,6 +76,12 @@ public abstract class ColorSchemes {
     public static final LocalColorSpace LocalScheme = new LocalColorSpace(1, () -> lightColorScheme(
             ColorUtils.color(0xFF6750A4L), ColorUtils.color(0xFFFFFFFFL), ColorUtils.color(0xFFFEF7FFL), ColorUtils.color(0xFF1D1B20L),
             ColorUtils.color(0xFFFEF7FFL), ColorUtils.color(0xFF1D1B20L), ColorUtils.color(0xFFB3261EL), ColorUtils.color(0xFF79747EL), 0));
+    public static final LocalColorSpace localColorScheme = LocalScheme;
+
+    /** The scheme's colour of a colour-role token; see {@link ThemeKt#roleColor}. */
+    public static long fromToken(ColorScheme scheme, int token) {
+        return ThemeKt.roleColor(scheme, token);
+    }
 
     /**
      * A light Material colour scheme with the given roles; every other role is Material 3's light

@@ -242,6 +242,10 @@ public abstract class CommonHelpers {
       composerImpl.applyChange(localSlot, setter);
    }
 
+   public static void updateCompositeKeyHash(int rootSlot, UiComposerImpl composerImpl, int localSlot, NodeSetter setter) {
+      recordChild(rootSlot, composerImpl, localSlot, setter);
+   }
+
    /**
     * The owner is reset before value is written.
     */

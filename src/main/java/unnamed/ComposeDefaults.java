@@ -3,6 +3,13 @@ package unnamed;
 /** Modifier helpers under one of the holder names the code calls them by; see {@link ModifierKit}. */
 public abstract class ComposeDefaults {
     public static final CornerShape rectangleShape = CornerShape.rectangle;
+    public static final SnapshotPolicy structuralPolicy = SnapshotPolicy.STRUCTURAL;
+    public static final BiasAlignment center = BiasAlignment.Center;
+    public static final BiasAlignment centerStart = BiasAlignment.CenterStart;
+    public static final BiasAlignment centerVertically = BiasAlignment.CenterVertically;
+    public static final BiasAlignment start = BiasAlignment.Start;
+    public static final BiasAlignment end = BiasAlignment.End;
+    public static final BiasAlignment top = BiasAlignment.Top;
 
 
     public static Modifier materializeModifier(Object composer, z82 modifier) {

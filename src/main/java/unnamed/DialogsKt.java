@@ -47,6 +47,16 @@ public final class DialogsKt {
         c.endNode();
     }
 
+    /**
+     * AlertDialog as the screens call it, with its shape, content colours and properties (which a
+     * plain dialog does not take) and the changed flags.
+     */
+    public static void alertDialog(Object onDismissRequest, Object confirmButton, z82 modifier, Object dismissButton, Object title,
+            Object text, Object shape, long containerColor, long iconContentColor, long titleContentColor, long textContentColor,
+            Object properties, Object composer, int changed, int changed1) {
+        alertDialog(onDismissRequest, confirmButton, modifier, dismissButton, title, text, containerColor, composer);
+    }
+
     /** AlertDialog: the title, the text, then the dismiss and confirm buttons in a row at the end. */
     public static void alertDialog(Object onDismissRequest, Object confirmButton, z82 modifier, Object dismissButton, Object title,
             Object text, long containerColor, Object composer) {

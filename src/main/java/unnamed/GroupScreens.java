@@ -166,7 +166,7 @@ public abstract class GroupScreens {
     }
 
     public static final void showGroupDetail(AppState state, String roomId, Composer composer, int changed) {
-        ComposeDefaults policy = ComposeDefaults.structuralPolicy;
+        SnapshotPolicy policy = ComposeDefaults.structuralPolicy;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1969940747);
         int dirty = (composerImpl.changedInstance(state) ? 4 : 2) | changed | (composerImpl.changed(roomId) ? 32 : 16);
