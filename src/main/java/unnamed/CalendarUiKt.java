@@ -323,7 +323,7 @@ public abstract class CalendarUiKt extends CalendarScreenKt {
                             | ((0x70000 & dirty) == 131072 ? 1 : 0) | (calendarDirty != 4 && ((dirty & 8) == 0 || !impl.changedInstance(calendar)) ? 0 : 1);
                     Object listContent = impl.rememberedValue();
                     if (contentInvalid != 0 || listContent == empty) {
-                        listContent = new AgendaListContent(days, calendar, 8, header);
+                        listContent = new DispatchLambda2(days, calendar, 9, header);
                         impl.updateRememberedValue(listContent);
                     }
                     // Flags for LazyColumn: 6 marks its modifier static, stateDirty passes
@@ -455,7 +455,7 @@ public abstract class CalendarUiKt extends CalendarScreenKt {
         } else {
             AppColors colors = (AppColors) impl.consume(AppLocals.localColors);
             VerticalAlignment centerVertically = Alignment.centerVertically;
-            RowMeasure rowPolicy = RowMeasurePolicy.rowPolicy(new SpacedArrangement(4.0F, true, LayoutLambda.defaultAlignment), centerVertically, impl, 54);
+            RowMeasure rowPolicy = RowMeasurePolicy.rowPolicy(new SpacedArrangement(4.0F, true, NodeLambda.alignStart), centerVertically, impl, 54);
             int rowHash = impl.compoundKeyHash;
             ComposeNode rowMap = impl.getCurrentCompositionLocalMap();
             NoOpModifier companion = NoOpModifier.INSTANCE;
@@ -887,7 +887,7 @@ public abstract class CalendarUiKt extends CalendarScreenKt {
                 }
                 impl.end(false);
                 PaddingValues padding = new PaddingValues(16.0F, 4.0F, 16.0F, 24.0F);
-                ComposableLambda listHeader = ComposableLambdaFactory.rememberLambda(982189256, new AgendaHeaderContent(today, shared, onEventClick, now), impl);
+                ComposableLambda listHeader = ComposableLambdaFactory.rememberLambda(982189256, new GroupContentLambda(today, shared, onEventClick, now), impl);
                 // 0x36008 marks padding (slot 4) and the header lambda (slot 5) static and
                 // requests instance comparison of calendar. calendarDirty fills slot 0; listState,
                 // days and todayIndex stay unknown.
@@ -975,7 +975,7 @@ public abstract class CalendarUiKt extends CalendarScreenKt {
             DayHeaderLabel(day, impl, dirty & 0xe | 8);
             Modifier labelRow = androidx.compose.foundation.layout.a.o(companion, 4.0F, 14.0F, 4.0F, 6.0F);
             VerticalAlignment bottom = Alignment.bottom;
-            RowMeasure rowPolicy = RowMeasurePolicy.rowPolicy(new SpacedArrangement(8.0F, true, LayoutLambda.defaultAlignment), bottom, impl, 54);
+            RowMeasure rowPolicy = RowMeasurePolicy.rowPolicy(new SpacedArrangement(8.0F, true, NodeLambda.alignStart), bottom, impl, 54);
             int rowHash = impl.compoundKeyHash;
             ComposeNode rowMap = impl.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposeModifierUtils.materialize(impl, labelRow);
@@ -1134,7 +1134,7 @@ public abstract class CalendarUiKt extends CalendarScreenKt {
             Modifier clickable = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.g(bordered, false, null, role,
                     (Function0) onClick, 3), 14.0F, 10.0F);
             VerticalAlignment centerVertically = Alignment.centerVertically;
-            RowMeasure rowPolicy = RowMeasurePolicy.rowPolicy(new SpacedArrangement(12.0F, true, LayoutLambda.defaultAlignment), centerVertically, impl, 54);
+            RowMeasure rowPolicy = RowMeasurePolicy.rowPolicy(new SpacedArrangement(12.0F, true, NodeLambda.alignStart), centerVertically, impl, 54);
             int rowHash = impl.compoundKeyHash;
             ComposeNode rowMap = impl.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposeModifierUtils.materialize(impl, clickable);
@@ -1339,7 +1339,7 @@ public abstract class CalendarUiKt extends CalendarScreenKt {
             // below still work.
             List events = dayEvents == null ? EmptyList.INSTANCE : dayEvents;
             Modifier scrolling = androidx.compose.foundation.layout.a.n(WindowInsetsModifiers.verticalScroll(modifier, WindowInsetsModifiers.rememberScrollState(impl)), 0.0F, 16.0F, 1);
-            SpacedArrangement spacing = new SpacedArrangement(12.0F, true, LayoutLambda.defaultAlignment);
+            SpacedArrangement spacing = new SpacedArrangement(12.0F, true, NodeLambda.alignStart);
             HorizontalAlignment startAlignment = Alignment.start;
             ColumnMeasure columnPolicy = MeasurePolicies.columnPolicy(spacing, startAlignment, impl, 6);
             int columnHash = impl.compoundKeyHash;
@@ -1574,7 +1574,7 @@ public abstract class CalendarUiKt extends CalendarScreenKt {
             NoOpModifier companion = NoOpModifier.INSTANCE;
             Modifier card = androidx.compose.foundation.layout.a.m(ComposableLambdaFactory.border(androidx.compose.foundation.a.b(CalendarUiUtils.clipToShape(androidx.compose.foundation.layout.d.e(companion,
                     1.0F), DpFactory.roundedShape(10.0F)), colors.surface, ComposeModifierUtils.rectangleShape), 1.0F, colors.border, DpFactory.roundedShape(10.0F)), 14.0F, 13.0F);
-            ColumnMeasure columnPolicy = MeasurePolicies.columnPolicy(new SpacedArrangement(6.0F, true, LayoutLambda.defaultAlignment), Alignment.start, impl, 6);
+            ColumnMeasure columnPolicy = MeasurePolicies.columnPolicy(new SpacedArrangement(6.0F, true, NodeLambda.alignStart), Alignment.start, impl, 6);
             int columnHash = impl.compoundKeyHash;
             ComposeNode columnMap = impl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposeModifierUtils.materialize(impl, card);
@@ -1622,7 +1622,7 @@ public abstract class CalendarUiKt extends CalendarScreenKt {
      * shown.
      */
     public static final void SharedCalendarsHint(CalendarSync calendar, float horizontalPadding, Function0 onPersonClick, Composer composer, int changed, int defaults) {
-        LayoutLambda alignment = LayoutLambda.defaultAlignment;
+        NodeLambda alignment = NodeLambda.alignStart;
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(1597711);
         int dirty;
@@ -1991,7 +1991,7 @@ public abstract class CalendarUiKt extends CalendarScreenKt {
             // sections.
             String nowLabel = TimeUtils.formatDateTime(nowMillis);
             Modifier scrolling = androidx.compose.foundation.layout.a.n(WindowInsetsModifiers.verticalScroll(modifier, WindowInsetsModifiers.rememberScrollState(impl)), 0.0F, 16.0F, 1);
-            ColumnMeasure columnPolicy = MeasurePolicies.columnPolicy(new SpacedArrangement(12.0F, true, LayoutLambda.defaultAlignment), Alignment.start, impl, 6);
+            ColumnMeasure columnPolicy = MeasurePolicies.columnPolicy(new SpacedArrangement(12.0F, true, NodeLambda.alignStart), Alignment.start, impl, 6);
             int columnHash = impl.compoundKeyHash;
             ComposeNode columnMap = impl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposeModifierUtils.materialize(impl, scrolling);
@@ -2038,7 +2038,7 @@ public abstract class CalendarUiKt extends CalendarScreenKt {
             // SectionHeader forces highlighted to same itself.
             SectionHeader("UP NEXT", false, ComposableLambdaFactory.rememberLambda(-89521656, new UpcomingEventItem(calendar, nowLabel, colors, nowMillis, today, onEventClick), impl), impl, 390);
             SectionHeader("THIS WEEK", false, ComposableLambdaFactory.rememberLambda(-1778360591, new ComposeLambda(calendar, 7, today), impl), impl, 390);
-            SectionHeader("NEEDS A LOOK", false, ComposableLambdaFactory.rememberLambda(-1542190768, new ComposeScreen2(calendar, nowLabel, colors, onReview), impl), impl, 390);
+            SectionHeader("NEEDS A LOOK", false, ComposableLambdaFactory.rememberLambda(-1542190768, new ComposeScreen(calendar, nowLabel, colors, onReview), impl), impl, 390);
             impl.end(true);
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
@@ -2402,7 +2402,7 @@ public abstract class CalendarUiKt extends CalendarScreenKt {
             Modifier toolbar = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.d.e(companion, 1.0F), 24.0F,
                     12.0F, 16.0F, 10.0F);
             VerticalAlignment centerVertically = Alignment.centerVertically;
-            LayoutLambda alignment = LayoutLambda.defaultAlignment;
+            NodeLambda alignment = NodeLambda.alignStart;
             RowMeasure toolbarPolicy = RowMeasurePolicy.rowPolicy(new SpacedArrangement(10.0F, true, alignment), centerVertically, impl, 54);
             int toolbarHash = impl.compoundKeyHash;
             ComposeNode toolbarMap = impl.getCurrentCompositionLocalMap();
@@ -2438,7 +2438,7 @@ public abstract class CalendarUiKt extends CalendarScreenKt {
             boolean previousInvalid3 = previousInvalid2 | todayDirty == 16384 | stateDirty == 32;
             Object onPrevious = impl.rememberedValue();
             if (previousInvalid3 || onPrevious == empty) {
-                onPrevious = new WeekShiftAction(notAgenda, onSelectDate, uiScope, calendar, today, listState, 0);
+                onPrevious = new DeferredAction(notAgenda, onSelectDate, uiScope, calendar, today, listState, 0);
                 impl.updateRememberedValue(onPrevious);
             }
             IconNavButton(previousIcon, previousLabel, (Function0) onPrevious, impl, 0);
@@ -2448,7 +2448,7 @@ public abstract class CalendarUiKt extends CalendarScreenKt {
                     | stateDirty == 32;
             Object onNext = impl.rememberedValue();
             if (nextInvalid || onNext == empty) {
-                WeekShiftAction nextAction = new WeekShiftAction(notAgenda, onSelectDate, uiScope, calendar, today, listState, 1);
+                DeferredAction nextAction = new DeferredAction(notAgenda, onSelectDate, uiScope, calendar, today, listState, 1);
                 impl.updateRememberedValue(nextAction);
                 onNext = nextAction;
             }
@@ -2575,7 +2575,7 @@ public abstract class CalendarUiKt extends CalendarScreenKt {
                 // days and todayIndex pass through unshifted. 0x36008 marks padding and header
                 // static.
                 AgendaEventList(calendar, listState, days, todayIndex, androidx.compose.foundation.layout.a.c(0.0F, 0.0F, 0.0F, 24.0F, 7),
-                        ComposableLambdaFactory.rememberLambda(195085825, new AgendaWideHeader(today, nowMillis, shared, nextEvent, showAdd, onEventClick, onAddOnDate), impl), impl,
+                        ComposableLambdaFactory.rememberLambda(195085825, new WeekDayColumnLambda(today, nowMillis, shared, (CalEvent) nextEvent, showAdd, onEventClick, onAddOnDate), impl), impl,
                         0x36008 | calendarDirty | stateDirty | dirty & 0x380 | dirty & 0x1c00);
                 impl.end(false);
             }
@@ -2628,7 +2628,7 @@ public abstract class CalendarUiKt extends CalendarScreenKt {
         String date = day.date;
         VerticalAlignment top = Alignment.top;
         VerticalAlignment centerVertically = Alignment.centerVertically;
-        LayoutLambda alignment = LayoutLambda.defaultAlignment;
+        NodeLambda alignment = NodeLambda.alignStart;
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-1083121025);
         int dirtyStart;
@@ -2942,7 +2942,7 @@ public abstract class CalendarUiKt extends CalendarScreenKt {
             Modifier clickable = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.g(rowBackground, false, null, role,
                     (Function0) onClick, 3), 10.0F, 6.0F);
             VerticalAlignment centerVertically = Alignment.centerVertically;
-            RowMeasure rowPolicy = RowMeasurePolicy.rowPolicy(new SpacedArrangement(12.0F, true, LayoutLambda.defaultAlignment), centerVertically, impl, 54);
+            RowMeasure rowPolicy = RowMeasurePolicy.rowPolicy(new SpacedArrangement(12.0F, true, NodeLambda.alignStart), centerVertically, impl, 54);
             int rowHash = impl.compoundKeyHash;
             ComposeNode rowMap = impl.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposeModifierUtils.materialize(impl, clickable);

@@ -7,8 +7,11 @@ package unnamed;
  */
 public final class ComposeModifierUtils {
     public static final CornerShape rectangleShape = CornerShape.rectangle;
+    /** The default font family (sans-serif), as the board's stat tiles read it. */
+    public static final aj3 fontFamily = aj3.b;
     public static final CornerShape rectangle = CornerShape.rectangle;
     public static final CornerShape RECTANGLE = CornerShape.rectangle;
+    public static final CornerShape e = CornerShape.rectangle;
     public static final CornerShape defaultShape = CornerShape.rectangle;
     private static final int MATERIALIZE_KEY = 0x48ae8da7;
 
