@@ -7,7 +7,7 @@ package unnamed;
  * others read it. {@code X} and {@code toPx} turn dp into pixels, {@code J} and {@code K} pixels
  * into dp, {@code f0} rounds dp to whole pixels.
  */
-public interface Density extends LocationProvider {
+public interface Density extends LocationProvider, DensityScale {
     default float getDensity() {
         return b();
     }
@@ -32,8 +32,14 @@ public interface Density extends LocationProvider {
         return dp * b();
     }
 
+    @Override
     default float toPx(float dp) {
         return X(dp);
+    }
+
+    @Override
+    default int roundToPx(float dp) {
+        return f0(dp);
     }
 
     default float J(int px) {
