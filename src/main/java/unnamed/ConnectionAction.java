@@ -8,7 +8,7 @@ import java.util.List;
  * handling and its indication. A view tracks its own presses, so what is emitted here is kept
  * for whoever reads it.
  */
-public class ConnectionAction {
+public class ConnectionAction implements InteractionTracker {
     public final List<Object> interactions = new ArrayList<>();
 
     public void emit(Object interaction) {

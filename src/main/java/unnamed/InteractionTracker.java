@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An interaction source under the name some components take it by; see {@link ConnectionAction}. */
+public interface InteractionTracker {
+}
