@@ -21,6 +21,8 @@ public final class ArrayListFactory {
     public static final CornerShape defaultShape = CornerShape.rectangle;
     /** The attach-file icon, built on first use by the screen that shows it. */
     public static ImageVector attachFileIcon;
+    /** The recents (history) icon, built on first use by the screen that shows it. */
+    public static VectorIcon recentsIcon;
     private ArrayListFactory() {
     }
 

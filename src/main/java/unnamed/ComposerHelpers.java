@@ -6,6 +6,11 @@ package unnamed;
  */
 public abstract class ComposerHelpers {
     /** Remembers remembered, then applies setter with value to the current node. */
+    /** An icon path that starts at (x, y); see {@link CommonHelpers#vectorOf}. */
+    public static PathBuilder pathBuilder(float x, float y) {
+        return CommonHelpers.vectorOf(x, y);
+    }
+
     public static void applyKeyHash(int remembered, UiComposer composer, int value, kotlin.jvm.functions.Function2 setter) {
         composer.updateRememberedValue(remembered);
         composer.apply(value, setter);

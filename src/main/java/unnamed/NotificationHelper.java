@@ -11,6 +11,11 @@ public final class NotificationHelper {
     }
 
     /** The device's locales in order of preference, the first being the default. */
+    /** The delete icon; see {@link DeleteIcons}. */
+    public static ImageVector deleteIcon() {
+        return DeleteIcons.getDeleteIcon();
+    }
+
     public static LocaleListValue currentLocales() {
         LocaleList platform = LocaleList.getDefault();
         List<Locale> locales = new ArrayList<>(platform.size());

@@ -36,6 +36,10 @@ public class PathBuilder extends PointBuffer {
         return to(currentX + dx, currentY + dy);
     }
 
+    public PathBuilder relativeLineTo(float dx, float dy) {
+        return lineToRelative(dx, dy);
+    }
+
     public PathBuilder horizontalLineTo(float x) {
         return to(x, currentY);
     }
@@ -58,6 +62,14 @@ public class PathBuilder extends PointBuffer {
 
     public PathBuilder curveToRelative(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) {
         return to(currentX + dx3, currentY + dy3);
+    }
+
+    public PathBuilder relativeCurveTo(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) {
+        return curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3);
+    }
+
+    public PathBuilder relativeQuadTo(float dx1, float dy1, float dx2, float dy2) {
+        return to(currentX + dx2, currentY + dy2);
     }
 
     public PathBuilder reflectiveCurveTo(float x1, float y1, float x2, float y2) {
