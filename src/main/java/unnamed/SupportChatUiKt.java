@@ -464,7 +464,7 @@ public abstract class SupportChatUiKt {
      * for this session it shows an account field and an Assign button. Once such a proposal
      * exists, a confirmation prompt with Link (or Make and link) and Cancel replaces them.
      */
-    public static final void linkAccountSection(ApiClient client, CacheItem session, Composer composerIn, int changed) {
+    public static final void linkAccountSection(AppState client, CacheItem session, Composer composerIn, int changed) {
         CacheViewModel viewModel = client.viewModel;
         int sessionId = session.id;
         ComposerImpl composer = (ComposerImpl) composerIn;
@@ -511,7 +511,7 @@ public abstract class SupportChatUiKt {
                 TextComposables.text(prompt, androidx.compose.foundation.layout.a.p(root, 0.0F, 12.0F, 0.0F, 0.0F, 13),
                         textColor, size, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
                 Modifier2 rowModifier = androidx.compose.foundation.layout.a.p(root, 0.0F, 8.0F, 0.0F, 0.0F, 13);
-                vc spacedAlign = vc.k;
+                Object spacedAlign = BiasAlignment.Start;
                 RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, spacedAlign),
                         UiConstants.top, composer, 6);
                 int hash = composer.P;
@@ -635,7 +635,7 @@ public abstract class SupportChatUiKt {
             composer.p(false);
             String account = (String) accountState.getValue();
             long cursorColor = colors.accent;
-            HeStyle cursorBrush = new HeStyle(cursorColor);
+            SolidColor cursorBrush = new SolidColor(cursorColor);
             Object defaultStyle = TextStyleSpec.DEFAULT;
             long inputColor = colors.text;
             long inputSize = TextUnits.sp(13);
@@ -715,7 +715,7 @@ public abstract class SupportChatUiKt {
                 ComposeHelpers.applyKeyHash(hash, composer, hash, setHash);
             }
             Updaters.set(composer, NodeSetters.setModifier, materialized);
-            ImageVectorValue backIcon = MaterialBits.backArrowIcon();
+            ImageVector backIcon = MaterialBits.backArrowIcon();
             long tint = colors.text;
             IconComposable.icon(backIcon, null,
                     androidx.compose.foundation.layout.d.o(androidx.compose.foundation.layout.a.m(root, 8.0F, 0.0F),
@@ -865,7 +865,7 @@ public abstract class SupportChatUiKt {
      * belong to this session's id. Otherwise details and status are null, and the sections that
      * need them are left out. Each section except the last is followed by a divider.
      */
-    public static final void sessionDetailPane(ApiClient client, CacheItem session, Modifier2 modifier, Composer composerIn, int changed) {
+    public static final void sessionDetailPane(AppState client, CacheItem session, Modifier2 modifier, Composer composerIn, int changed) {
         ComposerImpl composer = (ComposerImpl) composerIn;
         composer.W(298375224);
         int dirty = changed | (composer.h(client) ? 4 : 2) | (composer.f(session) ? 32 : 16) | (composer.f(modifier) ? 256 : 128);
@@ -972,7 +972,7 @@ public abstract class SupportChatUiKt {
         if ((dirty3 & 0x2493) == 9362 && composer.B()) {
             composer.O();
         } else {
-            FontFamilyValue noFamily = null;
+            aj3 noFamily = null;
             if (toneDefault != 0) {
                 toneValue = null;
             }
@@ -1001,7 +1001,7 @@ public abstract class SupportChatUiKt {
             String text = StringChecks.isBlank(value) ? "—" : shownValue;
             long color = toneValue != null ? toneValue.value : colors.text;
             long size = monospace ? TextUnits.spDecimal(12.5) : TextUnits.sp(13);
-            FontFamilyValue family = monospace ? FontFamilies.monospace : noFamily;
+            aj3 family = monospace ? FontFamilies.monospace : noFamily;
             TextComposables.text(text, androidx.compose.foundation.layout.a.p(NoOpModifier.INSTANCE, 0.0F, 2.0F, 0.0F, 0.0F, 13),
                     color, size, null, family, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 48, 3120, 120752);
             composer.p(true);
@@ -1321,14 +1321,14 @@ public abstract class SupportChatUiKt {
      * confirmation view for "approve", "reject" or "change". Any other action text falls through
      * to the default buttons.
      */
-    public static final void requestActions(ApiClient client, ReviewEntry request, Composer composerIn, int changed) {
-        UiConstants structural = UiConstants.structural;
+    public static final void requestActions(AppState client, ReviewEntry request, Composer composerIn, int changed) {
+        SnapshotPolicy structural = UiConstants.structural;
         String state = request.state;
         String kind = request.kind;
         int requestId = request.id;
         VerticalAlignment top = UiConstants.top;
         VerticalAlignment centerVertically = UiConstants.centerVertically;
-        vc spacedAlign = vc.k;
+        Object spacedAlign = BiasAlignment.Start;
         ComposerImpl composer = (ComposerImpl) composerIn;
         composer.W(-384756380);
         int dirty = changed | (composer.h(client) ? 4 : 2) | (composer.f(request) ? 32 : 16);
@@ -1862,7 +1862,7 @@ public abstract class SupportChatUiKt {
      * chips, time, title and who closed them; the detail sections and actions appear only while
      * the request is open.
      */
-    public static final void requestDetailCard(ApiClient client, ReviewEntry request, Composer composerIn, int changed) {
+    public static final void requestDetailCard(AppState client, ReviewEntry request, Composer composerIn, int changed) {
         ShapeValue rectangle = ComposeUtil.rectangleShape;
         String changeAsked = request.changeAsked;
         List contact = request.contact;
@@ -2008,7 +2008,7 @@ public abstract class SupportChatUiKt {
                 // Any Throwable while parsing or formatting createdAt is caught and mapped to "",
                 // so a bad timestamp hides the time instead of breaking the card.
                 try {
-                    Function1 formatTime = Formatters.formatTime;
+                    Function1 formatTime = (Function1) SupportChat.timeFormatter;
                     InstantDefaults instantDefaults = InstantDefaults.companion;
                     formatted = (String) formatTime.invoke(InstantParser.parse(createdAt).toEpochMillis());
                 } catch (Throwable failure) {
@@ -2106,7 +2106,7 @@ public abstract class SupportChatUiKt {
                 if (!warnings.isEmpty()) {
                     composer.U(-1047071562);
                     Modifier2 warningsModifier = androidx.compose.foundation.layout.a.p(root, 0.0F, 8.0F, 0.0F, 0.0F, 13);
-                    ColumnMeasurePolicy warningsPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(4.0F, true, vc.k), start, composer, 6);
+                    ColumnMeasurePolicy warningsPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(4.0F, true, BiasAlignment.Start), start, composer, 6);
                     int hash3 = composer.P;
                     Applier locals3 = composer.m();
                     Modifier2 materialized3 = ComposeUtil.materialize(composer, warningsModifier);
@@ -2349,7 +2349,7 @@ public abstract class SupportChatUiKt {
             }
             composer.p(false);
             long cursorColor = colors.accent;
-            HeStyle cursorBrush = new HeStyle(cursorColor);
+            SolidColor cursorBrush = new SolidColor(cursorColor);
             Object defaultStyle = TextStyleSpec.DEFAULT;
             long textColor = colors.text;
             long size = TextUnits.sp(13);
@@ -2370,7 +2370,7 @@ public abstract class SupportChatUiKt {
      * Shows this session's requests as one detail section. When the view model has none for the
      * session id nothing is drawn, not even a divider.
      */
-    public static final void customerSessionsSection(ApiClient client, CacheItem session, Composer composerIn, int changed) {
+    public static final void customerSessionsSection(AppState client, CacheItem session, Composer composerIn, int changed) {
         ComposerImpl composer = (ComposerImpl) composerIn;
         composer.W(-1845581637);
         ScopeUpdateScope scope;
@@ -2455,7 +2455,7 @@ public abstract class SupportChatUiKt {
      * Draws the chat room only when the client's current room equals this session's room. With no
      * current room, or with a different one, the pane stays empty.
      */
-    public static final void chatRoomPane(ApiClient client, CacheItem session, Composer composerIn, int changed) {
+    public static final void chatRoomPane(AppState client, CacheItem session, Composer composerIn, int changed) {
         ComposerImpl composer = (ComposerImpl) composerIn;
         composer.W(-1395305501);
         int dirty = (composer.h(client) ? 4 : 2) | changed | (composer.f(session) ? 32 : 16);
@@ -2499,7 +2499,7 @@ public abstract class SupportChatUiKt {
      * copies it and shows "Copied" in place of the chip. The error line at the bottom shows
      * viewModel.errorMessage whenever it is not null.
      */
-    public static final void sessionHeader(ApiClient client, CacheItem session, boolean compact, Composer composerIn, int changed) {
+    public static final void sessionHeader(AppState client, CacheItem session, boolean compact, Composer composerIn, int changed) {
         ShapeValue rectangle = ComposeUtil.rectangleShape;
         int sessionId = session.id;
         ComposerImpl composer = (ComposerImpl) composerIn;
@@ -2659,7 +2659,7 @@ public abstract class SupportChatUiKt {
             long since = session.since;
             String emptyText = "";
             // A since of 0 or less counts as unknown and adds nothing to the info line.
-            String sinceText = since > 0L ? "one session since " + Formatters.formatTime.invoke(Long.valueOf(since)) : "";
+            String sinceText = since > 0L ? "one session since " + ((Function1) SupportChat.timeFormatter).invoke(Long.valueOf(since)) : "";
             Modifier2 infoModifier = androidx.compose.foundation.layout.a.p(root, 0.0F, 2.0F, 0.0F, 0.0F, 13);
             RowMeasurePolicy infoPolicy = RowLayout.measurePolicy(rowStart, centerVertically, composer, 48);
             int hash5 = composer.P;
@@ -2687,7 +2687,7 @@ public abstract class SupportChatUiKt {
             composer.p(false);
             String provider = session.provider;
             String sinceShown = compact ? "" : sinceText;
-            Alert openRequest = session.openRequest;
+            Amount openRequest = session.openRequest;
             // Provider, since text and the open request are joined with " · ", with blank parts
             // left out. For example a provider "P", a blank since and request 12 give "P · Request
             // #12 open".
@@ -2713,7 +2713,7 @@ public abstract class SupportChatUiKt {
                 boolean invalid = composer.h(viewModel) | sessionBits == 32;
                 Object onHandBack = composer.K();
                 if (invalid || onHandBack == empty) {
-                    onHandBack = new zp0(viewModel, session, 0);
+                    onHandBack = new ChatViewModelAction((ChatViewModel) viewModel, session, 0);
                     composer.d0(onHandBack);
                 }
                 actionButton(handBack, enabled, false, (Function0) onHandBack, composer, 384);
@@ -2727,7 +2727,7 @@ public abstract class SupportChatUiKt {
                     boolean invalid = composer.h(viewModel) | sessionBits == 32;
                     Object onHandled = composer.K();
                     if (invalid || onHandled == empty) {
-                        onHandled = new zp0(viewModel, session, 1);
+                        onHandled = new ChatViewModelAction((ChatViewModel) viewModel, session, 1);
                         composer.d0(onHandled);
                     }
                     actionButton(handled, enabled, false, (Function0) onHandled, composer, 384);
@@ -2741,7 +2741,7 @@ public abstract class SupportChatUiKt {
                 boolean invalid = composer.h(viewModel) | sessionBits == 32;
                 Object onTakeOver = composer.K();
                 if (invalid || onTakeOver == empty) {
-                    onTakeOver = new zp0(viewModel, session, 2);
+                    onTakeOver = new ChatViewModelAction((ChatViewModel) viewModel, session, 2);
                     composer.d0(onTakeOver);
                 }
                 actionButton("Take over", enabled, true, (Function0) onTakeOver, composer, 390);
@@ -2756,7 +2756,7 @@ public abstract class SupportChatUiKt {
                             if (!iterator.hasNext()) {
                                 break noOpenRequest;
                             }
-                        } while (!((Listener) iterator.next()).isOpen());
+                        } while (!((ReviewEntry) iterator.next()).isOpen());
                         // A Review button appears when at least one request is open. The wide
                         // layout shows it only while the side panel is closed, since the panel
                         // lists the requests; the compact layout shows it whenever a request is
@@ -2830,8 +2830,8 @@ public abstract class SupportChatUiKt {
      * filter chips, and the session list. The count and the chip counts are taken from
      * viewModel.sessions(), while the list itself shows visibleSessions().
      */
-    public static final void sessionList(ApiClient client, Modifier2 modifier, Composer composerIn, int changed) {
-        vc spacedAlign = vc.k;
+    public static final void sessionList(AppState client, Modifier2 modifier, Composer composerIn, int changed) {
+        Object spacedAlign = BiasAlignment.Start;
         ComposerImpl composer = (ComposerImpl) composerIn;
         composer.W(59063737);
         int dirty = changed | (composer.h(client) ? 4 : 2);
@@ -2935,7 +2935,7 @@ public abstract class SupportChatUiKt {
                 ComposeHelpers.applyKeyHash(hash4, composer, hash4, setHash);
             }
             Updaters.set(composer, setModifier, materialized4);
-            ImageVectorValue searchIcon = IconSet.searchIcon();
+            ImageVector searchIcon = IconSet.searchIcon();
             long iconTint = colors.textMuted;
             IconComposable.icon(searchIcon, null, androidx.compose.foundation.layout.d.o(root, 18.0F), iconTint, composer, 432, 0);
             Spacers.spacer(composer, androidx.compose.foundation.layout.d.s(root, 10.0F));
@@ -2966,7 +2966,7 @@ public abstract class SupportChatUiKt {
             composer.p(false);
             String query = (String) searchQuery.getValue();
             long cursorColor = colors.accent;
-            HeStyle cursorBrush = new HeStyle(cursorColor);
+            SolidColor cursorBrush = new SolidColor(cursorColor);
             Object defaultStyle = TextStyleSpec.DEFAULT;
             long inputColor = colors.text;
             long inputSize = TextUnits.sp(14);
@@ -3140,7 +3140,7 @@ public abstract class SupportChatUiKt {
         }
     }
 
-    public static final void sessionRow(ApiClient client, CacheItem session, Composer composerIn, int changed) {
+    public static final void sessionRow(AppState client, CacheItem session, Composer composerIn, int changed) {
         ComposerImpl composer = (ComposerImpl) composerIn;
         composer.W(-1795246379);
         int dirty = changed | (composer.h(client) ? 4 : 2) | (composer.f(session) ? 32 : 16);
@@ -3283,7 +3283,7 @@ public abstract class SupportChatUiKt {
             long noActivity = 0L;
             if (updated > 0L) {
                 composer.U(352969022);
-                Function1 formatTime = Formatters.formatTime;
+                Function1 formatTime = (Function1) SupportChat.timeFormatter;
                 Long lastActivity = (Long) client.lastActivity.get(session.room);
                 // The time shown is the later of the record's updated value and the client's last
                 // activity for the room. A room with no entry counts as 0, so updated alone
@@ -3321,7 +3321,7 @@ public abstract class SupportChatUiKt {
             } else {
                 statusText = status.equals("wants_person") ? "Wants a person" : null;
             }
-            Alert openRequest = session.openRequest;
+            Amount openRequest = session.openRequest;
             String detailText;
             // An open request takes the place of the location, as "#<n> <title>", e.g. "#12 Move
             // unit". Without one the row shows city and region joined by joinNonBlank, or nothing
@@ -3381,7 +3381,7 @@ public abstract class SupportChatUiKt {
      * column 30 dp wider than the icon. For size 40 that gives 11.2 dp corners, a 24 dp glyph and
      * a 70 dp column.
      */
-    public static final void supportIcon(ApiClient client, float size, boolean withLabel, Composer composerIn, int changed, int defaults) {
+    public static final void supportIcon(AppState client, float size, boolean withLabel, Composer composerIn, int changed, int defaults) {
         ComposerImpl composer = (ComposerImpl) composerIn;
         composer.W(1088452880);
         int dirty;
@@ -3524,12 +3524,12 @@ public abstract class SupportChatUiKt {
             }
             Updaters.set(composer, setModifier, materialized2);
             // Built once and cached: the outlined support agent icon.
-            ImageVectorValue icon = Spacers.supportAgentIcon;
+            ImageVector icon = Spacers.supportAgentIcon;
             if (icon == null) {
-                VectorBuilder builder = new VectorBuilder("Outlined.SupportAgent", 96, false);
+                ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.SupportAgent", 96, false);
                 int fillType = VectorDefaults.fillType;
                 long black;
-                HeStyle fill = new HeStyle(black = ColorValue.black);
+                SolidColor fill = new SolidColor(black = ColorValue.black);
                 PathBuilder path = ComposeHelpers.startPath(21.0F, 12.22F);
                 path.c(21.0F, 6.73F, 16.74F, 3.0F, 12.0F, 3.0F);
                 path.d(-4.69F, 0.0F, -9.0F, 3.65F, -9.0F, 9.28F);
@@ -3550,30 +3550,30 @@ public abstract class SupportChatUiKt {
                 path.m(-2.3F);
                 path.c(22.0F, 13.14F, 21.59F, 12.53F, 21.0F, 12.22F);
                 path.b();
-                VectorBuilder.addPath(builder, path.g, 0, fill, null, 1.0F, 0, 2, 14336);
-                HeStyle leftEyeFill = new HeStyle(black);
+                ImageVectorBuilder.addPath(builder, path.g, 0, fill, null, 1.0F, 0, 2, 14336);
+                SolidColor leftEyeFill = new SolidColor(black);
                 ArrayList leftEye = new ArrayList<>(32);
                 leftEye.add(new PathMoveTo(9.0F, 13.0F));
                 leftEye.add(new PathRelHorizontal(-1.0F, 0.0F));
-                leftEye.add(new PathRelArc(1.0F, 1.0F, 0.0F, true, true, 2.0F, 0.0F));
-                leftEye.add(new PathRelArc(1.0F, 1.0F, 0.0F, true, true, -2.0F, 0.0F));
-                VectorBuilder.addPath(builder, leftEye, 0, leftEyeFill, null, 1.0F, 0, 2, 14336);
-                HeStyle rightEyeFill = new HeStyle(black);
+                leftEye.add(new RelativeArcTo(1.0F, 1.0F, 0.0F, true, true, 2.0F, 0.0F));
+                leftEye.add(new RelativeArcTo(1.0F, 1.0F, 0.0F, true, true, -2.0F, 0.0F));
+                ImageVectorBuilder.addPath(builder, leftEye, 0, leftEyeFill, null, 1.0F, 0, 2, 14336);
+                SolidColor rightEyeFill = new SolidColor(black);
                 ArrayList rightEye = new ArrayList<>(32);
                 rightEye.add(new PathMoveTo(15.0F, 13.0F));
                 rightEye.add(new PathRelHorizontal(-1.0F, 0.0F));
-                rightEye.add(new PathRelArc(1.0F, 1.0F, 0.0F, true, true, 2.0F, 0.0F));
-                rightEye.add(new PathRelArc(1.0F, 1.0F, 0.0F, true, true, -2.0F, 0.0F));
-                VectorBuilder.addPath(builder, rightEye, 0, rightEyeFill, null, 1.0F, 0, 2, 14336);
-                HeStyle hairFill = new HeStyle(black);
+                rightEye.add(new RelativeArcTo(1.0F, 1.0F, 0.0F, true, true, 2.0F, 0.0F));
+                rightEye.add(new RelativeArcTo(1.0F, 1.0F, 0.0F, true, true, -2.0F, 0.0F));
+                ImageVectorBuilder.addPath(builder, rightEye, 0, rightEyeFill, null, 1.0F, 0, 2, 14336);
+                SolidColor hairFill = new SolidColor(black);
                 ArrayList hair = new ArrayList<>(32);
                 hair.add(new PathMoveTo(18.0F, 11.03F));
-                hair.add(new PathCurveTo(17.52F, 8.18F, 15.04F, 6.0F, 12.05F, 6.0F));
-                hair.add(new PathRelCurveTo(-3.03F, 0.0F, -6.29F, 2.51F, -6.03F, 6.45F));
-                hair.add(new PathRelCurveTo(2.47F, -1.01F, 4.33F, -3.21F, 4.86F, -5.89F));
-                hair.add(new PathCurveTo(12.19F, 9.19F, 14.88F, 11.0F, 18.0F, 11.03F));
+                hair.add(new CurveTo(17.52F, 8.18F, 15.04F, 6.0F, 12.05F, 6.0F));
+                hair.add(new RelativeCurveToSegment(-3.03F, 0.0F, -6.29F, 2.51F, -6.03F, 6.45F));
+                hair.add(new RelativeCurveToSegment(2.47F, -1.01F, 4.33F, -3.21F, 4.86F, -5.89F));
+                hair.add(new CurveTo(12.19F, 9.19F, 14.88F, 11.0F, 18.0F, 11.03F));
                 hair.add(PathNodes.CLOSE);
-                VectorBuilder.addPath(builder, hair, 0, hairFill, null, 1.0F, 0, 2, 14336);
+                ImageVectorBuilder.addPath(builder, hair, 0, hairFill, null, 1.0F, 0, 2, 14336);
                 icon = builder.build();
                 Spacers.supportAgentIcon = icon;
             }
@@ -3617,7 +3617,7 @@ public abstract class SupportChatUiKt {
      * chat. Wide layout places a sidebar list, a 1 dp divider, the main column and, while the
      * panel is open and a session is selected, a 340 dp detail pane.
      */
-    public static final void supportScreen(ApiClient client, boolean compact, Composer composerIn, int changed) {
+    public static final void supportScreen(AppState client, boolean compact, Composer composerIn, int changed) {
         BoxAlignment topStart = UiConstants.topStart;
         HorizontalAlignment start = UiConstants.start;
         ComposerImpl composer = (ComposerImpl) composerIn;
