@@ -239,7 +239,7 @@ public abstract class BoardCardsUi {
                 if (index > 0) {
                     // Each pushed style is popped in a finally block, so the style stack stays
                     // balanced even if an append throws.
-                    int separatorStyle = builder.pushStyle(new SpanStyle(colors.muted, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null,
+                    int separatorStyle = builder.pushStyle(new Value(colors.muted, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null,
                             65534));
                     try {
                         builder.append("  \u00b7  ");
@@ -247,14 +247,14 @@ public abstract class BoardCardsUi {
                         builder.pop(separatorStyle);
                     }
                 }
-                int dotStyle = builder.pushStyle(new SpanStyle(queueHoursColor(state, hours, index), 0L, null, null, null, null, null, 0L, null, null, null, 0L,
+                int dotStyle = builder.pushStyle(new Value(queueHoursColor(state, hours, index), 0L, null, null, null, null, null, 0L, null, null, null, 0L,
                         null, null, 65534));
                 try {
                     builder.append("\u25cf ");
                 } finally {
                     builder.pop(dotStyle);
                 }
-                int nameStyle = builder.pushStyle(new SpanStyle(colors.text, 0L, FontWeight.SemiBold, null, null, null, null, 0L, null, null, null, 0L, null, null,
+                int nameStyle = builder.pushStyle(new Value(colors.text, 0L, FontWeight.SemiBold, null, null, null, null, 0L, null, null, null, 0L, null, null,
                         65530));
                 try {
                     String name = hours.name;
@@ -267,7 +267,7 @@ public abstract class BoardCardsUi {
                 } finally {
                     builder.pop(nameStyle);
                 }
-                int countStyle = builder.pushStyle(new SpanStyle(colors.muted, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null,
+                int countStyle = builder.pushStyle(new Value(colors.muted, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null,
                         65534));
                 try {
                     builder.append(" " + hours.total);
@@ -288,7 +288,7 @@ public abstract class BoardCardsUi {
         }
     }
 
-    public static final void QueuedCallItem(Call2 state, QueuedCall call, HeaderReader headerReader, boolean compact, Composer composer, int changed) {
+    public static final void QueuedCallItem(Call2 state, QueuedCall call, BoardClock headerReader, boolean compact, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1788185671);
         int dirty = changed | (composerImpl.changedInstance(state) ? 4 : 2) | (composerImpl.changedInstance(call) ? 32 : 16) | (composerImpl.changedValue(headerReader) ? 256 : 128);
@@ -521,7 +521,7 @@ public abstract class BoardCardsUi {
             // dirty 0x20 gives 4 after shift and mask, and 12 after the OR.
             renderBoardHeader(state, composerImpl, dirty >> 3 & 0xe | 8);
             SoftphoneColors colors = screen.colors();
-            HeaderIcon headerIcon = new HeaderIcon(rememberStateFlow(composerImpl), state.getLocalSelectedCostCenters());
+            BoardClock headerIcon = new BoardClock(rememberStateFlow(composerImpl), state.fetchedAt());
             FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
             oz start = rf1.u;
             ag0 columnPolicy = zf0.a(du.c, start, composerImpl, 0);
@@ -567,7 +567,7 @@ public abstract class BoardCardsUi {
             }
             eg2.w(composerImpl, setModifier, headerMaterialized);
             p13 rowScope = p13.a;
-            z82 holderModifier = rowScope.b(modifier, 1.0F, true);
+            Modifier holderModifier = rowScope.b(modifier, 1.0F, true);
             int screenBits = dirty & 0xe;
             // Section slots take no state, so only the screen bits are carried here.
             int cardFlags = 0x188 | screenBits;
@@ -639,7 +639,7 @@ public abstract class BoardCardsUi {
                         queuesColor = colors.active;
                     }
                     sectionHeader(queuesColor, "WAITING IN QUEUES").invoke(composerImpl, zero);
-                    ei0 queuesContent = c8.x(1709796758, new CallListSectionLambda(0, screen, headerIcon, colors, queues), composerImpl);
+                    ei0 queuesContent = c8.x(1709796758, new CallListSection(0, screen, headerIcon, colors, queues), composerImpl);
                     ParkedCallIconSlot(screen, null, queuesContent, composerImpl, cardFlags, 2);
                     composerImpl.p(false);
                 }
@@ -684,7 +684,7 @@ public abstract class BoardCardsUi {
                     composerImpl.U(768349347);
                     String title = pk0.g(inProgress.size(), "CALLS IN PROGRESS \u00b7 ");
                     sectionHeader(colors.neutral, title).invoke(composerImpl, zero);
-                    ei0 inProgressContent = c8.x(-608916322, new CallListSectionLambda(1, screen, headerIcon, colors, inProgress), composerImpl);
+                    ei0 inProgressContent = c8.x(-608916322, new CallListSection(1, screen, headerIcon, colors, inProgress), composerImpl);
                     ParkedCallIconSlot(screen, null, inProgressContent, composerImpl, cardFlags, 2);
                     composerImpl.p(false);
                 }
@@ -701,7 +701,7 @@ public abstract class BoardCardsUi {
                     composerImpl.U(768770947);
                     String title = pk0.g(parked.size(), "PARKED \u00b7 ");
                     sectionHeader(colors.parked, title).invoke(composerImpl, zero);
-                    ParkedCallIconSlot(screen, null, c8.x(-845534147, new CallListSectionLambda(parked, colors, screen, headerIcon), composerImpl), composerImpl, cardFlags, 2);
+                    ParkedCallIconSlot(screen, null, c8.x(-845534147, new CallListSection(parked, colors, screen, headerIcon), composerImpl), composerImpl, cardFlags, 2);
                     composerImpl.p(false);
                 }
                 BoardIssues issues = blocks.issues;
@@ -713,7 +713,7 @@ public abstract class BoardCardsUi {
                     // The issues title uses callCount from issues, not the size of any list.
                     String title = ua2.i(issues.sorted, "TODAY'S ISSUES \u00b7 ", " CALLS");
                     sectionHeader(colors.neutral, title).invoke(composerImpl, zero);
-                    ParkedCallIconSlot(screen, null, c8.x(1357675438, new IssuesLambda(screen, issues, colors, 0), composerImpl), composerImpl, cardFlags, 2);
+                    ParkedCallIconSlot(screen, null, c8.x(1357675438, new BoardContentLambda(screen, issues, colors, 0), composerImpl), composerImpl, cardFlags, 2);
                     composerImpl.p(false);
                 }
                 List topCallers = blocks.callers;
@@ -723,7 +723,7 @@ public abstract class BoardCardsUi {
                 } else {
                     composerImpl.U(769533702);
                     sectionHeader(colors.neutral, "TOP CALLERS \u00b7 THIS WEEK").invoke(composerImpl, zero);
-                    ParkedCallIconSlot(screen, null, c8.x(-1318769797, new TopCallersLambda(topCallers, screen, colors), composerImpl), composerImpl, cardFlags, 2);
+                    ParkedCallIconSlot(screen, null, c8.x(-1318769797, new CallsListContent(topCallers, screen, colors), composerImpl), composerImpl, cardFlags, 2);
                     composerImpl.p(false);
                 }
                 List phones = blocks.extensions;
@@ -761,7 +761,7 @@ public abstract class BoardCardsUi {
                     // instead of null. Its last argument is 0, where the other calls pass 2 with a
                     // null modifier.
                     ParkedCallIconSlot(screen, androidx.compose.foundation.layout.d.i(modifier, 0.0F, 400.0F, 1),
-                            c8.x(-1555387622, new PhonesSectionLambda(screen, phones, blocks, 0), composerImpl), composerImpl, 0x1b8 | screenBits, 0);
+                            c8.x(-1555387622, new BlockDetailContent(screen, phones, blocks, 0), composerImpl), composerImpl, 0x1b8 | screenBits, 0);
                     composerImpl.p(false);
                 }
                 composerImpl.p(false);
@@ -797,7 +797,7 @@ public abstract class BoardCardsUi {
         } else {
             renderBoardHeader(state, composerImpl, dirty >> 3 & 0xe | 8);
             SoftphoneColors colors = screen.colors();
-            HeaderIcon headerIcon = new HeaderIcon(rememberStateFlow(composerImpl), state.getLocalSelectedCostCenters());
+            BoardClock headerIcon = new BoardClock(rememberStateFlow(composerImpl), state.fetchedAt());
             z82 columnModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.c, 26.0F, 22.0F);
             ag0 columnPolicy = zf0.a(new au(16.0F, true, spacingAlignment), rf1.u, composerImpl, 6);
             int columnKey = composerImpl.P;
@@ -864,7 +864,7 @@ public abstract class BoardCardsUi {
                 // stats whatever showStats holds.
                 if ((Boolean) state.hidden.getValue()) {
                     composerImpl.U(-419223179);
-                    renderBoardHeaderNoStats(screen, state, composerImpl, headerFlags);
+                    CallersSection(screen, state, composerImpl, headerFlags);
                     composerImpl.p(false);
                     composerImpl.p(false);
                 } else {
@@ -873,7 +873,7 @@ public abstract class BoardCardsUi {
                     // own.
                     composerImpl.p(false);
                     // The two-column layout is built only when showStats is false. When it is
-                    // true, only renderBoardHeaderStats runs.
+                    // true, only the issue board (renderBoardCards) runs.
                     if (!(Boolean) state.showStats.getValue()) {
                         composerImpl.U(-419105503);
                         composerImpl.p(false);
@@ -924,7 +924,7 @@ public abstract class BoardCardsUi {
                             issuesSection = null;
                         } else {
                             composerImpl.U(-417625625);
-                            issuesSection = new ExpandableSection(true, c8.x(-2120201896, new CallerStateCardLambda(screen, state, 1, issues), composerImpl));
+                            issuesSection = new ExpandableSection(true, c8.x(-2120201896, new BoardLambda(screen, state, 1, issues), composerImpl));
                             composerImpl.p(false);
                         }
                         // Queues, in-progress, parked and issues make up the first column, in that
@@ -948,7 +948,7 @@ public abstract class BoardCardsUi {
                             } else {
                                 count = missed.size();
                             }
-                            missedSection = new ExpandableSection(false, c8.x(1120504970, new MissedCardLambda(screen, count, colors, state, missed), composerImpl));
+                            missedSection = new ExpandableSection(false, c8.x(1120504970, new BoardCardsLambda(screen, count, colors, state, missed), composerImpl));
                             composerImpl.p(false);
                         }
                         List phones = blocks.extensions;
@@ -959,7 +959,7 @@ public abstract class BoardCardsUi {
                             phonesSection = null;
                         } else {
                             composerImpl.U(-416974036);
-                            phonesSection = new ExpandableSection(true, c8.x(712481355, new BoardCardLambda(screen, phones, colors, blocks, 2), composerImpl));
+                            phonesSection = new ExpandableSection(true, c8.x(712481355, new DashboardItemContent(screen, phones, colors, blocks, 2), composerImpl));
                             composerImpl.p(false);
                         }
                         HourlyCalls hourly = blocks.today;
@@ -972,7 +972,7 @@ public abstract class BoardCardsUi {
                             composerImpl.U(-416610313);
                             // The hourly card receives the whole board, while the phones card
                             // receives only blocks.
-                            hourlySection = new ExpandableSection(true, c8.x(1210420978, new BoardCardLambda(screen, hourly, colors, board, 3), composerImpl));
+                            hourlySection = new ExpandableSection(true, c8.x(1210420978, new DashboardItemContent(screen, hourly, colors, board, 3), composerImpl));
                             composerImpl.p(false);
                         }
                         List topCallers = blocks.callers;
@@ -983,7 +983,7 @@ public abstract class BoardCardsUi {
                             topCallersSection = null;
                         } else {
                             composerImpl.U(-416107896);
-                            topCallersSection = new ExpandableSection(true, c8.x(-103565875, new CallerStateCardLambda(screen, state, 2, topCallers), composerImpl));
+                            topCallersSection = new ExpandableSection(true, c8.x(-103565875, new BoardLambda(screen, state, 2, topCallers), composerImpl));
                             composerImpl.p(false);
                         }
                         // Missed, phones, hourly and top callers form the second column, in that
@@ -1002,7 +1002,7 @@ public abstract class BoardCardsUi {
                         composerImpl.p(false);
                     } else {
                         composerImpl.U(-419148748);
-                        renderBoardHeaderStats(screen, state, composerImpl, headerFlags);
+                        renderBoardCards(screen, state, composerImpl, headerFlags);
                         composerImpl.p(false);
                         composerImpl.p(false);
                     }
@@ -1394,7 +1394,7 @@ public abstract class BoardCardsUi {
             match = new a52(matcher, trimmed);
         }
         if (match != null) {
-            String hex = (String) ((y42) match.a()).get(1);
+            String hex = (String) ((i0) match.a()).get(1);
             if (hex != null) {
                 zo1.q(16);
                 // Force full opacity on the parsed RGB value.
@@ -1630,9 +1630,9 @@ public abstract class BoardCardsUi {
                 return;
             }
             String teamName = team.name;
-            AnnotatedStringBuilder builder = new AnnotatedStringBuilder();
+            AnnotatedBuilder builder = new AnnotatedBuilder();
             // "Team phones" is emphasized, the team name follows in the secondary color
-            int titleStyle = builder.pushStyle(new SpanStyle(large ? colors.textPrimary : colors.textSecondary, 0L,
+            int titleStyle = builder.pushStyle(new Value(large ? colors.textPrimary : colors.textSecondary, 0L,
                     large ? FontWeight.BOLD : FontWeight.MEDIUM, null, null, null, null, 0L, null, null, null,
                     0L, null, null, 65530));
             // The finally keeps push and pop paired, so the style stack stays balanced even if
@@ -1642,7 +1642,7 @@ public abstract class BoardCardsUi {
             } finally {
                 builder.pop(titleStyle);
             }
-            int nameStyle = builder.pushStyle(new SpanStyle(colors.textSecondary, 0L, FontWeight.MEDIUM, null, null, null,
+            int nameStyle = builder.pushStyle(new Value(colors.textSecondary, 0L, FontWeight.MEDIUM, null, null, null,
                     null, 0L, null, null, null, 0L, null, null, 65530));
             try {
                 // For example, a team named "Support" gives "Team phones · Support".
@@ -1969,7 +1969,7 @@ public abstract class BoardCardsUi {
         if (scope != null) {
             // The scope receives the original changed and defaults bits, so a restart re-applies
             // the same defaulting.
-            scope.updateScope = new CallerSummaryUpdate(call2, caller, index, selected, clickAction, changed, defaults, 4);
+            scope.updateScope = new BoardLambda2(call2, caller, index, selected, clickAction, changed, defaults, 4);
         }
     }
 
@@ -2995,10 +2995,10 @@ public abstract class BoardCardsUi {
                     TextDivider.box(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.o(base, 8.0F),
                             registered ? colors.accent : ColorUtils.withAlpha(0.5F, colors.textMuted), DpFactory.circle),
                             composerImpl, 0);
-                    SpanBuilder builder = new SpanBuilder();
-                    FontWeights weight = FontWeights.DemiBold;
+                    AnnotatedBuilder builder = new AnnotatedBuilder();
+                    FontWeight weight = FontWeights.DemiBold;
                     long nameColor = registered ? colors.textPrimary : colors.textMuted;
-                    int nameStyle = builder.push(new TextSpanStyle(nameColor, 0L, weight, null, null, null, null, 0L,
+                    int nameStyle = builder.pushStyle(new Value(nameColor, 0L, weight, null, null, null, null, 0L,
                             null, null, null, 0L, null, null, 65530));
                     // Popping in finally keeps the style stack balanced even if append throws.
                     try {
@@ -3009,7 +3009,7 @@ public abstract class BoardCardsUi {
                     // A blank number adds no suffix. Otherwise two spaces separate it from the
                     // name.
                     if (!StringHelpers.isBlank(number)) {
-                        int numberStyle = builder.push(new TextSpanStyle(colors.textMuted, 0L, null, null, null, null,
+                        int numberStyle = builder.pushStyle(new Value(colors.textMuted, 0L, null, null, null, null,
                                 null, 0L, null, null, null, 0L, null, null, 65534));
                         try {
                             builder.append("  " + number);
@@ -3017,7 +3017,7 @@ public abstract class BoardCardsUi {
                             builder.pop(numberStyle);
                         }
                     }
-                    AnnotatedText label = builder.build();
+                    AnnotatedString label = builder.build();
                     long fontSize = TextUnits.sp(13);
                     boolean dialogShown = UiFlags.dialogShown;
                     LayoutWeightElement labelWeight = new LayoutWeightElement(1.0F, false);
@@ -3583,7 +3583,7 @@ public abstract class BoardCardsUi {
         }
         RestartScope restartScope = composerImplR.t();
         if (restartScope != null) {
-            restartScope.block = new RowRestartLambda(call2, boardIssue, maxCount, selected, clickAction, changed, defaults, 5);
+            restartScope.block = new BoardLambda2(call2, boardIssue, maxCount, selected, clickAction, changed, defaults, 5);
         }
     }
 
@@ -4710,7 +4710,7 @@ public abstract class BoardCardsUi {
      * Draws one parked call as a row. The row holds a tinted slot badge, a weighted column with
      * the caller and a subtitle, and the time parked, in that order.
      */
-    public static final void ParkedCallCard(final Call2 call2, final ParkedCall call, final HeaderReader reader, final boolean isTablet, Composer composer, final int i10) {
+    public static final void ParkedCallCard(final Call2 call2, final ParkedCall call, final BoardClock reader, final boolean isTablet, Composer composer, final int i10) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startGroup(-3757945);
         // The body runs unless the masked bits equal 1170. Bits 2, 16 and 128 mean call2, call and
