@@ -100,6 +100,11 @@ public abstract class CommonHelpers {
       return builder.toString();
    }
 
+   /** The message of a bad layout weight: prefix, the weight, suffix. */
+   public static String weightMessage(String prefix, float weight, String suffix) {
+      return prefix + weight + suffix;
+   }
+
    public static String joinIntString(int number, String suffix) {
       return number + suffix;
    }
@@ -252,6 +257,10 @@ public abstract class CommonHelpers {
    public static void recordChild(int rootSlot, UiComposerImpl composerImpl, int localSlot, NodeSetter setter) {
       composerImpl.updateRememberedValue(rootSlot);
       composerImpl.applyChange(localSlot, setter);
+   }
+
+   public static void updateCompositeKeyHash(int rootSlot, UiComposerImpl composerImpl, int localSlot, NodeSetter setter) {
+      recordChild(rootSlot, composerImpl, localSlot, setter);
    }
 
    /**
