@@ -49,6 +49,18 @@ public abstract class CacheViewModel {
     /** The reviews of a session, empty unless they are the loaded ones. */
     public abstract List requestsFor(int sessionId);
 
+    /** Opens a session: its details, its reviews and its room. */
+    public abstract void selectItem(CacheItem session);
+
+    /** Links a session to a customer account: proposed first, then confirmed. */
+    public abstract void fetchDetails(String account, int sessionId, boolean confirmed);
+
+    /** Loads the reviews of a session again. */
+    public abstract void reloadPage(int sessionId);
+
+    /** Loads the session list again for the current search. */
+    public abstract void runSearch();
+
     /** Leaves the selected session. */
     public abstract void reset();
 
