@@ -8,7 +8,7 @@ import java.util.Set;
  * or count, and whether the user set it up by hand (custom). frequency and byDays are the other
  * version's names of freq and byDay.
  */
-public final class RecurrenceRule {
+public final class RecurrenceRule extends RepeatRule {
     public final String freq;
     public final String frequency;
     public final int interval;

@@ -1671,6 +1671,12 @@ public abstract class RecurrenceUtils {
         }
     }
 
+    /** repeatSection under the name the editor body calls it by. */
+    public static final void repeatPicker(RepeatRule rule, String startDate, String timeLabel, String firstDate, boolean showDuplicateHint, Function1 onChange,
+            Function0 onPickUntil, Object composer, int changed) {
+        repeatSection((RecurrenceRule) rule, startDate, timeLabel, firstDate, showDuplicateHint, onChange, onPickUntil, (UiComposer) composer, changed);
+    }
+
     // The Repeat section of the editor: preset choice, custom interval and weekdays, the end
     // condition and a summary of the resulting rule.
     public static final void repeatSection(RecurrenceRule rule, String startDate, String timeLabel, String firstDate,
