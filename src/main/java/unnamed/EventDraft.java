@@ -19,6 +19,9 @@ public final class EventDraft {
     public final String timeZone;
     /** The occurrence and zone under the names the editor of another version reads. */
     public final String occurrenceStart;
+    /** The event's id and repeat rule as the editor body reads them. */
+    public final Integer id;
+    public final String recurrence;
     public final String zone;
 
     public EventDraft(Integer eventId, int calendarId, String title, String start, String end, boolean allDay, String location, String notes, String rrule, Integer reminder, String occurrence, String timeZone) {
@@ -36,6 +39,8 @@ public final class EventDraft {
         this.occurrence = occurrence;
         this.timeZone = timeZone;
         this.occurrenceStart = occurrence;
+        this.id = eventId;
+        this.recurrence = rrule;
         this.zone = timeZone;
     }
 

@@ -6,6 +6,18 @@ import androidx.core.content.ContextCompat;
 
 /** The button composables under an obfuscated name ({@code a} filled, {@code d} outlined, {@code e} text) and {@code l}, the permission check. */
 public abstract class cv3 {
+    /** The event editor's field labels (composable text): c the title's, d the location's, e the notes'. */
+    public static final ComposableLambda c = fieldLabel("Title", 1576733120);
+    public static final ComposableLambda d = fieldLabel("Location", 1576733121);
+    public static final ComposableLambda e = fieldLabel("Notes", 1576733122);
+
+    private static ComposableLambda fieldLabel(String label, int key) {
+        return new ComposableLambda((kotlin.jvm.functions.Function2) (composer, changed) -> {
+            TextComposable.text(label, null, TextWidget.UNSPECIFIED_COLOR, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+            return kotlin.Unit.INSTANCE;
+        }, false, key);
+    }
+
 
     public static void a(Object onClick, z82 modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border,
             Object contentPadding, Object content, Object composer, int changed, int mask) {
