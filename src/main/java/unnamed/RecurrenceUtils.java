@@ -1331,6 +1331,16 @@ public abstract class RecurrenceUtils {
         }
     }
 
+    /** formRow under the name the editor body calls it by: a labelled section of the form. */
+    public static final void section(String label, Object content, Object composer, int changed) {
+        formRow(label, (ComposableSlot) content, (UiComposer) composer, changed);
+    }
+
+    /** topBar under the name the editor body calls it by: the title, a back text and the actions. */
+    public static final void labeledField(String title, String backLabel, Function0 onBack, IconVector icon, Object actions, Object composer, int changed, int defaults) {
+        topBar(title, backLabel, onBack, icon, (ComposableSlot3) actions, (UiComposer) composer, changed, defaults);
+    }
+
     // A labelled form row: fixed-width label, then the content.
     public static final void formRow(String label, ComposableSlot content, UiComposer $composer, int $changed) {
         // Nothing is probed here, so skipping depends only on the caller's flags. With bit 0
