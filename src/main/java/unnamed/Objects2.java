@@ -25,6 +25,11 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
  * Kotlin's compiler emits.
  */
 public final class Objects2 {
+    /** Dialog(onDismissRequest, properties, content); see DialogsKt.dialog. */
+    public static void dialog(Object onDismissRequest, Object properties, Object content, Object composer, int changed) {
+        DialogsKt.dialog(onDismissRequest, content, composer);
+    }
+
     /** The empty serializer array of kotlinx.serialization's generated serializers. */
     public static final KSerializer[] EMPTY = PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     public static final KSerializer[] EMPTY_SERIALIZERS = EMPTY;
