@@ -24,8 +24,8 @@ public final class TimePickerState implements TimePickerModel {
         this.is24Hour = is24Hour;
         PickerSelection pickerSelection = new PickerSelection(0);
         SnapshotPolicy policy = SnapshotPolicy.DEFAULT;
-        this.selection = TaskUtils.stateOf(pickerSelection, policy);
-        this.afternoon = TaskUtils.stateOf(initialHour >= 12, policy);
+        this.selection = StateFactory.mutableStateOf(pickerSelection, policy);
+        this.afternoon = StateFactory.mutableStateOf(initialHour >= 12, policy);
         int hour12 = initialHour % 12;
         this.hour = new MutableState2(hour12);
         this.minute = new MutableState2(initialMinute);
