@@ -1,12 +1,23 @@
 package unnamed;
 
-/** An inclusive range of whole numbers (a stepper's, or the years a date picker offers). */
-public final class CounterRange {
+/** An inclusive range of whole numbers (a stepper's, or the years a date picker offers, a YearRange). */
+public final class CounterRange extends YearRange {
     public final int min;
     public final int max;
 
     public CounterRange(int min, int max) {
+        super(min);
         this.min = min;
         this.max = max;
+    }
+
+    @Override
+    public boolean contains(int value) {
+        return this.min <= value && value <= this.max;
+    }
+
+    @Override
+    public String toString() {
+        return this.min + ".." + this.max;
     }
 }
