@@ -167,6 +167,11 @@ public class CalendarUiUtils {
         });
     }
 
+    /** An hour (0..23) and minute as a clock time, "HH:mm". */
+    public static String clockText(int hour, int minute) {
+        return String.format(java.util.Locale.ROOT, "%02d:%02d", hour, minute);
+    }
+
     /** The minutes since midnight of an "HH:mm" clock time. */
     public static int parseMinutesOfDay(String clock) {
         return Integer.parseInt(clock.substring(0, 2)) * 60 + Integer.parseInt(clock.substring(3, 5));

@@ -12,6 +12,16 @@ public abstract class ComposeDefaults {
     public static final BiasAlignment top = BiasAlignment.Top;
 
 
+    /** The locale the screen shows dates in: the device's. */
+    public static java.util.Locale currentLocale(Object composer) {
+        return java.util.Locale.getDefault();
+    }
+
+    /** A saver from its save and restore functions. */
+    public static SaverImpl saver(Object save, Object restore) {
+        return new SaverImpl(save, 0, restore);
+    }
+
     /** The back arrow of a title bar; see rv3.F. */
     public static ImageVector backArrowIcon() {
         return rv3.F();

@@ -1,0 +1,26 @@
+package unnamed;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+
+/** The pickers' save functions: TIME_PICKER keeps the hour, minute and clock kind; DATE_PICKER the picked and shown day and the years offered. */
+public final class SaveLambdas implements Function2 {
+    public static final SaveLambdas TIME_PICKER = new SaveLambdas(0);
+    public static final SaveLambdas DATE_PICKER = new SaveLambdas(1);
+    public final int kind;
+
+    private SaveLambdas(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object value) {
+        if (this.kind == 0) {
+            TimePickerState state = (TimePickerState) value;
+            return CollectionsKt.listOf(new Object[]{state.getHour(), state.getMinute(), state.is24Hour()});
+        }
+        DatePickerState state = (DatePickerState) value;
+        CounterRange years = (CounterRange) state.yearRange;
+        return CollectionsKt.listOf(new Object[]{state.getSelectedValue(), ((MonthPosition) state.displayedState.getValue()).utcMillis, years.min, years.max});
+    }
+}
