@@ -12,6 +12,11 @@ public abstract class ComposeDefaults {
     public static final BiasAlignment top = BiasAlignment.Top;
 
 
+    /** modifier.then(element) under this holder's name. */
+    public static Modifier thenElement(z82 modifier, Object element) {
+        return modifier.then((z82) element);
+    }
+
     /** The locale the screen shows dates in: the device's. */
     public static java.util.Locale currentLocale(Object composer) {
         return java.util.Locale.getDefault();

@@ -9,6 +9,13 @@ public abstract class DialogKit {
     }
 
     /** Clips the content to the shape; see {@link ModifierKit#clip}. */
+    /** AlertDialog under this holder's name; see DialogsKt.alertDialog. */
+    public static void alertDialog(Object onDismissRequest, Object confirmButton, z82 modifier, Object dismissButton, Object title, Object text, Object shape,
+            long containerColor, long iconContentColor, long titleContentColor, long textContentColor, Object properties, Object composer, int changed, int changed1) {
+        DialogsKt.alertDialog(onDismissRequest, confirmButton, modifier, dismissButton, title, text, shape, containerColor, iconContentColor, titleContentColor,
+                textContentColor, properties, composer, changed, changed1);
+    }
+
     public static Modifier clip(z82 modifier, Object shape) {
         return ModifierKit.clip(modifier, shape);
     }

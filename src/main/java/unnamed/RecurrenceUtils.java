@@ -685,7 +685,7 @@ public abstract class RecurrenceUtils {
             boolean asDialog, UiComposer $composer, int $changed) {
         // Everything needed is read from event up front. The sheet content and every dialog below
         // share the pendingAction, busy and error states created here.
-        UiConstants policy = UiConstants.structuralPolicy;
+        SnapshotPolicy policy = UiConstants.structuralPolicy;
         String rrule = event.rrule;
         Integer seriesId = event.seriesId;
         int calendarId = event.calendarId;
@@ -966,7 +966,7 @@ public abstract class RecurrenceUtils {
      */
     public static final void eventEditor(CalendarSync calendarSync, EventDraft draft, Function0 onDismiss,
             CalendarEvent event, boolean asDialog, Function0 onDone, UiComposer $composer, int $changed) {
-        UiConstants policy = UiConstants.structuralPolicy;
+        SnapshotPolicy policy = UiConstants.structuralPolicy;
         UiComposerImpl $composer2 = (UiComposerImpl) $composer;
         $composer2.startRestartGroup(923728872);
         int dirty = $changed | ($composer2.changedInstance(calendarSync) ? 4 : 2) | ($composer2.changed(draft) ? 32 : 16)
