@@ -187,7 +187,7 @@ public final class CallHistoryPanel implements Function3 {
                 // packed value. At a scale of 0.75 it becomes 21.
                 long scaledFontSize = DpValues.packFloatBits(TextUnitUtils.valueOf(fontSize) * scale, fontSize & 0xff00000000L);
                 FontWeight fontWeight = FontWeight.normal;
-                FontFamily fontFamily = ColorPalette.unspecified;
+                aj3 fontFamily = ColorPalette.unspecified;
                 TextStyleSpec textStyle = new TextStyleSpec(textColor, scaledFontSize, fontWeight, fontFamily, 0L, 3, 0L, 16744408);
                 ColorValue cursorColor = new ColorValue(accentColor);
                 // With a recents action the field gets 48 of horizontal padding, matching the
@@ -288,8 +288,8 @@ public final class CallHistoryPanel implements Function3 {
                     ComposeNodeSetter.set(composerImpl, ComposeNodeParams.modifier, rowMaterialized);
                     composerImpl.startReplaceableGroup(-1551475699);
                     for (Amount amount : (Iterable<Amount>) rowItems) {
-                        String label = (String) amount.label;
-                        String subLabel = (String) amount.value;
+                        String label = (String) amount.first;
+                        String subLabel = (String) amount.second;
                         // Uses | rather than || so both changed calls always run. Each call reads
                         // a slot, and short-circuiting would skip a read and shift every later
                         // slot.
@@ -474,7 +474,7 @@ public final class CallHistoryPanel implements Function3 {
                         ListIterator logIterator = callLog.listIterator();
                         missedCount = 0;
                         while (true) {
-                            ListCursor cursor = (ListCursor) logIterator;
+                            ListIterator cursor = logIterator;
                             if (!cursor.hasNext()) {
                                 break;
                             }
@@ -677,7 +677,7 @@ public final class CallHistoryPanel implements Function3 {
                 CalEvent calEvent = (CalEvent) firstArg;
                 FilterState filterState = (FilterState) secondArg;
                 CalendarAlarmSync calendarAlarmSync = (CalendarAlarmSync) thirdArg;
-                ValueHolder disabledState = (FilterState) fourthArg;
+                FilterState disabledState = (FilterState) fourthArg;
                 ThemeColors themeColors = (ThemeColors) fifthArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;

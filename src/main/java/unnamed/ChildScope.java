@@ -3,6 +3,7 @@ package unnamed;
 /** The one scope object the content of rows, columns, boxes and buttons is called with. */
 public final class ChildScope implements hs2, o13, RowScopeObject, ColumnScope, ColumnScopeImpl, RowScopeImpl, RowScope, RowWeights, LayoutScope, RowContentScope, ColumnContentScope, bg0, ContentScope, RowScopeInstance,
         ScopeReceiver,
+        androidx.compose.foundation.layout.b,
         androidx.compose.foundation.lazy.LazyItemScope,
         androidx.compose.foundation.layout.c {
     public static final ChildScope INSTANCE = new ChildScope();

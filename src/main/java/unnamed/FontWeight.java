@@ -11,6 +11,7 @@ public final class FontWeight implements k61, Comparable, lc1, TextWeight, FontW
     public static final FontWeight Normal;
     public static final FontWeight normal;
     public static final FontWeight Medium;
+    public static final FontWeight medium;
     public static final FontWeight DemiBold;
     public static final FontWeight Bold;
     public static final FontWeight REGULAR;
@@ -33,6 +34,7 @@ public final class FontWeight implements k61, Comparable, lc1, TextWeight, FontW
         Normal = weight400;
         normal = weight400;
         Medium = weight500;
+        medium = weight500;
         // DemiBold is the same instance as SemiBold, weight 600.
         DemiBold = SemiBold;
         Bold = weight700;

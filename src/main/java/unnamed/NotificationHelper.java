@@ -11,6 +11,11 @@ public final class NotificationHelper {
     }
 
     /** The device's locales in order of preference, the first being the default. */
+    /** IconButton under this holder name; see {@link IconButtons}. */
+    public static void toggleButton(Object onClick, z82 modifier, boolean enabled, Object colors, Object content, Object composer, int changed, int mask) {
+        IconButtons.iconButton(onClick, modifier, enabled, colors, content, composer, changed, mask);
+    }
+
     /** The delete icon; see {@link DeleteIcons}. */
     public static ImageVector deleteIcon() {
         return DeleteIcons.getDeleteIcon();

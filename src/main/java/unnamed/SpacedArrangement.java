@@ -32,6 +32,7 @@ public class SpacedArrangement implements gr, HorizontalArrangement, VerticalArr
 
     /** The gravity along the main axis of a row (horizontal) or a column. */
     public int gravity(boolean horizontal) {
+        Object alignment = this.alignment instanceof Spacing ? ((Spacing) this.alignment).alignment : this.alignment;
         if (alignment instanceof BiasAlignment) {
             BiasAlignment a = (BiasAlignment) alignment;
             float bias = horizontal ? (Float.isNaN(a.horizontalBias) ? a.verticalBias : a.horizontalBias)

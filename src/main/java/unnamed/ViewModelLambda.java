@@ -14,9 +14,19 @@ public final class ViewModelLambda implements Function0, Function1 {
     public final SoftphoneViewModel viewModel;
     public final int kind;
 
+    /** The dial field's value, for kind 0. */
+    public final FilterState textState;
+
     public ViewModelLambda(SoftphoneViewModel viewModel, int kind) {
         this.viewModel = viewModel;
         this.kind = kind;
+        this.textState = null;
+    }
+
+    public ViewModelLambda(SoftphoneViewModel viewModel, FilterState textState, int kind) {
+        this.viewModel = viewModel;
+        this.kind = kind;
+        this.textState = textState;
     }
 
     @Override
@@ -34,6 +44,13 @@ public final class ViewModelLambda implements Function0, Function1 {
      */
     @Override
     public final Object invoke(Object argument) {
+        if (this.kind == 0) {
+            // An edit of the dial field: the field keeps the value, the view model its text.
+            TextLine value = (TextLine) argument;
+            this.textState.setValue(value);
+            this.viewModel.dialedText.setValue(value.input.text);
+            return Unit.INSTANCE;
+        }
         if (this.kind != 1) {
             throw new IllegalStateException("ViewModelLambda kind " + this.kind + " takes no argument");
         }
