@@ -12,6 +12,11 @@ public abstract class ComposeDefaults {
     public static final BiasAlignment top = BiasAlignment.Top;
 
 
+    /** The back arrow of a title bar; see rv3.F. */
+    public static ImageVector backArrowIcon() {
+        return rv3.F();
+    }
+
     public static Modifier materializeModifier(Object composer, z82 modifier) {
         return ModifierKit.materialize(composer, modifier);
     }

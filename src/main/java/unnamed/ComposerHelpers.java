@@ -5,12 +5,18 @@ package unnamed;
  * then apply the setter to the current node) and closing several groups in a row.
  */
 public abstract class ComposerHelpers {
-    /** Remembers remembered, then applies setter with value to the current node. */
+    /** Ends a transformed draw: the canvas restored, the context's size put back. */
+    public static void restore(AlertBatch drawContext, long size) {
+        drawContext.getCanvas().restore();
+        drawContext.size = size;
+    }
+
     /** An icon path that starts at (x, y); see {@link CommonHelpers#vectorOf}. */
     public static PathBuilder pathBuilder(float x, float y) {
         return CommonHelpers.vectorOf(x, y);
     }
 
+    /** Remembers remembered, then applies setter with value to the current node. */
     public static void applyKeyHash(int remembered, UiComposer composer, int value, kotlin.jvm.functions.Function2 setter) {
         composer.updateRememberedValue(remembered);
         composer.apply(value, setter);
