@@ -33,7 +33,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 CalendarSync calendarManager = (CalendarSync)this.first;
                 LazyListLayoutState state = (LazyListLayoutState)this.second;
                 List list = (List)this.third;
-                ItemOptions itemOptions = (ItemOptions) this.fourth;
+                PaddingValues itemOptions = (PaddingValues) this.fourth;
                 ei0 slot = (ei0) this.fifth;
                 gj0 composer = (gj0)object;
                 object2.getClass();
@@ -70,7 +70,7 @@ public final class ComposeLambdaWrapper implements Function2 {
         return unit;
     }
 
-    public ComposeLambdaWrapper(CalendarSync calendarManager, LazyListLayoutState state, List list, int count, ItemOptions itemOptions, ei0 composableLambda, int flags) {
+    public ComposeLambdaWrapper(CalendarSync calendarManager, LazyListLayoutState state, List list, int count, PaddingValues itemOptions, ei0 composableLambda, int flags) {
         super();
         this.kind = 2;
         this.first = calendarManager;
