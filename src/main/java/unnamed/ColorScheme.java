@@ -40,6 +40,8 @@ public final class ColorScheme extends ThemeTokens {
     public final long surfaceContainerLow;
     public final long surfaceContainerLowest;
     public final long surfaceDim;
+    /** The radio buttons' default colours in this scheme, made on first use. */
+    public RadioButtonColors defaultRadioButtonColorsCached;
 
     public ColorScheme(long primary, long onPrimary, long primaryContainer, long onPrimaryContainer, long inversePrimary, long secondary,
             long onSecondary, long secondaryContainer, long onSecondaryContainer, long tertiary, long onTertiary, long tertiaryContainer,
