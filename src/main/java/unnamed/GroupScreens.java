@@ -523,7 +523,7 @@ public abstract class GroupScreens {
                             MutableState removeDialogExpanded = (MutableState) dialogState;
                             NoOpModifier companion = NoOpModifier.INSTANCE;
                             Modifier removeIconModifier = UiBuilders.clip(androidx.compose.foundation.layout.d.o(companion, 44.0F), DpFactory.circle);
-                            SelectionModifiers role = new SelectionModifiers(0);
+                            Role role = new Role(0);
                             boolean showRemoveDialog = composerImpl.changed(removeDialogExpanded);
                             Object onOpen = composerImpl.rememberedValue();
                             if (showRemoveDialog || onOpen == emptyKey) {
@@ -722,7 +722,7 @@ public abstract class GroupScreens {
             }
             ThemeColors theme = (ThemeColors) composerImpl.consume(AppLocals.localThemeColors);
             Modifier buttonModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.g(UiBuilders.clip(androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.d.e(NoOpModifier.INSTANCE,
-                    1.0F), 44.0F, 0.0F, 2), DpFactory.rounded(8.0F)), false, null, new SelectionModifiers(0), onClick, 3), 4.0F, 0.0F, 2);
+                    1.0F), 44.0F, 0.0F, 2), DpFactory.rounded(8.0F)), false, null, new Role(0), onClick, 3), 4.0F, 0.0F, 2);
             SpacerPolicy measurePolicy = TextDivider.boxMeasurePolicy(ComposeDefaults.centerStart, false);
             int keyHash = composerImpl.compoundKeyHash;
             LocalMap localMap = composerImpl.currentCompositionLocalMap();
@@ -968,7 +968,7 @@ public abstract class GroupScreens {
                     }
                     Modifier memberRow = UiBuilders.clip(androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.d.e(companion,
                             1.0F), 44.0F, 0.0F, 2), DpFactory.rounded(8.0F));
-                    SelectionModifiers checkboxRole = new SelectionModifiers(1);
+                    Role checkboxRole = new Role(1);
                     // The row's click handler is rebuilt when onToggle (0x1c00 == 2048),
                     // `selected` (0x70 == 32) or the member changes, so a toggle always works on
                     // the current selection.
@@ -1106,7 +1106,7 @@ public abstract class GroupScreens {
             ComposerSetter.set(composerImpl, setModifier, materialized);
             // Cancel is always clickable.
             Modifier cancelModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.g(ComposableLambdaFactory.border(UiBuilders.clip(androidx.compose.foundation.layout.d.i(companion,
-                    44.0F, 0.0F, 2), DpFactory.rounded(10.0F)), 1.0F, theme.border, DpFactory.rounded(10.0F)), false, null, new SelectionModifiers(0), onDismiss, 3), 18.0F,
+                    44.0F, 0.0F, 2), DpFactory.rounded(10.0F)), 1.0F, theme.border, DpFactory.rounded(10.0F)), false, null, new Role(0), onDismiss, 3), 18.0F,
                     0.0F, 2);
             BoxAlignment center = ComposeDefaults.center;
             SpacerPolicy cancelPolicy = TextDivider.boxMeasurePolicy(center, false);
@@ -1139,7 +1139,7 @@ public abstract class GroupScreens {
             }
             // `enabled` is passed to clickable, so taps do nothing while it is false.
             Modifier confirmModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.g(androidx.compose.foundation.a.b(confirmShape,
-                    confirmBackground, ComposeModifierUtils.rectangleShape), enabled, null, new SelectionModifiers(0), onConfirm, 2), 18.0F, 0.0F, 2);
+                    confirmBackground, ComposeModifierUtils.rectangleShape), enabled, null, new Role(0), onConfirm, 2), 18.0F, 0.0F, 2);
             SpacerPolicy confirmPolicy = TextDivider.boxMeasurePolicy(center, false);
             int confirmKeyHash = composerImpl.compoundKeyHash;
             LocalMap confirmLocalMap = composerImpl.currentCompositionLocalMap();
@@ -1273,7 +1273,7 @@ public abstract class GroupScreens {
             // border-coloured outline on a transparent background.
             Modifier itemModifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.selection.b.c(androidx.compose.foundation.a.b(ComposableLambdaFactory.border(UiBuilders.clip(androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.d.e(companion,
                     1.0F), 44.0F, 0.0F, 2), DpFactory.rounded(12.0F)), 1.0F, selected ? theme.accent : theme.border, DpFactory.rounded(12.0F)), selected ? theme.selectedBackground : ColorUtil.transparent,
-                    ComposeModifierUtils.rectangleShape), selected, new SelectionModifiers(3), onClick), 8.0F, 10.0F, 14.0F, 10.0F);
+                    ComposeModifierUtils.rectangleShape), selected, new Role(3), onClick), 8.0F, 10.0F, 14.0F, 10.0F);
             VerticalAlignment centerVertically = ComposeDefaults.centerVertically;
             RowLayoutPolicy rowPolicy = RowPolicies.row(Arrangements.start, centerVertically, composerImpl, 48);
             int keyHash = composerImpl.compoundKeyHash;
