@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import de.taldevel.trixnity.core.model.RoomId;
