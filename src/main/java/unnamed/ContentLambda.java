@@ -493,7 +493,7 @@ public final class ContentLambda implements Function2 {
                 String value = (String) this.arg2;
                 gj0 composer = (gj0) composerArg;
                 int changed = fg2.w(3457);
-                SupportChatUiKt.labeledTextField(
+                SupportChatUiKt.inputField(
                         label,
                         onChange,
                         value,
@@ -525,7 +525,7 @@ public final class ContentLambda implements Function2 {
                 Function0 secondAction = (Function0) this.arg1;
                 gj0 composer = (gj0) composerArg;
                 int changed = fg2.w(1);
-                GroupScreens.entryRow(
+                GroupScreens.showConfirmButtons(
                         title,
                         this.flag,
                         firstAction,
@@ -557,7 +557,7 @@ public final class ContentLambda implements Function2 {
                 Function1 onSelect = (Function1) this.arg2;
                 gj0 composer = (gj0) composerArg;
                 int changed = fg2.w(385);
-                CallListUi.optionList(
+                TaskScreens.TaskList(
                         colors,
                         items,
                         this.flag,
@@ -586,10 +586,10 @@ public final class ContentLambda implements Function2 {
             case 13 -> {
                 Call2 call = (Call2) this.arg0;
                 QueuedCall queuedCall = (QueuedCall) this.arg1;
-                HeaderReader reader = (HeaderReader) this.arg2;
+                BoardClock reader = (BoardClock) this.arg2;
                 gj0 composer = (gj0) composerArg;
                 int changed = fg2.w(3081);
-                BoardCardsUi.showQueuedCall(
+                BoardCardsUi.QueuedCallItem(
                         call,
                         queuedCall,
                         reader,
@@ -602,10 +602,10 @@ public final class ContentLambda implements Function2 {
             case 14 -> {
                 Call2 call = (Call2) this.arg0;
                 ActiveCall activeCall = (ActiveCall) this.arg1;
-                HeaderReader reader = (HeaderReader) this.arg2;
+                BoardClock reader = (BoardClock) this.arg2;
                 gj0 composer = (gj0) composerArg;
                 int changed = fg2.w(3081);
-                BoardCardsUi.showActiveCall(
+                BoardCardsUi.CallCard(
                         call,
                         activeCall,
                         reader,
@@ -618,10 +618,10 @@ public final class ContentLambda implements Function2 {
             case 15 -> {
                 Call2 call = (Call2) this.arg0;
                 ParkedCall parkedCall = (ParkedCall) this.arg1;
-                HeaderReader reader = (HeaderReader) this.arg2;
+                BoardClock reader = (BoardClock) this.arg2;
                 gj0 composer = (gj0) composerArg;
                 int changed = fg2.w(3081);
-                BoardCardsUi.showParkedCall(
+                BoardCardsUi.ParkedCallCard(
                         call,
                         parkedCall,
                         reader,
@@ -639,7 +639,7 @@ public final class ContentLambda implements Function2 {
                 IssueCall issueCall = (IssueCall) this.arg2;
                 gj0 composer = (gj0) composerArg;
                 int changed = fg2.w(73);
-                BoardCardsUi.showIssueCall(
+                BoardCardsUi.renderCallCard(
                         call,
                         caller,
                         issueCall,

@@ -2380,6 +2380,11 @@ public abstract class FileBrowserUi {
 		}
 	}
 
+	/** A top-level sidebar item (depth 0) under the name its restart block calls. */
+	public static final void SidebarItem(String label, Icon icon, boolean selected, Function0 onClick, gj0 composer, int changed) {
+		SidebarItem(label, (ImageVector)icon, selected, 0, onClick, (Composer)composer, changed);
+	}
+
 	public static final void SidebarItem(String label, ImageVector icon, boolean selected, int depth, Function0 onClick, Composer composerIn, int changed) {
 		ComposerImpl composer = (ComposerImpl)composerIn;
 		composer.W(-383199561);

@@ -24,7 +24,7 @@ import kotlinx.serialization.json.Json;
  * Holds task screen state in observable delegates. Work launched through launch() runs on
  * backgroundScope, and inFlightJobs keeps one job per task key.
  */
-public final class TaskViewModel {
+public final class TaskViewModel extends CallsFilter {
    private static final TaskViewModelCompanion Companion = new TaskViewModelCompanion();
    public final Repository repository;
    public final Function0 clock;
