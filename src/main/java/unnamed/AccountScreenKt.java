@@ -48,6 +48,51 @@ public abstract class AccountScreenKt {
         return DateTimeFormatter.ofPattern(today ? "HH:mm" : "MMM d, HH:mm").format(time);
     }
 
+    /**
+     * Whether incoming calls ring on this device, as a line under the modifier: the accounts with
+     * do-not-disturb on, else that calls ring. A tap runs onClick (if any) while enabled.
+     */
+    public static void IncomingCallContent(Call2 model, z82 modifier, Function0 onClick, boolean enabled, Object composer, int changed) {
+        SoftphoneColors colors = model.colors();
+        java.util.Set accounts = model.getDndAccounts();
+        String text = accounts.isEmpty() ? "Incoming calls ring" : "Do not disturb: " + String.join(", ", accounts);
+        z82 base = modifier != null ? modifier : NoOpModifier.INSTANCE;
+        Modifier box = androidx.compose.foundation.layout.a.m(onClick == null ? base : androidx.compose.foundation.a.g(base, enabled, null, null, onClick, 6), 12.0f, 10.0f);
+        TextComposable.text(text, box, accounts.isEmpty() ? colors.text : colors.danger, TextUnit.sp(14), null, FontFamilies.body,
+                0L, null, 0L, 0, false, 1, 0, null, null, composer, 0, 0, 130962);
+    }
+
+    public static void clickableItem(Call2 model, z82 modifier, Function0 onClick, boolean enabled, Object composer, int changed) {
+        IncomingCallContent(model, modifier, onClick, enabled, composer, changed);
+    }
+
+    /**
+     * The do-not-disturb panel: the line of IncomingCallContent, then Cancel (onDismiss) and OK
+     * (onConfirm, while enabled) at the end.
+     */
+    public static void bodyContent(Call2 model, Function0 onDismiss, Function0 onConfirm, boolean enabled, Object composer, int changed) {
+        SoftphoneColors colors = model.colors();
+        Widgets.emitContainer(composer, new ContainerWidget(ContainerPolicy.column(Arrangement.top, BiasAlignment.Start)), null,
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+            IncomingCallContent(model, null, null, false, c, 0);
+            Widgets.emitContainer(c, new ContainerWidget(ContainerPolicy.row(Arrangement.end, BiasAlignment.CenterVertically)), null,
+                    (kotlin.jvm.functions.Function2<Object, Object, Object>) (c2, f2) -> {
+                panelButton("Cancel", onDismiss, true, colors, c2);
+                panelButton("OK", onConfirm, enabled, colors, c2);
+                return kotlin.Unit.INSTANCE;
+            });
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    private static void panelButton(String label, Function0 onClick, boolean enabled, SoftphoneColors colors, Object composer) {
+        TextButtons.textButton(onClick, null, enabled, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+            TextComposable.text(label, null, enabled ? colors.accent : colors.muted, TextUnit.sp(14), null, FontFamilies.body,
+                    0L, null, 0L, 0, false, 1, 0, null, null, c, 0, 0, 130962);
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0, 0);
+    }
+
     /** One choice of the settings' choice rows (the theme's Light, Dark and Auto): a chip that runs its action on a tap. */
     public static void DndStatusText(int changed, Object composer, Function0 onClick, SoftphoneColors colors, String text, boolean selected) {
         ComposerImpl c = ((UiComposer) composer).startRestartGroup(1208265231);

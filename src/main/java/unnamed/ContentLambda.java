@@ -207,7 +207,7 @@ public final class ContentLambda implements Function2 {
                         composerImpl.U(1131067922);
                         // The calendar section has no setup of its own, only U and p(false) around
                         // the call. flag passes straight through.
-                        CalendarAccountUi.calendarSection(
+                        CalendarAccountUi.AccountScreen(
                                 state.getTimelineState(),
                                 action,
                                 this.flag,
