@@ -567,7 +567,7 @@ public abstract class BoardCardsUi {
             }
             eg2.w(composerImpl, setModifier, headerMaterialized);
             p13 rowScope = p13.a;
-            z82 holderModifier = rowScope.b(modifier, 1.0F, true);
+            Modifier holderModifier = rowScope.b(modifier, 1.0F, true);
             int screenBits = dirty & 0xe;
             // Section slots take no state, so only the screen bits are carried here.
             int cardFlags = 0x188 | screenBits;
@@ -713,7 +713,7 @@ public abstract class BoardCardsUi {
                     // The issues title uses callCount from issues, not the size of any list.
                     String title = ua2.i(issues.sorted, "TODAY'S ISSUES \u00b7 ", " CALLS");
                     sectionHeader(colors.neutral, title).invoke(composerImpl, zero);
-                    ParkedCallIconSlot(screen, null, c8.x(1357675438, new IssuesLambda(screen, issues, colors, 0), composerImpl), composerImpl, cardFlags, 2);
+                    ParkedCallIconSlot(screen, null, c8.x(1357675438, new BoardContentLambda(screen, issues, colors, 0), composerImpl), composerImpl, cardFlags, 2);
                     composerImpl.p(false);
                 }
                 List topCallers = blocks.callers;
