@@ -8,7 +8,6 @@ import de.taldevel.trixnity.client.verification.ActiveSasVerificationMethod;
 import de.taldevel.trixnity.core.model.events.m.key.verification.SasMacEventContent;
 
 import io.ktor.util.StringValuesBuilder;
-import io.ktor.util.StringValuesKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -171,7 +170,7 @@ public final class ActionDispatcher2 implements Function2 {
                     ((nj0) composer12).O();
                     return unit;
                 }
-                long textColor = colors2.textColor;
+                long textColor = colors2.text;
                 // The size is 15 when flag is set and 14 otherwise, converted through k92.q.
                 long textSize = k92.q(flag ? 15 : 14);
                 lc1 weight = lc1.k;
@@ -180,7 +179,7 @@ public final class ActionDispatcher2 implements Function2 {
                 return unit;
             default:
                 // This branch handles id 14 and any id that has no case of its own.
-                rf0 palette = (rf0) first;
+                ColorScheme palette = (ColorScheme) first;
                 ei0 content2 = (ei0) second;
                 gj0 composer13 = (gj0) input;
                 if ((((Integer) extra).intValue() & 3) == 2 && ((nj0) composer13).B()) {

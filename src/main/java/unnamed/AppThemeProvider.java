@@ -27,7 +27,7 @@ public abstract class AppThemeProvider {
      * Mode ordinal 0 follows the system setting, 1 is light and 2 is dark. Any other ordinal is
      * reported as unreachable and returns.
      */
-    public static final void AppTheme(LightDarkMode mode, ComposableSlot content, Composer composer, int changed) {
+    public static final void AppTheme(LightDarkMode mode, ei0 content, Composer composer, int changed) {
         mode.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1713040932);
