@@ -498,7 +498,7 @@ public final class ContentLambda implements Function2 {
                         onChange,
                         value,
                         this.flag,
-                        composer,
+                        (Composer) composer,
                         changed
                 );
                 return Unit.INSTANCE;
@@ -530,7 +530,7 @@ public final class ContentLambda implements Function2 {
                         this.flag,
                         firstAction,
                         secondAction,
-                        composer,
+                        (Composer) composer,
                         changed
                 );
                 return Unit.INSTANCE;
@@ -594,7 +594,7 @@ public final class ContentLambda implements Function2 {
                         queuedCall,
                         reader,
                         this.flag,
-                        composer,
+                        (Composer) composer,
                         changed
                 );
                 return Unit.INSTANCE;
@@ -626,7 +626,7 @@ public final class ContentLambda implements Function2 {
                         parkedCall,
                         reader,
                         this.flag,
-                        composer,
+                        (Composer) composer,
                         changed
                 );
                 return Unit.INSTANCE;
@@ -644,7 +644,7 @@ public final class ContentLambda implements Function2 {
                         caller,
                         issueCall,
                         this.flag,
-                        composer,
+                        (Composer) composer,
                         changed
                 );
                 return Unit.INSTANCE;
