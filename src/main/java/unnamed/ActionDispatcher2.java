@@ -133,14 +133,14 @@ public final class ActionDispatcher2 implements Function2 {
                 CacheItem item = (CacheItem) second;
                 gj0 composer8 = (gj0) input;
                 ((Integer) extra).intValue();
-                SupportChatUiKt.sessionEntry(appState3, item, flag, composer8, fg2.w(393));
+                SupportChatUiKt.sessionHeader(appState3, item, flag, (Composer) composer8, fg2.w(393));
                 return unit;
             case 9:
                 MeetingsViewModel viewModel2 = (MeetingsViewModel) first;
                 ArrayList slots = (ArrayList) second;
                 gj0 composer9 = (gj0) input;
                 ((Integer) extra).intValue();
-                MeetingSchedulerKt.BookingForm(viewModel2, slots, flag, composer9, fg2.w(1));
+                MeetingSchedulerKt.BookingSheet(viewModel2, slots, flag, (Composer) composer9, fg2.w(1));
                 return unit;
             case 10:
                 // Unlike the other branches, this returns StringValuesKt's own result rather than

@@ -191,7 +191,7 @@ public final class ComposableSlot implements ComposeFunction3 {
                         return unit;
                     }
                 }
-                SupportChatUiKt.supportNavItem(this.viewModel, 44.0f, true, composer, 440, 0);
+                SupportChatUiKt.supportIcon(this.viewModel, 44.0f, true, composer, 440, 0);
                 return unit;
             }
             case 8: {
@@ -256,7 +256,7 @@ public final class ComposableSlot implements ComposeFunction3 {
                 // runIf receives the same remembered action whether or not it is enabled; only the
                 // flag changes between runs.
                 CoroutineHelpers.runIf(enabled, (Function0)action, impl, 0);
-                FileBrowserUi.FileScreen(model, impl, 8);
+                FileBrowserUi.FilesScreen(model, impl, 8);
                 return unit;
             }
             case 10: {
@@ -342,7 +342,7 @@ public final class ComposableSlot implements ComposeFunction3 {
                     impl.updateRememberedValue(action);
                 }
                 CoroutineHelpers.runIf(active, (Function0)action, impl, 0);
-                MeetingSchedulerKt.MeetingScreen(model, impl, 8);
+                MeetingSchedulerKt.MeetingsScreen(model, impl, 8);
                 return unit;
             }
         }
