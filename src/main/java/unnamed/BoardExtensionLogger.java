@@ -8,13 +8,14 @@ import kotlin.Unit;
  * Draws the text "prefix, name, suffix", for example "A, ext1, B". Both mode branches draw the
  * same text.
  */
-public final class BoardExtensionLogger implements Function1 {
+public class BoardExtensionLogger extends ValueCallback {
     public final int mode;
     public final String prefix;
     public final BoardExtension extension;
     public final String suffix;
 
     public BoardExtensionLogger(String prefix, BoardExtension extension, String suffix, int mode) {
+        super(mode);
         this.mode = mode;
         this.prefix = prefix;
         this.extension = extension;
