@@ -145,7 +145,7 @@ public final class BoardLambda2 implements Function2 {
                 // Variant 4 and the default branch use fixed flags from fg2.w(9). Both numbers are
                 // passed as plain arguments.
                 int changedFlags = fg2.w(9);
-                BoardCardsUi.callerSummary(call, boardCaller, firstNumber, this.flag, (ClickAction) onClick, composer, changedFlags, secondNumber);
+                BoardCardsUi.callerSummary(call, boardCaller, firstNumber, this.flag, (ClickAction) onClick, (Composer) composer, changedFlags, secondNumber);
                 return unit;
             }
             default: {
