@@ -905,7 +905,7 @@ public abstract class SupportChatUiKt {
             customerSessionsSection(client, session, composer, dirty & 0x70 | (dirty & 0xe | 8));
             detailSection(false, ComposableLambdaFactory.composableLambda(266504713, new hi(details, session, colors, status, client, 7), composer),
                     composer, 48, 1);
-            detailSection(false, ComposableLambdaFactory.composableLambda(1189494514, new vp0(status, session, colors), composer),
+            detailSection(false, ComposableLambdaFactory.composableLambda(1189494514, new DeviceInfoContent(status, session, colors), composer),
                     composer, 48, 1);
             if (status != null) {
                 composer.U(1934376481);
@@ -921,7 +921,7 @@ public abstract class SupportChatUiKt {
             // arrived.
             if (status != null) {
                 composer.U(1934408487);
-                detailSection(false, ComposableLambdaFactory.composableLambda(-1319527433, new vp0(status, colors, session), composer),
+                detailSection(false, ComposableLambdaFactory.composableLambda(-1319527433, new DeviceInfoContent(status, colors, session), composer),
                         composer, 48, 1);
                 composer.p(false);
             } else {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Immutable snapshot; equals and hashCode use all nine fields.
  */
-public final class SupportHome {
+public class SupportHome {
     public final String serial;
     public final String mac;
     public final String firmware;
