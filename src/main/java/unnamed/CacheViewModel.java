@@ -55,6 +55,9 @@ public abstract class CacheViewModel {
     /** Links a session to a customer account: proposed first, then confirmed. */
     public abstract void fetchDetails(String account, int sessionId, boolean confirmed);
 
+    /** Posts an action on a session (a path under it, such as "/mode", with its body). */
+    public abstract void loadItems(int sessionId, String path, kotlinx.serialization.json.JsonObject body);
+
     /** Loads the reviews of a session again. */
     public abstract void reloadPage(int sessionId);
 

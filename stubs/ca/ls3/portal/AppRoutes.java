@@ -65,6 +65,7 @@ final class AppRoutes {
         s.route("GET", "/api/app/support/sessions/(\\d+)", this::session);
         s.route("POST", "/api/app/support/sessions/(\\d+)(?:/([a-z_]+))?", this::sessionAction);
         s.route("GET", "/api/app/support/sessions/(\\d+)/reviews", this::reviews);
+        s.route("POST", "/api/app/support/sessions/(\\d+)/requests/(\\d+)/solve", this::solveRequest);
         s.route("POST", "/api/app/support/reviews/(\\d+)/([a-z_]+)", this::decideReview);
     }
 
@@ -690,6 +691,23 @@ final class AppRoutes {
             default: break;
         }
         return Reply.json(Js.obj("ok", true, "session", s));
+    }
+
+    /** Marks a session's request (by its number n) solved by the caller. */
+    @SuppressWarnings("unchecked")
+    private Reply solveRequest(Call call) {
+        Map<String, Object> me = me(call);
+        Map<String, Object> s = PortalState.need(sessionList(), call.arg(1), "session");
+        for (Object r : (List<Object>) s.getOrDefault("requests", new ArrayList<>())) {
+            Map<String, Object> request = (Map<String, Object>) r;
+            Object n = request.get("n");
+            if (n instanceof Number && ((Number) n).longValue() == Long.parseLong(call.arg(2))) {
+                request.put("status", "solved");
+                request.put("solved_by", me.get("name"));
+                return Reply.json(Js.obj("ok", true, "request", request));
+            }
+        }
+        throw new Failure(404, "No such request.");
     }
 
     /**
