@@ -4,7 +4,7 @@ package unnamed;
  * A failed portal call, with a message fit to show. The kind is 4 when the portal no longer knows
  * the device (401: unauthorized, unlinked), 2 when the account may not do it (403), 6 otherwise.
  */
-public final class PortalException extends RuntimeException {
+public final class PortalException extends RequestException {
     public final int kind;
     public final boolean unauthorized;
     public final boolean unlinked;
@@ -14,5 +14,11 @@ public final class PortalException extends RuntimeException {
         this.kind = kind;
         this.unauthorized = kind == 4;
         this.unlinked = kind == 4;
+    }
+
+    /** The portal no longer knows this device: the network it was paired with is dropped. */
+    @Override
+    public boolean getShouldReset() {
+        return unlinked;
     }
 }

@@ -34,7 +34,7 @@ import unnamed.PortalException;
 import unnamed.StringFormat;
 
 /** Portal calls made by the bridge: the alert feed, acknowledging an alert and registering the push target. */
-public final class PortalClient {
+public final class PortalClient extends CoreService {
     public static final PortalCompanion Companion = new PortalCompanion();
 
     /**
@@ -208,6 +208,11 @@ public final class PortalClient {
         bearer.getClass();
 
         return (AlertsResponse)decode(request(this, portalHost, "GET", "/api/v1/alerts", null, bearer, 40), AlertsResponse.Companion.serializer());
+    }
+
+    @Override
+    public final LocationResponse fetchLocation(int locationId, String portalHost, String bearer) {
+        return (LocationResponse)decode(request(this, portalHost, "GET", "/api/v1/locations/" + locationId, null, bearer, 40), LocationResponse.Companion.serializer());
     }
 
     public final boolean ackAlert(int alertId, String portalHost, String bearer) {
