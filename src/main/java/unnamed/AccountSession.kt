@@ -47,6 +47,9 @@ open class AccountSession(@JvmField val scope: CoroutineScope) {
 
     fun toJsonBody(vararg fields: Amount): String = toJsonObject(*fields)
 
+    /** toJsonObject under the name the rename action calls. */
+    fun buildParams(vararg fields: Amount): String = toJsonObject(*fields)
+
     fun toJsonObject(vararg pairs: Pair<String, Any>): String {
         val obj = LinkedHashMap<String, JsonElement>(maxOf(16, pairs.size))
         for ((k, v) in pairs) {
@@ -75,6 +78,9 @@ open class AccountSession(@JvmField val scope: CoroutineScope) {
     /** Posts a body to a path of the chat server without waiting; a session without one sends nothing. */
     open fun post(path: String, body: String) {
     }
+
+    /** post under the name the rename action calls. */
+    fun sendRequest(path: String, body: String) = post(path, body)
 
     /** The rooms tagged m.favourite; the screen changes it at once and the tag follows. */
     val favouriteRoomsState: MutableState<Set<RoomId>> = mutableStateOf(emptySet())

@@ -638,6 +638,17 @@ public final class ChatViewModel extends CacheViewModel {
     }
 
     /**
+     * Renames a conversation on the chat server through the selected account's session; with no
+     * session for that account nothing is sent.
+     */
+    public void setTitle(String conversationId, String title) {
+        AccountSession session = (AccountSession) ((LinkedHashMap) this.sessionsOrDetailOpen).get(getSelectedAccount());
+        if (session != null) {
+            session.sendRequest("/conversations/rename", session.buildParams(new sl2("conversation", conversationId), new sl2("title", title)));
+        }
+    }
+
+    /**
      * Sets the selection and launches SelectRoomLambda with an empty string in the session scope.
      * It marks the newest non-own stored message as read, then clears the unread count. If that
      * newest message has no event id, no marker is set, even when an earlier message has one.

@@ -59,7 +59,7 @@ public final class RenameConversationAction implements Function0 {
 					String id = conversation.id;
 					model.getClass();
 					id.getClass();
-					AccountSession session = (AccountSession) ((LinkedHashMap) model.sessions).get(model.getSelectedAccount());
+					AccountSession session = (AccountSession) ((LinkedHashMap) model.sessionsOrDetailOpen).get(model.getSelectedAccount());
 					// With no session for the selected account, the rename is dropped silently.
 					if (session != null) {
 						session.sendRequest("/conversations/rename", session.buildParams(new sl2("conversation", id), new sl2("title", trimmed)));
