@@ -67,6 +67,11 @@ public class ComposableLambda implements ComposeFunction2, ComposeFunction3, Slo
 
     @Override
     public Object invoke(Object p1, Object composer, Object changed) {
+        // A container hands its scope to any content; a block that takes none (an icon button's
+        // icon) runs without it.
+        if (!(block instanceof kotlin.jvm.functions.Function3)) {
+            return invoke(composer, changed);
+        }
         ComposerImpl c = start(composer);
         int ch = (Integer) changed;
         int dirty = ch | selfBits(c, this, 2);
