@@ -22,6 +22,11 @@ public abstract class CalendarScreenKt {
         CalendarUiKt.CalendarContent(calendar, wide, onEventClick, onNewEvent, onMenu, onAddOnDate, (Composer) composer, changed);
     }
 
+    /** The words for an access level (formatAccessLevel's name in the event details). */
+    public static String accessRoleLabel(String access) {
+        return CalendarUiKt.formatAccessLevel(access);
+    }
+
     public static void DaySection(KeyedEvent day, String today, long nowMillis, boolean showOwner, Function1 onEventClick, Object composer, int changed) {
         CalendarUiKt.AgendaDaySection((CalDay) day, today, nowMillis, showOwner, onEventClick, (Composer) composer, changed);
     }

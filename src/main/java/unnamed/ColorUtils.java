@@ -8,6 +8,11 @@ package unnamed;
 public final class ColorUtils {
 
     /** The elements of collection in a new array (a collection's toArray()). */
+    /** A "#rrggbb" colour, or fallback when hex is not one; see CompositionLocals.parseColor. */
+    public static long parseHex(long fallback, String hex) {
+        return CompositionLocals.parseColor(fallback, hex);
+    }
+
     public static Object[] toArray(java.util.Collection collection) {
         return kotlin.jvm.internal.CollectionToArray.toArray(collection);
     }

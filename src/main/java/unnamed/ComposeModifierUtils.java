@@ -24,6 +24,10 @@ public final class ComposeModifierUtils {
     }
 
     /** The modifier with its composed elements made in this composition. */
+    public static Modifier w(Object composer, z82 modifier) {
+        return materialize(composer, modifier);
+    }
+
     public static Modifier materialize(Object composer, z82 modifier) {
         Modifier m = (Modifier) modifier;
         if (m.c(element -> !(element instanceof ComposedModifier))) {

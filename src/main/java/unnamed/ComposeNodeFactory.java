@@ -13,6 +13,7 @@ public final class ComposeNodeFactory extends Constructor implements dg0 {
     public static final ComposeNodeFactory Companion = INSTANCE;
     public static final ComposeNodeFactory Constructor = INSTANCE;
     public static final ComposeNodeFactory CONSTRUCTOR = INSTANCE;
+    public static final ComposeNodeFactory c = INSTANCE;
     public static final ComposeNodeSetterImpl SET_MODIFIER = ComposeNodeSetterImpl.MODIFIER;
     public static final ComposeNodeSetterImpl SET_MEASURE_POLICY = ComposeNodeSetterImpl.MEASURE_POLICY;
     public static final ComposeNodeSetterImpl SET_LOCALS = ComposeNodeSetterImpl.LOCALS;

@@ -25,6 +25,10 @@ public abstract class DpFactory {
         return CornerShape.rounded(radius);
     }
 
+    public static CornerShape b(float radius) {
+        return rounded(radius);
+    }
+
     public static CornerShape roundedShape(float radius) {
         return CornerShape.rounded(radius);
     }

@@ -1399,6 +1399,12 @@ public abstract class RecurrenceUtils {
         }
     }
 
+    /** infoRow under the name the details body calls it by: an icon row with a title and a subtitle. */
+    public static final void locationRow(IconVector icon, String title, String subtitle, boolean highlighted, Function0 onClick, Object composer, int changed,
+            int defaults) {
+        infoRow(icon, title, subtitle, highlighted, onClick, (UiComposer) composer, changed, defaults);
+    }
+
     /**
      * Icon row with a title and an optional subtitle. Bit 8 of $default leaves highlighted at its
      * default of false, and bit 0x10 leaves onClick null. Only with a click action does the row

@@ -2,6 +2,16 @@ package unnamed;
 
 /** Helpers under an obfuscated name. */
 public abstract class pn1 {
+    private static ImageVector clock;
+
+    /** A clock face (an event's time row). */
+    public static ImageVector K() {
+        if (clock == null) {
+            clock = OutlineIcons.create("Schedule", "M12 3a9 9 0 1 0 0 18 9 9 0 1 0 0-18z", "M12 7v5l3 2");
+        }
+        return clock;
+    }
+
     /** HorizontalDivider(modifier, thickness, color); mask bit 1 keeps the default thickness. */
     public static void s(z82 modifier, float thickness, long color, Object composer, int changed, int mask) {
         ComposeSurfaces.Divider(modifier, thickness, color, composer, changed, mask);
