@@ -8,7 +8,7 @@ import java.util.ArrayList;
  * it read changes, and when the block is replaced by update. Names of the chain below it: ei0,
  * ComposableLambdaImpl (the one the factory hands out).
  */
-public class ComposableLambda implements ComposeFunction2, ComposeFunction3, SlotContent, kotlin.jvm.functions.Function2,
+public class ComposableLambda implements ComposeFunction2, ComposeFunction3, SlotContent, ComposableSlot3, kotlin.jvm.functions.Function2,
         kotlin.jvm.functions.Function3, kotlin.jvm.functions.Function4, kotlin.jvm.functions.Function5 {
     public final int key;
     public final boolean tracked;

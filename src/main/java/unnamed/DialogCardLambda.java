@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 
 /** The editor as a dialog: a card of the surface colour, rounded 16 dp, maxWidth wide (560 dp when 0), its content in a column. */
 public final class DialogCardLambda implements Function2 {
@@ -25,7 +24,7 @@ public final class DialogCardLambda implements Function2 {
         }
         float width = this.maxWidth > 0.0F ? this.maxWidth : 560.0F;
         Function2 column = (c, ch) -> {
-            Function2 body = (c2, ch2) -> ((Function3) this.content).invoke(ChildScope.INSTANCE, c2, Integer.valueOf(0));
+            Function2 body = (c2, ch2) -> ((ComposeFunction3) this.content).invoke(ChildScope.INSTANCE, c2, Integer.valueOf(0));
             Widgets.emitContainer(c, new ContainerWidget(ContainerPolicy.column(Arrangement.top, BiasAlignment.Start)), null, body);
             return Unit.INSTANCE;
         };

@@ -1333,7 +1333,7 @@ public abstract class RecurrenceUtils {
 
     /** formRow under the name the editor body calls it by: a labelled section of the form. */
     public static final void section(String label, Object content, Object composer, int changed) {
-        formRow(label, (ComposableSlot) content, (UiComposer) composer, changed);
+        formRow(label, (ComposeFunction3) content, (UiComposer) composer, changed);
     }
 
     /** topBar under the name the editor body calls it by: the title, a back text and the actions. */
@@ -1342,7 +1342,7 @@ public abstract class RecurrenceUtils {
     }
 
     // A labelled form row: fixed-width label, then the content.
-    public static final void formRow(String label, ComposableSlot content, UiComposer $composer, int $changed) {
+    public static final void formRow(String label, ComposeFunction3 content, UiComposer $composer, int $changed) {
         // Nothing is probed here, so skipping depends only on the caller's flags. With bit 0
         // clear, both parameters need their unchanged markers, 2 and 16, which makes ($changed &
         // 19) == 18. Every call in this file passes 54, and 54 & 19 = 18.
@@ -2050,7 +2050,7 @@ public abstract class RecurrenceUtils {
     }
 
     // Hosts editor content either in a dialog card or in a full-size surface.
-    public static final void editorContainer(boolean asDialog, Function0 onDismiss, float maxWidth, ComposableSlot content,
+    public static final void editorContainer(boolean asDialog, Function0 onDismiss, float maxWidth, ComposeFunction3 content,
             UiComposer $composer, int $changed, int $default) {
         // Bit 4 of $default means maxWidth was omitted; it becomes 560 after the skip check. The
         // dialog path passes maxWidth to its card. The other path draws a surface in the

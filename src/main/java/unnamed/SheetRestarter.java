@@ -11,11 +11,11 @@ public final class SheetRestarter implements Function2 {
     public final boolean asDialog;
     public final Function0 onDismiss;
     public final float maxWidth;
-    public final ComposableSlot content;
+    public final ComposeFunction3 content;
     public final int changed;
     public final int defaults;
 
-    public SheetRestarter(boolean asDialog, Function0 onDismiss, float maxWidth, ComposableSlot content, int changed, int defaults) {
+    public SheetRestarter(boolean asDialog, Function0 onDismiss, float maxWidth, ComposeFunction3 content, int changed, int defaults) {
         this.asDialog = asDialog;
         this.onDismiss = onDismiss;
         this.maxWidth = maxWidth;

@@ -20,7 +20,7 @@ public final class SurfaceContentLambda implements Function2 {
             impl.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        Function2 column = (c, ch) -> ((kotlin.jvm.functions.Function3) this.content).invoke(ChildScope.INSTANCE, c, Integer.valueOf(0));
+        Function2 column = (c, ch) -> ((ComposeFunction3) this.content).invoke(ChildScope.INSTANCE, c, Integer.valueOf(0));
         Widgets.emitContainer(impl, new ContainerWidget(ContainerPolicy.column(Arrangement.top, BiasAlignment.Start)), androidx.compose.foundation.layout.d.c, column);
         return Unit.INSTANCE;
     }
