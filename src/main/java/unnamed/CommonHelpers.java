@@ -100,6 +100,15 @@ public abstract class CommonHelpers {
       return builder.toString();
    }
 
+   /** A path builder started with a move to (x, y); b is its obfuscated name. */
+   public static st pathStartingAt(float x, float y) {
+      return new st(1).i(x, y);
+   }
+
+   public static st b(float x, float y) {
+      return pathStartingAt(x, y);
+   }
+
    /** The message of a bad layout weight: prefix, the weight, suffix. */
    public static String weightMessage(String prefix, float weight, String suffix) {
       return prefix + weight + suffix;

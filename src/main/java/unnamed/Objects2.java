@@ -260,6 +260,9 @@ public final class Objects2 {
         return BACKGROUND_ICON;
     }
 
+    /** The location pin built by the event details, once built. */
+    public static kl1 locationOnIcon;
+
     public static ImageVector locationOnIcon() {
         return LOCATION_ON_ICON;
     }

@@ -5,6 +5,16 @@ package unnamed;
  * given mutation policy (structural when none is given).
  */
 public abstract class StateFactory {
+    private static ImageVector bell;
+
+    /** A bell (an event's reminder row), under this holder's obfuscated name. */
+    public static ImageVector g() {
+        if (bell == null) {
+            bell = OutlineIcons.create("Notifications", "M6 8a6 6 0 0 1 12 0c0 7 3 9 3 9H3s3-2 3-9", "M10.3 21a1.94 1.94 0 0 0 3.4 0");
+        }
+        return bell;
+    }
+
     public static MutableStateImpl mutableStateOf(Object value, Object policy) {
         return new MutableStateImpl(value, SnapshotPolicy.of(policy));
     }
