@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Immutable set of four colors. Equality compares each field with ColorCompare.
  */
-public final class ColorQuad {
+public final class ColorQuad extends x20 {
     public final long firstColor;
     public final long secondColor;
     public final long thirdColor;

@@ -6,7 +6,9 @@ public abstract class y20 extends ButtonDefaults {
     /** The smaller padding of a text button. */
     public static final ml2 a_2 = (PaddingValues) ButtonDefaults.compactPadding;
 
-    public static x20 a(long containerColor, long contentColor, Object composer) {
-        return ButtonDefaults.themedTextStyle(containerColor, contentColor, (UiComposer) composer);
+    /** The colours of a button with these container and content colours, as their four-colour set. */
+    public static ColorQuad a(long containerColor, long contentColor, Object composer) {
+        ButtonStyle style = ButtonDefaults.themedTextStyle(containerColor, contentColor, (UiComposer) composer);
+        return new ColorQuad(style.containerColor, style.contentColor, style.disabledContainerColor, style.disabledContentColor);
     }
 }

@@ -1,0 +1,21 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/** An event's "Join" button (kind 0): opens its meeting link in the browser. */
+public final class MeetingLinkAction implements Function0 {
+    public final String link;
+    public final int kind;
+
+    public MeetingLinkAction(String link, int kind) {
+        this.link = link;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        ExternalBrowser.launch(this.link);
+        return Unit.INSTANCE;
+    }
+}
