@@ -15,6 +15,11 @@ public abstract class ComposerSetter {
     }
 
     /** Two floats packed in one long, the first in the high 32 bits. */
+    /** SelectionContainer(modifier, content): the content, whose text the stand-in shows as it is. */
+    public static void d(z82 modifier, Object content, Object composer, int changed) {
+        ((kotlin.jvm.functions.Function2) content).invoke(composer, Integer.valueOf(changed >> 3 & 0xe));
+    }
+
     public static long packFloats(float first, float second) {
         return ColorValue.offset(first, second);
     }
