@@ -7,7 +7,6 @@ import androidx.core.content.ContextCompat;
 /** The button composables under an obfuscated name ({@code a} filled, {@code d} outlined, {@code e} text) and {@code l}, the permission check. */
 public abstract class cv3 {
     /** Labels (composable text) of the event screens: b the meeting button's; c, d, e the editor's title, location and notes fields. */
-    /** The label of an event's meeting button. */
     public static final ComposableLambda b = fieldLabel("Join meeting", 1576733119);
     public static final ComposableLambda c = fieldLabel("Title", 1576733120);
     public static final ComposableLambda d = fieldLabel("Location", 1576733121);
