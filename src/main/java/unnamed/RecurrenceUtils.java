@@ -1598,6 +1598,20 @@ public abstract class RecurrenceUtils {
         }
     }
 
+    /** pickerChip under the name the editor's Starts row calls it by. */
+    public static final void PickerField(String value, String label, boolean showArrow, Function0 onClick, Object composer, int changed, int defaults) {
+        pickerChip(value, label, showArrow, onClick, (UiComposer) composer, changed, defaults);
+    }
+
+    /** dropdownField for options given as (value, label) pairs of the other version (sl2). */
+    public static final void OptionField(String value, String label, List options, Function1 onSelect, Object composer, int changed) {
+        ArrayList pairs = new ArrayList(options.size());
+        for (Object option : options) {
+            pairs.add(new Pair(((Amount) option).first, ((Amount) option).second));
+        }
+        dropdownField(value, label, pairs, onSelect, (UiComposer) composer, changed);
+    }
+
     // A rounded, outlined chip showing the current value; tapping it opens the matching picker.
     public static final void pickerChip(String value, String label, boolean showArrow, Function0 onClick,
             UiComposer $composer, int $changed, int $default) {
