@@ -3,8 +3,13 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-/** Opens one of the event editor's pickers: writes its number (1 the start date, 3 the start time) into the editor's open-picker state. */
+/**
+ * Opens one of the event editor's pickers by writing its name into the editor's open-picker state
+ * (RecurrenceUtils.eventEditor's openPicker): 1 the start date, 2 the end date, 3 the start time,
+ * 4 the end time.
+ */
 public final class PickerCallback implements Function0 {
+    private static final String[] PICKERS = {"", "startDate", "endDate", "startTime", "endTime"};
     public final int picker;
     public final pb2 openPicker;
 
@@ -15,7 +20,7 @@ public final class PickerCallback implements Function0 {
 
     @Override
     public final Object invoke() {
-        this.openPicker.setValue(Integer.valueOf(this.picker));
+        this.openPicker.setValue(PICKERS[this.picker]);
         return Unit.INSTANCE;
     }
 }
