@@ -207,7 +207,7 @@ public final class ContentLambda implements Function2 {
                         composerImpl.U(1131067922);
                         // The calendar section has no setup of its own, only U and p(false) around
                         // the call. flag passes straight through.
-                        CalendarAccountUi.calendarSection(
+                        CalendarAccountUi.AccountScreen(
                                 state.getTimelineState(),
                                 action,
                                 this.flag,
@@ -493,12 +493,12 @@ public final class ContentLambda implements Function2 {
                 String value = (String) this.arg2;
                 gj0 composer = (gj0) composerArg;
                 int changed = fg2.w(3457);
-                SupportChatUiKt.labeledTextField(
+                SupportChatUiKt.inputField(
                         label,
                         onChange,
                         value,
                         this.flag,
-                        composer,
+                        (Composer) composer,
                         changed
                 );
                 return Unit.INSTANCE;
@@ -525,12 +525,12 @@ public final class ContentLambda implements Function2 {
                 Function0 secondAction = (Function0) this.arg1;
                 gj0 composer = (gj0) composerArg;
                 int changed = fg2.w(1);
-                GroupScreens.entryRow(
+                GroupScreens.showConfirmButtons(
                         title,
                         this.flag,
                         firstAction,
                         secondAction,
-                        composer,
+                        (Composer) composer,
                         changed
                 );
                 return Unit.INSTANCE;
@@ -557,7 +557,7 @@ public final class ContentLambda implements Function2 {
                 Function1 onSelect = (Function1) this.arg2;
                 gj0 composer = (gj0) composerArg;
                 int changed = fg2.w(385);
-                CallListUi.optionList(
+                TaskScreens.TaskList(
                         colors,
                         items,
                         this.flag,
@@ -586,15 +586,15 @@ public final class ContentLambda implements Function2 {
             case 13 -> {
                 Call2 call = (Call2) this.arg0;
                 QueuedCall queuedCall = (QueuedCall) this.arg1;
-                HeaderReader reader = (HeaderReader) this.arg2;
+                BoardClock reader = (BoardClock) this.arg2;
                 gj0 composer = (gj0) composerArg;
                 int changed = fg2.w(3081);
-                BoardCardsUi.showQueuedCall(
+                BoardCardsUi.QueuedCallItem(
                         call,
                         queuedCall,
                         reader,
                         this.flag,
-                        composer,
+                        (Composer) composer,
                         changed
                 );
                 return Unit.INSTANCE;
@@ -602,10 +602,10 @@ public final class ContentLambda implements Function2 {
             case 14 -> {
                 Call2 call = (Call2) this.arg0;
                 ActiveCall activeCall = (ActiveCall) this.arg1;
-                HeaderReader reader = (HeaderReader) this.arg2;
+                BoardClock reader = (BoardClock) this.arg2;
                 gj0 composer = (gj0) composerArg;
                 int changed = fg2.w(3081);
-                BoardCardsUi.showActiveCall(
+                BoardCardsUi.CallCard(
                         call,
                         activeCall,
                         reader,
@@ -618,15 +618,15 @@ public final class ContentLambda implements Function2 {
             case 15 -> {
                 Call2 call = (Call2) this.arg0;
                 ParkedCall parkedCall = (ParkedCall) this.arg1;
-                HeaderReader reader = (HeaderReader) this.arg2;
+                BoardClock reader = (BoardClock) this.arg2;
                 gj0 composer = (gj0) composerArg;
                 int changed = fg2.w(3081);
-                BoardCardsUi.showParkedCall(
+                BoardCardsUi.ParkedCallCard(
                         call,
                         parkedCall,
                         reader,
                         this.flag,
-                        composer,
+                        (Composer) composer,
                         changed
                 );
                 return Unit.INSTANCE;
@@ -639,12 +639,12 @@ public final class ContentLambda implements Function2 {
                 IssueCall issueCall = (IssueCall) this.arg2;
                 gj0 composer = (gj0) composerArg;
                 int changed = fg2.w(73);
-                BoardCardsUi.showIssueCall(
+                BoardCardsUi.renderCallCard(
                         call,
                         caller,
                         issueCall,
                         this.flag,
-                        composer,
+                        (Composer) composer,
                         changed
                 );
                 return Unit.INSTANCE;
