@@ -6,7 +6,7 @@ package unnamed;
  * the default sans-serif; and {@code white}, a colour the code reads from the same holder. It is
  * also the name a Material colour scheme ({@link ColorScheme}) is read by, for its background.
  */
-public abstract class ColorPalette implements FontFamily, ColorRef {
+public abstract class ColorPalette implements FontFamily, ColorRef, re1 {
     /** The scheme's background colour; a font family has none (transparent). */
     public final long background;
 
