@@ -24,6 +24,10 @@ public class CalendarUiUtils {
         throw new IllegalArgumentException(message);
     }
 
+    public static Modifier clip(z82 modifier, Object shape) {
+        return clipToShape(modifier, shape);
+    }
+
     public static Modifier clipToShape(z82 modifier, Object shape) {
         return ModifierKit.clip(modifier, shape);
     }

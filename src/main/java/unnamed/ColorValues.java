@@ -7,6 +7,7 @@ public final class ColorValues {
     public static final long Unspecified = unspecified;
     public static final long Transparent = ColorValue.transparent;
     public static final long transparent = ColorValue.transparent;
+    public static final long TRANSPARENT = ColorValue.transparent;
     /** An icon path's default fill: black. */
     public static final long defaultFill = ColorValue.black;
     public static final long black = ColorValue.black;

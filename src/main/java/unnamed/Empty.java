@@ -12,6 +12,7 @@ public abstract class Empty extends NodeSetter {
     public static final ComposeNodeSetterImpl alignStart = k;
     public static final ComposeNodeSetterImpl defaultAlign = k;
     public static final ComposeNodeSetterImpl SPACING_ALIGNMENT = k;
+    public static final ComposeNodeSetterImpl DEFAULT = k;
     /** The date picker's save function; see SaveLambdas.DATE_PICKER. */
     public static final SaveLambdas DATE_PICKER_SAVE = SaveLambdas.DATE_PICKER;
     /** The same start alignment as an object of this chain (see vc.k), under the names the board reads. */

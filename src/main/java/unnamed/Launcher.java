@@ -12,6 +12,12 @@ public final class Launcher {
     }
 
     /** Starts block in scope (kotlinx's launch). */
+    /** FlowRow under this holder's name; see FlowLayouts. */
+    public static void FlowRow(z82 modifier, Object horizontalArrangement, Object verticalArrangement, int maxItemsInEachRow, int maxLines, Object overflow,
+            Object content, Object composer, int changed, int mask) {
+        FlowLayouts.flowRow(modifier, horizontalArrangement, verticalArrangement, maxItemsInEachRow, maxLines, overflow, content, composer, changed, mask);
+    }
+
     public static Job launch(CoroutineScope scope, CoroutineContext context, Function2 block, int defaults) {
         return CoroutineHelpers.launch(scope, context, block, defaults);
     }
