@@ -167,6 +167,14 @@ class AppState(@JvmField val scope: CoroutineScope) : AppModel, AuthSessionHolde
     override fun accountId(): String = client?.userId?.full ?: ""
 
     /** The sign-in state under the calendar screen's name for it. */
+    /** The sign-in state (authState's name in the meeting scheduler). */
+    fun getAuthState(): AuthState = authState()
+
+    /** The meetings screen's state, made on first use. */
+    private val meetings: MeetingsViewModel by lazy { MeetingsViewModel(this) }
+
+    fun getMeetingsState(): MeetingsViewModel = meetings
+
     fun getAuthStatus(): AuthStatus = authState()
 
     /** Who the session is signed in as; the calendar reloads when it changes. */

@@ -37,6 +37,16 @@ public class CalendarUiUtils {
         ComposeEffects.launchedEffect(composer, block, key);
     }
 
+    /** LaunchedEffect(key) { block } under the meeting scheduler's name. */
+    public static void launchEffect(Object composer, Function2 block, Object key) {
+        launchedEffect(composer, block, key);
+    }
+
+    /** LaunchedEffect(authState, query) { block }: a load that runs again when the sign-in or the query changes. */
+    public static void launchWithAuth(Object authState, String query, Function2 block, Object composer) {
+        launchedEffectWithKeys(authState, query, block, composer);
+    }
+
     /** LaunchedEffect(key1, key2) { block }. */
     public static void launchedEffectWithKeys(Object key1, Object key2, Function2 block, Object composer) {
         ComposeEffects.launchedEffect(composer, block, key1, key2);

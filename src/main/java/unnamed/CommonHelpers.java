@@ -109,6 +109,10 @@ public abstract class CommonHelpers {
       return pathStartingAt(x, y);
    }
 
+   public static String concatMessage(String prefix, float weight, String suffix) {
+      return weightMessage(prefix, weight, suffix);
+   }
+
    /** The message of a bad layout weight: prefix, the weight, suffix. */
    public static String weightMessage(String prefix, float weight, String suffix) {
       return prefix + weight + suffix;

@@ -14,6 +14,12 @@ public final class Logger2 {
     private Logger2() {
     }
 
+    /** The clock the screens read (milliseconds since the epoch); see DeviceSize.clock. */
+    public static final kotlin.jvm.functions.Function0 clock = () -> DeviceSize.clock.invoke();
+
+    /** The local clock time ("HH:mm") of a time in milliseconds. */
+    public static final kotlin.jvm.functions.Function1 timeFormatter = millis -> TimeUtils.formatClock(((Number) millis).longValue());
+
     // --- decoding: an element index outside the descriptor ---
 
     public static void unknownIndex(int index) {

@@ -74,6 +74,26 @@ public abstract class TimeUtils {
         return TextUtils2.takePrefix(16, string);
     }
 
+    /** Today's date (today's name in the meeting scheduler). */
+    public static String currentDate() {
+        return today();
+    }
+
+    /** The minute-level local date-time of epochMillis (formatMinute's name in the meeting scheduler). */
+    public static String formatMillis(long epochMillis) {
+        return formatMinute(epochMillis);
+    }
+
+    /** Milliseconds from referenceMillis until the local dateTime (diffMillis' name in the meeting scheduler). */
+    public static long offsetMillis(long referenceMillis, String dateTime) {
+        return diffMillis(referenceMillis, dateTime);
+    }
+
+    /** A day relative to a reference day (formatRelativeDay's name in the meeting scheduler). */
+    public static String formatRelativeDate(String date, String reference) {
+        return formatRelativeDay(date, reference);
+    }
+
     /** The local clock time ("HH:mm") of epochMillis. */
     public static String formatClock(long epochMillis) {
         return formatMinute(epochMillis).substring(11, 16);
