@@ -23,6 +23,8 @@ public final class Calendar2 extends CalendarPermission {
     public final Integer connection;
     public final Integer connectionId;
     public final boolean stale;
+    /** stale under the name the calendar account screens read. */
+    public final boolean outdated;
     public final boolean writable;
     public final boolean enabled;
 
@@ -41,6 +43,7 @@ public final class Calendar2 extends CalendarPermission {
         this.connection = connection;
         this.connectionId = connection;
         this.stale = stale;
+        this.outdated = stale;
         this.writable = canWrite;
         this.enabled = canWrite;
     }

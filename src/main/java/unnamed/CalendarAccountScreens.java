@@ -247,7 +247,7 @@ public abstract class CalendarAccountScreens {
      * Edit dialog for one calendar. Name, colour and input error are local states seeded from
      * calendar and re-seeded when a different calendar arrives.
      */
-    public static final void CalendarListItem(BridgeCalendar calendar, boolean busy, String error, Action onDismiss, Function2 onSave, Composer composer, int changed) {
+    public static final void CalendarListItem(Calendar2 calendar, boolean busy, String error, Action onDismiss, Function2 onSave, Composer composer, int changed) {
         SnapshotPolicy policy = SnapshotPolicy.STRUCTURAL;
         ComposerImpl composer2 = (ComposerImpl) composer;
         composer2.startRestartGroup(1432962225);
@@ -306,7 +306,7 @@ public abstract class CalendarAccountScreens {
      * Settings row for one calendar: colour dot, name, optional "Read only" badge, source label
      * and a visibility toggle.
      */
-    public static final void CalendarSettingsRow(BridgeCalendar calendar, boolean enabled, boolean hideSource, Action onEdit, Function1 onToggle, Composer composer, int changed, int defaults) {
+    public static final void CalendarSettingsRow(Calendar2 calendar, boolean enabled, boolean hideSource, Action onEdit, Function1 onToggle, Composer composer, int changed, int defaults) {
         // The arguments are null-checked before the restart group opens, so a null throws without
         // leaving a group half open.
         calendar.getClass();
@@ -630,7 +630,7 @@ public abstract class CalendarAccountScreens {
             // branch, so showing or hiding a dialog replaces its group. Several of these dialogs
             // can be composed in one pass, in this order: edit, pending share, confirm, remove
             // account, share.
-            BridgeCalendar calendar = (BridgeCalendar) editingCalendar.getValue();
+            Calendar2 calendar = (Calendar2) editingCalendar.getValue();
             if (calendar == null) {
                 composer2.startReplaceableGroup(353404071);
                 composer2.end(false);

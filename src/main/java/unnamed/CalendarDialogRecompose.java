@@ -9,14 +9,14 @@ import kotlin.jvm.functions.Function4;
 
 /** Recomposes CalendarAccountScreens.CalendarListItem (a calendar's rename and colour dialog) with the captured arguments. */
 public final class CalendarDialogRecompose implements Function2 {
-    public final BridgeCalendar calendar;
+    public final Calendar2 calendar;
     public final boolean busy;
     public final String error;
     public final Action onDismiss;
     public final Function2 onSave;
     public final int changed;
 
-    public CalendarDialogRecompose(BridgeCalendar calendar, boolean busy, String error, Action onDismiss, Function2 onSave, int changed) {
+    public CalendarDialogRecompose(Calendar2 calendar, boolean busy, String error, Action onDismiss, Function2 onSave, int changed) {
         this.calendar = calendar;
         this.busy = busy;
         this.error = error;
