@@ -11,6 +11,8 @@ public class CalConnection {
     public final String status;
     public final String error;
     public final String lastSync;
+    /** The account's name as the calendar account screens read it: its email. */
+    public final String name;
 
     public CalConnection(int id, String provider, String email, String status, String error, String lastSync) {
         this.id = id;
@@ -19,6 +21,7 @@ public class CalConnection {
         this.status = status;
         this.error = error;
         this.lastSync = lastSync;
+        this.name = email;
     }
 
     @Override

@@ -36,7 +36,7 @@ public abstract class CalendarAccountScreens {
     /**
      * Row for one linked account: provider logo, then a column with the name and a status line.
      */
-    public static final void AccountStatusRow(LinkedAccount account, boolean enabled, Action onSignIn, Composer composer, int changed) {
+    public static final void AccountStatusRow(CalConnection account, boolean enabled, Action onSignIn, Composer composer, int changed) {
         ComposerImpl composer2 = (ComposerImpl) composer;
         composer2.startRestartGroup(908558989);
         // Each parameter owns a three-bit slot in the mask: 4 means its value differs from the
@@ -616,7 +616,7 @@ public abstract class CalendarAccountScreens {
             ArrayList accountIds = new ArrayList<>(ArrayListFactory.collectionSizeOrDefault(accounts, 10));
             Iterator iterator = accounts.iterator();
             while (iterator.hasNext()) {
-                accountIds.add(Integer.valueOf(((LinkedAccount) iterator.next()).id));
+                accountIds.add(Integer.valueOf(((CalConnection) iterator.next()).id));
             }
             Set linkedIds = CollectionsExt.toSet(accountIds);
             // The flags reuse this function's mask. dirty >> 6 & 0xe moves the bits for visible
@@ -699,7 +699,7 @@ public abstract class CalendarAccountScreens {
                         16020);
                 composer2.end(false);
             }
-            LinkedAccount account = (LinkedAccount) accountToRemove.getValue();
+            CalConnection account = (CalConnection) accountToRemove.getValue();
             if (account == null) {
                 composer2.startReplaceableGroup(355467214);
                 composer2.end(false);
