@@ -3,6 +3,13 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import ca.ls3.softphone.core.Board;
+import ca.ls3.softphone.core.BoardBlocks;
+import ca.ls3.softphone.core.BoardStats;
+import ca.ls3.softphone.core.MissedCall;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import kotlin.jvm.functions.Function1;
 import java.util.Map;
 import java.util.Set;
 import java.util.Collections;
@@ -34,6 +41,10 @@ public final class CallerState {
     public final MutableState numberState = state(null);
     public final MutableState issueState = state(null);
     public final MutableState costCenters = state(Collections.emptySet());
+    /** Missed calls marked handled on this phone ("boardKey#uniqueid"); the board leaves them out. */
+    public final MutableState handledKeys = state(Collections.emptySet());
+    /** Places a call to a number; the board's host sets it, as SoftphoneViewModel's onUrlOpen is set. */
+    public Function1 onCallBack;
 
     private static MutableState state(Object value) {
         return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
@@ -55,7 +66,43 @@ public final class CallerState {
         if (key == null) {
             return null;
         }
-        return (Board) ((Map) this.boards.getValue()).get(key);
+        Board board = (Board) ((Map) this.boards.getValue()).get(key);
+        Set handled = (Set) this.handledKeys.getValue();
+        if (board == null || handled.isEmpty() || board.blocks == null || board.blocks.missed == null) {
+            return board;
+        }
+        // The missed calls marked handled are left out, and the missed figure drops by as many.
+        BoardBlocks blocks = board.blocks;
+        List kept = new ArrayList();
+        for (Object call : blocks.missed) {
+            if (!handled.contains(key + "#" + ((MissedCall) call).uniqueid)) {
+                kept.add(call);
+            }
+        }
+        if (kept.size() == blocks.missed.size()) {
+            return board;
+        }
+        BoardStats stats = blocks.stats;
+        if (stats != null && stats.missed != null) {
+            int missed = Math.max(0, stats.missed - (blocks.missed.size() - kept.size()));
+            stats = new BoardStats(stats.waiting, stats.longestWait, stats.online, stats.totalExtensions, stats.onCalls, missed, stats.todayCalls, stats.parked);
+        }
+        return new Board(board.enabled, board.company, board.updatedAt,
+                new BoardBlocks(stats, blocks.queued, blocks.active, kept, blocks.today, blocks.extensions, blocks.parked, blocks.issues, blocks.callers));
+    }
+
+    /** Marks a missed call of the selected board handled: the board no longer lists it. */
+    public final void markHandled(MissedCall call) {
+        Set handled = new HashSet((Set) this.handledKeys.getValue());
+        handled.add(selectedKey() + "#" + call.uniqueid);
+        this.handledKeys.setValue(handled);
+    }
+
+    /** Calls a number back through the host; a blank number or no host does nothing. */
+    public final void callBack(String number) {
+        if (number != null && number.trim().length() > 0 && this.onCallBack != null) {
+            this.onCallBack.invoke(number);
+        }
     }
 
     public final String selectedPeriod() {
