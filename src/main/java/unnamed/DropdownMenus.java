@@ -6,4 +6,9 @@ public abstract class DropdownMenus {
             long containerColor, float tonalElevation, Object border, Object content, Object composer, int changed, int mask) {
         DialogsKt.dropdownMenu(expanded, onDismissRequest, modifier, content, composer);
     }
+
+    public static void menu(boolean expanded, Object onDismissRequest, z82 modifier, long offset, Object scrollState, Object properties, Object shape,
+            long containerColor, float tonalElevation, Object border, Object content, Object composer, int changed, int mask) {
+        dropdownMenu(expanded, onDismissRequest, modifier, offset, scrollState, properties, shape, containerColor, tonalElevation, border, content, composer, changed, mask);
+    }
 }
