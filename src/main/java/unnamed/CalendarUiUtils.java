@@ -98,6 +98,15 @@ public class CalendarUiUtils {
         });
     }
 
+    /** A label with a switch at its end; the switch hands the other value to onChange. */
+    public static void toggleRow(String text, boolean checked, z82 modifier, Function1 onChange, Object composer, int changed, int defaults) {
+        Widgets.emitContainer(composer, new ContainerWidget(ROW), (defaults & 4) != 0 ? null : modifier, (Function2) (c, ch) -> {
+            text(c, text, new LayoutWeightElement(1f, true));
+            TogglesKt.switchToggle(checked, onChange, null, true, null, c, 0, 0);
+            return Unit.INSTANCE;
+        });
+    }
+
     /** The week or month title between its previous and next buttons, which hand -1 or 1 to onShift. */
     public static void PeriodNavigator(String title, String mode, Function1 onShift, Object composer, int changed) {
         String unit = "month".equals(mode) ? "month" : "week";
