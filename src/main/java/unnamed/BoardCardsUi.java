@@ -1100,7 +1100,7 @@ public abstract class BoardCardsUi {
         }
         wv2 scope = impl.t();
         if (scope != null) {
-            scope.d = new TypedWrapper(state, label, value, caption, accent, modifier, large, changed);
+            scope.d = new StatTileRestart(state, label, value, caption, accent, modifier, large, changed);
         }
     }
 
@@ -4816,7 +4816,7 @@ public abstract class BoardCardsUi {
      * Wraps caller-supplied column content in a card with the surface background and border
      * colours, applied on top of the given modifier.
      */
-    public static final void ParkedCallIconSlot(final Call2 call2, Modifier modifier, final ComposableSlot composableSlot, Composer composer, final int i10, final int i11) {
+    public static final void ParkedCallIconSlot(final Call2 call2, Modifier modifier, final ComposeFunction3 composableSlot, Composer composer, final int i10, final int i11) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startGroup(-1490038430);
         int i12 = (composerImpl.changed(call2) ? 4 : 2) | i10;

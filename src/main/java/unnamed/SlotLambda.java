@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function2;
 public final class SlotLambda implements Function2 {
     public final Call2 call2;
     public final Modifier modifier;
-    public final ComposableSlot composableSlot;
+    public final ComposeFunction3 composableSlot;
     public final int changed;
     public final int defaults;
 
-    public SlotLambda(Call2 call2, Modifier modifier, ComposableSlot composableSlot, int changed, int defaults) {
+    public SlotLambda(Call2 call2, Modifier modifier, ComposeFunction3 composableSlot, int changed, int defaults) {
         this.call2 = call2;
         this.modifier = modifier;
         this.composableSlot = composableSlot;
