@@ -7,12 +7,11 @@ import kotlin.Unit;
 public final class CallerClickHandler extends ClickAction {
     public final CallerState callerState;
     public final BoardCaller caller;
-    public final int kind;
 
     public CallerClickHandler(CallerState callerState, BoardCaller caller, int kind) {
+        super(kind, null, null);
         this.callerState = callerState;
         this.caller = caller;
-        this.kind = kind;
     }
 
     @Override

@@ -7,6 +7,10 @@ public abstract class SegmentKt {
         return TextUnit.sp(value);
     }
 
+    public static long sp(double value) {
+        return TextUnit.sp((float) value);
+    }
+
     public static long spFraction(double value) {
         return TextUnit.sp((float) value);
     }

@@ -87,6 +87,7 @@ public final class SoftphoneColors {
     public final long active;
     public final long alert;
     public final long parked;
+    public final long success;
     public final long queue;
     public final long timer;
     public final long cardBorder;
@@ -136,7 +137,7 @@ public final class SoftphoneColors {
         neutral = muted;
         active = timer = accent;
         alert = danger;
-        parked = queue = notice;
+        parked = queue = success = notice;
         cardBorder = border;
         cardBackground = surface;
         surfaceAlt = raised;

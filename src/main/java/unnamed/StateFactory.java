@@ -33,6 +33,10 @@ public abstract class StateFactory {
         return mutableStateOf(value, policy);
     }
 
+    public static MutableStateImpl stateOf(Object value, Object policy) {
+        return mutableStateOf(value, policy);
+    }
+
     /** rememberUpdatedState(value): a state remembered here, set to value on every run; see ComposeEffects. */
     public static MutableStateImpl derivedState(Object value, Object composer) {
         return ComposeEffects.rememberUpdatedState(value, composer);
