@@ -471,6 +471,24 @@ public abstract class BoardCardsUi {
         }
     }
 
+    /** SectionTitle under the names the wide board's cards call it by (ComposeLambda, ChatScreenContent). */
+    public static final void emptyNote(int changed, Call2 state, Composer composer, String title) {
+        SectionTitle(changed, state, composer, title);
+    }
+
+    public static final void emptyCard(int changed, Call2 state, Composer composer, String title) {
+        SectionTitle(changed, state, composer, title);
+    }
+
+    /** CaptionText under the names the wide board's cards call it by (ComposeLambda, ChatScreenContent). */
+    public static final void sectionTitle(String text, long color, Modifier modifier, Composer composer, int changed, int defaults) {
+        CaptionText(text, color, modifier, composer, changed, defaults);
+    }
+
+    public static final void sectionHeader(String text, long color, Modifier modifier, Composer composer, int changed, int defaults) {
+        CaptionText(text, color, modifier, composer, changed, defaults);
+    }
+
     public static final void CaptionText(String text, long color, Modifier modifier, Composer composer, int changed, int defaults) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(276430601);
@@ -1973,6 +1991,11 @@ public abstract class BoardCardsUi {
         }
     }
 
+    /** callerSummary under the name the wide board's Top callers card calls it by (ComposeLambda). */
+    public static final void callerRow(Call2 call2, BoardCaller caller, int index, boolean selected, ClickAction onClick, Composer composer, int changed, int defaults) {
+        callerSummary(call2, caller, index, selected, onClick, composer, changed, defaults);
+    }
+
     public static final void callerSection(Call2 call2, CallerState callerState, List callers, Modifier modifier,
             boolean open, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -2007,9 +2030,9 @@ public abstract class BoardCardsUi {
             SoftphoneColors colors = call2.colors();
             // The fixed keys let the header and body lambdas be remembered across recompositions.
             // callerState and callers reach the layout only through these captured lambdas.
-            ComposableLambda header = ComposeUtils.composableLambda(-1459052454, new SectionContent(colors, 15, callerState),
+            ComposableLambda header = ComposeUtils.composableLambda(-1459052454, new ComposeLambda(colors, 15, callerState),
                     composerImpl);
-            ComposableLambda body = ComposeUtils.composableLambda(1504333827, new SectionContent(callers, 16, call2),
+            ComposableLambda body = ComposeUtils.composableLambda(1504333827, new ComposeLambda(callers, 16, call2),
                     composerImpl);
             int shifted = dirty >> 6;
             // The flags passed on are assembled from parts. dirty & 0xe forwards the call2 slot,
@@ -4581,6 +4604,11 @@ public abstract class BoardCardsUi {
     }
 
     /** The caller's name, followed by a summary of the matched customers when there are any. */
+    /** showMissedCall under the name the wide board's missed card calls it by (ChatScreenContent). */
+    public static final void missedCallRow(Call2 theme, AccountSpace session, MissedCall missed, boolean compact, gj0 composer, int changed) {
+        showMissedCall(theme, (CallerState) session, missed, compact, composer, changed);
+    }
+
     public static final void showCallers(final Call2 theme, final String name, final List customers, final boolean offline, gj0 $composer, final int $changed) {
         nj0 composer = (nj0) $composer;
         composer.W(1034937289);

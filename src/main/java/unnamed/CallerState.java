@@ -20,7 +20,7 @@ import java.util.Collections;
  * and the screen's toggles. All of it is snapshot state, so a write recomposes the cards that
  * read it.
  */
-public final class CallerState {
+public final class CallerState implements AccountSpace, TopCallersSheet {
     /** The report the open card shows (a CallersReport or an IssuesReport), null until one loads. */
     public final MutableState report = state(null);
     public final MutableState loading = state(Boolean.FALSE);
@@ -33,7 +33,8 @@ public final class CallerState {
     /** When each board was last fetched (ms), by key. */
     public final MutableState timestamps = state(Collections.emptyMap());
     public final MutableState hidden = state(Boolean.FALSE);
-    public final MutableState showStats = state(Boolean.TRUE);
+    /** True while the issue board is open instead of the board's cards. */
+    public final MutableState showStats = state(Boolean.FALSE);
     /** True while the Team tab is open instead of the keypad. */
     public final MutableState stateFlow = state(Boolean.FALSE);
     public final MutableState selectedKeyState = state(null);

@@ -1,0 +1,21 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/** Kind 4: the issues card's See all; opens the issue board (its back button closes it again). */
+public final class SpaceAction implements Function0 {
+    public final AccountSpace space;
+    public final int kind;
+
+    public SpaceAction(AccountSpace space, int kind) {
+        this.space = space;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        ((CallerState) this.space).showStats.setValue(Boolean.TRUE);
+        return Unit.INSTANCE;
+    }
+}
