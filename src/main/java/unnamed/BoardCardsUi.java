@@ -480,6 +480,10 @@ public abstract class BoardCardsUi {
         SectionTitle(changed, state, composer, title);
     }
 
+    public static final void EmptyNote(int changed, Call2 state, Composer composer, String title) {
+        SectionTitle(changed, state, composer, title);
+    }
+
     /** CaptionText under the names the wide board's cards call it by (ComposeLambda, ChatScreenContent). */
     public static final void sectionTitle(String text, long color, Modifier modifier, Composer composer, int changed, int defaults) {
         CaptionText(text, color, modifier, composer, changed, defaults);
@@ -4606,6 +4610,10 @@ public abstract class BoardCardsUi {
     /** The caller's name, followed by a summary of the matched customers when there are any. */
     /** showMissedCall under the name the wide board's missed card calls it by (ChatScreenContent). */
     public static final void missedCallRow(Call2 theme, AccountSpace session, MissedCall missed, boolean compact, gj0 composer, int changed) {
+        showMissedCall(theme, (CallerState) session, missed, compact, composer, changed);
+    }
+
+    public static final void MissedCallRow(Call2 theme, MissedCallHandler session, MissedCall missed, boolean compact, gj0 composer, int changed) {
         showMissedCall(theme, (CallerState) session, missed, compact, composer, changed);
     }
 

@@ -20,7 +20,7 @@ import java.util.Collections;
  * and the screen's toggles. All of it is snapshot state, so a write recomposes the cards that
  * read it.
  */
-public final class CallerState implements AccountSpace, TopCallersSheet {
+public final class CallerState implements AccountSpace, TopCallersSheet, MissedCallHandler {
     /** The report the open card shows (a CallersReport or an IssuesReport), null until one loads. */
     public final MutableState report = state(null);
     public final MutableState loading = state(Boolean.FALSE);
