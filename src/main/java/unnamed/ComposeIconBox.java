@@ -7,6 +7,11 @@ public abstract class ComposeIconBox {
         IconsKt.icon(icon, contentDescription, modifier, tint, composer, changed, mask);
     }
 
+    /** A size in sp; see {@link TextUnits#sp}. */
+    public static long sp(int value) {
+        return TextUnits.sp(value);
+    }
+
     public static void Icon(Object icon, String contentDescription, z82 modifier, long tint, Object composer, int changed, int mask) {
         IconsKt.icon(icon, contentDescription, modifier, tint, composer, changed, mask);
     }

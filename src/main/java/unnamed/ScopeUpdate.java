@@ -1,5 +1,5 @@
 package unnamed;
 
 /** One of the names of a restart group's scope; see wv2. */
-public abstract class ScopeUpdate extends RestartScope {
+public abstract class ScopeUpdate extends TextStylePool {
 }
