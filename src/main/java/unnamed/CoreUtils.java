@@ -11,6 +11,13 @@ public final class CoreUtils {
     private CoreUtils() {
     }
 
+    /** The folder icon, built once. */
+    private static final ImageVector FOLDER_ICON = new ImageVector("Filled.Folder");
+
+    public static ImageVector folderIcon() {
+        return FOLDER_ICON;
+    }
+
     public static boolean areEqual(Object first, Object second) {
         return Objects2.areEqual(first, second);
     }

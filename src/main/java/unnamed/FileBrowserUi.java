@@ -20,6 +20,7 @@ import kotlin.Result.Failure;
 import kotlin.collections.EmptyList;
 import kotlin.Pair;
 import kotlin.collections.builders.ListBuilder;
+import kotlin.sequences.Sequence;
 
 /**
  * File browser composables, plus the JSON and link helpers they use. The changed and dirty ints
