@@ -1367,7 +1367,7 @@ public abstract class FileBrowserUi {
 	}
 
 	public static final void FilesSheet(AppHost host, boolean visible, Composer composerIn, int changed) {
-		Alignments policy = Alignments.structuralPolicy;
+		SnapshotPolicy policy = Alignments.structuralPolicy;
 		ComposerImpl composer = (ComposerImpl)composerIn;
 		composer.W(1175772926);
 		int dirty = (composer.h(host) ? 4 : 2) | changed | (composer.g(visible) ? 32 : 16);
@@ -1647,7 +1647,7 @@ public abstract class FileBrowserUi {
 
 	public static final void FileRow(FileBrowserModel model, FileEntry entry, boolean wide, boolean showCompany, Function0 onOpen, Composer composerIn, int changed) {
 		Shape rectangle = ColorProvider.rectangleShape;
-		Alignments policy = Alignments.structuralPolicy;
+		SnapshotPolicy policy = Alignments.structuralPolicy;
 		BoxAlignment topStart = Alignments.topStart;
 		ComposerImpl composer = (ComposerImpl)composerIn;
 		composer.W(-162920094);
@@ -2572,7 +2572,7 @@ public abstract class FileBrowserUi {
 
 	public static final void FileFormSheet(FileBrowserModel model, boolean visible, String title, int companyId, String companyName, FileEntry entry, String confirmLabel, boolean askName, Function0 onDismiss,
 			Function3 onSubmit, Composer composerIn, int changed) {
-		Alignments policy = Alignments.structuralPolicy;
+		SnapshotPolicy policy = Alignments.structuralPolicy;
 		ComposerImpl composer = (ComposerImpl)composerIn;
 		composer.W(-415649216);
 		int dirty = (composer.h(model) ? 4 : 2) | changed | (composer.g(visible) ? 32 : 16);
