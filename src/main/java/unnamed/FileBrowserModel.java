@@ -177,7 +177,7 @@ public final class FileBrowserModel {
         while (true) {
             if (it.hasNext()) {
                 obj = it.next();
-                if (((FileCompany) obj).companyId == i) {
+                if (((FileCompany) obj).id == i) {
                     break;
                 }
             } else {
@@ -271,7 +271,7 @@ public final class FileBrowserModel {
             if (it.hasNext()) {
                 obj = it.next();
                 FileCompany fileCompany2 = (FileCompany) obj;
-                int i = fileCompany2.companyId;
+                int i = fileCompany2.id;
                 Integer num = (Integer) this.defaultCompanyId.getValue();
                 if (num != null && i == num.intValue()) {
                     break;
@@ -293,7 +293,7 @@ public final class FileBrowserModel {
                     break;
                 }
                 Object next = it2.next();
-                if (((FileCompany) next).parentId == null) {
+                if (((FileCompany) next).parent == null) {
                     found = next;
                     break;
                 }

@@ -2,7 +2,15 @@ package unnamed;
 
 /** The halves of a packed offset (x high, y low; see {@link ColorValue}). */
 public final class FloatMath {
+    /** A packed offset kept as one value (a drag position in a state). */
+    public final long millis;
+
     private FloatMath() {
+        this(0L);
+    }
+
+    public FloatMath(long millis) {
+        this.millis = millis;
     }
 
     /** The x of a packed offset. */

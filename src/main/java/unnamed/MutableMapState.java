@@ -11,6 +11,8 @@ import java.util.Set;
  */
 public class MutableMapState extends AbstractMap<Object, Object> implements nf3 {
     private final SnapshotStateMap<Object, Object> map = new SnapshotStateMap<>();
+    /** The entries (Kotlin's entries): a live view of the map's entries. */
+    public final Set<Map.Entry<Object, Object>> entries = map.entrySet();
 
     @Override
     public Object get(Object key) {
