@@ -47,6 +47,10 @@ public abstract class ComposableLambdaFactory {
     }
 
     /** A border of {@code width} dp in a colour round the shape; see ComposeModifierUtils. */
+    public static Modifier bordered(z82 modifier, float width, long color, Object shape) {
+        return border(modifier, width, color, shape);
+    }
+
     public static Modifier border(z82 modifier, float width, long color, Object shape) {
         return ComposeModifierUtils.border(modifier, width, color, shape);
     }

@@ -406,10 +406,10 @@ public final class ComposeContentLambda implements Function2 {
                     // of through st. The list is created with capacity 32 and passed straight to
                     // jl1.a.
                     ArrayList arrayList = new ArrayList(32);
-                    arrayList.add(new in2(12.0f, 12.0f));
-                    arrayList.add(new qn2(-3.2f, 0.0f));
-                    arrayList.add(new mn2(3.2f, 3.2f, 0.0f, true, true, 6.4f, 0.0f));
-                    arrayList.add(new mn2(3.2f, 3.2f, 0.0f, true, true, -6.4f, 0.0f));
+                    arrayList.add(new MoveTo(12.0f, 12.0f));
+                    arrayList.add(new HorizontalLineTo(-3.2f, 0.0f));
+                    arrayList.add(new RelativeArcTo(3.2f, 3.2f, 0.0f, true, true, 6.4f, 0.0f));
+                    arrayList.add(new RelativeArcTo(3.2f, 3.2f, 0.0f, true, true, -6.4f, 0.0f));
                     // Paths are added in call order, so this list goes into the icon before the
                     // body path built below.
                     jl1.a(builder, arrayList, 0, fill, null, 1.0f, 0, 2, 14336);

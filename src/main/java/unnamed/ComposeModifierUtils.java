@@ -23,6 +23,20 @@ public final class ComposeModifierUtils {
         return modifier.then(new ComposedModifier(factory));
     }
 
+    /** A rectangle, the shape of a plain background. */
+    public static final CornerShape colorProvider = CornerShape.rectangle;
+    /** The close icon (an X), built once. */
+    private static final ImageVector CLOSE_ICON = new ImageVector("Filled.Close");
+
+    public static ImageVector closeIcon() {
+        return CLOSE_ICON;
+    }
+
+    /** {@link #materialize} under the name and argument order some screens call it by. */
+    public static Modifier composed(Object composer, z82 modifier) {
+        return materialize(composer, modifier);
+    }
+
     /** The modifier with its composed elements made in this composition. */
     public static Modifier materialize(Object composer, z82 modifier) {
         Modifier m = (Modifier) modifier;

@@ -31,6 +31,11 @@ public final class CoroutineUtils {
     }
 
     /** Starts block in scope at once and returns its job (bit 0: no context given). */
+    /** A bottom bar's padding for the system bars; see {@link ModifierExtras#decorate}. */
+    public static Modifier wrap(Modifier modifier) {
+        return ModifierExtras.decorate(modifier);
+    }
+
     public static Job launch(CoroutineScope scope, CoroutineContext context, Function2 block, int defaults) {
         return CoroutineHelpers.launch(scope, context, block, defaults);
     }

@@ -17,6 +17,13 @@ public final class DelayUtils {
     private DelayUtils() {
     }
 
+    /** The duplicate icon (two sheets), built once. */
+    private static final ImageVector DUPLICATE_ICON = new ImageVector("Filled.ContentCopy");
+
+    public static ImageVector duplicateIcon() {
+        return DUPLICATE_ICON;
+    }
+
     /** A size packed as {@link SizePacking#pack} packs it: width in the high int, height in the low. */
     public static long packSize(int width, int height) {
         return SizePacking.pack(width, height);

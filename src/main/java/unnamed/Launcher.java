@@ -11,6 +11,11 @@ public final class Launcher {
     private Launcher() {
     }
 
+    /** The edit icon; see {@link EditIcons}. */
+    public static ImageVector editIcon() {
+        return EditIcons.getEditIcon();
+    }
+
     /** Starts block in scope (kotlinx's launch). */
     public static Job launch(CoroutineScope scope, CoroutineContext context, Function2 block, int defaults) {
         return CoroutineHelpers.launch(scope, context, block, defaults);

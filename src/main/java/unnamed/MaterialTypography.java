@@ -35,6 +35,10 @@ public final class MaterialTypography {
     }
 
     /** A card title's weight (the strong one) and a button label's (the medium one). */
+    public static lc1 titleTextStyle() {
+        return titleWeight();
+    }
+
     public static lc1 titleWeight() {
         return strongWeight();
     }

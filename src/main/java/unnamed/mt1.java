@@ -7,6 +7,11 @@ public final class mt1 {
     private mt1() {
     }
 
+    /** The call icon; see {@link #G}. */
+    public static ImageVector callIcon() {
+        return G();
+    }
+
     /** The phone handset icon (a missed call's Call back button). */
     public static ImageVector G() {
         return CALL_ICON;

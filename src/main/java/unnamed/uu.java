@@ -15,6 +15,11 @@ public final class uu {
     private uu() {
     }
 
+    /** The check icon of a selected item; see {@link #U}. */
+    public static ImageVector selectedIcon() {
+        return U();
+    }
+
     /** The check mark icon (a missed call's Handled button). */
     public static ImageVector U() {
         return CHECK_ICON;
