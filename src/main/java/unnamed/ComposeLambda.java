@@ -21,7 +21,7 @@ import kotlin.Pair;
 /**
  * Composable lambda bodies; {@link #kind} selects which body {@link #invoke} runs.
  */
-public final class ComposeLambda implements Function3 {
+public class ComposeLambda implements Function3 {
     /** The alignment of the packed group in the network dashboard's spaced metrics row. */
     public static final BiasAlignment centerAlignment = BiasAlignment.CenterHorizontally;
     /**

@@ -23,7 +23,7 @@ import kotlin.Pair;
  * A single Function3 with four untyped captured slots. kind decides how invoke reads them, and all five
  * fields are final and set once by a constructor.
  */
-public final class ComposeScreen implements Function3 {
+public class ComposeScreen implements Function3 {
     public final int kind;
     public final Object captured1;
     public final Object captured2;
