@@ -11,6 +11,11 @@ public final class Launcher {
     private Launcher() {
     }
 
+    /** The edit icon; see {@link EditIcons}. */
+    public static ImageVector editIcon() {
+        return EditIcons.getEditIcon();
+    }
+
     /** Starts block in scope (kotlinx's launch). */
     /** FlowRow under this holder's name; see FlowLayouts. */
     public static void FlowRow(z82 modifier, Object horizontalArrangement, Object verticalArrangement, int maxItemsInEachRow, int maxLines, Object overflow,
