@@ -7,6 +7,11 @@ import kotlin.text.StringsKt;
  * more. A missing delimiter leaves the whole text, as in Kotlin.
  */
 public final class TextUtils extends TextUtils2 {
+    /** A name's initials (RoomComposables.initials' name in the calendar account screens). */
+    public static String initials(String name) {
+        return RoomComposables.initials(name);
+    }
+
     private TextUtils() {
     }
 

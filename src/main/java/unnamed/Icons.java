@@ -1,0 +1,13 @@
+package unnamed;
+
+/** Icons of the calendar account screens (24-unit outlines, built on first use): check a tick. */
+public abstract class Icons {
+    private static ImageVector check;
+
+    public static ImageVector check() {
+        if (check == null) {
+            check = OutlineIcons.create("Check", "M20 6 9 17l-5-5");
+        }
+        return check;
+    }
+}
