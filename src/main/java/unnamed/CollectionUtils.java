@@ -23,6 +23,9 @@ import kotlinx.coroutines.ExceptionsKt;
  * ComposeEffects.
  */
 public final class CollectionUtils {
+    /** The shape a background takes by default: the rectangle. */
+    public static final CornerShape DEFAULT_SHAPE = CornerShape.rectangle;
+
     public static final CornerShape rectangleShape = CornerShape.rectangle;
     public static final CornerShape RECTANGLE = CornerShape.rectangle;
     private CollectionUtils() {

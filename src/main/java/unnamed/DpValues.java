@@ -21,6 +21,11 @@ public abstract class DpValues {
         return CornerShape.rounded(radius);
     }
 
+    /** Fully rounded ends (a pill), the shape with no radius given. */
+    public static CornerShape roundedShape() {
+        return CornerShape.circle;
+    }
+
     public static CornerShape roundedShape(float radius) {
         return CornerShape.rounded(radius);
     }

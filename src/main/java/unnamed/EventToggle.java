@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /** A tap on a calendar event: hands the event to onEventClick. kind tells the card, row and up-next items (3 to 6) apart; all open the event. */
-public class EventToggle implements Function0 {
+public class EventToggle implements Action {
     public final Function1 onEventClick;
     public final CalendarEvent event;
     public final int kind;

@@ -7,6 +7,16 @@ package unnamed;
 public interface FontWeights {
     jm2 cache = MaterialTypography.darkState;
     FontWeight DemiBold = FontWeight.DemiBold;
+    /** The base (normal) weight, and a title's and a label's weights; see MaterialTypography. */
+    FontWeight BASE = FontWeight.Normal;
+
+    static lc1 titleWeight() {
+        return MaterialTypography.titleWeight();
+    }
+
+    static lc1 labelWeight() {
+        return MaterialTypography.labelWeight();
+    }
     FontWeight medium = FontWeight.Medium;
     /** The weights' companion (their defaults), read by the reminder card beside its text. */
     FontDefaults defaults = FontWeight.Normal;

@@ -2,6 +2,11 @@ package unnamed;
 
 /** Modifier helpers under one of the holder names the code calls them by; see {@link ModifierKit}. */
 public abstract class LayoutModifierHelper {
+    /** Milliseconds from now until the local dateTime; see TimeUtils.diffMillis. */
+    public static long millisUntil(long now, String dateTime) {
+        return TimeUtils.diffMillis(now, dateTime);
+    }
+
 
     public static int roundToInt(float value) {
         return kotlin.math.MathKt.roundToInt(value);

@@ -1,10 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
 /** An event's "Join" button (kind 0): opens its meeting link in the browser. */
-public final class MeetingLinkAction implements Function0 {
+public class MeetingLinkAction implements Action {
     public final String link;
     public final int kind;
 

@@ -8,6 +8,11 @@ import kotlin.text.StringsKt;
  * indexOf and split is Kotlin's mask of parameters left at their defaults.
  */
 public final class StringUtil {
+    /** Writes a node's compound key hash when it is new or changed; see CommonHelpers.applyCompositeKeyHash. */
+    public static void updateKeyHash(int remembered, Object composer, int value, kotlin.jvm.functions.Function2 setter) {
+        CommonHelpers.applyCompositeKeyHash(remembered, (UiComposer) composer, value, setter);
+    }
+
     private StringUtil() {
     }
 
