@@ -43,6 +43,14 @@ public final class MaterialTypography {
         return mediumWeight();
     }
 
+    /** A button label's weight under the name the send and save buttons read it by. */
+    public static lc1 labelStyle() {
+        return labelWeight();
+    }
+
+    /** The tokens the send and save buttons read before their label. */
+    public static final TypographyTokens tokens = TypographyTokens.INSTANCE;
+
     /** The names the code gives these under the obfuscated one (j34): the state and two weights. */
     public static final jm2 a = darkState;
     /** The state under the name the screens read before a body text (a snapshot state, see StateFactory). */
