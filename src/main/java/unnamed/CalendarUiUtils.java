@@ -24,6 +24,10 @@ public class CalendarUiUtils {
         throw new IllegalArgumentException(message);
     }
 
+    public static Modifier clip(z82 modifier, Object shape) {
+        return clipToShape(modifier, shape);
+    }
+
     public static Modifier clipToShape(z82 modifier, Object shape) {
         return ModifierKit.clip(modifier, shape);
     }
@@ -31,6 +35,16 @@ public class CalendarUiUtils {
     /** LaunchedEffect(key) { block }. */
     public static void launchedEffect(Object composer, Function2 block, Object key) {
         ComposeEffects.launchedEffect(composer, block, key);
+    }
+
+    /** LaunchedEffect(key) { block } under the meeting scheduler's name. */
+    public static void launchEffect(Object composer, Function2 block, Object key) {
+        launchedEffect(composer, block, key);
+    }
+
+    /** LaunchedEffect(authState, query) { block }: a load that runs again when the sign-in or the query changes. */
+    public static void launchWithAuth(Object authState, String query, Function2 block, Object composer) {
+        launchedEffectWithKeys(authState, query, block, composer);
     }
 
     /** LaunchedEffect(key1, key2) { block }. */

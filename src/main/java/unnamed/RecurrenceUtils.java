@@ -1333,7 +1333,7 @@ public abstract class RecurrenceUtils {
 
     /** formRow under the name the editor body calls it by: a labelled section of the form. */
     public static final void section(String label, Object content, Object composer, int changed) {
-        formRow(label, (ComposableSlot) content, (UiComposer) composer, changed);
+        formRow(label, (ComposeFunction3) content, (UiComposer) composer, changed);
     }
 
     /** topBar under the name the editor body calls it by: the title, a back text and the actions. */
@@ -1342,7 +1342,7 @@ public abstract class RecurrenceUtils {
     }
 
     // A labelled form row: fixed-width label, then the content.
-    public static final void formRow(String label, ComposableSlot content, UiComposer $composer, int $changed) {
+    public static final void formRow(String label, ComposeFunction3 content, UiComposer $composer, int $changed) {
         // Nothing is probed here, so skipping depends only on the caller's flags. With bit 0
         // clear, both parameters need their unchanged markers, 2 and 16, which makes ($changed &
         // 19) == 18. Every call in this file passes 54, and 54 & 19 = 18.
@@ -1397,6 +1397,12 @@ public abstract class RecurrenceUtils {
         if (end != null) {
             end.block = new LambdaWrapper(label, content, $changed, 14);
         }
+    }
+
+    /** infoRow under the name the details body calls it by: an icon row with a title and a subtitle. */
+    public static final void locationRow(IconVector icon, String title, String subtitle, boolean highlighted, Function0 onClick, Object composer, int changed,
+            int defaults) {
+        infoRow(icon, title, subtitle, highlighted, onClick, (UiComposer) composer, changed, defaults);
     }
 
     /**
@@ -1590,6 +1596,20 @@ public abstract class RecurrenceUtils {
         if (update != null) {
             update.block = new DropdownRestarter(value, label, options, onSelect, $changed);
         }
+    }
+
+    /** pickerChip under the name the editor's Starts row calls it by. */
+    public static final void PickerField(String value, String label, boolean showArrow, Function0 onClick, Object composer, int changed, int defaults) {
+        pickerChip(value, label, showArrow, onClick, (UiComposer) composer, changed, defaults);
+    }
+
+    /** dropdownField for options given as (value, label) pairs of the other version (sl2). */
+    public static final void OptionField(String value, String label, List options, Function1 onSelect, Object composer, int changed) {
+        ArrayList pairs = new ArrayList(options.size());
+        for (Object option : options) {
+            pairs.add(new Pair(((Amount) option).first, ((Amount) option).second));
+        }
+        dropdownField(value, label, pairs, onSelect, (UiComposer) composer, changed);
     }
 
     // A rounded, outlined chip showing the current value; tapping it opens the matching picker.
@@ -2044,7 +2064,7 @@ public abstract class RecurrenceUtils {
     }
 
     // Hosts editor content either in a dialog card or in a full-size surface.
-    public static final void editorContainer(boolean asDialog, Function0 onDismiss, float maxWidth, ComposableSlot content,
+    public static final void editorContainer(boolean asDialog, Function0 onDismiss, float maxWidth, ComposeFunction3 content,
             UiComposer $composer, int $changed, int $default) {
         // Bit 4 of $default means maxWidth was omitted; it becomes 560 after the skip check. The
         // dialog path passes maxWidth to its card. The other path draws a surface in the
