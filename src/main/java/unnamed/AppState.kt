@@ -51,7 +51,7 @@ class AppState(@JvmField val scope: CoroutineScope) : AppModel, AuthSessionHolde
     @JvmField
     val mutedRooms2: MutableMap<String, Preview> = mutableStateMapOf()
 
-    /** The event an account's preview waits for (its content could not be shown yet), by account id. */
+    /** An account's newest event when it was read but is no message to show, by account id. */
     @JvmField
     val mentionCache: MutableMap<String, String> = mutableStateMapOf()
 
