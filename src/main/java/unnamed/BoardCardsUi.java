@@ -471,6 +471,28 @@ public abstract class BoardCardsUi {
         }
     }
 
+    /** SectionTitle under the names the wide board's cards call it by (ComposeLambda, ChatScreenContent). */
+    public static final void emptyNote(int changed, Call2 state, Composer composer, String title) {
+        SectionTitle(changed, state, composer, title);
+    }
+
+    public static final void emptyCard(int changed, Call2 state, Composer composer, String title) {
+        SectionTitle(changed, state, composer, title);
+    }
+
+    public static final void EmptyNote(int changed, Call2 state, Composer composer, String title) {
+        SectionTitle(changed, state, composer, title);
+    }
+
+    /** CaptionText under the names the wide board's cards call it by (ComposeLambda, ChatScreenContent). */
+    public static final void sectionTitle(String text, long color, Modifier modifier, Composer composer, int changed, int defaults) {
+        CaptionText(text, color, modifier, composer, changed, defaults);
+    }
+
+    public static final void sectionHeader(String text, long color, Modifier modifier, Composer composer, int changed, int defaults) {
+        CaptionText(text, color, modifier, composer, changed, defaults);
+    }
+
     public static final void CaptionText(String text, long color, Modifier modifier, Composer composer, int changed, int defaults) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(276430601);
@@ -1100,7 +1122,7 @@ public abstract class BoardCardsUi {
         }
         wv2 scope = impl.t();
         if (scope != null) {
-            scope.d = new TypedWrapper(state, label, value, caption, accent, modifier, large, changed);
+            scope.d = new StatTileRestart(state, label, value, caption, accent, modifier, large, changed);
         }
     }
 
@@ -1973,6 +1995,11 @@ public abstract class BoardCardsUi {
         }
     }
 
+    /** callerSummary under the name the wide board's Top callers card calls it by (ComposeLambda). */
+    public static final void callerRow(Call2 call2, BoardCaller caller, int index, boolean selected, ClickAction onClick, Composer composer, int changed, int defaults) {
+        callerSummary(call2, caller, index, selected, onClick, composer, changed, defaults);
+    }
+
     public static final void callerSection(Call2 call2, CallerState callerState, List callers, Modifier modifier,
             boolean open, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -2007,9 +2034,9 @@ public abstract class BoardCardsUi {
             SoftphoneColors colors = call2.colors();
             // The fixed keys let the header and body lambdas be remembered across recompositions.
             // callerState and callers reach the layout only through these captured lambdas.
-            ComposableLambda header = ComposeUtils.composableLambda(-1459052454, new SectionContent(colors, 15, callerState),
+            ComposableLambda header = ComposeUtils.composableLambda(-1459052454, new ComposeLambda(colors, 15, callerState),
                     composerImpl);
-            ComposableLambda body = ComposeUtils.composableLambda(1504333827, new SectionContent(callers, 16, call2),
+            ComposableLambda body = ComposeUtils.composableLambda(1504333827, new ComposeLambda(callers, 16, call2),
                     composerImpl);
             int shifted = dirty >> 6;
             // The flags passed on are assembled from parts. dirty & 0xe forwards the call2 slot,
@@ -4581,6 +4608,15 @@ public abstract class BoardCardsUi {
     }
 
     /** The caller's name, followed by a summary of the matched customers when there are any. */
+    /** showMissedCall under the name the wide board's missed card calls it by (ChatScreenContent). */
+    public static final void missedCallRow(Call2 theme, AccountSpace session, MissedCall missed, boolean compact, gj0 composer, int changed) {
+        showMissedCall(theme, (CallerState) session, missed, compact, composer, changed);
+    }
+
+    public static final void MissedCallRow(Call2 theme, MissedCallHandler session, MissedCall missed, boolean compact, gj0 composer, int changed) {
+        showMissedCall(theme, (CallerState) session, missed, compact, composer, changed);
+    }
+
     public static final void showCallers(final Call2 theme, final String name, final List customers, final boolean offline, gj0 $composer, final int $changed) {
         nj0 composer = (nj0) $composer;
         composer.W(1034937289);
@@ -4816,7 +4852,7 @@ public abstract class BoardCardsUi {
      * Wraps caller-supplied column content in a card with the surface background and border
      * colours, applied on top of the given modifier.
      */
-    public static final void ParkedCallIconSlot(final Call2 call2, Modifier modifier, final ComposableSlot composableSlot, Composer composer, final int i10, final int i11) {
+    public static final void ParkedCallIconSlot(final Call2 call2, Modifier modifier, final ComposeFunction3 composableSlot, Composer composer, final int i10, final int i11) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startGroup(-1490038430);
         int i12 = (composerImpl.changed(call2) ? 4 : 2) | i10;
