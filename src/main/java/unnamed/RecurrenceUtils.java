@@ -685,7 +685,7 @@ public abstract class RecurrenceUtils {
             boolean asDialog, UiComposer $composer, int $changed) {
         // Everything needed is read from event up front. The sheet content and every dialog below
         // share the pendingAction, busy and error states created here.
-        UiConstants policy = UiConstants.structuralPolicy;
+        SnapshotPolicy policy = UiConstants.structuralPolicy;
         String rrule = event.rrule;
         Integer seriesId = event.seriesId;
         int calendarId = event.calendarId;
@@ -966,7 +966,7 @@ public abstract class RecurrenceUtils {
      */
     public static final void eventEditor(CalendarSync calendarSync, EventDraft draft, Function0 onDismiss,
             CalendarEvent event, boolean asDialog, Function0 onDone, UiComposer $composer, int $changed) {
-        UiConstants policy = UiConstants.structuralPolicy;
+        SnapshotPolicy policy = UiConstants.structuralPolicy;
         UiComposerImpl $composer2 = (UiComposerImpl) $composer;
         $composer2.startRestartGroup(923728872);
         int dirty = $changed | ($composer2.changedInstance(calendarSync) ? 4 : 2) | ($composer2.changed(draft) ? 32 : 16)
@@ -1331,6 +1331,16 @@ public abstract class RecurrenceUtils {
         }
     }
 
+    /** formRow under the name the editor body calls it by: a labelled section of the form. */
+    public static final void section(String label, Object content, Object composer, int changed) {
+        formRow(label, (ComposableSlot) content, (UiComposer) composer, changed);
+    }
+
+    /** topBar under the name the editor body calls it by: the title, a back text and the actions. */
+    public static final void labeledField(String title, String backLabel, Function0 onBack, IconVector icon, Object actions, Object composer, int changed, int defaults) {
+        topBar(title, backLabel, onBack, icon, (ComposableSlot3) actions, (UiComposer) composer, changed, defaults);
+    }
+
     // A labelled form row: fixed-width label, then the content.
     public static final void formRow(String label, ComposableSlot content, UiComposer $composer, int $changed) {
         // Nothing is probed here, so skipping depends only on the caller's flags. With bit 0
@@ -1669,6 +1679,12 @@ public abstract class RecurrenceUtils {
         if (update != null) {
             update.block = new ChipRestarter(value, label, showArrow, onClick, $changed, $default);
         }
+    }
+
+    /** repeatSection under the name the editor body calls it by. */
+    public static final void repeatPicker(RepeatRule rule, String startDate, String timeLabel, String firstDate, boolean showDuplicateHint, Function1 onChange,
+            Function0 onPickUntil, Object composer, int changed) {
+        repeatSection((RecurrenceRule) rule, startDate, timeLabel, firstDate, showDuplicateHint, onChange, onPickUntil, (UiComposer) composer, changed);
     }
 
     // The Repeat section of the editor: preset choice, custom interval and weekdays, the end
