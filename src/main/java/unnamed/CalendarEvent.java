@@ -29,6 +29,8 @@ public abstract class CalendarEvent {
     public final String startTime;
     public final String endTime;
     public final boolean allDay;
+    /** allDay under another version's name: a day's list sorts by !hidden first, so all-day events lead. */
+    public final boolean hidden;
     /** The start of this occurrence of a repeating event, empty for a one-off event. */
     public final String occurrenceStart;
     /** With id, tells the occurrences of one repeating event apart (the key "id@occurrence"). */
@@ -76,6 +78,7 @@ public abstract class CalendarEvent {
         this.startTime = start;
         this.endTime = end;
         this.allDay = allDay;
+        this.hidden = allDay;
         this.occurrenceStart = occurrence;
         this.account = occurrence;
         this.source = occurrence;

@@ -26,30 +26,31 @@ public final class RequestBuilderAction implements Function1 {
         int id = this.id;
         Unit unit = Unit.INSTANCE;
         switch (id) {
-            // Cases 0–9 pass the request builder to the websocket or sse BuildersKt helper named
-            // in each branch.
+            // Cases 0–9 are the websocket and sse builders' empty default request blocks ({}),
+            // private in the served ktor: the builder is left as it is.
             case 0:
-                return BuildersKt.g((HttpRequestBuilder) input);
+                return unit;
             case 1:
-                return io.ktor.client.plugins.sse.BuildersKt.u((HttpRequestBuilder) input);
+                return unit;
             case 2:
-                return BuildersKt.f((HttpRequestBuilder) input);
+                return unit;
             case 3:
-                return io.ktor.client.plugins.sse.BuildersKt.j((HttpRequestBuilder) input);
+                return unit;
             case 4:
-                return BuildersKt.h((HttpRequestBuilder) input);
+                return unit;
             case 5:
-                return io.ktor.client.plugins.sse.BuildersKt.o((HttpRequestBuilder) input);
+                return unit;
             case 6:
-                return io.ktor.client.plugins.sse.BuildersKt.h((HttpRequestBuilder) input);
+                return unit;
             case 7:
-                return BuildersKt.p((HttpRequestBuilder) input);
+                return unit;
             case 8:
-                return io.ktor.client.plugins.sse.BuildersKt.s((HttpRequestBuilder) input);
+                return unit;
             case 9:
-                return io.ktor.client.plugins.sse.BuildersKt.x((HttpRequestBuilder) input);
+                return unit;
             case 10:
-                return CIOHeaders.c((CharSequence) input);
+                // CIOHeaders.getAll's map { it.toString() }.
+                return ((CharSequence) input).toString();
             case 11:
                 Map.Entry it = (Map.Entry) input;
                 String key = (String) it.getKey();
