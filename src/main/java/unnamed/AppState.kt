@@ -211,6 +211,29 @@ class AppState(@JvmField val scope: CoroutineScope) : AppModel, AuthSessionHolde
         if (text.isBlank()) JsonObject(emptyMap()) else Json.parseToJsonElement(text)
     }
 
+    /**
+     * The same call with a raw [body] of [contentType] (none when null) and the answer's raw bytes:
+     * a file's content. Failures throw the same ApiExceptions.
+     */
+    suspend fun requestBytes(method: HttpMethod, path: String, body: ByteArray?, contentType: String?): ByteArray = withContext(Dispatchers.IO) {
+        val url = if (path.startsWith("http")) path else SupportClient.supportUrl.toString().trimEnd('/') + path
+        try {
+            Repository2.sendBytes(method.value, url, body, contentType, 60_000, client?.api?.base?.accessToken)
+        } catch (e: HttpStatusException) {
+            val error = runCatching { (Json.parseToJsonElement(e.message ?: "") as JsonObject)["error"] as JsonPrimitive }
+                .getOrNull()?.content
+            throw ApiException(error ?: "Server said ${e.statusCode}", e.statusCode)
+        } catch (e: IOException) {
+            throw ApiException("Could not reach the server", 0)
+        }
+    }
+
+    /** An upload: [body] goes as it is, as [contentType], and the answer's JSON comes back. */
+    suspend fun sendRawRequest(method: HttpMethod, path: String, body: ByteArray, contentType: String): JsonElement {
+        val text = String(requestBytes(method, path, body, contentType), Charsets.UTF_8)
+        return if (text.isBlank()) JsonObject(emptyMap()) else Json.parseToJsonElement(text)
+    }
+
     /** The same call, for an answer that is a JSON object. */
     override suspend fun sendRequest(method: HttpMethod, path: String, body: JsonElement?): JsonObject =
         request(method, path, body) as JsonObject

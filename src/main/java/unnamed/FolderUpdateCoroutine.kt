@@ -1,7 +1,19 @@
 package unnamed
 
 import io.ktor.http.HttpMethod
+import kotlin.coroutines.Continuation
 import kotlinx.serialization.json.buildJsonObject
+
+/** The file browser's move of [entry] into the folder [value] (kind 0) or its rename to [value] (any other kind). */
+class FolderUpdateCoroutine(
+    private val model: FileBrowserModel,
+    private val entry: FileEntry,
+    private val value: String,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val kind: Int,
+) : suspend () -> Unit {
+    override suspend fun invoke() = if (kind == 0) moveFileToFolder(model, entry, value) else renameFile(model, entry, value)
+}
 
 internal suspend fun moveFileToFolder(
     client: FileBrowserModel,
@@ -11,7 +23,7 @@ internal suspend fun moveFileToFolder(
     // Both updates PUT to the same path and differ only in the body key.
     client.host.sendJsonRequest(
         HttpMethod.Put,
-        FileBrowserModel.folderPath(entry),
+        FileBrowserModel.apiPath(entry),
         buildJsonObject {
             put("folder", JsonUtils.string(folderId))
         },
@@ -25,7 +37,7 @@ internal suspend fun renameFile(
 ) {
     client.host.sendJsonRequest(
         HttpMethod.Put,
-        FileBrowserModel.folderPath(entry),
+        FileBrowserModel.apiPath(entry),
         buildJsonObject {
             // Only the new name is trimmed; the folder id is sent as given.
             put("name", JsonUtils.string(name.trim()))
