@@ -34,10 +34,10 @@ public final class ActionHandler implements Function0 {
                 model.getClass();
                 // getClass() throws on a null model or entry before any state changes.
                 entry.getClass();
-                // Hidden entries are switched off before the share message is sent.
-                model.showHidden.setValue(Boolean.FALSE);
-                ChatHost host = model.host;
-                host.sendText("Shared a file: " + entry.fileName + "\n" + pk0.w(mg3.c1(ServerConfig.baseUrl.toString(), '/'), "/files/", entry.ref));
+                // The file's menu is closed before the share message is sent.
+                model.menuOpen.setValue(Boolean.FALSE);
+                AppState host = model.host;
+                host.sendText("Shared a file: " + entry.fileName + "\n" + pk0.w(mg3.c1(SupportClient.Companion.getSupportUrl().toString(), '/'), "/files/", entry.ref));
                 return unit;
             case 1:
                 model.getClass();
@@ -54,45 +54,45 @@ public final class ActionHandler implements Function0 {
             case 2:
                 // Move loads the entry's companyId page and clears the query before marking the
                 // entry as pending.
-                model.loadPage(entry.companyId);
+                model.loadCompany(entry.companyId);
                 model.setQuery(null);
-                model.pendingMove.setValue(entry);
+                model.fileToMove.setValue(entry);
                 return unit;
             case 3:
                 model.setQuery(null);
-                model.pendingCopy.setValue(entry);
+                model.fileToRename.setValue(entry);
                 return unit;
             case 4:
                 model.setQuery(null);
-                model.pendingDelete.setValue(entry);
+                model.fileToDelete.setValue(entry);
                 return unit;
             case 5:
                 // Only kind 5 accepts a null entry, and then it does nothing. The other kinds
                 // dereference the entry.
                 if (entry != null) {
-                    model.publishDetails(entry);
+                    model.showDetails(entry);
                 }
                 return unit;
             case 6:
                 model.getClass();
-                // The kind-7 handler passed here clears pendingDelete, drops the ref from sortList
+                // The kind-7 handler passed here clears fileToDelete, drops the ref from pendingKeys
                 // and refreshes.
-                model.launchTask(new ActionHandler(model, entry, 7), new FileBrowserModelLambda(model, entry, null, 1));
+                model.runAction(new ActionHandler(model, entry, 7), new FileOperation(model, entry, null, 1));
                 return unit;
             case 7:
-                model.pendingDelete.setValue(null);
-                model.sortList.remove(entry.ref);
+                model.fileToDelete.setValue(null);
+                model.pendingKeys.remove(entry.ref);
                 model.refresh();
                 return unit;
             // Kind 8 and the default clear their pending copy or move and drop the ref, without
             // refreshing.
             case 8:
-                model.pendingCopy.setValue(null);
-                model.sortList.remove(entry.ref);
+                model.fileToRename.setValue(null);
+                model.pendingKeys.remove(entry.ref);
                 return unit;
             default:
-                model.pendingMove.setValue(null);
-                model.sortList.remove(entry.ref);
+                model.fileToMove.setValue(null);
+                model.pendingKeys.remove(entry.ref);
                 return unit;
         }
     }

@@ -5,6 +5,8 @@ import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.mutableStateOf
 import de.taldevel.trixnity.client.MatrixClient
 import de.taldevel.trixnity.client.store.TimelineEvent
+import de.taldevel.trixnity.client.room
+import de.taldevel.trixnity.client.room.message.text
 import de.taldevel.trixnity.client.user
 import de.taldevel.trixnity.core.model.RoomId
 import de.taldevel.trixnity.core.model.events.ClientEvent
@@ -14,6 +16,7 @@ import java.io.IOException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonElement
@@ -115,6 +118,13 @@ class AppState(@JvmField val scope: CoroutineScope) : AppModel, AuthSessionHolde
     fun selectRoom(roomId: String) {
         activeRoom.value = roomId
         lastReadTimes[roomId] = System.currentTimeMillis()
+    }
+
+    /** Posts [body] in the room the desk has open; nothing happens while none is open or no one is signed in. */
+    fun sendText(body: String) {
+        val client = client ?: return
+        val roomId = activeRoom.value ?: return
+        scope.launch { client.room.sendMessage(RoomId(roomId)) { text(body) } }
     }
 
     /** Leaves the open room. */

@@ -9,6 +9,8 @@ import kotlin.jvm.functions.Function0;
 public final class DeviceSize {
     public static Function0 clock = System::currentTimeMillis;
     public static ColorsProvider colorsOverride;
+    /** Opens a downloaded file on the device; none unless the host installs one. */
+    public static FileOpener fileOpener;
 
     private DeviceSize() {
     }
