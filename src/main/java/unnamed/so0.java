@@ -6,6 +6,9 @@ import kotlin.jvm.functions.Function1;
 
 /** Kotlin's compareBy under an obfuscated name. */
 public final class so0 {
+    /** The marker of a flow value that was never set (kotlinx's NULL surrogate). */
+    public static final Object j = kotlinx.coroutines.flow.internal.NullSurrogateKt.NULL;
+
     private so0() {
     }
 
