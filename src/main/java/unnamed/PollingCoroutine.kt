@@ -8,9 +8,9 @@ import kotlin.coroutines.coroutineContext
 /**
  * 多个刷新协程：
  *
- * kind=0 与 kind=2 调用 `refreshAlarms`；
+ * kind=0 与 kind=2 调用 `syncAlarms`；
  * kind=1 调用 `refreshEvents`；
- * kind=3 调用 `refreshLinkState`；
+ * kind=3 调用 `resumeLink`；
  * kind=4 先调用 `refreshAllEvents`，再返回 `fetchConnections` 的结果；
  * 其它 kind 每隔 1 秒执行一次 `backgroundSync`，永不结束。
  */
@@ -25,17 +25,17 @@ internal class PollingCoroutine(
     suspend fun run(): Any? {
         when (kind) {
             0 -> {
-                service.refreshAlarms()
+                service.syncAlarms()
             }
             1 -> {
                 service.refreshEvents()
             }
             // Identical to kind 0.
             2 -> {
-                service.refreshAlarms()
+                service.syncAlarms()
             }
             3 -> {
-                service.refreshLinkState()
+                service.resumeLink()
             }
             4 -> {
                 service.refreshAllEvents()
