@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.flow.Flow as FlowSource
+import kotlinx.coroutines.flow.FlowCollector as ValueCollector
 
 class JobListRunner(private val mode: Int) {
   suspend operator fun invoke(i: ValueCollector<Any?>, list: List<ValueFlow<Any?>>): Any {
