@@ -5,6 +5,8 @@ import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.mutableStateOf
 import de.taldevel.trixnity.client.MatrixClient
 import de.taldevel.trixnity.client.store.TimelineEvent
+import de.taldevel.trixnity.client.room
+import de.taldevel.trixnity.client.room.message.text
 import de.taldevel.trixnity.client.user
 import de.taldevel.trixnity.core.model.RoomId
 import de.taldevel.trixnity.core.model.events.ClientEvent
@@ -14,6 +16,7 @@ import java.io.IOException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonElement
@@ -117,6 +120,13 @@ class AppState(@JvmField val scope: CoroutineScope) : AppModel, AuthSessionHolde
         lastReadTimes[roomId] = System.currentTimeMillis()
     }
 
+    /** Posts [body] in the room the desk has open; nothing happens while none is open or no one is signed in. */
+    fun sendText(body: String) {
+        val client = client ?: return
+        val roomId = activeRoom.value ?: return
+        scope.launch { client.room.sendMessage(RoomId(roomId)) { text(body) } }
+    }
+
     /** Leaves the open room. */
     fun resetState() {
         activeRoom.value?.let { lastReadTimes[it] = System.currentTimeMillis() }
@@ -217,6 +227,29 @@ class AppState(@JvmField val scope: CoroutineScope) : AppModel, AuthSessionHolde
             throw ApiException("Could not reach the server", 0)
         }
         if (text.isBlank()) JsonObject(emptyMap()) else Json.parseToJsonElement(text)
+    }
+
+    /**
+     * The same call with a raw [body] of [contentType] (none when null) and the answer's raw bytes:
+     * a file's content. Failures throw the same ApiExceptions.
+     */
+    suspend fun requestBytes(method: HttpMethod, path: String, body: ByteArray?, contentType: String?): ByteArray = withContext(Dispatchers.IO) {
+        val url = if (path.startsWith("http")) path else SupportClient.supportUrl.toString().trimEnd('/') + path
+        try {
+            Repository2.sendBytes(method.value, url, body, contentType, 60_000, client?.api?.base?.accessToken)
+        } catch (e: HttpStatusException) {
+            val error = runCatching { (Json.parseToJsonElement(e.message ?: "") as JsonObject)["error"] as JsonPrimitive }
+                .getOrNull()?.content
+            throw ApiException(error ?: "Server said ${e.statusCode}", e.statusCode)
+        } catch (e: IOException) {
+            throw ApiException("Could not reach the server", 0)
+        }
+    }
+
+    /** An upload: [body] goes as it is, as [contentType], and the answer's JSON comes back. */
+    suspend fun sendRawRequest(method: HttpMethod, path: String, body: ByteArray, contentType: String): JsonElement {
+        val text = String(requestBytes(method, path, body, contentType), Charsets.UTF_8)
+        return if (text.isBlank()) JsonObject(emptyMap()) else Json.parseToJsonElement(text)
     }
 
     /** The same call, for an answer that is a JSON object. */
