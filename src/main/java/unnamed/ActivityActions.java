@@ -9,6 +9,7 @@ import ca.ls3.softphone.MainActivity;
 
 import com.google.mlkit.vision.codescanner.GmsBarcodeScannerOptions;
 import com.google.mlkit.vision.codescanner.GmsBarcodeScanning;
+import kotlin.Result.Failure;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -58,11 +59,11 @@ public final class ActivityActions implements Function1 {
                     ScanTask scanTask = (ScanTask) scanStart;
                     scanResult = scanTask;
                     scanResult.getClass();
-                    DispatchingExecutor dispatchingExecutor = DispatcherHolder.MAIN;
+                    DispatchingExecutor dispatchingExecutor = (DispatchingExecutor) ck3.a;
                     scanTask.addOnSuccessListener(dispatchingExecutor, scanListener);
                     scanTask.addOnFailureListener(dispatchingExecutor, new ScanListener(1, scanFallback));
                 } catch (Throwable e) {
-                    scanResult = new Fail(e);
+                    scanResult = new Failure(e);
                 }
                 // Only a throw while starting the scan reaches here. A failed scan later goes
                 // through the failure listener instead.
@@ -86,11 +87,11 @@ public final class ActivityActions implements Function1 {
                     ScanTask scanTask2 = (ScanTask) scanStart2;
                     scanResult2 = scanTask2;
                     scanResult2.getClass();
-                    DispatchingExecutor dispatchingExecutor2 = DispatcherHolder.MAIN;
+                    DispatchingExecutor dispatchingExecutor2 = (DispatchingExecutor) ck3.a;
                     scanTask2.addOnSuccessListener(dispatchingExecutor2, scanListener2);
                     scanTask2.addOnFailureListener(dispatchingExecutor2, new ScanListener(3, scanFallback2));
                 } catch (Throwable e) {
-                    scanResult2 = new Fail(e);
+                    scanResult2 = new Failure(e);
                 }
                 Throwable scanError2 = Objects2.getError(scanResult2);
                 if (scanError2 != null) {
@@ -103,7 +104,7 @@ public final class ActivityActions implements Function1 {
                 // The callback is stored before launching so the picker result can reach it. A
                 // second call replaces any earlier callback.
                 activityHost.pickCallback = onFilePicked;
-                activityHost.pickLauncher.launch(new String[]{"*/*"});
+                activityHost.pickLauncher.a(new String[]{"*/*"});
                 return unit;
             default:
                 Function1 onCaptured = (Function1) obj;
@@ -118,10 +119,10 @@ public final class ActivityActions implements Function1 {
                 Object launchResult;
                 try {
                     uri.getClass();
-                    activityHost.cameraLauncher.launch(uri);
+                    activityHost.cameraLauncher.a(uri);
                     launchResult = unit;
                 } catch (Throwable e) {
-                    launchResult = new Fail(e);
+                    launchResult = new Failure(e);
                 }
                 Throwable launchError = Objects2.getError(launchResult);
                 // On failure the stored callback is cleared and the caller gets null, so callers

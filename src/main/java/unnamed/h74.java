@@ -7,7 +7,7 @@ import java.util.concurrent.Executor;
 import kotlin.jvm.functions.Function1;
 
 /** The task that does the work: completed once, with a result or an exception, by whoever runs it. */
-public final class h74 extends wj3 {
+public final class h74 extends ScanTask {
     private final List<Object[]> successListeners = new ArrayList<>();
     private final List<Object[]> failureListeners = new ArrayList<>();
     private boolean complete;
