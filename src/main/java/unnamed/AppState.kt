@@ -5,6 +5,8 @@ import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.mutableStateOf
 import de.taldevel.trixnity.client.MatrixClient
 import de.taldevel.trixnity.client.store.TimelineEvent
+import de.taldevel.trixnity.client.room
+import de.taldevel.trixnity.client.room.message.text
 import de.taldevel.trixnity.client.user
 import de.taldevel.trixnity.core.model.RoomId
 import de.taldevel.trixnity.core.model.events.ClientEvent
@@ -14,6 +16,7 @@ import java.io.IOException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonElement
@@ -51,7 +54,7 @@ class AppState(@JvmField val scope: CoroutineScope) : AppModel, AuthSessionHolde
     @JvmField
     val mutedRooms2: MutableMap<String, Preview> = mutableStateMapOf()
 
-    /** The event an account's preview waits for (its content could not be shown yet), by account id. */
+    /** An account's newest event when it was read but is no message to show, by account id. */
     @JvmField
     val mentionCache: MutableMap<String, String> = mutableStateMapOf()
 
@@ -117,6 +120,13 @@ class AppState(@JvmField val scope: CoroutineScope) : AppModel, AuthSessionHolde
         lastReadTimes[roomId] = System.currentTimeMillis()
     }
 
+    /** Posts [body] in the room the desk has open; nothing happens while none is open or no one is signed in. */
+    fun sendText(body: String) {
+        val client = client ?: return
+        val roomId = activeRoom.value ?: return
+        scope.launch { client.room.sendMessage(RoomId(roomId)) { text(body) } }
+    }
+
     /** Leaves the open room. */
     fun resetState() {
         activeRoom.value?.let { lastReadTimes[it] = System.currentTimeMillis() }
@@ -167,6 +177,14 @@ class AppState(@JvmField val scope: CoroutineScope) : AppModel, AuthSessionHolde
     override fun accountId(): String = client?.userId?.full ?: ""
 
     /** The sign-in state under the calendar screen's name for it. */
+    /** The sign-in state (authState's name in the meeting scheduler). */
+    fun getAuthState(): AuthState = authState()
+
+    /** The meetings screen's state, made on first use. */
+    private val meetings: MeetingsViewModel by lazy { MeetingsViewModel(this) }
+
+    fun getMeetingsState(): MeetingsViewModel = meetings
+
     fun getAuthStatus(): AuthStatus = authState()
 
     /** Who the session is signed in as; the calendar reloads when it changes. */
@@ -209,6 +227,29 @@ class AppState(@JvmField val scope: CoroutineScope) : AppModel, AuthSessionHolde
             throw ApiException("Could not reach the server", 0)
         }
         if (text.isBlank()) JsonObject(emptyMap()) else Json.parseToJsonElement(text)
+    }
+
+    /**
+     * The same call with a raw [body] of [contentType] (none when null) and the answer's raw bytes:
+     * a file's content. Failures throw the same ApiExceptions.
+     */
+    suspend fun requestBytes(method: HttpMethod, path: String, body: ByteArray?, contentType: String?): ByteArray = withContext(Dispatchers.IO) {
+        val url = if (path.startsWith("http")) path else SupportClient.supportUrl.toString().trimEnd('/') + path
+        try {
+            Repository2.sendBytes(method.value, url, body, contentType, 60_000, client?.api?.base?.accessToken)
+        } catch (e: HttpStatusException) {
+            val error = runCatching { (Json.parseToJsonElement(e.message ?: "") as JsonObject)["error"] as JsonPrimitive }
+                .getOrNull()?.content
+            throw ApiException(error ?: "Server said ${e.statusCode}", e.statusCode)
+        } catch (e: IOException) {
+            throw ApiException("Could not reach the server", 0)
+        }
+    }
+
+    /** An upload: [body] goes as it is, as [contentType], and the answer's JSON comes back. */
+    suspend fun sendRawRequest(method: HttpMethod, path: String, body: ByteArray, contentType: String): JsonElement {
+        val text = String(requestBytes(method, path, body, contentType), Charsets.UTF_8)
+        return if (text.isBlank()) JsonObject(emptyMap()) else Json.parseToJsonElement(text)
     }
 
     /** The same call, for an answer that is a JSON object. */

@@ -24,6 +24,10 @@ public class CalendarUiUtils {
         throw new IllegalArgumentException(message);
     }
 
+    public static Modifier clip(z82 modifier, Object shape) {
+        return clipToShape(modifier, shape);
+    }
+
     public static Modifier clipToShape(z82 modifier, Object shape) {
         return ModifierKit.clip(modifier, shape);
     }
@@ -31,6 +35,16 @@ public class CalendarUiUtils {
     /** LaunchedEffect(key) { block }. */
     public static void launchedEffect(Object composer, Function2 block, Object key) {
         ComposeEffects.launchedEffect(composer, block, key);
+    }
+
+    /** LaunchedEffect(key) { block } under the meeting scheduler's name. */
+    public static void launchEffect(Object composer, Function2 block, Object key) {
+        launchedEffect(composer, block, key);
+    }
+
+    /** LaunchedEffect(authState, query) { block }: a load that runs again when the sign-in or the query changes. */
+    public static void launchWithAuth(Object authState, String query, Function2 block, Object composer) {
+        launchedEffectWithKeys(authState, query, block, composer);
     }
 
     /** LaunchedEffect(key1, key2) { block }. */
@@ -94,6 +108,15 @@ public class CalendarUiUtils {
                 }
                 text(c, tab.equals(mode) ? "[" + label + "]" : label, m);
             }
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** A label with a switch at its end; the switch hands the other value to onChange. */
+    public static void toggleRow(String text, boolean checked, z82 modifier, Function1 onChange, Object composer, int changed, int defaults) {
+        Widgets.emitContainer(composer, new ContainerWidget(ROW), (defaults & 4) != 0 ? null : modifier, (Function2) (c, ch) -> {
+            text(c, text, new LayoutWeightElement(1f, true));
+            TogglesKt.switchToggle(checked, onChange, null, true, null, c, 0, 0);
             return Unit.INSTANCE;
         });
     }

@@ -35,6 +35,10 @@ public final class MaterialTypography {
     }
 
     /** A card title's weight (the strong one) and a button label's (the medium one). */
+    public static lc1 titleTextStyle() {
+        return titleWeight();
+    }
+
     public static lc1 titleWeight() {
         return strongWeight();
     }
@@ -42,6 +46,14 @@ public final class MaterialTypography {
     public static lc1 labelWeight() {
         return mediumWeight();
     }
+
+    /** A button label's weight under the name the send and save buttons read it by. */
+    public static lc1 labelStyle() {
+        return labelWeight();
+    }
+
+    /** The tokens the send and save buttons read before their label. */
+    public static final TypographyTokens tokens = TypographyTokens.INSTANCE;
 
     /** The names the code gives these under the obfuscated one (j34): the state and two weights. */
     public static final jm2 a = darkState;
