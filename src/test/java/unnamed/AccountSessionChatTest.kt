@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config
 
 /** Editing a message and marking a room favourite, over the homeserver stand-in. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class) // until SoftphoneApp is off the exclusion list
+@Config(application = android.app.Application::class) // a plain application: this test needs none of SoftphoneApp's start-up
 class AccountSessionChatTest {
     @get:Rule
     val folder = TemporaryFolder()

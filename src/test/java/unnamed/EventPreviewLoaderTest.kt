@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config
 
 /** An account's entry in the account list gets its newest support message as its preview. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class) // until SoftphoneApp is off the exclusion list
+@Config(application = android.app.Application::class) // a plain application: this test needs none of SoftphoneApp's start-up
 class EventPreviewLoaderTest {
     @get:Rule
     val folder = TemporaryFolder()

@@ -17,7 +17,7 @@ import java.util.concurrent.TimeUnit
 
 // Under Robolectric: OkHttp looks for Android's classes, which only load in its sandbox.
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class) // until SoftphoneApp is off the exclusion list
+@Config(application = android.app.Application::class) // a plain application: this test needs none of SoftphoneApp's start-up
 class LiveLineTest {
     @Test
     fun presenceLineFillsTheCacheAndSaysThisDeviceIsOnline() {

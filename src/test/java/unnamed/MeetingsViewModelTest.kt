@@ -26,7 +26,7 @@ import java.io.File
 
 /** Booking a meeting through the meetings screen's view model, against the portal stand-in. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class) // until SoftphoneApp is off the exclusion list
+@Config(application = android.app.Application::class) // a plain application: this test needs none of SoftphoneApp's start-up
 class MeetingsViewModelTest {
     @get:Rule
     val folder = TemporaryFolder()

@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config
 
 /** A reaction and an edit built by MessageActionCoroutine reach the homeserver stand-in. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class) // until SoftphoneApp is off the exclusion list
+@Config(application = android.app.Application::class) // a plain application: this test needs none of SoftphoneApp's start-up
 class MessageActionCoroutineTest {
     @get:Rule
     val folder = TemporaryFolder()

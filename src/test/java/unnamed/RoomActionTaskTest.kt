@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class) // until SoftphoneApp is off the exclusion list
+@Config(application = android.app.Application::class) // a plain application: this test needs none of SoftphoneApp's start-up
 class RoomActionTaskTest {
     @get:Rule
     val folder = TemporaryFolder()

@@ -19,7 +19,7 @@ import java.io.File
 
 /** The support chat's upload, download and refresh tasks that MainActivity hands SupportChat. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class) // until SoftphoneApp is off the exclusion list
+@Config(application = android.app.Application::class) // a plain application: this test needs none of SoftphoneApp's start-up
 class SupportTransferTest {
     @get:Rule
     val folder = TemporaryFolder()
