@@ -25,7 +25,7 @@ public final class e3 implements Function2 {
         Composer composer = (Composer) composerIn;
         if (this.kind != 17) {
             AppState client = (AppState) this.second;
-            SupportChatUiKt.overlineText("Requests", composer, 6);
+            SupportChatUiKt.overlineText("Awaiting review", composer, 6);
             for (Object request : (List) this.first) {
                 SupportChatUiKt.requestDetailCard(client, (ReviewEntry) request, composer, 0);
             }
