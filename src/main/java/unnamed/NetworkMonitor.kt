@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.runtime.mutableStateOf
 import ca.ls3.softphone.core.AlertsResponse
 import ca.ls3.softphone.core.DeviceCounts
+import ca.ls3.softphone.core.LocationResponse
 import ca.ls3.softphone.core.MonitorClient
 import ca.ls3.softphone.core.MonitorConfig
 import ca.ls3.softphone.core.MonitorData
@@ -90,6 +91,9 @@ class NetworkMonitor(
     val pendingAlert = mutableStateOf<Pair<String, Any?>?>(null)
     val detailPanel = mutableStateOf<Any?>(null)
     val detailState = mutableStateOf<Any?>(null)
+    /** The open facility's location as its overview loads it (FacilityActionLambda), and why that failed. */
+    val location = mutableStateOf<LocationResponse?>(null)
+    val errorMessage = mutableStateOf<String?>(null)
     val timeFormat = mutableStateOf("24h")
     val cacheMap = mutableStateOf<Map<String, MediaThumbnail>>(emptyMap())
     val inFlightKeys = mutableSetOf<String>()
@@ -426,6 +430,12 @@ class NetworkMonitor(
     fun getSelectedNetwork(): Pair<String, Int>? {
         return selectedNetwork.value
     }
+
+    /** The open facility (its network's key and id) under the overview loader's name. */
+    fun selection(): Pair<String, Int>? = getSelectedNetwork()
+
+    /** A load that the portal turned away asks for every network to be read again, as a retryable one does. */
+    fun reset() = requestRefresh()
 
     fun getResponses(): Map<String, NetworksResponse> {
         return responses.value
