@@ -6,7 +6,16 @@ import kotlin.jvm.functions.Function1;
 public final class CallbackWrapper {
     public final Function1 callback;
 
+    /** As a row or column child's alignment provider: the block giving its alignment position. */
+    public final FunctionWrapper block;
+
     public CallbackWrapper(Function1 callback) {
         this.callback = callback;
+        this.block = null;
+    }
+
+    public CallbackWrapper(FunctionWrapper block) {
+        this.callback = null;
+        this.block = block;
     }
 }

@@ -115,6 +115,21 @@ public final class CollectionUtils {
         return rememberCoroutineScope(composer);
     }
 
+    /**
+     * Adds the head nodes of the layout children of node's layout node. The stand-in lays nodes out
+     * as views and keeps no layout-node tree under a modifier node, so there are none to add.
+     */
+    public static void add(ElementVector vector, LayoutModifier node) {
+    }
+
+    /** Takes the last node off the vector; null when there is no vector or it is empty. */
+    public static LayoutModifier removeLast(ElementVector vector) {
+        if (vector == null || !vector.isNotEmpty()) {
+            return null;
+        }
+        return (LayoutModifier) vector.removeAt(vector.size - 1);
+    }
+
     public static CancellationException rejectedCancellation(String message, Throwable cause) {
         return ExceptionsKt.CancellationException(message, cause);
     }

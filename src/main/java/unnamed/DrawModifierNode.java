@@ -1,7 +1,10 @@
 package unnamed;
 
-public final class DrawModifierNode extends l02 implements ModifierNode {
+public final class DrawModifierNode extends l02 {
     public FunctionWrapper wrapper;
+    /** The element this node runs, and the modifier-local keys it has read. */
+    public Object modifier;
+    public final java.util.HashSet keys = new java.util.HashSet();
 
     @Override
     public final Object modify(lr0 density, Object parentData) {

@@ -8,6 +8,9 @@ import android.widget.FrameLayout;
  * haptic feedback on it.
  */
 public abstract class HapticSource extends FrameLayout {
+    /** Work to run once the current changes are applied (a NodeInvalidator's update among them). */
+    public final ElementVector queue = new ElementVector(new Object[16]);
+
     public HapticSource(Context context) {
         super(context);
     }

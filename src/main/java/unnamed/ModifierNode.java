@@ -7,7 +7,7 @@ import java.util.Set;
  * Base class whose onComposed, onInit, onRemembered and onDetach hooks do nothing. Subclasses
  * override only the ones they need.
  */
-public abstract class ModifierNode {
+public abstract class ModifierNode extends LayoutModifier {
     public abstract int getPriority();
 
     public void onComposed(ComposerImpl composerImpl) {
@@ -48,5 +48,10 @@ public abstract class ModifierNode {
      */
     public Defaults2 getDefaultInput() {
         return DefaultLocals.EMPTY;
+    }
+
+    /** The modifier-local keys this node provides values for: none unless overridden. */
+    public Set getDefault() {
+        return java.util.Collections.emptySet();
     }
 }

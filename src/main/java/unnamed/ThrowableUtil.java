@@ -12,4 +12,8 @@ public final class ThrowableUtil {
     public static void throwIllegalState(String message) {
         throw new IllegalStateException(message);
     }
+
+    public static void reportError(String message) {
+        throw new IllegalStateException(message);
+    }
 }
