@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class ChangeNotifier extends ModifierNode implements ValueChangeListener {
+public final class ChangeNotifier extends l02 implements ValueChangeListener {
     public long lastValue;
     public Function1 onChange;
 

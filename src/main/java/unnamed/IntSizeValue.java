@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A size in whole pixels, boxed: the width in the high 32 bits of packed, the height in the low. */
-public final class IntSizeValue {
+public class IntSizeValue {
     public final long packed;
     public final int width;
     public final int height;

@@ -54,6 +54,11 @@ public abstract class l02 extends ModifierNode {
     public void restoreKeys(Set set) {
     }
 
+    /** Whether a change of the node's element redraws and remeasures it: yes unless overridden. */
+    public boolean shouldAutoInvalidate() {
+        return true;
+    }
+
     /** Parent data for the node's layout child: this node adds none. */
     public Object modify(lr0 density, Object parentData) {
         return parentData;
