@@ -14,6 +14,33 @@ public abstract class CallScreen {
         SurfacesKt.divider(null, 1f, color, composer, 0);
     }
 
+    public static String formatPhoneNumber(String number) {
+        return AccountScreenKt.formatPhone(number);
+    }
+
+    /**
+     * The actions under a selected contact: a button that calls its number and then dismisses the
+     * selection, followed by the contact's own actions (content). While busy the call button is off.
+     */
+    public static void showContactActions(String number, SoftphoneViewModel viewModel, ComposableLambda content, boolean busy, kotlin.jvm.functions.Function0 onDismiss, Object composer, int changed) {
+        ComposerImpl c = (ComposerImpl) composer;
+        Widgets.emitContainer(c, new ContainerWidget(RowMeasurePolicy.rowPolicy(Arrangements.start, AlignmentDefaults.rowAlignment, c, 0)), null,
+                (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c2, ch) -> {
+                    kotlin.jvm.functions.Function2 text = (c3, ch3) -> {
+                        TextComposable.text("Call", null, 16L, ComposeButtonParams.sp(14), MaterialTypography.mediumWeight(), null, 0L, null, 0L, 0, false, 0, 0, null, null, c3, 3078, 0, 131058);
+                        return kotlin.Unit.INSTANCE;
+                    };
+                    kotlin.jvm.functions.Function0 call = () -> {
+                        viewModel.placeCall(number);
+                        onDismiss.invoke();
+                        return kotlin.Unit.INSTANCE;
+                    };
+                    TextButtons.textButton(call, null, !busy, null, ComposableLambdaFactory.composableLambda(-582585781, text, c2), c2, 0, 10);
+                    content.invoke(c2, 0);
+                    return kotlin.Unit.INSTANCE;
+                });
+    }
+
     public static void showStatusRow(String label, String subLabel, float width, float scale, SoftphoneColors colors, Action onAction, Object composer, int changed) {
         ComposerImpl c = ((UiComposer) composer).startRestartGroup(-1402185372);
         Modifier key = androidx.compose.foundation.a.g(androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.d.s(

@@ -192,7 +192,7 @@ public final class ContactListItem implements QuadFunction {
             String note = contact.note;
             long textColor = colors.text;
             long fontSize = BoardScreensKt.packInt(15);
-            ColorRef fontFamily = ColorPalette.textColor;
+            aj3 fontFamily = ColorPalette.textColor;
             TextComposables.drawText(
                     name,
                     null,

@@ -16,6 +16,11 @@ public final class ObjectsCompat {
         return Objects2.areEqual(first, second);
     }
 
+    /** A remembered composable lambda under its key (see ComposableLambdaFactory). */
+    public static ComposableLambda composableLambda(int key, Object block, Composer composer) {
+        return ComposableLambdaFactory.composableLambda(key, block, composer);
+    }
+
     public static void throwUninitialized(String propertyName) {
         Objects2.throwUninitialized(propertyName);
     }

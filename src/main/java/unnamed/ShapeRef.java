@@ -4,4 +4,6 @@ package unnamed;
 public abstract class ShapeRef extends vc {
     /** See {@link vc#k}. */
     public static final ComposeNodeSetterImpl Default = vc.k;
+    /** The alignment a row's spaced arrangement packs its children to: the start. */
+    public static final BiasAlignment spacedAlignment = BiasAlignment.Start;
 }
