@@ -6,8 +6,21 @@ import kotlin.jvm.functions.Function1;
  * Kotlin standard-library helpers (kotlin.jvm.internal.Intrinsics, kotlin.collections and the
  * require/check/error functions) as the decompiled code calls them.
  */
-public final class ComparatorFactory {
+public final class ComparatorFactory implements java.util.Comparator {
+    /** As an ordering (kind 18: calendar events by start, which "yyyy-MM-ddTHH:mm" text orders). */
+    public final int kind;
+
     private ComparatorFactory() {
+        this.kind = 0;
+    }
+
+    public ComparatorFactory(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public int compare(Object first, Object second) {
+        return ((CalendarEvent) first).start.compareTo(((CalendarEvent) second).start);
     }
 
     public static ComparatorDispatch compareBy(Function1... selectors) {
