@@ -193,6 +193,20 @@ public abstract class a {
     }
 
     /**
+     * The other version's form (a.2): no role and no double click, and onLongClick comes before
+     * onClick, while the element takes onClick first.
+     */
+    public static final Modifier h(
+            z82 modifier,
+            ConnectionAction interactionSource,
+            Indication indication,
+            boolean enabled,
+            Function0 onLongClick,
+            Function0 onClick) {
+        return h(modifier, interactionSource, indication, enabled, null, onLongClick, null, onClick);
+    }
+
+    /**
      * Bits 1, 4, 16 and 32 reset enabled, onClick, onLongClick and onDoubleClick. onLongClickLabel
      * is always passed through unchanged.
      */
