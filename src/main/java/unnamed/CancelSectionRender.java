@@ -10,11 +10,13 @@ public final class CancelSectionRender implements Function2 {
     public final MeetingsViewModel meetingsViewModel;
     public final Meeting meeting;
     public final int changed;
+    public final int kind;
 
     public CancelSectionRender(MeetingsViewModel meetingsViewModel, Meeting meeting, int changed, int kind) {
         this.meetingsViewModel = meetingsViewModel;
         this.meeting = meeting;
         this.changed = changed;
+        this.kind = kind;
     }
 
     @Override
