@@ -34,7 +34,7 @@ public final class EventSaveAction implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         gj0 composer = (gj0) obj;
         ((Integer) obj2).getClass();
-        EventReminderUi.ReminderCard(this.event, this.time, this.onCancel, this.enabled, this.onChange, this.onSave, this.onSelect, composer, fg2.w(1));
+        EventReminderUi.ReminderCard(this.event, this.time, this.onCancel, this.enabled, this.onChange, this.onSave, this.onSelect, (Composer) composer, fg2.w(1));
         return Unit.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ public final class TimeSlotUpdater implements Function0 {
         // Only today looks up free slots, taking the first one; other dates, or a today with no
         // free slot, fall back to "09:00".
         if (str.equals(this.$today)) {
-            String firstSlot = (String) ListUtils.firstOrNull(MeetingSchedulerKt.availableSlots(this.$workspace$delegate, this.$start, str));
+            String firstSlot = (String) ListUtils.firstOrNull(MeetingSchedulerKt.availableSlots((MutableValue) this.$workspace$delegate, this.$start, str));
             if (firstSlot != null) {
                 str = firstSlot;
             } else {
