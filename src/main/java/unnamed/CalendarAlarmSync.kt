@@ -28,6 +28,11 @@ import unnamed.EventReminderKt.formatRelativeTime as formatCountdown
 import unnamed.EventReminderKt.pickActiveReminder
 import unnamed.EventReminderKt.snoozeMinutes
 
+/** The agenda's names for extending the loaded range two weeks ahead or back; CalendarAlarmSync is the only CalendarSync. */
+suspend fun CalendarSync.loadNext() = (this as CalendarAlarmSync).syncForwardEvents()
+
+suspend fun CalendarSync.loadPrevious() = (this as CalendarAlarmSync).syncEvents()
+
 class CalendarAlarmSync(val auth: AuthSessionHolder) : CalendarSync() {
 
     var lastSyncMillis = 0L
@@ -47,7 +52,6 @@ class CalendarAlarmSync(val auth: AuthSessionHolder) : CalendarSync() {
 
     @JvmField val myCalendars = mutableStateOf<List<CalendarData>>(emptyList())
     @JvmField val sharedCalendars = mutableStateOf<List<SharedOwner>>(emptyList())
-    val sharedByMe = mutableStateOf<List<OutgoingShare>>(emptyList())
     @JvmField val events = mutableStateOf<List<CalEvent>>(emptyList())
     val visibleEvents = mutableStateOf<List<CalEvent>>(emptyList())
     @JvmField val startDate = mutableStateOf("")
@@ -57,7 +61,7 @@ class CalendarAlarmSync(val auth: AuthSessionHolder) : CalendarSync() {
     val editingEvent = mutableStateOf<CalEvent?>(null)
     val pendingAlarm = mutableStateOf<Pair<*, *>?>(null)
     val promptShown = mutableStateOf(false)
-    val connections = mutableStateOf<List<AccountData>>(emptyList())
+    @JvmField val connections = mutableStateOf<List<AccountData>>(emptyList())
     val linkProvider = mutableStateOf<String?>(null)
     var viewerNames: Map<Int, String> = emptyMap()
     val lastSyncTarget = mutableStateOf(ListPosition(0, 0))
@@ -779,6 +783,8 @@ class CalendarAlarmSync(val auth: AuthSessionHolder) : CalendarSync() {
     override fun getSharedCalendars(): List<SharedOwner> = sharedCalendars.value
 
     override fun getSharedEvents(): List<CalEvent> = visibleEvents.value
+
+    override fun getConnections(): List<AccountData> = connections.value
 
     fun isEnabled(): Boolean = enabled.value
 

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * The calendar's state under the name the screens use; CalendarAlarmSync is the one that loads and
@@ -28,6 +29,19 @@ public abstract class CalendarSync {
     public final MutableStateImpl dirty = accountsVisible;
     /** The open editor's field values, kept while it is rebuilt; null when no editor has run. */
     public EventForm currentForm;
+    /** The shares the user gave (shares in another version); CalendarAlarmSync loads them with the calendars. */
+    public final MutableState<List<OutgoingShare>> sharedByMe = SnapshotStateKt.mutableStateOf(CollectionsKt.emptyList(), SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState shares = sharedByMe;
+    /** A notice and an error the accounts screen shows once each; null when there is none. */
+    public final MutableState noticeText = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState errorText = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+    /** True while the time zone picker is open (signingIn in another version). */
+    public final MutableState showTimeZonePicker = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState signingIn = showTimeZonePicker;
+    /** Another version's week and month state: the picked calendar and day ("" for none) and the days shown past the first page. */
+    public final MutableStateImpl selectedCalendar = StateFactory.mutableStateOf("");
+    public final MutableStateImpl focusedDate = StateFactory.mutableStateOf("");
+    public final MutableStateImpl displayDays = StateFactory.mutableStateOf(0);
 
     /** True while the shared calendars are shown: a new event then goes to a shared calendar the user may edit. */
     public final boolean isFileMode() {
@@ -66,6 +80,10 @@ public abstract class CalendarSync {
         return TimeUtils.zoneIdName;
     }
 
+    public final String timeZone() {
+        return getTimeZone();
+    }
+
     public abstract List getEvents();
 
     public abstract List getSharedEvents();
@@ -76,6 +94,18 @@ public abstract class CalendarSync {
     }
 
     public abstract List getMyCalendars();
+
+    /** The user's own calendars, the ones a share can name. */
+    public final List calendars() {
+        return getMyCalendars();
+    }
+
+    /** The linked calendar accounts (CalConnection). */
+    public abstract List getConnections();
+
+    public final List connections() {
+        return getConnections();
+    }
 
     public abstract List getSharedCalendars();
 
@@ -95,6 +125,20 @@ public abstract class CalendarSync {
     /** The last loaded day; "" until a range has loaded. */
     public final String getRangeEnd() {
         return getEndDate();
+    }
+
+    /** The first and last loaded day under the agenda's names. */
+    public final String minDate() {
+        return getRangeStart();
+    }
+
+    public final String maxDate() {
+        return getRangeEnd();
+    }
+
+    /** Which list the agenda's day search runs on: the shared calendars' (true) or the user's own. */
+    public final boolean currentRange() {
+        return isSharedView();
     }
 
     public final boolean isCalendarShown(int id) {
