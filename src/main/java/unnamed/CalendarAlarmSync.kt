@@ -641,6 +641,15 @@ class CalendarAlarmSync(val auth: AuthSessionHolder) : CalendarSync() {
         }
     }
 
+    override fun createTestReminder() {
+        // A local event (id 0, so it is not kept as fired) starting in a minute with a one-minute reminder;
+        // computeDueEvents takes it as due until it is dismissed.
+        val start = LocalDateTime.now(LayoutModifierHelper.currentZone()).plusMinutes(1).withSecond(0).withNano(0)
+        dismissedEvent = CalEvent(0, null, 0, "", "", 0, "", "", "Test reminder", "", "", start.toString().take(16),
+            start.plusMinutes(30).toString().take(16), false, "", "", 1, null, null, "", false, false, false)
+        notifyDueAlarms()
+    }
+
     fun clearAlarms() {
         if (getUpcomingEvents().isNotEmpty()) upcomingEvents.value = emptyList()
         snoozedUntil.clear()

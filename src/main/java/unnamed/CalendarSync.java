@@ -21,6 +21,8 @@ public abstract class CalendarSync {
     public final MutableState sharedListState = SnapshotStateKt.mutableStateOf(new LazyListLayoutState(0, 0), SnapshotStateKt.structuralEqualityPolicy());
     /** The editor's request, a pair (sl2) of the draft and the event it edits (null for a new one); null while no editor is open. */
     public final MutableStateImpl editRequest = StateFactory.mutableStateOf(null);
+    /** The editor's request under another version's name. */
+    public final MutableStateImpl selectedSlot = editRequest;
     /** The event whose details are open (selectedEvent in another version); null when none is. */
     public final MutableStateImpl openEvent = StateFactory.mutableStateOf(null);
     public final MutableStateImpl selectedEvent = openEvent;
@@ -52,6 +54,27 @@ public abstract class CalendarSync {
     public final void openEditor(kotlin.Pair request) {
         editRequest.setValue(new sl2(request.getFirst(), request.getSecond()));
     }
+
+    public final void setSelectedSlot(Object request) {
+        editRequest.setValue(request);
+    }
+
+    /** false closes the top overlay (the back key): the editor, else the event's details, else the accounts sheet. */
+    public final void setActive(boolean active) {
+        if (active) {
+            return;
+        }
+        if (editRequest.getValue() != null) {
+            setSelectedSlot(null);
+        } else if (openEvent.getValue() != null) {
+            setSelectedEvent(null);
+        } else {
+            setDirty(false);
+        }
+    }
+
+    /** Shows a reminder for a local test event at once (the reminder settings' test row). */
+    public abstract void createTestReminder();
 
     public final void setSelectedEvent(CalendarEvent event) {
         openEvent.setValue(event);
