@@ -424,6 +424,11 @@ public abstract class CalendarUiKt extends CalendarScreenKt {
         }
     }
 
+    /** TodaySection under the name its restart calls. */
+    public static final void ActionButtons(boolean showAdd, Function0 onToday, Function0 onAdd, Function0 onMenu, gj0 composer, int changed) {
+        TodaySection(showAdd, onToday, onAdd, onMenu, (Composer) composer, changed);
+    }
+
     /**
      * Header actions: the Today pill, an optional round add button and the menu button.
      */

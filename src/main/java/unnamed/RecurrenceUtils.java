@@ -1400,9 +1400,9 @@ public abstract class RecurrenceUtils {
     }
 
     /** infoRow under the name the details body calls it by: an icon row with a title and a subtitle. */
-    public static final void locationRow(IconVector icon, String title, String subtitle, boolean highlighted, Function0 onClick, Object composer, int changed,
+    public static final void locationRow(kl1 icon, String title, String subtitle, boolean highlighted, Function0 onClick, Object composer, int changed,
             int defaults) {
-        infoRow(icon, title, subtitle, highlighted, onClick, (UiComposer) composer, changed, defaults);
+        infoRow((IconVector) icon, title, subtitle, highlighted, onClick, (UiComposer) composer, changed, defaults);
     }
 
     /**
