@@ -25,6 +25,11 @@ public final class ComposeModifierUtils {
 
     /** A rectangle, the shape of a plain background. */
     public static final CornerShape colorProvider = CornerShape.rectangle;
+    /** Surface(modifier, shape, content) with no colour of its own: the content over what lies below. */
+    public static void surface(z82 modifier, Object shape, Object content, Object composer, int changed) {
+        SurfacesKt.surface(modifier, shape, ColorValues.Unspecified, content, composer);
+    }
+
     /** The close icon (an X), built once. */
     private static final ImageVector CLOSE_ICON = new ImageVector("Filled.Close");
 

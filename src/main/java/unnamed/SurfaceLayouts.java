@@ -1,0 +1,5 @@
+package unnamed;
+
+/** One of the names of the surface holder; see SurfaceKit. */
+public abstract class SurfaceLayouts extends SurfaceKit {
+}
