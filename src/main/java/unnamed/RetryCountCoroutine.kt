@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Moves the list to [capturedMessage], selected by [caseId] and guarded by the list's current position.
  */
@@ -7,7 +10,18 @@ class RetryCountCoroutine(
     val capturedReceiver: LazyListLayoutState,
     val capturedMessage: Int,
     val caseId: Int,
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    /** The form the calendar's effects make: a completion (not used) before the case. */
+    constructor(
+        listState: LazyListLayoutState,
+        target: Int,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+        caseId: Int,
+    ) : this(listState, target, caseId)
+
+    override suspend fun invoke(scope: CoroutineScope) = invokeSuspend()
+
     suspend fun invokeSuspend() {
         when (caseId) {
             // Animates rather than jumps, and has no position guard.
