@@ -12,16 +12,16 @@ import androidx.compose.runtime.MutableState;
  * A deferred click. Kinds 0 and 1 step back or forward, and any other kind combines four state
  * values.
  */
-public final class DeferredAction implements Function0 {
+public final class DeferredAction implements Function0, Function1 {
     public final int kind;
     public final boolean enabled;
-    public final ActionCallback callback;
+    public final Object callback;
     public final Object first;
     public final Object second;
     public final Object third;
     public final Object fourth;
 
-    public DeferredAction(boolean enabled, ActionCallback callback, Object first, Object second, Object third, Object fourth, int kind) {
+    public DeferredAction(boolean enabled, Object callback, Object first, Object second, Object third, Object fourth, int kind) {
         this.kind = kind;
         this.enabled = enabled;
         this.callback = callback;
@@ -31,6 +31,22 @@ public final class DeferredAction implements Function0 {
         this.fourth = fourth;
     }
 
+    /** The calendar's date shift (a Function1 of the step): its first is the calendar, its second the shown day. */
+    public DeferredAction(CalendarSync calendar, String selected, int kind) {
+        this(false, null, calendar, selected, null, null, kind);
+    }
+
+    /** Moves the shown day by step months in month view, else by step weeks. */
+    @Override
+    public final Object invoke(Object step) {
+        CalendarSync calendar = (CalendarSync) this.first;
+        java.time.LocalDate day = java.time.LocalDate.parse((String) this.second);
+        int n = ((Number) step).intValue();
+        day = "month".equals(calendar.getViewMode()) ? day.plusMonths(n) : day.plusWeeks(n);
+        calendar.selectedDate.setValue(day.toString());
+        return Unit.INSTANCE;
+    }
+
     @Override
     public final Object invoke() {
         int i = this.kind;
@@ -38,7 +54,7 @@ public final class DeferredAction implements Function0 {
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;
-        ActionCallback actionCallback = this.callback;
+        Object actionCallback = this.callback;
         boolean enabled = this.enabled;
         Unit unit = Unit.INSTANCE;
         switch (i) {
