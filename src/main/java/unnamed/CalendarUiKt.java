@@ -336,7 +336,7 @@ public abstract class CalendarUiKt extends CalendarScreenKt {
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new GroupContentLambda(calendar, listState, days, todayIndex, contentPadding, header, changed);
+            scope.block = new ComposeLambdaWrapper(calendar, listState, days, todayIndex, contentPadding, header, changed);
         }
     }
 

@@ -34,8 +34,8 @@ public final class ComposeLambdaWrapper implements Function2 {
                 LazyListLayoutState state = (LazyListLayoutState)this.second;
                 List list = (List)this.third;
                 PaddingValues itemOptions = (PaddingValues) this.fourth;
-                ei0 slot = (ei0) this.fifth;
-                gj0 composer = (gj0)object;
+                ComposableLambda slot = (ComposableLambda) this.fifth;
+                Composer composer = (Composer)object;
                 object2.getClass();
                 int changedFlags = RecomposeUtils.updateChangedFlags(this.flags | 1);
                 CalendarUiKt.AgendaEventList(calendarManager, state, list, this.count, itemOptions, slot, composer, changedFlags);
@@ -70,7 +70,7 @@ public final class ComposeLambdaWrapper implements Function2 {
         return unit;
     }
 
-    public ComposeLambdaWrapper(CalendarSync calendarManager, LazyListLayoutState state, List list, int count, PaddingValues itemOptions, ei0 composableLambda, int flags) {
+    public ComposeLambdaWrapper(CalendarSync calendarManager, LazyListLayoutState state, List list, int count, PaddingValues itemOptions, ComposableLambda composableLambda, int flags) {
         super();
         this.kind = 2;
         this.first = calendarManager;

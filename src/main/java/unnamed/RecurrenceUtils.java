@@ -1337,8 +1337,8 @@ public abstract class RecurrenceUtils {
     }
 
     /** topBar under the name the editor body calls it by: the title, a back text and the actions. */
-    public static final void labeledField(String title, String backLabel, Function0 onBack, IconVector icon, Object actions, Object composer, int changed, int defaults) {
-        topBar(title, backLabel, onBack, icon, (ComposableSlot3) actions, (UiComposer) composer, changed, defaults);
+    public static final void labeledField(String title, String backLabel, Function0 onBack, kl1 icon, Object actions, Object composer, int changed, int defaults) {
+        topBar(title, backLabel, onBack, (IconVector) icon, (ComposableSlot3) actions, (UiComposer) composer, changed, defaults);
     }
 
     // A labelled form row: fixed-width label, then the content.
