@@ -14,6 +14,11 @@ public abstract class CallScreen {
         SurfacesKt.divider(null, 1f, color, composer, 0);
     }
 
+    /** Drops key from the set the state holds: an edited field loses its error mark. */
+    public static void removeFromSet(FilterState state, String key) {
+        state.setValue(kotlin.collections.SetsKt.minus((java.util.Set) state.getValue(), key));
+    }
+
     public static String formatPhoneNumber(String number) {
         return AccountScreenKt.formatPhone(number);
     }

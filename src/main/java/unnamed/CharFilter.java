@@ -33,6 +33,11 @@ public final class CharFilter {
         return CharsKt.isWhitespace(c);
     }
 
+    /** The character a typed server, user or password drops: white space. */
+    public static boolean isIgnored(char c) {
+        return isWhitespace(c);
+    }
+
     /** A coroutine's uncaught failure goes to the context's exception handler, else the thread's. */
     public static void reportUncaught(CoroutineContext context, Throwable failure) {
         CoroutineExceptionHandlerKt.handleCoroutineException(context, failure);

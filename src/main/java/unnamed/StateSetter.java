@@ -9,10 +9,21 @@ public final class StateSetter implements Function1 {
     public final FilterState primary;
     public final FilterState secondary;
 
+    /** The one state of the form that sets a field's state to the argument as it is (null in the two-state form). */
+    public final Object target;
+
     public StateSetter(FilterState state1, FilterState state2, int kind) {
         this.kind = kind;
         primary = state1;
         secondary = state2;
+        target = null;
+    }
+
+    public StateSetter(int kind, Object state) {
+        this.kind = kind;
+        primary = null;
+        secondary = null;
+        target = state;
     }
 
     /**
@@ -26,6 +37,10 @@ public final class StateSetter implements Function1 {
         Unit unit = Unit.INSTANCE;
         FilterState secondary = this.secondary;
         FilterState primary = this.primary;
+        if (this.target != null) {
+            ((androidx.compose.runtime.MutableState) this.target).setValue(arg);
+            return unit;
+        }
 
         switch (kind) {
             case 0:
