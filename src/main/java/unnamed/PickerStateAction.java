@@ -8,16 +8,32 @@ public final class PickerStateAction extends Lambda implements Function0 {
     public final int kind;
     public final y63 owner;
 
+    /** The event editor's open picker ("" names none); null in the y63 form. */
+    public final pb2 picker;
+
     public PickerStateAction(y63 owner, int i) {
         super(0);
         this.kind = i;
         this.owner = owner;
+        this.picker = null;
+    }
+
+    /** Closes the event editor's open picker. */
+    public PickerStateAction(int i, pb2 picker) {
+        super(0);
+        this.kind = i;
+        this.owner = null;
+        this.picker = picker;
     }
 
     @Override
     public final Object invoke() {
         // Packed value of an unspecified offset.
         long unspecified = 9205357640488583168L;
+        if (this.picker != null) {
+            this.picker.setValue("");
+            return Unit.INSTANCE;
+        }
         y63 owner = this.owner;
         switch (this.kind) {
             case 0:
