@@ -28,7 +28,7 @@ public class IntProgression implements Iterable {
     }
 
     @Override
-    public Iterator iterator() {
-        return new kotlin.ranges.IntProgressionIterator(this.first, this.last, this.step);
+    public IntIterator iterator() {
+        return new IntIterator(this.first, this.last, this.step);
     }
 }

@@ -18,6 +18,9 @@ public final class Meeting {
     public final int invitedCount;
     public final int comingCount;
     public final boolean canCancel;
+    // The feed names no occurrence: the start time tells one occurrence of a meeting from another.
+    public final String instanceId;
+    public final int acceptedCount;
 
     public Meeting(String meetId, String company, String room, String subject, long startsAt, int durationMins, boolean host, String link, String hostLink, String status, int invitedCount, int comingCount, boolean canCancel) {
         this.meetId = meetId;
@@ -33,6 +36,8 @@ public final class Meeting {
         this.invitedCount = invitedCount;
         this.comingCount = comingCount;
         this.canCancel = canCancel;
+        this.instanceId = String.valueOf(startsAt);
+        this.acceptedCount = comingCount;
     }
 
     /**
