@@ -298,7 +298,7 @@ public abstract class MeetingSchedulerKt {
     }
 
     public static final void MeetingsScreen(AppState appState, Composer composer, int changed) {
-        UiConstants policy = UiConstants.STRUCTURAL_POLICY;
+        SnapshotPolicy policy = UiConstants.STRUCTURAL_POLICY;
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(735121250);
         int dirty = (impl.changedInstance(appState) ? 4 : 2) | changed;
@@ -307,7 +307,7 @@ public abstract class MeetingSchedulerKt {
         } else {
             MeetingsViewModel meetingsViewModelState = appState.getMeetingsState();
             AuthState authStateState = appState.getAuthState();
-            String str = appState.getSearchQuery();
+            String str = appState.getSessionKey();
             boolean state = ((dirty & 0xe) == 4 || impl.changedInstance(appState)) | impl.changedInstance(meetingsViewModelState);
             Object lambda = impl.rememberedValue();
             EmptyMarker empty = ComposerConstants.EMPTY;
@@ -500,7 +500,7 @@ public abstract class MeetingSchedulerKt {
     }
 
     public static final void BookingSheet(MeetingsViewModel meetingsViewModel, ArrayList list, boolean z, Composer composer, int changed) {
-        UiConstants policy = UiConstants.STRUCTURAL_POLICY;
+        SnapshotPolicy policy = UiConstants.STRUCTURAL_POLICY;
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(1060414375);
         int dirty = changed | (impl.changedInstance(meetingsViewModel) ? 4 : 2) | (impl.changed(list) ? 32 : 16) | (impl.changedBoolean(z) ? 256 : 128);
@@ -746,7 +746,7 @@ public abstract class MeetingSchedulerKt {
             }
             Object onPickLocal = impl.rememberedValue();
             if (onPickLocal == empty) {
-                onPickLocal = new ValueCallback(23, companyState);
+                onPickLocal = new StateValueSetter(23, companyState);
                 impl.updateRememberedValue(onPickLocal);
             }
             FormControls.dropdownField(selectedName, "Company", options, (Function1) onPickLocal, impl, 3120);
@@ -1218,7 +1218,7 @@ public abstract class MeetingSchedulerKt {
         UiModifier fillMaxWidth = androidx.compose.foundation.layout.d.e(NoOpModifier.INSTANCE, 1.0F);
         Object obj = impl.rememberedValue();
         if (obj == ComposerConstants.EMPTY) {
-            obj = new ValueCallback(22, mutableState);
+            obj = new StateValueSetter(22, mutableState);
             impl.updateRememberedValue(obj);
         }
         TextFields.outlinedField(str, (Function1) obj, fillMaxWidth, false, null, ButtonContents.EMAIL_FIELD_LABEL, null, null, null, null, null, true, 0, 0, null, fieldColors, impl, 1573296,
