@@ -1462,7 +1462,7 @@ public abstract class MeetingSchedulerKt {
             }
             // dirty >> 3 & 0xe moves callback's slot (0x70) into the first slot for iconButton,
             // whose first argument is the callback. For example, 32 >> 3 = 4.
-            IconButtons.iconButton(callback, InteractionKt.semantics(buttonModifier, false, (Function1) semantics), false, null, ComposableLambdaFactory.lambda(-1380101674, new GroupActionsContent(colors, 9), impl), impl,
+            IconButtons.iconButton(callback, Semantics.semantics(buttonModifier, false, (Function1) semantics), false, null, ComposableLambdaFactory.lambda(-1380101674, new GroupActionsContent(colors, 9), impl), impl,
                     dirty >> 3 & 0xe | 0x30000, 28);
             impl.end(true);
         }
