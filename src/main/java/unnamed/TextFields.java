@@ -28,6 +28,17 @@ public abstract class TextFields {
                 supportingText, visualTransformation, singleLine, maxLines, minLines, shape, colors, composer, changed, changed1, mask);
     }
 
+    /**
+     * OutlinedTextField with keyboard options and actions (which the stand-in field, like
+     * basicTextField's, does not use).
+     */
+    public static void outlinedField(Object value, Object onValueChange, z82 modifier, boolean readOnly, Object textStyle, Object label,
+            Object placeholder, Object leadingIcon, Object trailingIcon, Object keyboardOptions, Object keyboardActions, boolean singleLine,
+            int maxLines, int minLines, Object shape, Object colors, Object composer, int changed, int changed1, int mask) {
+        TextFieldsKt.outlinedTextField(value, onValueChange, modifier, readOnly, textStyle, label, placeholder, leadingIcon, trailingIcon,
+                null, null, singleLine, maxLines, minLines, shape, colors, composer, changed, changed1, mask);
+    }
+
     public static void textField(Object value, Object onValueChange, z82 modifier, boolean readOnly, Object textStyle, Object label,
             Object placeholder, Object leadingIcon, Object trailingIcon, Object supportingText, Object visualTransformation, boolean singleLine,
             int maxLines, int minLines, Object shape, Object colors, Object composer, int changed, int changed1, int mask) {
