@@ -16,6 +16,11 @@ public abstract class ModifierExtras {
         return modifier;
     }
 
+    /** Modifier.clipToBounds: clips the content to the modifier's own bounds. */
+    public static Modifier clipped(z82 modifier) {
+        return ComposeModifierUtils.clip(modifier, ComposeModifierUtils.rectangleShape);
+    }
+
     /** The right chevron of the calendar's next-week/month button (a 24-unit outline). */
     public static IconImage chevronRight() {
         if (right == null) {
