@@ -1,22 +1,46 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
  * One callback whose behaviour depends on mode. Each case writes the incoming value into state,
  * updates related in a case-specific way, and returns the shared value Unit.INSTANCE.
+ * Made with an AppState it is instead the restart block of MeetingSchedulerKt.CompanyFilterRow.
  */
-public final class FormFieldSetter implements Function1 {
+public class FormFieldSetter implements Function1, Function2 {
 
     public final int mode;
     public final pb2 state;
     public final pb2 related;
+    public final AppState appState;
+    public final MeetingsViewModel meetingsViewModel;
+    public final int changed;
 
     public FormFieldSetter(pb2 state, pb2 related, int mode) {
         this.mode = mode;
         this.state = state;
         this.related = related;
+        this.appState = null;
+        this.meetingsViewModel = null;
+        this.changed = 0;
+    }
+
+    public FormFieldSetter(AppState appState, MeetingsViewModel meetingsViewModel, int changed, int mode) {
+        this.mode = mode;
+        this.state = null;
+        this.related = null;
+        this.appState = appState;
+        this.meetingsViewModel = meetingsViewModel;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changedArg) {
+        ((Integer) changedArg).getClass();
+        MeetingSchedulerKt.CompanyFilterRow(this.appState, this.meetingsViewModel, (Composer) composer, ChangedFlags.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -104,7 +128,7 @@ public final class FormFieldSetter implements Function1 {
                 ((cu1) it).getClass();
                 // The input is cleared only when both checks pass. Otherwise the typed text stays
                 // in state.
-                if (mg3.k0((String) state.getValue(), '@') && MeetingSchedulerKt.addEmailAttendees(related, (String) state.getValue())) {
+                if (mg3.k0((String) state.getValue(), '@') && MeetingSchedulerKt.addInviteEmails(related, (String) state.getValue())) {
                     state.setValue("");
                 }
                 return unit;
@@ -120,7 +144,7 @@ public final class FormFieldSetter implements Function1 {
                 // The add is attempted only when the text ends in a comma, semicolon, space or
                 // newline. On success the field becomes "". Otherwise the raw text is kept.
                 Character[] banned = {',', ';', ' ', '\n'};
-                if (jf0.v0(zo1.O(banned), lastChar) && mg3.k0(emailInput, '@') && MeetingSchedulerKt.addEmailAttendees(state, emailInput)) {
+                if (jf0.v0(zo1.O(banned), lastChar) && mg3.k0(emailInput, '@') && MeetingSchedulerKt.addInviteEmails(state, emailInput)) {
                     emailInput = "";
                 }
                 related.setValue(emailInput);
