@@ -199,6 +199,9 @@ class AppState(@JvmField val scope: CoroutineScope) : AppModel, AuthSessionHolde
     /** The theme mode the screens are drawn in. */
     fun getThemeMode(): LightDarkMode = themeMode.value
 
+    /** The theme mode under the name the meetings, reminders and settings screens read it by. */
+    fun getIdentityState(): LightDarkMode = themeMode.value
+
     /** The web page open inside the app, null when none is. */
     @JvmField
     val webPage: MutableState<WebPage?> = mutableStateOf(null)
