@@ -28,6 +28,11 @@ import unnamed.EventReminderKt.formatRelativeTime as formatCountdown
 import unnamed.EventReminderKt.pickActiveReminder
 import unnamed.EventReminderKt.snoozeMinutes
 
+/** The agenda's names for extending the loaded range two weeks ahead or back; CalendarAlarmSync is the only CalendarSync. */
+suspend fun CalendarSync.loadNext() = (this as CalendarAlarmSync).syncForwardEvents()
+
+suspend fun CalendarSync.loadPrevious() = (this as CalendarAlarmSync).syncEvents()
+
 class CalendarAlarmSync(val auth: AuthSessionHolder) : CalendarSync() {
 
     var lastSyncMillis = 0L
@@ -47,7 +52,6 @@ class CalendarAlarmSync(val auth: AuthSessionHolder) : CalendarSync() {
 
     @JvmField val myCalendars = mutableStateOf<List<CalendarData>>(emptyList())
     @JvmField val sharedCalendars = mutableStateOf<List<SharedOwner>>(emptyList())
-    val sharedByMe = mutableStateOf<List<OutgoingShare>>(emptyList())
     @JvmField val events = mutableStateOf<List<CalEvent>>(emptyList())
     val visibleEvents = mutableStateOf<List<CalEvent>>(emptyList())
     @JvmField val startDate = mutableStateOf("")
@@ -57,7 +61,7 @@ class CalendarAlarmSync(val auth: AuthSessionHolder) : CalendarSync() {
     val editingEvent = mutableStateOf<CalEvent?>(null)
     val pendingAlarm = mutableStateOf<Pair<*, *>?>(null)
     val promptShown = mutableStateOf(false)
-    val connections = mutableStateOf<List<AccountData>>(emptyList())
+    @JvmField val connections = mutableStateOf<List<AccountData>>(emptyList())
     val linkProvider = mutableStateOf<String?>(null)
     var viewerNames: Map<Int, String> = emptyMap()
     val lastSyncTarget = mutableStateOf(ListPosition(0, 0))
@@ -637,6 +641,15 @@ class CalendarAlarmSync(val auth: AuthSessionHolder) : CalendarSync() {
         }
     }
 
+    override fun createTestReminder() {
+        // A local event (id 0, so it is not kept as fired) starting in a minute with a one-minute reminder;
+        // computeDueEvents takes it as due until it is dismissed.
+        val start = LocalDateTime.now(LayoutModifierHelper.currentZone()).plusMinutes(1).withSecond(0).withNano(0)
+        dismissedEvent = CalEvent(0, null, 0, "", "", 0, "", "", "Test reminder", "", "", start.toString().take(16),
+            start.plusMinutes(30).toString().take(16), false, "", "", 1, null, null, "", false, false, false)
+        notifyDueAlarms()
+    }
+
     fun clearAlarms() {
         if (getUpcomingEvents().isNotEmpty()) upcomingEvents.value = emptyList()
         snoozedUntil.clear()
@@ -779,6 +792,8 @@ class CalendarAlarmSync(val auth: AuthSessionHolder) : CalendarSync() {
     override fun getSharedCalendars(): List<SharedOwner> = sharedCalendars.value
 
     override fun getSharedEvents(): List<CalEvent> = visibleEvents.value
+
+    override fun getConnections(): List<AccountData> = connections.value
 
     fun isEnabled(): Boolean = enabled.value
 

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * The calendar's state under the name the screens use; CalendarAlarmSync is the one that loads and
@@ -20,6 +21,8 @@ public abstract class CalendarSync {
     public final MutableState sharedListState = SnapshotStateKt.mutableStateOf(new LazyListLayoutState(0, 0), SnapshotStateKt.structuralEqualityPolicy());
     /** The editor's request, a pair (sl2) of the draft and the event it edits (null for a new one); null while no editor is open. */
     public final MutableStateImpl editRequest = StateFactory.mutableStateOf(null);
+    /** The editor's request under another version's name. */
+    public final MutableStateImpl selectedSlot = editRequest;
     /** The event whose details are open (selectedEvent in another version); null when none is. */
     public final MutableStateImpl openEvent = StateFactory.mutableStateOf(null);
     public final MutableStateImpl selectedEvent = openEvent;
@@ -28,6 +31,19 @@ public abstract class CalendarSync {
     public final MutableStateImpl dirty = accountsVisible;
     /** The open editor's field values, kept while it is rebuilt; null when no editor has run. */
     public EventForm currentForm;
+    /** The shares the user gave (shares in another version); CalendarAlarmSync loads them with the calendars. */
+    public final MutableState<List<OutgoingShare>> sharedByMe = SnapshotStateKt.mutableStateOf(CollectionsKt.emptyList(), SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState shares = sharedByMe;
+    /** A notice and an error the accounts screen shows once each; null when there is none. */
+    public final MutableState noticeText = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState errorText = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+    /** True while the time zone picker is open (signingIn in another version). */
+    public final MutableState showTimeZonePicker = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState signingIn = showTimeZonePicker;
+    /** Another version's week and month state: the picked calendar and day ("" for none) and the days shown past the first page. */
+    public final MutableStateImpl selectedCalendar = StateFactory.mutableStateOf("");
+    public final MutableStateImpl focusedDate = StateFactory.mutableStateOf("");
+    public final MutableStateImpl displayDays = StateFactory.mutableStateOf(0);
 
     /** True while the shared calendars are shown: a new event then goes to a shared calendar the user may edit. */
     public final boolean isFileMode() {
@@ -38,6 +54,27 @@ public abstract class CalendarSync {
     public final void openEditor(kotlin.Pair request) {
         editRequest.setValue(new sl2(request.getFirst(), request.getSecond()));
     }
+
+    public final void setSelectedSlot(Object request) {
+        editRequest.setValue(request);
+    }
+
+    /** false closes the top overlay (the back key): the editor, else the event's details, else the accounts sheet. */
+    public final void setActive(boolean active) {
+        if (active) {
+            return;
+        }
+        if (editRequest.getValue() != null) {
+            setSelectedSlot(null);
+        } else if (openEvent.getValue() != null) {
+            setSelectedEvent(null);
+        } else {
+            setDirty(false);
+        }
+    }
+
+    /** Shows a reminder for a local test event at once (the reminder settings' test row). */
+    public abstract void createTestReminder();
 
     public final void setSelectedEvent(CalendarEvent event) {
         openEvent.setValue(event);
@@ -66,6 +103,10 @@ public abstract class CalendarSync {
         return TimeUtils.zoneIdName;
     }
 
+    public final String timeZone() {
+        return getTimeZone();
+    }
+
     public abstract List getEvents();
 
     public abstract List getSharedEvents();
@@ -76,6 +117,18 @@ public abstract class CalendarSync {
     }
 
     public abstract List getMyCalendars();
+
+    /** The user's own calendars, the ones a share can name. */
+    public final List calendars() {
+        return getMyCalendars();
+    }
+
+    /** The linked calendar accounts (CalConnection). */
+    public abstract List getConnections();
+
+    public final List connections() {
+        return getConnections();
+    }
 
     public abstract List getSharedCalendars();
 
@@ -95,6 +148,20 @@ public abstract class CalendarSync {
     /** The last loaded day; "" until a range has loaded. */
     public final String getRangeEnd() {
         return getEndDate();
+    }
+
+    /** The first and last loaded day under the agenda's names. */
+    public final String minDate() {
+        return getRangeStart();
+    }
+
+    public final String maxDate() {
+        return getRangeEnd();
+    }
+
+    /** Which list the agenda's day search runs on: the shared calendars' (true) or the user's own. */
+    public final boolean currentRange() {
+        return isSharedView();
     }
 
     public final boolean isCalendarShown(int id) {

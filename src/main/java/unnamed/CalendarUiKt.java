@@ -336,7 +336,7 @@ public abstract class CalendarUiKt extends CalendarScreenKt {
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new GroupContentLambda(calendar, listState, days, todayIndex, contentPadding, header, changed);
+            scope.block = new ComposeLambdaWrapper(calendar, listState, days, todayIndex, contentPadding, header, changed);
         }
     }
 
@@ -422,6 +422,11 @@ public abstract class CalendarUiKt extends CalendarScreenKt {
         if (scope != null) {
             scope.block = new ComposeLambdaWrapper(appState, eventHandler, changed, primaryAction, 7, secondaryAction);
         }
+    }
+
+    /** TodaySection under the name its restart calls. */
+    public static final void ActionButtons(boolean showAdd, Function0 onToday, Function0 onAdd, Function0 onMenu, gj0 composer, int changed) {
+        TodaySection(showAdd, onToday, onAdd, onMenu, (Composer) composer, changed);
     }
 
     /**
