@@ -4,8 +4,8 @@ import java.io.Serializable;
 
 /**
  * Two values kept together: a key pair's private and public halves, a label and its text, a key
- * and the entry it names. {@code id} is the first value under the name some callers read, and
- * {@code value} and {@code summary} are the second.
+ * and the entry it names, a folder's ref and name. {@code id} is the first value under the name some
+ * callers read, and {@code value}, {@code summary} and {@code name} are the second.
  */
 public final class Alert<A, B> implements Serializable {
     public final A first;
@@ -13,6 +13,7 @@ public final class Alert<A, B> implements Serializable {
     public final A id;
     public final B value;
     public final B summary;
+    public final B name;
 
     public Alert(A first, B second) {
         this.first = first;
@@ -20,6 +21,7 @@ public final class Alert<A, B> implements Serializable {
         this.id = first;
         this.value = second;
         this.summary = second;
+        this.name = second;
     }
 
     public A getFirst() {

@@ -199,6 +199,10 @@ class AppState(@JvmField val scope: CoroutineScope) : AppModel, AuthSessionHolde
     /** The theme mode the screens are drawn in. */
     fun getThemeMode(): LightDarkMode = themeMode.value
 
+    /** The file whose details and preview are shown, null when none is. */
+    @JvmField
+    val callStateFlow2: MutableState<FileDetails?> = mutableStateOf(null)
+
     /** The web page open inside the app, null when none is. */
     @JvmField
     val webPage: MutableState<WebPage?> = mutableStateOf(null)
