@@ -51,6 +51,14 @@ public final class FileBrowserModel {
     public final LinkedHashSet pendingKeys;
     public final StateValue defaultCompanyId;
     public final StateValue lastError;
+    /** The screen's names for states above: the same objects. */
+    public final StateValue pendingUploads;
+    public final StateValue creatingFolder;
+    public final StateValue renameTarget;
+    public final StateValue visibilityTarget;
+    public final StateValue deleteTarget;
+    public final StateValue statusMessage;
+    public final ObservableState errorState;
 
     public FileBrowserModel(AppState appState) {
         this.host = appState;
@@ -84,6 +92,13 @@ public final class FileBrowserModel {
         this.pendingKeys = new LinkedHashSet();
         this.defaultCompanyId = StateFactory.mutableStateOf(null, policy);
         this.lastError = StateFactory.mutableStateOf(null, policy);
+        this.pendingUploads = this.selectedItems;
+        this.creatingFolder = this.newFolderOpen;
+        this.renameTarget = this.fileToRename;
+        this.visibilityTarget = this.fileToMove;
+        this.deleteTarget = this.fileToDelete;
+        this.statusMessage = this.title;
+        this.errorState = (ObservableState) this.query;
     }
 
     /**
@@ -140,6 +155,10 @@ public final class FileBrowserModel {
      * For the "mine" quick view this returns the default company. For a MineSource it returns that
      * company only when canAdd is set; otherwise it returns null.
      */
+    public final FileCompany uploadTarget() {
+        return findCurrentFile();
+    }
+
     public final FileCompany findCurrentFile() {
         if (isMineSelected()) {
             return findDefaultFile();
@@ -167,6 +186,10 @@ public final class FileBrowserModel {
     /**
      * Linear search. Returns null while companies is not loaded or when no company id matches.
      */
+    public final FileCompany company(int i) {
+        return findFileById(i);
+    }
+
     public final FileCompany findFileById(int i) {
         Object obj;
         List value = (List) this.companies.getValue();
@@ -190,6 +213,10 @@ public final class FileBrowserModel {
 
     // First drop target other than the selected entry that matches the drag position;
     // null when there is none or it is the folder already shown.
+    public final String dropTargetRef() {
+        return findMatchingKey();
+    }
+
     public final String findMatchingKey() {
         FileEntry selectedFile = getSelectedFile();
         if (selectedFile == null) {
@@ -233,6 +260,10 @@ public final class FileBrowserModel {
         return (List) this.folders.getValue();
     }
 
+    public final FileEntry draggedFile() {
+        return getSelectedFile();
+    }
+
     public final FileEntry getSelectedFile() {
         return (FileEntry) this.selectedFile.getValue();
     }
@@ -244,6 +275,10 @@ public final class FileBrowserModel {
     /**
      * Only companies with canAdd are kept; the result is empty while companies is not loaded.
      */
+    public final ArrayList saveTargets() {
+        return getVisibleFiles();
+    }
+
     public final ArrayList getVisibleFiles() {
         List value = (List) this.companies.getValue();
         Iterable fileItems = value == null ? EmptyList.INSTANCE : value;
@@ -262,6 +297,10 @@ public final class FileBrowserModel {
      * Preference order: the company matching defaultCompanyId, then the first one with no
      * parentId, then the first visible one.
      */
+    public final FileCompany saveTarget() {
+        return findDefaultFile();
+    }
+
     public final FileCompany findDefaultFile() {
         FileCompany fileCompany;
         Object obj;
@@ -306,8 +345,16 @@ public final class FileBrowserModel {
         return fileCompany;
     }
 
+    public final boolean isBusy() {
+        return isLoading();
+    }
+
     public final boolean isLoading() {
         return ((Boolean) this.loading.getValue()).booleanValue();
+    }
+
+    public final boolean isPersonal() {
+        return isMineSelected();
     }
 
     public final boolean isMineSelected() {

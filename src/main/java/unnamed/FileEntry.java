@@ -10,6 +10,8 @@ public final class FileEntry {
     public final String ref;
     public final boolean folder;
     public final String fileName;
+    /** fileName under the name the file screen reads. */
+    public final String name;
     public final long size;
     public final String mimeType;
     public final int companyId;
@@ -26,6 +28,7 @@ public final class FileEntry {
         this.ref = ref;
         this.folder = folder;
         this.fileName = fileName;
+        this.name = fileName;
         this.size = size;
         this.mimeType = mimeType;
         this.companyId = companyId;
