@@ -16,6 +16,10 @@ public final class FileCompany {
     public final boolean canAdd;
     public final Long used;
     public final Long limit;
+    /** parent, used and limit under the names the file screen reads. */
+    public final Integer parentId;
+    public final Long usedBytes;
+    public final Long quotaBytes;
 
     public FileCompany(int id, String name, Integer parent, String role, boolean canAdd, Long used, Long limit) {
         this.id = id;
@@ -25,6 +29,9 @@ public final class FileCompany {
         this.canAdd = canAdd;
         this.used = used;
         this.limit = limit;
+        this.parentId = parent;
+        this.usedBytes = used;
+        this.quotaBytes = limit;
     }
 
     public final boolean equals(Object obj) {

@@ -10,8 +10,11 @@ public final class FileEntry {
     public final String ref;
     public final boolean folder;
     public final String fileName;
-    /** fileName under the name the file screen reads. */
+    /** fileName, folder, uploadedBy and uploadedAt under the names the file screen reads. */
     public final String name;
+    public final boolean isFolder;
+    public final String addedBy;
+    public final String addedAt;
     public final long size;
     public final String mimeType;
     public final int companyId;
@@ -29,6 +32,9 @@ public final class FileEntry {
         this.folder = folder;
         this.fileName = fileName;
         this.name = fileName;
+        this.isFolder = folder;
+        this.addedBy = uploadedBy;
+        this.addedAt = uploadedAt;
         this.size = size;
         this.mimeType = mimeType;
         this.companyId = companyId;
