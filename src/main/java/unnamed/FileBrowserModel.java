@@ -268,6 +268,20 @@ public final class FileBrowserModel {
         return (FileEntry) this.selectedFile.getValue();
     }
 
+    public final FileLocation location() {
+        return getSource();
+    }
+
+    /** The folder path from the company's top as (ref, name) pairs, the folder shown last. */
+    public final List breadcrumbs() {
+        ArrayList crumbs = new ArrayList();
+        for (Object item : getFolders()) {
+            Alert folder = (Alert) item;
+            crumbs.add(0, new kotlin.Pair(folder.id, folder.name));
+        }
+        return crumbs;
+    }
+
     public final NavigationItem getSource() {
         return (NavigationItem) this.source.getValue();
     }

@@ -4,9 +4,7 @@ package unnamed;
  * A company's files in the file browser: companyId picks the company and query the folder shown
  * inside it ("" is the company's top level).
  */
-public final class MineSource extends NavigationItem {
-
-    public final int companyId;
+public final class MineSource extends CompanyLocation {
     public final String query;
 
     public MineSource(int companyId) {
@@ -14,7 +12,7 @@ public final class MineSource extends NavigationItem {
     }
 
     public MineSource(int companyId, String query) {
-        this.companyId = companyId;
+        super(companyId);
         this.query = query;
     }
 

@@ -4,11 +4,12 @@ package unnamed;
  * Two instances are equal exactly when their view strings are equal, and hashCode uses the same
  * string.
  */
-public final class QuickView extends NavigationItem {
+public final class QuickView extends SectionLocation {
 
     public final String view;
 
     public QuickView(String str) {
+        super(str);
         this.view = str;
     }
 
@@ -16,7 +17,7 @@ public final class QuickView extends NavigationItem {
     public final boolean equals(Object obj) {
         if (this != obj) {
             // view must be non-null, because both equals and hashCode dereference it.
-            return (obj instanceof QuickView) && this.view.equals(((QuickView) obj).view);
+            return (obj instanceof SectionLocation) && this.view.equals(((SectionLocation) obj).section);
         }
         return true;
     }
