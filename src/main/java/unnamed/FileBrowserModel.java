@@ -59,6 +59,7 @@ public final class FileBrowserModel {
     public final StateValue deleteTarget;
     public final StateValue statusMessage;
     public final ObservableState errorState;
+    public final ObservableState companiesError;
 
     public FileBrowserModel(AppState appState) {
         this.host = appState;
@@ -99,6 +100,7 @@ public final class FileBrowserModel {
         this.deleteTarget = this.fileToDelete;
         this.statusMessage = this.title;
         this.errorState = (ObservableState) this.query;
+        this.companiesError = (ObservableState) this.lastError;
     }
 
     /**

@@ -2099,7 +2099,7 @@ public abstract class FileBrowserUi {
 				if(target != null) {
 					composer.U(914754986);
 					// A single file is titled with its name; more files use the count label.
-					String title = uploads.size() == 1 ? StringConcat.concat2("Add ", ((PendingUpload)uploads.get(0)).name)
+					String title = uploads.size() == 1 ? StringConcat.concat2("Add ", ((BinaryPayload)uploads.get(0)).name)
 							: CountLabels.withCount(uploads.size(), "Add ", " files");
 					int companyId = target.id;
 					String companyName = target.name;
