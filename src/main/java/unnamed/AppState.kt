@@ -199,6 +199,9 @@ class AppState(@JvmField val scope: CoroutineScope) : AppModel, AuthSessionHolde
     /** The theme mode the screens are drawn in. */
     fun getThemeMode(): LightDarkMode = themeMode.value
 
+    /** The theme mode under the name the meetings, reminders and settings screens read it by. */
+    fun getIdentityState(): LightDarkMode = themeMode.value
+
     /** The file whose details and preview are shown, null when none is. */
     @JvmField
     val callStateFlow2: MutableState<FileDetails?> = mutableStateOf(null)
