@@ -73,7 +73,7 @@ public class TaskViewModelPortalTest {
         api.post(api.tasksUrl(), "{\"title\":\"Renew the SIP trunk\"}");
 
         vm.startSync();
-        waitUntil(() -> find(vm.visibleTasks(), "Renew the SIP trunk") != null);
+        waitUntil(() -> find(vm.visibleTasks(), "Renew the SIP trunk") != null && !vm.getTasks().isEmpty());
         assertTrue(find(vm.visibleTasks(), "Call back Dana about the invoice") != null);
         assertEquals("Callbacks", ((NamedList) vm.getTasks().get(0)).name);
         assertNull(vm.errorMessage$delegate.getValue());
