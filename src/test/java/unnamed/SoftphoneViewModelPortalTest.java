@@ -84,13 +84,13 @@ public class SoftphoneViewModelPortalTest {
     public void allDevicesDndIsKeptByThePortalUntilThisDeviceAloneIsChosen() throws Exception {
         SoftphoneViewModel vm = viewModel(portalHost(), "s3cret");
         vm.setDoNotDisturb("Office", DndScope.AllDevices);
-        waitUntil(() -> otherDevice().isEnabled());
+        waitUntil(() -> otherDevice().isEnabled() && Boolean.TRUE.equals(vm.remoteDndFlags.get("Office")));
         assertEquals(Boolean.TRUE, vm.remoteDndFlags.get("Office"));
         assertFalse(vm.getDoNotDisturbAccounts().contains("Office"));
         assertNull(vm.getDndMessage());
 
         vm.setDoNotDisturb("Office", DndScope.ThisDevice);
-        waitUntil(() -> !otherDevice().isEnabled());
+        waitUntil(() -> !otherDevice().isEnabled() && Boolean.FALSE.equals(vm.remoteDndFlags.get("Office")));
         assertEquals(Boolean.FALSE, vm.remoteDndFlags.get("Office"));
         assertTrue(vm.getDoNotDisturbAccounts().contains("Office"));
         assertEquals("1", vm.store.get("dnd.Office"));
@@ -155,7 +155,7 @@ public class SoftphoneViewModelPortalTest {
         try {
             vm.syncBoardConnections();
             BoardConnectionManager manager = vm.boardManager;
-            waitUntil(() -> "online".equals(manager.statuses.get("Office")));
+            waitUntil(() -> "online".equals(manager.statuses.get("Office")) && manager.presence.get("Office") != null && boardChanges.contains("Office"));
             assertEquals(3, ((List) manager.presence.get("Office")).size());
             assertEquals("201", manager.extensions.get("Office"));
             assertEquals("Office", manager.getSelectedAccount());
