@@ -4,14 +4,11 @@ package unnamed;
  * One calendar as the server lists it (see CalendarEventUtils.parseCalendar), with the names the
  * calendar screens read its values by.
  */
-public final class Calendar2 extends CalendarPermission {
-    public final int id;
+public final class Calendar2 extends CalendarAccount {
     public final int calendarId;
-    public final String name;
     public final String title;
     /** "#RRGGBB". */
     public final String color;
-    public final boolean visible;
     /** Offered as the target of a new event: only calendars the user shows. */
     public final boolean selectable;
     /** The user's level on the calendar: "own", "edit" or "view". */
@@ -25,17 +22,13 @@ public final class Calendar2 extends CalendarPermission {
     public final boolean stale;
     /** stale under the name the calendar account screens read. */
     public final boolean outdated;
-    public final boolean writable;
     public final boolean enabled;
 
     public Calendar2(int id, String name, String color, boolean visible, String level, String kind, Integer connection, boolean stale, boolean canWrite) {
-        super(level, canWrite);
-        this.id = id;
+        super(id, name, visible, level, kind, canWrite);
         this.calendarId = id;
-        this.name = name;
         this.title = name;
         this.color = color;
-        this.visible = visible;
         this.selectable = visible;
         this.access = level;
         this.source = kind;
@@ -44,7 +37,6 @@ public final class Calendar2 extends CalendarPermission {
         this.connectionId = connection;
         this.stale = stale;
         this.outdated = stale;
-        this.writable = canWrite;
         this.enabled = canWrite;
     }
 }

@@ -50,6 +50,11 @@ public abstract class CalendarSync {
         return isSharedView();
     }
 
+    /** True while the shared calendars are shown, under the name the other version's editor reads. */
+    public final boolean prefersGroupCalendar() {
+        return isFileMode();
+    }
+
     /** Opens the editor on a (draft, event) pair. */
     public final void openEditor(kotlin.Pair request) {
         editRequest.setValue(new sl2(request.getFirst(), request.getSecond()));
@@ -88,6 +93,11 @@ public abstract class CalendarSync {
     /** Shows (true) or closes the calendar accounts sheet. */
     public final void setDirty(boolean shown) {
         accountsVisible.setValue(shown);
+    }
+
+    /** With no calendar to put a new event in, the editor opens the accounts sheet instead. */
+    public final void setNoCalendarNotice(boolean shown) {
+        setDirty(shown);
     }
 
     public final String getViewMode() {
@@ -132,6 +142,11 @@ public abstract class CalendarSync {
 
     public abstract List getSharedCalendars();
 
+    /** The calendars others share with the user, one group per owner. */
+    public final List groups() {
+        return getSharedCalendars();
+    }
+
     public abstract boolean isCalendarVisible(int id);
 
     public abstract String getErrorMessage();
@@ -165,6 +180,10 @@ public abstract class CalendarSync {
     }
 
     public final boolean isCalendarShown(int id) {
+        return isCalendarVisible(id);
+    }
+
+    public final boolean isGroupEnabled(int id) {
         return isCalendarVisible(id);
     }
 

@@ -318,6 +318,11 @@ public abstract class CalendarUtilsKt {
         return objects;
     }
 
+    /** The zone to show a time in: the given one when it is known, else the device's. */
+    public static final String parseZone(String zone) {
+        return resolveTimeZone(zone);
+    }
+
     public static final String resolveTimeZone(String zone) {
         // An empty zone, or one the parser rejects, falls back to the system default.
         if (zone.length() <= 0 || LayoutModifierHelper.parseDateTime("2026-01-01T00:00", zone) == null) {

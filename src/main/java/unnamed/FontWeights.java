@@ -20,6 +20,8 @@ public interface FontWeights {
     FontWeight medium = FontWeight.Medium;
     /** The weights' companion (their defaults), read by the reminder card beside its text. */
     FontDefaults defaults = FontWeight.Normal;
+    /** The companion under the name the event editor reads beside a weight. */
+    TypeStyle defaultStyle = FontWeight.Normal;
     /** The family a hint is set in (the default sans-serif), which the calls list reads from this holder. */
     aj3 hint = FontFamilies.body;
 

@@ -14,4 +14,18 @@ public abstract class ModifierHelpers {
     public static Modifier then(z82 modifier, z82 other) {
         return ModifierKit.then(modifier, other);
     }
+
+    /** The back arrow a top bar shows when it is given no icon. */
+    public static ImageVector defaultIcon() {
+        return ComposeDefaults.backArrowIcon();
+    }
+
+    public static String toZone(String dateTime, String zoneName) {
+        return ZoneUtils.toZone(dateTime, zoneName);
+    }
+
+    /** The local date and time ("yyyy-MM-ddTHH:mm") of an instant. */
+    public static String formatMillis(long epochMillis) {
+        return ZoneUtils.localDateTime(epochMillis);
+    }
 }

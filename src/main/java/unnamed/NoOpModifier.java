@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * A {@link Modifier} that contains no elements.
  */
-public final class NoOpModifier implements Modifier, w82, ModifierCompanion, ModifierRoot, EmptyModifier, j02 {
+public final class NoOpModifier implements Modifier, w82, ModifierCompanion, ModifierRoot, UiModifierRoot, EmptyModifier, j02 {
     // The one instance, made by whichever class initializes first: the modifier interfaces hold it
     // too, and one of them may initialize while this class does (they are its superinterfaces).
     private static NoOpModifier one;

@@ -5,6 +5,10 @@ import kotlin.text.StringsKt;
 /** Kotlin's String.toDoubleOrNull under the name the support screens call. */
 public abstract class NumberParsing {
 
+    public static Integer toIntOrNull(int radix, String text) {
+        return Numbers.toIntOrNull(radix, text);
+    }
+
     public static Double toDoubleOrNull(String text) {
         return StringsKt.toDoubleOrNull(text);
     }

@@ -11,6 +11,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import kotlin.Pair;
+import kotlin.collections.EmptySet;
 import kotlin.jvm.functions.Function1;
 
 public abstract class Rebuilder {
@@ -343,7 +344,7 @@ public abstract class Rebuilder {
             // remembered field state below is then rebuilt from the new draft, dropping edits made
             // to the old one.
             if (draftFlags == 32 || editorValue == empty) {
-                EventEditorState saved = calendarAlarmSync.editorState;
+                EventEditorState saved = calendarAlarmSync.currentForm;
                 editorValue = saved;
                 // Reuse the editor state kept by the view model while it belongs to this draft.
                 restore:
@@ -380,8 +381,8 @@ public abstract class Rebuilder {
                     }
                     // The recurrence is parsed from the draft's rule, so parts parseRecurrence
                     // does not read are lost on save.
-                    editorValue = new EventEditorState(draft, draft.title, draft.allDay, startValue, endValue, draft.calendarId,
-                            draft.location, draft.notes, parseRecurrence(draft.rrule), draft.reminder);
+                    editorValue = new EventForm(draft, draft.title, draft.allDay, startValue, endValue, draft.calendarId,
+                            draft.location, draft.notes, (RecurrenceRule) parseRecurrence(draft.rrule), draft.reminder);
                 }
                 start.updateRememberedValue(editorValue);
             }
@@ -1705,7 +1706,7 @@ public abstract class Rebuilder {
         // BYMONTHDAY, is ignored and will not come back out of buildRecurrence.
         Map map = MapOps.toMap(pairs);
         String freq = (String) map.get("FREQ");
-        NoItems none = NoItems.instance;
+        EmptySet none = EmptySet.INSTANCE;
         if (freq != null) {
             // Only DAILY, WEEKLY, MONTHLY and YEARLY are accepted. Any other FREQ, or a missing
             // FREQ, yields the empty rule, so the event is treated as not repeating.
@@ -1784,11 +1785,11 @@ public abstract class Rebuilder {
                 }
                 // UNTIL and COUNT are both carried over if both are present. The editor's "Ends"
                 // row gives UNTIL precedence when showing the mode.
-                return new RecurrenceState(freq, interval, days, until, count);
+                return new RecurrenceRule(freq, interval, days, until, count, false);
             }
         }
         // Shared "does not repeat" value: empty frequency, interval 1, no days, no end.
-        return new RecurrenceState("", 1, none, null, null);
+        return new RecurrenceRule("", 1, none, null, null, false);
     }
 
     /**

@@ -8,26 +8,19 @@ import java.util.Set;
  * or count, and whether the user set it up by hand (custom). frequency and byDays are the other
  * version's names of freq and byDay.
  */
-public final class RecurrenceRule extends RepeatRule {
+public final class RecurrenceRule extends RecurrenceState {
     public final String freq;
-    public final String frequency;
-    public final int interval;
     public final Set byDay;
     public final Set byDays;
-    public final String until;
-    public final Integer count;
     public final boolean custom;
 
     public RecurrenceRule(String freq, int interval, Set byDay, String until, Integer count, boolean custom) {
+        super(freq, interval, byDay, until, count);
         freq.getClass();
         byDay.getClass();
         this.freq = freq;
-        this.frequency = freq;
-        this.interval = interval;
         this.byDay = byDay;
         this.byDays = byDay;
-        this.until = until;
-        this.count = count;
         this.custom = custom;
     }
 

@@ -8,4 +8,13 @@ public abstract class UiSupport {
     public static Modifier materializeModifier(Object composer, z82 modifier) {
         return ModifierKit.materialize(composer, modifier);
     }
+
+    public static java.util.Locale locale(Object composer) {
+        return ComposeDefaults.currentLocale(composer);
+    }
+
+    /** The arrow a dropdown field shows after its value. */
+    public static ImageVector dropDownIcon() {
+        return AppIcons.expandMore();
+    }
 }
