@@ -33,6 +33,8 @@ public abstract class CalendarEvent {
     public final boolean hidden;
     /** The start of this occurrence of a repeating event, empty for a one-off event. */
     public final String occurrenceStart;
+    /** occurrenceStart under the name the other version's editor reads. */
+    public final String occurrenceKey;
     /** With id, tells the occurrences of one repeating event apart (the key "id@occurrence"). */
     public final String account;
     public final String source;
@@ -80,6 +82,7 @@ public abstract class CalendarEvent {
         this.allDay = allDay;
         this.hidden = allDay;
         this.occurrenceStart = occurrence;
+        this.occurrenceKey = occurrence;
         this.account = occurrence;
         this.source = occurrence;
         this.sourceId = occurrence;

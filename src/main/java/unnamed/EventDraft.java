@@ -19,6 +19,7 @@ public final class EventDraft {
     public final String timeZone;
     /** The occurrence and zone under the names the editor of another version reads. */
     public final String occurrenceStart;
+    public final String occurrenceKey;
     /** The event's id and repeat rule as the editor body reads them. */
     public final Integer id;
     public final String recurrence;
@@ -39,6 +40,7 @@ public final class EventDraft {
         this.occurrence = occurrence;
         this.timeZone = timeZone;
         this.occurrenceStart = occurrence;
+        this.occurrenceKey = occurrence;
         this.id = eventId;
         this.recurrence = rrule;
         this.zone = timeZone;

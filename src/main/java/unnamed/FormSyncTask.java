@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.FlowCollector;
  * is kept as the calendar's current form (CalendarSync.currentForm), so an editor built again for
  * the same draft starts from what was typed.
  */
-public final class FormSyncTask extends SuspendBlock {
+public class FormSyncTask extends SuspendBlock {
     public final EventDraft draft;
     public final MutableValue title;
     public final MutableValue allDay;

@@ -11,6 +11,11 @@ public abstract class IconComposables {
      */
     public static final Modifier3 IconSize = androidx.compose.foundation.layout.d.o(Modifier2.INSTANCE, 24.0f);
 
+    /** The Icon composable under the name the event editor and the calendar account screens call; see IconsKt. */
+    public static void icon(Object icon, String contentDescription, z82 modifier, long tint, Object composer, int changed, int mask) {
+        IconsKt.icon(icon, contentDescription, modifier, tint, composer, changed, mask);
+    }
+
     /**
      * Builds and caches an IconPainter for the VectorIcon, then delegates to drawPainterIcon. In
      * $default, bit 4 marks an omitted modifier and bit 8 marks an omitted tint.

@@ -77,7 +77,7 @@ public abstract class Rebuilder {
             pickerState.displayMode.setValue(initialMode);
             DialogKt.datePickerDialog(onOpen, Objects2.lambda(1671172781, new LambdaCapture(pickerState, onPick, onOpen, colors, 5), start), null,
                     Objects2.lambda(-460177941, new HeaderLambda(onOpen, colors, 1), start), null, null, null,
-                    Objects2.lambda(1624757366, new ChatAttachmentFunction(4, pickerState), start), start, 100666422);
+                    Objects2.lambda(1624757366, new DatePickerBodyLambda(5, (DateSelectionState) pickerState), start), start, 100666422);
         }
         // Registers how to rerun this function with the same arguments when its state changes.
         RestartScope lm = start.endRestartGroup();
@@ -699,7 +699,7 @@ public abstract class Rebuilder {
      * A label, fixed at 76dp wide, followed by the content in a row at least 48dp tall with 8dp
      * spacing.
      */
-    public static final void labeledRow(final String title, final ComposableContent content, Composer composer, int i) {
+    public static final void labeledRow(final String title, final ComposeFunction3 content, Composer composer, int i) {
         ComposerImpl start = (ComposerImpl) composer;
         start.startRestartGroup(376544956);
         if ((i & 0x13) == 18 && start.skipping()) {
@@ -1257,7 +1257,7 @@ public abstract class Rebuilder {
      * primary shows the content in a modal sheet. Otherwise it fills a plain surface on the
      * background colour.
      */
-    public static final void editorContainer(final boolean primary, final ClickAction onClick, ComposableContent action2, final Composer composer, final int i) {
+    public static final void editorContainer(final boolean primary, final ClickAction onClick, ComposeFunction3 action2, final Composer composer, final int i) {
         ComposerImpl start = (ComposerImpl) composer;
         start.startRestartGroup(101045488);
         int i2;

@@ -4,7 +4,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 /** The time picker's restore function (TIME_PICKER): its state again from the saved hour, minute and clock kind. */
-public final class RestoreLambdas implements Function1 {
+public final class RestoreLambdas implements Function1, TimeRestoreFunction {
     public static final RestoreLambdas TIME_PICKER = new RestoreLambdas();
 
     private RestoreLambdas() {

@@ -4,7 +4,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 
 /** The pickers' save functions: TIME_PICKER keeps the hour, minute and clock kind; DATE_PICKER the picked and shown day and the years offered. */
-public final class SaveLambdas implements Function2 {
+public final class SaveLambdas implements Function2, TimeSaveFunction {
     public static final SaveLambdas TIME_PICKER = new SaveLambdas(0);
     public static final SaveLambdas DATE_PICKER = new SaveLambdas(1);
     public final int kind;

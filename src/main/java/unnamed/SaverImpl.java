@@ -1,14 +1,9 @@
 package unnamed;
 
 /** A saver (Compose's Saver): save turns a state into saveable values, restore makes the state again from them. */
-public final class SaverImpl {
-    public final Object save;
-    public final int kind;
-    public final Object restore;
+public final class SaverImpl extends StateSaver {
 
     public SaverImpl(Object save, int kind, Object restore) {
-        this.save = save;
-        this.kind = kind;
-        this.restore = restore;
+        super(save, kind, restore);
     }
 }
