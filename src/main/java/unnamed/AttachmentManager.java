@@ -45,7 +45,7 @@ public final class AttachmentManager {
      * Builds a JPEG attachment whose longer side is at most 2560 px. It is turned upright by the
      * EXIF rotation, and flip orientations get no rotation.
      */
-    public static Attachment compressImage(File file) throws IOException {
+    public static BinaryPayload compressImage(File file) throws IOException {
         // Read only the image dimensions first
         BitmapFactory.Options boundsOpts = new BitmapFactory.Options(); // bounds-only decoder to read dimensions
         boundsOpts.inJustDecodeBounds = true;
@@ -123,7 +123,7 @@ public final class AttachmentManager {
         String filename = StringFormat.format("Photo ", timestamp, ".jpg"); // build filename
 
         byte[] jpegBytes = Objects.requireNonNull(baos.toByteArray()); // extract compressed bytes
-        return new Attachment(filename, "image/jpeg", jpegBytes); // ready-to-send attachment
+        return new BinaryPayload(filename, "image/jpeg", jpegBytes); // ready-to-send attachment
     }
     
     /**
@@ -140,7 +140,7 @@ public final class AttachmentManager {
      * Defaults are "file", an unknown size of -1 and application/octet-stream. An oversized file
      * comes back with empty bytes plus its size, not an exception.
      */
-    public final Attachment readUriAttachment(Uri uri) throws IOException {
+    public final BinaryPayload readUriAttachment(Uri uri) throws IOException {
         ContentResolver resolver = activity.getContentResolver();
 
         // Query metadata (name, size)
@@ -188,7 +188,7 @@ public final class AttachmentManager {
         // A size of -1, meaning unknown, passes this check and is enforced while reading.
         if (estimatedSize > maxCacheBytes) {
             byte[] emptyBytes = new byte[0]; // skip reading — just report the oversized attachment
-            return new Attachment(filename, mimeType, emptyBytes, estimatedSize);
+            return new BinaryPayload(filename, mimeType, emptyBytes, estimatedSize);
         }
 
         // Read bytes with streaming size guard (handles estimatedSize = -1 for unknown size)
@@ -220,10 +220,10 @@ public final class AttachmentManager {
             byte[] emptyBytes = new byte[0]; // skip storing bytes
             // If reading stopped early, this size is the number of bytes read so far, not the full
             // size.
-            return new Attachment(filename, mimeType, emptyBytes, buffer.size()); // oversized attachment
+            return new BinaryPayload(filename, mimeType, emptyBytes, buffer.size()); // oversized attachment
         }
 
         byte[] fileBytes = Objects.requireNonNull(buffer.toByteArray()); // convert buffer to byte array
-        return new Attachment(filename, mimeType, fileBytes); // ready-to-send attachment
+        return new BinaryPayload(filename, mimeType, fileBytes); // ready-to-send attachment
     }
 }
