@@ -113,7 +113,7 @@ public final class ChatAttachmentFunction implements Function3 {
                             }
                         }
                         Texts.text(mode == ThemeMode.System ? "Auto" : mode.name(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
-                                0, 0, null, composer, 0, 0, 131070);
+                                0, 0, null, null, composer, 0, 0, 131070);
                         return unit;
                     }
                 case 2:
@@ -130,7 +130,7 @@ public final class ChatAttachmentFunction implements Function3 {
                         }
                         String label = "Post to " + list.size() + " " + (list.size() == 1 ? "provider" : "providers");
                         FontWeight regular = FontWeights.regular;
-                        Texts.text(label, null, 0L, 0L, FontWeights.bold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131038);
+                        Texts.text(label, null, 0L, 0L, FontWeights.bold(), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131038);
                         return unit;
                     }
                 case 3:

@@ -18,6 +18,7 @@ public interface FontWeights {
         return MaterialTypography.labelWeight();
     }
     FontWeight medium = FontWeight.Medium;
+    FontWeight regular = FontWeight.Normal;
     /** The weights' companion (their defaults), read by the reminder card beside its text. */
     FontDefaults defaults = FontWeight.Normal;
     /** The family a hint is set in (the default sans-serif), which the calls list reads from this holder. */

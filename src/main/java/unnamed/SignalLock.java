@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.selects.SelectClause2;
 import kotlinx.coroutines.sync.Mutex;
@@ -11,6 +12,9 @@ import kotlinx.coroutines.sync.MutexKt;
  */
 public class SignalLock implements Mutex {
     private final Mutex mutex;
+    /** The waiter the lock was last handed to, cleared by a cancelled waiter's release. */
+    volatile Object owner;
+    public static final AtomicReferenceFieldUpdater updater = AtomicReferenceFieldUpdater.newUpdater(SignalLock.class, Object.class, "owner");
 
     public SignalLock() {
         this(false);

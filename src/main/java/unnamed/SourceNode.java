@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The node a binding starts from. */
+public final class SourceNode {
+}

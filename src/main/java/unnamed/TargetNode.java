@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The node a binding leads to. */
+public final class TargetNode {
+}
