@@ -6,7 +6,7 @@ package unnamed;
  * values the names that those screens use (id for eventId, access and accessRole for level,
  * description for notes, zone for timeZone, external for remote, and so on).
  */
-public abstract class CalendarEvent {
+public abstract class CalendarEvent extends CallState {
     public final int id;
     public final Integer seriesId;
     /** Set on an occurrence that was changed apart from its repeating series. */
@@ -58,6 +58,7 @@ public abstract class CalendarEvent {
     public final boolean reminderHidden;
 
     protected CalendarEvent(int eventId, Integer seriesId, int calendarId, String calendarName, String color, int ownerId, String ownerName, String level, String title, String location, String notes, String start, String end, boolean allDay, String occurrence, String rrule, Integer reminder, String seriesStart, String seriesEnd, String timeZone, boolean remote, boolean remoteSeries, boolean stale) {
+        super(eventId, start);
         this.id = eventId;
         this.seriesId = seriesId;
         this.recurringEventId = seriesId;

@@ -8,6 +8,8 @@ public final class DefaultFactories {
     public static final Function0 typography = () -> TypeScale.DEFAULT;
     /** A selection container's registry when none is restored. */
     public static final Function0 newRegistry = SelectionRegistry::new;
+    /** A local with no value until one is provided. */
+    public static final Function0 EMPTY = () -> null;
 
     private DefaultFactories() {
     }

@@ -147,7 +147,7 @@ public final class DispatchFunction2 implements Function1 {
                 return unit;
             }
             case 18:
-                return CharsKt.b((HttpMethod) value);
+                return ((HttpMethod) value).getValue().length();
             case 19: {
                 ParseOptions flags = (ParseOptions) value;
                 flags.getClass();
@@ -173,7 +173,7 @@ public final class DispatchFunction2 implements Function1 {
             case 23: {
                 ChatPerson person = (ChatPerson) value;
                 person.getClass();
-                return person.subtitle;
+                return person.department;
             }
             case 24: {
                 ChatPerson person = (ChatPerson) value;
@@ -191,9 +191,10 @@ public final class DispatchFunction2 implements Function1 {
                 return unit;
             }
             case 26:
-                return Configuration.a((ContentConverter) value);
+                ((ContentConverter) value).getClass();
+                return unit;
             case 27:
-                return ConnectionOptions.b((Alert) value);
+                return ((String) ((Alert) value).first).length();
             case 28: {
                 ParseOptions flags = (ParseOptions) value;
                 flags.getClass();
@@ -202,8 +203,7 @@ public final class DispatchFunction2 implements Function1 {
                 return unit;
             }
             default:
-                return ContentNegotiationKt.b(
-                        (ContentNegotiationConfig.ConverterRegistration) value);
+                return ((ContentNegotiationConfig.ConverterRegistration) value).getConverter().toString();
         }
     }
 }
