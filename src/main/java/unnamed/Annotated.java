@@ -5,6 +5,9 @@ import java.util.List;
 /**
  * Types that expose a list of annotations.
  */
-public interface Annotated {
-    List getAnnotations();
+public abstract class Annotated {
+    /** The annotations a descriptor builder gives the descriptor it builds. */
+    public List annotations;
+
+    public abstract List getAnnotations();
 }

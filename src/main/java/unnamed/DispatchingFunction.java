@@ -136,13 +136,13 @@ public final class DispatchingFunction implements Callback {
                 ((ListOwner) listTarget).scrollTo(8, false, true);
                 return Unit.INSTANCE;
             case 8:
-                return BasicAuthConfig.a((BasicAuthConfig) target, (HttpRequestBuilder) arg);
+                return LibraryLambdas.run(BasicAuthConfig.class, "_sendWithoutRequest$lambda$0", (BasicAuthConfig) target, (HttpRequestBuilder) arg);
             case 9:
                 return BearerClientAuthProvider.a((BearerTokens) target, (HeadersBuilder) arg);
             case 10:
-                return BodyProgressKt.b((ProgressListener) target, (HttpResponse) arg);
+                return LibraryLambdas.run(BodyProgressKt.class, "withObservableDownload$lambda$0", (ProgressListener) target, (HttpResponse) arg);
             case 11:
-                return CIOHeaders.a((CIOHeaders) target, (Integer) arg);
+                return LibraryLambdas.run(CIOHeaders.class, "entries$lambda$0", (CIOHeaders) target, (Integer) arg);
             case 12:
                 Pluralizer pluralizer = (Pluralizer) target;
                 String noun = (String) arg;
@@ -185,7 +185,7 @@ public final class DispatchingFunction implements Callback {
                 // existing entries.
                 return Boolean.valueOf(!arrayList.contains(value));
             case 17:
-                return CodecsKt.b((StringBuilder) target, (Byte) arg);
+                return LibraryLambdas.run(CodecsKt.class, "encodeURLPath$lambda$0$0", (StringBuilder) target, (Byte) arg);
             case 18:
                 ModelHolder modelHolder = (ModelHolder) target;
                 Annotated annotated = (Annotated) arg;
@@ -219,23 +219,29 @@ public final class DispatchingFunction implements Callback {
                 CoroutineLauncher.launch((CoroutineScope) manager.scope, null, new AppTaskCoroutine(manager, take, null, 12), 3);
                 return Unit.INSTANCE;
             case 21:
-                return DefaultClientSSESession.a((DefaultClientSSESession) target, (Throwable) arg);
+                return LibraryLambdas.run(DefaultClientSSESession.class, "_init_$lambda$0", (DefaultClientSSESession) target, (Throwable) arg);
             case 22:
-                return DefaultResponseValidationKt.a((HttpClientConfig) target, (HttpCallValidatorConfig) arg);
+                return LibraryLambdas.run(DefaultResponseValidationKt.class, "addDefaultResponseValidation$lambda$0", (HttpClientConfig) target, (HttpCallValidatorConfig) arg);
             case 23:
-                return DigestAuthProvider.a((HttpAuthHeader.Parameterized) target, (HeadersBuilder) arg);
+                return LibraryLambdas.run(DigestAuthProvider.class, "addRequestHeaders$lambda$2", (HttpAuthHeader.Parameterized) target, (HeadersBuilder) arg);
             case 24:
                 return EventContentSerializer.a((EventContentSerializer) target, (Exception) arg);
             case 25:
-                return HttpClient.e((HttpClientEngine) target, (Throwable) arg);
+                // The client's job ended: a failure cancels its engine.
+                if ((Throwable) arg != null) {
+                    kotlinx.coroutines.CoroutineScopeKt.cancel((HttpClientEngine) target, null);
+                }
+                return Unit.INSTANCE;
             case 26:
-                return HttpClientConfig.e((HttpClientPlugin) target, (HttpClient) arg);
+                return LibraryLambdas.run(HttpClientConfig.class, "installPlugin$lambda$0", (HttpClientPlugin) target, (HttpClient) arg);
             case 27:
-                return HttpRequestLifecycleKt.b((ScopedContent) target, (Throwable) arg);
+                // The request's job ended: stop watching the engine's job.
+                ((kotlinx.coroutines.DisposableHandle) target).dispose();
+                return Unit.INSTANCE;
             case 28:
-                return HttpRequestLifecycleKt.a((RequestLifecycleState) target, (Throwable) arg);
+                return LibraryLambdas.run(HttpRequestLifecycleKt.class, "attachToClientEngineJob$lambda$0", (kotlinx.coroutines.CompletableJob) target, (Throwable) arg);
             default:
-                return HttpRequestRetryKt.b((HttpRequestBuilder) target, (Throwable) arg);
+                return LibraryLambdas.run(HttpRequestRetryKt.class, "HttpRequestRetry$lambda$0$prepareRequest$0", (HttpRequestBuilder) target, (Throwable) arg);
         }
     }
 }

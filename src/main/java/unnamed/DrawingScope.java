@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Where a node draws: its draw context (canvas, size, transform) and the density it measures by. */
-public class DrawingScope {
+public class DrawingScope implements CanvasScope {
     public final AlertBatch drawContext;
     public final Density density;
 

@@ -3,7 +3,7 @@ package unnamed;
 import android.graphics.Path;
 
 /** A ShapePath over an android.graphics.Path. */
-public final class PlatformPath implements ShapePath {
+public final class PlatformPath implements ShapePath, unnamed.Path {
     public final Path path;
 
     public PlatformPath(Path path) {
@@ -33,5 +33,15 @@ public final class PlatformPath implements ShapePath {
 
     public void reset() {
         path.reset();
+    }
+
+    @Override
+    public void moveTo(float x, float y) {
+        path.moveTo(x, y);
+    }
+
+    @Override
+    public void lineTo(float x, float y) {
+        path.lineTo(x, y);
     }
 }

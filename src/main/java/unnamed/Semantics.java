@@ -39,6 +39,11 @@ public final class Semantics {
         setContentDescription(receiver, description);
     }
 
+    /** The node's label, which accessibility reads: its content description. */
+    public static void setLabel(g73 receiver, String label) {
+        setContentDescription(receiver, label);
+    }
+
     public static void setRole(g73 receiver, int role) {
         receiver.b(Role, role);
     }

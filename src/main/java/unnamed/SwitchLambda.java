@@ -185,7 +185,7 @@ public final class SwitchLambda implements Function1 {
             case 15:
                 return UserPresenceDao_Impl.b((UserPresenceDao_Impl) target, (RoomUserPresence) argument, (SQLiteConnection) input);
             default:
-                return UtilsKt.a((Headers) target, (OutgoingContent) argument, (HeadersBuilder) input);
+                return LibraryLambdas.run(UtilsKt.class, "mergeHeaders$lambda$0", (Headers) target, (OutgoingContent) argument, (HeadersBuilder) input);
         }
     }
 }
