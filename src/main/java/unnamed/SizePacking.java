@@ -8,4 +8,9 @@ public final class SizePacking {
     public static long pack(int first, int second) {
         return (long) first << 32 | second & 0xFFFFFFFFL;
     }
+
+    /** Two floats' bits, the first high (a size's width and height). */
+    public static long pack(float first, float second) {
+        return FloatPacking.pack(first, second);
+    }
 }

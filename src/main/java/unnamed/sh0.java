@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleRegistry;
  * lifecycle follows the activity's, with an activity-result registry for
  * registerForActivityResult.
  */
-public abstract class sh0 extends Activity implements LifecycleOwner {
+public abstract class sh0 extends Activity implements LifecycleOwner, a02, ViewStateOwner, ViewStoreOwner {
     private final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
     private final ph0 resultRegistry = new ph0(this);
     private int nextKey;
