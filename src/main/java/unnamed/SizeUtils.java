@@ -10,6 +10,11 @@ public abstract class SizeUtils {
         return PackedSize.height(size);
     }
 
+    /** A whole-pixel size packed in a long, the width high. */
+    public static long intSize(int width, int height) {
+        return DelayUtils.packSize(width, height);
+    }
+
     public static Modifier verticalScroll(z82 modifier, Object state) {
         return ScrollModifiers.verticalScroll(modifier, state);
     }

@@ -34,10 +34,23 @@ public final class VectorConverter extends Lambda implements Function1 {
   public static final VectorConverter visibilityConverter = new VectorConverter(1, 21);
   public static final VectorConverter traversalConverter = new VectorConverter(1, 22);
   public final int typeIndex;
+  /** As a two-way converter: a value to its animation vector, and back. */
+  public final Function1 convertToVector;
+  public final Function1 convertFromVector;
 
   public VectorConverter(int arity, int typeIndex) {
     super(arity);
     this.typeIndex = typeIndex;
+    this.convertToVector = null;
+    this.convertFromVector = null;
+  }
+
+  /** A two-way converter; invoke is not used on it. */
+  public VectorConverter(Function1 convertToVector, Function1 convertFromVector) {
+    super(1);
+    this.typeIndex = -1;
+    this.convertToVector = convertToVector;
+    this.convertFromVector = convertFromVector;
   }
 
   /**
@@ -46,6 +59,8 @@ public final class VectorConverter extends Lambda implements Function1 {
   public VectorConverter(TimeoutHolder holder) {
     super(1);
     this.typeIndex = 25;
+    this.convertToVector = null;
+    this.convertFromVector = null;
   }
 
   @Override
