@@ -29,4 +29,43 @@ public interface AccountSettings {
     default String getTicket() {
         return "";
     }
+
+    /** getHost, getUsername, getTicket and getAccounts under the network monitor's names. */
+    default String host() {
+        return getHost();
+    }
+
+    default String user() {
+        return getUsername();
+    }
+
+    default String token() {
+        return getTicket();
+    }
+
+    default String storedNetworks() {
+        return getAccounts();
+    }
+
+    /** The portal settings file these settings keep their alert ids and snapshot in; a SIP line has none. */
+    default AlertStore getStore() {
+        return null;
+    }
+
+    default void setToken(String token) {
+        getStore().putString("token", token);
+    }
+
+    default java.util.Set<Integer> knownAlertIds() {
+        return getStore().knownAlertIds();
+    }
+
+    default void setKnownAlertIds(java.util.Set<Integer> ids) {
+        getStore().setKnownAlertIds(ids);
+    }
+
+    /** "time|devices|warnings" of the last check, read back on the next start. */
+    default void saveSnapshot(String snapshot) {
+        getStore().putString("snapshot", snapshot);
+    }
 }

@@ -14,8 +14,14 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 /**
@@ -23,7 +29,7 @@ import kotlin.Unit;
  * kind and are cast inside invoke, so each caller must fill them in the order that kind's branch
  * reads them. Any kind outside 0..16, negatives included, runs the default branch.
  */
-public final class ActionTask implements Action {
+public final class ActionTask implements Action, Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -60,6 +66,59 @@ public final class ActionTask implements Action {
         this.first = account;
         this.third = company;
         this.fourth = isActing;
+    }
+
+    /**
+     * Kind 26, the file browser's runAction as a coroutine: the suspending action (first) runs; when
+     * it worked the follow-up (second) runs, when the portal refused it its message shows. Loading
+     * ends either way.
+     */
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        final Continuation outer = (Continuation) continuation;
+        Continuation after = new Continuation() {
+            @Override
+            public CoroutineContext getContext() {
+                return outer.getContext();
+            }
+
+            @Override
+            public void resumeWith(Object result) {
+                Object value;
+                try {
+                    value = finishAction(result);
+                } catch (Throwable e) {
+                    value = ResultKt.createFailure(e);
+                }
+                outer.resumeWith(value);
+            }
+        };
+        Object result;
+        try {
+            result = ((Function1) this.first).invoke(after);
+        } catch (Throwable e) {
+            result = ResultKt.createFailure(e);
+        }
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+            return result;
+        }
+        return finishAction(result);
+    }
+
+    private Object finishAction(Object result) {
+        FileBrowserModel model = (FileBrowserModel) this.third;
+        model.setLoading(false);
+        if (result instanceof Result.Failure) {
+            Throwable error = ((Result.Failure) result).exception;
+            // Only the portal's refusals show; anything else fails the coroutine.
+            if (!(error instanceof ApiException)) {
+                ResultKt.throwOnFailure(result);
+            }
+            model.setQuery(error.getMessage());
+        } else {
+            ((Function0) this.second).invoke();
+        }
+        return Unit.INSTANCE;
     }
 
     @Override

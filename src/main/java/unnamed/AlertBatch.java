@@ -21,6 +21,19 @@ public final class AlertBatch {
         this.transform = new TransformHolder(this);
     }
 
+    /** Kind 1's three values as the network monitor reads them (a Triple there). */
+    public java.util.List<ca.ls3.softphone.core.NetAlert> getFirst() {
+        return (java.util.List<ca.ls3.softphone.core.NetAlert>) alerts;
+    }
+
+    public java.util.Set<Integer> getSecond() {
+        return (java.util.Set<Integer>) staleIds;
+    }
+
+    public java.util.Set<Integer> getThird() {
+        return (java.util.Set<Integer>) keepKeys;
+    }
+
     public DrawCanvas getCanvas() {
         return (DrawCanvas) alerts;
     }

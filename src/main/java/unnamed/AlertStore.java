@@ -1,8 +1,15 @@
 package unnamed;
 
+import android.app.ActivityManager;
+import android.app.ActivityThread;
+import android.app.AlarmManager;
+import android.content.Context;
+import android.os.Build;
+
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Set;
 
 /** The portal settings file (SettingsFile) under the name the alert code gives it. */
 public class AlertStore extends SettingsFile {
@@ -20,5 +27,32 @@ public class AlertStore extends SettingsFile {
 
     public final String get(String key) {
         return getString(key);
+    }
+
+    /** The alert ids already seen and the poll interval under the network monitor's names. */
+    public final Set<Integer> knownAlertIds() {
+        return getIds();
+    }
+
+    public final void setKnownAlertIds(Set<Integer> ids) {
+        setIds(ids);
+    }
+
+    public final int refreshIntervalSeconds() {
+        return getPollInterval();
+    }
+
+    /**
+     * What keeps the network alarms from reaching the user on this device: notifications off,
+     * exact alarms off, full-screen alerts off, background use restricted.
+     */
+    public final NetHealth connectionFlags() {
+        Context app = ActivityThread.currentApplication();
+        AlarmManager alarms = (AlarmManager) app.getSystemService(Context.ALARM_SERVICE);
+        ActivityManager activities = (ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE);
+        return new NetHealth(!Base.areNotificationsEnabled(app),
+                Build.VERSION.SDK_INT >= 31 && !alarms.canScheduleExactAlarms(),
+                !AlertNotifier.canUseFullScreenIntent(app),
+                Build.VERSION.SDK_INT >= 28 && activities.isBackgroundRestricted());
     }
 }

@@ -5,19 +5,25 @@ import ca.ls3.softphone.core.AlertsResponse
 import ca.ls3.softphone.core.DeviceCounts
 import ca.ls3.softphone.core.LocationResponse
 import ca.ls3.softphone.core.MonitorClient
-import ca.ls3.softphone.core.MonitorConfig
-import ca.ls3.softphone.core.MonitorData
+import ca.ls3.softphone.core.ApiResult as MonitorConfig
+import ca.ls3.softphone.core.AlertUtils as MonitorData
 import ca.ls3.softphone.core.NetAlert
-import ca.ls3.softphone.core.NetworksResponse
+import ca.ls3.softphone.core.PingResponse as NetworksResponse
 import ca.ls3.softphone.core.PairedNetwork
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope as ApplicationScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
+import unnamed.ImageData as MediaThumbnail
+import unnamed.NetHealth as ConnectionFlags
+import unnamed.PairingCode as PairingTarget
+import unnamed.PortalException as MonitorException
 import kotlin.coroutines.coroutineContext
 
 /**
@@ -60,7 +66,7 @@ class NetworkMonitor(
         val initialList = when {
             stored.isNotEmpty() -> stored
             account.host().isNotEmpty() && account.token().isNotEmpty() ->
-                listOf(PairedNetwork(8, account.host(), account.token(), account.user()))
+                listOf(PairedNetwork(account.host(), account.token(), account.user(), false))
             else -> emptyList()
         }
         networks.value = initialList
@@ -447,7 +453,7 @@ class NetworkMonitor(
      */
     fun saveNetworks(list: List<PairedNetwork>) {
         networks.value = list
-        val json = MonitorData.json.encodeToString(ListSerializer(PairedNetwork.serializer()), list)
+        val json = MonitorData.json.encodeToString(ListSerializer(PairedNetwork.Companion.serializer() as KSerializer<PairedNetwork>), list)
         val store = account.store
         store.putString("networks", json)
         val network = list.firstOrNull()

@@ -8,12 +8,15 @@ public final class PortalException extends RequestException {
     public final int kind;
     public final boolean unauthorized;
     public final boolean unlinked;
+    /** unlinked under the network monitor's name: the device's access to that network was revoked. */
+    public final boolean revoked;
 
     public PortalException(String message, int kind) {
         super(message);
         this.kind = kind;
         this.unauthorized = kind == 4;
         this.unlinked = kind == 4;
+        this.revoked = kind == 4;
     }
 
     /** The portal no longer knows this device: the network it was paired with is dropped. */

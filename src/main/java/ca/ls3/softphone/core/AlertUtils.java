@@ -41,6 +41,11 @@ public abstract class AlertUtils {
         return (List)(detected instanceof Result.Failure ? fallback : detected);
     }
 
+    /** parseNetworks under the network monitor's name. */
+    public static final List<PairedNetwork> decodeNetworks(String raw) {
+        return parseNetworks(raw);
+    }
+
     /** The alerts neither seen nor acknowledged, the seen ids no longer in the feed, and the ids now in the feed. */
     public static final AlertBatch diffAlerts(List current, Set seen) {
         current.getClass();

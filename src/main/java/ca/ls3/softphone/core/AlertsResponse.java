@@ -56,6 +56,23 @@ public final class AlertsResponse {
     public final int informational;
     public final DeviceCounts devices;
 
+    /** The four elements under the network monitor's names, in the same order. */
+    public final List<NetAlert> getItems() {
+        return open;
+    }
+
+    public final List<NetAlert> getOffline() {
+        return acknowledged;
+    }
+
+    public final int getAlertCount() {
+        return informational;
+    }
+
+    public final DeviceCounts getCounts() {
+        return devices;
+    }
+
     /**
      * Bits 0..3 of seen mark open, acknowledged, informational and devices as present. For
      * example, seen = 4 keeps only informational. Both lists then fall back to EmptyList.INSTANCE and devices

@@ -26,6 +26,19 @@ public final class DeviceCounts
     public final int down;
     public final int pending;
 
+    /** total, down and pending under the network monitor's names, in the same order. */
+    public final int getDevices() {
+        return total;
+    }
+
+    public final int getWarnings() {
+        return down;
+    }
+
+    public final int getFaults() {
+        return pending;
+    }
+
     public DeviceCounts()
     {
         total = 0;

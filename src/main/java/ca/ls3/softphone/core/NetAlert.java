@@ -97,6 +97,23 @@ public final class NetAlert {
         return Intrinsics.areEqual(this.severity, "critical");
     }
 
+    /** isCritical, alertId and portalHost under the network monitor's names. */
+    public final boolean isUrgent() {
+        return isCritical();
+    }
+
+    public final int getId() {
+        return alertId;
+    }
+
+    public final String getHost() {
+        return portalHost;
+    }
+
+    public static final NetAlert withNetwork(NetAlert netAlert, String host) {
+        return withPortalHost(netAlert, host);
+    }
+
     /**
      * Builds a new alert with every field copied and portalHost replaced; the passed alert is left
      * unchanged. Decoding leaves portalHost empty, so this is the way to set it on a decoded

@@ -27,6 +27,11 @@ public final class PairedNetwork {
 	public final String host;
 	public final String token;
 	public final String company;
+	/**
+	 * True for a pairing made with the portal (every stored or decoded one); false for the network
+	 * the network monitor builds from the single host and token of older settings. Not serialized.
+	 */
+	public final boolean portal;
 
 	public static final class Companion {
 
@@ -181,6 +186,20 @@ public final class PairedNetwork {
 		this.host = host;
 		this.token = token;
 		this.company = company;
+		this.portal = true;
+	}
+
+	public PairedNetwork(String host, String token, String company, boolean portal) {
+		ComposerHelpers.checkNotNull(host, token, company);
+		this.host = host;
+		this.token = token;
+		this.company = company;
+		this.portal = portal;
+	}
+
+	/** company under the network monitor's name: whom the pairing belongs to. */
+	public final String getUser() {
+		return company;
 	}
 
 	// Used by the serializer: host and token are required (bits 1 and 2); company defaults to "".
@@ -194,6 +213,7 @@ public final class PairedNetwork {
 
 		this.host = host;
 		this.token = token;
+		this.portal = true;
 		if ((seen & 4) == 0) {
 			this.company = "";
 		} else {

@@ -30,6 +30,11 @@ public final class PingResponse {
 
     public final boolean ok;
 
+    /** portal under the network monitor's name: the name the portal gives itself. */
+    public final String getName() {
+        return portal;
+    }
+
     /**
      * This is the only constructor. Bits follow descriptor order: 1 ok, 2 device, 4 user, 8
      * portal. An unset bit discards its argument in favour of false or null. For example, flags 5
