@@ -3,7 +3,7 @@ package unnamed;
 public class SynchronizedLazy {
    public static final Object NOT_SET = new Object();
    public final Object lock = new Object();
-   public final ObserverRegistry mutex = new ObserverRegistry();
+   public final ObserverRegistry mutex = new ObserverRegistry(null, null);
    public volatile Object initializer;
    public volatile Object value;
    public int version;
