@@ -6,6 +6,8 @@ package unnamed;
  */
 public interface EmptyModifier extends Modifier {
     NoOpModifier INSTANCE = NoOpModifier.instance();
+    /** The empty modifier as the starting value of a shared default (AtomicDefaultHolder). */
+    NoOpModifier defaultValue = INSTANCE;
 
     /** The key of a coroutine's Job in its context, under the name the code reads it by here. */
     kotlin.coroutines.CoroutineContext.Key JOB = kotlinx.coroutines.Job.Key;

@@ -23,6 +23,14 @@ public final class Launcher {
         FlowLayouts.flowRow(modifier, horizontalArrangement, verticalArrangement, maxItemsInEachRow, maxLines, overflow, content, composer, changed, mask);
     }
 
+    /**
+     * Where a popup of this size starts along one axis of the window: at position from the start
+     * edge, or mirrored from the far edge when the start is not on the left.
+     */
+    public static int place(int position, int size, int available, boolean startIsLeft) {
+        return startIsLeft ? position : available - position - size;
+    }
+
     public static Job launch(CoroutineScope scope, CoroutineContext context, Function2 block, int defaults) {
         return CoroutineHelpers.launch(scope, context, block, defaults);
     }

@@ -992,6 +992,24 @@ class SoftphoneEngine(
         @JvmStatic
         fun newPrimaryThread(r: Runnable): Thread = Thread(r, "sip-engine")
 
+        /** The task runOnSipOrThrow hands the sip thread (DeferredCall kind 2): the block, whatever it throws goes on. */
+        @JvmStatic
+        fun runNow(block: () -> Unit) = block()
+
+        /** The task postOnSip hands the sip thread (DeferredCall kind 3). */
+        @JvmStatic
+        fun runPosted(block: () -> Unit) = runOnSipSafely(block)
+
+        /** The task runOnSip hands the sip thread: an exception is printed, not rethrown. */
+        @JvmStatic
+        fun runOnSipSafely(block: () -> Unit) {
+            try {
+                block()
+            } catch (e: Exception) {
+                System.err.println("[engine] ${e.message}")
+            }
+        }
+
         /** The watchdog's thread: a daemon, so it alone never keeps the process alive. */
         @JvmStatic
         fun newSecondaryThread(r: Runnable): Thread = Thread(r, "sip-watchdog").apply { isDaemon = true }
