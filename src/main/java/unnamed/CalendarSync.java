@@ -121,6 +121,11 @@ public abstract class CalendarSync {
 
     public abstract List getSharedEvents();
 
+    /** The events the reminder card lists: the user's own. */
+    public final List getScheduledEvents() {
+        return getEvents();
+    }
+
     /** The events the dashboard picks the next one from: the user's own. */
     public final List getPendingEvents() {
         return getEvents();

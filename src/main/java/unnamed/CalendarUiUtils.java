@@ -33,6 +33,10 @@ public class CalendarUiUtils {
     }
 
     /** LaunchedEffect(key) { block }. */
+    public static kotlin.coroutines.CoroutineContext coroutineContext(Object composer) {
+        return CoroutineHelpers.compositionContext(composer);
+    }
+
     public static void launchedEffect(Object composer, Function2 block, Object key) {
         ComposeEffects.launchedEffect(composer, block, key);
     }

@@ -28,6 +28,11 @@ public abstract class ComposeDefaults {
     }
 
     /** The back arrow of a title bar; see rv3.F. */
+    /** The cross a reminder card's dismiss button shows. */
+    public static ImageVector dismissIcon() {
+        return ComposeModifierUtils.closeIcon();
+    }
+
     public static ImageVector backArrowIcon() {
         return rv3.F();
     }

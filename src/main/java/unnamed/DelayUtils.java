@@ -24,6 +24,11 @@ public final class DelayUtils {
         return DUPLICATE_ICON;
     }
 
+    /** Kotlin's Double.roundToLong: the nearest whole number, halves rounding up. */
+    public static long roundToLong(double value) {
+        return kotlin.math.MathKt.roundToLong(value);
+    }
+
     /** A size packed as {@link SizePacking#pack} packs it: width in the high int, height in the low. */
     public static long packSize(int width, int height) {
         return SizePacking.pack(width, height);

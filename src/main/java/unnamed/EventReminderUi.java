@@ -65,7 +65,7 @@ public abstract class EventReminderUi {
             // Every color used below comes from the AppColors read through
             // ThemeLocals.localColors, so the card follows whatever palette is supplied there.
             AppColors appColors = (AppColors) composerImpl.k(ThemeLocals.localColors);
-            RoundedCornerShape cardShape = CornerSizes.rounded(20.0f);
+            CornerShape cardShape = CornerSizes.rounded(20.0f);
             // The description goes in ahead of the location, so findMeetingLink sees them in that
             // order; a null result leaves out the whole Join meeting block further down.
             String[] linkSources = new String[2];
@@ -221,7 +221,7 @@ public abstract class EventReminderUi {
             // The dot drawn through TextDivider.box uses the accent color clipped to the circle
             // shape, in front of the countdown text.
             Modifier dotModifier = androidx.compose.foundation.layout.d.o(modifier, 6.0f);
-            RoundedCornerShape circle = CornerSizes.circle;
+            CornerShape circle = CornerSizes.circle;
             TextDivider.box(androidx.compose.foundation.a.b(CalendarUiUtils.clip(dotModifier, circle), accent, rectangleShape), composerImpl, 0);
             // For example, millisUntilStart of 1800000 gives "Starts in 30 min" and 0 gives
             // "Starting now".
@@ -381,7 +381,7 @@ public abstract class EventReminderUi {
                 }
                 // The outer clip and the inner chipBackground fill share this shape, so the
                 // corners of the two layers match.
-                RoundedCornerShape snoozeShape = CornerSizes.rounded(17.0f);
+                CornerShape snoozeShape = CornerSizes.rounded(17.0f);
                 Modifier snoozeOuter = CalendarUiUtils.clip(androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.g(modifier, 44.0f),
                         2.0f, 0.0f, 2), snoozeShape);
                 // For 5 the accessible label is "Snooze 5 minutes" and the chip text, set below,
@@ -535,7 +535,7 @@ public abstract class EventReminderUi {
             MutableValue nowState = (MutableValue) nowValue;
             Object ticker = composerImpl.K();
             if (ticker == ComposeSentinels.Empty) {
-                ticker = new TickerEffect(nowState, null, 1);
+                ticker = new TickerEffect((pb2) nowState, null, 1);
                 composerImpl.d0(ticker);
             }
             // The key is Unit.INSTANCE, which never changes, so recomposition alone never hands
@@ -576,7 +576,7 @@ public abstract class EventReminderUi {
             composerImpl.O();
         } else {
             AppColors appColors = (AppColors) composerImpl.k(ThemeLocals.localColors);
-            RoundedCornerShape cardShape = CornerSizes.rounded(20.0f);
+            CornerShape cardShape = CornerSizes.rounded(20.0f);
             NoOpModifier modifier = NoOpModifier.INSTANCE;
             Modifier cardModifier = CalendarUiUtils.clip(ShadowModifiers.shadow(androidx.compose.foundation.layout.d.e(modifier, 1.0f), highlighted ? 24.0f : 16.0f, cardShape), cardShape);
             long cardBackground = appColors.cardBackground;

@@ -17,6 +17,8 @@ public final class Logger2 {
     /** The clock the screens read (milliseconds since the epoch); see DeviceSize.clock. */
     public static final kotlin.jvm.functions.Function0 clock = () -> DeviceSize.clock.invoke();
 
+    public static final kotlin.jvm.functions.Function0 currentTime = clock;
+
     /** The local clock time ("HH:mm") of a time in milliseconds. */
     public static final kotlin.jvm.functions.Function1 timeFormatter = millis -> TimeUtils.formatClock(((Number) millis).longValue());
 

@@ -76,6 +76,10 @@ public final class MaterialTypography {
     }
 
     /** The weights under their readable names: bold the strong one, semiBold the medium one, medium the regular one. */
+    public static FontWeight boldWeight() {
+        return bold();
+    }
+
     public static FontWeight bold() {
         return (FontWeight) strongWeight();
     }

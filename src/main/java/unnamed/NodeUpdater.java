@@ -5,6 +5,8 @@ package unnamed;
  * callers locking the same future.
  */
 public final class NodeUpdater extends AtomicHelper {
+    /** The alignment of a column spaced by a gap (Arrangement.spacedBy), under the name the reminder card reads: its items pack at the start. */
+    public static final BiasAlignment spacingAlignment = BiasAlignment.Start;
     /** Updater.set, as the node-emitting code calls it by this name; see ComposeNodeSetter. */
     public static void set(UiComposer composer, kotlin.jvm.functions.Function2 setter, Object value) {
         ComposeNodeSetter.set(composer, setter, value);

@@ -681,6 +681,11 @@ public abstract class Rebuilder {
         return deleteOccurrenceOnly2;
     }
 
+    /** shiftDates under the name a field's setter (StateSetter) calls it by. */
+    public static final void update(FilterState startTime, FilterState endTime, String next) {
+        shiftDates(startTime, endTime, next);
+    }
+
     public static final void shiftDates(final FilterState startTime, final FilterState endTime, String next) {
         final String endDt = (String) endTime.getValue();
         final String next2 = next;

@@ -11,6 +11,7 @@ public final class ThemeLocals {
         throw new IllegalStateException("CompositionLocal LocalAppColors not present");
     });
     public static final LocalColorSpace colors = LocalAppColors;
+    public static final LocalColorSpace localColors = LocalAppColors;
     public static final LocalColorSpace LocalThemeColors = LocalAppColors;
 
     /** ProvidersKt.CompositionLocalProvider under the holder name the reminder list calls it by. */
