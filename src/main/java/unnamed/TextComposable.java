@@ -15,6 +15,14 @@ public final class TextComposable {
         show(text, modifier, color, fontSize, fontWeight, fontFamily, overflow, softWrap, maxLines, style, composer, mask);
     }
 
+    /** The form with the family under one of its other names (FontFamily, TextTypography). */
+    public static void text(String text, z82 modifier, long color, long fontSize, lc1 fontWeight, FontFamily fontFamily, long letterSpacing,
+            Object textDecoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object onTextLayout,
+            Object style, Object composer, int changed, int changed1, int mask) {
+        text(text, modifier, color, fontSize, fontWeight, (aj3) fontFamily, letterSpacing, textDecoration, lineHeight, overflow, softWrap,
+                maxLines, minLines, onTextLayout, style, composer, changed, changed1, mask);
+    }
+
     /** text under its obfuscated name. */
     public static void b(String text, z82 modifier, long color, long fontSize, lc1 fontWeight, aj3 fontFamily, long letterSpacing,
             Object textDecoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object onTextLayout,

@@ -8,6 +8,10 @@ public final class TextStyles {
     /** The type scale the app's text starts from. */
     public static final TypeScale base = TypeScale.DEFAULT;
 
+    /** The typography's state (MaterialTypography's, which follows dark mode) and the family text is set in by default. */
+    public static final TextStyleSet styles = (MutableStateImpl) MaterialTypography.darkState;
+    public static final TextTypography defaultFont = FontFamilies.body;
+
     private TextStyles() {
     }
 
@@ -21,5 +25,18 @@ public final class TextStyles {
     /** The weight of emphasized text (dialog titles, row labels): MaterialTypography's medium one. */
     public static lc1 emphasized() {
         return MaterialTypography.mediumWeight();
+    }
+
+    /** A title's weight and a strong label's (the strong one), and body text's (the regular one). */
+    public static FontWeight titleWeight() {
+        return (FontWeight) MaterialTypography.titleWeight();
+    }
+
+    public static FontWeight strongWeight() {
+        return (FontWeight) MaterialTypography.strongWeight();
+    }
+
+    public static FontWeight bodyWeight() {
+        return (FontWeight) MaterialTypography.regularWeight();
     }
 }
