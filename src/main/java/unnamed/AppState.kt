@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.mutableStateOf
 import de.taldevel.trixnity.client.MatrixClient
@@ -100,6 +101,74 @@ class AppState(@JvmField val scope: CoroutineScope) : AppModel, AuthSessionHolde
 
     /** The room the desk has open, null when none is. */
     fun currentRoomId(): String? = activeRoom.value
+
+    fun getCurrentRoomId(): String? = currentRoomId()
+
+    /** Opens a room by its id, or a direct chat's room. */
+    fun openRoomById(roomId: String) = selectRoom(roomId)
+
+    fun openRoom(room: RoomRef) = selectRoom(room.roomId)
+
+    /** The account's direct chats, one per user. */
+    val directRooms = mutableStateListOf<RoomRef>()
+
+    fun getRooms(): List<RoomRef> = directRooms
+
+    /** Whether a direct chat is being made; a second one is not started meanwhile. */
+    val creatingRoom: MutableState<Boolean> = mutableStateOf(false)
+
+    fun isCreatingRoom(): Boolean = creatingRoom.value
+
+    fun setCreatingRoom(value: Boolean) {
+        creatingRoom.value = value
+    }
+
+    /** The open room's message the list scrolls to, and the id of the message whose reactions are shown. */
+    @JvmField
+    val scrollTarget: MutableState<SelectableItem?> = mutableStateOf(null)
+
+    @JvmField
+    val avatarFlow: MutableState<String?> = mutableStateOf(null)
+
+    fun selectAvatar(itemId: String?) {
+        avatarFlow.value = itemId
+    }
+
+    /** The composer's text under the name the message actions write it by. */
+    @JvmField
+    val draftFlow: MutableState<String> = draftState
+
+    /** The message being edited, the one replied to, the one quoted and the one highlighted. */
+    val editingItem: MutableState<SelectableItem?> = mutableStateOf(null)
+    val replyItem: MutableState<SelectableItem?> = mutableStateOf(null)
+    val quotedItem: MutableState<SelectableItem?> = mutableStateOf(null)
+    val highlightedItem: MutableState<SelectableItem?> = mutableStateOf(null)
+
+    fun getPendingItem(): SelectableItem? = editingItem.value
+
+    fun clearPendingItem() {
+        editingItem.value = null
+    }
+
+    fun getSelectedItem(): SelectableItem? = editingItem.value
+
+    fun setSelectedItem(item: SelectableItem?) {
+        editingItem.value = item
+    }
+
+    fun getLatestItem(): SelectableItem? = replyItem.value
+
+    fun setLatestItem(item: SelectableItem?) {
+        replyItem.value = item
+    }
+
+    fun setQuotedItem(item: SelectableItem?) {
+        quotedItem.value = item
+    }
+
+    fun setHighlightedItem(item: SelectableItem?) {
+        highlightedItem.value = item
+    }
 
     /** When each room last had activity (ms): its newest event's time, under the support screens' name. */
     @JvmField
@@ -270,6 +339,10 @@ class AppState(@JvmField val scope: CoroutineScope) : AppModel, AuthSessionHolde
 
     companion object {
         /** True when [key] of [json] holds true; false when it is missing or anything else. */
+        /** Whether a message can be edited: the user's own, and back from the server (not waiting or failed). */
+        @JvmStatic
+        fun isCacheFresh(item: SelectableItem): Boolean = item.isOwn && !item.isLocal && !item.sendError
+
         @JvmStatic
         fun isJsonTrue(json: JsonObject, key: String): Boolean = AccountSession.jsonBoolean(json, key)
     }

@@ -77,6 +77,18 @@ class RoomService internal constructor(private val client: MatrixClient) {
         return transactionId
     }
 
+    /** Sends an outbox message again (one whose sending failed). */
+    suspend fun retrySendMessage(roomId: RoomId, transactionId: String) {
+        val message = client.outbox.value.firstOrNull { it.roomId == roomId && it.transactionId == transactionId } ?: return
+        val done = OutboxMessageEventHandler.send(client, message.copy(sendError = null))
+        client.outbox.update { all -> all.map { if (it.transactionId == transactionId) done else it } }
+    }
+
+    /** Takes a message out of the outbox; it is not sent (again). */
+    fun abortSendMessage(roomId: RoomId, transactionId: String) {
+        client.outbox.update { all -> all.filterNot { it.roomId == roomId && it.transactionId == transactionId } }
+    }
+
     /** The room's messages not yet back from the homeserver, oldest first. */
     fun getOutbox(roomId: RoomId): Flow<List<RoomOutboxMessage>> = client.outbox.map { all -> all.filter { it.roomId == roomId } }
 
