@@ -123,6 +123,12 @@ class AppState(@JvmField val scope: CoroutineScope) : AppModel, AuthSessionHolde
         creatingRoom.value = value
     }
 
+    /** Whether a room had activity after it was last read (a room never read counts from 0), unless it is the open one. */
+    fun hasUnreadMessages(room: RoomSummary): Boolean {
+        val roomId = room.roomId.full
+        return (eventCache[roomId] ?: 0L) > (lastReadTimes[roomId] ?: 0L) && !isActiveRoom(roomId)
+    }
+
     /** The open room's message the list scrolls to, and the id of the message whose reactions are shown. */
     @JvmField
     val scrollTarget: MutableState<SelectableItem?> = mutableStateOf(null)

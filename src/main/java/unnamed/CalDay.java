@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class CalDay extends KeyedEvent {
+public final class CalDay extends EventDraftRow {
     public final String date;
     public final List events;
 
