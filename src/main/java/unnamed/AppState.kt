@@ -104,6 +104,9 @@ class AppState(@JvmField val scope: CoroutineScope) : AppModel, AuthSessionHolde
 
     fun getCurrentRoomId(): String? = currentRoomId()
 
+    /** The signed-in user's Matrix id, null while no one is signed in. */
+    fun currentUserId(): String? = client?.userId?.full
+
     /** Opens a room by its id, or a direct chat's room. */
     fun openRoomById(roomId: String) = selectRoom(roomId)
 

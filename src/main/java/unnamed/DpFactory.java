@@ -3,6 +3,10 @@ package unnamed;
 /** Shapes with rounded corners, under one of the names the code makes them by; see {@link CornerShape}. */
 public abstract class DpFactory {
     public static final CornerShape circle = CornerShape.circle;
+
+    public static CornerShape circle() {
+        return CornerShape.circle;
+    }
     public static final CornerShape CIRCLE = CornerShape.circle;
     public static final CornerShape circleShape = CornerShape.circle;
     public static final CornerShape pillShape = CornerShape.circle;

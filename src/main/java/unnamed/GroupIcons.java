@@ -10,4 +10,14 @@ public final class GroupIcons {
     public static ImageVector getGroupIcon() {
         return ICON;
     }
+
+    private static ImageVector newGroup;
+
+    /** The chat's "new group" icon (people with a plus, a 24-unit outline), built on first use. */
+    public static ImageVector newGroupIcon() {
+        if (newGroup == null) {
+            newGroup = OutlineIcons.create("New group", "M16 21v-2a4 4 0 0 0-4-4H6a4 4 0 0 0-4 4v2", "M9 3a4 4 0 1 0 0 8a4 4 0 1 0 0-8Z", "M19 8v6", "M22 11h-6");
+        }
+        return newGroup;
+    }
 }

@@ -36,6 +36,12 @@ abstract class IconCache(val kind: Int) {
 
         @JvmField var searchIcon: ImageVector? = null
 
+        /** The chat's "browse groups" icon (a compass outline), built on first use. */
+        @JvmStatic
+        fun browseIcon(): ImageVector = browse ?: OutlineIcons.create("Browse groups", "M12 2a10 10 0 1 0 0 20a10 10 0 1 0 0-20Z", "m16.24 7.76-2.12 6.36-6.36 2.12 2.12-6.36 6.36-2.12Z").also { browse = it }
+
+        private var browse: ImageVector? = null
+
         @JvmField var personAddIcon: ImageVector? = null
 
         // The toolbar editor's drag-handle icon, built once by the editor and kept here.

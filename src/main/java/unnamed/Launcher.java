@@ -5,7 +5,10 @@ import kotlinx.coroutines.DisposableHandle;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.ClickableElement;
 
 public final class Launcher {
     private Launcher() {
@@ -14,6 +17,34 @@ public final class Launcher {
     /** The edit icon; see {@link EditIcons}. */
     public static ImageVector editIcon() {
         return EditIcons.getEditIcon();
+    }
+
+    /** A person's initials as an avatar shows them; see {@link TextUtils#initials}. */
+    public static String initials(String name) {
+        return TextUtils.initials(name);
+    }
+
+    /** A row of a menu sheet: icon, title and subtitle; a tap closes the sheet (onDismiss), then runs onClick. */
+    public static void menuRow(Function0 onDismiss, ThemeColors colors, String title, String subtitle, ImageVector icon, Function0 onClick, Object composer) {
+        optionRow(icon, title, subtitle, colors.accent, () -> {
+            onDismiss.invoke();
+            return onClick.invoke();
+        }, composer, 0);
+    }
+
+    /** A tappable option row: the icon in its tint, then the title over the subtitle. */
+    public static void optionRow(ImageVector icon, String title, String subtitle, long tint, Function0 onClick, Object composer, int changed) {
+        z82 row = androidx.compose.foundation.layout.d.e(ModifierCompanion.instance, 1.0f)
+                .then(new ClickableElement(null, null, true, null, new Role(0), onClick));
+        Widgets.emitContainer(composer, new ContainerWidget(ContainerPolicy.row(Arrangement.start, BiasAlignment.CenterVertically)), row, (Function3) (scope, c, ch) -> {
+            ComposeIconBox.icon(icon, null, androidx.compose.foundation.layout.d.o(ModifierCompanion.instance, 24.0f), tint, c, 0, 0);
+            Widgets.emitContainer(c, new ContainerWidget(ContainerPolicy.column(Arrangement.top, BiasAlignment.Start)), null, (Function3) (scope2, c2, ch2) -> {
+                TextComposable.text(title, null, 0L, TextUnit.sp(15), null, FontFamilies.body, 0L, null, 0L, 0, false, 0, 0, null, null, c2, 0, 0, 130994);
+                TextComposable.text(subtitle, null, 0L, TextUnit.sp(12), null, FontFamilies.body, 0L, null, 0L, 0, false, 0, 0, null, null, c2, 0, 0, 130994);
+                return kotlin.Unit.INSTANCE;
+            });
+            return kotlin.Unit.INSTANCE;
+        });
     }
 
     /** Starts block in scope (kotlinx's launch). */
