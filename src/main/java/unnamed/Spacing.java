@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The alignment a spaced arrangement packs its children by (Arrangement.spacedBy's); see {@link SpacedArrangement#gravity}. */
-public final class Spacing {
+public class Spacing {
     public final int kind;
     public final Object alignment;
 
