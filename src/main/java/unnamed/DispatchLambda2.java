@@ -255,7 +255,7 @@ public final class DispatchLambda2 implements Function1 {
                 function13.invoke(result);
                 return unit;
             case 13:
-                return HttpCacheKt.a((OutgoingContent) obj4, (Function1) obj3, (Function1) obj2, (String) obj);
+                return LibraryLambdas.run(HttpCacheKt.class, "mergedHeadersLookup$lambda$0", (OutgoingContent) obj4, (Function1) obj3, (Function1) obj2, (String) obj);
             case 14:
                 return MatrixClientKt.h((List) obj4, (MatrixClientConfiguration) obj3, (ClientScope) obj2, (KoinApplication) obj);
             case 15:

@@ -35,6 +35,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.json.Json;
 
 /**
@@ -81,7 +82,7 @@ public final class SwitchLambda implements Function1 {
                 HttpApi httpApi = (HttpApi) input;
                 // Example: base URL "B" and call id 42 give "B/42/give". The person id goes in the
                 // body, not the path.
-                int callId = callRef.call.id;
+                int callId = callRef.call.taskId;
                 int personId = taskPerson.id;
                 StringBuilder giveUrl = new StringBuilder();
                 giveUrl.append(httpApi.baseUrl());
@@ -89,13 +90,13 @@ public final class SwitchLambda implements Function1 {
                 giveUrl.append(callId);
                 giveUrl.append("/give");
                 // The result of post is ignored and unit is always returned.
-                httpApi.post(giveUrl.toString(), HttpApi.json.d((v83) GiveBody.Companion.serializer(), new GiveBody(personId)));
+                httpApi.post(giveUrl.toString(), HttpApi.json.encodeToString((SerializationStrategy) GiveBody.Companion.serializer(), new GiveBody(personId)));
                 return unit;
             case 6:
                 CallRef snoozedCall = (CallRef) target;
                 String snoozeUntil = (String) argument;
                 HttpApi snoozeApi = (HttpApi) input;
-                int snoozedCallId = snoozedCall.call.id;
+                int snoozedCallId = snoozedCall.call.taskId;
                 // getClass() only forces a null check on the input before it is used.
                 snoozeApi.getClass();
                 StringBuilder snoozeUrl = new StringBuilder();
@@ -104,7 +105,7 @@ public final class SwitchLambda implements Function1 {
                 snoozeUrl.append(snoozedCallId);
                 snoozeUrl.append("/snooze");
                 // snoozeUntil is sent exactly as given and is not checked here.
-                snoozeApi.post(snoozeUrl.toString(), HttpApi.json.d((v83) SnoozeBody.Companion.serializer(), new SnoozeBody(snoozeUntil)));
+                snoozeApi.post(snoozeUrl.toString(), HttpApi.json.encodeToString((SerializationStrategy) SnoozeBody.Companion.serializer(), new SnoozeBody(snoozeUntil)));
                 return unit;
             case 7:
                 InfoCardController controller = (InfoCardController) target;
@@ -168,9 +169,9 @@ public final class SwitchLambda implements Function1 {
                 g73 issueSemantics = (g73) input;
                 issueSemantics.getClass();
                 StringBuilder issueText = new StringBuilder();
-                issueText.append(boardIssue.issueName);
+                issueText.append(boardIssue.name);
                 issueText.append(", ");
-                issueText.append(boardIssue.callCount);
+                issueText.append(boardIssue.calls);
                 issueText.append(" calls");
                 // Unlike the caller text, a blank suffix is left out here: "Billing, 2 calls".
                 issueText.append(TextUtils2.isBlank(issueSuffix) ? "" : ", ".concat(issueSuffix));

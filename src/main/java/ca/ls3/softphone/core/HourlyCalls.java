@@ -43,6 +43,9 @@ public final class HourlyCalls {
     public final List data;
     public final List labels;
     public final List queues;
+    /** data under the names the hourly chart's labels read it by: the calls in each hour of the day. */
+    public final List counts;
+    public final List hours;
 
     // $seen has one bit set for each field read from the input; missing fields stay empty
     public HourlyCalls(int $seen, List labels, List data, List queues) {
@@ -63,6 +66,8 @@ public final class HourlyCalls {
         } else {
             this.queues = queues;
         }
+        this.counts = this.data;
+        this.hours = this.data;
     }
 
     @Override

@@ -15,7 +15,7 @@ import unnamed.SoftphoneCompanion;
 import unnamed.StringFormat;
 
 /** Client for the portal's /api/softphone endpoints. */
-public final class SoftphoneApi {
+public final class SoftphoneApi extends HttpApi {
     public static final SoftphoneCompanion Companion = new SoftphoneCompanion();
 
     /**
