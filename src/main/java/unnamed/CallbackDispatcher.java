@@ -58,7 +58,7 @@ public final class CallbackDispatcher implements Function1 {
                 TaskHolder holder = (TaskHolder) arg;
                 // Replaces the task's person with a new TaskPerson built from the source's name
                 // and id.
-                return TaskHolder.withTask(holder, PhoneTask.copy(holder.task, null, null, null, null, null, null, null, new TaskPerson(person.name, person.id), 26623));
+                return TaskHolder.withTask(holder, PhoneTask.copy(holder.task, null, null, null, null, null, null, null, new TaskPerson(person.id, person.name), 26623));
             case 7:
                 PhoneTask task = (PhoneTask) this.source;
                 SemanticsReceiver receiver = (SemanticsReceiver) arg;

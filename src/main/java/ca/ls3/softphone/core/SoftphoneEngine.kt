@@ -1003,6 +1003,15 @@ class SoftphoneEngine(
             return Unit
         }
 
+        /** Sends DTMF digits on the call, as sendDtmf does; a failure is reported as a diagnostic. */
+        @JvmStatic
+        fun sendDtmfTo(engine: SoftphoneEngine, digits: String, call: SipCall): Any {
+            runCatching { call.dialDtmf(digits) }.onFailure {
+                engine.onDiagnostic?.invoke("dtmf", "could not send $digits: ${it.message}")
+            }
+            return Unit
+        }
+
         /** One JSON member of the quality record: numbers and booleans bare, the rest an escaped string. */
         @JvmStatic
         fun formatVideoOutbound(e: Map.Entry<Any?, Any?>): CharSequence {

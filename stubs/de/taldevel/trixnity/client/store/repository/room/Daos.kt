@@ -30,6 +30,17 @@ internal fun TrixnityRoomDatabase.execute(sql: String, vararg args: Any?) {
 
 private fun SQLiteStatement.textOrNull(index: Int): String? = if (isNull(index)) null else getText(index)
 
+/** Runs one statement on [this] connection with its parameters (from 1); answers Unit, as a DAO body run on it does. */
+private fun SQLiteConnection.run(sql: String, vararg args: Any): Any {
+    prepare(sql).use { statement ->
+        args.forEachIndexed { i, arg ->
+            if (arg is Long) statement.bindLong(i + 1, arg) else statement.bindText(i + 1, arg.toString())
+        }
+        statement.step()
+    }
+    return Unit
+}
+
 interface AccountDao {
     /** The single row's session; null while there is none. */
     fun get(): StoredAccount?
@@ -69,6 +80,11 @@ interface ServerDataDao
 class ServerDataDao_Impl(val database: TrixnityRoomDatabase) : ServerDataDao {
     companion object {
         fun getRequiredConverters(): List<KotlinClass> = emptyList()
+
+        /** Stores the server data row. */
+        @JvmStatic
+        fun b(dao: ServerDataDao_Impl, entity: RoomServerData, connection: SQLiteConnection): Any =
+            connection.run("INSERT OR REPLACE INTO `ServerData` (`id`,`value`) VALUES (?,?)", entity.id, entity.value)
     }
 }
 
@@ -316,6 +332,11 @@ interface SecretsDao
 class SecretsDao_Impl(val database: TrixnityRoomDatabase) : SecretsDao {
     companion object {
         fun getRequiredConverters(): List<KotlinClass> = emptyList()
+
+        /** Stores the secrets row. */
+        @JvmStatic
+        fun d(dao: SecretsDao_Impl, entity: RoomSecrets, connection: SQLiteConnection): Any =
+            connection.run("INSERT OR REPLACE INTO `Secrets` (`id`,`value`) VALUES (?,?)", entity.id, entity.value)
     }
 }
 
@@ -324,6 +345,31 @@ interface TimelineEventRelationDao
 class TimelineEventRelationDao_Impl(val database: TrixnityRoomDatabase) : TimelineEventRelationDao {
     companion object {
         fun getRequiredConverters(): List<KotlinClass> = emptyList()
+
+        /** Stores one relation. */
+        @JvmStatic
+        fun c(dao: TimelineEventRelationDao_Impl, entity: RoomTimelineEventRelation, connection: SQLiteConnection): Any =
+            connection.run(
+                "INSERT OR REPLACE INTO `TimelineEventRelation` (`roomId`,`eventId`,`relationType`,`relatedEventId`) VALUES (?,?,?,?)",
+                entity.roomId, entity.eventId, entity.relationType, entity.relatedEventId,
+            )
+
+        /** Stores each relation of the list. */
+        @JvmStatic
+        fun e(dao: TimelineEventRelationDao_Impl, entities: List<*>, connection: SQLiteConnection): Any {
+            entities.forEach { c(dao, it as RoomTimelineEventRelation, connection) }
+            return Unit
+        }
+
+        /** The relations of the given type that point at the event. */
+        @JvmStatic
+        fun b(roomId: String, relatedEventId: String, relationType: de.taldevel.trixnity.core.model.events.m.RelationType, connection: SQLiteConnection): List<RoomTimelineEventRelation> =
+            connection.prepare(
+                "SELECT roomId, eventId, relationType, relatedEventId FROM TimelineEventRelation WHERE roomId = ? AND relatedEventId = ? AND relationType = ?"
+            ).use {
+                it.bindText(1, roomId); it.bindText(2, relatedEventId); it.bindText(3, relationType.name)
+                buildList { while (it.step()) add(RoomTimelineEventRelation(it.getText(0), it.getText(1), it.getText(2), it.getText(3))) }
+            }
     }
 }
 
@@ -357,6 +403,11 @@ class TimelineEventDao_Impl(val database: TrixnityRoomDatabase) : TimelineEventD
 
     companion object {
         fun getRequiredConverters(): List<KotlinClass> = emptyList()
+
+        /** Stores the event, replacing one stored under its id. */
+        @JvmStatic
+        fun e(dao: TimelineEventDao_Impl, entity: RoomTimelineEvent, connection: SQLiteConnection): Any =
+            connection.run("INSERT OR REPLACE INTO `TimelineEvent` (`roomId`,`eventId`,`value`) VALUES (?,?,?)", entity.roomId, entity.eventId, entity.value)
     }
 }
 
@@ -365,6 +416,11 @@ interface UserPresenceDao
 class UserPresenceDao_Impl(val database: TrixnityRoomDatabase) : UserPresenceDao {
     companion object {
         fun getRequiredConverters(): List<KotlinClass> = emptyList()
+
+        /** Stores the user's presence. */
+        @JvmStatic
+        fun b(dao: UserPresenceDao_Impl, entity: RoomUserPresence, connection: SQLiteConnection): Any =
+            connection.run("INSERT OR REPLACE INTO `UserPresence` (`userId`,`value`) VALUES (?,?)", entity.userId, entity.value)
     }
 }
 
@@ -411,6 +467,14 @@ class StickyEventDao_Impl(val database: TrixnityRoomDatabase) : StickyEventDao {
 
     companion object {
         fun getRequiredConverters(): List<KotlinClass> = emptyList()
+
+        /** Stores the sticky event, replacing one under the same key. */
+        @JvmStatic
+        fun e(dao: StickyEventDao_Impl, entity: RoomStickyEvent, connection: SQLiteConnection): Any =
+            connection.run(
+                "INSERT OR REPLACE INTO `StickyEvent` (`roomId`,`type`,`sender`,`stickyKey`,`eventId`,`endTimeMs`,`value`) VALUES (?,?,?,?,?,?,?)",
+                entity.roomId, entity.type, entity.sender, entity.stickyKey, entity.eventId, entity.endTimeMs, entity.value,
+            )
 
         /** Deletes every sticky event on [connection]; returns Unit, as a DAO body run on it does. */
         @JvmStatic
