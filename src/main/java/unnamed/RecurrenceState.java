@@ -6,7 +6,7 @@ import java.util.Set;
  * A repeat rule ({@link RecurrenceRule}) under the name the other version's event editor reads it
  * by: frequency ("" for none), interval, weekly days, last day (yyyyMMdd) and count.
  */
-public abstract class RecurrenceState extends RepeatRule {
+public abstract class RecurrenceState extends TimerState {
     public final String frequency;
     public final int interval;
     public final Set days;
@@ -14,6 +14,7 @@ public abstract class RecurrenceState extends RepeatRule {
     public final Integer count;
 
     protected RecurrenceState(String frequency, int interval, Set days, String until, Integer count) {
+        super(days, count);
         this.frequency = frequency;
         this.interval = interval;
         this.days = days;
