@@ -4,6 +4,8 @@ package de.taldevel.trixnity.client.notification
 
 import de.taldevel.lognity.api.logger.Logger
 import de.taldevel.lognity.api.logger.MessageScope
+import de.taldevel.trixnity.core.model.events.ClientEvent
+import de.taldevel.trixnity.core.model.events.m.RelatesTo
 
 object EventsToNotificationUpdatesImpl {
     @JvmStatic fun a(eventId: String, logger: Logger, scope: MessageScope): String = "event $eventId: no push rule matched"
@@ -25,6 +27,13 @@ object EventsToNotificationUpdatesImpl {
     @JvmStatic fun p(eventId: String, logger: Logger, scope: MessageScope): String = "event $eventId: evaluate the push rules"
 
     @JvmStatic fun q(eventId: String, logger: Logger, scope: MessageScope): String = "could not evaluate the push rules of event $eventId"
+
+    @JvmStatic fun g(eventId: String, updates: EventsToNotificationUpdatesImpl): String = "event $eventId: look for its notification update"
+
+    @JvmStatic fun n(eventId: String, relatesTo: RelatesTo): String = "event $eventId relates to ${relatesTo.eventId?.full ?: "no event"}"
+
+    @JvmStatic fun f(eventId: String, event: ClientEvent.RoomEvent.MessageEvent<*>): String =
+        "event $eventId is a message in room ${event.roomId.full}"
 
     @JvmStatic fun j(logger: Logger, scope: MessageScope): String = "convert the events of the sync into notification updates"
 

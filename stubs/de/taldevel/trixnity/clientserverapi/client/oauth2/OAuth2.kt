@@ -20,6 +20,14 @@ object OAuth2ApiClient {
         form.append("code_verifier", codeVerifier)
         return Unit
     }
+
+    /** The form of a token revocation (RFC 7009): the token, which kind it is and the client. */
+    @JvmStatic fun o(token: String, hint: de.taldevel.trixnity.clientserverapi.model.authentication.TokenTypeHint, clientId: String, form: ParametersBuilder): Any {
+        form.append("token", token)
+        form.append("token_type_hint", hint.value)
+        form.append("client_id", clientId)
+        return Unit
+    }
 }
 
 object OAuth2DeviceAuthorizationLoginFlowImpl {
