@@ -52,6 +52,11 @@ public final class ChatStore implements ConversationCache {
 
     /** While set, messages arriving in the selected conversation are marked read. */
     public final StateCell chatVisible;
+    /** chatVisible under the name the chat screen's effect sets it by. */
+    public final StateCell visible;
+
+    /** The text typed in the chat screen's field. */
+    public final StateCell inputText;
 
     /** Ids of incoming messages already handled, so each is handled once. */
     public final LinkedHashSet seen;
@@ -87,6 +92,8 @@ public final class ChatStore implements ConversationCache {
         selectedConversation = StateFactory.mutableStateOf(null, policy);
         Boolean initialFlag = Boolean.FALSE;
         chatVisible = StateFactory.mutableStateOf(initialFlag, policy);
+        visible = chatVisible;
+        inputText = StateFactory.mutableStateOf("", policy);
         seen = new LinkedHashSet<>();
         unread = new LinkedHashMap<>();
         drafts = new StateMap();
