@@ -538,6 +538,11 @@ public final class ChatStore implements ConversationCache {
     }
 
     /** Switches to a known account, loading its directory and conversations if missing. */
+    /** selectAccount under the name the account picker calls it by. */
+    public final void switchAccount(String account) {
+        selectAccount(account);
+    }
+
     public final void selectAccount(String account) {
         if (knownAccounts.contains(account)) {
             currentAccount.setValue(account);

@@ -358,16 +358,16 @@ public final class DispatchFunction0 implements Action {
                         Iterable annotations = descriptor.getElementAnnotations(i3);
                         ArrayList collection = new ArrayList();
                         for (Object annotation : annotations) {
-                            if (annotation instanceof AlternativeNames) {
+                            if (annotation instanceof kotlinx.serialization.json.JsonNames) {
                                 collection.add(annotation);
                             }
                         }
-                        AlternativeNames descriptor2 = (AlternativeNames) Collections2.singleOrNull(collection);
+                        kotlinx.serialization.json.JsonNames descriptor2 = (kotlinx.serialization.json.JsonNames) Collections2.singleOrNull(collection);
                         if (descriptor2 != null) {
                             String[] strArr = descriptor2.names();
                             if (strArr != null) {
                                 for (String element : strArr) {
-                                    String kindLabel = Objects2.areEqual(descriptor.getKind(), EnumKind.INSTANCE) ? "enum value" : "property";
+                                    String kindLabel = Objects2.areEqual(descriptor.getKind(), kotlinx.serialization.descriptors.SerialKind.ENUM.INSTANCE) ? "enum value" : "property";
                                     // A name already claimed, by another element or earlier by the
                                     // same one, throws and names both elements.
                                     if (mutableMap.containsKey(element)) {

@@ -10,6 +10,11 @@ public final class Maps {
     }
 
     /** A new map of map's entries and the pair (its value replacing one under the same key), in order. */
+    /** The value under key; a missing key throws NoSuchElementException. */
+    public static Object getValue(Object key, Map map) {
+        return kotlin.collections.MapsKt.getValue(map, key);
+    }
+
     public static Map plus(Map map, Alert pair) {
         if (map.isEmpty()) {
             return Collections.singletonMap(pair.first, pair.second);
