@@ -21,6 +21,7 @@ import de.taldevel.trixnity.crypto.SecretType;
 import de.taldevel.trixnity.crypto.olm.OlmEncryptionServiceImpl;
 import de.taldevel.trixnity.crypto.olm.OlmEventHandlerImpl;
 
+import ca.ls3.softphone.core.Contact;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
