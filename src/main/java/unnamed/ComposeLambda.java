@@ -25,6 +25,16 @@ public class ComposeLambda implements Function3 {
     /** The alignment of the packed group in the network dashboard's spaced metrics row. */
     public static final BiasAlignment centerAlignment = BiasAlignment.CenterHorizontally;
     /**
+     * The alignment of the packed group in a spaced arrangement as the screens pass it: the group
+     * packs at the start (the top of a column). first holds that alignment; invoke is not used.
+     */
+    public static final ComposeLambda ALIGN_START = new ComposeLambda(BiasAlignment.Start, -1, null);
+    public static final ComposeLambda spacedAlignment = ALIGN_START;
+    public static final ComposeLambda defaultAlignment = ALIGN_START;
+    public static final ComposeLambda horizontalAlignment = ALIGN_START;
+    public static final ComposeLambda NONE = ALIGN_START;
+    public static final ComposeLambda alignTop = new ComposeLambda(BiasAlignment.Top, -1, null);
+    /**
      * Values 0 to 16 select a case. Any other value runs the default branch, which draws the
      * calls-today title.
      */
@@ -170,13 +180,13 @@ public class ComposeLambda implements Function3 {
                     }
                     ComposerSetter.set(composer, setModifier, infoMaterialized);
                     String device = netPort.device;
-                    double peakOut = netPort.peakOutMbps;
-                    double peakIn = netPort.peakInMbps;
+                    double peakOut = netPort.peakOut;
+                    double peakIn = netPort.peakIn;
                     String title = Strings.concat3(device, " · ", netPort.port);
                     long textColor = softphoneColors.text;
                     long titleSize = TextUnitFactory.sp(13.5);
                     boolean ready = TypefaceFlags.ready;
-                    TextStyleSpec textStyleSpec = TextDefaults.standard;
+                    aj3 textStyleSpec = TextDefaults.standard;
                     String[] details = new String[2];
                     TextComposable.text(title, null, textColor, titleSize, null, textStyleSpec, 0L, null, 0L, 2, false, 1, 0,
                             null, null, composer, 3072, 3120, 120754);

@@ -13,6 +13,7 @@ public abstract class TextDefaults {
     public static final aj3 Default = aj3.b;
     public static final aj3 fontFamily = aj3.b;
     public static final aj3 body = aj3.b;
+    public static final aj3 standard = aj3.b;
 
     static {
         long primaryColor = ColorUtils.toColor(0xFF4286F4L);
