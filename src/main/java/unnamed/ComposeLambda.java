@@ -341,7 +341,7 @@ public class ComposeLambda implements Function3 {
                     }
                     // Kind 0. The RoomComposables items are grouped into rows of 8 cells, and each
                     // cell shows its item as 20 sp text.
-                    ArrayList chunked = ListUtils.chunked(RoomComposables.items, 8);
+                    List chunked = ListUtils.chunked(RoomComposables.items, 8);
                     int size = chunked.size();
                     int rowIndex = 0;
                     while (rowIndex < size) {
@@ -430,7 +430,7 @@ public class ComposeLambda implements Function3 {
                             return unit;
                         }
                     }
-                    TextComposable.text("Remove from ".concat(roomEntry.name), null, appColors.danger, 0L, null, null, 0L,
+                    TextComposable.text("Remove from ".concat(roomEntry.getName()), null, appColors.danger, 0L, null, null, 0L,
                             null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                     return unit;
                 }
@@ -925,7 +925,7 @@ public class ComposeLambda implements Function3 {
                         boolean changedText = composerImpl.f(text);
                         Object onClick = composerImpl.K();
                         if (changedText || onClick == emptyKey) {
-                            onClick = new CallerState(text, textState, 3);
+                            onClick = new PairAction(text, 3, textState);
                             composerImpl.d0(onClick);
                         }
                         MeetingSchedulerKt.option(text, (Function0) onClick, composerImpl, 0);
@@ -1133,7 +1133,7 @@ public class ComposeLambda implements Function3 {
                             return unit;
                         }
                     }
-                    BoardCardsUi.sectionTitle(Strings.prefixed(ListUtils.sum(hourlyCalls.counts), "CALLS TODAY · "),
+                    BoardCardsUi.sectionTitle(Strings.prefixed(ListUtils.sum(hourlyCalls.data), "CALLS TODAY · "),
                             softphoneColors.muted, null, composer, 0, 4);
                     return unit;
                 }

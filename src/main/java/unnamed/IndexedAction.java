@@ -44,6 +44,12 @@ public final class IndexedAction implements Function0, Function1 {
 
     @Override
     public Object invoke(Object value) {
+        if (kind == 17) {
+            // A style of the theme's type scale, set in the app's font family.
+            tp3 style = (tp3) value;
+            Value span = style.spanStyle;
+            return new tp3(0L, span.fontSize, span.fontWeight, TextDefaults.Default, span.letterSpacing, 0, style.paragraphStyle.lineHeight, 0);
+        }
         throw new IllegalStateException("IndexedAction kind " + kind);
     }
 }
