@@ -125,7 +125,7 @@ public final class AppActionInvoker implements Function0 {
                 MatrixClient matrixClient = openOwner.client;
                 // Without a client, nothing happens and no status message is shown.
                 if (matrixClient != null) {
-                    FileOpener fileOpener = Logger2.fileOpener;
+                    FileOpener fileOpener = DeviceSize.fileOpener;
                     if (fileOpener == null) {
                         openOwner.setStatusMessage("Opening files is not available on this device yet.");
                     } else {
@@ -138,7 +138,7 @@ public final class AppActionInvoker implements Function0 {
                 AppState saveOwner = (AppState) receiver;
                 FileDetails fileDetails = (FileDetails) argument;
                 // Unlike opening, saving does not require a client.
-                FileOpener fileSaver = Logger2.fileOpener;
+                FileOpener fileSaver = DeviceSize.fileOpener;
                 if (fileSaver == null) {
                     saveOwner.setStatusMessage("Saving files is not available on this device yet.");
                 } else {

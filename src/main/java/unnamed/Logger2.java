@@ -17,6 +17,22 @@ public final class Logger2 {
     /** The clock the screens read (milliseconds since the epoch); see DeviceSize.clock. */
     public static final kotlin.jvm.functions.Function0 clock = () -> DeviceSize.clock.invoke();
 
+    /** The clock under the name the settings and calendar actions read it by. */
+    public static final kotlin.jvm.functions.Function0 currentTime = clock;
+
+    /** Writes a small settings file beside the chat store (name, text). */
+    public static final kotlin.jvm.functions.Function2 writeFile = LocalFiles.write;
+
+    /** Takes a posted notification away by its tag (the host's, through ShareIntent). */
+    public static final kotlin.jvm.functions.Function1 cancelNotification = tag -> {
+        ShareIntent.INSTANCE.cancelNotification((String) tag);
+        return kotlin.Unit.INSTANCE;
+    };
+
+    /** The device's code scanner and camera, installed by the host activity; null where there are none. */
+    public static ActivityActions scanLauncher;
+    public static ActivityActions photoLauncher;
+
     /** The local clock time ("HH:mm") of a time in milliseconds. */
     public static final kotlin.jvm.functions.Function1 timeFormatter = millis -> TimeUtils.formatClock(((Number) millis).longValue());
 

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The settings pages a row or a prompt opens: the phone lines and the about page. */
+public enum SettingsSection {
+    Lines,
+    About
+}
