@@ -81,6 +81,26 @@ public class PathBuilder extends PointBuffer {
     }
 
     /** Closes the subpath: the pen goes back to where it started. */
+    public PathBuilder horizontalTo(float x) {
+        return horizontalLineTo(x);
+    }
+
+    public PathBuilder horizontalBy(float dx) {
+        return horizontalLineToRelative(dx);
+    }
+
+    public PathBuilder verticalTo(float y) {
+        return verticalLineTo(y);
+    }
+
+    public PathBuilder verticalBy(float dy) {
+        return verticalLineToRelative(dy);
+    }
+
+    public PathBuilder lineBy(float dx, float dy) {
+        return lineToRelative(dx, dy);
+    }
+
     public PathBuilder close() {
         currentX = startX;
         currentY = startY;

@@ -26,6 +26,10 @@ public final class Spacers {
         Widgets.emit(composer, SPACER, modifier);
     }
 
+    public static void place(Object composer, z82 modifier) {
+        spacer(composer, modifier);
+    }
+
     public static void Spacer(Object composer, z82 modifier) {
         spacer(composer, modifier);
     }
