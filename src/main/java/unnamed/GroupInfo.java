@@ -11,6 +11,10 @@ public final class GroupInfo {
     public final String visibility;
     public final int company;
     public final boolean canManage;
+    /** The group browser's names for the ids: the group's number, its space's (the company's), and its parent group's (none: the portal's groups are not nested). */
+    public final int number;
+    public final int spaceNumber;
+    public final Integer parentNumber;
 
     /**
      * The parameter order differs from the field order: company comes second, before room.
@@ -22,6 +26,9 @@ public final class GroupInfo {
         this.visibility = visibility;
         this.company = company;
         this.canManage = canManage;
+        this.number = id;
+        this.spaceNumber = company;
+        this.parentNumber = null;
     }
 
     /**
