@@ -27,6 +27,14 @@ public abstract class AnimationSpecs {
    }
 
    /**
+    * A tween of durationMillis after delayMillis with the easing. Mask bit 2 drops the delay, bit 4
+    * takes the standard fast-out-slow-in easing.
+    */
+   public static KeyframesSpec tween(int durationMillis, int delayMillis, Easing easing, int mask) {
+      return new KeyframesSpec(durationMillis, (mask & 2) != 0 ? 0 : delayMillis, (mask & 4) != 0 ? PreviewUtils.fastOutSlowIn : easing);
+   }
+
+   /**
     * Mask bit 1 swaps spec for the default spring. Mask bit 2 starts the fade from 0; without it
     * the fade starts from 0.6.
     */

@@ -6,10 +6,30 @@ import kotlin.jvm.functions.Function0;
  * A click handler of no arguments, picked by kind; the classes under this name extend it and run
  * their own {@link #invoke}.
  */
-public abstract class ClickHandler implements Function0 {
+public class ClickHandler implements Function0, kotlin.jvm.functions.Function1 {
     public final int kind;
+    public final Function0 action;
 
     protected ClickHandler(int kind) {
         this.kind = kind;
+        this.action = null;
+    }
+
+    /** Kind 1: the semantics block of a tappable indicator, whose click runs action. */
+    public ClickHandler(int kind, Function0 action) {
+        this.kind = kind;
+        this.action = action;
+    }
+
+    @Override
+    public Object invoke() {
+        this.action.invoke();
+        return kotlin.Unit.INSTANCE;
+    }
+
+    @Override
+    public Object invoke(Object receiver) {
+        ((SemanticsReceiver) receiver).b("OnClick", this.action);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,6 +5,11 @@ public abstract class KeyUtils {
 
     /** The elements of collection in a new array (a collection's toArray()). */
     /** A new, empty path. */
+    /** A canvas of the modifier's size that draws with onDraw; the stand-in draws nothing by hand, so it is an empty box. */
+    public static void setScreenContent(Modifier modifier, kotlin.jvm.functions.Function1 onDraw, ComposerImpl composer, int changed) {
+        Spacers.spacer(composer, modifier);
+    }
+
     public static NativePath createPath() {
         return new NativePath();
     }

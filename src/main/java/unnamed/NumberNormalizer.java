@@ -7,6 +7,33 @@ public final class NumberNormalizer {
     private NumberNormalizer() {
     }
 
+    /** An infinite transition remembered where it is composed (the mask marks the label left at its default). */
+    public static InfiniteTransition rememberInfiniteTransition(int mask, ComposerImpl composer) {
+        Object transition = composer.rememberedValue();
+        if (transition == ComposableDefaults.empty) {
+            transition = new InfiniteTransition();
+            composer.updateRememberedValue(transition);
+        }
+        return (InfiniteTransition) transition;
+    }
+
+    /** A value of the transition animated between initialValue and targetValue, remembered where it is composed. */
+    public static AnimatedValue animateValue(InfiniteTransition transition, Object initialValue, Object targetValue, CallbackPair converter,
+            AnimSpec spec, String label, ComposerImpl composer, int changed, int mask) {
+        Object value = composer.rememberedValue();
+        if (value == ComposableDefaults.empty || !((AnimatedValue) value).targetValue.equals(targetValue)) {
+            value = new AnimatedValue(initialValue, targetValue, spec);
+            transition.animations.add(value);
+            composer.updateRememberedValue(value);
+        }
+        return (AnimatedValue) value;
+    }
+
+    /** A float of the transition animated from 0 to targetValue. */
+    public static AnimatedValue animateFloat(InfiniteTransition transition, float targetValue, AnimSpec spec, ComposerImpl composer, int changed, int mask) {
+        return animateValue(transition, Float.valueOf(0.0f), Float.valueOf(targetValue), null, spec, null, composer, changed, mask);
+    }
+
     /** The settings key that holds "1" while the line with this label is on do-not-disturb. */
     public static String dndKey(String label) {
         return "dnd.".concat(label);

@@ -79,6 +79,11 @@ public abstract class PreviewUtils {
         }
     }
 
+    /** The indeterminate ring under the name the settings screen calls it by. */
+    public static final void AnimatedRing(Modifier modifier, long color, float strokeWidth, long trackColor, int strokeCap, Composer composer, int changedFlags, int defaultFlags) {
+        IndeterminateLoadingIndicator(modifier, color, strokeWidth, trackColor, strokeCap, composer, changedFlags, defaultFlags);
+    }
+
     /**
      * defaultFlags bit 1 selects the default modifier and bit 4 selects a 4.0f stroke. trackColor
      * and strokeCap are always overwritten when defaults apply.
@@ -143,7 +148,7 @@ public abstract class PreviewUtils {
             // then holds.
             CubicBezierEasing keyEasing = (CubicBezierEasing) (endBuilder.at(angleStart, 0).easing = PreviewUtils.fastOutSlowIn);
             endBuilder.at(angleEnd, 666);
-            TextStyleHolder endSpec = new TextStyleHolder(endBuilder);
+            KeyframesSpec endSpec = new KeyframesSpec(endBuilder);
             AnimatedValue endAngleValue = NumberNormalizer.animateFloat(transition, 290.0f, new AnimationSpecHolder(endSpec), composerImpl, 4536, 8);
 
             TextStyleBuilder startBuilder = new TextStyleBuilder();
@@ -154,7 +159,7 @@ public abstract class PreviewUtils {
             // Uses durationMillis, so the last keyframe stays at the end of the period if the
             // duration changes.
             startBuilder.at(angleEnd, startBuilder.durationMillis);
-            TextStyleHolder startSpec = new TextStyleHolder(startBuilder);
+            KeyframesSpec startSpec = new KeyframesSpec(startBuilder);
             AnimatedValue startAngleValue = NumberNormalizer.animateFloat(transition, 290.0f, new AnimationSpecHolder(startSpec), composerImpl, 4536, 8);
 
             Modifier sized = androidx.compose.foundation.layout.d.o(Modifiers.withSemantics(actualModifier, true, IndicatorSemantics.indeterminateSemantics), PreviewUtils.buttonSize);
