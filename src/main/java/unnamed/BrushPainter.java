@@ -14,7 +14,7 @@ public final class BrushPainter extends cy3 {
     public q10 secondBrush;
     public float brushAlpha;
     public float secondAlpha;
-    public ug3 strokeStyle;
+    public Stroke strokeStyle;
     public float strokeWidth;
     public float miterLimit;
     public int strokeCap;
@@ -41,7 +41,7 @@ public final class BrushPainter extends cy3 {
         ra path = w34.j();
         this.defaultTransform = path;
         this.transform = path;
-        x54.I(az1.NONE, v82.k);
+        x54.I(kotlin.LazyThreadSafetyMode.NONE, v82.k);
     }
 
     @Override
@@ -66,11 +66,11 @@ public final class BrushPainter extends cy3 {
         }
         q10 strokeBrush = this.secondBrush;
         if (strokeBrush != null) {
-            ug3 strokeStyle = this.strokeStyle;
+            Stroke strokeStyle = this.strokeStyle;
             // The cached style is reused across draws. Changing strokeWidth, miterLimit, cap or
             // join without setting strokeDirty keeps the old style.
             if (this.strokeDirty || strokeStyle == null) {
-                strokeStyle = new ug3(this.strokeWidth, this.miterLimit, this.strokeCap, this.strokeJoin, null, 16);
+                strokeStyle = new Stroke(this.strokeWidth, this.miterLimit, this.strokeCap, this.strokeJoin, null, 16);
                 this.strokeStyle = strokeStyle;
                 this.strokeDirty = false;
             }

@@ -8,7 +8,7 @@ import java.util.Map;
  * (draw(key, value) sets a property there). Nothing draws by hand in the stand-in, so the drawing
  * members only carry values: the size the block draws in, and the semantics set on it.
  */
-public class DrawScope implements SemanticsReceiver {
+public class DrawScope extends a01 implements SemanticsReceiver {
     public final Map properties = new LinkedHashMap();
     private long size;
 

@@ -18,4 +18,20 @@ public final class ka2 {
     public static ExecutorCoroutineDispatcher u(int threads, String name) {
         return ThreadPoolDispatcherKt.newFixedThreadPoolContext(threads, name);
     }
+
+    /** Writes the points of an icon path (each node {x, y}, a subpath starting at the first) into path, replacing what it held. */
+    public static void E(java.util.List nodes, ra path) {
+        android.graphics.Path target = ((NativePath) path).path;
+        target.reset();
+        boolean first = true;
+        for (Object node : nodes) {
+            float[] point = (float[]) node;
+            if (first) {
+                target.moveTo(point[0], point[1]);
+                first = false;
+            } else {
+                target.lineTo(point[0], point[1]);
+            }
+        }
+    }
 }

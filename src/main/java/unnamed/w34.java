@@ -7,4 +7,9 @@ public abstract class w34 {
     public static ImageVector v() {
         return INFO_ICON;
     }
+
+    /** A new empty path. */
+    public static ra j() {
+        return KeyUtils.createPath();
+    }
 }

@@ -14,4 +14,9 @@ public abstract class x54 {
         }
         return speakerOff;
     }
+
+    /** A value made by initializer on first use, with the thread safety mode. */
+    public static kotlin.Lazy I(kotlin.LazyThreadSafetyMode mode, kotlin.jvm.functions.Function0 initializer) {
+        return kotlin.LazyKt.lazy(mode, initializer);
+    }
 }
