@@ -269,7 +269,7 @@ public abstract class FileBrowserUi {
 			boolean invalidOpen = composer.h(entry) | composer.h(model);
 			Object rememberedOpen = composer.K();
 			if(invalidOpen || rememberedOpen == empty) {
-				rememberedOpen = new OpenFileLambda(entry, model);
+				rememberedOpen = new ActionHandler(entry, model);
 				composer.d0(rememberedOpen);
 			}
 
@@ -2975,7 +2975,7 @@ public abstract class FileBrowserUi {
 			index++;
 			JsonObject person = (JsonObject)item;
 			Integer personId = jsonInt(person, "id");
-			FileMember member;
+			GroupPerson member;
 			if(personId != null) {
 				int id = personId;
 				String personName = jsonString(person, "name");
@@ -2983,7 +2983,7 @@ public abstract class FileBrowserUi {
 					personName = "";
 				}
 
-				member = new FileMember(id, personName, "", "");
+				member = new GroupPerson(id, personName, "", "");
 			}
 			else {
 				member = null;
