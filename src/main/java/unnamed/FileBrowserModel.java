@@ -48,6 +48,8 @@ public final class FileBrowserModel {
     public final StateValue searchOpen;
     public final MutableMapState thumbnails;
     public final MutableMapState uploadProgress;
+    /** Files linked in messages by ref: the entry, or null when it cannot be opened (LoadFileBlock). */
+    public final MutableMapState linkedFiles;
     public final LinkedHashSet pendingKeys;
     public final StateValue defaultCompanyId;
     public final StateValue lastError;
@@ -90,6 +92,7 @@ public final class FileBrowserModel {
         this.searchOpen = StateFactory.mutableStateOf(bool, policy);
         this.thumbnails = new MutableMapState();
         this.uploadProgress = new MutableMapState();
+        this.linkedFiles = new MutableMapState();
         this.pendingKeys = new LinkedHashSet();
         this.defaultCompanyId = StateFactory.mutableStateOf(null, policy);
         this.lastError = StateFactory.mutableStateOf(null, policy);
