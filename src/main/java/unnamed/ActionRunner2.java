@@ -201,8 +201,8 @@ public final class ActionRunner2 implements Function0 {
                 CoroutineHelpers.launch(meetingsViewModel.client.scope, null, new CoroutineTask(meetingsViewModel, meetingId, stateCallback, null), 3);
                 return unit;
             case 15:
-                SoundOption sound = (SoundOption) obj3;
-                AlertStore store = (AlertStore) obj;
+                AlarmSound sound = (AlarmSound) obj3;
+                SoundPlayer store = (SoundPlayer) obj;
                 pb2 selection = (pb2) obj2;
                 String str3 = sound.id;
                 // The raw id is stored even when it matches no sound. The preferences and the
@@ -276,7 +276,7 @@ public final class ActionRunner2 implements Function0 {
                     playerResult = mediaPlayer;
                     mediaPlayer.setAudioAttributes(new AudioAttributes.Builder().setUsage(4).setContentType(4).build());
                     mediaPlayer.setDataSource(context, Uri.parse(AlarmSounds.uriOf(context, soundChoice)));
-                    mediaPlayer.setOnCompletionListener(new PlayerListener(0, store));
+                    mediaPlayer.setOnCompletionListener(new MediaCompletionHandler(0, store));
                     // prepare() blocks until the source is ready, and start() must come after it.
                     mediaPlayer.prepare();
                     mediaPlayer.start();

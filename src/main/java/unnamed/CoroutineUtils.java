@@ -36,6 +36,11 @@ public final class CoroutineUtils {
         return ModifierExtras.decorate(modifier);
     }
 
+    /** The network alert channels made anew after the alarm sound setting changed. */
+    public static void refresh(android.content.Context context) {
+        AlertNotifier.ensureChannel(context);
+    }
+
     public static Job launch(CoroutineScope scope, CoroutineContext context, Function2 block, int defaults) {
         return CoroutineHelpers.launch(scope, context, block, defaults);
     }

@@ -6,4 +6,6 @@ package unnamed;
  */
 public final class SoundPlayer {
     public Object player;
+    /** The activity the preview plays in (the alarm sound setting's picker). */
+    public Object activity;
 }
