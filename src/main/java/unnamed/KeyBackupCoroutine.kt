@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.BroadcastReceiver
 import android.content.Context
+import androidx.compose.runtime.MutableState
 import de.taldevel.trixnity.client.MatrixClient
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicInteger
@@ -12,7 +13,7 @@ internal object KeyBackupCoroutine {
         event: String?,
         i: Int,
         result: ItemList,
-        rooms: MutableValue<Boolean>,
+        rooms: MutableState<Boolean>,
     ): Any? {
         if (event != null && !rooms.value && i > 2) {
             ItemList.scrollTo(result, i)
