@@ -44,7 +44,16 @@ public final class DeleteContent implements Function2 {
                         131058);
                 return Unit.INSTANCE;
             };
-            TextButtons.textButton(new ActionHandler(this.model, this.target, 6), null, !busy, null, ComposableLambdaFactory.composableLambda(-1417704475, text, impl), impl, 0, 10);
+            FileBrowserModel model = this.model;
+            FileEntry target = this.target;
+            // The entry is held until the delete's handler (ActionHandler kind 7) lets it go.
+            kotlin.jvm.functions.Function0 onClick = () -> {
+                if (model.pendingKeys.add(target.ref)) {
+                    new ActionHandler(model, target, 6).invoke();
+                }
+                return Unit.INSTANCE;
+            };
+            TextButtons.textButton(onClick, null, !busy, null, ComposableLambdaFactory.composableLambda(-1417704475, text, impl), impl, 0, 10);
         } else {
             String what = this.target.folder ? "The folder " + this.target.fileName + " and everything in it will be deleted."
                     : this.target.fileName + " will be deleted.";

@@ -50,6 +50,12 @@ public final class FileBrowserModel {
     public final MutableMapState uploadProgress;
     /** Files linked in messages by ref: the entry, or null when it cannot be opened (LoadFileBlock). */
     public final MutableMapState linkedFiles;
+    /** The row marked in the wide layout (by pointer or click), by ref. */
+    public final StateValue hoveredRef;
+    /** True while files from outside are dragged over the browser; it shows the drop overlay. */
+    public final StateValue dragOver;
+    /** A company's channels and people for the visibility form, by company id, once loaded. */
+    public final MutableMapState companyDirectory;
     public final LinkedHashSet pendingKeys;
     public final StateValue defaultCompanyId;
     public final StateValue lastError;
@@ -93,6 +99,9 @@ public final class FileBrowserModel {
         this.thumbnails = new MutableMapState();
         this.uploadProgress = new MutableMapState();
         this.linkedFiles = new MutableMapState();
+        this.hoveredRef = StateFactory.mutableStateOf(null, policy);
+        this.dragOver = StateFactory.mutableStateOf(bool, policy);
+        this.companyDirectory = new MutableMapState();
         this.pendingKeys = new LinkedHashSet();
         this.defaultCompanyId = StateFactory.mutableStateOf(null, policy);
         this.lastError = StateFactory.mutableStateOf(null, policy);

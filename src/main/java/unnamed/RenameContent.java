@@ -43,7 +43,11 @@ public final class RenameContent implements Function2 {
             return Unit.INSTANCE;
         };
         Function0 onClick = () -> {
-            model.runAction(new ActionHandler(model, target, 8), new FolderUpdateCoroutine(model, target, name, null, 1));
+            // The entry is held until the handler (ActionHandler kind 8) lets it go, so a second tap
+            // sends nothing.
+            if (model.pendingKeys.add(target.ref)) {
+                model.runAction(new ActionHandler(model, target, 8), new FolderUpdateCoroutine(model, target, name, null, 1));
+            }
             return Unit.INSTANCE;
         };
         TextButtons.textButton(onClick, null, enabled, null, ComposableLambdaFactory.composableLambda(-462183196, text, impl), impl, 0, 10);
