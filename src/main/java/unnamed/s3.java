@@ -8,7 +8,7 @@ import java.util.HashMap;
  * The activity-result registry: each registered key gets a request code; a result arriving for
  * that code goes to the key's callback when its launch is pending, and is kept (f) otherwise.
  */
-public abstract class s3 {
+public abstract class s3 implements us2 {
     /** request code -> key */
     public final HashMap<Integer, String> a = new HashMap<>();
     /** key -> request code */
@@ -59,6 +59,11 @@ public abstract class s3 {
             f.remove(key);
             g.put(key, result);
         }
+    }
+
+    @Override
+    public final void l(int requestCode, Object result) {
+        deliver(requestCode, result);
     }
 
     /** Hands a reply to the callback registered for requestCode; false when the code is not this registry's. */
