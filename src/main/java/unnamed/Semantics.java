@@ -22,6 +22,12 @@ public final class Semantics {
     public static final SemanticsKey Role = new SemanticsKey("Role", false, MergePolicies.keepFirst);
     /** Marks the node as a heading (Unit value). */
     public static final SemanticsKey Heading = new SemanticsKey("Heading");
+    /** Marks the node as a group that a screen reader traverses before moving on (Boolean value). */
+    public static final SemanticsKey IsTraversalGroup = new SemanticsKey("IsTraversalGroup");
+    /** The vertical scroll range of a scrolling node (u33 value). */
+    public static final SemanticsKey VerticalScrollAxisRange = new SemanticsKey("VerticalScrollAxisRange");
+    /** The horizontal scroll range of a scrolling node (u33 value). */
+    public static final SemanticsKey HorizontalScrollAxisRange = new SemanticsKey("HorizontalScrollAxisRange");
 
     private Semantics() {
     }
@@ -45,5 +51,17 @@ public final class Semantics {
 
     public static void heading(g73 receiver) {
         receiver.b(Heading, kotlin.Unit.INSTANCE);
+    }
+
+    public static void setTraversalGroup(g73 receiver) {
+        receiver.b(IsTraversalGroup, Boolean.TRUE);
+    }
+
+    public static void setVerticalScrollAxisRange(g73 receiver, u33 range) {
+        receiver.b(VerticalScrollAxisRange, range);
+    }
+
+    public static void setHorizontalScrollAxisRange(g73 receiver, u33 range) {
+        receiver.b(HorizontalScrollAxisRange, range);
     }
 }

@@ -7,6 +7,21 @@ public class s73 {
         Semantics.heading(receiver);
     }
 
+    /** g: horizontalScrollAxisRange = range. */
+    public static void g(g73 receiver, u33 range) {
+        Semantics.setHorizontalScrollAxisRange(receiver, range);
+    }
+
+    /** l: isTraversalGroup = true. */
+    public static void l(g73 receiver) {
+        Semantics.setTraversalGroup(receiver);
+    }
+
+    /** n: verticalScrollAxisRange = range. */
+    public static void n(g73 receiver, u33 range) {
+        Semantics.setVerticalScrollAxisRange(receiver, range);
+    }
+
     /** role = role (0 button, 1 checkbox, 2 switch, 3 radio button, 4 tab, 5 image). */
     public static void h(g73 receiver, int role) {
         Semantics.setRole(receiver, role);
