@@ -23,7 +23,11 @@ object OAuth2ApiClient {
 }
 
 object OAuth2DeviceAuthorizationLoginFlowImpl {
+    @JvmStatic fun a(context: unnamed.OAuthContext, logger: Logger, scope: MessageScope): String = "poll the device authorization"
+
     @JvmStatic fun b(logger: Logger, scope: MessageScope): String = "wait for the device authorization"
+
+    @JvmStatic fun c(context: unnamed.OAuthContext, logger: Logger, scope: MessageScope): String = "the device authorization was denied"
 
     @JvmStatic fun d(logger: Logger, scope: MessageScope): String = "the device authorization expired"
 }
