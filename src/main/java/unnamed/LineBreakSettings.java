@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.Locale;
+
+/** How a text breaks into lines and words: the locale its word boundaries follow. */
+public final class LineBreakSettings {
+    public final Locale locale;
+
+    public LineBreakSettings(Locale locale) {
+        this.locale = locale;
+    }
+}
