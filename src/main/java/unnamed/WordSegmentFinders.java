@@ -2,11 +2,16 @@ package unnamed;
 
 import android.text.SegmentFinder;
 
-/** Builds the segment finder over the words of a {@link TextViewNativeTextIterator}. */
-public final class WordSegmentFinders {
+/** Builds the segment finder over the words of a {@link tt1}. */
+public final class WordSegmentFinders extends re {
     public static final WordSegmentFinders instance = new WordSegmentFinders();
 
-    public final SegmentFinder create(TextViewNativeTextIterator iterator) {
+    @Override
+    public final SegmentFinder a(tt1 iterator) {
+        return create(iterator);
+    }
+
+    public final SegmentFinder create(tt1 iterator) {
         return new SegmentFinder() {
             @Override
             public int previousStartBoundary(int offset) {
