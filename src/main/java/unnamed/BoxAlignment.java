@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A name the code gives an alignment value; the values are {@link BiasAlignment}s. */
-public interface BoxAlignment {
+public interface BoxAlignment extends m4 {
 }
