@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Whatever holds a view tree's saved-state registry, paired with its lifecycle owner. */
+/** The saved-state registry owner of a view tree under another name; see {@link ViewStateOwner}. */
 public interface ActionTarget {
 }
