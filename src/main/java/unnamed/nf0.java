@@ -7,7 +7,7 @@ package unnamed;
  * it out. As an object it is a boxed colour ({@code a}, its packed value); tb0, ColorValue and
  * HashSeed are its other names, below it.
  */
-public class nf0 {
+public class nf0 extends PackedLong {
     public static final long b = ColorValue.black;
     public static final long c = ColorValue.white;
     public static final long f = ColorValue.transparent;
@@ -19,6 +19,7 @@ public class nf0 {
     public final long a;
 
     public nf0(long a) {
+        super(a);
         this.a = a;
     }
 
