@@ -36,6 +36,11 @@ public class SuspendBlock extends SuspendLambda implements Function2<Object, Obj
         return ((SuspendBlock) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
+    /** Runs the body in the caller's coroutine, without a scope of its own (SuspendBlockRunner). */
+    public Object execute(Continuation continuation) {
+        return ((SuspendBlock) create(null, continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
     @Override
     public Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
