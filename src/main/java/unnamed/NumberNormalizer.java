@@ -12,6 +12,11 @@ public final class NumberNormalizer {
         return "dnd.".concat(label);
     }
 
+    /** Whether two values are equal (both null counts as equal). */
+    public static boolean r(Object first, Object second) {
+        return first == null ? second == null : first.equals(second);
+    }
+
     /**
      * Whether two phone numbers are the same: their digits are equal, or both have at least ten
      * digits and the last ten agree, so "+1 (555) 010-9999" matches "5550109999".
