@@ -6,7 +6,7 @@ import ca.ls3.softphone.core.PhoneTask;
  * Pairs a task with the account and server it came from. Equality and hashing use all three
  * fields.
  */
-public final class TaskRow extends CallRef {
+public final class TaskRow extends TaskItem {
     public final String account;
     public final String server;
     public final PhoneTask task;
