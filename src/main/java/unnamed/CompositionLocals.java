@@ -15,6 +15,7 @@ public abstract class CompositionLocals extends CompositionLocalsSnapshot {
         throw new IllegalStateException("CompositionLocal LocalDensity not present");
     });
     public static final LocalColorSpace DENSITY = LocalDensity;
+    public static final LocalColorSpace LOCAL_DENSITY = LocalDensity;
     public static final LocalColorSpace density = LocalDensity;
     public static final LocalColorSpace localThemeColors = ThemeLocals.LocalAppColors;
 
