@@ -59,10 +59,14 @@ class CalendarAlarmSync(val auth: AuthSessionHolder) : CalendarSync() {
     @JvmField val errorMessage = mutableStateOf<String?>(null)
     val enabled = mutableStateOf(false)
     val editingEvent = mutableStateOf<CalEvent?>(null)
-    val pendingAlarm = mutableStateOf<Pair<*, *>?>(null)
-    val promptShown = mutableStateOf(false)
+    @JvmField val pendingAlarm = mutableStateOf<Pair<*, *>?>(null)
+    @JvmField val promptShown = mutableStateOf(false)
     @JvmField val connections = mutableStateOf<List<AccountData>>(emptyList())
+    /** The linked accounts under the name the accounts sheet reads. */
+    @JvmField val accounts = connections
     val linkProvider = mutableStateOf<String?>(null)
+    /** The provider being linked, under the name the accounts sheet's link effect reads. */
+    @JvmField val pendingLink = linkProvider
     var viewerNames: Map<Int, String> = emptyMap()
     val lastSyncTarget = mutableStateOf(ListPosition(0, 0))
     val lastSyncRange = mutableStateOf(ListPosition(0, 0))
@@ -72,6 +76,10 @@ class CalendarAlarmSync(val auth: AuthSessionHolder) : CalendarSync() {
             raw.split(',').mapNotNull { it.trim().toIntOrNull() }.toSet()
         } ?: emptySet()
     )
+
+    /** The hidden calendars and all loaded events, under the names the calendar filter reads. */
+    @JvmField val hiddenCalendars = hiddenCalendarIds
+    @JvmField val allEvents = events
 
     val mutex = Mutex()
     var lastSyncUser = ""
@@ -775,6 +783,10 @@ class CalendarAlarmSync(val auth: AuthSessionHolder) : CalendarSync() {
 
     fun getLeadMinutes(): Int = leadMinutes.value
 
+    fun reminderMinutes(): Int = leadMinutes.value
+
+    fun soundEnabled(): Boolean = soundEnabled.value
+
     fun isSoundEnabled(): Boolean = soundEnabled.value
 
     fun getUpcomingEvents(): List<CalEvent> = upcomingEvents.value
@@ -782,6 +794,8 @@ class CalendarAlarmSync(val auth: AuthSessionHolder) : CalendarSync() {
     override fun getErrorMessage(): String? = errorMessage.value
 
     override fun getEvents(): List<CalEvent> = events.value
+
+    fun events(): List<CalEvent> = events.value
 
     override fun getStartDate(): String = startDate.value
 

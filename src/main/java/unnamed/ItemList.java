@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
  * one that does the work. The name also stands, in other files, for a growable array of pending
  * entries (count, elements, dirty; size and get read it) and for a holder of the theme mode.
  */
-public abstract class ItemList {
+public abstract class ItemList extends ty1 {
     public int count;
     public Object[] elements = new Object[16];
     public boolean dirty;

@@ -83,6 +83,11 @@ public final class LazyListLayoutState extends ItemList {
         state.animateScrollToItem(index);
     }
 
+    @Override
+    public qy1 j() {
+        return layoutInfo();
+    }
+
     /** The items as laid out: each child view's place along the list when they match the items, else none yet. */
     @Override
     public qy1 layoutInfo() {

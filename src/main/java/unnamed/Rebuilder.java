@@ -261,7 +261,7 @@ public abstract class Rebuilder {
     public static final void deleteEvent(CoroutineScope launch, FilterState deleting, FilterState error, CalendarAlarmSync calendarAlarmSync, CalEvent calEvent, ClickAction onClose, String calendarId) {
         deleting.setValue(Boolean.TRUE);
         error.setValue(null);
-        Common.launch(launch, null, new SyncAction(calendarAlarmSync, calEvent, calendarId, onClose, error, deleting, null, 3), 3);
+        Common.launch(launch, null, new SaveEventTask(calendarAlarmSync, calEvent, calendarId, onClose, (androidx.compose.runtime.MutableState) error, (androidx.compose.runtime.MutableState) deleting, null, 3), 3);
     }
 
     /**

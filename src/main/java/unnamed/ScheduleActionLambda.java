@@ -41,7 +41,7 @@ public final class ScheduleActionLambda implements Function0 {
                 // variant 2. Other modes clear the selected calendar and focused date, add one
                 // display day, and start variant 1.
                 if (zo1.f(calendarSync.getViewMode(), "agenda")) {
-                    d44.E(coroutineScope, null, new RetryCountCoroutine(listState, this.amount, null, 2), 3);
+                    d44.E(coroutineScope, null, new RetryCountCoroutine((LazyListLayoutState) listState, this.amount, null, 2), 3);
                     d44.E(coroutineScope, null, new CalendarSyncLambda(calendarSync, null, 2), 3);
                 } else {
                     calendarSync.selectedCalendar.setValue("");
