@@ -5,6 +5,11 @@ package unnamed;
  * longs (a colour, an offset), as the decompiled code calls them.
  */
 public final class SharedHelpers {
+    /** Stores a node's composite key hash (Compose's set(compositeKeyHash) step), under the name the chat settings call. */
+    public static void applyCompositeKeyHash(int remembered, ComposerImpl composer, int value, ShapeRef setter) {
+        ComposerHelpers.updateKeyHash(remembered, composer, value, setter);
+    }
+
     private SharedHelpers() {
     }
 
