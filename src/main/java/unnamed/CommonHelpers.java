@@ -181,6 +181,10 @@ public abstract class CommonHelpers {
       return AnsiSequence.toString_impl(AnsiSequence.constructor_impl(value));
    }
 
+   public static String joinThree(String first, String second, String third) {
+      return concat3(first, second, third);
+   }
+
    public static String concat3(String first, String second, String third) {
       return first + second + third;
    }

@@ -64,6 +64,10 @@ public final class ComposeModifierUtils {
         return result;
     }
 
+    public static Modifier resolveModifier(Object composer, z82 modifier) {
+        return materialize(composer, modifier);
+    }
+
     public static Modifier materializeModifier(Object composer, z82 modifier) {
         return materialize(composer, modifier);
     }

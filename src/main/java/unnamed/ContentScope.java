@@ -11,4 +11,8 @@ public interface ContentScope extends Scope {
     static Modifier weight(ContentScope scope, z82 modifier, float weight) {
         return ColumnScopeImpl.weight((ColumnScopeImpl) scope, modifier, weight);
     }
+
+    static Modifier weightOf(ContentScope scope, z82 modifier, float weight) {
+        return weight(scope, modifier, weight);
+    }
 }

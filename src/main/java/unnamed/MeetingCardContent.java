@@ -18,28 +18,28 @@ import kotlin.Unit;
 public final class MeetingCardContent implements Function3 {
     public final ArrayList $attendees;
     public final AppColors $colors;
-    public final StateHolder $dateState;
-    public final StateHolder $declinedList;
-    public final StateHolder $descriptionState;
-    public final StateHolder $emailInput;
-    public final StateHolder $errorState;
+    public final MutableValue $dateState;
+    public final MutableValue $declinedList;
+    public final MutableValue $descriptionState;
+    public final MutableValue $emailInput;
+    public final MutableValue $errorState;
     public final long $fieldHeight;
     public final long $fieldWidth;
     public final boolean $isEditable;
     public final boolean $isWide;
-    public final StateHolder $inviteState;
-    public final StateHolder $invitedList;
+    public final MutableValue $inviteState;
+    public final MutableValue $invitedList;
     public final ArrayList $participants;
-    public final StateHolder $shape;
+    public final MutableValue $shape;
     public final String $subtitle;
-    public final StateHolder $timeState;
-    public final StateHolder $titleState;
+    public final MutableValue $timeState;
+    public final MutableValue $titleState;
     public final Function0 $onClose;
-    public final StateHolder $location;
-    public final StateHolder $offsetState;
+    public final MutableValue $location;
+    public final MutableValue $offsetState;
     public final MeetingsViewModel $viewState;
 
-    public MeetingCardContent(Function0 onClose, boolean isWide, AppColors colors, String subtitle, StateHolder shape, boolean isEditable, long fieldHeight, StateHolder titleState, StateHolder dateState, StateHolder inviteState, ArrayList participants, ArrayList attendees, StateHolder location, StateHolder timeState, StateHolder offsetState, StateHolder invitedList, StateHolder declinedList, StateHolder emailInput, StateHolder errorState, MeetingsViewModel viewState, StateHolder descriptionState, long fieldWidth) {
+    public MeetingCardContent(Function0 onClose, boolean isWide, AppColors colors, String subtitle, MutableValue shape, boolean isEditable, long fieldHeight, MutableValue titleState, MutableValue dateState, MutableValue inviteState, ArrayList participants, ArrayList attendees, MutableValue location, MutableValue timeState, MutableValue offsetState, MutableValue invitedList, MutableValue declinedList, MutableValue emailInput, MutableValue errorState, MeetingsViewModel viewState, MutableValue descriptionState, long fieldWidth) {
         this.$onClose = onClose;
         this.$isWide = isWide;
         this.$colors = colors;
