@@ -13,6 +13,10 @@ public class CalConnection {
     public final String lastSync;
     /** The account's name as the calendar account screens read it: its email. */
     public final String name;
+    /** email, error and lastSync under the names the other version's account row reads. */
+    public final String accountName;
+    public final String errorMessage;
+    public final String lastSyncedAt;
 
     public CalConnection(int id, String provider, String email, String status, String error, String lastSync) {
         this.id = id;
@@ -22,6 +26,9 @@ public class CalConnection {
         this.error = error;
         this.lastSync = lastSync;
         this.name = email;
+        this.accountName = email;
+        this.errorMessage = error;
+        this.lastSyncedAt = lastSync;
     }
 
     @Override

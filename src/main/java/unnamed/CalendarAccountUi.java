@@ -56,7 +56,7 @@ public abstract class CalendarAccountUi {
    public static final void AccountCalendarList(CalendarSync sync, boolean busy, String error, Function0 onDismiss, Function4 onSubmit, ComposeContext composer, int changed) {
       // Structural equality policy: each mutable state below treats a write of an equal value as
       // no change, so setting the same selection again does not trigger recomposition.
-      UiConstants policy = UiConstants.structuralPolicy;
+      SnapshotPolicy policy = UiConstants.structuralPolicy;
       ComposeContextImpl c = (ComposeContextImpl) composer;
       // The restart group opened here is closed by endRestartGroup at the end on both the skip
       // path and the render path; a return between the two would leave the group unbalanced.
@@ -202,7 +202,7 @@ public abstract class CalendarAccountUi {
          }
 
          if (shares == null) {
-            shares = CollectionsEmpty.INSTANCE;
+            shares = kotlin.collections.EmptyList.INSTANCE;
          }
 
          // kept drops shares whose calendar is in the removed set, and keptIds holds the share
@@ -339,7 +339,7 @@ public abstract class CalendarAccountUi {
    }
 
    public static final void AccountScreen(CalendarSync sync, Function0 onDismiss, boolean visible, ComposeContext composer, int changed) {
-      UiConstants policy = UiConstants.structuralPolicy;
+      SnapshotPolicy policy = UiConstants.structuralPolicy;
       // getClass on a null argument throws NullPointerException here, before any group is opened,
       // so a null sync or onDismiss fails without touching the composition.
       sync.getClass();
@@ -852,7 +852,7 @@ public abstract class CalendarAccountUi {
     * error come from AccountScreen's shared states.
     */
    public static final void CalendarRow(Calendar2 calendar, boolean busy, String error, Function0 onDismiss, Function2 onSave, ComposeContext composer, int changed) {
-      UiConstants policy = UiConstants.structuralPolicy;
+      SnapshotPolicy policy = UiConstants.structuralPolicy;
       ComposeContextImpl c = (ComposeContextImpl) composer;
       c.startRestartGroup(1432962225);
       // The caller's bits are ORed with fresh comparisons for calendar, busy, error and onSave.

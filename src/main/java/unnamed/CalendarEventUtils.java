@@ -14,6 +14,7 @@ public abstract class CalendarEventUtils {
      * Checks the digit pattern only; month and day values are not range-checked.
      */
     public static final PatternMatcher DATE_REGEX = new PatternMatcher("\\d{4}-\\d{2}-\\d{2}");
+    public static final PatternMatcher pattern = DATE_REGEX;
     public static final ComparatorDispatch SORT_BY_START = ComparatorFactory.compareBy(new RequestBuilderAction(28), new RequestBuilderAction(29), new DispatchFunction2(0));
     public static final PatternMatcher URL_REGEX = new PatternMatcher("https?://[^\\s<>\"]+", 0);
     /**
