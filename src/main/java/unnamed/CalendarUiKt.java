@@ -64,6 +64,11 @@ public abstract class CalendarUiKt extends CalendarScreenKt {
         return CommonHelpers.concat3(TextJoiner.concat5(startLabel, ", ", startYear, " \u2013 ", endLabel), ", ", endYear);
     }
 
+    /** formatDateLabel under the name the meeting booking's day cells call. */
+    public static final String dayLabel(String date, boolean withWeekday) {
+        return formatDateLabel(date, withWeekday);
+    }
+
     /**
      * Month 03 with day 05 gives "Mar 5". With withWeekday the short weekday is put in front, e.g.
      * "Tue Mar 5".
