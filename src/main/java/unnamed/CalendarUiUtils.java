@@ -20,6 +20,11 @@ public class CalendarUiUtils {
     private static final ContainerPolicy ROW = ContainerPolicy.row(Arrangement.start, BiasAlignment.CenterVertically);
     private static final ContainerPolicy COLUMN = ContainerPolicy.column(Arrangement.top, BiasAlignment.Start);
     private static final String[] MODES = {"agenda", "week", "month"};
+    /** A labelled dropdown field of (value, label) pairs; see FormControls.dropdownField. */
+    public static void dropdownField(String selected, String label, java.util.List options, kotlin.jvm.functions.Function1 onPick, Object composer, int changed) {
+        FormControls.dropdownField(selected, label, options, onPick, (Composer) composer, changed);
+    }
+
     public static void throwIllegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }

@@ -61,6 +61,13 @@ public final class CoroutineHelpers {
     }
 
     /** The context a composition's remembered scopes are made in; see ComposeEffects. */
+    /** Material's AlertDialog under the holder name the calendar account screens call it by; see DialogKit. */
+    public static void alertDialog(Object onDismissRequest, Object confirmButton, z82 modifier, Object dismissButton, Object title, Object text, Object shape,
+            long containerColor, long iconContentColor, long titleContentColor, long textContentColor, Object properties, Object composer, int changed, int changed1) {
+        DialogKit.alertDialog(onDismissRequest, confirmButton, modifier, dismissButton, title, text, shape, containerColor, iconContentColor, titleContentColor,
+                textContentColor, properties, composer, changed, changed1);
+    }
+
     public static kotlin.coroutines.CoroutineContext compositionContext(Object composer) {
         return ComposeEffects.compositionContext(composer);
     }

@@ -14,6 +14,10 @@ public final class SharedHelpers {
     }
 
     /** Appends the colour as text, then the label of the next field. */
+    public static String concatFloat(String prefix, float value, String suffix) {
+        return CommonHelpers.concatFloat(prefix, value, suffix);
+    }
+
     public static void appendColor(long color, String label, StringBuilder builder) {
         builder.append(Color.toStringImpl(color));
         builder.append(label);
