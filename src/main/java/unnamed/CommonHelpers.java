@@ -122,6 +122,10 @@ public abstract class CommonHelpers {
       return number + suffix;
    }
 
+   public static String joinInt(int number, String suffix) {
+      return joinIntString(number, suffix);
+   }
+
    public static String appendLongAndString(long number, String suffix, StringBuilder builder) {
       builder.append(number);
       builder.append(suffix);
