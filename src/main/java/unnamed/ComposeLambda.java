@@ -25,6 +25,16 @@ public class ComposeLambda implements Function3 {
     /** The alignment of the packed group in the network dashboard's spaced metrics row. */
     public static final BiasAlignment centerAlignment = BiasAlignment.CenterHorizontally;
     /**
+     * The alignment of the packed group in a spaced arrangement as the screens pass it: the group
+     * packs at the start (the top of a column). first holds that alignment; invoke is not used.
+     */
+    public static final ComposeLambda ALIGN_START = new ComposeLambda(BiasAlignment.Start, -1, null);
+    public static final ComposeLambda spacedAlignment = ALIGN_START;
+    public static final ComposeLambda defaultAlignment = ALIGN_START;
+    public static final ComposeLambda horizontalAlignment = ALIGN_START;
+    public static final ComposeLambda NONE = ALIGN_START;
+    public static final ComposeLambda alignTop = new ComposeLambda(BiasAlignment.Top, -1, null);
+    /**
      * Values 0 to 16 select a case. Any other value runs the default branch, which draws the
      * calls-today title.
      */
@@ -170,13 +180,13 @@ public class ComposeLambda implements Function3 {
                     }
                     ComposerSetter.set(composer, setModifier, infoMaterialized);
                     String device = netPort.device;
-                    double peakOut = netPort.peakOutMbps;
-                    double peakIn = netPort.peakInMbps;
+                    double peakOut = netPort.peakOut;
+                    double peakIn = netPort.peakIn;
                     String title = Strings.concat3(device, " · ", netPort.port);
                     long textColor = softphoneColors.text;
                     long titleSize = TextUnitFactory.sp(13.5);
                     boolean ready = TypefaceFlags.ready;
-                    TextStyleSpec textStyleSpec = TextDefaults.standard;
+                    aj3 textStyleSpec = TextDefaults.standard;
                     String[] details = new String[2];
                     TextComposable.text(title, null, textColor, titleSize, null, textStyleSpec, 0L, null, 0L, 2, false, 1, 0,
                             null, null, composer, 3072, 3120, 120754);
@@ -331,7 +341,7 @@ public class ComposeLambda implements Function3 {
                     }
                     // Kind 0. The RoomComposables items are grouped into rows of 8 cells, and each
                     // cell shows its item as 20 sp text.
-                    ArrayList chunked = ListUtils.chunked(RoomComposables.items, 8);
+                    List chunked = ListUtils.chunked(RoomComposables.items, 8);
                     int size = chunked.size();
                     int rowIndex = 0;
                     while (rowIndex < size) {
@@ -420,7 +430,7 @@ public class ComposeLambda implements Function3 {
                             return unit;
                         }
                     }
-                    TextComposable.text("Remove from ".concat(roomEntry.name), null, appColors.danger, 0L, null, null, 0L,
+                    TextComposable.text("Remove from ".concat(roomEntry.getName()), null, appColors.danger, 0L, null, null, 0L,
                             null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                     return unit;
                 }
@@ -915,7 +925,7 @@ public class ComposeLambda implements Function3 {
                         boolean changedText = composerImpl.f(text);
                         Object onClick = composerImpl.K();
                         if (changedText || onClick == emptyKey) {
-                            onClick = new CallerState(text, textState, 3);
+                            onClick = new PairAction(text, 3, textState);
                             composerImpl.d0(onClick);
                         }
                         MeetingSchedulerKt.option(text, (Function0) onClick, composerImpl, 0);
@@ -1123,7 +1133,7 @@ public class ComposeLambda implements Function3 {
                             return unit;
                         }
                     }
-                    BoardCardsUi.sectionTitle(Strings.prefixed(ListUtils.sum(hourlyCalls.counts), "CALLS TODAY · "),
+                    BoardCardsUi.sectionTitle(Strings.prefixed(ListUtils.sum(hourlyCalls.data), "CALLS TODAY · "),
                             softphoneColors.muted, null, composer, 0, 4);
                     return unit;
                 }
