@@ -71,6 +71,10 @@ public abstract class CommonHelpers {
       return builder;
    }
 
+   public static PathBuilder startPath(float x, float y) {
+      return vectorOf(x, y);
+   }
+
    public static ConnectionAction buildSnapshot(UiComposerImpl composer) {
       ConnectionAction snapshot = new ConnectionAction();
       composer.updateRememberedValue(snapshot);
