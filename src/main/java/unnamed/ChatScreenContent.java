@@ -15,6 +15,7 @@ import ca.ls3.softphone.core.HourlyCalls;
 import ca.ls3.softphone.core.MissedCall;
 import ca.ls3.softphone.core.NetDashboard;
 import ca.ls3.softphone.core.PairedNetwork;
+import ca.ls3.softphone.core.PatternHolder;
 import ca.ls3.softphone.core.StoredAccount;
 
 import java.time.ZoneId;

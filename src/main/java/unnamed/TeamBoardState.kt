@@ -4,6 +4,7 @@ import androidx.compose.runtime.mutableStateOf
 import ca.ls3.softphone.core.Board
 import ca.ls3.softphone.core.BoardBlocks
 import ca.ls3.softphone.core.BoardStats
+import ca.ls3.softphone.core.MissedCall
 import ca.ls3.softphone.core.friendlyErrorMessage
 import ca.ls3.softphone.core.parseServerTime
 import kotlinx.coroutines.CoroutineName
@@ -11,6 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.newFixedThreadPoolContext
 import kotlinx.coroutines.withContext
@@ -68,8 +70,8 @@ class TeamBoardState(
                 .map { it.removePrefix(prefix) }
                 .toSet()
             val currentMisses = board.blocks.missed ?: return board
-            // Suppression matches a call's sortDate against the part of the key after "boardId#".
-            val kept = currentMisses.filter { it.sortDate !in suppressedSuffixes }
+            // Suppression matches a call's uniqueid against the part of the key after "boardId#".
+            val kept = currentMisses.filter { (it as MissedCall).uniqueid !in suppressedSuffixes }
             // When nothing was left out, the same board instance is returned.
             if (kept.size == currentMisses.size) return board
 
@@ -78,29 +80,31 @@ class TeamBoardState(
                 val trimmedMissed = it.missed
                     ?.let { end -> (end - (currentMisses.size - kept.size)).coerceAtLeast(0) }
                 BoardStats(
-                    waiting = it.waiting,
-                    longestWait = it.longestWait,
-                    online = it.online,
-                    loggedIn = it.loggedIn,
-                    onCalls = it.onCalls,
-                    missed = trimmedMissed,
-                    callsToday = it.callsToday,
-                    parked = it.parked,
+                    it.waiting,
+                    it.longestWait,
+                    it.online,
+                    it.totalExtensions,
+                    it.onCalls,
+                    trimmedMissed,
+                    it.todayCalls,
+                    it.parked,
                 )
             }
 
             return Board(
-                available = board.available,
-                company = board.company,
-                generatedAt = board.generatedAt,
-                blocks = BoardBlocks(
-                    stats = trimmedStats,
-                    waiting = board.blocks.waiting,
-                    entering = board.blocks.entering,
-                    missed = kept,
-                    eaBreakdown = board.blocks.eaBreakdown,
-                    teamStates = board.blocks.teamStates,
-                    agents = board.blocks.agents,
+                board.enabled,
+                board.company,
+                board.updatedAt,
+                BoardBlocks(
+                    trimmedStats,
+                    board.blocks.queued,
+                    board.blocks.active,
+                    kept,
+                    board.blocks.today,
+                    board.blocks.extensions,
+                    board.blocks.parked,
+                    board.blocks.issues,
+                    board.blocks.callers,
                 ),
             )
         }
@@ -112,7 +116,7 @@ class TeamBoardState(
         // Returns 0 when nothing is selected or the board was never fetched.
         val fetched = fetchedAt.value[selected] ?: return 0L
         var result = fetched
-        val serverTime = boards[selected]?.generatedAt?.let { parseServerTime(it) }
+        val serverTime = boards[selected]?.updatedAt?.let { parseServerTime(it) }
         val offsets = clockOffsets.value[selected] ?: emptyList()
         if (serverTime != null && offsets.isNotEmpty()) {
             // Fetched 10_000, server 9_000 and offsets [700, 1_200] give min(10_000, 9_700) =
@@ -137,12 +141,12 @@ class TeamBoardState(
         // errors or the selected key.
         if (activeSession != session) return
         outcome.onSuccess { board ->
-            boardsState.value = if (board.available) boards + (boardId to board) else boards - boardId
+            boardsState.value = if (board.enabled) boards + (boardId to board) else boards - boardId
             val now = nowElapsedMillis()
             // The sample is local minus server time: now 10_000 and server 9_400 give an offset of
             // 600.
             fetchedAt.value = fetchedAt.value + (boardId to now)
-            board.generatedAt?.let { parseServerTime(it) }?.let { serverTime ->
+            board.updatedAt?.let { parseServerTime(it) }?.let { serverTime ->
                 val samples = clockOffsets.value[boardId] ?: emptyList()
                 // Keep the last 12 differences between local and server time.
                 clockOffsets.value =
@@ -164,10 +168,10 @@ class TeamBoardState(
         var key: RoomSelection? = null
         if (selected != null) {
             val shown = map[selected]?.takeIf { board ->
-                board.available && with(board.blocks) {
+                board.enabled && with(board.blocks) {
                     // A board whose blocks are all null counts as empty.
-                    !(stats == null && waiting == null && entering == null && missed == null &&
-                        eaBreakdown == null && teamStates == null && agents == null)
+                    !(stats == null && queued == null && active == null && missed == null &&
+                        today == null && extensions == null && parked == null && issues == null && callers == null)
                 }
             }
             if (shown != null) {
@@ -177,6 +181,16 @@ class TeamBoardState(
             }
         }
         selectedBoardKey.value = key
+    }
+
+    // The poll loop: the selected board is fetched again every minute while the loop runs.
+    suspend fun runPolling() {
+        while (true) {
+            lastPollMillis = nowElapsedMillis()
+            selectedBoardId?.let { refreshBoard(it) }
+            pollRound++
+            delay(60_000L)
+        }
     }
 
     fun restartPolling() {
