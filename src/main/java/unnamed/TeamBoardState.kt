@@ -45,6 +45,15 @@ class TeamBoardState(
     var fetchers: Map<String, suspend () -> Board> = emptyMap()
     var boardTokens: Map<String, String> = emptyMap()
     val lastRequestedAt = LinkedHashMap<String, Long>()
+
+    // The same states under the names the board's poll timers and handlers read them by; the
+    // session poll stamps backoffMillis when it starts a round.
+    @JvmField val boardKeyState = selectedBoardKey
+    @JvmField val loadingState = refreshing
+    @JvmField val errorsState = errors
+    @JvmField val pendingRequests = lastRequestedAt
+    @JvmField val clock: () -> Long = nowElapsedMillis
+    @JvmField var backoffMillis = 0L
     val teamDispatcher = newFixedThreadPoolContext(4, "team")
     /**
      * Parallelism is limited to one, so coroutines launched here run one at a time. SupervisorJob
@@ -128,6 +137,10 @@ class TeamBoardState(
 
     fun launchInScope(block: suspend CoroutineScope.() -> Unit): Job = scope.launch(block = block)
 
+    fun launch(block: suspend CoroutineScope.() -> Unit): Job = launchInScope(block)
+
+    fun getSelectedId(): String? = selectedBoardId
+
     suspend fun refreshBoard(boardId: String) {
         val session = activeSession
         val fetcher = fetchers[boardId] ?: return
@@ -187,6 +200,7 @@ class TeamBoardState(
     suspend fun runPolling() {
         while (true) {
             lastPollMillis = nowElapsedMillis()
+            backoffMillis = lastPollMillis
             selectedBoardId?.let { refreshBoard(it) }
             pollRound++
             delay(60_000L)
