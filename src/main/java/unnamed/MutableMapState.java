@@ -9,7 +9,7 @@ import java.util.Set;
  * A snapshot state map under the code's name (mutableStateMapOf): every read and write goes to
  * the Compose runtime's SnapshotStateMap, so a composition that reads it recomposes on a write.
  */
-public class MutableMapState extends AbstractMap<Object, Object> implements nf3 {
+public class MutableMapState extends AbstractMap<Object, Object> implements nf3, MemberStateMap {
     private final SnapshotStateMap<Object, Object> map = new SnapshotStateMap<>();
     /** The entries (Kotlin's entries): a live view of the map's entries. */
     public final Set<Map.Entry<Object, Object>> entries = map.entrySet();
