@@ -112,6 +112,23 @@ class AppState(@JvmField val scope: CoroutineScope) : AppModel, AuthSessionHolde
 
     fun openRoom(room: RoomRef) = selectRoom(room.roomId)
 
+    fun openRoom(roomId: String) = selectRoom(roomId)
+
+    /** The companies (spaces) the account belongs to, and the one the sidebar has open. */
+    val companies = mutableStateListOf<Company>()
+    val activeSpace: MutableState<String?> = mutableStateOf(null)
+
+    fun setActiveSpace(spaceId: String?) {
+        activeSpace.value = spaceId
+    }
+
+    /** The company a room is listed under: the space itself, or the one whose rooms hold it. */
+    fun findCompany(roomId: String): Company? = companies.firstOrNull { company ->
+        company.spaceId == roomId || company.rooms?.any { (it as? RoomSummary)?.id == roomId } == true
+    }
+
+    fun getCurrentCompany(): Company? = companies.firstOrNull { it.spaceId == activeSpace.value }
+
     /** The account's direct chats, one per user. */
     val directRooms = mutableStateListOf<RoomRef>()
 

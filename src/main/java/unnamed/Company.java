@@ -16,6 +16,8 @@ public final class Company {
     public final String note;
     public final String color;
     public final List channels;
+    /** The company's rooms (its channels and direct chats) under the name the chat actions read them by. */
+    public final List rooms;
     public final String parentId;
     public final String parentName;
     public final boolean isPrivate;
@@ -46,6 +48,7 @@ public final class Company {
         this.note = str5;
         this.color = str6;
         this.channels = list;
+        this.rooms = list;
         this.parentId = str7;
         this.parentName = str8;
         this.isPrivate = z;

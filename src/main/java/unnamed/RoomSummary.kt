@@ -6,4 +6,10 @@ import de.taldevel.trixnity.core.model.RoomId
 data class RoomSummary(
     @JvmField val roomId: RoomId,
     @JvmField val name: String,
-)
+    /** For a direct chat: the other member's id and their membership ("join", "invite", "declined", "left"). */
+    @JvmField val userId: String? = null,
+    @JvmField val membership: String? = null,
+) {
+    /** The room's id as text. */
+    @JvmField val id: String = roomId.full
+}
