@@ -21,6 +21,11 @@ public abstract class AccountScreenKt {
      * A phone number as the lists show it: ten digits, or eleven from a leading 1, as
      * (514) 555-0123 (with "+1 " before the eleven); any other number as given.
      */
+    /** Asks for the focus to move to the named field of the form: focus holds the field's name. */
+    public static void focusField(pb2 focus, String field) {
+        focus.setValue(field);
+    }
+
     /** A coordinate of an icon's grid at the given scale. */
     public static float computeOffset(float scale, float value) {
         return scale * value;
