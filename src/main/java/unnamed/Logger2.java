@@ -22,6 +22,7 @@ public final class Logger2 {
 
     /** Writes a small settings file beside the chat store (name, text). */
     public static final kotlin.jvm.functions.Function2 writeFile = LocalFiles.write;
+    public static final kotlin.jvm.functions.Function2 writer = writeFile;
 
     /** Takes a posted notification away by its tag (the host's, through ShareIntent). */
     public static final kotlin.jvm.functions.Function1 cancelNotification = tag -> {
