@@ -33,6 +33,11 @@ public final class LayoutLambda extends Lambda implements OneArgFunction {
         this.fifth = fifth;
     }
 
+    /** A layout modifier's measure block (a board card's); the stand-in carries layout blocks without running them. */
+    public LayoutLambda(int kind) {
+        this(null, null, null, null, null, kind);
+    }
+
     /**
      * Builds the cursor-drawing callback for kind 3. textLine goes into first and cursorAnimation
      * into second, not in parameter order.
