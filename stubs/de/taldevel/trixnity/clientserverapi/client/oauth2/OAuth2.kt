@@ -20,10 +20,22 @@ object OAuth2ApiClient {
         form.append("code_verifier", codeVerifier)
         return Unit
     }
+
+    /** The form of a token revocation (RFC 7009): the token, which kind it is and the client. */
+    @JvmStatic fun o(token: String, hint: de.taldevel.trixnity.clientserverapi.model.authentication.TokenTypeHint, clientId: String, form: ParametersBuilder): Any {
+        form.append("token", token)
+        form.append("token_type_hint", hint.value)
+        form.append("client_id", clientId)
+        return Unit
+    }
 }
 
 object OAuth2DeviceAuthorizationLoginFlowImpl {
+    @JvmStatic fun a(context: unnamed.OAuthContext, logger: Logger, scope: MessageScope): String = "poll the device authorization"
+
     @JvmStatic fun b(logger: Logger, scope: MessageScope): String = "wait for the device authorization"
+
+    @JvmStatic fun c(context: unnamed.OAuthContext, logger: Logger, scope: MessageScope): String = "the device authorization was denied"
 
     @JvmStatic fun d(logger: Logger, scope: MessageScope): String = "the device authorization expired"
 }
