@@ -222,6 +222,9 @@ class AppState(@JvmField val scope: CoroutineScope) : AppModel, AuthSessionHolde
         toast.value = text
     }
 
+    /** A file action's progress or failure ("Opening report.pdf…"), shown as the screen's notice. */
+    fun setStatusMessage(text: String) = showToast(text)
+
     /** A warning is shown as the screen's notice, like a toast. */
     fun showWarning(text: String) {
         toast.value = text
@@ -273,6 +276,10 @@ class AppState(@JvmField val scope: CoroutineScope) : AppModel, AuthSessionHolde
     val themeMode: MutableState<LightDarkMode> = mutableStateOf(
         ShareIntent.readFile("theme.txt")?.trim()?.let { name -> LightDarkMode.entries.firstOrNull { it.name == name } } ?: LightDarkMode.System
     )
+
+    /** Light or dark, as the chat's screens were last composed (set from the app's dark flag before they compose). */
+    @JvmField
+    val loadingState: MutableState<Any> = mutableStateOf(LightDarkMode.Light)
 
     /** The theme mode the screens are drawn in. */
     fun getThemeMode(): LightDarkMode = themeMode.value
