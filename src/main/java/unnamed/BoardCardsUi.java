@@ -4212,6 +4212,55 @@ public abstract class BoardCardsUi {
     }
 
     /** Status dot and "Live · 4 min ago" line ("Loading…" before any data lands, or the update error). */
+    /**
+     * The board picker above the cards: each board the team has, by its label, in a row; the
+     * selected one is set bold, and a tap selects another.
+     */
+    public static final void renderBoardHeader(CallerState state, Composer composer, int changed) {
+        Map boards = (Map) state.boards.getValue();
+        if (boards.size() < 2) {
+            return;
+        }
+        Map labels = (Map) state.labels.getValue();
+        String selected = state.selectedKey();
+        SoftphoneColors colors = ColorSchemes.lightScheme;
+        Widgets.emitContainer(composer, new ContainerWidget(ContainerPolicy.row(new SpacedArrangement(12.0F, true, null), BiasAlignment.CenterVertically)),
+                new androidx.compose.foundation.layout.PaddingElement(26.0F, 12.0F, 26.0F, 0.0F), (Function2) (c, f) -> {
+                    for (Object key : boards.keySet()) {
+                        Object label = labels.get(key);
+                        boolean isSelected = key.equals(selected);
+                        Function0 onSelect = () -> {
+                            state.selectedKeyState.setValue(key);
+                            return Unit.INSTANCE;
+                        };
+                        TextComposable.show(label == null ? String.valueOf(key) : label.toString(),
+                                Modifier.INSTANCE.then(new androidx.compose.foundation.ClickableElement(null, null, true, null, new Role(0), onSelect)),
+                                isSelected ? colors.textPrimary : colors.textSecondary, BoardScreensKt.packInt(14),
+                                isSelected ? FontWeight.SemiBold : FontWeight.Normal, null, 2, true, 1, null, c, 0);
+                    }
+                    return Unit.INSTANCE;
+                });
+    }
+
+    /**
+     * One extension of the team board as a card: its name ("Extension " and the number when it has
+     * none) over its number and its state; being on a call outranks registration.
+     */
+    public static final void ExtensionCard(Call2 call, BoardExtension extension, boolean onCall, gj0 composer, int changed) {
+        String number = extension.number;
+        String name = StringHelpers.isBlank(extension.name) ? CommonHelpers.concat("Extension ", number) : extension.name;
+        String state = onCall ? "on a call" : extension.registered ? "registered"
+                : (StringHelpers.isBlank(extension.status) ? "Offline" : extension.status).toLowerCase(Locale.ROOT);
+        SoftphoneColors colors = call.colors();
+        Widgets.emitContainer(composer, new ContainerWidget(ContainerPolicy.column(Arrangement.top, BiasAlignment.Start)),
+                new androidx.compose.foundation.layout.PaddingElement(12.0F, 8.0F, 12.0F, 8.0F), (Function2) (c, f) -> {
+                    TextComposable.show(name, null, colors.textPrimary, BoardScreensKt.packInt(14), FontWeight.SemiBold, null, 2, true, 1, null, c, 0);
+                    TextComposable.show(number + " \u00b7 " + state, null, onCall || extension.registered ? colors.accent : colors.textSecondary,
+                            BoardScreensKt.packInt(12), null, null, 2, true, 1, null, c, 0);
+                    return Unit.INSTANCE;
+                });
+    }
+
     public static final void showLastUpdated(final Call2 theme, final CallerState session, final boolean offline, gj0 $composer, final int $changed) {
         nj0 composer = (nj0) $composer;
         composer.W(-616712357);
