@@ -35,6 +35,10 @@ public final class SpaceBrowser {
     public final jm2 focusedRoom;
     public final jm2 spaceFixed;
     public final LinkedHashSet requested;
+    /** The group screens' names for the selected space, the name input and the visibility. */
+    public final jm2 selectedGroupId;
+    public final jm2 draftName;
+    public final jm2 draftVisibility;
 
     public SpaceBrowser(AppState appState, CoroutineScope coroutineScopeHolder2) {
         this.appState = appState;
@@ -57,6 +61,9 @@ public final class SpaceBrowser {
         this.focusedRoom = gg2.m(null, policy);
         this.spaceFixed = gg2.m(no, policy);
         this.requested = new LinkedHashSet<>();
+        this.selectedGroupId = this.selectedSpace;
+        this.draftName = this.nameInput;
+        this.draftVisibility = this.visibility;
     }
 
     /**
@@ -106,6 +113,10 @@ public final class SpaceBrowser {
             }
         }
         return list;
+    }
+
+    public static String getString(JsonObject jsonObject, String key) {
+        return readString(jsonObject, key);
     }
 
     /**
@@ -184,6 +195,10 @@ public final class SpaceBrowser {
         return false;
     }
 
+    public final void sendRequest(HttpMethod method, String path, JsonObject body, Function2 onResult) {
+        request(method, path, body, onResult);
+    }
+
     public final void close() {
         mode.setValue(null);
         setError(null);
@@ -201,6 +216,38 @@ public final class SpaceBrowser {
             }
         }
         return null;
+    }
+
+    public final List groupItems() {
+        return getSpaces();
+    }
+
+    public final String errorMessage() {
+        return getError();
+    }
+
+    public final StartMode currentMode() {
+        return getMode();
+    }
+
+    public final GroupInfo groupInfo(String id) {
+        return getGroup(id);
+    }
+
+    public final GroupInfo getEntry(String id) {
+        return getGroup(id);
+    }
+
+    public final GroupInfo parentGroup(String id) {
+        return getParent(id);
+    }
+
+    public final void reload() {
+        refresh();
+    }
+
+    public final void switchRoom(Integer number, String roomId) {
+        openRoom(number, roomId);
     }
 
     public final boolean isBusy() {
