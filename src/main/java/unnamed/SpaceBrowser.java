@@ -17,7 +17,7 @@ import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlin.jvm.functions.Function2;
 
-public final class SpaceBrowser {
+public final class SpaceBrowser implements GroupsController {
     public final AppState appState;
     public final CoroutineScope scope;
     public final jm2 groups;
