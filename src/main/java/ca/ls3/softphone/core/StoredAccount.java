@@ -40,6 +40,8 @@ public final class StoredAccount {
    public final String domain;
    public final String proxy;
    public final String transport;
+   /** server under the name the account list's clients give it: the host their portal requests go to. */
+   public final String host;
 
    public StoredAccount(String label, String server, int port, String extension, String password, boolean enabled, String ringtoneUri, String ringtoneName) {
       this.label = label;
@@ -54,6 +56,7 @@ public final class StoredAccount {
       this.domain = server;
       this.proxy = server + ":" + port;
       this.transport = "tls";
+      this.host = this.server;
    }
 
    // Used by the serializer; seen1 has a bit set for every element that was decoded.
@@ -90,6 +93,7 @@ public final class StoredAccount {
       this.domain = this.server;
       this.proxy = this.server + ":" + this.port;
       this.transport = "tls";
+      this.host = this.server;
    }
 
    // Copies the account; a bit set in mask keeps the original value of that field.
