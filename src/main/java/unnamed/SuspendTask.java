@@ -6,11 +6,11 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import ca.ls3.softphone.core.AccountClient;
-import ca.ls3.softphone.core.ApiClient;
+import ca.ls3.softphone.core.PortalClient;
 import ca.ls3.softphone.core.CallClient;
 import ca.ls3.softphone.core.ChatIdentity;
 import ca.ls3.softphone.core.DayCalls;
-import ca.ls3.softphone.core.GrantResponse;
+import ca.ls3.softphone.core.PairResponse;
 import ca.ls3.softphone.core.ListParser;
 import ca.ls3.softphone.core.StoredAccount;
 import ca.ls3.softphone.core.TaskPerson;
@@ -94,7 +94,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 task4.target = value;
                 return task4;
             case 5:
-                return new SuspendTask((ApiClient) this.target, (NetGrant) first, (String) second, continuation, 5);
+                return new SuspendTask((PortalClient) this.target, (NetGrant) first, (String) second, continuation, 5);
             case 6:
                 return new SuspendTask((AccountManager) this.target, (TaskRef) first, (TaskPerson) second, continuation, 6);
             case 7:
@@ -260,7 +260,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 return CoroutineHelpers.launch(coroutineScope3, null, new ScopeTask(scope3, retryPolicy, null, 2), 1);
             case 5:
                 ResultKt.throwOnFailure(result);
-                ApiClient apiClient = (ApiClient) this.target;
+                PortalClient apiClient = (PortalClient) this.target;
                 NetGrant netGrant = (NetGrant) first;
                 String host = netGrant.host;
                 String ticket = netGrant.ticket;
@@ -280,14 +280,14 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 apiClient.getClass();
                 deviceName.getClass();
                 platformName.getClass();
-                KSerializer<? extends Object> serializer = GrantResponse.Companion.serializer();
-                ApiClientCompanion companion = ApiClient.Companion;
+                KSerializer<? extends Object> serializer = PairResponse.Companion.serializer();
+                PortalCompanion companion = PortalClient.Companion;
                 // The POST to /api/v1/grant on the grant's host carries ticket, name and platform.
                 // The decoded GrantResponse is the task's result.
                 Alert[] params = {new Alert("ticket", ticket), new Alert("name", deviceName), new Alert("platform", platformName)};
                 companion.getClass();
-                return (GrantResponse) ApiClient.decode(ApiClient.request(apiClient, host, "POST", "/api/v1/grant",
-                        ApiClientCompanion.toBody(params), null, 32), serializer);
+                return (PairResponse) PortalClient.decode(PortalClient.request(apiClient, host, "POST", "/api/v1/grant",
+                        PortalCompanion.toBody(params), null, 32), serializer);
             case 6:
                 ResultKt.throwOnFailure(result);
                 AccountManager accountManager = (AccountManager) this.target;
