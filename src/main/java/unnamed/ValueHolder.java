@@ -1,12 +1,9 @@
 package unnamed;
 
 /**
- * Holds one Payload. The reference cannot be replaced after construction.
+ * Holds one value, read with getValue(): most of the code gives a snapshot state this name (ef3, the
+ * readable state, extends it). The first commit's holder of a Payload was the same name.
  */
-public final class ValueHolder {
-    public final Payload value;
-
-    public ValueHolder(Payload value) {
-        this.value = value;
-    }
+public interface ValueHolder {
+    Object getValue();
 }
