@@ -2874,8 +2874,8 @@ public abstract class FileBrowserUi {
 	public static final String formatDate(String timestamp) {
 		Object result;
 		try {
-			Function1 formatter = AppGlobals.dateFormatter;
-			result = (String)formatter.invoke(Instants.parse(timestamp).toEpochMillis());
+			Function1 formatter = ChatUi.dateFormatter;
+			result = (String)formatter.invoke(InstantParser.parse(timestamp).toEpochMillis());
 		}
 		catch(Throwable e) {
 			result = new Failure(e);
