@@ -803,7 +803,7 @@ public abstract class FileBrowserUi {
 						Object next = targets.get(position);
 						position++;
 						FileCompany target = (FileCompany)next;
-						options.add(ModifierUtils.pairOf(Integer.valueOf(target.id), target.name));
+						options.add(new Pair(Integer.valueOf(target.id), target.name));
 					}
 
 					boolean modelChanged = composer.h(model);
@@ -980,7 +980,7 @@ public abstract class FileBrowserUi {
 				composer.r();
 				Spacer.b(composer, androidx.compose.foundation.layout.d.s(root, 10.0F));
 				Long usedAgain = company.usedBytes;
-				TextComposable.text(CommonHelpers.concat4(ByteFormat.formatBytes(usedAgain != null ? usedAgain.longValue() : 0L), " of ", ByteFormat.formatBytes(quota), " used"), null, colors.textSecondary, ComposeIconBox.sp(12),
+				TextComposable.text(Strings.join(ByteFormat.formatBytes(usedAgain != null ? usedAgain.longValue() : 0L), " of ", ByteFormat.formatBytes(quota), " used"), null, colors.textSecondary, ComposeIconBox.sp(12),
 						null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
 				composer.r();
 				composer.s();
@@ -2552,7 +2552,7 @@ public abstract class FileBrowserUi {
 			composer.p(false);
 			long textSize = ComposeIconBox.sp(14);
 			long textColor = colors.textPrimary;
-			TextStyleParams style = new TextStyleParams(textColor, textSize, null, null, 0L, 0, 0L, 16777180);
+			TextStyleSpec style = new TextStyleSpec(textColor, textSize, null, null, 0L, 0, 0L, 16777180);
 			SolidColor cursor = new SolidColor(colors.accent);
 			Modifier inputModifier = androidx.compose.foundation.layout.d.e(root, 1.0F);
 			Object rememberedSemantics = composer.K();
@@ -2563,7 +2563,7 @@ public abstract class FileBrowserUi {
 
 			// dirty2 >> 3 & 0x70 moves onQueryChange from bits 7 to 9 into slot 1, the field's
 			// second argument, so 256 becomes 32. The query slot passes through unchanged.
-			TextField.b(query, onQueryChange, SemanticsUtils.semantics(inputModifier, false, (Function1)rememberedSemantics), false, style, null, null, true, 0, 0, null, null, null, cursor, null, composer,
+			TextFields.basicTextField(query, onQueryChange, SemanticsUtils.semantics(inputModifier, false, (Function1)rememberedSemantics), false, style, null, null, true, 0, 0, null, null, null, cursor, null, composer,
 					dirty2 & 0xe | 0x6000000 | dirty2 >> 3 & 0x70, 0, 48856);
 			composer.p(true);
 			composer.p(true);
