@@ -2,6 +2,9 @@ package unnamed;
 
 /** Updater.set under the name most of the code calls it by; see ComposeNodeSetter. */
 public abstract class ComposerSetter {
+    /** The "Filled.Tag" icon (a channel's visibility chip), built on first use and kept. */
+    public static ImageVector tagIcon;
+
     public static void set(UiComposer composer, kotlin.jvm.functions.Function2 setter, Object value) {
         ComposeNodeSetter.set(composer, setter, value);
     }

@@ -227,7 +227,7 @@ public abstract class FileBrowserUi {
 	}
 
 	public static final void FileAttachmentCard(AppHost host, String fileRef, Function0 onClick, Composer composerIn, int changed) {
-		NodeSetter startAlignment = NodeSetter.startAlignment;
+		NodeSetter startAlignment = PairLambda.arrangementAlignment;
 		ComposerImpl composer = (ComposerImpl)composerIn;
 		composer.W(30046157);
 		int dirty = changed | (composer.h(host) ? 4 : 2) | (composer.f(fileRef) ? 32 : 16) | (composer.h(onClick) ? 256 : 128);
@@ -589,7 +589,7 @@ public abstract class FileBrowserUi {
 			Modifier paddedFill = androidx.compose.foundation.layout.a.k(filled, padding);
 			float spacing = wide ? 14.0F : 4.0F;
 			NodeSetter startAlignment;
-			ColumnMeasurePolicy mainColumn = MeasurePolicies.columnMeasurePolicy(new SpacedArrangement(spacing, true, startAlignment = NodeSetter.startAlignment), start, composer, 0);
+			ColumnMeasurePolicy mainColumn = MeasurePolicies.columnMeasurePolicy(new SpacedArrangement(spacing, true, startAlignment = PairLambda.arrangementAlignment), start, composer, 0);
 			int mainHash = Source2.compositeKeyHash(composer);
 			ComposeView mainLocals = composer.x();
 			Modifier mainMaterialized = ColorProvider.materializeModifier(composer, paddedFill);
