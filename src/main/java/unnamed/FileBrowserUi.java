@@ -1297,7 +1297,7 @@ public abstract class FileBrowserUi {
 
 		TextStylePool scope = composer.t();
 		if(scope != null) {
-			scope.update(new BrowserRestartLambda(model, wide, onBack, changed, 2));
+			scope.block = new BrowserRestartLambda(model, wide, onBack, changed, 2);
 		}
 	}
 
@@ -1420,7 +1420,7 @@ public abstract class FileBrowserUi {
 
 			// dirty >> 3 moves visible into the sheet's slot 0, and 0xc00 marks the content lambda
 			// settled.
-			Sheets.sheet(visible, (Function0)rememberedDismiss, 0.0F, ComposableLambdaFactory.rememberLambda(-673342465, new SheetContent(model, colors, searchText, selectedEntry, selectedCompany, 6), composer), composer, dirty >> 3 & 0xe | 0xc00, 4);
+			FormControls.modalSheet(visible, (Function0)rememberedDismiss, 0.0F, ComposableLambdaFactory.rememberLambda(-673342465, new SheetContent(model, colors, searchText, selectedEntry, selectedCompany, 6), composer), composer, dirty >> 3 & 0xe | 0xc00, 4);
 		}
 
 		TextStylePool scope = composer.t();
@@ -2033,7 +2033,7 @@ public abstract class FileBrowserUi {
 				composer.d0(rememberedClose);
 			}
 
-			Menus.dropdownMenu(expanded, (Function0)rememberedClose, null, 0L, null, null, menuShape, surface, 0.0F, null,
+			DropdownMenus.dropdownMenu(expanded, (Function0)rememberedClose, null, 0L, null, null, menuShape, surface, 0.0F, null,
 					ComposableLambdaFactory.rememberLambda(-922988227, new SheetContent(5, menuOpen, onOpen, entry, model, colors), composer), composer, 48, 1852);
 			// Closes the three nodes still open: the menu box, the row and the outer column.
 			CommonHelpers.endNodes(composer, true, true, true);
@@ -2073,7 +2073,7 @@ public abstract class FileBrowserUi {
 			composer.d0(remembered);
 		}
 
-		Menus.dropdownMenuItem(text, (Function0)remembered, null, null, null, false, null, null, composer, 6, 508);
+		DialogsKt.dropdownMenuItem(text, (Function0)remembered, null, null, null, false, composer, 508);
 	}
 
 	public static final void FileDialogs(FileBrowserModel model, boolean visible, Composer composerIn, int changed) {
@@ -2658,7 +2658,7 @@ public abstract class FileBrowserUi {
 			// dirty3 >> 3 & 0xe carries visible into the sheet's slot 0, and 0xc00 marks the
 			// content lambda settled. dirty3 >> 21 & 0x70 carries onDismiss from bits 25 to 27
 			// into slot 1, so a changed onDismiss, 67108864, becomes 32.
-			Sheets.sheet(visible, onDismiss, 0.0F, ComposableLambdaFactory.rememberLambda(1344281951, new FormContent(title, onDismiss, confirmLabel, canSubmit, model, onSubmit, askName, name, colors, companyName, directory, visibility, channelId, people), composer),
+			FormControls.modalSheet(visible, onDismiss, 0.0F, ComposableLambdaFactory.rememberLambda(1344281951, new FormContent(title, onDismiss, confirmLabel, canSubmit, model, onSubmit, askName, name, colors, companyName, directory, visibility, channelId, people), composer),
 					composer, dirty3 >> 3 & 0xe | 0xc00 | dirty3 >> 21 & 0x70, 4);
 		}
 
