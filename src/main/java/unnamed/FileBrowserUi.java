@@ -1788,7 +1788,7 @@ public abstract class FileBrowserUi {
 				composer.d0(rememberedMenu);
 			}
 
-			Modifier pointerModifier = PointerInputs.pointerInput(background, ref, (Function2)rememberedMenu);
+			Modifier pointerModifier = background.g(new SuspendPointerInputElement(ref, null, (Function2)rememberedMenu, 6));
 			// Double-click opens only in the wide layout. The single-click lambda also receives
 			// wide.
 			Function0 onDoubleClick = wide ? onOpen : null;
