@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.text.MatchResult;
 
 /**
  * The file browser's small one-argument lambdas, chosen by kind: 22 names a person of a file's
@@ -22,7 +21,7 @@ public final class SbLambda implements Function1 {
             case 22:
                 return ((GroupPerson) receiver).name;
             case 23:
-                return ((MatchResult) receiver).getGroupValues().get(1);
+                return ((RegexMatch) receiver).groups().get(1);
             case 27:
                 Semantics.contentDescription((g73) receiver, "Search files");
                 return Unit.INSTANCE;
