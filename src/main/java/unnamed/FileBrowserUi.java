@@ -1030,7 +1030,7 @@ public abstract class FileBrowserUi {
 				files = new ArrayList<>();
 				for(Object item: allFiles) {
 					FileEntry file = (FileEntry)item;
-					if(search.length() == 0 || TextUtils2.contains(file.name, search, true)) {
+					if(!file.folder && (search.length() == 0 || TextUtils2.contains(file.name, search, true))) {
 						files.add(item);
 					}
 				}
@@ -1039,12 +1039,13 @@ public abstract class FileBrowserUi {
 				files = null;
 			}
 
-			Iterable allFolders = (List)model.folders.getValue();
+			// The listing holds the folders first among its entries (the model's folders are the path
+			// shown in the breadcrumbs); while it loads there are none.
+			Iterable allFolders = allFiles != null ? allFiles : EmptyList.INSTANCE;
 			ArrayList folders = new ArrayList<>();
-			// folders is iterated without a null check, so model.folders must always hold a list.
 			for(Object item: allFolders) {
 				FileEntry folder = (FileEntry)item;
-				if(search.length() == 0 || TextUtils2.contains(folder.name, search, true)) {
+				if(folder.folder && (search.length() == 0 || TextUtils2.contains(folder.name, search, true))) {
 					folders.add(item);
 				}
 			}
