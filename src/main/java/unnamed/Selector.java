@@ -32,6 +32,10 @@ public final class Selector implements Function1 {
 
     @Override
     public final Object invoke(Object arg) {
+        // Kinds 0 and 1 with a model: the key of a list's item by its index, through the key lambda.
+        if (this.model != null && (this.kind == 0 || this.kind == 1)) {
+            return ((kotlin.jvm.functions.Function1) this.reference).invoke(((java.util.List) this.model).get(((Number) arg).intValue()));
+        }
         switch (this.kind) {
             case 1: {
                 PhoneTask task = ((TaskRow) arg).task;

@@ -1,0 +1,23 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The key of a list's item. Kind 1: a day of the agenda, keyed by its date (the key the agenda's
+ * loaders look for among the visible items); other kinds key an item by itself.
+ */
+public final class KeyProvider implements Function1 {
+    public final int kind;
+
+    public KeyProvider(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object item) {
+        if (this.kind == 1) {
+            return ((CalDay) item).date;
+        }
+        return item;
+    }
+}
