@@ -221,7 +221,7 @@ public final class DispatchLambda2 implements Function1 {
                 int size3 = arrayList2.size();
                 Selector selector2 = new Selector(keyProvider2, 1, arrayList2);
                 IndexedListAction indexedListAction = new IndexedListAction(8, arrayList2);
-                ItemContent itemContent2 = new ItemContent(arrayList2, accountModel2, appSelection, 5);
+                ComposeListItemContent itemContent2 = new ComposeListItemContent(arrayList2, accountModel2, appSelection, 5);
                 listScope4.items(size3, selector2, indexedListAction, new ComposableBlock(itemContent2, true, -632812321));
                 return unit;
             case 11:

@@ -4,7 +4,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The key of a list's item. Kind 1: a day of the agenda, keyed by its date (the key the agenda's
- * loaders look for among the visible items); other kinds key an item by itself.
+ * loaders look for among the visible items). Kind 12: a person of a member picker, keyed by their
+ * extension. Other kinds key an item by itself.
  */
 public final class KeyProvider implements Function1 {
     public final int kind;
@@ -17,6 +18,9 @@ public final class KeyProvider implements Function1 {
     public final Object invoke(Object item) {
         if (this.kind == 1) {
             return ((CalDay) item).date;
+        }
+        if (this.kind == 12) {
+            return ((ca.ls3.softphone.core.ChatPerson) item).extension;
         }
         return item;
     }
