@@ -40,7 +40,7 @@ public final class CallbackDispatcher implements Function1 {
         TaskPerson person;
         switch (kind) {
             case 0:
-                return SocketBase.d((SocketBase) this.source, (Throwable) arg);
+                return LibraryLambdas.run(SocketBase.class, "channelCompletionHandler$lambda$0", (SocketBase) this.source, (Throwable) arg);
             case 1:
                 return SoftphoneEngine.handleCallEvent((SoftphoneEngine) this.source, (SoftphoneEngine.SipCall) arg);
             case 2:
