@@ -112,6 +112,23 @@ class AppState(@JvmField val scope: CoroutineScope) : AppModel, AuthSessionHolde
 
     fun openRoom(room: RoomRef) = selectRoom(room.roomId)
 
+    fun openRoom(roomId: String) = selectRoom(roomId)
+
+    /** The companies (spaces) the account belongs to, and the one the sidebar has open. */
+    val companies = mutableStateListOf<Company>()
+    val activeSpace: MutableState<String?> = mutableStateOf(null)
+
+    fun setActiveSpace(spaceId: String?) {
+        activeSpace.value = spaceId
+    }
+
+    /** The company a room is listed under: the space itself, or the one whose rooms hold it. */
+    fun findCompany(roomId: String): Company? = companies.firstOrNull { company ->
+        company.spaceId == roomId || company.rooms?.any { (it as? RoomSummary)?.id == roomId } == true
+    }
+
+    fun getCurrentCompany(): Company? = companies.firstOrNull { it.spaceId == activeSpace.value }
+
     /** The account's direct chats, one per user. */
     val directRooms = mutableStateListOf<RoomRef>()
 
@@ -222,6 +239,9 @@ class AppState(@JvmField val scope: CoroutineScope) : AppModel, AuthSessionHolde
         toast.value = text
     }
 
+    /** A file action's progress or failure ("Opening report.pdf…"), shown as the screen's notice. */
+    fun setStatusMessage(text: String) = showToast(text)
+
     /** A warning is shown as the screen's notice, like a toast. */
     fun showWarning(text: String) {
         toast.value = text
@@ -273,6 +293,10 @@ class AppState(@JvmField val scope: CoroutineScope) : AppModel, AuthSessionHolde
     val themeMode: MutableState<LightDarkMode> = mutableStateOf(
         ShareIntent.readFile("theme.txt")?.trim()?.let { name -> LightDarkMode.entries.firstOrNull { it.name == name } } ?: LightDarkMode.System
     )
+
+    /** Light or dark, as the chat's screens were last composed (set from the app's dark flag before they compose). */
+    @JvmField
+    val loadingState: MutableState<Any> = mutableStateOf(LightDarkMode.Light)
 
     /** The theme mode the screens are drawn in. */
     fun getThemeMode(): LightDarkMode = themeMode.value
