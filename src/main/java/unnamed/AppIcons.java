@@ -7,6 +7,13 @@ import kotlin.jvm.functions.Function0;
 /** The app's icons built on first use; the reminder card's Join button shows the video camera. */
 public abstract class AppIcons {
     /** The back arrow; see rv3.F. */
+    /** A contact's icon (Filled.Person), built once. */
+    public static ImageVector contactIcon() {
+        return CONTACT;
+    }
+
+    private static final ImageVector CONTACT = new ImageVector("Filled.Person");
+
     public static ImageVector back() {
         return rv3.F();
     }

@@ -78,7 +78,7 @@ public final class DashboardItemContent implements Function4 {
             case 0:
                 {
                     List list = (List) items;
-                    ValueHolder selected = (MutableValue) extra;
+                    MutableValue selected = (MutableValue) extra;
                     androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) obj;
                     int index = (Integer) obj2;
                     UiComposer composer = (UiComposer) obj3;
@@ -109,7 +109,7 @@ public final class DashboardItemContent implements Function4 {
                     String name = person.displayName;
                     // A blank display name falls back to the handle.
                     if (StringUtils.isBlank(name)) {
-                        name = person.handle;
+                        name = person.extension;
                     }
                     Call2 owner = this.owner;
                     LineRegistry registry = owner.lineRegistry;
@@ -214,10 +214,10 @@ public final class DashboardItemContent implements Function4 {
                         // Example: [a, b, a] gives "a · b".
                         ArrayList handles = new ArrayList<>(IterableUtils.sizeOrDefault(entries = group1, 10));
                         for (Pair pair : (Iterable<Pair>) entries) {
-                            handles.add(((ChatPerson) pair.getSecond()).handle);
+                            handles.add(((ChatPerson) pair.getSecond()).extension);
                         }
                         String handleText = ListUtils.joinToString(ListUtils.distinct(handles), " \u00b7 ", null, null, null, 62);
-                        String details = person.details;
+                        String details = person.department;
                         // Blank details become null and filterNotNull drops them, so no trailing
                         // separator appears. Example: "a · b" plus blank details stays "a · b".
                         TextLabel.text(ListUtils.joinToString(ArrayLists.filterNotNull(new String[]{handleText,
@@ -340,7 +340,7 @@ public final class DashboardItemContent implements Function4 {
                                 Widgets.pillButton("Call", buttonBackground, buttonContent, (Function0) onCall, composer, 6);
                                 // The line label prefix appears only when more than one line
                                 // exists.
-                                TextLabel.text(multiLine != 0 ? TextJoin.join(lineLabel, " \u00b7 ", member.handle) : member.handle,
+                                TextLabel.text(multiLine != 0 ? TextJoin.join(lineLabel, " \u00b7 ", member.extension) : member.extension,
                                         null, palette.textSecondary, TextUnits.sp(12), null, labelWeight, 0L, null, 0L, 0, false, 0,
                                         0, null, null, composer, 1575936, 0, 130994);
                                 composerImpl.end(true);

@@ -2,6 +2,9 @@ package unnamed;
 
 /** One more of the names a font weight goes by ({@link FontWeight}); its weights are {@link TextWeight}'s. */
 public interface TextWeights extends TextWeight, lc1 {
+    /** The weight of list labels (a person's name, a line's chip): medium. */
+    TextWeight labelWeight = FontWeight.Medium;
+
     static FontWeight bold() {
         return FontWeight.Bold;
     }

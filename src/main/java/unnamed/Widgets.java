@@ -69,4 +69,19 @@ public final class Widgets {
             c.apply(value, setter);
         }
     }
+
+    /** A pill-shaped filled button: the label in the content colour on the background; a tap runs onClick. */
+    public static void pillButton(String label, long background, long content, Function0 onClick, Object composer, int changed) {
+        z82 m = androidx.compose.foundation.layout.a.n(Modifier.INSTANCE.then(new androidx.compose.foundation.BackgroundElement(background, null, CornerShape.rounded(999f), 2))
+                .then(new androidx.compose.foundation.ClickableElement(null, null, true, null, new Role(0), onClick)), 14.0f, 6.0f, 14.0f, 6.0f, 0);
+        emitContainer(composer, new ContainerWidget(ContainerPolicy.row(Arrangement.start, BiasAlignment.CenterVertically)), m, (Function2) (c, f) -> {
+            TextComposable.show(label, null, content, BoardScreensKt.packInt(13), FontWeight.Medium, null, 2, true, 1, null, c, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /** A full-width hairline divider of the colour. */
+    public static void divider(long color, Object composer, int changed) {
+        MaterialParts.divider(Modifier.INSTANCE, 1.0f, color, composer, changed, 0);
+    }
 }
