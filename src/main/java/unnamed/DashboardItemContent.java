@@ -414,8 +414,8 @@ public final class DashboardItemContent implements Function4 {
                     Call2 owner;
                     // The constant keys identify these lambdas across compositions and must stay
                     // stable.
-                    ContentLambda header = ComposeUtils.composableLambda(-1890827581, new CallsListContent(list, palette, owner = this.owner), composer);
-                    ContentLambda body = ComposeUtils.composableLambda(313784570, new BlockDetailContent(owner, list, blocks, 1), composer);
+                    ComposableLambdaImpl header = ComposeUtils.composableLambda(-1890827581, new CallsListContent(list, palette, owner = this.owner), composer);
+                    ComposableLambdaImpl body = ComposeUtils.composableLambda(313784570, new BlockDetailContent(owner, list, blocks, 1), composer);
                     // The shift moves the modifier bits to 0x70 and the open bits to 0x380, their
                     // second and third positions after owner. Example: dirty 146 gives 16 | 128;
                     // the caller's 128 shifts to 1024 and is masked off.
@@ -449,9 +449,9 @@ public final class DashboardItemContent implements Function4 {
                             return unit;
                         }
                     }
-                    ContentLambda header = ComposeUtils.composableLambda(64024442, new HourlyCallsContent(calls, 17, palette), composer);
+                    ComposableLambdaImpl header = ComposeUtils.composableLambda(64024442, new HourlyCallsContent(calls, 17, palette), composer);
                     Call2 owner;
-                    ContentLambda body = ComposeUtils.composableLambda(-1781457565, new DisplayStatsKt(calls, owner = this.owner, 25, board), composer);
+                    ComposableLambdaImpl body = ComposeUtils.composableLambda(-1781457565, new DisplayStatsKt(calls, owner = this.owner, 25, board), composer);
                     int shifted = dirty << 3;
                     BoardCardsUi.layoutSlots(owner, cardModifier, open, header, body, composer, 0x6c08 | shifted & 0x70 | shifted & 0x380);
                     return unit;
