@@ -179,7 +179,7 @@ public final class ComposableContent implements Function2 {
             UiComposer uiComposer = (UiComposer)composer;
             ((Integer)changed).getClass();
             int flags = ChangedFlags.update(3073);
-            CalendarAccountUi.CalendarRow(calendar, this.selected, text, onClick, rowContent, uiComposer, flags);
+            CalendarAccountUi.CalendarRow(calendar, this.selected, text, onClick, rowContent, (ComposeContext) uiComposer, flags);
             return unit;
          }
          case 3: {
