@@ -227,7 +227,7 @@ public abstract class FileBrowserUi {
 	}
 
 	public static final void FileAttachmentCard(AppHost host, String fileRef, Function0 onClick, Composer composerIn, int changed) {
-		NodeSetter startAlignment = NodeSetter.startAlignment;
+		NodeSetter startAlignment = PairLambda.arrangementAlignment;
 		ComposerImpl composer = (ComposerImpl)composerIn;
 		composer.W(30046157);
 		int dirty = changed | (composer.h(host) ? 4 : 2) | (composer.f(fileRef) ? 32 : 16) | (composer.h(onClick) ? 256 : 128);
@@ -589,7 +589,7 @@ public abstract class FileBrowserUi {
 			Modifier paddedFill = androidx.compose.foundation.layout.a.k(filled, padding);
 			float spacing = wide ? 14.0F : 4.0F;
 			NodeSetter startAlignment;
-			ColumnMeasurePolicy mainColumn = MeasurePolicies.columnMeasurePolicy(new SpacedArrangement(spacing, true, startAlignment = NodeSetter.startAlignment), start, composer, 0);
+			ColumnMeasurePolicy mainColumn = MeasurePolicies.columnMeasurePolicy(new SpacedArrangement(spacing, true, startAlignment = PairLambda.arrangementAlignment), start, composer, 0);
 			int mainHash = Source2.compositeKeyHash(composer);
 			ComposeView mainLocals = composer.x();
 			Modifier mainMaterialized = ColorProvider.materializeModifier(composer, paddedFill);
@@ -803,7 +803,7 @@ public abstract class FileBrowserUi {
 						Object next = targets.get(position);
 						position++;
 						FileCompany target = (FileCompany)next;
-						options.add(ModifierUtils.pairOf(Integer.valueOf(target.id), target.name));
+						options.add(new Pair(Integer.valueOf(target.id), target.name));
 					}
 
 					boolean modelChanged = composer.h(model);
@@ -980,7 +980,7 @@ public abstract class FileBrowserUi {
 				composer.r();
 				Spacer.b(composer, androidx.compose.foundation.layout.d.s(root, 10.0F));
 				Long usedAgain = company.usedBytes;
-				TextComposable.text(CommonHelpers.concat4(ByteFormat.formatBytes(usedAgain != null ? usedAgain.longValue() : 0L), " of ", ByteFormat.formatBytes(quota), " used"), null, colors.textSecondary, ComposeIconBox.sp(12),
+				TextComposable.text(Strings.join(ByteFormat.formatBytes(usedAgain != null ? usedAgain.longValue() : 0L), " of ", ByteFormat.formatBytes(quota), " used"), null, colors.textSecondary, ComposeIconBox.sp(12),
 						null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
 				composer.r();
 				composer.s();
@@ -1030,7 +1030,7 @@ public abstract class FileBrowserUi {
 				files = new ArrayList<>();
 				for(Object item: allFiles) {
 					FileEntry file = (FileEntry)item;
-					if(search.length() == 0 || TextUtils2.contains(file.name, search, true)) {
+					if(!file.folder && (search.length() == 0 || TextUtils2.contains(file.name, search, true))) {
 						files.add(item);
 					}
 				}
@@ -1039,12 +1039,13 @@ public abstract class FileBrowserUi {
 				files = null;
 			}
 
-			Iterable allFolders = (List)model.folders.getValue();
+			// The listing holds the folders first among its entries (the model's folders are the path
+			// shown in the breadcrumbs); while it loads there are none.
+			Iterable allFolders = allFiles != null ? allFiles : EmptyList.INSTANCE;
 			ArrayList folders = new ArrayList<>();
-			// folders is iterated without a null check, so model.folders must always hold a list.
 			for(Object item: allFolders) {
 				FileEntry folder = (FileEntry)item;
-				if(search.length() == 0 || TextUtils2.contains(folder.name, search, true)) {
+				if(folder.folder && (search.length() == 0 || TextUtils2.contains(folder.name, search, true))) {
 					folders.add(item);
 				}
 			}
@@ -1297,7 +1298,7 @@ public abstract class FileBrowserUi {
 
 		TextStylePool scope = composer.t();
 		if(scope != null) {
-			scope.update(new BrowserRestartLambda(model, wide, onBack, changed, 2));
+			scope.block = new BrowserRestartLambda(model, wide, onBack, changed, 2);
 		}
 	}
 
@@ -1420,7 +1421,7 @@ public abstract class FileBrowserUi {
 
 			// dirty >> 3 moves visible into the sheet's slot 0, and 0xc00 marks the content lambda
 			// settled.
-			Sheets.sheet(visible, (Function0)rememberedDismiss, 0.0F, ComposableLambdaFactory.rememberLambda(-673342465, new SheetContent(model, colors, searchText, selectedEntry, selectedCompany, 6), composer), composer, dirty >> 3 & 0xe | 0xc00, 4);
+			FormControls.modalSheet(visible, (Function0)rememberedDismiss, 0.0F, ComposableLambdaFactory.rememberLambda(-673342465, new SheetContent(model, colors, searchText, selectedEntry, selectedCompany, 6), composer), composer, dirty >> 3 & 0xe | 0xc00, 4);
 		}
 
 		TextStylePool scope = composer.t();
@@ -1788,7 +1789,7 @@ public abstract class FileBrowserUi {
 				composer.d0(rememberedMenu);
 			}
 
-			Modifier pointerModifier = PointerInputs.pointerInput(background, ref, (Function2)rememberedMenu);
+			Modifier pointerModifier = background.g(new SuspendPointerInputElement(ref, null, (Function2)rememberedMenu, 6));
 			// Double-click opens only in the wide layout. The single-click lambda also receives
 			// wide.
 			Function0 onDoubleClick = wide ? onOpen : null;
@@ -2033,7 +2034,7 @@ public abstract class FileBrowserUi {
 				composer.d0(rememberedClose);
 			}
 
-			Menus.dropdownMenu(expanded, (Function0)rememberedClose, null, 0L, null, null, menuShape, surface, 0.0F, null,
+			DropdownMenus.dropdownMenu(expanded, (Function0)rememberedClose, null, 0L, null, null, menuShape, surface, 0.0F, null,
 					ComposableLambdaFactory.rememberLambda(-922988227, new SheetContent(5, menuOpen, onOpen, entry, model, colors), composer), composer, 48, 1852);
 			// Closes the three nodes still open: the menu box, the row and the outer column.
 			CommonHelpers.endNodes(composer, true, true, true);
@@ -2073,7 +2074,7 @@ public abstract class FileBrowserUi {
 			composer.d0(remembered);
 		}
 
-		Menus.dropdownMenuItem(text, (Function0)remembered, null, null, null, false, null, null, composer, 6, 508);
+		DialogsKt.dropdownMenuItem(text, (Function0)remembered, null, null, null, false, composer, 508);
 	}
 
 	public static final void FileDialogs(FileBrowserModel model, boolean visible, Composer composerIn, int changed) {
@@ -2552,7 +2553,7 @@ public abstract class FileBrowserUi {
 			composer.p(false);
 			long textSize = ComposeIconBox.sp(14);
 			long textColor = colors.textPrimary;
-			TextStyleParams style = new TextStyleParams(textColor, textSize, null, null, 0L, 0, 0L, 16777180);
+			TextStyleSpec style = new TextStyleSpec(textColor, textSize, null, null, 0L, 0, 0L, 16777180);
 			SolidColor cursor = new SolidColor(colors.accent);
 			Modifier inputModifier = androidx.compose.foundation.layout.d.e(root, 1.0F);
 			Object rememberedSemantics = composer.K();
@@ -2563,7 +2564,7 @@ public abstract class FileBrowserUi {
 
 			// dirty2 >> 3 & 0x70 moves onQueryChange from bits 7 to 9 into slot 1, the field's
 			// second argument, so 256 becomes 32. The query slot passes through unchanged.
-			TextField.b(query, onQueryChange, SemanticsUtils.semantics(inputModifier, false, (Function1)rememberedSemantics), false, style, null, null, true, 0, 0, null, null, null, cursor, null, composer,
+			TextFields.basicTextField(query, onQueryChange, SemanticsUtils.semantics(inputModifier, false, (Function1)rememberedSemantics), false, style, null, null, true, 0, 0, null, null, null, cursor, null, composer,
 					dirty2 & 0xe | 0x6000000 | dirty2 >> 3 & 0x70, 0, 48856);
 			composer.p(true);
 			composer.p(true);
@@ -2658,7 +2659,7 @@ public abstract class FileBrowserUi {
 			// dirty3 >> 3 & 0xe carries visible into the sheet's slot 0, and 0xc00 marks the
 			// content lambda settled. dirty3 >> 21 & 0x70 carries onDismiss from bits 25 to 27
 			// into slot 1, so a changed onDismiss, 67108864, becomes 32.
-			Sheets.sheet(visible, onDismiss, 0.0F, ComposableLambdaFactory.rememberLambda(1344281951, new FormContent(title, onDismiss, confirmLabel, canSubmit, model, onSubmit, askName, name, colors, companyName, directory, visibility, channelId, people), composer),
+			FormControls.modalSheet(visible, onDismiss, 0.0F, ComposableLambdaFactory.rememberLambda(1344281951, new FormContent(title, onDismiss, confirmLabel, canSubmit, model, onSubmit, askName, name, colors, companyName, directory, visibility, channelId, people), composer),
 					composer, dirty3 >> 3 & 0xe | 0xc00 | dirty3 >> 21 & 0x70, 4);
 		}
 
@@ -2874,8 +2875,8 @@ public abstract class FileBrowserUi {
 	public static final String formatDate(String timestamp) {
 		Object result;
 		try {
-			Function1 formatter = AppGlobals.dateFormatter;
-			result = (String)formatter.invoke(Instants.parse(timestamp).toEpochMillis());
+			Function1 formatter = ChatUi.dateFormatter;
+			result = (String)formatter.invoke(InstantParser.parse(timestamp).toEpochMillis());
 		}
 		catch(Throwable e) {
 			result = new Failure(e);
