@@ -95,6 +95,21 @@ public abstract class AccountScreenKt {
         });
     }
 
+    /** A filled action button of the given colours (the customer card's "Customer"); see {@link Widgets#pillButton}. */
+    public static void actionButton(String label, long background, long content, Function0 onClick, Object composer, int changed) {
+        Widgets.pillButton(label, background, content, onClick, composer, changed);
+    }
+
+    /** One permission the app asks for: its name over what it is used for. */
+    public static void permissionRow(String title, String description, SoftphoneColors colors, Object composer, int changed) {
+        Widgets.emitContainer(composer, new ContainerWidget(ContainerPolicy.column(Arrangement.top, BiasAlignment.Start)),
+                new androidx.compose.foundation.layout.PaddingElement(0f, 6f, 0f, 6f), (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+            TextComposable.text(title, null, colors.text, TextUnit.sp(15), FontWeight.SemiBold, FontFamilies.body, 0L, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 130962);
+            TextComposable.text(description, null, colors.muted, TextUnit.sp(13), null, FontFamilies.body, 0L, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 130962);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
     private static void panelButton(String label, Function0 onClick, boolean enabled, SoftphoneColors colors, Object composer) {
         TextButtons.textButton(onClick, null, enabled, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
             TextComposable.text(label, null, enabled ? colors.accent : colors.muted, TextUnit.sp(14), null, FontFamilies.body,
