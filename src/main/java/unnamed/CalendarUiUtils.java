@@ -17,6 +17,29 @@ import kotlin.jvm.functions.Function2;
 
 /** Helpers the calendar screens and others call. */
 public class CalendarUiUtils {
+
+    /**
+     * A sheet's header: its title in bold taking the row, then the action (such as "Close") that a
+     * tap runs; a subtitle, when given, goes under the title.
+     */
+    public static void sheetHeader(String title, String actionLabel, kotlin.jvm.functions.Function0 onAction, Object subtitle, Object modifier,
+            Object composer, int changed, int defaults) {
+        z82 row = modifier != null ? (z82) modifier : androidx.compose.foundation.layout.d.e(ModifierCompanion.instance, 1.0f);
+        Widgets.emitContainer(composer, new ContainerWidget(ContainerPolicy.row(Arrangement.start, BiasAlignment.CenterVertically)), row,
+                (kotlin.jvm.functions.Function3) (scope, c, ch) -> {
+                    Widgets.emitContainer(c, new ContainerWidget(ContainerPolicy.column(Arrangement.top, BiasAlignment.Start)),
+                            ((ScopeModifiers) scope).weight(ModifierCompanion.instance, 1.0f, true), (kotlin.jvm.functions.Function3) (scope2, c2, ch2) -> {
+                                TextComposable.text(title, null, 0L, TextUnit.sp(18), FontWeight.SemiBold, FontFamilies.body, 0L, null, 0L, 0, false, 0, 0, null, null, c2, 0, 0, 130994);
+                                if (subtitle != null) {
+                                    TextComposable.text(subtitle.toString(), null, 0L, TextUnit.sp(13), null, FontFamilies.body, 0L, null, 0L, 0, false, 0, 0, null, null, c2, 0, 0, 130994);
+                                }
+                                return kotlin.Unit.INSTANCE;
+                            });
+                    TextComposable.text(actionLabel, ModifierCompanion.instance.then(new androidx.compose.foundation.ClickableElement(null, null, true, null, new Role(0), onAction)),
+                            0L, TextUnit.sp(15), null, FontFamilies.body, 0L, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 130994);
+                    return kotlin.Unit.INSTANCE;
+                });
+    }
     private static final ContainerPolicy ROW = ContainerPolicy.row(Arrangement.start, BiasAlignment.CenterVertically);
     private static final ContainerPolicy COLUMN = ContainerPolicy.column(Arrangement.top, BiasAlignment.Start);
     private static final String[] MODES = {"agenda", "week", "month"};

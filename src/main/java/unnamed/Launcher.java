@@ -19,6 +19,16 @@ public final class Launcher {
         return EditIcons.getEditIcon();
     }
 
+    private static ImageVector chevron;
+
+    /** The chevron at the end of a row that opens something (a 24-unit outline), built on first use. */
+    public static ImageVector chevronIcon() {
+        if (chevron == null) {
+            chevron = OutlineIcons.create("Open", "m9 18 6-6-6-6");
+        }
+        return chevron;
+    }
+
     /** A person's initials as an avatar shows them; see {@link TextUtils#initials}. */
     public static String initials(String name) {
         return TextUtils.initials(name);
