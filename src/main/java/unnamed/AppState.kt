@@ -129,6 +129,9 @@ class AppState(@JvmField val scope: CoroutineScope) : AppModel, AuthSessionHolde
 
     fun getCurrentCompany(): Company? = companies.firstOrNull { it.spaceId == activeSpace.value }
 
+    /** The company a group's room belongs to, under the name the group screens call it by; none for no room. */
+    fun companyFor(roomId: String?): Company? = roomId?.let { findCompany(it) }
+
     /** The account's direct chats, one per user. */
     val directRooms = mutableStateListOf<RoomRef>()
 
