@@ -107,6 +107,8 @@ class AppState(@JvmField val scope: CoroutineScope) : AppModel, AuthSessionHolde
     /** The signed-in user's Matrix id, null while no one is signed in. */
     fun currentUserId(): String? = client?.userId?.full
 
+    fun ownUserId(): String? = currentUserId()
+
     /** Opens a room by its id, or a direct chat's room. */
     fun openRoomById(roomId: String) = selectRoom(roomId)
 
