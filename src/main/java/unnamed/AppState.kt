@@ -232,6 +232,17 @@ class AppState(@JvmField val scope: CoroutineScope) : AppModel, AuthSessionHolde
         toast.value = text
     }
 
+    /**
+     * Whether this device's room keys are backed up. The client runs unencrypted (no crypto
+     * driver): it keeps no room keys, so there is no backup to verify and the check stops.
+     */
+    suspend fun verifySelfBackup(client: MatrixClient): SelfBackupState = SelfBackupState.Unavailable
+
+    /** Tells the user that the key backup of the client is stuck. */
+    suspend fun reportStuckBackup(client: MatrixClient?, message: String?) {
+        showError(message)
+    }
+
     /** True while a call invite is being set up; the call buttons wait for it. */
     val composing: MutableState<Boolean> = mutableStateOf(false)
 

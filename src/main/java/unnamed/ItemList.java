@@ -32,6 +32,11 @@ public abstract class ItemList {
         return Unit.INSTANCE;
     }
 
+    /** scrollToItem as the date picker's month pager calls it. */
+    public static void scrollTo(ItemList state, int index) {
+        state.animateScrollToItem(index);
+    }
+
     public int size() {
         return count;
     }

@@ -6,8 +6,23 @@ import androidx.compose.runtime.MutableState
 import de.taldevel.trixnity.client.MatrixClient
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicInteger
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import unnamed.MonthPosition as CalendarMonth
 
-internal object KeyBackupCoroutine {
+/** The date picker's year click (LayoutLambda): scrolls the month pager to the shown month of the picked year. */
+internal class KeyBackupCoroutine(
+    private val pager: ItemList,
+    private val year: Int,
+    private val monthRange: YearRange,
+    private val month: CalendarMonth,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        scheduleMonth(pager, monthRange, month, year)
+    }
+
+    companion object {
     // Scrolls to item i once: only while event is set, rooms is still false and i is past the first items.
     suspend fun waitForRooms(
         event: String?,
@@ -25,7 +40,7 @@ internal object KeyBackupCoroutine {
     // Checks the key backup of this user and device once a minute, at most 60 times,
     // and remembers a verified one in keybackup.txt.
     suspend fun verifyKeyBackup(
-        session: AccountSession,
+        session: AppState,
         client: MatrixClient,
     ): Any? {
         val self = "${client.userId} ${client.deviceId}"
@@ -35,7 +50,7 @@ internal object KeyBackupCoroutine {
         if (stored?.trim() == self) return Unit
         var attempts = 0
         // Stops once the session has moved on to another client.
-        while (session.matrixClient == client) {
+        while (session.client == client) {
             // a failed check counts as "try again later"
             val state = try {
                 session.verifySelfBackup(client)
@@ -53,7 +68,7 @@ internal object KeyBackupCoroutine {
                     // The 60th retryable result reports and returns without waiting, so there are
                     // at most 59 one-minute waits.
                     if (++attempts >= 60) {
-                        session.reportBackupStuck(client, "no backup after an hour of tries")
+                        session.reportStuckBackup(client, "no backup after an hour of tries")
                         return Unit
                     }
                     Timers.delay(60 * 1000L)
@@ -69,7 +84,7 @@ internal object KeyBackupCoroutine {
     suspend fun collectSources(
         sources: Array<DispatchContext>,
         concurrency: AtomicInteger,
-        channel: ContentObserverHolder,
+        channel: hz,
         index: Int,
     ): Any? {
         try {
@@ -91,7 +106,7 @@ internal object KeyBackupCoroutine {
     ): Any? {
         // Month values start at 1. For example, a year one after startYear with month value 3
         // gives 12 + 3 - 1 = 14.
-        val page = (year - monthRange.startYear) * 12 + month.value - 1
+        val page = (year - monthRange.startYear) * 12 + month.month - 1
         ItemList.scrollTo(pager, page)
         return Unit
     }
@@ -108,4 +123,5 @@ internal object KeyBackupCoroutine {
         return Unit
     }
 
+}
 }
