@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.ProduceStateScope as StateProducerScope
+import unnamed.ps0.a as BackgroundDispatcher
+
 /**
  * Suspend steps selected by [caseId]: producing a device version or item info,
  * running a database block in a transaction, and installing pointer handling.
