@@ -71,6 +71,10 @@ public abstract class CommonHelpers {
       return builder;
    }
 
+   public static PathBuilder startPath(float x, float y) {
+      return vectorOf(x, y);
+   }
+
    public static ConnectionAction buildSnapshot(UiComposerImpl composer) {
       ConnectionAction snapshot = new ConnectionAction();
       composer.updateRememberedValue(snapshot);
@@ -120,6 +124,10 @@ public abstract class CommonHelpers {
 
    public static String joinIntString(int number, String suffix) {
       return number + suffix;
+   }
+
+   public static String joinInt(int number, String suffix) {
+      return joinIntString(number, suffix);
    }
 
    public static String appendLongAndString(long number, String suffix, StringBuilder builder) {
@@ -179,6 +187,10 @@ public abstract class CommonHelpers {
       builder.append(part4);
       String value = builder.toString();
       return AnsiSequence.toString_impl(AnsiSequence.constructor_impl(value));
+   }
+
+   public static String joinThree(String first, String second, String third) {
+      return concat3(first, second, third);
    }
 
    public static String concat3(String first, String second, String third) {
