@@ -1,9 +1,21 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
 
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope as TaskScope
-import kotlinx.coroutines.flow.Flow as FlowSource
+import kotlinx.coroutines.channels.ChannelResult as ChannelOutcome
+import kotlinx.coroutines.channels.ChannelResult.Closed as ClosedResult
+import kotlinx.coroutines.channels.ChannelResult.Failed as FailedResult
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.SharingCommand as ShareCommand
+import kotlinx.coroutines.flow.SharingStarted as StartPolicy
+import kotlinx.coroutines.flow.internal.AbortFlowException as FlowAbortedException
+import unnamed.AppState as AppViewModel
+import unnamed.CalendarSync as EntrySource
+import unnamed.SelectableItem as MemberInfo
 import android.graphics.Rect
 import android.view.ScrollCaptureSession
 import ca.ls3.softphone.core.ErrorMessages
@@ -29,6 +41,20 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+
+private typealias FlowSource = Flow<Any?>
+private typealias FlowSink = FlowCollector<Any?>
+private typealias SharedFlowState = MutableSharedFlow<Any?>
+
+/** The flow library's markers for a null element and for a finished holder. */
+private object FlowMarkers {
+    val NULL_VALUE: Any = kotlinx.coroutines.flow.internal.NULL
+    val DONE: Any = kotlinx.coroutines.flow.internal.DONE
+}
+
+/** One run of collectLatest: the job it runs in and the value its block receives. */
+private class LatestRun(@JvmField val job: Job, @JvmField val value: Any?)
 
 /**
  * Several suspend lambdas sharing one class: [resumeIndex] selects the body that
@@ -553,7 +579,7 @@ class CoroutineStateMachine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val created = CoroutineStateMachine(secondArg as ValueHolder, third as FlowSink, continuation, 17)
                 // Index 17 stores the element unwrapped from its ChannelOutcome, not the outcome
                 // itself.
-                created.fourthArg = (value as ChannelOutcome).value
+                created.fourthArg = (value as ChannelOutcome<*>).holder
                 created
             }
             18 -> {
@@ -671,7 +697,7 @@ class CoroutineStateMachine : SuspendLambda, Function2<Any?, Any?, Any?> {
             // Builds the machine directly instead of through create, applying the same
             // ChannelOutcome unwrapping.
             17 -> {
-                val value = (p1 as ChannelOutcome).value
+                val value = (p1 as ChannelOutcome<*>).holder
                 val completion = p2 as Continuation<Any?>
                 val machine = CoroutineStateMachine(secondArg as ValueHolder, thirdArg as FlowSink, completion, 17)
                 machine.fourthArg = value
@@ -1460,7 +1486,7 @@ class CoroutineStateMachine : SuspendLambda, Function2<Any?, Any?, Any?> {
                             // suspends.
                             firstArg = latest
                             label = 1
-                            if (sink.emit(emitted, this) === COROUTINE_SUSPENDED) {
+                            if (FlowSupport.emit(sink, emitted, this) === COROUTINE_SUSPENDED) {
                                 return COROUTINE_SUSPENDED
                             }
                         }
@@ -1496,7 +1522,7 @@ class CoroutineStateMachine : SuspendLambda, Function2<Any?, Any?, Any?> {
                             fourthArg = null
                             firstArg = collector
                             label = 1
-                            return if (upstream.collect(collector, this) === COROUTINE_SUSPENDED) COROUTINE_SUSPENDED else Unit
+                            return if (FlowSupport.collect(upstream, collector, this) === COROUTINE_SUSPENDED) COROUTINE_SUSPENDED else Unit
                         } catch (e: FlowAbortedException) {
                             e
                         }
@@ -1537,7 +1563,7 @@ class CoroutineStateMachine : SuspendLambda, Function2<Any?, Any?, Any?> {
                             val upstream = firstArg as FlowSource
                             fourthArg = null
                             label = 1
-                            return if (upstream.collect(shared, this) === COROUTINE_SUSPENDED) COROUTINE_SUSPENDED else Unit
+                            return if (FlowSupport.collect(upstream, shared, this) === COROUTINE_SUSPENDED) COROUTINE_SUSPENDED else Unit
                         }
                         if (ordinal == 1) {
                             return Unit
@@ -1571,17 +1597,15 @@ class CoroutineStateMachine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         result.getOrThrow()
                         val started = firstArg as StartPolicy
                         // Policies are compared by identity with the two built-in instances.
-                        if (started === StartPolicies.EAGERLY) {
+                        if (started === StartPolicy.Eagerly) {
                             label = 1
-                            return if (upstream.collect(shared, this) === COROUTINE_SUSPENDED) COROUTINE_SUSPENDED else Unit
+                            return if (FlowSupport.collect(upstream, shared, this) === COROUTINE_SUSPENDED) COROUTINE_SUSPENDED else Unit
                         }
                         // Other policies turn the subscription count into commands and drop
                         // repeated ones. collectLatest cancels the handler for the previous
                         // command when a new one arrives.
-                        if (started !== StartPolicies.LAZILY) {
-                            val commands = FlowOps.distinctUntilChanged(
-                                started.command((shared as SubscribedFlow).subscriptionCount()),
-                            )
+                        if (started !== StartPolicy.Lazily) {
+                            val commands = started.command(shared.subscriptionCount).distinctUntilChanged()
                             val initialValue = fourthArg
                             // Each command is handled by an index-19 machine over the same
                             // upstream, shared flow and initial value.
@@ -1595,7 +1619,7 @@ class CoroutineStateMachine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         }
                         // The lazy policy waits until the subscription count meets CountCondition,
                         // then collects upstream once, in state 3.
-                        val subscribers = (shared as SubscribedFlow).subscriptionCount()
+                        val subscribers = shared.subscriptionCount
                         val hasSubscriber = CountCondition(2, null, 2)
                         label = 2
                         if (FlowQueries.first(subscribers, hasSubscriber, this) === COROUTINE_SUSPENDED) {
@@ -1619,7 +1643,7 @@ class CoroutineStateMachine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 }
                 label = 3
-                return if (upstream.collect(shared, this) !== COROUTINE_SUSPENDED) Unit else COROUTINE_SUSPENDED
+                return if (FlowSupport.collect(upstream, shared, this) !== COROUTINE_SUSPENDED) Unit else COROUTINE_SUSPENDED
             }
             21 -> {
                 val scope: CoroutineScope

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 
@@ -7,4 +8,8 @@ import kotlinx.coroutines.flow.first
 object FlowTerminals {
     /** The flow's first value, whatever it is (null too). */
     suspend fun firstOf(flow: Flow<*>): Any? = flow.first()
+
+    /** collectLatest with the action and the caller's continuation passed as compiled code passes them. */
+    fun collectLatest(flow: Flow<*>, action: Function2<Any?, Any?, Any?>, continuation: Continuation<Any?>): Any? =
+        FlowSupport.collectLatest(flow, action, continuation)
 }
