@@ -126,6 +126,25 @@ class AppState(@JvmField val scope: CoroutineScope) : AppModel, AuthSessionHolde
         creatingRoom.value = value
     }
 
+    /** The people picker of a new direct chat: whether it is open and what is typed in it. */
+    val pickerVisible: MutableState<Boolean> = mutableStateOf(false)
+    val pickerQuery: MutableState<String?> = mutableStateOf(null)
+
+    fun setPickerVisible(value: Boolean) {
+        pickerVisible.value = value
+    }
+
+    /** Room invites the account has not answered yet. */
+    val invitesState: MutableState<List<RoomInvite>> = mutableStateOf(emptyList())
+
+    fun invites(): List<RoomInvite> = invitesState.value
+
+    /** Avatar images by key: decoded ones (the 40 most recent, oldest first in the order), keys being fetched, and keys that failed. */
+    val imageCache: MutableMap<String, Any> = mutableStateMapOf()
+    val imageCacheOrder = ArrayDeque<String>()
+    val pendingImages: MutableSet<String> = HashSet()
+    val failedImages: MutableMap<String, Boolean> = mutableStateMapOf()
+
     /** Whether a room had activity after it was last read (a room never read counts from 0), unless it is the open one. */
     fun hasUnreadMessages(room: RoomSummary): Boolean {
         val roomId = room.roomId.full
@@ -229,6 +248,13 @@ class AppState(@JvmField val scope: CoroutineScope) : AppModel, AuthSessionHolde
 
     /** Shows an error as the screen's notice; null shows none. */
     fun showError(text: String?) {
+        toast.value = text
+    }
+
+    /** An error set by a background job is the screen's notice too. */
+    val errorText: MutableState<String?> get() = toast
+
+    fun showMessage(text: String) {
         toast.value = text
     }
 

@@ -42,6 +42,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlin.KotlinNothingValueException as NothingReturnedException
 
 private typealias FlowSource = Flow<Any?>
 private typealias FlowSink = FlowCollector<Any?>
