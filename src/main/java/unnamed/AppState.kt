@@ -14,6 +14,8 @@ import de.taldevel.trixnity.core.model.events.ClientEvent
 import de.taldevel.trixnity.core.model.events.m.room.RoomMessageEventContent
 import io.ktor.http.HttpMethod
 import java.io.IOException
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
@@ -369,6 +371,10 @@ class AppState(@JvmField val scope: CoroutineScope) : AppModel, AuthSessionHolde
 
     /** The same call under the names the groups screens use. */
     suspend fun sendApiRequest(method: HttpMethod, path: String, body: JsonObject?): JsonObject = sendRequest(method, path, body)
+
+    /** [request] in the form compiled coroutine bodies call it, with the caller's continuation. */
+    fun apiRequest(method: HttpMethod, path: String, body: JsonElement?, continuation: Continuation<Any?>): Any? =
+        suspend { request(method, path, body) }.startCoroutineUninterceptedOrReturn(continuation)
 
     suspend fun requestList(method: HttpMethod, path: String, body: JsonObject?): JsonObject = sendRequest(method, path, body)
 

@@ -284,7 +284,7 @@ class CoroutineStateMachine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val entries = (GroupKindRegistry.groupKinds.value as HashMap<Any?, Any?>).entries
                 // Writes one formatted map entry per line to groupkinds.txt; an empty map writes
                 // an empty string.
-                writeFile.invoke("groupkinds.txt", entries.joinToString("\n", transform = EntryFormatter(0)))
+                writeFile.invoke("groupkinds.txt", entries.joinToString("\n", transform = EntryFormatter(0) as (Map.Entry<Any?, Any?>) -> CharSequence))
             } catch (e: Throwable) {
                 // Export failures are ignored.
             }

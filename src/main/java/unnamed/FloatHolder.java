@@ -14,7 +14,20 @@ public final class FloatHolder {
         this.state = PrimitiveSnapshotStateKt.mutableFloatStateOf(value);
     }
 
+    /** A holder starting at 0, filled in by the code that makes it. */
+    public FloatHolder() {
+        this(0.0f);
+    }
+
     public float getFloatValue() {
         return this.state.getFloatValue();
+    }
+
+    public float getValue() {
+        return this.state.getFloatValue();
+    }
+
+    public void setValue(float value) {
+        this.state.setFloatValue(value);
     }
 }
