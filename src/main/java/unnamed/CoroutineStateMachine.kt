@@ -1312,8 +1312,8 @@ class CoroutineStateMachine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val options = thirdArg as OptionsHolder
                         label = 1
                         // Collects until the snapshot flow ends or the coroutine is cancelled.
-                        val collected = SnapshotFlows.snapshotFlow(SnapshotReader(10, owner))
-                            .collect(StateCollector(owner, onChange, target, options, 2), this)
+                        val collected = FlowSupport.collect(
+                            SnapshotFlows.snapshotFlow(SnapshotReader(10, owner)), StateCollector(owner, onChange, target, options, 2), this)
                         return if (collected === COROUTINE_SUSPENDED) COROUTINE_SUSPENDED else Unit
                     }
                     1 -> {
