@@ -43,6 +43,8 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlin.KotlinNothingValueException as NothingReturnedException
+import unnamed.CallContentParser as HtmlText
+import unnamed.RoomRequest as MutationPriority
 
 private typealias FlowSource = Flow<Any?>
 private typealias FlowSink = FlowCollector<Any?>
@@ -1134,9 +1136,9 @@ class CoroutineStateMachine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         }
                         if (name != null) {
                             html.append("<a href=\"https://matrix.to/#/")
-                            html.append(HtmlText.escape(userIds.getValue(name).full))
+                            html.append(HtmlText.escapeHtml(userIds.getValue(name).full))
                             html.append("\">")
-                            html.append(HtmlText.escape(name))
+                            html.append(HtmlText.escapeHtml(name))
                             html.append("</a>")
                             // Skips the '@' and the name. For "hi @bob!" with the name "bob", the
                             // link covers four characters and scanning continues at "!".
@@ -1144,7 +1146,7 @@ class CoroutineStateMachine : SuspendLambda, Function2<Any?, Any?, Any?> {
                             continue
                         }
                         // Newlines become <br>; every other character is escaped one at a time.
-                        html.append(if (text[position] == '\n') "<br>" else HtmlText.escape(text[position].toString()))
+                        html.append(if (text[position] == '\n') "<br>" else HtmlText.escapeHtml(text[position].toString()))
                         position++
                     }
                     // The plain text is sent alongside the HTML body.
