@@ -44,6 +44,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlin.KotlinNothingValueException as NothingReturnedException
 import unnamed.CallContentParser as HtmlText
+import unnamed.FileBrowserModel as FileStore
+import unnamed.FileEntry as RemoteFile
 import unnamed.RoomRequest as MutationPriority
 
 private typealias FlowSource = Flow<Any?>
@@ -1355,14 +1357,14 @@ class CoroutineStateMachine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     // The response must be a JSON object with a "files" array. Entries that parse
                     // to null are skipped instead of failing the whole list.
-                    val entries = FileJson.getArray(response as kotlinx.serialization.json.JsonObject, "files")
+                    val entries = FileBrowserUi.jsonObjects(response as kotlinx.serialization.json.JsonObject, "files")
                     val parsed = ArrayList<RemoteFile>()
                     val size = entries.size
                     var position = 0
                     while (position < size) {
                         val entry = entries.get(position)
                         position++
-                        val file = FileJson.parseFile(entry as kotlinx.serialization.json.JsonObject, false)
+                        val file = FileBrowserUi.parseFileEntry(entry as kotlinx.serialization.json.JsonObject, false)
                         if (file != null) {
                             parsed.add(file)
                         }
@@ -1404,7 +1406,7 @@ class CoroutineStateMachine : SuspendLambda, Function2<Any?, Any?, Any?> {
             16 -> {
                 val fileId = thirdArg as String
                 val store = secondArg as FileStore
-                val cache = store.fileCache
+                val cache = store.linkedFiles
                 val loading = store.loadingIds
                 if (label == 0) {
                     result.getOrThrow()
@@ -1414,11 +1416,11 @@ class CoroutineStateMachine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 try {
                     try {
-                        val target: StateMap
+                        val target: MutableMapState
                         val key: String
                         val response: Any?
                         if (label == 0) {
-                            val model = store.model
+                            val model = store.host
                             val method = HttpMethod.Get
                             val path = "/api/app/files/f/" + fileId
                             // The cache and the id are kept in fourthArg and firstArg so the
@@ -1434,11 +1436,11 @@ class CoroutineStateMachine : SuspendLambda, Function2<Any?, Any?, Any?> {
                             key = fileId
                         } else {
                             key = firstArg as String
-                            target = fourthArg as StateMap
+                            target = fourthArg as MutableMapState
                             response = result.getOrThrow()
                         }
                         // A null parse result is stored under the id, the same as a missing file.
-                        target.put(key, FileJson.parseFile(response as kotlinx.serialization.json.JsonObject, false))
+                        target.put(key, FileBrowserUi.parseFileEntry(response as kotlinx.serialization.json.JsonObject, false))
                     } catch (e: ApiException) {
                         // Missing or forbidden files are cached as absent.
                         val status = e.statusCode
