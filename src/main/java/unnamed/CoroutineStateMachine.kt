@@ -46,6 +46,7 @@ import kotlin.KotlinNothingValueException as NothingReturnedException
 import unnamed.CallContentParser as HtmlText
 import unnamed.FileBrowserModel as FileStore
 import unnamed.FileEntry as RemoteFile
+import unnamed.ObjectHolder as ValueHolder
 import unnamed.RoomRequest as MutationPriority
 
 private typealias FlowSource = Flow<Any?>
