@@ -47,6 +47,8 @@ import unnamed.CallContentParser as HtmlText
 import unnamed.FileBrowserModel as FileStore
 import unnamed.FileEntry as RemoteFile
 import unnamed.ObjectHolder as ValueHolder
+import unnamed.TaskBoard as ListsViewModel
+import unnamed.TaskRefresh as ListCreatedCallback
 import unnamed.RoomRequest as MutationPriority
 
 private typealias FlowSource = Flow<Any?>
