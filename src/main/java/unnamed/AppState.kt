@@ -14,6 +14,8 @@ import de.taldevel.trixnity.core.model.events.ClientEvent
 import de.taldevel.trixnity.core.model.events.m.room.RoomMessageEventContent
 import io.ktor.http.HttpMethod
 import java.io.IOException
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
@@ -148,6 +150,25 @@ class AppState(@JvmField val scope: CoroutineScope) : AppModel, AuthSessionHolde
         creatingRoom.value = value
     }
 
+    /** The people picker of a new direct chat: whether it is open and what is typed in it. */
+    val pickerVisible: MutableState<Boolean> = mutableStateOf(false)
+    val pickerQuery: MutableState<String?> = mutableStateOf(null)
+
+    fun setPickerVisible(value: Boolean) {
+        pickerVisible.value = value
+    }
+
+    /** Room invites the account has not answered yet. */
+    val invitesState: MutableState<List<RoomInvite>> = mutableStateOf(emptyList())
+
+    fun invites(): List<RoomInvite> = invitesState.value
+
+    /** Avatar images by key: decoded ones (the 40 most recent, oldest first in the order), keys being fetched, and keys that failed. */
+    val imageCache: MutableMap<String, Any> = mutableStateMapOf()
+    val imageCacheOrder = ArrayDeque<String>()
+    val pendingImages: MutableSet<String> = HashSet()
+    val failedImages: MutableMap<String, Boolean> = mutableStateMapOf()
+
     /** Whether a room had activity after it was last read (a room never read counts from 0), unless it is the open one. */
     fun hasUnreadMessages(room: RoomSummary): Boolean {
         val roomId = room.roomId.full
@@ -268,6 +289,13 @@ class AppState(@JvmField val scope: CoroutineScope) : AppModel, AuthSessionHolde
         showError(message)
     }
 
+    /** An error set by a background job is the screen's notice too. */
+    val errorText: MutableState<String?> get() = toast
+
+    fun showMessage(text: String) {
+        toast.value = text
+    }
+
     /** True while a call invite is being set up; the call buttons wait for it. */
     val composing: MutableState<Boolean> = mutableStateOf(false)
 
@@ -383,6 +411,10 @@ class AppState(@JvmField val scope: CoroutineScope) : AppModel, AuthSessionHolde
 
     /** The same call under the names the groups screens use. */
     suspend fun sendApiRequest(method: HttpMethod, path: String, body: JsonObject?): JsonObject = sendRequest(method, path, body)
+
+    /** [request] in the form compiled coroutine bodies call it, with the caller's continuation. */
+    fun apiRequest(method: HttpMethod, path: String, body: JsonElement?, continuation: Continuation<Any?>): Any? =
+        suspend { request(method, path, body) }.startCoroutineUninterceptedOrReturn(continuation)
 
     suspend fun requestList(method: HttpMethod, path: String, body: JsonObject?): JsonObject = sendRequest(method, path, body)
 
