@@ -112,6 +112,11 @@ public abstract class ButtonDefaults {
         return style;
     }
 
+    /** A filled button's colours: container and content (Material's ButtonDefaults.buttonColors). */
+    public static ButtonStyle colors(long container, long content, UiComposer composer) {
+        return primaryStyleWith(container, content, composer, 0);
+    }
+
     public static ButtonStyle primaryStyleWith(long bg, long fg, UiComposer composer, int flags) {
         // Bit 1 of flags replaces the passed bg with Unspecified. fg is always used as given.
         if ((flags & 1) != 0) {
