@@ -1101,7 +1101,7 @@ public abstract class CalendarAccountUi {
          Role switchRole = new Role(2);
          // Toggle handling sits on the switch's box: SwitchClick gets the current visibility,
          // enabled, a role and onToggle, so the box, not the switch graphic, is the click target.
-         UiModifier toggleable = ComposeDefaults.plus(switchArea, new SwitchClick(visible, enabled, switchRole, onToggle));
+         UiModifier toggleable = ComposeDefaults.plus(switchArea, new ToggleableElement(visible, enabled, switchRole, onToggle));
          // The semantics lambda captures the calendar and is rebuilt only when the calendar slot
          // reports a change.
          boolean calendarChanged = (dirty2 & 0xe) == 4;

@@ -28,6 +28,11 @@ public abstract class ComposeDefaults {
     }
 
     /** The back arrow of a title bar; see rv3.F. */
+    /** modifier.then(other) under the name the calendar account row calls it by. */
+    public static Modifier plus(z82 modifier, z82 other) {
+        return ModifierKit.then(modifier, other);
+    }
+
     /** The cross a reminder card's dismiss button shows. */
     public static ImageVector dismissIcon() {
         return ComposeModifierUtils.closeIcon();

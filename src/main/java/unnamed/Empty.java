@@ -23,4 +23,11 @@ public abstract class Empty extends NodeSetter {
         }
     };
     public static final Empty DefaultPadding = INSTANCE;
+    /** A spaced arrangement's centre alignment (Alignment.CenterHorizontally): the packed group sits at half the free size. */
+    public static final Empty centerAlign = new vc() {
+        @Override
+        public Object invoke(Object size, Object layoutDirection) {
+            return Math.round(((Number) size).intValue() / 2f);
+        }
+    };
 }
