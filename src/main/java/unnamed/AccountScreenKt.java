@@ -21,6 +21,11 @@ public abstract class AccountScreenKt {
      * A phone number as the lists show it: ten digits, or eleven from a leading 1, as
      * (514) 555-0123 (with "+1 " before the eleven); any other number as given.
      */
+    /** Asks for the focus to move to the named field of the form: focus holds the field's name. */
+    public static void focusField(pb2 focus, String field) {
+        focus.setValue(field);
+    }
+
     /** A coordinate of an icon's grid at the given scale. */
     public static float computeOffset(float scale, float value) {
         return scale * value;
@@ -86,6 +91,21 @@ public abstract class AccountScreenKt {
                 panelButton("OK", onConfirm, enabled, colors, c2);
                 return kotlin.Unit.INSTANCE;
             });
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /** A filled action button of the given colours (the customer card's "Customer"); see {@link Widgets#pillButton}. */
+    public static void actionButton(String label, long background, long content, Function0 onClick, Object composer, int changed) {
+        Widgets.pillButton(label, background, content, onClick, composer, changed);
+    }
+
+    /** One permission the app asks for: its name over what it is used for. */
+    public static void permissionRow(String title, String description, SoftphoneColors colors, Object composer, int changed) {
+        Widgets.emitContainer(composer, new ContainerWidget(ContainerPolicy.column(Arrangement.top, BiasAlignment.Start)),
+                new androidx.compose.foundation.layout.PaddingElement(0f, 6f, 0f, 6f), (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+            TextComposable.text(title, null, colors.text, TextUnit.sp(15), FontWeight.SemiBold, FontFamilies.body, 0L, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 130962);
+            TextComposable.text(description, null, colors.muted, TextUnit.sp(13), null, FontFamilies.body, 0L, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 130962);
             return kotlin.Unit.INSTANCE;
         });
     }

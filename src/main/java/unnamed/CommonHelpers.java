@@ -71,6 +71,10 @@ public abstract class CommonHelpers {
       return builder;
    }
 
+   public static PathBuilder startPath(float x, float y) {
+      return vectorOf(x, y);
+   }
+
    public static ConnectionAction buildSnapshot(UiComposerImpl composer) {
       ConnectionAction snapshot = new ConnectionAction();
       composer.updateRememberedValue(snapshot);
@@ -120,6 +124,10 @@ public abstract class CommonHelpers {
 
    public static String joinIntString(int number, String suffix) {
       return number + suffix;
+   }
+
+   public static String joinInt(int number, String suffix) {
+      return joinIntString(number, suffix);
    }
 
    public static String appendLongAndString(long number, String suffix, StringBuilder builder) {
