@@ -21,6 +21,27 @@ public class ClickHandler implements Function0, kotlin.jvm.functions.Function1 {
         this.action = action;
     }
 
+    /**
+     * A meeting card's action, picked by kind: 6 joins the meeting, 4 opens its host page ("Manage
+     * people and time"), 5 opens its cancel dialog.
+     */
+    public ClickHandler(MeetingsViewModel meetings, Meeting meeting, int kind) {
+        this(kind, meetingAction(meetings, meeting, kind));
+    }
+
+    private static Function0 meetingAction(MeetingsViewModel meetings, Meeting meeting, int kind) {
+        return () -> {
+            if (kind == 6) {
+                meetings.openMeeting(meeting);
+            } else if (kind == 4) {
+                ExternalBrowser.launch(meeting.hostLink);
+            } else {
+                meetings.pending.setValue(meeting);
+            }
+            return kotlin.Unit.INSTANCE;
+        };
+    }
+
     @Override
     public Object invoke() {
         this.action.invoke();
