@@ -50,6 +50,7 @@ import unnamed.ObjectHolder as ValueHolder
 import unnamed.TaskBoard as ListsViewModel
 import unnamed.TaskRefresh as ListCreatedCallback
 import unnamed.RoomRequest as MutationPriority
+import unnamed.RoomManager as GroupKindRegistry
 
 private typealias FlowSource = Flow<Any?>
 private typealias FlowSink = FlowCollector<Any?>

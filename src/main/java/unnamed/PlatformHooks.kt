@@ -1,0 +1,11 @@
+package unnamed
+
+import java.io.File
+
+/** Platform services the shared code reaches through plain functions. */
+object PlatformHooks {
+    /** Writes a debug text file under the given name in the temporary (cache) directory. */
+    val writeDebugFile: (String, String) -> Unit = { name, text ->
+        File(System.getProperty("java.io.tmpdir"), name).writeText(text)
+    }
+}
