@@ -66,6 +66,14 @@ object AppPlatform {
 /** SupportAccountManager's name for the same device hooks. */
 object ShareIntent {
     val deviceName: String get() = AppPlatform.deviceName
+
+    /** The app's version name that the settings show; "" when unknown. */
+    @JvmField
+    val version: String = NetworkHolder.appVersion()
+
+    /** The local clock time ("HH:mm") that the settings show for the last update check. */
+    @JvmField
+    val timeFormatter: (Long) -> String = { TimeUtils.formatClock(it) }
     val dataDir: String get() = AppPlatform.dataDir
 
     fun hasStoredSession(): Boolean = AppPlatform.hasSession()

@@ -113,6 +113,10 @@ public final class Logger2 {
         throw new IllegalArgumentException(message);
     }
 
+    public static void reportInvalidArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
     public static void noSuchElement(String message) {
         throw new NoSuchElementException(message);
     }
@@ -126,6 +130,10 @@ public final class Logger2 {
     }
 
     public static void logUnexpected() {
+        throw new NoWhenBranchMatchedException();
+    }
+
+    public static void reportUnexpected() {
         throw new NoWhenBranchMatchedException();
     }
 

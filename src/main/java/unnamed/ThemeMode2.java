@@ -7,4 +7,6 @@ public interface ThemeMode2 {
     List entries = java.util.Arrays.asList(LightDarkMode.values());
 
     String name();
+
+    int ordinal();
 }

@@ -18,6 +18,8 @@ public abstract class TimeUtils {
      * Empty means no configured zone, so zone() uses the system zone.
      */
     public static volatile String zoneIdName = "";
+    /** The zone name that stands for "Automatic" (the system zone) in the zone picker. */
+    public static final String defaultZoneName = "";
     /**
      * Holds the system zone, the configured name and the resolved zone from the last zone() call.
      * The single reference publishes all three together.
