@@ -283,6 +283,8 @@ class AppState(@JvmField val scope: CoroutineScope) : AppModel, AuthSessionHolde
 
     fun getMeetingsState(): MeetingsViewModel = meetings
 
+    fun getSearchState(): MeetingsViewModel = meetings
+
     fun getAuthStatus(): AuthStatus = authState()
 
     /** Who the session is signed in as; the calendar reloads when it changes. */

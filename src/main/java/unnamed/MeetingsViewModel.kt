@@ -10,6 +10,8 @@ import kotlinx.serialization.json.JsonPrimitive
 
 class MeetingsViewModel(@JvmField val client: AppState) {
     @JvmField val meetings: MutableStateImpl = StateFactory.mutableStateOf(listOf<Meeting>())
+    // The meetings under the name the main screen's badge count reads them by.
+    @JvmField val results: MutableStateImpl = meetings
     @JvmField val loaded: MutableStateImpl = StateFactory.mutableStateOf(false)
     @JvmField val error: MutableStateImpl = StateFactory.mutableStateOf(null)
     private var loadingState by mutableStateOf(false)
@@ -17,6 +19,8 @@ class MeetingsViewModel(@JvmField val client: AppState) {
     @JvmField val showForm: MutableStateImpl = StateFactory.mutableStateOf(false)
     @JvmField val unused: MutableStateImpl = showForm
     @JvmField val bookingFormVisible: MutableStateImpl = showForm
+    // The back press clears it to close the form (dismissedFlag).
+    @JvmField val dismissedFlag: MutableStateImpl = showForm
     var revokeAfterTheseHours by mutableStateOf("")
     @JvmField val unavailable: MutableStateImpl = StateFactory.mutableStateOf(listOf<String>())
     var cancellingId by mutableStateOf<String?>(null)

@@ -19,6 +19,11 @@ public final class StateUpdater implements Function1 {
         this.messageState = messageState;
     }
 
+    /** A text field's setter (kinds 26 and 27: a name or a search query) over one state. */
+    public StateUpdater(int kind, pb2 textState) {
+        this(textState, null, null, kind);
+    }
+
     @Override
     public final Object invoke(Object obj) {
         int kind = this.kind;
@@ -67,6 +72,12 @@ public final class StateUpdater implements Function1 {
                     RoomComposables.updateZoomState(textState, flagState, messageState, 2.5f);
                     break;
                 }
+            case 26:
+            case 27:
+                String text = (String) obj;
+                text.getClass();
+                textState.setValue(text);
+                break;
             default:
                 String value = (String) obj;
                 textState.setValue(Boolean.FALSE);
