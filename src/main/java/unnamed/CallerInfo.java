@@ -23,6 +23,20 @@ public class CallerInfo {
     public final String lineLabel;
     public final String detail;
 
+    /**
+     * What the portal's customer lookup tells about the caller (the customer card reads them):
+     * the contact's name, where the home is, the phone's provider, its router and account, and
+     * whether the card offers device actions. Unset (null, false) for a call the engine reports.
+     */
+    public String contactName;
+    public String locality;
+    public String region;
+    public String providerName;
+    public String routerId;
+    public String accountNumber;
+    public boolean standalonePhone;
+    public boolean showActions;
+
     public CallerInfo(int callId, String displayName, String remoteNumber, String accountLabel,
             String queue, String company, String customerUrl, String adSource) {
         this.callId = callId;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import ca.ls3.softphone.core.Conversation;
+import ca.ls3.softphone.core.StoredAccount;
 
 import java.time.ZoneId;
 import java.util.ArrayList;
