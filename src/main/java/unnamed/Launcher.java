@@ -14,6 +14,10 @@ public final class Launcher {
     private Launcher() {
     }
 
+    /** The calendar dialogs' field texts: the name field's label and the zone search's placeholder. */
+    public static final ComposableLambda fieldLabel = cv3.fieldLabel("Name", 1576733123);
+    public static final ComposableLambda fieldPlaceholder = cv3.fieldLabel("Search", 1576733124);
+
     /** The edit icon; see {@link EditIcons}. */
     public static ImageVector editIcon() {
         return EditIcons.getEditIcon();

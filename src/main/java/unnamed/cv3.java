@@ -12,7 +12,7 @@ public abstract class cv3 {
     public static final ComposableLambda d = fieldLabel("Location", 1576733121);
     public static final ComposableLambda e = fieldLabel("Notes", 1576733122);
 
-    private static ComposableLambda fieldLabel(String label, int key) {
+    static ComposableLambda fieldLabel(String label, int key) {
         return new ComposableLambda((kotlin.jvm.functions.Function2) (composer, changed) -> {
             TextComposable.text(label, null, TextWidget.UNSPECIFIED_COLOR, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             return kotlin.Unit.INSTANCE;
