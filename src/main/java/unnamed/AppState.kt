@@ -107,6 +107,8 @@ class AppState(@JvmField val scope: CoroutineScope) : AppModel, AuthSessionHolde
     /** The signed-in user's Matrix id, null while no one is signed in. */
     fun currentUserId(): String? = client?.userId?.full
 
+    fun ownUserId(): String? = currentUserId()
+
     /** Opens a room by its id, or a direct chat's room. */
     fun openRoomById(roomId: String) = selectRoom(roomId)
 
@@ -128,6 +130,9 @@ class AppState(@JvmField val scope: CoroutineScope) : AppModel, AuthSessionHolde
     }
 
     fun getCurrentCompany(): Company? = companies.firstOrNull { it.spaceId == activeSpace.value }
+
+    /** The company a group's room belongs to, under the name the group screens call it by; none for no room. */
+    fun companyFor(roomId: String?): Company? = roomId?.let { findCompany(it) }
 
     /** The account's direct chats, one per user. */
     val directRooms = mutableStateListOf<RoomRef>()
@@ -250,6 +255,17 @@ class AppState(@JvmField val scope: CoroutineScope) : AppModel, AuthSessionHolde
     /** Shows an error as the screen's notice; null shows none. */
     fun showError(text: String?) {
         toast.value = text
+    }
+
+    /**
+     * Whether this device's room keys are backed up. The client runs unencrypted (no crypto
+     * driver): it keeps no room keys, so there is no backup to verify and the check stops.
+     */
+    suspend fun verifySelfBackup(client: MatrixClient): SelfBackupState = SelfBackupState.Unavailable
+
+    /** Tells the user that the key backup of the client is stuck. */
+    suspend fun reportStuckBackup(client: MatrixClient?, message: String?) {
+        showError(message)
     }
 
     /** True while a call invite is being set up; the call buttons wait for it. */
