@@ -129,6 +129,11 @@ class AppState(@JvmField val scope: CoroutineScope) : AppModel, AuthSessionHolde
         company.spaceId == roomId || company.rooms?.any { (it as? RoomSummary)?.id == roomId } == true
     }
 
+    /** The room with this id among the companies' rooms, null when none lists it. */
+    fun roomById(roomId: String): RoomSummary? = companies.firstNotNullOfOrNull { company ->
+        company.rooms?.firstOrNull { (it as? RoomSummary)?.id == roomId } as? RoomSummary
+    }
+
     fun getCurrentCompany(): Company? = companies.firstOrNull { it.spaceId == activeSpace.value }
 
     /** The company a group's room belongs to, under the name the group screens call it by; none for no room. */

@@ -9,6 +9,8 @@ data class RoomSummary(
     /** For a direct chat: the other member's id and their membership ("join", "invite", "declined", "left"). */
     @JvmField val userId: String? = null,
     @JvmField val membership: String? = null,
+    /** Whether the room is listed for anyone to join ("public") or not ("private"). */
+    @JvmField val visibility: String? = null,
 ) {
     /** The room's id as text. */
     @JvmField val id: String = roomId.full
