@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The view host's composition locals under their obfuscated names: d the clipboard; see {@link UiLocals}. */
+public abstract class ak0 {
+    public static final DynamicProvidableCompositionLocal d = UiLocals.clipboard;
+}
