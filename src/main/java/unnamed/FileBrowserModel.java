@@ -57,6 +57,8 @@ public final class FileBrowserModel {
     /** A company's channels and people for the visibility form, by company id, once loaded. */
     public final MutableMapState companyDirectory;
     public final LinkedHashSet pendingKeys;
+    /** File ids whose linked entry is being fetched. */
+    public final LinkedHashSet loadingIds;
     public final StateValue defaultCompanyId;
     public final StateValue lastError;
     /** The screen's names for states above: the same objects. */
@@ -103,6 +105,7 @@ public final class FileBrowserModel {
         this.dragOver = StateFactory.mutableStateOf(bool, policy);
         this.companyDirectory = new MutableMapState();
         this.pendingKeys = new LinkedHashSet();
+        this.loadingIds = new LinkedHashSet();
         this.defaultCompanyId = StateFactory.mutableStateOf(null, policy);
         this.lastError = StateFactory.mutableStateOf(null, policy);
         this.pendingUploads = this.selectedItems;
