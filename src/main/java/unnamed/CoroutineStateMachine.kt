@@ -51,6 +51,7 @@ import unnamed.TaskBoard as ListsViewModel
 import unnamed.TaskRefresh as ListCreatedCallback
 import unnamed.RoomRequest as MutationPriority
 import unnamed.RoomManager as GroupKindRegistry
+import unnamed.InfiniteTransition as FrameAnimation
 
 private typealias FlowSource = Flow<Any?>
 private typealias FlowSink = FlowCollector<Any?>
