@@ -52,6 +52,7 @@ import unnamed.TaskRefresh as ListCreatedCallback
 import unnamed.RoomRequest as MutationPriority
 import unnamed.RoomManager as GroupKindRegistry
 import unnamed.InfiniteTransition as FrameAnimation
+import unnamed.AnnouncementScreens as MentionMatcher
 
 private typealias FlowSource = Flow<Any?>
 private typealias FlowSink = FlowCollector<Any?>
