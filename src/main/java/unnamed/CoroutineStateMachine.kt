@@ -53,6 +53,7 @@ import unnamed.RoomRequest as MutationPriority
 import unnamed.RoomManager as GroupKindRegistry
 import unnamed.InfiniteTransition as FrameAnimation
 import unnamed.AnnouncementScreens as MentionMatcher
+import unnamed.ImageData as DecodedImage
 
 private typealias FlowSource = Flow<Any?>
 private typealias FlowSink = FlowCollector<Any?>

@@ -8,4 +8,7 @@ object PlatformHooks {
     val writeDebugFile: (String, String) -> Unit = { name, text ->
         File(System.getProperty("java.io.tmpdir"), name).writeText(text)
     }
+
+    /** Decodes picture bytes with the shared decoder; the Int is the caller's default-argument mask. */
+    val imageDecoder: (ByteArray, Int) -> ImageData? = { bytes, _ -> SharedState.imageDecoder(bytes) }
 }
