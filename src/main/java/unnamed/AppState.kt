@@ -261,6 +261,13 @@ class AppState(@JvmField val scope: CoroutineScope) : AppModel, AuthSessionHolde
         composing.value = value
     }
 
+    /** True while the rooms' search field is open. */
+    val searching: MutableState<Boolean> = mutableStateOf(false)
+
+    fun setSearching(value: Boolean) {
+        searching.value = value
+    }
+
     /** The call whose card the screen shows, null when none is. */
     val shownCall: MutableState<CallInfo2?> = mutableStateOf(null)
 

@@ -15,15 +15,24 @@ import kotlin.jvm.functions.Function2;
 public final class RefreshTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public int state;
     public final SoftphoneViewModel viewModel;
+    /** The groups browser's refresh: reloads its groups and spaces; viewModel is then null. */
+    public final GroupsController browser;
 
     public RefreshTask(SoftphoneViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
+        this.browser = null;
+    }
+
+    public RefreshTask(GroupsController browser, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = null;
+        this.browser = browser;
     }
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        return new RefreshTask(this.viewModel, continuation);
+        return this.browser != null ? new RefreshTask(this.browser, continuation) : new RefreshTask(this.viewModel, continuation);
     }
 
     @Override
@@ -33,6 +42,9 @@ public final class RefreshTask extends SuspendLambda implements Function2<Object
 
     @Override
     public final Object invokeSuspend(Object result) {
+        if (this.browser != null) {
+            return refreshBrowser(result);
+        }
         try {
             switch (this.state) {
                 case 0: {
@@ -58,6 +70,33 @@ public final class RefreshTask extends SuspendLambda implements Function2<Object
             throw error;
         }
         finish();
+        return Unit.INSTANCE;
+    }
+
+    /** On failure the previous groups and spaces stay as they were. */
+    private Object refreshBrowser(Object result) {
+        try {
+            switch (this.state) {
+                case 0:
+                    ResultKt.throwOnFailure(result);
+                    this.state = 1;
+                    result = this.browser.fetchMine(this);
+                    if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                        return result;
+                    }
+                    break;
+                case 1:
+                    ResultKt.throwOnFailure(result);
+                    break;
+                default:
+                    throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+            }
+        } catch (java.util.concurrent.CancellationException error) {
+            throw error;
+        } catch (Throwable error) {
+            return Unit.INSTANCE;
+        }
+        this.browser.applyMine((kotlinx.serialization.json.JsonObject) result);
         return Unit.INSTANCE;
     }
 

@@ -401,6 +401,44 @@ public final class SpaceBrowser implements GroupsController {
         CoroutineHelpers.launch(scope, null, task, 3);
     }
 
+    @Override
+    public final Object fetchMine(kotlin.coroutines.Continuation continuation) {
+        return appState.sendApiRequest(HttpMethod.Companion.getGet(), "/api/app/groups/mine", null, continuation);
+    }
+
+    /** The caller's groups by room, and the companies' spaces, each listed active. */
+    @Override
+    public final void applyMine(JsonObject json) {
+        Map map = new java.util.HashMap((Map) groups.getValue());
+        for (Object element : readObjects(json, "groups")) {
+            JsonObject object = (JsonObject) element;
+            Integer id = readInt(object, "id");
+            Integer company = readInt(object, "company");
+            String room = readString(object, "room");
+            if (id == null || room == null) {
+                continue;
+            }
+            String name = readString(object, "name");
+            String visibility = readString(object, "visibility");
+            map.put(room, new GroupInfo(id, company == null ? 0 : company, room, name == null ? "" : name,
+                    visibility == null ? "private" : visibility, "true".equals(readString(object, "canManage"))));
+        }
+        ArrayList list = new ArrayList<>();
+        for (Object element : readObjects(json, "companies")) {
+            JsonObject object = (JsonObject) element;
+            Integer id = readInt(object, "id");
+            String space = readString(object, "space");
+            if (id == null || space == null) {
+                continue;
+            }
+            String name = readString(object, "name");
+            String role = readString(object, "role");
+            list.add(new GroupListItem(id, id, name == null ? "" : name, role == null ? "guest" : role, space, space, true));
+        }
+        groups.setValue(map);
+        spaces.setValue(list);
+    }
+
     public final void setError(String message) {
         error.setValue(message);
     }
