@@ -109,6 +109,15 @@ public abstract class CalendarUiKt extends CalendarScreenKt {
      * A "+ Add" button for one date. Its accessibility label includes the weekday form of the
      * date, and its click handler is built from date and onAdd.
      */
+    /** A summary figure (the day's "3 events", "2h booked"): the value over its label. */
+    public static final void titleWithSubtitle(String value, String label, Object composer, int changed) {
+        Widgets.emitContainer(composer, new ContainerWidget(ContainerPolicy.column(Arrangement.top, BiasAlignment.Start)), null, (Function2) (c, ch) -> {
+            TextComposable.show(value, null, TextWidget.UNSPECIFIED_COLOR, TextUnit.sp(18), FontWeight.SemiBold, null, 1, true, 1, null, c, 0);
+            TextComposable.show(label, null, TextWidget.UNSPECIFIED_COLOR, TextUnit.sp(12), null, null, 1, true, 1, null, c, 0);
+            return Unit.INSTANCE;
+        });
+    }
+
     public static final void AddEventButton(String date, Modifier modifier, Function1 onAdd, Composer composer, int changed) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(998339818);

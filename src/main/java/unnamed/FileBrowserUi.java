@@ -1430,6 +1430,20 @@ public abstract class FileBrowserUi {
 		}
 	}
 
+	/** A sidebar entry (a company's files): its icon, its name (semi-bold when selected) and, when above zero, its count; a tap runs onClick. */
+	public static final void CompanyItem(String text, kl1 icon, boolean selected, int count, Function0 onClick, Object composer, int changed) {
+		Widgets.emitContainer(composer, new ContainerWidget(ContainerPolicy.row(Arrangement.start, BiasAlignment.CenterVertically)),
+				Modifier.INSTANCE.then(new androidx.compose.foundation.ClickableElement(null, null, true, text, new Role(0), onClick)), (Function2) (c, f) -> {
+			IconComposable.icon(icon, null, null, 0L, c, 0, 4);
+			Widgets.emit(c, TextWidget.of(text, TextWidget.UNSPECIFIED_COLOR, 0L, selected ? FontWeight.SemiBold : FontWeight.Normal, null, 1, true, 1, null),
+					new LayoutWeightElement(1f, true));
+			if (count > 0) {
+				Widgets.emit(c, TextWidget.of(String.valueOf(count), TextWidget.UNSPECIFIED_COLOR, 0L, null, null, 1, true, 1, null), null);
+			}
+			return Unit.INSTANCE;
+		});
+	}
+
 	public static final void FileSidebar(FileBrowserModel model, Function1 onSelect, Composer composerIn, int changed) {
 		ComposerImpl composer = (ComposerImpl)composerIn;
 		composer.W(550451035);

@@ -99,6 +99,14 @@ public abstract class MeetingSchedulerKt {
         scopeUpdate.updateBlock = restart;
     }
 
+    /** One choice of the booking fields' dropdowns: a menu row with its label; a tap runs onClick. */
+    public static final void option(String label, Function0 onClick, ComposerImpl composer, int changed) {
+        DialogsKt.dropdownMenuItem((Function2) (c, ch) -> {
+            TextComposable.show(label, null, TextWidget.UNSPECIFIED_COLOR, TextUnit.sp(14), null, null, 1, true, 1, null, c, 0);
+            return Unit.INSTANCE;
+        }, onClick, null, null, null, true, composer, 0);
+    }
+
     public static final void SectionHeader(String str, Composer composer, int changed) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-1795945079);

@@ -1399,6 +1399,17 @@ public abstract class RecurrenceUtils {
         }
     }
 
+    /** A choice row: its title over the current choice (subtitle); a tap runs onClick while enabled. */
+    public static final void changeRow(String title, String subtitle, boolean enabled, Function0 onClick, Object composer, int changed, int defaults) {
+        Widgets.emitContainer(composer, new ContainerWidget(ContainerPolicy.column(Arrangement.top, BiasAlignment.Start)),
+                Modifier.INSTANCE.then(new androidx.compose.foundation.ClickableElement(null, null, enabled, title, new Role(0), onClick)),
+                (kotlin.jvm.functions.Function2) (c, f) -> {
+            Widgets.emit(c, TextWidget.of(title, TextWidget.UNSPECIFIED_COLOR, 0L, null, null, 1, true, Integer.MAX_VALUE, null), null);
+            Widgets.emit(c, TextWidget.of(subtitle, TextWidget.UNSPECIFIED_COLOR, 0L, null, null, 1, true, Integer.MAX_VALUE, null), null);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
     /** infoRow under the name the details body calls it by: an icon row with a title and a subtitle. */
     public static final void locationRow(kl1 icon, String title, String subtitle, boolean highlighted, Function0 onClick, Object composer, int changed,
             int defaults) {
