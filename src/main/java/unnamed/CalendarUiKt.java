@@ -109,6 +109,14 @@ public abstract class CalendarUiKt extends CalendarScreenKt {
      * A "+ Add" button for one date. Its accessibility label includes the weekday form of the
      * date, and its click handler is built from date and onAdd.
      */
+    /** An icon button (the calendar's previous and next); description labels it. */
+    public static final void NavigationButton(kl1 icon, String description, Function0 onClick, Object composer, int changed) {
+        IconButtons.iconButton(onClick, null, true, null, (Function2) (c, ch) -> {
+            IconComposable.icon(icon, description, null, TextWidget.UNSPECIFIED_COLOR, c, 0, 4);
+            return Unit.INSTANCE;
+        }, composer, 0, 0);
+    }
+
     /** A summary figure (the day's "3 events", "2h booked"): the value over its label. */
     public static final void titleWithSubtitle(String value, String label, Object composer, int changed) {
         Widgets.emitContainer(composer, new ContainerWidget(ContainerPolicy.column(Arrangement.top, BiasAlignment.Start)), null, (Function2) (c, ch) -> {

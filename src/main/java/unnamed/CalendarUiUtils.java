@@ -130,6 +130,20 @@ public class CalendarUiUtils {
         });
     }
 
+    /** The month's title and its subtitle between previous and next buttons, which hand -1 or 1 to onChange. */
+    public static void MonthHeader(String title, String subtitle, Function1 onChange, Object composer, int changed) {
+        Widgets.emitContainer(composer, new ContainerWidget(ROW), null, (Function2) (c, ch) -> {
+            text(c, "\u2039", clickable("Previous month", () -> onChange.invoke(-1)));
+            Widgets.emitContainer(c, new ContainerWidget(COLUMN), new LayoutWeightElement(1f, true), (Function2) (c2, ch2) -> {
+                text(c2, title, null);
+                text(c2, subtitle, null);
+                return Unit.INSTANCE;
+            });
+            text(c, "\u203a", clickable("Next month", () -> onChange.invoke(1)));
+            return Unit.INSTANCE;
+        });
+    }
+
     /** The week or month title between its previous and next buttons, which hand -1 or 1 to onShift. */
     public static void PeriodNavigator(String title, String mode, Function1 onShift, Object composer, int changed) {
         String unit = "month".equals(mode) ? "month" : "week";

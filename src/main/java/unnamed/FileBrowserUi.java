@@ -1430,6 +1430,16 @@ public abstract class FileBrowserUi {
 		}
 	}
 
+	/** A file's row (its icon and name); a tap runs onClick. */
+	public static final void FileDetailRow(AppState appState, String name, Function0 onClick, Object composer, int changed) {
+		Widgets.emitContainer(composer, new ContainerWidget(ContainerPolicy.row(Arrangement.start, BiasAlignment.CenterVertically)),
+				Modifier.INSTANCE.then(new androidx.compose.foundation.ClickableElement(null, null, true, name, new Role(0), onClick)), (Function2) (c, f) -> {
+			FileIcon(20, 0, (Composer) c, false);
+			Widgets.emit(c, TextWidget.of(name, TextWidget.UNSPECIFIED_COLOR, 0L, null, null, 1, true, 1, null), new LayoutWeightElement(1f, true));
+			return Unit.INSTANCE;
+		});
+	}
+
 	/** A sidebar entry (a company's files): its icon, its name (semi-bold when selected) and, when above zero, its count; a tap runs onClick. */
 	public static final void CompanyItem(String text, kl1 icon, boolean selected, int count, Function0 onClick, Object composer, int changed) {
 		Widgets.emitContainer(composer, new ContainerWidget(ContainerPolicy.row(Arrangement.start, BiasAlignment.CenterVertically)),
