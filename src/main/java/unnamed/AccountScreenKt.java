@@ -100,6 +100,28 @@ public abstract class AccountScreenKt {
         Widgets.pillButton(label, background, content, onClick, composer, changed);
     }
 
+    /**
+     * What the app asks the system for (the microphone, and from Android 13 notifications), each
+     * with its use; Allow (onGrant) and Not now (onSkip) at the end.
+     */
+    public static void permissionScreen(Call2 model, Function0 onGrant, Function0 onSkip, Object composer, int changed) {
+        SoftphoneColors colors = model.colors();
+        Widgets.emitContainer(composer, new ContainerWidget(ContainerPolicy.column(Arrangement.top, BiasAlignment.Start)),
+                new androidx.compose.foundation.layout.PaddingElement(16f, 16f, 16f, 16f), (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+            permissionRow("Microphone", "To speak on your calls.", colors, c, 0);
+            if (android.os.Build.VERSION.SDK_INT >= 33) {
+                permissionRow("Notifications", "To ring for incoming calls and show new messages.", colors, c, 0);
+            }
+            Widgets.emitContainer(c, new ContainerWidget(ContainerPolicy.row(Arrangement.end, BiasAlignment.CenterVertically)), null,
+                    (kotlin.jvm.functions.Function2<Object, Object, Object>) (c2, f2) -> {
+                panelButton("Not now", onSkip, true, colors, c2);
+                actionButton("Allow", colors.accent, colors.onAccent, onGrant, c2, 0);
+                return kotlin.Unit.INSTANCE;
+            });
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
     /** One permission the app asks for: its name over what it is used for. */
     public static void permissionRow(String title, String description, SoftphoneColors colors, Object composer, int changed) {
         Widgets.emitContainer(composer, new ContainerWidget(ContainerPolicy.column(Arrangement.top, BiasAlignment.Start)),
