@@ -100,6 +100,23 @@ public abstract class AccountScreenKt {
         Widgets.pillButton(label, background, content, onClick, composer, changed);
     }
 
+    /** A day's calls (dayLabel, as "Today"): how many in all, answered and missed. */
+    public static void DayCallsCard(Call2 model, String dayLabel, ca.ls3.softphone.core.DayCalls calls, Object composer, int changed) {
+        SoftphoneColors colors = model.colors();
+        Widgets.emitContainer(composer, new ContainerWidget(ContainerPolicy.column(Arrangement.top, BiasAlignment.Start)),
+                new androidx.compose.foundation.layout.PaddingElement(12f, 8f, 12f, 8f), (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+            TextComposable.text(dayLabel, null, colors.text, TextUnit.sp(15), FontWeight.SemiBold, FontFamilies.body, 0L, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 130962);
+            TextComposable.text(calls.total + (calls.total == 1 ? " call" : " calls") + " \u00b7 " + calls.answered + " answered \u00b7 " + calls.missed + " missed",
+                    null, calls.missed > 0 ? colors.danger : colors.muted, TextUnit.sp(13), null, FontFamilies.body, 0L, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 130962);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /** DayCallsCard under the name the call list's day sections call it by. */
+    public static void dayCallsSection(Call2 model, String dayLabel, ca.ls3.softphone.core.DayCalls calls, Object composer, int changed) {
+        DayCallsCard(model, dayLabel, calls, composer, changed);
+    }
+
     /**
      * What the app asks the system for (the microphone, and from Android 13 notifications), each
      * with its use; Allow (onGrant) and Not now (onSkip) at the end.
