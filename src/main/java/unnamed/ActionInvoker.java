@@ -1,17 +1,31 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 public final class ActionInvoker implements Function0 {
     public final int caseIndex;
     public final AppState target;
     public final RoomSummary argument;
+    /** Case 10 (a picker's option): hands value to onPick. */
+    public final Object value;
+    public final Function1 onPick;
 
     public ActionInvoker(AppState state, RoomSummary summary, int index) {
         this.caseIndex = index;
         this.target = state;
         this.argument = summary;
+        this.value = null;
+        this.onPick = null;
+    }
+
+    public ActionInvoker(int index, Object value, Function1 onPick) {
+        this.caseIndex = index;
+        this.target = null;
+        this.argument = null;
+        this.value = value;
+        this.onPick = onPick;
     }
 
     @Override
@@ -23,6 +37,9 @@ public final class ActionInvoker implements Function0 {
         // caseIndex picks the action on argument.key. 0 opens it and 1 updates its read marker
         // with false. Any other index clears the dispatcher to null before updating it.
         switch (caseIndex) {
+            case 10:
+                this.onPick.invoke(this.value);
+                return unitValue;
             case 0:
                 target.open(argument.key);
                 return unitValue;

@@ -893,7 +893,7 @@ public class ComposeLambda implements Function3 {
                 }
             case 11:
                 {
-                    ValueState pairState = (MutableValueState) second;
+                    MutableValueState pairState = (MutableValueState) second;
                     MutableValueState textState = (MutableValueState) first;
                     FlowRowContent row = (FlowRowContent) scope;
                     Composer composer = (Composer) composerArg;
