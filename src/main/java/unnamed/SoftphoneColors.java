@@ -88,6 +88,8 @@ public final class SoftphoneColors {
     public final long alert;
     public final long parked;
     public final long success;
+    /** The network screens' name for it: a place with live devices. */
+    public final long positive;
     public final long queue;
     public final long timer;
     public final long cardBorder;
@@ -137,7 +139,7 @@ public final class SoftphoneColors {
         neutral = muted;
         active = timer = accent;
         alert = danger;
-        parked = queue = success = notice;
+        parked = queue = success = positive = notice;
         cardBorder = border;
         cardBackground = surface;
         surfaceAlt = raised;
