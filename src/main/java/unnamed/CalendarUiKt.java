@@ -109,6 +109,23 @@ public abstract class CalendarUiKt extends CalendarScreenKt {
      * A "+ Add" button for one date. Its accessibility label includes the weekday form of the
      * date, and its click handler is built from date and onAdd.
      */
+    /** An icon button (the calendar's previous and next); description labels it. */
+    public static final void NavigationButton(kl1 icon, String description, Function0 onClick, Object composer, int changed) {
+        IconButtons.iconButton(onClick, null, true, null, (Function2) (c, ch) -> {
+            IconComposable.icon(icon, description, null, TextWidget.UNSPECIFIED_COLOR, c, 0, 4);
+            return Unit.INSTANCE;
+        }, composer, 0, 0);
+    }
+
+    /** A summary figure (the day's "3 events", "2h booked"): the value over its label. */
+    public static final void titleWithSubtitle(String value, String label, Object composer, int changed) {
+        Widgets.emitContainer(composer, new ContainerWidget(ContainerPolicy.column(Arrangement.top, BiasAlignment.Start)), null, (Function2) (c, ch) -> {
+            TextComposable.show(value, null, TextWidget.UNSPECIFIED_COLOR, TextUnit.sp(18), FontWeight.SemiBold, null, 1, true, 1, null, c, 0);
+            TextComposable.show(label, null, TextWidget.UNSPECIFIED_COLOR, TextUnit.sp(12), null, null, 1, true, 1, null, c, 0);
+            return Unit.INSTANCE;
+        });
+    }
+
     public static final void AddEventButton(String date, Modifier modifier, Function1 onAdd, Composer composer, int changed) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(998339818);
