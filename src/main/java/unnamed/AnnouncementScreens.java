@@ -72,6 +72,11 @@ public abstract class AnnouncementScreens {
         shown.setValue(Float.valueOf(value));
     }
 
+    /** isMentionAt under the name the chat's send code calls it by. */
+    public static boolean matchesAt(int index, String text, String token) {
+        return isMentionAt(index, text, token);
+    }
+
     /** Whether text holds "@" and the token at index, not followed by more of a name. */
     public static boolean isMentionAt(int index, String text, String token) {
         if (token == null || token.isEmpty() || !text.startsWith("@" + token, index)) {
