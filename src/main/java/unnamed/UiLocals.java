@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The composition locals of the view host's services: haptic feedback, the clipboard, the text
+ * The composition locals of the view host's services: haptic feedback, the clipboard, the URI handler, the text
  * toolbar and the density. A view host provides them (see AndroidCompositionLocals_androidKt);
  * read outside one, they fail.
  */
@@ -9,6 +9,7 @@ public abstract class UiLocals {
     public static final DynamicProvidableCompositionLocal hapticFeedback = missing("LocalHapticFeedback");
     public static final DynamicProvidableCompositionLocal clipboard = missing("LocalClipboardManager");
     public static final DynamicProvidableCompositionLocal textToolbar = missing("LocalTextToolbar");
+    public static final DynamicProvidableCompositionLocal uriHandler = missing("LocalUriHandler");
     public static final LocalColorSpace density = CompositionLocals.LocalDensity;
 
     private static DynamicProvidableCompositionLocal missing(String name) {

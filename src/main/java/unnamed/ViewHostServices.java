@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * The services a view host gives its composition (see UiLocals): haptic feedback from the view,
- * the system clipboard, and the text toolbar of a selection.
+ * the system clipboard, a link opener, and the text toolbar of a selection.
  */
 public final class ViewHostServices {
     private ViewHostServices() {
@@ -34,6 +34,12 @@ public final class ViewHostServices {
                 manager.setPrimaryClip(ClipData.newPlainText("text", text));
             }
         };
+    }
+
+    /** Opens a link in whatever app takes it (ContextAction's case 9). */
+    public static wx3 uriHandler(Context context) {
+        ContextAction open = new ContextAction(9, context);
+        return uri -> open.invoke(uri);
     }
 
     /**

@@ -27,7 +27,7 @@ public final class AndroidCompositionLocals_androidKt {
 
     /**
      * The locals of a composition hosted in view: its context and configuration, the view, the
-     * owners found on the view tree, the display's density, and the view's haptics, clipboard and
+     * owners found on the view tree, the display's density, and the view's haptics, clipboard, link opener and
      * text toolbar.
      */
     public static CompositionLocalValues localsFor(View view, Object lifecycleOwner, Object savedStateOwner) {
@@ -39,6 +39,7 @@ public final class AndroidCompositionLocals_androidKt {
                 g.provides(lifecycleOwner),
                 unnamed.UiLocals.hapticFeedback.provides(unnamed.ViewHostServices.haptics(view)),
                 unnamed.UiLocals.clipboard.provides(unnamed.ViewHostServices.clipboard(view.getContext())),
+                unnamed.UiLocals.uriHandler.provides(unnamed.ViewHostServices.uriHandler(view.getContext())),
                 unnamed.UiLocals.textToolbar.provides(new unnamed.ViewHostServices.TextToolbar()),
                 unnamed.CompositionLocals.LocalDensity.provides(new unnamed.DensityImpl(
                         view.getResources().getDisplayMetrics().density, view.getResources().getConfiguration().fontScale)),

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * The customer card's parts, which are the support screen's own (see {@link SupportChatUiKt}): the
+ * section title, a muted label over a value, dollar amounts and a locality joined to its region.
+ */
+public abstract class CustomerCardParts {
+   public static void SectionTitle(String text, gj0 composer, int changed) {
+      SupportChatUiKt.sectionTitle(text, (Composer)composer, changed);
+   }
+
+   public static void InfoField(String label, String value, boolean monospace, z82 modifier, nf0 tone, gj0 composer, int changed, int defaults) {
+      SupportChatUiKt.labeledValueRow(label, value, monospace, (Modifier2)modifier, tone == null ? null : new ColorValue(tone.a), (Composer)composer, changed, defaults);
+   }
+
+   public static String formatMoney(Double value) {
+      return SupportChatUiKt.formatDollars(value);
+   }
+
+   public static String joinLocation(String locality, String region) {
+      return SupportChatUiKt.joinNonBlank(locality, region);
+   }
+}
