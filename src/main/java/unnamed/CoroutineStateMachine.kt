@@ -50,6 +50,10 @@ import unnamed.ObjectHolder as ValueHolder
 import unnamed.TaskBoard as ListsViewModel
 import unnamed.TaskRefresh as ListCreatedCallback
 import unnamed.RoomRequest as MutationPriority
+import unnamed.RoomManager as GroupKindRegistry
+import unnamed.InfiniteTransition as FrameAnimation
+import unnamed.AnnouncementScreens as MentionMatcher
+import unnamed.ImageData as DecodedImage
 
 private typealias FlowSource = Flow<Any?>
 private typealias FlowSink = FlowCollector<Any?>
