@@ -15,6 +15,11 @@ public abstract class ModifierHelpers {
         return ModifierKit.then(modifier, other);
     }
 
+    /** The modifier inside the safe area: padded by the safe-drawing insets. */
+    public static Modifier safeArea(z82 modifier) {
+        return androidx.compose.foundation.layout.a.f(modifier);
+    }
+
     /** The back arrow a top bar shows when it is given no icon. */
     public static ImageVector defaultIcon() {
         return ComposeDefaults.backArrowIcon();
