@@ -15,11 +15,14 @@ import kotlinx.coroutines.CoroutineScope;
  * SoftphoneViewModel is the one class under this name, and does the work.
  */
 public abstract class AccountService extends AccountState {
-    public SoftphoneEngine engine;
     /** The view model's scope (viewModelScope), under the name its jobs launch in. */
     public CoroutineScope scope;
     /** The on-hold state (SoftphoneViewModel.onHold) under the delegate name the call jobs write. */
     public MutableState isVoipEnabled$delegate;
+
+    protected AccountService(AccountSettingsStore store) {
+        super(store);
+    }
 
     public abstract Integer getCallIdValue();
 

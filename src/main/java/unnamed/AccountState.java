@@ -8,15 +8,17 @@ import java.util.List;
  * while the company's portal sets the lines; registered and failures are the registration maps;
  * z is the phone's own number, the name it pairs under.
  */
-public abstract class AccountState {
+public abstract class AccountState extends Call2 {
     public ObservableValue adminManaged;
     public ObservableMap registered;
     public ObservableMap failures;
     public String z;
 
-    public abstract List accounts();
+    protected AccountState(AccountSettingsStore store) {
+        super(store);
+    }
 
-    public abstract AppColors colors();
+    public abstract List accounts();
 
     /** The user confirmed removing the line with this label. */
     public abstract void confirm(String label);

@@ -14,20 +14,26 @@ import kotlin.collections.SetsKt;
  * The softphone view model under the name its screens and background jobs give it; this holds its
  * do-not-disturb side, which the portal check (SoftphoneCoroutine kind 2) reads and clears: the
  * accounts with do-not-disturb on for this device, the portal's last answer per account, the
- * settings store that keeps the flag and the engine that applies it.
+ * settings store that keeps the flag and the engine that applies it. SoftphoneViewModel is the one
+ * class under this name (AccountState and AccountService between), and hands its own states up.
  */
-public class Call2 {
-    /** The portal's last all-devices do-not-disturb answer per account label. */
-    public final MutableMapState dndStates = new MutableMapState();
+public abstract class Call2 {
+    /** The portal's last all-devices do-not-disturb answer per account label (states, its other name). */
+    public MutableMapState dndStates = new MutableMapState();
+    public MutableMapState states = dndStates;
     /** The labels of the accounts with do-not-disturb on for this device. */
-    public final MutableState dndFlow = SnapshotStateKt.mutableStateOf(SetsKt.emptySet(), SnapshotStateKt.structuralEqualityPolicy());
+    public MutableState dndFlow = SnapshotStateKt.mutableStateOf(SetsKt.emptySet(), SnapshotStateKt.structuralEqualityPolicy());
+    /** The account whose do-not-disturb choice (this device or all devices) is open; null when none is. */
+    public final MutableState state = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+    /** Opens a mail or web link; the host sets it. */
+    public LinkCallback linkHandler;
     /** Keeps each account's flag under Launcher.keyFor(label). */
     public final AccountSettingsStore store;
     /** The running SIP engine; null until it starts. */
-    public SoftphoneEngine softphoneEngine;
+    public SoftphoneEngine engine;
 
     /** The team board's phone filters: every phone rather than the registered ones, and offline phones too. */
-    public final MutableState showAll = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+    public MutableState showAll = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     public final MutableState showOffline = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
 
     public Call2(AccountSettingsStore store) {
@@ -35,13 +41,31 @@ public class Call2 {
     }
 
     /** The palette the board's cards draw with: the app's light scheme, as on the main screen. */
-    public final SoftphoneColors colors() {
+    public SoftphoneColors colors() {
         return ColorSchemes.lightScheme;
     }
 
     public final Set getDndAccounts() {
         return (Set) dndFlow.getValue();
     }
+
+    /** The accounts with do-not-disturb on for this device (getDndAccounts). */
+    public final Set heldCalls() {
+        return getDndAccounts();
+    }
+
+    /** Sets where do-not-disturb applies for the account. */
+    public abstract void applyMode(String label, DndScope scope);
+
+    /** The account's do-not-disturb choice is closed without a change. */
+    public final void dismiss(String label) {
+        if (EqualityUtil.areEqual(state.getValue(), label)) {
+            state.setValue(null);
+        }
+    }
+
+    /** Makes the account the one calls go out from. */
+    public abstract void focusCall(String label);
 
     /**
      * The account's portal client: its server over HTTPS, with "extension:password" as the

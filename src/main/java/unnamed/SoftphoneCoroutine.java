@@ -280,7 +280,7 @@ public final class SoftphoneCoroutine extends SuspendLambda implements Function2
                                 LinkedHashSet setWithElement = CoroutineUtils.minus(call2.getDndAccounts(), accountKey);
                                 call2.dndFlow.setValue(setWithElement);
                                 call2.store.put(Launcher.keyFor(accountKey), null);
-                                SoftphoneEngine softphoneEngine = call2.softphoneEngine;
+                                SoftphoneEngine softphoneEngine = call2.engine;
                                 if (softphoneEngine != null) {
                                     softphoneEngine.setDoNotDisturb(accountKey, false);
                                 }

@@ -131,6 +131,7 @@ public final class SoftphoneViewModel extends AccountService implements AccountM
     public final ViewModelCallListener callListener = new ViewModelCallListener(this);
 
     public SoftphoneViewModel(AccountSettingsStore store, CallLogStore portalApi, ContactsRepository contactsRepository, Repository2 repository, BoardCallbacks boardCallbacks, EngineContext engineContext, SyncSettings syncSettings) {
+        super(store);
         Long zero = 0L;
         this.store = store;
         this.portalApi = portalApi;
@@ -154,6 +155,8 @@ public final class SoftphoneViewModel extends AccountService implements AccountM
         this.themeOverride = SnapshotStateKt.mutableStateOf(darkTheme, policy);
         doNotDisturbAccounts = SnapshotStateKt.mutableStateOf(EmptySet.INSTANCE, policy);
         this.remoteDndFlags = new ObservableMap();
+        dndStates = states = remoteDndFlags;
+        dndFlow = doNotDisturbAccounts;
         dndMessage = SnapshotStateKt.mutableStateOf(null, policy);
         noticeMessage = SnapshotStateKt.mutableStateOf(null, policy);
         // Accounts on the portal roster are managed by the portal and are not kept locally.
@@ -292,6 +295,7 @@ public final class SoftphoneViewModel extends AccountService implements AccountM
         apiClient = new ApiClient(this.repository, new IndexedLambda(14));
         pollingClient = new PollingClient(this.repository, new IndexedLambda(15), new ViewModelLambda(this, 15), new ViewModelLambda(this, 1));
         showAllBoardPhones = SnapshotStateKt.mutableStateOf(Objects2.equal(this.store.get("boardPhones"), "all"), policy);
+        showAll = showAllBoardPhones;
         syncCoordinator = new SyncCoordinator(engineContext, syncSettings, viewModelScope);
         selectedBoardPhone = SnapshotStateKt.mutableStateOf(null, policy);
         showSettings = SnapshotStateKt.mutableStateOf(off, policy);
@@ -927,6 +931,11 @@ public final class SoftphoneViewModel extends AccountService implements AccountM
     }
 
     @Override
+    public final void focusCall(String label) {
+        selectAccount(label);
+    }
+
+    @Override
     public final void select(String label) {
         selectAccount(label);
     }
@@ -934,6 +943,11 @@ public final class SoftphoneViewModel extends AccountService implements AccountM
     @Override
     public final void confirm(String label) {
         removeAccount(label);
+    }
+
+    @Override
+    public final void applyMode(String label, DndScope scope) {
+        setDoNotDisturb(label, scope);
     }
 
     public final void setDoNotDisturb(String label, DndScope scope) {
@@ -1330,9 +1344,10 @@ public final class SoftphoneViewModel extends AccountService implements AccountM
         return (Boolean) keypadVisible.getValue();
     }
 
+    /** The palette of the theme in use, as getColorScheme picks it. */
     @Override
-    public final AppColors colors() {
-        return getColorScheme();
+    public final SoftphoneColors colors() {
+        return isDarkTheme() ? ColorSchemes.darkScheme : ColorSchemes.lightScheme;
     }
 
     public final AppColors getColorScheme() {

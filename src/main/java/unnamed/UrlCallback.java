@@ -3,5 +3,5 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /** Opens a link: Kotlin's one-argument function type, given the URL text. */
-public interface UrlCallback extends Function1 {
+public interface UrlCallback extends LinkCallback {
 }

@@ -36,7 +36,7 @@ public final class ViewModelAction implements Function0 {
                 // A call that is held, or whose state entry is exactly TRUE, has its mode switched
                 // Off. Otherwise the value becomes the current state.
                 if (viewModel.heldCalls().contains(value) || EqualityUtil.areEqual(viewModel.states.get(value), Boolean.TRUE)) {
-                    viewModel.applyMode(value, DeviceMode.Off);
+                    viewModel.applyMode(value, DndScope.Off);
                 } else {
                     viewModel.state.setValue(value);
                 }
@@ -48,10 +48,10 @@ public final class ViewModelAction implements Function0 {
                 viewModel.dismiss(value);
                 return unit;
             case 5:
-                viewModel.applyMode(value, DeviceMode.ThisDevice);
+                viewModel.applyMode(value, DndScope.ThisDevice);
                 return unit;
             case 6:
-                viewModel.applyMode(value, DeviceMode.AllDevices);
+                viewModel.applyMode(value, DndScope.AllDevices);
                 return unit;
             case 7:
                 viewModel.dismiss(value);
