@@ -114,18 +114,18 @@ public final class DispatchFunction0 implements Action {
                     if (remote != null) {
                         remote.invoke(routeId);
                     }
-                    // Pending DTMF is cleared only when a call id exists, the call is inactive and
-                    // its duration is nonzero; in every other case the route id becomes pending.
+                    // The pending action is cleared only when a call id exists, the call is not on hold
+                    // and its duration is nonzero; in every other case the action id becomes pending.
                     String input = (tab.getCallIdValue() != null && !tab.isCallActiveValue() && tab.getCallDuration() != 0L) ? null : routeId;
-                    tab.pendingDtmf.setValue(input);
-                    tab.dtmfAttempts = 0;
-                    ActiveCallInfo raw = tab.activeCall;
-                    // With no active call, an empty list is used instead of null.
-                    List rows = raw != null ? MainActivity.listAudioRoutes(raw.session) : null;
+                    tab.pendingActionId.setValue(input);
+                    tab.pendingActionAttempts = 0;
+                    ActivityHandle raw = tab.activityHandle;
+                    // With no activity, an empty list is used instead of null.
+                    List rows = raw != null ? MainActivity.readActionStatuses(raw.host) : null;
                     if (rows == null) {
                         rows = EmptyList.INSTANCE;
                     }
-                    tab.callLogItems.setValue(rows);
+                    tab.actionStatuses.setValue(rows);
                     return Unit.INSTANCE;
                 }
             case 6:
