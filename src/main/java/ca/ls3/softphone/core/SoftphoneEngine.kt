@@ -499,11 +499,7 @@ class SoftphoneEngine(
         endpoint.hangupAllCalls()
     }
 
-    fun answer(callId: Int) = withCall(callId) {
-        // Apply the preferred devices before answering; rescan only when no other call is up.
-        applyPreferredAudioDevices(allowRefresh = activeCalls.size <= 1)
-        val prm = CallOpParam(); prm.statusCode = 200; it.answer(prm)
-    }
+    fun answer(callId: Int) = withCall(callId) { handleCallEvent(this, it) }
 
     fun setMuted(callId: Int, muted: Boolean) = withCall(callId) { call ->
         call.muted = muted
@@ -1018,6 +1014,15 @@ class SoftphoneEngine(
         @JvmStatic
         fun extension(call: SipCall): Any {
             call.localHangup = true; call.hangup(CallOpParam())
+            return Unit
+        }
+
+        /** Answers the call (200 OK), as answer does; answers Unit so it can serve as a (SipCall) -> Any. */
+        @JvmStatic
+        fun handleCallEvent(engine: SoftphoneEngine, call: SipCall): Any {
+            // Apply the preferred devices before answering; rescan only when no other call is up.
+            engine.applyPreferredAudioDevices(allowRefresh = engine.activeCalls.size <= 1)
+            val prm = CallOpParam(); prm.statusCode = 200; call.answer(prm)
             return Unit
         }
 
