@@ -14,6 +14,8 @@ import de.taldevel.trixnity.core.model.events.ClientEvent
 import de.taldevel.trixnity.core.model.events.m.room.RoomMessageEventContent
 import io.ktor.http.HttpMethod
 import java.io.IOException
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
@@ -107,6 +109,8 @@ class AppState(@JvmField val scope: CoroutineScope) : AppModel, AuthSessionHolde
     /** The signed-in user's Matrix id, null while no one is signed in. */
     fun currentUserId(): String? = client?.userId?.full
 
+    fun ownUserId(): String? = currentUserId()
+
     /** Opens a room by its id, or a direct chat's room. */
     fun openRoomById(roomId: String) = selectRoom(roomId)
 
@@ -129,6 +133,9 @@ class AppState(@JvmField val scope: CoroutineScope) : AppModel, AuthSessionHolde
 
     fun getCurrentCompany(): Company? = companies.firstOrNull { it.spaceId == activeSpace.value }
 
+    /** The company a group's room belongs to, under the name the group screens call it by; none for no room. */
+    fun companyFor(roomId: String?): Company? = roomId?.let { findCompany(it) }
+
     /** The account's direct chats, one per user. */
     val directRooms = mutableStateListOf<RoomRef>()
 
@@ -142,6 +149,25 @@ class AppState(@JvmField val scope: CoroutineScope) : AppModel, AuthSessionHolde
     fun setCreatingRoom(value: Boolean) {
         creatingRoom.value = value
     }
+
+    /** The people picker of a new direct chat: whether it is open and what is typed in it. */
+    val pickerVisible: MutableState<Boolean> = mutableStateOf(false)
+    val pickerQuery: MutableState<String?> = mutableStateOf(null)
+
+    fun setPickerVisible(value: Boolean) {
+        pickerVisible.value = value
+    }
+
+    /** Room invites the account has not answered yet. */
+    val invitesState: MutableState<List<RoomInvite>> = mutableStateOf(emptyList())
+
+    fun invites(): List<RoomInvite> = invitesState.value
+
+    /** Avatar images by key: decoded ones (the 40 most recent, oldest first in the order), keys being fetched, and keys that failed. */
+    val imageCache: MutableMap<String, Any> = mutableStateMapOf()
+    val imageCacheOrder = ArrayDeque<String>()
+    val pendingImages: MutableSet<String> = HashSet()
+    val failedImages: MutableMap<String, Boolean> = mutableStateMapOf()
 
     /** Whether a room had activity after it was last read (a room never read counts from 0), unless it is the open one. */
     fun hasUnreadMessages(room: RoomSummary): Boolean {
@@ -249,6 +275,24 @@ class AppState(@JvmField val scope: CoroutineScope) : AppModel, AuthSessionHolde
 
     /** Shows an error as the screen's notice; null shows none. */
     fun showError(text: String?) {
+        toast.value = text
+    }
+
+    /**
+     * Whether this device's room keys are backed up. The client runs unencrypted (no crypto
+     * driver): it keeps no room keys, so there is no backup to verify and the check stops.
+     */
+    suspend fun verifySelfBackup(client: MatrixClient): SelfBackupState = SelfBackupState.Unavailable
+
+    /** Tells the user that the key backup of the client is stuck. */
+    suspend fun reportStuckBackup(client: MatrixClient?, message: String?) {
+        showError(message)
+    }
+
+    /** An error set by a background job is the screen's notice too. */
+    val errorText: MutableState<String?> get() = toast
+
+    fun showMessage(text: String) {
         toast.value = text
     }
 
@@ -367,6 +411,10 @@ class AppState(@JvmField val scope: CoroutineScope) : AppModel, AuthSessionHolde
 
     /** The same call under the names the groups screens use. */
     suspend fun sendApiRequest(method: HttpMethod, path: String, body: JsonObject?): JsonObject = sendRequest(method, path, body)
+
+    /** [request] in the form compiled coroutine bodies call it, with the caller's continuation. */
+    fun apiRequest(method: HttpMethod, path: String, body: JsonElement?, continuation: Continuation<Any?>): Any? =
+        suspend { request(method, path, body) }.startCoroutineUninterceptedOrReturn(continuation)
 
     suspend fun requestList(method: HttpMethod, path: String, body: JsonObject?): JsonObject = sendRequest(method, path, body)
 

@@ -1,9 +1,21 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
 
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope as TaskScope
-import kotlinx.coroutines.flow.Flow as FlowSource
+import kotlinx.coroutines.channels.ChannelResult as ChannelOutcome
+import kotlinx.coroutines.channels.ChannelResult.Closed as ClosedResult
+import kotlinx.coroutines.channels.ChannelResult.Failed as FailedResult
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.SharingCommand as ShareCommand
+import kotlinx.coroutines.flow.SharingStarted as StartPolicy
+import kotlinx.coroutines.flow.internal.AbortFlowException as FlowAbortedException
+import unnamed.AppState as AppViewModel
+import unnamed.CalendarSync as EntrySource
+import unnamed.SelectableItem as MemberInfo
 import android.graphics.Rect
 import android.view.ScrollCaptureSession
 import ca.ls3.softphone.core.ErrorMessages
@@ -29,6 +41,28 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlin.KotlinNothingValueException as NothingReturnedException
+import unnamed.CallContentParser as HtmlText
+import unnamed.FileBrowserModel as FileStore
+import unnamed.FileEntry as RemoteFile
+import unnamed.ObjectHolder as ValueHolder
+import unnamed.TaskBoard as ListsViewModel
+import unnamed.TaskRefresh as ListCreatedCallback
+import unnamed.RoomRequest as MutationPriority
+
+private typealias FlowSource = Flow<Any?>
+private typealias FlowSink = FlowCollector<Any?>
+private typealias SharedFlowState = MutableSharedFlow<Any?>
+
+/** The flow library's markers for a null element and for a finished holder. */
+private object FlowMarkers {
+    val NULL_VALUE: Any = kotlinx.coroutines.flow.internal.NULL
+    val DONE: Any = kotlinx.coroutines.flow.internal.DONE
+}
+
+/** One run of collectLatest: the job it runs in and the value its block receives. */
+private class LatestRun(@JvmField val job: Job, @JvmField val value: Any?)
 
 /**
  * Several suspend lambdas sharing one class: [resumeIndex] selects the body that
@@ -257,7 +291,7 @@ class CoroutineStateMachine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val entries = (GroupKindRegistry.groupKinds.value as HashMap<Any?, Any?>).entries
                 // Writes one formatted map entry per line to groupkinds.txt; an empty map writes
                 // an empty string.
-                writeFile.invoke("groupkinds.txt", entries.joinToString("\n", transform = EntryFormatter(0)))
+                writeFile.invoke("groupkinds.txt", entries.joinToString("\n", transform = EntryFormatter(0) as (Map.Entry<Any?, Any?>) -> CharSequence))
             } catch (e: Throwable) {
                 // Export failures are ignored.
             }
@@ -553,7 +587,7 @@ class CoroutineStateMachine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val created = CoroutineStateMachine(secondArg as ValueHolder, third as FlowSink, continuation, 17)
                 // Index 17 stores the element unwrapped from its ChannelOutcome, not the outcome
                 // itself.
-                created.fourthArg = (value as ChannelOutcome).value
+                created.fourthArg = (value as ChannelOutcome<*>).holder
                 created
             }
             18 -> {
@@ -671,7 +705,7 @@ class CoroutineStateMachine : SuspendLambda, Function2<Any?, Any?, Any?> {
             // Builds the machine directly instead of through create, applying the same
             // ChannelOutcome unwrapping.
             17 -> {
-                val value = (p1 as ChannelOutcome).value
+                val value = (p1 as ChannelOutcome<*>).holder
                 val completion = p2 as Continuation<Any?>
                 val machine = CoroutineStateMachine(secondArg as ValueHolder, thirdArg as FlowSink, completion, 17)
                 machine.fourthArg = value
@@ -1107,9 +1141,9 @@ class CoroutineStateMachine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         }
                         if (name != null) {
                             html.append("<a href=\"https://matrix.to/#/")
-                            html.append(HtmlText.escape(userIds.getValue(name).full))
+                            html.append(HtmlText.escapeHtml(userIds.getValue(name).full))
                             html.append("\">")
-                            html.append(HtmlText.escape(name))
+                            html.append(HtmlText.escapeHtml(name))
                             html.append("</a>")
                             // Skips the '@' and the name. For "hi @bob!" with the name "bob", the
                             // link covers four characters and scanning continues at "!".
@@ -1117,7 +1151,7 @@ class CoroutineStateMachine : SuspendLambda, Function2<Any?, Any?, Any?> {
                             continue
                         }
                         // Newlines become <br>; every other character is escaped one at a time.
-                        html.append(if (text[position] == '\n') "<br>" else HtmlText.escape(text[position].toString()))
+                        html.append(if (text[position] == '\n') "<br>" else HtmlText.escapeHtml(text[position].toString()))
                         position++
                     }
                     // The plain text is sent alongside the HTML body.
@@ -1285,8 +1319,8 @@ class CoroutineStateMachine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val options = thirdArg as OptionsHolder
                         label = 1
                         // Collects until the snapshot flow ends or the coroutine is cancelled.
-                        val collected = SnapshotFlows.snapshotFlow(SnapshotReader(10, owner))
-                            .collect(StateCollector(owner, onChange, target, options, 2), this)
+                        val collected = FlowSupport.collect(
+                            SnapshotFlows.snapshotFlow(SnapshotReader(10, owner)), StateCollector(owner, onChange, target, options, 2), this)
                         return if (collected === COROUTINE_SUSPENDED) COROUTINE_SUSPENDED else Unit
                     }
                     1 -> {
@@ -1326,14 +1360,14 @@ class CoroutineStateMachine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     // The response must be a JSON object with a "files" array. Entries that parse
                     // to null are skipped instead of failing the whole list.
-                    val entries = FileJson.getArray(response as kotlinx.serialization.json.JsonObject, "files")
+                    val entries = FileBrowserUi.jsonObjects(response as kotlinx.serialization.json.JsonObject, "files")
                     val parsed = ArrayList<RemoteFile>()
                     val size = entries.size
                     var position = 0
                     while (position < size) {
                         val entry = entries.get(position)
                         position++
-                        val file = FileJson.parseFile(entry as kotlinx.serialization.json.JsonObject, false)
+                        val file = FileBrowserUi.parseFileEntry(entry as kotlinx.serialization.json.JsonObject, false)
                         if (file != null) {
                             parsed.add(file)
                         }
@@ -1375,7 +1409,7 @@ class CoroutineStateMachine : SuspendLambda, Function2<Any?, Any?, Any?> {
             16 -> {
                 val fileId = thirdArg as String
                 val store = secondArg as FileStore
-                val cache = store.fileCache
+                val cache = store.linkedFiles
                 val loading = store.loadingIds
                 if (label == 0) {
                     result.getOrThrow()
@@ -1385,11 +1419,11 @@ class CoroutineStateMachine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 try {
                     try {
-                        val target: StateMap
+                        val target: MutableMapState
                         val key: String
                         val response: Any?
                         if (label == 0) {
-                            val model = store.model
+                            val model = store.host
                             val method = HttpMethod.Get
                             val path = "/api/app/files/f/" + fileId
                             // The cache and the id are kept in fourthArg and firstArg so the
@@ -1405,11 +1439,11 @@ class CoroutineStateMachine : SuspendLambda, Function2<Any?, Any?, Any?> {
                             key = fileId
                         } else {
                             key = firstArg as String
-                            target = fourthArg as StateMap
+                            target = fourthArg as MutableMapState
                             response = result.getOrThrow()
                         }
                         // A null parse result is stored under the id, the same as a missing file.
-                        target.put(key, FileJson.parseFile(response as kotlinx.serialization.json.JsonObject, false))
+                        target.put(key, FileBrowserUi.parseFileEntry(response as kotlinx.serialization.json.JsonObject, false))
                     } catch (e: ApiException) {
                         // Missing or forbidden files are cached as absent.
                         val status = e.statusCode
@@ -1460,7 +1494,7 @@ class CoroutineStateMachine : SuspendLambda, Function2<Any?, Any?, Any?> {
                             // suspends.
                             firstArg = latest
                             label = 1
-                            if (sink.emit(emitted, this) === COROUTINE_SUSPENDED) {
+                            if (FlowSupport.emit(sink, emitted, this) === COROUTINE_SUSPENDED) {
                                 return COROUTINE_SUSPENDED
                             }
                         }
@@ -1496,7 +1530,7 @@ class CoroutineStateMachine : SuspendLambda, Function2<Any?, Any?, Any?> {
                             fourthArg = null
                             firstArg = collector
                             label = 1
-                            return if (upstream.collect(collector, this) === COROUTINE_SUSPENDED) COROUTINE_SUSPENDED else Unit
+                            return if (FlowSupport.collect(upstream, collector, this) === COROUTINE_SUSPENDED) COROUTINE_SUSPENDED else Unit
                         } catch (e: FlowAbortedException) {
                             e
                         }
@@ -1537,7 +1571,7 @@ class CoroutineStateMachine : SuspendLambda, Function2<Any?, Any?, Any?> {
                             val upstream = firstArg as FlowSource
                             fourthArg = null
                             label = 1
-                            return if (upstream.collect(shared, this) === COROUTINE_SUSPENDED) COROUTINE_SUSPENDED else Unit
+                            return if (FlowSupport.collect(upstream, shared, this) === COROUTINE_SUSPENDED) COROUTINE_SUSPENDED else Unit
                         }
                         if (ordinal == 1) {
                             return Unit
@@ -1571,17 +1605,15 @@ class CoroutineStateMachine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         result.getOrThrow()
                         val started = firstArg as StartPolicy
                         // Policies are compared by identity with the two built-in instances.
-                        if (started === StartPolicies.EAGERLY) {
+                        if (started === StartPolicy.Eagerly) {
                             label = 1
-                            return if (upstream.collect(shared, this) === COROUTINE_SUSPENDED) COROUTINE_SUSPENDED else Unit
+                            return if (FlowSupport.collect(upstream, shared, this) === COROUTINE_SUSPENDED) COROUTINE_SUSPENDED else Unit
                         }
                         // Other policies turn the subscription count into commands and drop
                         // repeated ones. collectLatest cancels the handler for the previous
                         // command when a new one arrives.
-                        if (started !== StartPolicies.LAZILY) {
-                            val commands = FlowOps.distinctUntilChanged(
-                                started.command((shared as SubscribedFlow).subscriptionCount()),
-                            )
+                        if (started !== StartPolicy.Lazily) {
+                            val commands = started.command(shared.subscriptionCount).distinctUntilChanged()
                             val initialValue = fourthArg
                             // Each command is handled by an index-19 machine over the same
                             // upstream, shared flow and initial value.
@@ -1595,7 +1627,7 @@ class CoroutineStateMachine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         }
                         // The lazy policy waits until the subscription count meets CountCondition,
                         // then collects upstream once, in state 3.
-                        val subscribers = (shared as SubscribedFlow).subscriptionCount()
+                        val subscribers = shared.subscriptionCount
                         val hasSubscriber = CountCondition(2, null, 2)
                         label = 2
                         if (FlowQueries.first(subscribers, hasSubscriber, this) === COROUTINE_SUSPENDED) {
@@ -1619,7 +1651,7 @@ class CoroutineStateMachine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 }
                 label = 3
-                return if (upstream.collect(shared, this) !== COROUTINE_SUSPENDED) Unit else COROUTINE_SUSPENDED
+                return if (FlowSupport.collect(upstream, shared, this) !== COROUTINE_SUSPENDED) Unit else COROUTINE_SUSPENDED
             }
             21 -> {
                 val scope: CoroutineScope
