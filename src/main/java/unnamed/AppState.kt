@@ -118,6 +118,8 @@ class AppState(@JvmField val scope: CoroutineScope) : AppModel, AuthSessionHolde
 
     fun openRoom(roomId: String) = selectRoom(roomId)
 
+    fun open(roomId: String) = selectRoom(roomId)
+
     /** The companies (spaces) the account belongs to, and the one the sidebar has open. */
     val companies = mutableStateListOf<Company>()
     val activeSpace: MutableState<String?> = mutableStateOf(null)
@@ -247,6 +249,9 @@ class AppState(@JvmField val scope: CoroutineScope) : AppModel, AuthSessionHolde
         val roomId = activeRoom.value ?: return
         scope.launch { client.room.sendMessage(RoomId(roomId)) { text(body) } }
     }
+
+    /** sendText under the name the composer's send action uses. */
+    fun sendMessage(body: String) = sendText(body)
 
     /** Leaves the open room. */
     fun resetState() {

@@ -27,6 +27,8 @@ public abstract class Call2 {
     public final MutableState state = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     /** Opens a mail or web link; the host sets it. */
     public LinkCallback linkHandler;
+    /** Told the number the user picked to call back; the host sets it. */
+    public Callback onCallback;
     /** Keeps each account's flag under Launcher.keyFor(label). */
     public final AccountSettingsStore store;
     /** The running SIP engine; null until it starts. */

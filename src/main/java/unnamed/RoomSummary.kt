@@ -12,4 +12,7 @@ data class RoomSummary(
 ) {
     /** The room's id as text. */
     @JvmField val id: String = roomId.full
+
+    /** The same id as the room list keys its rows by. */
+    @JvmField val key: String = id
 }
