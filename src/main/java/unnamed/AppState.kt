@@ -343,6 +343,16 @@ class AppState(@JvmField val scope: CoroutineScope) : AppModel, AuthSessionHolde
         ShareIntent.readFile("theme.txt")?.trim()?.let { name -> LightDarkMode.entries.firstOrNull { it.name == name } } ?: LightDarkMode.System
     )
 
+    /** Whether capitals and punctuation are fixed in a message before it is sent, as last written to tidy.txt (off when none is). */
+    @JvmField
+    val markdownEnabled: MutableStateImpl = StateFactory.mutableStateOf(ShareIntent.readFile("tidy.txt")?.trim() == "on")
+
+    /** Whether the chat plays its sounds, as last written to sound.txt (on when none is). */
+    @JvmField
+    val loadingFlow2: MutableStateImpl = StateFactory.mutableStateOf(ShareIntent.readFile("sound.txt")?.trim() != "off")
+
+    fun isLoading2(): Boolean = loadingFlow2.value as Boolean
+
     /** Light or dark, as the chat's screens were last composed (set from the app's dark flag before they compose). */
     @JvmField
     val loadingState: MutableState<Any> = mutableStateOf(LightDarkMode.Light)
