@@ -222,19 +222,10 @@ public final class DispatchFunction0 implements Action {
                 }
             case 17:
                 {
-                    EnumValuesSerializer it = (EnumValuesSerializer) first;
-                    String display = (String) second;
                     // The override descriptor wins; otherwise a new one is built on every call,
-                    // listing each constant by name in declaration order.
-                    GeneratedDescriptor result = (EnumValuesDescriptor) it.descriptorOverride;
-                    if (result == null) {
-                        Enum[] values = (Enum[]) it.values;
-                        result = new EnumValuesDescriptor(display, values.length);
-                        for (Enum value : values) {
-                            result.addElement(value.name(), false);
-                        }
-                    }
-                    return result;
+                    // listing each constant by name in declaration order: kotlinx.serialization's
+                    // EnumSerializer runs its own descriptor lambda.
+                    return LibraryLambdas.run(kotlinx.serialization.internal.EnumSerializer.class, "descriptor_delegate$lambda$0", first, (String) second);
                 }
             case 23:
                 {
