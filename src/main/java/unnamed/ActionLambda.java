@@ -11,7 +11,7 @@ import kotlin.Unit;
 public final class ActionLambda implements Function2 {
 
     public final int kind;
-    public final Navigator navigator;
+    public final RecurrenceRule navigator;
     public final String title;
     public final String subtitle;
     public final String route;
@@ -22,7 +22,7 @@ public final class ActionLambda implements Function2 {
     /**
      * unusedInputLength is accepted for the signature but never stored.
      */
-    public ActionLambda(Navigator navigator, String title, String subtitle, String route, boolean enabled, Function1 icon, Function0 onClick, int unusedInputLength, int kind) {
+    public ActionLambda(RecurrenceRule navigator, String title, String subtitle, String route, boolean enabled, Function1 icon, Function0 onClick, int unusedInputLength, int kind) {
         this.kind = kind;
         this.navigator = navigator;
         this.title = title;
