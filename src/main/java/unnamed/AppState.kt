@@ -133,6 +133,11 @@ class AppState(@JvmField val scope: CoroutineScope) : AppModel, AuthSessionHolde
         company.spaceId == roomId || company.rooms?.any { (it as? RoomSummary)?.id == roomId } == true
     }
 
+    /** The room with this id among the companies' rooms, null when none lists it. */
+    fun roomById(roomId: String): RoomSummary? = companies.firstNotNullOfOrNull { company ->
+        company.rooms?.firstOrNull { (it as? RoomSummary)?.id == roomId } as? RoomSummary
+    }
+
     fun getCurrentCompany(): Company? = companies.firstOrNull { it.spaceId == activeSpace.value }
 
     /** The company a group's room belongs to, under the name the group screens call it by; none for no room. */
@@ -310,6 +315,13 @@ class AppState(@JvmField val scope: CoroutineScope) : AppModel, AuthSessionHolde
         composing.value = value
     }
 
+    /** True while the rooms' search field is open. */
+    val searching: MutableState<Boolean> = mutableStateOf(false)
+
+    fun setSearching(value: Boolean) {
+        searching.value = value
+    }
+
     /** The call whose card the screen shows, null when none is. */
     val shownCall: MutableState<CallInfo2?> = mutableStateOf(null)
 
@@ -331,6 +343,8 @@ class AppState(@JvmField val scope: CoroutineScope) : AppModel, AuthSessionHolde
     private val meetings: MeetingsViewModel by lazy { MeetingsViewModel(this) }
 
     fun getMeetingsState(): MeetingsViewModel = meetings
+
+    fun getSearchState(): MeetingsViewModel = meetings
 
     fun getAuthStatus(): AuthStatus = authState()
 
