@@ -149,6 +149,38 @@ public abstract class AccountScreenKt {
         });
     }
 
+    /**
+     * The do-not-disturb choice for the line with this label, while Call2.state holds it: this
+     * phone only, or every device of the extension (kept by the portal); Cancel or a tap outside
+     * closes it without a change.
+     */
+    public static void DoNotDisturbDialog(int changed, Call2 model, Object composer, String label) {
+        SoftphoneColors colors = model.colors();
+        Function0 close = () -> {
+            model.dismiss(label);
+            return kotlin.Unit.INSTANCE;
+        };
+        DialogsKt.dialog(close, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+            Widgets.emitContainer(c, new ContainerWidget(ContainerPolicy.column(Arrangement.top, BiasAlignment.Start)),
+                    new androidx.compose.foundation.layout.PaddingElement(16f, 16f, 16f, 8f), (kotlin.jvm.functions.Function2<Object, Object, Object>) (c2, f2) -> {
+                TextComposable.text("Do not disturb: " + label, null, colors.text, TextUnit.sp(16), FontWeight.SemiBold, FontFamilies.body, 0L, null, 0L, 0, false, 0, 0, null, null, c2, 0, 0, 130962);
+                panelButton("This device", () -> {
+                    model.dismiss(label);
+                    model.applyMode(label, DndScope.ThisDevice);
+                    return kotlin.Unit.INSTANCE;
+                }, true, colors, c2);
+                panelButton("All devices", () -> {
+                    model.dismiss(label);
+                    model.applyMode(label, DndScope.AllDevices);
+                    return kotlin.Unit.INSTANCE;
+                }, true, colors, c2);
+                panelButton("Cancel", close, true, colors, c2);
+                return kotlin.Unit.INSTANCE;
+            });
+            return kotlin.Unit.INSTANCE;
+        }, composer);
+    }
+
     private static void panelButton(String label, Function0 onClick, boolean enabled, SoftphoneColors colors, Object composer) {
         TextButtons.textButton(onClick, null, enabled, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
             TextComposable.text(label, null, enabled ? colors.accent : colors.muted, TextUnit.sp(14), null, FontFamilies.body,
