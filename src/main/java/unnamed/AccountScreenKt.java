@@ -150,6 +150,35 @@ public abstract class AccountScreenKt {
     }
 
     /**
+     * A ringing call's card: who calls (name, else number), the number, the line it rings on, and
+     * the queue and company the PBX told about it where there are any.
+     */
+    public static void showCallStatus(Call2 model, CallerInfo info, Object composer, int changed) {
+        SoftphoneColors colors = model.colors();
+        String name = info.displayName != null && !info.displayName.isEmpty() ? info.displayName : info.remoteNumber;
+        StringBuilder detail = new StringBuilder();
+        for (String part : new String[] {info.queue, info.company}) {
+            if (part != null && !part.isEmpty()) {
+                detail.append(detail.length() == 0 ? "" : " · ").append(part);
+            }
+        }
+        Widgets.emitContainer(composer, new ContainerWidget(ContainerPolicy.column(Arrangement.top, BiasAlignment.Start)),
+                new androidx.compose.foundation.layout.PaddingElement(12f, 10f, 12f, 10f), (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+            TextComposable.text(name, null, colors.text, TextUnit.sp(18), FontWeight.SemiBold, FontFamilies.body, 0L, null, 0L, 0, false, 1, 0, null, null, c, 0, 0, 130962);
+            if (info.remoteNumber != null && !info.remoteNumber.equals(name)) {
+                TextComposable.text(info.remoteNumber, null, colors.muted, TextUnit.sp(14), null, FontFamilies.body, 0L, null, 0L, 0, false, 1, 0, null, null, c, 0, 0, 130962);
+            }
+            if (info.accountLabel != null) {
+                TextComposable.text("On " + info.accountLabel, null, colors.muted, TextUnit.sp(13), null, FontFamilies.body, 0L, null, 0L, 0, false, 1, 0, null, null, c, 0, 0, 130962);
+            }
+            if (detail.length() > 0) {
+                TextComposable.text(detail.toString(), null, colors.muted, TextUnit.sp(13), null, FontFamilies.body, 0L, null, 0L, 0, false, 1, 0, null, null, c, 0, 0, 130962);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /**
      * The do-not-disturb choice for the line with this label, while Call2.state holds it: this
      * phone only, or every device of the extension (kept by the portal); Cancel or a tap outside
      * closes it without a change.
