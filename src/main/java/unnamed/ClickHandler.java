@@ -9,10 +9,18 @@ import kotlin.jvm.functions.Function0;
 public class ClickHandler implements Function0, kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Function0 action;
+    /** Kinds 11 and 20: the state a text field's typing goes to; null for the other kinds. */
+    public pb2 text;
 
     protected ClickHandler(int kind) {
         this.kind = kind;
         this.action = null;
+    }
+
+    /** Kinds 11 and 20: a text field's onValueChange, which keeps what is typed in text. */
+    public ClickHandler(int kind, pb2 text) {
+        this(kind);
+        this.text = text;
     }
 
     /** Kind 1: the semantics block of a tappable indicator, whose click runs action. */
@@ -50,6 +58,10 @@ public class ClickHandler implements Function0, kotlin.jvm.functions.Function1 {
 
     @Override
     public Object invoke(Object receiver) {
+        if (this.text != null) {
+            this.text.setValue(receiver);
+            return kotlin.Unit.INSTANCE;
+        }
         ((SemanticsReceiver) receiver).b("OnClick", this.action);
         return kotlin.Unit.INSTANCE;
     }
