@@ -55,10 +55,10 @@ public final class CallbackDispatcher implements Function1 {
                 return SyncKt.a((EventContentSerializerMappings) this.source, (List) arg);
             case 6:
                 person = (TaskPerson) this.source;
-                TaskHolder holder = (TaskHolder) arg;
+                PendingCall holder = (PendingCall) arg;
                 // Replaces the task's person with a new TaskPerson built from the source's name
                 // and id.
-                return TaskHolder.withTask(holder, PhoneTask.copy(holder.task, null, null, null, null, null, null, null, new TaskPerson(person.id, person.name), 26623));
+                return PendingCall.withTask(holder, PhoneTask.copy(holder.task, null, null, null, null, null, null, null, new TaskPerson(person.id, person.name), 26623));
             case 7:
                 PhoneTask task = (PhoneTask) this.source;
                 SemanticsReceiver receiver = (SemanticsReceiver) arg;
