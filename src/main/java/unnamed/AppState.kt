@@ -182,6 +182,13 @@ class AppState(@JvmField val scope: CoroutineScope) : AppModel, AuthSessionHolde
         return (eventCache[roomId] ?: 0L) > (lastReadTimes[roomId] ?: 0L) && !isActiveRoom(roomId)
     }
 
+    /** Marks the room read up to now, so its unread mark goes; unless [force], only while it has activity after its last read. */
+    fun updateReadMarker(roomId: String, force: Boolean) {
+        if (force || (eventCache[roomId] ?: 0L) > (lastReadTimes[roomId] ?: 0L)) {
+            lastReadTimes[roomId] = System.currentTimeMillis()
+        }
+    }
+
     /** The open room's message the list scrolls to, and the id of the message whose reactions are shown. */
     @JvmField
     val scrollTarget: MutableState<SelectableItem?> = mutableStateOf(null)
