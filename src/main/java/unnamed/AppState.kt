@@ -12,6 +12,7 @@ import de.taldevel.trixnity.client.user
 import de.taldevel.trixnity.core.model.RoomId
 import de.taldevel.trixnity.core.model.events.ClientEvent
 import de.taldevel.trixnity.core.model.events.m.room.RoomMessageEventContent
+import io.ktor.http.ContentType
 import io.ktor.http.HttpMethod
 import java.io.IOException
 import kotlin.coroutines.Continuation
@@ -264,6 +265,26 @@ class AppState(@JvmField val scope: CoroutineScope) : AppModel, AuthSessionHolde
 
     /** sendText under the name the composer's send action uses. */
     fun sendMessage(body: String) = sendText(body)
+
+    /**
+     * Uploads a pasted or picked file and posts it in the room the desk has open, as a picture when
+     * its type is an image; a failure is shown as an error. Nothing happens while no room is open.
+     */
+    fun uploadAttachment(payload: BinaryPayload) {
+        val client = client ?: return
+        val roomId = activeRoom.value ?: return
+        scope.launch {
+            runCatching {
+                val url = client.api.media.upload(payload.bytes, ContentType.parse(payload.mimeType), payload.name).getOrThrow()
+                val content = if (payload.mimeType.startsWith("image/")) {
+                    RoomMessageEventContent.FileBased.Image(payload.name, payload.name, url)
+                } else {
+                    RoomMessageEventContent.FileBased.File(payload.name, payload.name, url)
+                }
+                client.room.sendMessage(RoomId(roomId)) { content(content) }
+            }.onFailure { showError(it.message) }
+        }
+    }
 
     /** Leaves the open room. */
     fun resetState() {
