@@ -12,6 +12,7 @@ import de.taldevel.trixnity.client.user
 import de.taldevel.trixnity.core.model.RoomId
 import de.taldevel.trixnity.core.model.events.ClientEvent
 import de.taldevel.trixnity.core.model.events.m.room.RoomMessageEventContent
+import io.ktor.http.ContentType
 import io.ktor.http.HttpMethod
 import java.io.IOException
 import kotlin.coroutines.Continuation
@@ -118,6 +119,8 @@ class AppState(@JvmField val scope: CoroutineScope) : AppModel, AuthSessionHolde
 
     fun openRoom(roomId: String) = selectRoom(roomId)
 
+    fun open(roomId: String) = selectRoom(roomId)
+
     /** The companies (spaces) the account belongs to, and the one the sidebar has open. */
     val companies = mutableStateListOf<Company>()
     val activeSpace: MutableState<String?> = mutableStateOf(null)
@@ -178,6 +181,13 @@ class AppState(@JvmField val scope: CoroutineScope) : AppModel, AuthSessionHolde
     fun hasUnreadMessages(room: RoomSummary): Boolean {
         val roomId = room.roomId.full
         return (eventCache[roomId] ?: 0L) > (lastReadTimes[roomId] ?: 0L) && !isActiveRoom(roomId)
+    }
+
+    /** Marks the room read up to now, so its unread mark goes; unless [force], only while it has activity after its last read. */
+    fun updateReadMarker(roomId: String, force: Boolean) {
+        if (force || (eventCache[roomId] ?: 0L) > (lastReadTimes[roomId] ?: 0L)) {
+            lastReadTimes[roomId] = System.currentTimeMillis()
+        }
     }
 
     /** The open room's message the list scrolls to, and the id of the message whose reactions are shown. */
@@ -251,6 +261,29 @@ class AppState(@JvmField val scope: CoroutineScope) : AppModel, AuthSessionHolde
         val client = client ?: return
         val roomId = activeRoom.value ?: return
         scope.launch { client.room.sendMessage(RoomId(roomId)) { text(body) } }
+    }
+
+    /** sendText under the name the composer's send action uses. */
+    fun sendMessage(body: String) = sendText(body)
+
+    /**
+     * Uploads a pasted or picked file and posts it in the room the desk has open, as a picture when
+     * its type is an image; a failure is shown as an error. Nothing happens while no room is open.
+     */
+    fun uploadAttachment(payload: BinaryPayload) {
+        val client = client ?: return
+        val roomId = activeRoom.value ?: return
+        scope.launch {
+            runCatching {
+                val url = client.api.media.upload(payload.bytes, ContentType.parse(payload.mimeType), payload.name).getOrThrow()
+                val content = if (payload.mimeType.startsWith("image/")) {
+                    RoomMessageEventContent.FileBased.Image(payload.name, payload.name, url)
+                } else {
+                    RoomMessageEventContent.FileBased.File(payload.name, payload.name, url)
+                }
+                client.room.sendMessage(RoomId(roomId)) { content(content) }
+            }.onFailure { showError(it.message) }
+        }
     }
 
     /** Leaves the open room. */
@@ -351,6 +384,16 @@ class AppState(@JvmField val scope: CoroutineScope) : AppModel, AuthSessionHolde
     val themeMode: MutableState<LightDarkMode> = mutableStateOf(
         ShareIntent.readFile("theme.txt")?.trim()?.let { name -> LightDarkMode.entries.firstOrNull { it.name == name } } ?: LightDarkMode.System
     )
+
+    /** Whether capitals and punctuation are fixed in a message before it is sent, as last written to tidy.txt (off when none is). */
+    @JvmField
+    val markdownEnabled: MutableStateImpl = StateFactory.mutableStateOf(ShareIntent.readFile("tidy.txt")?.trim() == "on")
+
+    /** Whether the chat plays its sounds, as last written to sound.txt (on when none is). */
+    @JvmField
+    val loadingFlow2: MutableStateImpl = StateFactory.mutableStateOf(ShareIntent.readFile("sound.txt")?.trim() != "off")
+
+    fun isLoading2(): Boolean = loadingFlow2.value as Boolean
 
     /** Light or dark, as the chat's screens were last composed (set from the app's dark flag before they compose). */
     @JvmField
