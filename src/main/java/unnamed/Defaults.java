@@ -2,6 +2,7 @@ package unnamed;
 
 public abstract class Defaults {
 	public static final PropertyFormat defaultFormat;
+	public static final java.util.Map EMPTY = NoAlignmentLines.EMPTY;
 
 	static {
 		// Only the year property feeds defaultFormat. The month and day-of-year names are only

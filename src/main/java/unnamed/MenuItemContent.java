@@ -30,14 +30,14 @@ public final class MenuItemContent implements Function3 {
         switch (index) {
             default: {
                 final MeasureContext scope = (MeasureContext) o;
-                final MeasureTarget target = (MeasureTarget) o2;
+                final Measurable target = (Measurable) o2;
                 final Bounds bounds = (Bounds) o3;
                 // The child gets a square side of 44 dp in pixels; at density 2 that is 88 px.
                 final int size = scope.roundToPx(44.0f);
                 // The reported height is 20 dp in pixels clamped into the incoming min..max. At
                 // density 2 this is 40 px, but 30 px if the max is 30.
                 final int height = Ranges.clamp(scope.roundToPx(20.0f), Bounds.min(bounds.value), Bounds.max(bounds.value));
-                final MeasuredItem item = target.measure(Bounds.copy(bounds.value, 0, 0, size, size, 3));
+                final Placeable item = target.measure(Bounds.copy(bounds.value, 0, 0, size, size, 3));
                 // The width comes from the measured child rather than from size, so it can differ
                 // from the square used for measuring.
                 final int width = item.width;
@@ -57,13 +57,13 @@ public final class MenuItemContent implements Function3 {
                 return MatrixClientServerApiBaseClient.B((HttpRetryShouldRetryContext) o, (HttpRequest) o2, (HttpResponse) o3);
             }
             case 16: {
-                return HttpRequestRetryConfig.h((HttpRetryShouldRetryContext) o, (HttpRequest) o2, (HttpResponse) o3);
+                return LibraryLambdas.run(HttpRequestRetryConfig.class, "retryOnServerErrors$lambda$0", (HttpRetryShouldRetryContext) o, (HttpRequest) o2, (HttpResponse) o3);
             }
             case 15: {
-                return HttpRequestRetryConfig.b((HttpRetryShouldRetryContext) o, (HttpRequestBuilder) o2, (Throwable) o3);
+                return LibraryLambdas.run(HttpRequestRetryConfig.class, "noRetry$lambda$1", (HttpRetryShouldRetryContext) o, (HttpRequestBuilder) o2, (Throwable) o3);
             }
             case 14: {
-                return HttpRequestRetryConfig.c((HttpRetryShouldRetryContext) o, (HttpRequest) o2, (HttpResponse) o3);
+                return LibraryLambdas.run(HttpRequestRetryConfig.class, "noRetry$lambda$0", (HttpRetryShouldRetryContext) o, (HttpRequest) o2, (HttpResponse) o3);
             }
             case 13: {
                 final Composer composer2 = (Composer) o2;

@@ -11,6 +11,10 @@ public final class Ranges {
         return RangesKt.coerceIn(value, minimum, maximum);
     }
 
+    public static int clamp(int value, int minimum, int maximum) {
+        return RangesKt.coerceIn(value, minimum, maximum);
+    }
+
     public static float clamp(float value, float minimum, float maximum) {
         return RangesKt.coerceIn(value, minimum, maximum);
     }
