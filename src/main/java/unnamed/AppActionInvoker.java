@@ -10,6 +10,8 @@ import de.taldevel.trixnity.core.ClientEventEmitterImpl;
 import de.taldevel.trixnity.core.model.events.ClientEvent;
 import de.taldevel.trixnity.core.model.events.m.RelatesTo;
 
+import kotlinx.serialization.internal.EnumDescriptor;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
@@ -282,12 +284,12 @@ public final class AppActionInvoker implements Function0 {
             case 24:
                 EnumHolder enumHolder = (EnumHolder) receiver;
                 String serialName = (String) argument;
-                EnumIndexImpl enumIndexImpl = (EnumIndexImpl) enumHolder.descriptor;
+                EnumDescriptor enumIndexImpl = (EnumDescriptor) enumHolder.descriptor;
                 // When the holder has no descriptor, a new one is built from the enum constants on
                 // every call and is not stored in the holder.
                 if (enumIndexImpl == null) {
                     Enum<?>[] enumValues = (Enum[]) enumHolder.values;
-                    enumIndexImpl = new EnumIndexImpl(serialName, enumValues.length);
+                    enumIndexImpl = new EnumDescriptor(serialName, enumValues.length);
                     for (Enum<?> enumValue : enumValues) {
                         enumIndexImpl.addElement(enumValue.name(), false);
                     }
