@@ -7,8 +7,10 @@ import androidx.compose.runtime.mutableStateOf
 import de.taldevel.trixnity.client.MatrixClient
 import de.taldevel.trixnity.client.store.TimelineEvent
 import de.taldevel.trixnity.client.room
+import de.taldevel.trixnity.client.room.message.react
 import de.taldevel.trixnity.client.room.message.text
 import de.taldevel.trixnity.client.user
+import de.taldevel.trixnity.core.model.EventId
 import de.taldevel.trixnity.core.model.RoomId
 import de.taldevel.trixnity.core.model.events.ClientEvent
 import de.taldevel.trixnity.core.model.events.m.room.RoomMessageEventContent
@@ -251,6 +253,13 @@ class AppState(@JvmField val scope: CoroutineScope) : AppModel, AuthSessionHolde
         val client = client ?: return
         val roomId = activeRoom.value ?: return
         scope.launch { client.room.sendMessage(RoomId(roomId)) { text(body) } }
+    }
+
+    /** Reacts with [key] to the event [eventId] in the room the desk has open; nothing happens while none is open or no one is signed in. */
+    fun react(eventId: String, key: String) {
+        val client = client ?: return
+        val roomId = activeRoom.value ?: return
+        scope.launch { client.room.sendMessage(RoomId(roomId)) { react(EventId(eventId), key) } }
     }
 
     /** Leaves the open room. */
