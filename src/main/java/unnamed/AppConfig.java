@@ -23,9 +23,6 @@ public abstract class AppConfig {
 
     public static Function1 fileFilter;
 
-    /** Writes a small settings file beside the chat store (name, text); see {@link LocalFiles}. */
-    public static final Function2 twelfthFactory = LocalFiles.write;
-
     public static boolean syncEnabled = true;
 
     public static Store logger;
