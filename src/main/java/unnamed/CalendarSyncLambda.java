@@ -4,11 +4,12 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 
 /**
- * Keeps the arguments of one FileBrowserUi.render call so the composer can run it again with the
+ * Keeps the arguments of one FileBrowserUi.FileFormSheet call so the composer can run it again with the
  * same values. Under the same name, the calendar's coroutine bodies, picked by kind: 1 and 2 load
  * the next range of events after the view advanced (its week or month view by a day, 2 its agenda
  * list); 3 shares a calendar (or all, when calendar is null) with a viewer at a level.
@@ -94,7 +95,7 @@ public final class CalendarSyncLambda implements Function2, Function1 {
         ((Integer) obj2).getClass();
         // The low bit is set in the stored flags before they are passed on; the second invoke
         // argument is only checked for being an Integer.
-        FileBrowserUi.render(this.$connectionName, this.$canWrite, this.$kindLabel, this.$level, this.$error, this.$server, this.$connectionAttention, this.$isOwnCalendar, this.$onDismiss, this.$onRetry, composer, ComposeFlags.updateChanged(this.$$changed | 1));
+        FileBrowserUi.FileFormSheet(this.$connectionName, this.$canWrite, this.$kindLabel, this.$level, this.$error, this.$server, this.$connectionAttention, this.$isOwnCalendar, this.$onDismiss, (Function3) this.$onRetry, (Composer) composer, ComposeFlags.updateChanged(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }
