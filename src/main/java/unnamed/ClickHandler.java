@@ -6,9 +6,11 @@ import kotlin.jvm.functions.Function0;
  * A click handler of no arguments, picked by kind; the classes under this name extend it and run
  * their own {@link #invoke}.
  */
-public class ClickHandler implements Function0, kotlin.jvm.functions.Function1 {
+public class ClickHandler implements Function0, kotlin.jvm.functions.Function1, kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Function0 action;
+    /** The composable form's body; null in the other forms. */
+    public kotlin.jvm.functions.Function2 content;
 
     protected ClickHandler(int kind) {
         this.kind = kind;
@@ -29,6 +31,15 @@ public class ClickHandler implements Function0, kotlin.jvm.functions.Function1 {
         this(kind, meetingAction(meetings, meeting, kind));
     }
 
+    /**
+     * Kinds 3 and 4: the "Cancel" button of a calendar dialog (3 the calendar editor's, 4 the time
+     * zone picker's), running onDismiss; {@link DismissButton} draws it.
+     */
+    public ClickHandler(Function0 onDismiss, AppColors colors, int kind) {
+        this(kind, onDismiss);
+        this.content = new DismissButton(onDismiss, colors, kind);
+    }
+
     private static Function0 meetingAction(MeetingsViewModel meetings, Meeting meeting, int kind) {
         return () -> {
             if (kind == 6) {
@@ -46,6 +57,11 @@ public class ClickHandler implements Function0, kotlin.jvm.functions.Function1 {
     public Object invoke() {
         this.action.invoke();
         return kotlin.Unit.INSTANCE;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        return this.content.invoke(composer, changed);
     }
 
     @Override

@@ -19,6 +19,9 @@ public final class Launcher {
         return EditIcons.getEditIcon();
     }
 
+    /** The time zone picker's confirm slot: empty, since a tap on a zone picks it and closes the dialog. */
+    public static final ComposableLambda timeZoneTitle = new ComposableLambda((Function2) (composer, changed) -> kotlin.Unit.INSTANCE, false, 1864597775);
+
     private static ImageVector chevron;
 
     /** The chevron at the end of a row that opens something (a 24-unit outline), built on first use. */

@@ -89,8 +89,8 @@ public final class MaterialTypography {
     }
 
     /** The regular weight (normal text). */
-    public static lc1 normal() {
-        return regularWeight();
+    public static FontWeight normal() {
+        return (FontWeight) regularWeight();
     }
 
     public static FontWeight medium() {
