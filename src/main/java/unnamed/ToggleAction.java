@@ -14,6 +14,8 @@ public final class ToggleAction implements Function0, Function1 {
     public final pb2 flag;
     public final int mode;
     public final CalendarSync calendar;
+    /** Mode 14: the calendar row whose visibility switch this block names. */
+    public Calendar2 row;
 
     public ToggleAction(Function0 action, pb2 flag) {
         this.mode = 0;
@@ -29,10 +31,19 @@ public final class ToggleAction implements Function0, Function1 {
         this.flag = null;
     }
 
+    /** Mode 14: the semantics of a calendar row's visibility switch, named by the calendar's title. */
+    public ToggleAction(int mode, Calendar2 row) {
+        this((CalendarSync) null, mode);
+        this.row = row;
+    }
+
     /** Mode 2 selects the day an event is added on; 3 and 5 set the view mode; 1, 4 and 6 switch between own and shared calendars. */
     @Override
     public final Object invoke(Object arg) {
         switch (this.mode) {
+            case 14:
+                Semantics.setContentDescription((g73) arg, this.row.title);
+                break;
             case 2:
                 this.calendar.selectedDate.setValue((String) arg);
                 break;
