@@ -5,6 +5,10 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlin.coroutines.cancellation.CancellationException
 
 object Closeables {
+    /** The meeting card's join button label, under the name the card reads it by; see [cv3.b]. */
+    @JvmField
+    val NONE: ComposableLambda = cv3.b
+
     /** Closes after a block: a failure in closing is added to the block's own failure, if any. */
     @JvmStatic
     fun closeFinally(closeable: AutoCloseable?, cause: Throwable?) {

@@ -20,7 +20,7 @@ import kotlin.Unit;
  * second to Integer, so arguments of other types fail with ClassCastException before anything is
  * emitted.
  */
-public final class ComposeContentLambda implements Function2 {
+public class ComposeContentLambda implements Function2 {
     /**
      * Selects the switch branch in invoke. Values 0 through 28 have their own content, and any
      * other value, negative ones included, falls through to the default row layout. It is final,

@@ -93,6 +93,11 @@ public final class MaterialTypography {
         return (FontWeight) regularWeight();
     }
 
+    /** The weight of the meeting card's links: the regular one. */
+    public static FontWeight defaultFont() {
+        return (FontWeight) regularWeight();
+    }
+
     public static FontWeight medium() {
         return (FontWeight) regularWeight();
     }

@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * A vector path builder (Compose's PathBuilder) under its obfuscated name; g holds the commands
  * as SVG path data: i move to, c curve to, d relative curve, j smooth curve to, k relative smooth
- * curve, e horizontal line to, f relative horizontal line, l vertical line to, m relative
+ * curve, g line to, e horizontal line to, f relative horizontal line, l vertical line to, m relative
  * vertical line, b close.
  */
 public final class st {
@@ -39,6 +39,10 @@ public final class st {
 
     public st k(float dx2, float dy2, float dx3, float dy3) {
         return add("s" + dx2 + "," + dy2 + " " + dx3 + "," + dy3);
+    }
+
+    public st g(float x, float y) {
+        return add("L" + x + "," + y);
     }
 
     public st e(float x) {
