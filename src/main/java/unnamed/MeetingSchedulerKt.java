@@ -922,7 +922,7 @@ public abstract class MeetingSchedulerKt {
                 boolean personChanged = impl.changed(person);
                 Object clickHandler = impl.rememberedValue();
                 if (personChanged || clickHandler == empty) {
-                    clickHandler = new ActionRunner2(person, peopleState, queryState, 13);
+                    clickHandler = new ActionRunner2(person, (pb2) peopleState, queryState, 13);
                     impl.updateRememberedValue(clickHandler);
                 }
                 UiModifier clickableRow = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.g(rowBase, false, null, null,
