@@ -420,8 +420,8 @@ public abstract class CalendarUiKt extends CalendarScreenKt {
                 impl.updateRememberedValue(effect);
             }
             CalendarUiUtils.launchedEffectWithKeys(status, sessionKey, (Function2) effect, impl);
-            // 48 is 6 << 3, which marks the content lambda in provideTheme's slot 1 as static.
-            AppLocals.provideTheme(appState.getThemeMode(), ComposableLambdaFactory.rememberLambda(152863790, new FillBoxContent(calendar, eventHandler, primaryAction, secondaryAction, 0), impl), impl, 48);
+            // 48 is 6 << 3, which marks the content lambda in AppTheme's slot 1 as static.
+            AppThemeProvider.AppTheme(appState.getThemeMode(), ComposableLambdaFactory.rememberLambda(152863790, new FillBoxContent(calendar, eventHandler, primaryAction, secondaryAction, 0), impl), impl, 48);
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {

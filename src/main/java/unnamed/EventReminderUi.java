@@ -485,7 +485,7 @@ public abstract class EventReminderUi {
      * Renders the schedule section from appState's timeline state, or nothing when there are no
      * scheduled events and no connections. Otherwise it keeps a clock state seeded from
      * Logger2.currentTime and starts a TickerEffect on it once. It then obtains a coroutine scope
-     * and hands all of these to ScheduleSectionContent inside ThemeLocals.applyTheme, together
+     * and hands all of these to ChatMessageContent (mode 0) inside AppThemeProvider.AppTheme, together
      * with the identity state.
      */
     public static final void ScheduleSection(AppState appState, boolean highlighted, Function0 onOpen, Modifier modifier, Composer composer, int changed) {
@@ -544,12 +544,12 @@ public abstract class EventReminderUi {
             Object scopeHolder = composerImpl.K();
             // When the slot is ComposeSentinels.Empty, a scope comes from the composer's coroutine
             // context through ComposeUtils.rememberScope. In either case, the scope field of the
-            // ScopeCanceller is what ScheduleSectionContent receives.
+            // ScopeCanceller is what ChatMessageContent receives.
             CoroutineScope coroutineScope = ((ScopeCanceller) (scopeHolder == ComposeSentinels.Empty ? ComposeUtils.rememberScope(CalendarUiUtils.coroutineContext(composerImpl), composerImpl) : scopeHolder)).scope;
-            // The lambda key 1808201824 wraps ScheduleSectionContent. It receives the modifier,
+            // The lambda key 1808201824 wraps ChatMessageContent. It receives the modifier,
             // the highlighted flag, the connections, the timeline state, onOpen, the events, the
-            // scope and the clock state, and 48 is the changed value passed to applyTheme.
-            ThemeLocals.applyTheme(appState.getIdentityState(), ComposableLambdaFactory.composableLambda(1808201824, new ScheduleSectionContent(modifier, highlighted, calConnections, timelineState, onOpen, scheduledEvents, coroutineScope, nowState), composerImpl), composerImpl, 48);
+            // scope and the clock state, and 48 is the changed value passed to AppTheme.
+            AppThemeProvider.AppTheme(appState.getIdentityState(), ComposableLambdaFactory.composableLambda(1808201824, new ChatMessageContent(modifier, highlighted, calConnections, timelineState, onOpen, scheduledEvents, coroutineScope, (pb2) nowState), composerImpl), composerImpl, 48);
         }
         RestartScope restartScope = composerImpl.t();
         if (restartScope != null) {
