@@ -28,7 +28,7 @@ public final class AndroidCompositionLocals_androidKt {
     /**
      * The locals of a composition hosted in view: its context and configuration, the view, the
      * owners found on the view tree, the display's density, and the view's haptics, clipboard and
-     * text toolbar.
+     * text toolbar, and its window's information.
      */
     public static CompositionLocalValues localsFor(View view, Object lifecycleOwner, Object savedStateOwner) {
         return CompositionLocalValues.EMPTY.plus(new ProvidedValue[] {
@@ -40,6 +40,7 @@ public final class AndroidCompositionLocals_androidKt {
                 unnamed.UiLocals.hapticFeedback.provides(unnamed.ViewHostServices.haptics(view)),
                 unnamed.UiLocals.clipboard.provides(unnamed.ViewHostServices.clipboard(view.getContext())),
                 unnamed.UiLocals.textToolbar.provides(new unnamed.ViewHostServices.TextToolbar()),
+                unnamed.AccessibilityLocals.LocalReduceMotion.provides(new unnamed.ReduceMotionHolder(view)),
                 unnamed.CompositionLocals.LocalDensity.provides(new unnamed.DensityImpl(
                         view.getResources().getDisplayMetrics().density, view.getResources().getConfiguration().fontScale)),
         });
