@@ -100,6 +100,45 @@ public abstract class AccountScreenKt {
         Widgets.pillButton(label, background, content, onClick, composer, changed);
     }
 
+    /** A day's calls (dayLabel, as "Today"): how many in all, answered and missed. */
+    public static void DayCallsCard(Call2 model, String dayLabel, ca.ls3.softphone.core.DayCalls calls, Object composer, int changed) {
+        SoftphoneColors colors = model.colors();
+        Widgets.emitContainer(composer, new ContainerWidget(ContainerPolicy.column(Arrangement.top, BiasAlignment.Start)),
+                new androidx.compose.foundation.layout.PaddingElement(12f, 8f, 12f, 8f), (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+            TextComposable.text(dayLabel, null, colors.text, TextUnit.sp(15), FontWeight.SemiBold, FontFamilies.body, 0L, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 130962);
+            TextComposable.text(calls.total + (calls.total == 1 ? " call" : " calls") + " \u00b7 " + calls.answered + " answered \u00b7 " + calls.missed + " missed",
+                    null, calls.missed > 0 ? colors.danger : colors.muted, TextUnit.sp(13), null, FontFamilies.body, 0L, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 130962);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /** DayCallsCard under the name the call list's day sections call it by. */
+    public static void dayCallsSection(Call2 model, String dayLabel, ca.ls3.softphone.core.DayCalls calls, Object composer, int changed) {
+        DayCallsCard(model, dayLabel, calls, composer, changed);
+    }
+
+    /**
+     * What the app asks the system for (the microphone, and from Android 13 notifications), each
+     * with its use; Allow (onGrant) and Not now (onSkip) at the end.
+     */
+    public static void permissionScreen(Call2 model, Function0 onGrant, Function0 onSkip, Object composer, int changed) {
+        SoftphoneColors colors = model.colors();
+        Widgets.emitContainer(composer, new ContainerWidget(ContainerPolicy.column(Arrangement.top, BiasAlignment.Start)),
+                new androidx.compose.foundation.layout.PaddingElement(16f, 16f, 16f, 16f), (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+            permissionRow("Microphone", "To speak on your calls.", colors, c, 0);
+            if (android.os.Build.VERSION.SDK_INT >= 33) {
+                permissionRow("Notifications", "To ring for incoming calls and show new messages.", colors, c, 0);
+            }
+            Widgets.emitContainer(c, new ContainerWidget(ContainerPolicy.row(Arrangement.end, BiasAlignment.CenterVertically)), null,
+                    (kotlin.jvm.functions.Function2<Object, Object, Object>) (c2, f2) -> {
+                panelButton("Not now", onSkip, true, colors, c2);
+                actionButton("Allow", colors.accent, colors.onAccent, onGrant, c2, 0);
+                return kotlin.Unit.INSTANCE;
+            });
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
     /** One permission the app asks for: its name over what it is used for. */
     public static void permissionRow(String title, String description, SoftphoneColors colors, Object composer, int changed) {
         Widgets.emitContainer(composer, new ContainerWidget(ContainerPolicy.column(Arrangement.top, BiasAlignment.Start)),
@@ -108,6 +147,67 @@ public abstract class AccountScreenKt {
             TextComposable.text(description, null, colors.muted, TextUnit.sp(13), null, FontFamilies.body, 0L, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 130962);
             return kotlin.Unit.INSTANCE;
         });
+    }
+
+    /**
+     * A ringing call's card: who calls (name, else number), the number, the line it rings on, and
+     * the queue and company the PBX told about it where there are any.
+     */
+    public static void showCallStatus(Call2 model, CallerInfo info, Object composer, int changed) {
+        SoftphoneColors colors = model.colors();
+        String name = info.displayName != null && !info.displayName.isEmpty() ? info.displayName : info.remoteNumber;
+        StringBuilder detail = new StringBuilder();
+        for (String part : new String[] {info.queue, info.company}) {
+            if (part != null && !part.isEmpty()) {
+                detail.append(detail.length() == 0 ? "" : " · ").append(part);
+            }
+        }
+        Widgets.emitContainer(composer, new ContainerWidget(ContainerPolicy.column(Arrangement.top, BiasAlignment.Start)),
+                new androidx.compose.foundation.layout.PaddingElement(12f, 10f, 12f, 10f), (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+            TextComposable.text(name, null, colors.text, TextUnit.sp(18), FontWeight.SemiBold, FontFamilies.body, 0L, null, 0L, 0, false, 1, 0, null, null, c, 0, 0, 130962);
+            if (info.remoteNumber != null && !info.remoteNumber.equals(name)) {
+                TextComposable.text(info.remoteNumber, null, colors.muted, TextUnit.sp(14), null, FontFamilies.body, 0L, null, 0L, 0, false, 1, 0, null, null, c, 0, 0, 130962);
+            }
+            if (info.accountLabel != null) {
+                TextComposable.text("On " + info.accountLabel, null, colors.muted, TextUnit.sp(13), null, FontFamilies.body, 0L, null, 0L, 0, false, 1, 0, null, null, c, 0, 0, 130962);
+            }
+            if (detail.length() > 0) {
+                TextComposable.text(detail.toString(), null, colors.muted, TextUnit.sp(13), null, FontFamilies.body, 0L, null, 0L, 0, false, 1, 0, null, null, c, 0, 0, 130962);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /**
+     * The do-not-disturb choice for the line with this label, while Call2.state holds it: this
+     * phone only, or every device of the extension (kept by the portal); Cancel or a tap outside
+     * closes it without a change.
+     */
+    public static void DoNotDisturbDialog(int changed, Call2 model, Object composer, String label) {
+        SoftphoneColors colors = model.colors();
+        Function0 close = () -> {
+            model.dismiss(label);
+            return kotlin.Unit.INSTANCE;
+        };
+        DialogsKt.dialog(close, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+            Widgets.emitContainer(c, new ContainerWidget(ContainerPolicy.column(Arrangement.top, BiasAlignment.Start)),
+                    new androidx.compose.foundation.layout.PaddingElement(16f, 16f, 16f, 8f), (kotlin.jvm.functions.Function2<Object, Object, Object>) (c2, f2) -> {
+                TextComposable.text("Do not disturb: " + label, null, colors.text, TextUnit.sp(16), FontWeight.SemiBold, FontFamilies.body, 0L, null, 0L, 0, false, 0, 0, null, null, c2, 0, 0, 130962);
+                panelButton("This device", () -> {
+                    model.dismiss(label);
+                    model.applyMode(label, DndScope.ThisDevice);
+                    return kotlin.Unit.INSTANCE;
+                }, true, colors, c2);
+                panelButton("All devices", () -> {
+                    model.dismiss(label);
+                    model.applyMode(label, DndScope.AllDevices);
+                    return kotlin.Unit.INSTANCE;
+                }, true, colors, c2);
+                panelButton("Cancel", close, true, colors, c2);
+                return kotlin.Unit.INSTANCE;
+            });
+            return kotlin.Unit.INSTANCE;
+        }, composer);
     }
 
     private static void panelButton(String label, Function0 onClick, boolean enabled, SoftphoneColors colors, Object composer) {

@@ -11,10 +11,18 @@ public class ClickHandler implements Function0, kotlin.jvm.functions.Function1, 
     public final Function0 action;
     /** The composable form's body; null in the other forms. */
     public kotlin.jvm.functions.Function2 content;
+    /** Kinds 11 and 20: the state a text field's typing goes to; null for the other kinds. */
+    public pb2 text;
 
     protected ClickHandler(int kind) {
         this.kind = kind;
         this.action = null;
+    }
+
+    /** Kinds 11 and 20: a text field's onValueChange, which keeps what is typed in text. */
+    public ClickHandler(int kind, pb2 text) {
+        this(kind);
+        this.text = text;
     }
 
     /** Kind 1: the semantics block of a tappable indicator, whose click runs action. */
@@ -66,6 +74,10 @@ public class ClickHandler implements Function0, kotlin.jvm.functions.Function1, 
 
     @Override
     public Object invoke(Object receiver) {
+        if (this.text != null) {
+            this.text.setValue(receiver);
+            return kotlin.Unit.INSTANCE;
+        }
         ((SemanticsReceiver) receiver).b("OnClick", this.action);
         return kotlin.Unit.INSTANCE;
     }
