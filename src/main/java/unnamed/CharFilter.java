@@ -29,6 +29,10 @@ public final class CharFilter {
         return CharsKt.checkRadix(radix);
     }
 
+    public static int q(int radix) {
+        return checkRadix(radix);
+    }
+
     public static boolean isWhitespace(char c) {
         return CharsKt.isWhitespace(c);
     }

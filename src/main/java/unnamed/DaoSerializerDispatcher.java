@@ -9,6 +9,7 @@ import de.taldevel.trixnity.core.serialization.events.EventContentSerializerMapp
 import de.taldevel.trixnity.core.serialization.events.PersistentMessageDataUnitSerializer;
 import de.taldevel.trixnity.core.serialization.events.PersistentStateDataUnitSerializer;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.MatchResult;
 
 /**
  * kind selects one of many unrelated static calls, and the argument type depends on it. Kinds 0 to
@@ -85,7 +86,7 @@ public final class DaoSerializerDispatcher implements Function1 {
                 MatchResult matchResult = (MatchResult) obj;
                 matchResult.getClass();
                 // Group 1 of the match is parsed as hexadecimal, so "41" gives 0x41, the char 'A'.
-                String str = (String) ((GroupValuesList) ((MatcherMatchResult) matchResult).a()).get(1);
+                String str = matchResult.getGroupValues().get(1);
                 CharFilter.q(16);
                 // The char cast keeps only the low 16 bits, so "1F600" yields 0xF600. Non-hex text
                 // throws NumberFormatException.

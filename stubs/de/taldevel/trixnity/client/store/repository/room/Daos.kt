@@ -193,6 +193,10 @@ interface OlmSessionDao
 class OlmSessionDao_Impl(val database: TrixnityRoomDatabase) : OlmSessionDao {
     companion object {
         fun getRequiredConverters(): List<KotlinClass> = emptyList()
+
+        /** Deletes every Olm session. */
+        @JvmStatic
+        fun a(connection: SQLiteConnection): Any = connection.run("DELETE FROM `OlmSession`")
     }
 }
 
@@ -201,6 +205,15 @@ interface OutboundMegolmSessionDao
 class OutboundMegolmSessionDao_Impl(val database: TrixnityRoomDatabase) : OutboundMegolmSessionDao {
     companion object {
         fun getRequiredConverters(): List<KotlinClass> = emptyList()
+
+        /** Every outbound Megolm session (its JSON). */
+        @JvmStatic
+        fun b(connection: SQLiteConnection): List<String> =
+            connection.prepare("SELECT value FROM `OutboundMegolmSession`").use { buildList { while (it.step()) add(it.getText(0)) } }
+
+        /** Deletes every outbound Megolm session. */
+        @JvmStatic
+        fun d(connection: SQLiteConnection): Any = connection.run("DELETE FROM `OutboundMegolmSession`")
     }
 }
 
@@ -209,6 +222,10 @@ interface OutdatedKeysDao
 class OutdatedKeysDao_Impl(val database: TrixnityRoomDatabase) : OutdatedKeysDao {
     companion object {
         fun getRequiredConverters(): List<KotlinClass> = emptyList()
+
+        /** Deletes the outdated keys row. */
+        @JvmStatic
+        fun c(connection: SQLiteConnection): Any = connection.run("DELETE FROM `OutdatedKeys`")
     }
 }
 
