@@ -18,6 +18,10 @@ public final class ComposeDraw {
         Semantics.setContentDescription(receiver, text);
     }
 
+    /** A draw block's drawing; the stand-in draws nothing by hand. */
+    public static void draw(DrawScope scope) {
+    }
+
     public static void setContentDescription(g73 receiver, String description) {
         Semantics.setContentDescription(receiver, description);
     }

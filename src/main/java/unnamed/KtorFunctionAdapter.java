@@ -33,11 +33,13 @@ import io.ktor.http.URLBuilder;
 import io.ktor.http.auth.HttpAuthHeaderKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.text.MatchResult;
 
 /**
  * One class serves many single-argument lambdas, and index selects which body runs. Each call site
  * is created with a fixed index, so existing numbers must not be reordered. Every index of 29 or
- * above falls through to HttpTimeoutKt.a.
+ * above falls through to HttpTimeout's plugin body. The library bodies
+ * (private lambdas of ktor's classes) run through LibraryLambdas.
  */
 public final class KtorFunctionAdapter implements Function1 {
 
@@ -70,9 +72,9 @@ public final class KtorFunctionAdapter implements Function1 {
             case 2:
                 // Cases 2 to 28 forward to library functions. The receiver is cast to the type
                 // each one expects, so a receiver of the wrong type throws ClassCastException.
-                return FormBuildersKt.b((HttpRequestBuilder) receiver);
+                return LibraryLambdas.run(FormBuildersKt.class, "submitForm$lambda$1", (HttpRequestBuilder) receiver);
             case 3:
-                return FormBuildersKt.a((HttpRequestBuilder) receiver);
+                return LibraryLambdas.run(FormBuildersKt.class, "prepareForm$lambda$1", (HttpRequestBuilder) receiver);
             case 4:
                 return GlobalAccountDataDao_Impl.f((SQLiteConnection) receiver);
             case 5:
@@ -103,46 +105,46 @@ public final class KtorFunctionAdapter implements Function1 {
                     return unit;
                 }
             case 10:
-                return HeadersKt.a((HeadersBuilder) receiver);
+                return LibraryLambdas.run(HeadersKt.class, "buildHeaders$lambda$0", (HeadersBuilder) receiver);
             case 11:
-                return HttpAuthHeaderKt.a((AuthHeaderElement) receiver);
+                return LibraryLambdas.run(HttpAuthHeaderKt.class, "unescaped$lambda$0", (MatchResult) receiver);
             case 12:
-                return HttpCache.a((CachedResponseData) receiver);
+                return ((CachedResponseData) receiver).getResponseTime();
             case 13:
-                return HttpCacheLegacyKt.a((HttpCacheEntry) receiver);
+                return ((HttpCacheEntry) receiver).getResponse().getResponseTime();
             case 14:
-                return HttpCallValidatorKt.a((ClientPluginBuilder) receiver);
+                return LibraryLambdas.run(HttpCallValidatorKt.class, "HttpCallValidator$lambda$0", (ClientPluginBuilder) receiver);
             case 15:
-                return HttpClient.d((HttpClient) receiver);
+                return LibraryLambdas.run(HttpClient.class, "lambda$1$0", (HttpClient) receiver);
             case 16:
                 // Cases 16, 18 and 22 pass the receiver through without a cast.
-                return HttpClientConfig.h(receiver);
+                return LibraryLambdas.run(HttpClientConfig.class, "install$lambda$0", receiver);
             case 17:
-                return HttpClientConfig.c((HttpClientEngineConfig) receiver);
+                return LibraryLambdas.run(HttpClientConfig.class, "engineConfig$lambda$0", (HttpClientEngineConfig) receiver);
             case 18:
-                return HttpClientConfig.a(receiver);
+                return LibraryLambdas.run(HttpClientConfig.class, "installOrReplace$lambda$0", receiver);
             case 19:
-                return HttpClientEngineFactory.a((HttpClientEngineConfig) receiver);
+                return LibraryLambdas.run(HttpClientEngineFactory.class, "create$lambda$0", (HttpClientEngineConfig) receiver);
             case 20:
-                return HttpClientJvmKt.a((HttpClientConfig) receiver);
+                return LibraryLambdas.run(HttpClientJvmKt.class, "HttpClient$lambda$0", (HttpClientConfig) receiver);
             case 21:
-                return HttpClientKt.a((HttpClientConfig) receiver);
+                return LibraryLambdas.run(HttpClientKt.class, "HttpClient$lambda$0", (HttpClientConfig) receiver);
             case 22:
-                return HttpClientPlugin.a(receiver);
+                return LibraryLambdas.run(HttpClientPlugin.class, "prepare$lambda$0", receiver);
             case 23:
-                return HttpPlainTextKt.a((ClientPluginBuilder) receiver);
+                return LibraryLambdas.run(HttpPlainTextKt.class, "HttpPlainText$lambda$0", (ClientPluginBuilder) receiver);
             case 24:
-                return HttpRedirectKt.a((ClientPluginBuilder) receiver);
+                return LibraryLambdas.run(HttpRedirectKt.class, "HttpRedirect$lambda$0", (ClientPluginBuilder) receiver);
             case 25:
-                return HttpRequestKt.a((URLBuilder) receiver);
+                return LibraryLambdas.run(HttpRequestKt.class, "url$lambda$0", (URLBuilder) receiver);
             case 26:
-                return HttpRequestKt.b((URLBuilder) receiver);
+                return LibraryLambdas.run(HttpRequestKt.class, "invoke$lambda$1", (URLBuilder) receiver);
             case 27:
-                return HttpRequestLifecycleKt.c((ClientPluginBuilder) receiver);
+                return LibraryLambdas.run(HttpRequestLifecycleKt.class, "HttpRequestLifecycle$lambda$0", (ClientPluginBuilder) receiver);
             case 28:
-                return HttpRequestRetryKt.a((ClientPluginBuilder) receiver);
+                return LibraryLambdas.run(HttpRequestRetryKt.class, "HttpRequestRetry$lambda$0", (ClientPluginBuilder) receiver);
             default:
-                return HttpTimeoutKt.a((ClientPluginBuilder) receiver);
+                return LibraryLambdas.run(HttpTimeoutKt.class, "HttpTimeout$lambda$1", (ClientPluginBuilder) receiver);
         }
     }
 }

@@ -109,6 +109,10 @@ interface GlobalAccountDataDao
 class GlobalAccountDataDao_Impl(val database: TrixnityRoomDatabase) : GlobalAccountDataDao {
     companion object {
         fun getRequiredConverters(): List<KotlinClass> = emptyList()
+
+        /** Deletes all global account data. */
+        @JvmStatic
+        fun f(connection: SQLiteConnection): Any = connection.run("DELETE FROM `GlobalAccountData`")
     }
 }
 
