@@ -2,7 +2,13 @@ package ca.ls3.softphone.core
 
 import kotlinx.serialization.builtins.MapSerializer
 import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import unnamed.DeviceInfo
+import unnamed.ImageData
 import unnamed.FacilityActionLambda
 import unnamed.NetworkMonitor
 
@@ -46,4 +52,49 @@ class MonitorClient(config: ApiResult) {
     /** Loads the open facility [index] of [network] into [owner] (its location, or why it failed). */
     suspend fun overview(network: PairedNetwork, index: Int, owner: NetworkMonitor, host: String) =
         FacilityActionLambda(portal, network, index, owner, host).invoke(owner.scope)
+
+    /**
+     * The picture of item [index] of [network] (GET /api/v1/thumbnails/{index}, ?full=1 for the
+     * full size), which the portal sends as Base64 text; fails when it is no image.
+     */
+    fun thumbnail(network: PairedNetwork, index: Int, full: Boolean): ImageData {
+        val path = "/api/v1/thumbnails/$index" + if (full) "?full=1" else ""
+        val text = PortalClient.request(portal, network.host, "GET", path, null, network.token, 40)
+        val bytes = try {
+            java.util.Base64.getDecoder().decode(text.trim())
+        } catch (e: IllegalArgumentException) {
+            null
+        }
+        return bytes?.let { ImageData.decode(it) }
+            ?: throw unnamed.PortalException("The portal sent something this app could not read.", 6)
+    }
+
+    /**
+     * Loads the internet line of facility [index] of [network] (GET /api/v1/locations/{index}/line,
+     * times in [format]) as the text [owner] shows while that facility is still selected.
+     */
+    suspend fun details(network: PairedNetwork, index: Int, format: String, owner: NetworkMonitor, host: String) {
+        val text = try {
+            val answer = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+                PortalClient.request(portal, network.host, "GET", "/api/v1/locations/$index/line?format=$format", null, network.token, 40)
+            }
+            PortalClient.json.parseToJsonElement(answer).jsonObject["text"]?.jsonPrimitive?.content
+        } catch (e: unnamed.PortalException) {
+            e.message
+        }
+        if (owner.selection() == Pair(host, index)) {
+            owner.detailState.value = text
+        }
+    }
+
+    /**
+     * Sends [items] under [target], the key of a paired network ("host|token", as
+     * NetworkMonitor.networkKey makes it), to that network's portal (POST /api/v1/submit).
+     */
+    fun submit(target: String, items: List<*>) {
+        val host = target.substringBefore('|')
+        val token = target.substringAfter('|')
+        val body = JsonObject(mapOf("items" to JsonArray(items.map { JsonPrimitive(it?.toString()) })))
+        PortalClient.request(portal, host, "POST", "/api/v1/submit", body.toString(), token, 32)
+    }
 }
