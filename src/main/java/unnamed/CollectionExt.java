@@ -9,4 +9,9 @@ public abstract class CollectionExt {
     public static List plus(java.util.Collection list, Object element) {
         return kotlin.collections.CollectionsKt.plus(list, element);
     }
+
+    /** The elements joined into one string (Kotlin's joinToString; defaults as ListUtils.join). */
+    public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, kotlin.jvm.functions.Function1 transform, int defaults) {
+        return ListUtils.join(items, separator, prefix, postfix, transform, defaults);
+    }
 }
