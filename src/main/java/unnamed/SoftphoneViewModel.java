@@ -838,6 +838,11 @@ public final class SoftphoneViewModel extends AccountService implements AccountM
         placeCall(number);
     }
 
+    /** placeCallFrom under another version's name. */
+    public final void switchAccount(String number, String accountLabel) {
+        placeCallFrom(number, accountLabel);
+    }
+
     public final void setRecording(boolean value) {
         recording.setValue(value);
     }
