@@ -292,7 +292,7 @@ public final class ActionRunner2 implements Function0 {
                 networkMonitor.selectNetworkItem(((NetPlace) obj2).placeId, str4);
                 return unit;
             case 17:
-                return ScopedInstanceFactory.c((ScopedInstanceFactory) obj3, (String) obj, obj2);
+                return LibraryLambdas.run(ScopedInstanceFactory.class, "refreshInstance$lambda$0", (ScopedInstanceFactory) obj3, (String) obj, obj2);
             default:
                 String str5 = (String) obj3;
                 pb2 mutableStateFlow7 = (pb2) obj2;
