@@ -6,6 +6,7 @@ import de.taldevel.lognity.api.logger.Logger
 import de.taldevel.lognity.api.logger.MessageScope
 import de.taldevel.trixnity.core.model.events.ClientEvent
 import de.taldevel.trixnity.core.model.events.m.RelatesTo
+import de.taldevel.trixnity.core.serialization.events.StateEventContentSerializerMapping
 
 object EventsToNotificationUpdatesImpl {
     @JvmStatic fun a(eventId: String, logger: Logger, scope: MessageScope): String = "event $eventId: no push rule matched"
@@ -34,6 +35,12 @@ object EventsToNotificationUpdatesImpl {
 
     @JvmStatic fun f(eventId: String, event: ClientEvent.RoomEvent.MessageEvent<*>): String =
         "event $eventId is a message in room ${event.roomId.full}"
+
+    @JvmStatic fun l(eventId: String, event: ClientEvent.StateBaseEvent<*>, type: String): String =
+        "event $eventId is a state event of type $type (state key ${event.stateKey})"
+
+    @JvmStatic fun b(eventId: String, event: ClientEvent.StateBaseEvent<*>, mapping: StateEventContentSerializerMapping): String =
+        "event $eventId is a state event of type ${mapping.type} (state key ${event.stateKey})"
 
     @JvmStatic fun j(logger: Logger, scope: MessageScope): String = "convert the events of the sync into notification updates"
 

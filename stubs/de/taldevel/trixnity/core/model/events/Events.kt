@@ -115,8 +115,13 @@ sealed interface ClientEvent<C : EventContent> {
             override val roomId: RoomId,
             override val originTimestamp: Long,
             override val unsigned: UnsignedRoomEventData? = null,
-            val stateKey: String,
-        ) : RoomEvent<C>
+            override val stateKey: String,
+        ) : RoomEvent<C>, StateBaseEvent<C>
+    }
+
+    /** A state event, in a room's timeline or stripped: it has a state key. */
+    sealed interface StateBaseEvent<C : StateEventContent> : ClientEvent<C> {
+        val stateKey: String
     }
 }
 

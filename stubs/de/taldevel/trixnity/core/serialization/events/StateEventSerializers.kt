@@ -14,6 +14,9 @@ import kotlin.reflect.KClass
 /** An event type and the content class it maps to. */
 data class EventContentSerializerMapping(val type: String, val kClass: KClass<out EventContent>)
 
+/** A state event type and the content class it maps to. */
+data class StateEventContentSerializerMapping(val type: String, val kClass: KClass<out StateEventContent>)
+
 private val stateMappings: Set<EventContentSerializerMapping> =
     EventContentTypes.stateContentClasses.map { (type, kClass) -> EventContentSerializerMapping(type, kClass) }.toSet()
 
