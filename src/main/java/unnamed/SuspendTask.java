@@ -221,7 +221,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                         Object dayCalls;
                         try {
                             String body = HttpCalls.request("GET", session.baseUrl.concat("/today"), null, 15000, token);
-                            dayCalls = (DayCalls) session.json.decode(DayCalls.Companion.serializer(), body);
+                            dayCalls = (DayCalls) session.json.decodeFromString(DayCalls.Companion.serializer(), body);
                         } catch (Throwable e) {
                             dayCalls = new Failure(e);
                         }
