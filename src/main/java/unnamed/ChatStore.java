@@ -135,6 +135,11 @@ public final class ChatStore implements ConversationCache {
         return (String) store.accountTitles.get(account);
     }
 
+    /** updateMessage under the name the message menu calls it by. */
+    public static void editMessage(ChatStore store, ChatMessage message, String text) {
+        updateMessage(store, message, text);
+    }
+
     public static void updateMessage(ChatStore store, ChatMessage message, String text) {
         ChatStoreCallback onError = new ChatStoreCallback(store, 2);
         store.sendError.setValue(null);
