@@ -7,13 +7,18 @@ import androidx.compose.runtime.mutableStateOf
 import de.taldevel.trixnity.client.MatrixClient
 import de.taldevel.trixnity.client.store.TimelineEvent
 import de.taldevel.trixnity.client.room
+import de.taldevel.trixnity.client.room.message.react
 import de.taldevel.trixnity.client.room.message.text
 import de.taldevel.trixnity.client.user
+import de.taldevel.trixnity.core.model.EventId
 import de.taldevel.trixnity.core.model.RoomId
 import de.taldevel.trixnity.core.model.events.ClientEvent
 import de.taldevel.trixnity.core.model.events.m.room.RoomMessageEventContent
+import io.ktor.http.ContentType
 import io.ktor.http.HttpMethod
 import java.io.IOException
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
@@ -107,12 +112,16 @@ class AppState(@JvmField val scope: CoroutineScope) : AppModel, AuthSessionHolde
     /** The signed-in user's Matrix id, null while no one is signed in. */
     fun currentUserId(): String? = client?.userId?.full
 
+    fun ownUserId(): String? = currentUserId()
+
     /** Opens a room by its id, or a direct chat's room. */
     fun openRoomById(roomId: String) = selectRoom(roomId)
 
     fun openRoom(room: RoomRef) = selectRoom(room.roomId)
 
     fun openRoom(roomId: String) = selectRoom(roomId)
+
+    fun open(roomId: String) = selectRoom(roomId)
 
     /** The companies (spaces) the account belongs to, and the one the sidebar has open. */
     val companies = mutableStateListOf<Company>()
@@ -127,7 +136,15 @@ class AppState(@JvmField val scope: CoroutineScope) : AppModel, AuthSessionHolde
         company.spaceId == roomId || company.rooms?.any { (it as? RoomSummary)?.id == roomId } == true
     }
 
+    /** The room with this id among the companies' rooms, null when none lists it. */
+    fun roomById(roomId: String): RoomSummary? = companies.firstNotNullOfOrNull { company ->
+        company.rooms?.firstOrNull { (it as? RoomSummary)?.id == roomId } as? RoomSummary
+    }
+
     fun getCurrentCompany(): Company? = companies.firstOrNull { it.spaceId == activeSpace.value }
+
+    /** The company a group's room belongs to, under the name the group screens call it by; none for no room. */
+    fun companyFor(roomId: String?): Company? = roomId?.let { findCompany(it) }
 
     /** The account's direct chats, one per user. */
     val directRooms = mutableStateListOf<RoomRef>()
@@ -143,10 +160,36 @@ class AppState(@JvmField val scope: CoroutineScope) : AppModel, AuthSessionHolde
         creatingRoom.value = value
     }
 
+    /** The people picker of a new direct chat: whether it is open and what is typed in it. */
+    val pickerVisible: MutableState<Boolean> = mutableStateOf(false)
+    val pickerQuery: MutableState<String?> = mutableStateOf(null)
+
+    fun setPickerVisible(value: Boolean) {
+        pickerVisible.value = value
+    }
+
+    /** Room invites the account has not answered yet. */
+    val invitesState: MutableState<List<RoomInvite>> = mutableStateOf(emptyList())
+
+    fun invites(): List<RoomInvite> = invitesState.value
+
+    /** Avatar images by key: decoded ones (the 40 most recent, oldest first in the order), keys being fetched, and keys that failed. */
+    val imageCache: MutableMap<String, Any> = mutableStateMapOf()
+    val imageCacheOrder = ArrayDeque<String>()
+    val pendingImages: MutableSet<String> = HashSet()
+    val failedImages: MutableMap<String, Boolean> = mutableStateMapOf()
+
     /** Whether a room had activity after it was last read (a room never read counts from 0), unless it is the open one. */
     fun hasUnreadMessages(room: RoomSummary): Boolean {
         val roomId = room.roomId.full
         return (eventCache[roomId] ?: 0L) > (lastReadTimes[roomId] ?: 0L) && !isActiveRoom(roomId)
+    }
+
+    /** Marks the room read up to now, so its unread mark goes; unless [force], only while it has activity after its last read. */
+    fun updateReadMarker(roomId: String, force: Boolean) {
+        if (force || (eventCache[roomId] ?: 0L) > (lastReadTimes[roomId] ?: 0L)) {
+            lastReadTimes[roomId] = System.currentTimeMillis()
+        }
     }
 
     /** The open room's message the list scrolls to, and the id of the message whose reactions are shown. */
@@ -222,6 +265,36 @@ class AppState(@JvmField val scope: CoroutineScope) : AppModel, AuthSessionHolde
         scope.launch { client.room.sendMessage(RoomId(roomId)) { text(body) } }
     }
 
+    /** sendText under the name the composer's send action uses. */
+    fun sendMessage(body: String) = sendText(body)
+
+    /**
+     * Uploads a pasted or picked file and posts it in the room the desk has open, as a picture when
+     * its type is an image; a failure is shown as an error. Nothing happens while no room is open.
+     */
+    fun uploadAttachment(payload: BinaryPayload) {
+        val client = client ?: return
+        val roomId = activeRoom.value ?: return
+        scope.launch {
+            runCatching {
+                val url = client.api.media.upload(payload.bytes, ContentType.parse(payload.mimeType), payload.name).getOrThrow()
+                val content = if (payload.mimeType.startsWith("image/")) {
+                    RoomMessageEventContent.FileBased.Image(payload.name, payload.name, url)
+                } else {
+                    RoomMessageEventContent.FileBased.File(payload.name, payload.name, url)
+                }
+                client.room.sendMessage(RoomId(roomId)) { content(content) }
+            }.onFailure { showError(it.message) }
+        }
+    }
+
+    /** Reacts with [key] to the event [eventId] in the room the desk has open; nothing happens while none is open or no one is signed in. */
+    fun react(eventId: String, key: String) {
+        val client = client ?: return
+        val roomId = activeRoom.value ?: return
+        scope.launch { client.room.sendMessage(RoomId(roomId)) { react(EventId(eventId), key) } }
+    }
+
     /** Leaves the open room. */
     fun resetState() {
         activeRoom.value?.let { lastReadTimes[it] = System.currentTimeMillis() }
@@ -252,6 +325,24 @@ class AppState(@JvmField val scope: CoroutineScope) : AppModel, AuthSessionHolde
         toast.value = text
     }
 
+    /**
+     * Whether this device's room keys are backed up. The client runs unencrypted (no crypto
+     * driver): it keeps no room keys, so there is no backup to verify and the check stops.
+     */
+    suspend fun verifySelfBackup(client: MatrixClient): SelfBackupState = SelfBackupState.Unavailable
+
+    /** Tells the user that the key backup of the client is stuck. */
+    suspend fun reportStuckBackup(client: MatrixClient?, message: String?) {
+        showError(message)
+    }
+
+    /** An error set by a background job is the screen's notice too. */
+    val errorText: MutableState<String?> get() = toast
+
+    fun showMessage(text: String) {
+        toast.value = text
+    }
+
     /** True while a call invite is being set up; the call buttons wait for it. */
     val composing: MutableState<Boolean> = mutableStateOf(false)
 
@@ -259,6 +350,13 @@ class AppState(@JvmField val scope: CoroutineScope) : AppModel, AuthSessionHolde
 
     fun setComposing(value: Boolean) {
         composing.value = value
+    }
+
+    /** True while the rooms' search field is open. */
+    val searching: MutableState<Boolean> = mutableStateOf(false)
+
+    fun setSearching(value: Boolean) {
+        searching.value = value
     }
 
     /** The call whose card the screen shows, null when none is. */
@@ -283,6 +381,8 @@ class AppState(@JvmField val scope: CoroutineScope) : AppModel, AuthSessionHolde
 
     fun getMeetingsState(): MeetingsViewModel = meetings
 
+    fun getSearchState(): MeetingsViewModel = meetings
+
     fun getAuthStatus(): AuthStatus = authState()
 
     /** Who the session is signed in as; the calendar reloads when it changes. */
@@ -293,6 +393,16 @@ class AppState(@JvmField val scope: CoroutineScope) : AppModel, AuthSessionHolde
     val themeMode: MutableState<LightDarkMode> = mutableStateOf(
         ShareIntent.readFile("theme.txt")?.trim()?.let { name -> LightDarkMode.entries.firstOrNull { it.name == name } } ?: LightDarkMode.System
     )
+
+    /** Whether capitals and punctuation are fixed in a message before it is sent, as last written to tidy.txt (off when none is). */
+    @JvmField
+    val markdownEnabled: MutableStateImpl = StateFactory.mutableStateOf(ShareIntent.readFile("tidy.txt")?.trim() == "on")
+
+    /** Whether the chat plays its sounds, as last written to sound.txt (on when none is). */
+    @JvmField
+    val loadingFlow2: MutableStateImpl = StateFactory.mutableStateOf(ShareIntent.readFile("sound.txt")?.trim() != "off")
+
+    fun isLoading2(): Boolean = loadingFlow2.value as Boolean
 
     /** Light or dark, as the chat's screens were last composed (set from the app's dark flag before they compose). */
     @JvmField
@@ -367,6 +477,10 @@ class AppState(@JvmField val scope: CoroutineScope) : AppModel, AuthSessionHolde
 
     /** The same call under the names the groups screens use. */
     suspend fun sendApiRequest(method: HttpMethod, path: String, body: JsonObject?): JsonObject = sendRequest(method, path, body)
+
+    /** [request] in the form compiled coroutine bodies call it, with the caller's continuation. */
+    fun apiRequest(method: HttpMethod, path: String, body: JsonElement?, continuation: Continuation<Any?>): Any? =
+        suspend { request(method, path, body) }.startCoroutineUninterceptedOrReturn(continuation)
 
     suspend fun requestList(method: HttpMethod, path: String, body: JsonObject?): JsonObject = sendRequest(method, path, body)
 

@@ -14,9 +14,23 @@ public final class Launcher {
     private Launcher() {
     }
 
+    /** The calendar dialogs' field texts: the name field's label and the zone search's placeholder. */
+    public static final ComposableLambda fieldLabel = cv3.fieldLabel("Name", 1576733123);
+    public static final ComposableLambda fieldPlaceholder = cv3.fieldLabel("Search", 1576733124);
+
     /** The edit icon; see {@link EditIcons}. */
     public static ImageVector editIcon() {
         return EditIcons.getEditIcon();
+    }
+
+    private static ImageVector chevron;
+
+    /** The chevron at the end of a row that opens something (a 24-unit outline), built on first use. */
+    public static ImageVector chevronIcon() {
+        if (chevron == null) {
+            chevron = OutlineIcons.create("Open", "m9 18 6-6-6-6");
+        }
+        return chevron;
     }
 
     /** A person's initials as an avatar shows them; see {@link TextUtils#initials}. */
