@@ -2,6 +2,8 @@ package unnamed
 
 import androidx.compose.runtime.ProduceStateScope as StateProducerScope
 import unnamed.ps0.a as BackgroundDispatcher
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Suspend steps selected by [caseId]: producing a device version or item info,
@@ -13,7 +15,7 @@ class StateUpdateCoroutine(
     val capturedMessage: Any?,
     val capturedReceiver2: Any?,
     val caseId: Int,
-) {
+) : (Any?, Any?) -> Any?, () -> Any? {
     /**
      * Set before invokeSuspend. Each case casts it differently: a producer scope in cases 0 and 1,
      * a transactor in case 2, a pointer scope otherwise.
@@ -32,6 +34,28 @@ class StateUpdateCoroutine(
 
     constructor(capturedEnabled: Boolean, capturedMessage: Database, capturedReceiver2: ConnectionBlock) :
         this(capturedEnabled, null, capturedMessage, capturedReceiver2, 2)
+
+    /** Case 18: the calendar screen's effect, run again when the sign-in or the session changes. */
+    constructor(appState: AppState, calendar: CalendarSync?, completion: Continuation<*>?, caseId: Int) :
+        this(true, calendar, null, appState, caseId)
+
+    /** Case 19 (the caller's kind 0): a picked emoji, added to the composer, closes the picker. */
+    constructor(appState: AppState, item: String, kind: Int, pickerOpen: MutableValueState) :
+        this(true, pickerOpen, item, appState, 19)
+
+    /** As a LaunchedEffect block: the scope becomes the receiver and the case runs. */
+    override fun invoke(scope: Any?, completion: Any?): Any? {
+        capturedReceiver = scope
+        return (suspend { invokeSuspend() }).startCoroutineUninterceptedOrReturn(completion as Continuation<Any?>)
+    }
+
+    /** As a click handler (case 19). */
+    override fun invoke(): Any? {
+        val appState = capturedReceiver2 as AppState
+        appState.draftFlow.value = appState.draftFlow.value + (capturedMessage as String)
+        (capturedFirst as MutableValueState).setValue(false)
+        return Unit
+    }
 
     suspend fun invokeSuspend(): Any? {
         when (caseId) {
@@ -96,6 +120,14 @@ class StateUpdateCoroutine(
                     tracker.refresher.refresh(tracker.scheduledCallback, tracker.completedCallback)
                 }
                 return result
+            }
+
+            18 -> {
+                val calendar = capturedFirst as CalendarAlarmSync? ?: return Unit
+                if ((capturedReceiver2 as AppState).authState() == AuthState.SignedIn) {
+                    calendar.refreshWithBackoff()
+                }
+                return Unit
             }
 
             3 -> {
