@@ -36,6 +36,11 @@ public final class CallColors {
      */
     public final List speakers;
 
+    /** The More sheet's names: text on a surface, a selected row's surface and a highlighted badge. */
+    public final long onSurface;
+    public final long selectedSurface;
+    public final long alert;
+
     /**
      * Parameter order differs from field order. heroTop follows inputBackground. notice, onNotice
      * and raised come late. Callers must follow this order, since every color is a long and a swap
@@ -72,6 +77,9 @@ public final class CallColors {
         this.myBubbleBorder = myBubbleBorder;
         this.theirBubble = theirBubble;
         this.speakers = list;
+        this.onSurface = text;
+        this.selectedSurface = raised;
+        this.alert = danger;
     }
 
     public final boolean equals(Object obj) {

@@ -17,7 +17,7 @@ import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlin.jvm.functions.Function2;
 
-public final class SpaceBrowser implements GroupsController {
+public final class SpaceBrowser extends AddPeopleViewModel {
     public final AppState appState;
     public final CoroutineScope scope;
     public final jm2 groups;
@@ -36,7 +36,6 @@ public final class SpaceBrowser implements GroupsController {
     public final jm2 spaceFixed;
     public final LinkedHashSet requested;
     /** The group screens' names for the selected space, the name input and the visibility. */
-    public final jm2 selectedGroupId;
     public final jm2 draftName;
     public final jm2 draftVisibility;
 
@@ -252,6 +251,18 @@ public final class SpaceBrowser implements GroupsController {
 
     public final boolean isBusy() {
         return (Boolean) busy.getValue();
+    }
+
+    public final List groups() {
+        return getSpaces();
+    }
+
+    public final String status() {
+        return getError();
+    }
+
+    public final boolean isAdding() {
+        return isBusy();
     }
 
     public final List getSpaces() {
