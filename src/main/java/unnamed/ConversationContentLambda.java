@@ -40,7 +40,7 @@ public final class ConversationContentLambda implements ComposeFunction3 {
     /**
      * Kind 0. selectedTab decides which row gets the selected surface and the accent icon.
      */
-    public ConversationContentLambda(List tabs, CallColors colors, ClickAction2 onMoreClick, AccountState accountState, NavTab selectedTab, Callback onSelectTab) {
+    public ConversationContentLambda(List tabs, CallColors colors, ClickAction2 onMoreClick, AccountState accountState, MainTab selectedTab, Callback onSelectTab) {
         this.kind = 0;
         this.items = tabs;
         this.primary = colors;
@@ -83,7 +83,7 @@ public final class ConversationContentLambda implements ComposeFunction3 {
                     CallColors colors = (CallColors) primary;
                     ClickAction2 onMoreClick = (ClickAction2) secondary;
                     AccountState accountState = (AccountState) owner;
-                    NavTab selectedTab = (NavTab) label;
+                    MainTab selectedTab = (MainTab) label;
                     Callback onSelectTab = (Callback) extra;
                     ContentScope scope = (ContentScope) arg1;
                     Composer composer = (Composer) arg2;
@@ -163,7 +163,7 @@ public final class ConversationContentLambda implements ComposeFunction3 {
                     composer3.end(true);
                     // Wraps the whole tab loop. It is closed by the end(false) after the loop.
                     composer3.startReplaceGroup(112523766);
-                    for (NavTab tab : (Iterable<NavTab>) tabs) {
+                    for (MainTab tab : (Iterable<MainTab>) tabs) {
                         TabBadge badge = NavTabs.badge(accountState, tab);
                         int badgeCount = badge.count;
                         Modifier2 rowModifier = ClipModifiers.clip(androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.d.e(modifier,
