@@ -7,10 +7,15 @@ import kotlinx.serialization.json.JsonPrimitive;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
-public final class ChatViewModelAction implements Function0 {
+public final class ChatViewModelAction extends ClickAction2 implements Function0 {
     public final ChatViewModel viewModel;
     public final CacheItem item;
     public final int kind;
+
+    /** Kind 6: the conversation panel's back, which leaves the open conversation. */
+    public ChatViewModelAction(int i, ChatViewModel chatViewModel) {
+        this(chatViewModel, null, i);
+    }
 
     public ChatViewModelAction(ChatViewModel chatViewModel, CacheItem cacheItem, int i) {
         this.kind = i;
@@ -25,12 +30,15 @@ public final class ChatViewModelAction implements Function0 {
         CacheItem cacheItem = this.item;
         ChatViewModel chatViewModel = this.viewModel;
         switch (i) {
-            // Kinds 0 and 1 do the same thing; any other kind sends the mode "staff".
+            // Kinds 0 and 1 do the same thing; kind 6 leaves the conversation; any other kind sends the mode "staff".
             case 0:
                 chatViewModel.setAiMode(cacheItem.id);
                 return unit;
             case 1:
                 chatViewModel.setAiMode(cacheItem.id);
+                return unit;
+            case 6:
+                chatViewModel.selectedConversation.setValue(null);
                 return unit;
             default:
                 int i2 = cacheItem.id;
