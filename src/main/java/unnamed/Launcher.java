@@ -14,10 +14,17 @@ public final class Launcher {
     private Launcher() {
     }
 
+    /** The calendar dialogs' field texts: the name field's label and the zone search's placeholder. */
+    public static final ComposableLambda fieldLabel = cv3.fieldLabel("Name", 1576733123);
+    public static final ComposableLambda fieldPlaceholder = cv3.fieldLabel("Search", 1576733124);
+
     /** The edit icon; see {@link EditIcons}. */
     public static ImageVector editIcon() {
         return EditIcons.getEditIcon();
     }
+
+    /** The time zone picker's confirm slot: empty, since a tap on a zone picks it and closes the dialog. */
+    public static final ComposableLambda timeZoneTitle = new ComposableLambda((Function2) (composer, changed) -> kotlin.Unit.INSTANCE, false, 1864597775);
 
     private static ImageVector chevron;
 

@@ -89,8 +89,13 @@ public final class MaterialTypography {
     }
 
     /** The regular weight (normal text). */
-    public static lc1 normal() {
-        return regularWeight();
+    public static FontWeight normal() {
+        return (FontWeight) regularWeight();
+    }
+
+    /** The weight of the meeting card's links: the regular one. */
+    public static FontWeight defaultFont() {
+        return (FontWeight) regularWeight();
     }
 
     public static FontWeight medium() {
