@@ -38,6 +38,10 @@ class AppState(@JvmField val scope: CoroutineScope) : AppModel, AuthSessionHolde
     @JvmField
     var client: MatrixClient? = null
 
+    /** The group browser of the group screens: its spaces, groups and drafts. */
+    @JvmField
+    val spaceBrowser = SpaceBrowser(this, scope)
+
     /** The text in the composer. */
     @JvmField
     val draftState: MutableState<String> = mutableStateOf("")
