@@ -5,7 +5,7 @@ package unnamed;
  * each large, medium and small). {@link #DEFAULT} holds Material 3's sizes, line heights, weights
  * and letter spacings.
  */
-public final class TypeScale {
+public class TypeScale {
     public static final TypeScale DEFAULT = new TypeScale(
             style(57, 64, lc1.i, -0.25f), style(45, 52, lc1.i, 0f), style(36, 44, lc1.i, 0f),
             style(32, 40, lc1.i, 0f), style(28, 36, lc1.i, 0f), style(24, 32, lc1.i, 0f),
