@@ -12,8 +12,8 @@ import kotlin.jvm.functions.Function1;
  * Kotlin's collection functions (kotlin.collections) as the decompiled code calls them;
  * joinToString and plus are ListUtils'.
  */
-public final class CollectionOps {
-    private CollectionOps() {
+public class CollectionOps {
+    CollectionOps() {
     }
 
     public static boolean containsItem(Iterable items, Object element) {
