@@ -145,6 +145,17 @@ class AppState(@JvmField val scope: CoroutineScope) : AppModel, AuthSessionHolde
         company.rooms?.firstOrNull { (it as? RoomSummary)?.id == roomId } as? RoomSummary
     }
 
+    /** The companies the account joined itself, then the sub-companies listed under [company]. */
+    fun topCompanies(): List<Company> = companies.filter { it.parentId.isEmpty() && !it.isDirect }
+
+    fun subCompanies(company: Company): List<Company> = companies.filter { it.parentId == company.spaceId }
+
+    /** The parents a sub-company may hang under: the account's own top-level companies. */
+    fun linkedCompanies(): List<Company> = topCompanies()
+
+    /** The account's "Private messages" entry, none while it has no direct chats. */
+    fun ownCompany(): Company? = companies.firstOrNull { it.isDirect }
+
     fun getCurrentCompany(): Company? = companies.firstOrNull { it.spaceId == activeSpace.value }
 
     /** The company a group's room belongs to, under the name the group screens call it by; none for no room. */
@@ -493,6 +504,13 @@ class AppState(@JvmField val scope: CoroutineScope) : AppModel, AuthSessionHolde
         /** Whether a message can be edited: the user's own, and back from the server (not waiting or failed). */
         @JvmStatic
         fun isCacheFresh(item: SelectableItem): Boolean = item.isOwn && !item.isLocal && !item.sendError
+
+        @JvmStatic
+        fun isMuted(room: RoomSummary): Boolean = room.muted
+
+        /** A room's row label in a pick list: a direct chat by the person's name, a channel with a leading #. */
+        @JvmStatic
+        fun roomLabel(company: Company, room: RoomSummary): String = if (company.isDirect) room.name else "#" + room.name
 
         @JvmStatic
         fun isJsonTrue(json: JsonObject, key: String): Boolean = AccountSession.jsonBoolean(json, key)

@@ -22,6 +22,8 @@ public final class Company {
     public final String parentName;
     public final boolean isPrivate;
     public final boolean headingOnly;
+    /** The "Private messages" entry: its rooms are all direct chats (derived from rooms, so not among the eleven fields). */
+    public final boolean isDirect;
 
     /** Fills in defaults for the parameters whose bits are set in {@code i6}. */
     public Company(String str, String str2, String str3, String str4, String str5, String str6, List list, String str7, String str8, boolean z, int i6) {
@@ -53,6 +55,16 @@ public final class Company {
         this.parentName = str8;
         this.isPrivate = z;
         this.headingOnly = z3;
+        boolean direct = list != null && !list.isEmpty();
+        if (direct) {
+            for (Object room : list) {
+                if (!(room instanceof RoomSummary) || ((RoomSummary) room).userId == null) {
+                    direct = false;
+                    break;
+                }
+            }
+        }
+        this.isDirect = direct;
     }
 
     @Override

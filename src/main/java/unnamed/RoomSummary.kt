@@ -11,6 +11,9 @@ data class RoomSummary(
     @JvmField val membership: String? = null,
     /** Whether the room is listed for anyone to join ("public") or not ("private"). */
     @JvmField val visibility: String? = null,
+    /** Messages not yet read, and whether the user muted the room's notifications. */
+    @JvmField val unread: Long = 0L,
+    @JvmField val muted: Boolean = false,
 ) {
     /** The room's id as text. */
     @JvmField val id: String = roomId.full
