@@ -123,6 +123,30 @@ public final class RoomComposables {
         });
     }
 
+    /**
+     * A row of the chat picker. A tap opens its target: no id shows every company, a company's id
+     * opens that company, any other id the room; then onPick closes the picker. Rows under a linked
+     * parent are indented.
+     */
+    public static void TargetRow(AppState appState, Function0 onPick, AppColors colors, String label, String targetId, boolean linked,
+            Object composer, int changed, int mask) {
+        Function0 pick = () -> {
+            Company company = targetId == null ? null : appState.findCompany(targetId);
+            if (targetId == null || company != null && targetId.equals(company.spaceId)) {
+                appState.setActiveSpace(targetId);
+            } else {
+                appState.open(targetId);
+            }
+            onPick.invoke();
+            return Unit.INSTANCE;
+        };
+        z82 row = clickRow(pick, true);
+        layout(composer, ROW, linked ? Modifier.INSTANCE.then(new PaddingElement(12f, 0f, 0f, 0f)).then(row) : row, (c, f) -> {
+            text(c, label, colors.textPrimary, 14, null);
+            return Unit.INSTANCE;
+        });
+    }
+
     /** A row of an icon in the colour, the label beside it, running onClick when tapped. */
     public static void actionRow(IconVector icon, long color, String label, Function0 onClick, Object tag, Object composer, int changed) {
         layout(composer, ROW, clickRow(onClick, true), (c, f) -> {
