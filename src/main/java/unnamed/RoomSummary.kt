@@ -18,6 +18,9 @@ data class RoomSummary(
     /** The room's id as text. */
     @JvmField val id: String = roomId.full
 
+    /** The visibility under the name the leave dialog reads it by: "public" rooms can be joined again from the browser. */
+    @JvmField val joinRule: String? = visibility
+
     /** The same id as the room list keys its rows by. */
     @JvmField val key: String = id
 }
