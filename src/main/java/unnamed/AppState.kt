@@ -381,6 +381,13 @@ class AppState(@JvmField val scope: CoroutineScope) : AppModel, AuthSessionHolde
         shownCall.value = call
     }
 
+    /** The shown call's status line, as its notification last gave it. */
+    val callStatus: MutableState<String?> = mutableStateOf(null)
+
+    fun setCallStatus(status: String) {
+        callStatus.value = status
+    }
+
     /** Signed in while there is a client. */
     override fun authState(): AuthState = if (client != null) AuthState.SignedIn else AuthState.SignedOut
 

@@ -31,6 +31,10 @@ public abstract class Call2 {
     public Callback onCallback;
     /** Keeps each account's flag under Launcher.keyFor(label). */
     public final AccountSettingsStore store;
+    /** The same store under the name the settings actions write through. */
+    public final AccountSettingsStore settings;
+    /** Whether the app starts with the device; the view model sets it from the stored "autoStart". */
+    public MutableState autoStartState;
     /** The running SIP engine; null until it starts. */
     public SoftphoneEngine engine;
 
@@ -40,6 +44,11 @@ public abstract class Call2 {
 
     public Call2(AccountSettingsStore store) {
         this.store = store;
+        this.settings = store;
+    }
+
+    public final boolean isAutoStartEnabled() {
+        return (Boolean) autoStartState.getValue();
     }
 
     /** The palette the board's cards draw with: the app's light scheme, as on the main screen. */

@@ -225,6 +225,7 @@ public final class SoftphoneViewModel extends AccountService implements AccountM
         // Auto-start is on unless the stored value is exactly "false", so a missing value means
         // on.
         autoStart = SnapshotStateKt.mutableStateOf(!Objects2.equal(this.store.get("autoStart"), "false"), policy);
+        autoStartState = autoStart;
         callDuration = SnapshotStateKt.mutableStateOf(zero, policy);
         recording = SnapshotStateKt.mutableStateOf(no, policy);
         muted = SnapshotStateKt.mutableStateOf(no, policy);
