@@ -37,6 +37,14 @@ public abstract class CalendarSync {
     /** A notice and an error the accounts screen shows once each; null when there is none. */
     public final MutableState noticeText = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     public final MutableState errorText = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+    /** Per connection id, the time until which its sync errors are not notified again (set when the user dismisses one). */
+    public final java.util.Map errorTimes = new java.util.HashMap();
+    /** The connections whose sync failure is notified now. */
+    public final MutableState notifiedConnections = SnapshotStateKt.mutableStateOf(CollectionsKt.emptyList(), SnapshotStateKt.structuralEqualityPolicy());
+
+    public final List getNotifiedConnections() {
+        return (List) notifiedConnections.getValue();
+    }
     /** True while the time zone picker is open (signingIn in another version). */
     public final MutableState showTimeZonePicker = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
     public final MutableState signingIn = showTimeZonePicker;
