@@ -54,6 +54,7 @@ import unnamed.RoomManager as GroupKindRegistry
 import unnamed.InfiniteTransition as FrameAnimation
 import unnamed.AnnouncementScreens as MentionMatcher
 import unnamed.ImageData as DecodedImage
+import unnamed.AnimSpec as TransitionSpec
 
 private typealias FlowSource = Flow<Any?>
 private typealias FlowSink = FlowCollector<Any?>
