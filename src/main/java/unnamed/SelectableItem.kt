@@ -30,5 +30,8 @@ data class SelectableItem(
     val attachment: FileInfo2? get() = info
     val body: String get() = text
     val sender: String? get() = label
+
+    /** The name a new chat with the sender takes when the server gives none: the name the message shows. */
+    val fallbackName: String? get() = label
     val timestamp: Long get() = time
 }
