@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
  * Deferred call to one of two composables, fixed by the constructor. Mode 0 holds primary and
- * secondary as actions, and mode 1 holds them as labels.
+ * secondary as actions, and mode 1 holds them as labels. Mode 2 is a group dialog's "Cancel"
+ * button: primary is the dialog's shown flag, secondary its theme.
  */
 public final class ConfirmDialogAction implements Function2 {
     public final int flags;
@@ -38,6 +40,15 @@ public final class ConfirmDialogAction implements Function2 {
         this.flags = flags;
     }
 
+    public ConfirmDialogAction(MutableState shown, ThemeColors theme, int flags) {
+        this.mode = 2;
+        this.primary = shown;
+        this.secondary = theme;
+        this.dismissable = true;
+        this.onConfirm = null;
+        this.flags = flags;
+    }
+
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.mode) {
@@ -53,6 +64,8 @@ public final class ConfirmDialogAction implements Function2 {
                 CalendarUiKt.ActionButtons(this.dismissable, this.onConfirm, primaryAction, secondaryAction, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
+            case 2:
+                return new DismissButton(new DismissDialog(this.flags, (MutableState) this.primary), (ThemeColors) this.secondary, 5).invoke(composerArg, changedArg);
             default: {
                 String primaryLabel = (String) this.primary;
                 String secondaryLabel = (String) this.secondary;
