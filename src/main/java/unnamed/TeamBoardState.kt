@@ -139,6 +139,9 @@ class TeamBoardState(
 
     fun launch(block: suspend CoroutineScope.() -> Unit): Job = launchInScope(block)
 
+    // A board event (StateEvent) run on the board's scope.
+    fun dispatch(block: suspend CoroutineScope.() -> Unit): Job = launchInScope(block)
+
     fun getSelectedId(): String? = selectedBoardId
 
     suspend fun refreshBoard(boardId: String) {
