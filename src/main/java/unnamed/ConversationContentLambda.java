@@ -380,7 +380,7 @@ public final class ConversationContentLambda implements ComposeFunction3 {
                     // info.name when info exists, else "the group". For example, with no team and
                     // no info the title is "Add people to the group".
                     String groupName;
-                    if (team == null || (groupName = team.name) == null) {
+                    if (team == null || (groupName = team.getName()) == null) {
                         if (info != null) {
                             groupName = info.name;
                         } else {

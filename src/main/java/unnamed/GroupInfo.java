@@ -15,6 +15,9 @@ public final class GroupInfo {
     public final int number;
     public final int spaceNumber;
     public final Integer parentNumber;
+    /** The group screens' names for canManage and parentNumber. */
+    public final boolean isAdmin;
+    public final Integer parentId;
 
     /**
      * The parameter order differs from the field order: company comes second, before room.
@@ -29,6 +32,8 @@ public final class GroupInfo {
         this.number = id;
         this.spaceNumber = company;
         this.parentNumber = null;
+        this.isAdmin = canManage;
+        this.parentId = null;
     }
 
     /**

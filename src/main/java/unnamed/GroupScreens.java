@@ -189,7 +189,7 @@ public abstract class GroupScreens {
                 return;
             }
             GroupInfo group = browser.groupInfo(roomId);
-            String name = fallback.name;
+            String name = fallback.getName();
             // roomId's change bits are kept once and reused as the key for every roomId-dependent
             // remember below.
             int roomIdBits = dirty & 0x70;
@@ -1220,7 +1220,7 @@ public abstract class GroupScreens {
                 groupName = group.name;
             } else {
                 GroupSummary summary = state.summaryFor(roomId);
-                groupName = summary != null ? summary.name : "the group";
+                groupName = summary != null ? summary.getName() : "the group";
             }
             // The name field is reset to "" when roomId reads "different" (0x70 == 32), so a new
             // parent starts with an empty name.

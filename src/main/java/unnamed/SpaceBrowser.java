@@ -38,6 +38,11 @@ public final class SpaceBrowser extends AddPeopleViewModel {
     /** The group screens' names for the selected space, the name input and the visibility. */
     public final jm2 draftName;
     public final jm2 draftVisibility;
+    /** The same states under the names the group screens and task lambdas use. */
+    public final jm2 channels;
+    public final jm2 draftChannels;
+    public final MutableMapState loadedMembers;
+    public final jm2 subGroupParent;
 
     public SpaceBrowser(AppState appState, CoroutineScope coroutineScopeHolder2) {
         this.appState = appState;
@@ -63,6 +68,10 @@ public final class SpaceBrowser extends AddPeopleViewModel {
         this.selectedGroupId = this.selectedSpace;
         this.draftName = this.nameInput;
         this.draftVisibility = this.visibility;
+        this.channels = this.members;
+        this.draftChannels = this.members;
+        this.loadedMembers = this.loaded;
+        this.subGroupParent = this.focusedRoom;
     }
 
     /**
@@ -219,6 +228,14 @@ public final class SpaceBrowser extends AddPeopleViewModel {
 
     public final List groupItems() {
         return getSpaces();
+    }
+
+    public final boolean canAddSubGroup(String id) {
+        return isSpaceRoot(id);
+    }
+
+    public final String statusText() {
+        return status();
     }
 
     public final String errorMessage() {
