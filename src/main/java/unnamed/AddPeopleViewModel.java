@@ -12,4 +12,6 @@ public abstract class AddPeopleViewModel implements GroupsController {
     public abstract String status();
 
     public abstract boolean isAdding();
+
+    public abstract void close();
 }
