@@ -4,7 +4,7 @@ package unnamed;
  * A rectangle with rounded corners of one radius in dp; {@link #circle} rounds by half the
  * side, {@link #rectangle} not at all.
  */
-public final class CornerShape implements Shape, tt2, d13, ColorProvider, RoundedShape, RoundShape, ClipShape, CornerSize3, RectShape, ShapeSpec, ShapeValue {
+public final class CornerShape implements Shape, tt2, d13, ColorProvider, RoundedShape, RoundShape, ClipShape, CornerSize3, RectShape, ShapeSpec, ShapeValue, ShapeModel {
     public static final CornerShape rectangle = new CornerShape(0f, 0);
     public static final CornerShape circle = new CornerShape(0f, 50);
 

@@ -30,4 +30,5 @@ public abstract class Empty extends NodeSetter {
             return Math.round(((Number) size).intValue() / 2f);
         }
     };
+    public static final Empty CENTERED = centerAlign;
 }

@@ -103,8 +103,8 @@ public final class MaterialTypography {
     }
 
     /** The weight of body text: the regular one. */
-    public static lc1 bodyStyle() {
-        return regularWeight();
+    public static StyleSpec bodyStyle() {
+        return (StyleSpec) regularWeight();
     }
 
     public static lc1 getBody() {

@@ -96,6 +96,14 @@ public abstract class TimeUtils {
         return formatRelativeDay(date, reference);
     }
 
+    /** The pattern of the dates these take and give (LocalDate's ISO form). */
+    public static final String PATTERN = "yyyy-MM-dd";
+
+    /** A day relative to a reference day (formatRelativeDay's name in the meeting booking card). */
+    public static String formatDate(String date, String reference) {
+        return formatRelativeDay(date, reference);
+    }
+
     /** The local clock time ("HH:mm") of epochMillis. */
     public static String formatClock(long epochMillis) {
         return formatMinute(epochMillis).substring(11, 16);
