@@ -62,6 +62,7 @@ public final class MaterialTypography {
     public static final TypographyHolder holder = (MutableStateImpl) darkState;
     public static final MutableStateImpl INSTANCE = (MutableStateImpl) darkState;
     public static final jm2 state = darkState;
+    public static final TextStyles STYLES = TextStyles.INSTANCE;
 
     public static lc1 a() {
         return strongWeight();

@@ -11,6 +11,8 @@ public final class TextStyles {
     /** The typography's state (MaterialTypography's, which follows dark mode) and the family text is set in by default. */
     public static final TextStyleSet styles = (MutableStateImpl) MaterialTypography.darkState;
     public static final TextTypography defaultFont = FontFamilies.body;
+    /** The holder as an object (MaterialTypography.STYLES). */
+    public static final TextStyles INSTANCE = new TextStyles();
 
     private TextStyles() {
     }
