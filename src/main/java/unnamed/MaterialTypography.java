@@ -62,6 +62,7 @@ public final class MaterialTypography {
     public static final TypographyHolder holder = (MutableStateImpl) darkState;
     public static final MutableStateImpl INSTANCE = (MutableStateImpl) darkState;
     public static final jm2 state = darkState;
+    public static final TextStyles STYLES = TextStyles.INSTANCE;
 
     public static lc1 a() {
         return strongWeight();
@@ -103,8 +104,8 @@ public final class MaterialTypography {
     }
 
     /** The weight of body text: the regular one. */
-    public static lc1 bodyStyle() {
-        return regularWeight();
+    public static StyleSpec bodyStyle() {
+        return (StyleSpec) regularWeight();
     }
 
     public static lc1 getBody() {
