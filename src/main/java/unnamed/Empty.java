@@ -11,6 +11,7 @@ public abstract class Empty extends NodeSetter {
     public static final ComposeNodeSetterImpl k = new ComposeNodeSetterImpl(5);
     public static final ComposeNodeSetterImpl alignStart = k;
     public static final ComposeNodeSetterImpl defaultAlign = k;
+    public static final ComposeNodeSetterImpl horizontalAlign = k;
     public static final ComposeNodeSetterImpl SPACING_ALIGNMENT = k;
     public static final ComposeNodeSetterImpl DEFAULT = k;
     /** The date picker's save function; see SaveLambdas.DATE_PICKER. */
