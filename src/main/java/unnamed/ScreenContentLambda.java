@@ -626,7 +626,7 @@ public final class ScreenContentLambda implements Function2 {
                 z82 modifier = (z82) thirdArg;
                 gj0 composer = (gj0) input;
                 int changed = ((Integer) extra).intValue();
-                SupportChatUiKt.sessionDetailPane(appState, cacheItem, (Modifier2) modifier, composer, fg2.w(9));
+                SupportChatUiKt.sessionDetailPane(appState, cacheItem, (Modifier2) modifier, (Composer) composer, fg2.w(9));
                 return unit;
             }
             case 22:
