@@ -12,6 +12,12 @@ import de.taldevel.trixnity.client.room.message.text
 import de.taldevel.trixnity.client.user
 import de.taldevel.trixnity.core.model.EventId
 import de.taldevel.trixnity.core.model.RoomId
+import de.taldevel.trixnity.core.model.UserId
+import de.taldevel.trixnity.core.model.events.InitialStateEvent
+import de.taldevel.trixnity.core.model.events.UnknownEventContent
+import de.taldevel.trixnity.core.model.events.block.EventContentBlocks
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
 import de.taldevel.trixnity.core.model.events.ClientEvent
 import de.taldevel.trixnity.core.model.events.m.room.RoomMessageEventContent
 import io.ktor.http.ContentType
@@ -195,6 +201,10 @@ class AppState(@JvmField val scope: CoroutineScope) : AppModel, AuthSessionHolde
     val failedImages: MutableMap<String, Boolean> = mutableStateMapOf()
 
     /** Whether a room had activity after it was last read (a room never read counts from 0), unless it is the open one. */
+    /** The bytes of [media] from the chat server, in the form compiled coroutine bodies call it; null when they can't be had. */
+    fun loadMediaBytes(client: MatrixClient, media: MediaRef, continuation: Continuation<Any?>): Any? =
+        suspend { client.api.media.download(media.mxcUri).getOrNull()?.first }.startCoroutineUninterceptedOrReturn(continuation)
+
     fun hasUnreadMessages(room: RoomSummary): Boolean {
         val roomId = room.roomId.full
         return (eventCache[roomId] ?: 0L) > (lastReadTimes[roomId] ?: 0L) && !isActiveRoom(roomId)
@@ -356,6 +366,43 @@ class AppState(@JvmField val scope: CoroutineScope) : AppModel, AuthSessionHolde
 
     fun showMessage(text: String) {
         toast.value = text
+    }
+
+    /** True while an action's request runs. */
+    val busyState: MutableState<Boolean> = mutableStateOf(false)
+
+    /** Seconds after which the portal asked for the shown data to be fetched again; null when it did not. */
+    val retryAfterState: MutableState<Int?> = mutableStateOf(null)
+
+    /** An action's answer, as text, is shown as the screen's notice. */
+    fun applyResult(text: String) = showMessage(text)
+
+    fun retryAfter(): Int? = retryAfterState.value
+
+    /**
+     * Opens a direct chat with [target]'s member: the room is created on the server (carrying the
+     * company it belongs to, unless the member is staff), listed and opened. The create-room flag
+     * ends either way.
+     */
+    fun openChat(target: ChatTarget) {
+        val client = client
+        if (client == null) {
+            setCreatingRoom(false)
+            return
+        }
+        scope.launch {
+            val company = target.companyId
+            val state = if (company == null || target.internal) emptyList() else listOf(
+                InitialStateEvent(UnknownEventContent(buildJsonObject { put("company", company) }, EventContentBlocks(), "ca.ls3.dm", null), ""),
+            )
+            client.api.room.createRoom(invite = setOf(UserId(target.userId ?: "")), initialState = state, isDirect = true, name = target.name)
+                .onSuccess { roomId ->
+                    directRooms.add(RoomRef(target.userId, roomId.full))
+                    selectRoom(roomId.full)
+                }
+                .onFailure { showError("Could not start the chat. Check your connection and try again.") }
+            setCreatingRoom(false)
+        }
     }
 
     /** True while a call invite is being set up; the call buttons wait for it. */

@@ -6,6 +6,8 @@ import io.ktor.http.encodeURLParameter
 import java.time.LocalDate
 import java.time.LocalDateTime
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.math.abs
 import kotlin.math.floor
 import kotlin.math.pow
@@ -32,6 +34,10 @@ import unnamed.EventReminderKt.snoozeMinutes
 suspend fun CalendarSync.loadNext() = (this as CalendarAlarmSync).syncForwardEvents()
 
 suspend fun CalendarSync.loadPrevious() = (this as CalendarAlarmSync).syncEvents()
+
+/** The people a calendar can be shared with, for the share dialog's loader (called with the caller's continuation). */
+fun CalendarSync.fetchAll(continuation: Continuation<Any?>): Any? =
+    suspend { (this as CalendarAlarmSync).fetchPeople() }.startCoroutineUninterceptedOrReturn(continuation)
 
 class CalendarAlarmSync(val auth: AuthSessionHolder) : CalendarSync() {
 

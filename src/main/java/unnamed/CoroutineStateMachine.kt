@@ -224,13 +224,13 @@ class CoroutineStateMachine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val suspendingTransactionContext = connection.getSuspendingTransactionContext()
                 val baseCoroutineContext =
                     dispatcherContext.plus(SuspendingTransactionElement(dispatcherContext, suspendingTransactionContext))
-                caller = secondArg as ResumableContinuation<Any?>
+                caller = secondArg as ResumableContinuation
                 val body = thirdArg as TransactionBlock
                 // The scope is not needed after this point, so fourthArg carries the caller across
                 // the suspension.
                 fourthArg = caller
                 label = 1
-                value = CoroutineHelpers.withContext(baseCoroutineContext, body, this)
+                value = CoroutineHelpers.withContext(baseCoroutineContext, body as Function2<Any?, Any?, Any?>, this)
                 if (value === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
@@ -633,7 +633,7 @@ class CoroutineStateMachine : SuspendLambda, Function2<Any?, Any?, Any?> {
             22 -> {
                 val created = CoroutineStateMachine(
                     firstArg as Connection,
-                    secondArg as ResumableContinuation<Any?>,
+                    secondArg as ResumableContinuation,
                     third as TransactionBlock,
                     continuation,
                     22,
@@ -1065,7 +1065,7 @@ class CoroutineStateMachine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         label = 1
                         // The lookup gets 5000 ms; a timeout yields null, just like a missing
                         // name.
-                        fetched = TimeoutHelpers.withTimeoutOrNull(5000L, lookup, this)
+                        fetched = TimeoutHelpers.withTimeoutOrNull(5000L, lookup as Function2<Any?, Any?, Any?>, this)
                         if (fetched === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }

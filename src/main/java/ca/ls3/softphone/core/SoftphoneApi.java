@@ -58,6 +58,13 @@ public final class SoftphoneApi extends HttpApi {
         return (ListsAnswer)json.decodeFromJsonElement((DeserializationStrategy)ListsAnswer.Companion.serializer(), element);
     }
 
+    /** Copies list id under a new name; the portal answers with the new list. */
+    public final NamedList copyList(int id, String name) {
+        String body = new kotlinx.serialization.json.JsonObject(java.util.Collections.singletonMap("name", kotlinx.serialization.json.JsonElementKt.JsonPrimitive(name))).toString();
+        String s = post(StringsKt.trimEnd(this.baseUrl, new char[]{'/'}) + "/api/softphone/lists/" + id + "/copy", body);
+        return (NamedList)json.decodeFromString((DeserializationStrategy)NamedList.Companion.serializer(), s);
+    }
+
     public final void setPinned(int id, boolean pinned) {
         post(new StringBuilder(tasksUrl()).append("/").append(id).append("/pin").toString(), json.encodeToString((SerializationStrategy)PinBody.Companion.serializer(), new PinBody(pinned)));
     }
