@@ -24,6 +24,11 @@ public final class DatePickerState extends DateSelectionState {
         return date != null ? date.utcTimeMillis : null;
     }
 
+    @Override
+    public Long selectedMillis() {
+        return getSelectedValue();
+    }
+
     public void setSelectedValue(long utcMillis) {
         this.selectedDate.setValue(this.calendar.dateOf(utcMillis));
     }

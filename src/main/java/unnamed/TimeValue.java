@@ -1,0 +1,8 @@
+package unnamed;
+
+/** A time of day picked in the time picker. */
+public interface TimeValue {
+    int hour();
+
+    int minute();
+}
