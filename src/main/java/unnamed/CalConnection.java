@@ -17,6 +17,9 @@ public class CalConnection {
     public final String accountName;
     public final String errorMessage;
     public final String lastSyncedAt;
+    /** status and email under the names a sync error's action reads: "signin" asks to sign in again as that account. */
+    public final String mode;
+    public final String account;
 
     public CalConnection(int id, String provider, String email, String status, String error, String lastSync) {
         this.id = id;
@@ -29,6 +32,8 @@ public class CalConnection {
         this.accountName = email;
         this.errorMessage = error;
         this.lastSyncedAt = lastSync;
+        this.mode = status;
+        this.account = email;
     }
 
     @Override

@@ -29,6 +29,18 @@ public abstract class CalendarSync {
     /** True while the calendar accounts sheet is open (dirty in another version). */
     public final MutableStateImpl accountsVisible = StateFactory.mutableStateOf(Boolean.FALSE);
     public final MutableStateImpl dirty = accountsVisible;
+    /** A connection being linked and not yet confirmed (null when none is), and the account the sign-in starts with. */
+    public final MutableStateImpl pendingConnection = StateFactory.mutableStateOf(null);
+    public final MutableStateImpl accountState = StateFactory.mutableStateOf(null);
+
+    public final void setPendingConnection(CalConnection connection) {
+        pendingConnection.setValue(connection);
+    }
+
+    /** A sync error's action ("Sign in again", "Open settings") opens the accounts sheet; false closes it. */
+    public final void setConnected(boolean shown) {
+        accountsVisible.setValue(shown);
+    }
     /** The open editor's field values, kept while it is rebuilt; null when no editor has run. */
     public EventForm currentForm;
     /** The shares the user gave (shares in another version); CalendarAlarmSync loads them with the calendars. */

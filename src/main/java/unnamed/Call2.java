@@ -6,6 +6,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import ca.ls3.softphone.core.SoftphoneEngine;
 import ca.ls3.softphone.core.StoredAccount;
 
+import java.util.List;
 import java.util.Set;
 
 import kotlin.collections.SetsKt;
@@ -37,6 +38,11 @@ public abstract class Call2 {
     public MutableState autoStartState;
     /** The running SIP engine; null until it starts. */
     public SoftphoneEngine engine;
+    /** Told the key of a built-in tone the user picked ("builtin:" + its id); the host sets it. */
+    public TextCallback onBuiltinSelected;
+    /** Where the saved contacts are kept, and the state the contact screens read them from. */
+    public CallServer callServer;
+    public MutableState contactsState;
 
     /** The team board's phone filters: every phone rather than the registered ones, and offline phones too. */
     public MutableState showAll = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
@@ -77,6 +83,17 @@ public abstract class Call2 {
 
     /** Makes the account the one calls go out from. */
     public abstract void focusCall(String label);
+
+    /** The saved contacts as the contact screens show them. */
+    public final List contacts() {
+        return (List) contactsState.getValue();
+    }
+
+    /** Removes the account with this label. */
+    public abstract void remove(String label);
+
+    /** Calls the number from the account with this label. */
+    public abstract void dial(String number, String accountLabel);
 
     /**
      * The account's portal client: its server over HTTPS, with "extension:password" as the

@@ -101,8 +101,6 @@ public final class SoftphoneViewModel extends AccountService implements AccountM
     public final MutableState lastRefreshAt;
     public final MutableState networkAvailable;
     public final MutableState contacts;
-    /** The contacts under the name a contact edit reads them by (the same state). */
-    public final MutableState contactsState;
     public final String ownNumber;
     public final BoardConnectionManager boardManager;
     public final int boardPort;
@@ -286,6 +284,7 @@ public final class SoftphoneViewModel extends AccountService implements AccountM
         contacts = SnapshotStateKt.mutableStateOf(this.contactsRepository.getContacts(), policy);
         contactsState = contacts;
         contactStore = this.contactsRepository;
+        callServer = this.contactsRepository;
         ownNumber = (String) this.contactsRepository.ownNumber;
         this.adminManaged = showAccounts;
         this.registered = registeredAccounts;
@@ -652,6 +651,11 @@ public final class SoftphoneViewModel extends AccountService implements AccountM
      * Persists first, then updates state, then resyncs board connections, so the board sees the
      * reduced list.
      */
+    @Override
+    public final void remove(String label) {
+        removeAccount(label);
+    }
+
     public final void removeAccount(String label) {
         Iterable accountList = getAccounts();
         ArrayList remaining = new ArrayList<>();
@@ -826,6 +830,11 @@ public final class SoftphoneViewModel extends AccountService implements AccountM
      * Switches the selected account only when an enabled account has this exact label; otherwise
      * the current selection is used.
      */
+    @Override
+    public final void dial(String number, String accountLabel) {
+        placeCallFrom(number, accountLabel);
+    }
+
     public final void placeCallFrom(String number, String accountLabel) {
         List accountList = getAccounts();
         if (!accountList.isEmpty()) {
