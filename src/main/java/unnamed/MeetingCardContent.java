@@ -162,7 +162,7 @@ public final class MeetingCardContent implements Function3 {
             if (indexOf < 0) {
                 indexOf = 0;
             }
-            ListScrollState listState = ListStates.rememberListState(indexOf, composerImpl2, 2);
+            LazyListLayoutState listState = ListStates.rememberListState(indexOf, composerImpl2, 2);
             String value = (String) this.$titleState.getValue();
             // The scroll coroutine is rebuilt when the list state or the participants instance
             // changes. The effect below is keyed on the title value, so it restarts whenever that
@@ -224,7 +224,7 @@ public final class MeetingCardContent implements Function3 {
             if (indexOf2 < 0) {
                 indexOf2 = 0;
             }
-            ListScrollState listState2 = ListStates.rememberListState(indexOf2, composerImpl3, 2);
+            LazyListLayoutState listState2 = ListStates.rememberListState(indexOf2, composerImpl3, 2);
             String value2 = (String) this.$titleState.getValue();
             boolean invalid3 = composerImpl3.changed(listState2) | composerImpl3.changedInstance(this.$participants);
             Object remembered3 = composerImpl3.rememberedValue();

@@ -37,6 +37,11 @@ public final class ReminderFormSubmit implements Function0 {
         this.onSubmitted = function0;
     }
 
+    /** The booking sheet's form holds its states under their wider name; each is a snapshot state (pb2). */
+    public ReminderFormSubmit(ArrayList arrayList, MeetingsViewModel meetingsViewModel, long j, MutableValue emailField, MutableValue companyField, MutableValue selectedEmail, MutableValue attendees, MutableValue errorMessage, MutableValue description, MutableValue durationMinutes, MutableValue reminders, Function0 function0) {
+        this(arrayList, meetingsViewModel, j, (pb2) emailField, (pb2) companyField, (pb2) selectedEmail, (pb2) attendees, (pb2) errorMessage, (pb2) description, (pb2) durationMinutes, (pb2) reminders, function0);
+    }
+
     @Override
     public final Object invoke() {
         pb2 emailField = this.emailField;
