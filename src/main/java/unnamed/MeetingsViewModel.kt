@@ -7,6 +7,8 @@ import io.ktor.http.HttpMethod
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.coroutines.launch
 
 class MeetingsViewModel(@JvmField val client: AppState) {
     @JvmField val meetings: MutableStateImpl = StateFactory.mutableStateOf(listOf<Meeting>())
@@ -72,6 +74,27 @@ class MeetingsViewModel(@JvmField val client: AppState) {
         }
         if (link.startsWith("https://")) {
             client.navigate(WebPage(0L, link, true))
+        }
+    }
+
+    // Answers an invitation (the pending card's Accept or Decline) for this occurrence, then
+    // reloads the list; loading holds while the answer is sent. The path is the portal's meetings
+    // path with the answer's name (nothing in the app names it).
+    fun respond(meeting: Meeting, accept: Boolean) {
+        setLoading(true)
+        client.scope.launch {
+            try {
+                client.request(HttpMethod.Post, "/api/app/meetings/respond", buildJsonObject {
+                    put("meet", JsonUtils.string(meeting.meetId))
+                    put("starts", JsonUtils.number(meeting.startsAt))
+                    put("status", JsonUtils.string(if (accept) "ACCEPTED" else "DECLINED"))
+                })
+                refresh()
+            } catch (e: ApiException) {
+                error.value = e.message
+            } finally {
+                setLoading(false)
+            }
         }
     }
 
