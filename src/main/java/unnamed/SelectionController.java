@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * composition, and onSelectionChange, which a new selection is reported to. ServiceScope is its
  * other name.
  */
-public final class SelectionController implements ServiceScope {
+public final class SelectionController extends y63 implements ServiceScope {
     public final SelectionRegistry registry;
     public HapticCallback hapticCallback;
     public ClipboardAccess clipboard;
