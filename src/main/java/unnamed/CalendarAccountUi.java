@@ -2079,6 +2079,24 @@ public abstract class CalendarAccountUi {
       Coroutines.launch(scope, null, new CoroutineStateMachine(action, onDone, error, busy, null), 3);
    }
 
+   /** A dialog's button: filled for the one that confirms, a text button otherwise; off while not enabled. */
+   static void dialogButton(String label, boolean filled, boolean enabled, Function0 onClick, Object composer) {
+      ButtonsKt.button(filled ? ButtonsKt.FILLED : ButtonsKt.TEXT, onClick, null, enabled, null, (Function2) (c, f) -> {
+         TextComposable.show(label, null, filled ? ColorValue.white : TextWidget.UNSPECIFIED_COLOR, SegmentKt.sp(14), null, null, 1, true, 1, null, c, 0);
+         return Unit.INSTANCE;
+      }, composer, 0);
+   }
+
+   /** A line of text in the colour and size given (sp), wrapping as needed. */
+   static void line(String text, long color, int size, Object composer) {
+      TextComposable.show(text, null, color, SegmentKt.sp(size), null, null, 1, true, Integer.MAX_VALUE, null, composer, 0);
+   }
+
+   /** A column of what content emits, spaced by gap (dp). */
+   static void column(z82 modifier, float gap, Function2 content, Object composer) {
+      Widgets.emitContainer(composer, new ContainerWidget(ContainerPolicy.column(new SpacedArrangement(gap, false, BiasAlignment.Top), BiasAlignment.Start)), modifier, content);
+   }
+
    /**
     * Same as launchOnce, with DefaultAction(9) as the completion callback.
     */

@@ -64,7 +64,9 @@ class CalendarAlarmSync(val auth: AuthSessionHolder) : CalendarSync() {
     @JvmField val connections = mutableStateOf<List<AccountData>>(emptyList())
     /** The linked accounts under the name the accounts sheet reads. */
     @JvmField val accounts = connections
-    val linkProvider = mutableStateOf<String?>(null)
+    /** The provider whose sign-in is under way; the accounts sheet reads it as the base's errorText. */
+    @Suppress("UNCHECKED_CAST")
+    val linkProvider = errorText as androidx.compose.runtime.MutableState<String?>
     /** The provider being linked, under the name the accounts sheet's link effect reads. */
     @JvmField val pendingLink = linkProvider
     var viewerNames: Map<Int, String> = emptyMap()

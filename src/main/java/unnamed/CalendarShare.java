@@ -4,8 +4,8 @@ package unnamed;
  * A share of the user's calendar with another person: its id, the viewer's user id and name, the
  * calendar shared (null for all of them) and its name, and the access level ("view" or "edit").
  * The screens of several versions read the viewer's name as name, person, email or d, the level
- * as access or f, and the connection the calendar comes from as connectionId (0: the calendar is
- * the user's own).
+ * as access or f, and the viewer again as connectionId (the person the accounts sheet's share
+ * dialog picks, whose shares it gathers).
  */
 public class CalendarShare {
     public final int id;
@@ -31,6 +31,6 @@ public class CalendarShare {
         this.calendarName = calendarName;
         this.access = access;
         this.f = access;
-        this.connectionId = 0;
+        this.connectionId = userId;
     }
 }

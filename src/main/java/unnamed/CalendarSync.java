@@ -34,7 +34,10 @@ public abstract class CalendarSync {
     /** The shares the user gave (shares in another version); CalendarAlarmSync loads them with the calendars. */
     public final MutableState<List<OutgoingShare>> sharedByMe = SnapshotStateKt.mutableStateOf(CollectionsKt.emptyList(), SnapshotStateKt.structuralEqualityPolicy());
     public final MutableState shares = sharedByMe;
-    /** A notice and an error the accounts screen shows once each; null when there is none. */
+    /**
+     * A notice the accounts screen shows once (null when there is none), and the provider whose
+     * link (sign-in) is under way (errorText; null when none is), which CalendarAlarmSync keeps.
+     */
     public final MutableState noticeText = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     public final MutableState errorText = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     /** Per connection id, the time until which its sync errors are not notified again (set when the user dismisses one). */

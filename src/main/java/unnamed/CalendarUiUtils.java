@@ -44,6 +44,11 @@ public class CalendarUiUtils {
     private static final ContainerPolicy COLUMN = ContainerPolicy.column(Arrangement.top, BiasAlignment.Start);
     private static final String[] MODES = {"agenda", "week", "month"};
     /** A labelled dropdown field of (value, label) pairs; see FormControls.dropdownField. */
+    /** A sheet over the screen holding content (at most maxWidth wide, 0 for no limit), shown while visible; a dismiss calls onDismiss. */
+    public static void bottomSheet(boolean visible, kotlin.jvm.functions.Function0 onDismiss, float maxWidth, Object content, Object composer, int changed, int mask) {
+        FormControls.modalSheet(visible, onDismiss, maxWidth, content, (Composer) composer, changed, mask);
+    }
+
     public static void dropdownField(String selected, String label, java.util.List options, kotlin.jvm.functions.Function1 onPick, Object composer, int changed) {
         FormControls.dropdownField(selected, label, options, onPick, (Composer) composer, changed);
     }

@@ -4,6 +4,7 @@ import ca.ls3.softphone.core.StoredAccount;
 
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
@@ -56,6 +57,15 @@ public final class ComposeLambdaWrapper implements Function2 {
                 RecurrenceUtils.labeledField(label, text, onClick, icon, content, composer, RecomposeUtils.updateChangedFlags(n | 1), this.flags);
                 return unit;
             }
+            // The calendar screen's header (CalendarUiKt.CalendarHeader) with its handlers; count
+            // carries the changed flags.
+            case 3: {
+                Composer composer = (Composer) object;
+                object2.getClass();
+                CalendarUiKt.CalendarHeader((AppState) this.first, (Function1) this.second, (Function0) this.third, (Function0) this.fourth, composer,
+                        RecomposeUtils.updateChangedFlags(this.count | 1));
+                return unit;
+            }
         }
         // Kind 0, and any kind not matched above.
         Call2 call = (Call2) this.first;
@@ -95,6 +105,19 @@ public final class ComposeLambdaWrapper implements Function2 {
         this.fifth = content;
         this.count = count;
         this.flags = flags;
+    }
+
+    /** Kind 3; defaults (the handlers the header picks itself) is kept in flags. */
+    public ComposeLambdaWrapper(AppState appState, Function1 onEventSelected, int changed, Function0 onPrimaryAction, int defaults, Function0 onSecondaryAction) {
+        super();
+        this.kind = 3;
+        this.first = appState;
+        this.second = onEventSelected;
+        this.third = onPrimaryAction;
+        this.fourth = onSecondaryAction;
+        this.fifth = null;
+        this.count = changed;
+        this.flags = defaults;
     }
 
     public ComposeLambdaWrapper(Call2 call, String title, Function0 function0, Function0 function02, StoredAccount storedAccount, int count, int flags) {

@@ -63,6 +63,15 @@ public class ComposeScreen implements Function3 {
         this.captured4 = function1;
     }
 
+    /** Kind 12: the shared view's person chips; a tap shows or hides that person's calendars, then onPersonClick runs. */
+    public ComposeScreen(CalendarSync calendarSync, AppColors appColors, Function0 onPersonClick, int i) {
+        this.kind = 12;
+        this.captured1 = calendarSync;
+        this.captured2 = null;
+        this.captured3 = appColors;
+        this.captured4 = onPersonClick;
+    }
+
     /**
      * Caller picks the kind. obj goes to captured3, mutableState to captured2, mutableState2 to
      * captured1 and mutableState3 to captured4.
@@ -1456,6 +1465,27 @@ public class ComposeScreen implements Function3 {
 
             case 10:
                 return this.renderPlaceList(p0, p1, p2);
+            case 12:
+                {
+                    CalendarSync calendar = (CalendarSync) captured1;
+                    AppColors colors = (AppColors) captured3;
+                    Function0 onPersonClick = (Function0) captured4;
+                    ComposerImpl composer = (ComposerImpl) p1;
+                    if ((((Integer) p2).intValue() & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                        return unit;
+                    }
+                    for (Object item : calendar.getSharedCalendars()) {
+                        SharedCalendarGroup person = (SharedCalendarGroup) item;
+                        boolean shown = calendar.isCalendarShown(person.id);
+                        Widgets.pillButton(person.name, shown ? colors.accent : colors.surfaceMuted, shown ? colors.onAccent : colors.textPrimary, () -> {
+                            LoadEffect.setShown((CalendarAlarmSync) calendar, person.id, !shown);
+                            onPersonClick.invoke();
+                            return Unit.INSTANCE;
+                        }, composer, 0);
+                    }
+                    return unit;
+                }
 
             case 11:
                 {

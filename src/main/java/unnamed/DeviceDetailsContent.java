@@ -87,6 +87,11 @@ public final class DeviceDetailsContent implements Function2 {
       this.callback = callback;
    }
 
+   /** Kind 4 from the calendar accounts sheet, which holds the states under their wider name (each a snapshot state). */
+   public DeviceDetailsContent(String deviceState, MutableValue accountState, AppColors palette, MutableValue contentSlot, MutableValue callback) {
+      this(deviceState, (pb2) accountState, (ThemeColors) palette, (pb2) contentSlot, (pb2) callback);
+   }
+
    /**
     * Always kind 8. The store goes in palette and the account id String in deviceState.
     */

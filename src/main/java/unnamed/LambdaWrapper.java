@@ -79,6 +79,52 @@ public final class LambdaWrapper implements Function2 {
         this.first = curve25519KeyValue;
     }
 
+    /** The calendar accounts sheet's forms below run this instead of an id's body; null in the others. */
+    private Function2 calendarPart;
+
+    /** The link dialog's Cancel button (id 17): the pending link and the error are cleared. */
+    public LambdaWrapper(MutableValue pending, MutableValue error, int id, AppColors colors) {
+        this(pending, error, 0, id);
+        this.calendarPart = (composer, changed) -> {
+            CalendarAccountUi.dialogButton("Cancel", false, true, () -> {
+                pending.setValue(null);
+                error.setValue(null);
+                return Unit.INSTANCE;
+            }, composer);
+            return Unit.INSTANCE;
+        };
+    }
+
+    /** The link dialog's text (id 18): the last error, then the provider's sign-in steps, numbered. */
+    public LambdaWrapper(int id, MutableValue error, AppColors colors, String provider) {
+        this(error, provider, 0, id);
+        this.calendarPart = (composer, changed) -> {
+            CalendarAccountUi.column(Modifier.INSTANCE, 6.0F, (Function2) (c, f) -> {
+                String message = (String) error.getValue();
+                if (message != null) {
+                    CalendarAccountUi.line(message, colors.error, 13, c);
+                }
+                String[] steps = provider.equals("microsoft")
+                        ? new String[]{"Your browser opens a page that shows your name. If it is you, tap Continue.", "Sign in with your work, school or personal Microsoft account (Outlook, Office 365, Teams calendars).", "Allow access to your calendar.", "Come back here. Your calendars appear within a minute."}
+                        : new String[]{"Your browser opens a page that shows your name. If it is you, tap Continue.", "Google's sign-in opens. Pick your account.", "Tick the calendar box and allow access.", "Come back here. Your calendars appear within a minute."};
+                for (int i = 0; i < steps.length; i++) {
+                    CalendarAccountUi.line((i + 1) + ". " + steps[i], colors.onSurface, 14, c);
+                }
+                return Unit.INSTANCE;
+            }, composer);
+            return Unit.INSTANCE;
+        };
+    }
+
+    /** The restart of the calendar link card (CalendarAccountUi.LinkingInProgress) with its arguments. */
+    public LambdaWrapper(String provider, Function0 onCancel, Function0 onReopen, int changed) {
+        this(provider, onCancel, changed, 29);
+        this.calendarPart = (composer, flags) -> {
+            CalendarAccountUi.LinkingInProgress(provider, onCancel, onReopen, (ComposeContext) composer, ChangedFlags.updateChangedFlags(changed | 1));
+            return Unit.INSTANCE;
+        };
+    }
+
     @Override
     public final Object invoke(Object p1, Object p2) {
         int id = this.id;
@@ -87,6 +133,9 @@ public final class LambdaWrapper implements Function2 {
         Unit unit = Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
+        if (this.calendarPart != null) {
+            return this.calendarPart.invoke(p1, p2);
+        }
         switch (id) {
             case 0:
                 // Ids 0, 1, 13 and 23 to 29 pass the captured pair, with p1 as a Logger and p2 as
