@@ -78,6 +78,9 @@ public abstract class Call2 {
     /** Makes the account the one calls go out from. */
     public abstract void focusCall(String label);
 
+    /** The id (label) of the account chosen on this phone. */
+    public abstract String accountId();
+
     /**
      * The account's portal client: its server over HTTPS, with "extension:password" as the
      * credential, through the app's one HTTP helper (callContext's request is that helper's).

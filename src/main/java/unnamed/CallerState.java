@@ -13,6 +13,13 @@ import kotlin.jvm.functions.Function1;
 import java.util.Map;
 import java.util.Set;
 import java.util.Collections;
+import java.util.LinkedHashMap;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.SupervisorKt;
 
 /**
  * The team board screen's state: the boards by key with their labels and fetch times and the
@@ -47,6 +54,34 @@ public final class CallerState implements AccountSpace, TopCallersSheet, MissedC
     /** Places a call to a number; the board's host sets it, as SoftphoneViewModel's onUrlOpen is set. */
     public Function1 onCallBack;
 
+    /**
+     * The stored accounts the board follows, rebuilt by SuspendTask job 10 when they change: each
+     * account's board client and its "host|user|password" by account id, and the key they were
+     * built from. The board key is the account's id.
+     */
+    public Map clients = Collections.emptyMap();
+    public Map fingerprints = Collections.emptyMap();
+    public String accountsKey;
+    /** The HTTP helper the accounts' board clients are built with. */
+    public final Repository2 context = Repository2.shared;
+    /** When each account's board was last asked for (ms). */
+    public final LinkedHashMap pendingRequests = new LinkedHashMap();
+    /** Screens following the board live, and screens that want it polled (the poll job runs for them). */
+    public int listenerCount;
+    public int pollerCount;
+    public Job pollJob;
+    public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault()));
+    /** The per-account states under the names the account rebuild keeps or drops them by. */
+    public final MutableState selectedId = selectedKeyState;
+    public final MutableState accountStatus = boards;
+    public final MutableState accountDetails = labels;
+    public final MutableState accountExtras = timestamps;
+    public final MutableState accountEntries = state(Collections.emptyMap());
+    public final MutableState accountTags = handledKeys;
+    public final MutableState busy = loading;
+    public final MutableState syncing = issueCallsLoading;
+    public final MutableState pending = report;
+
     private static MutableState state(Object value) {
         return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
     }
@@ -59,6 +94,46 @@ public final class CallerState implements AccountSpace, TopCallersSheet, MissedC
 
     public final String selectedKey() {
         return (String) this.selectedKeyState.getValue();
+    }
+
+    public final String currentId() {
+        return selectedKey();
+    }
+
+    /** Each account's board, by account id. */
+    public final Map statusSnapshot() {
+        return (Map) this.accountStatus.getValue();
+    }
+
+    public final Job launch(Function2 block) {
+        return CoroutineHelpers.launch(this.scope, null, block, 3);
+    }
+
+    /**
+     * Shows the selected board's team in the header: its company's name, or the board's key when
+     * the name is missing or blank; nothing while the board is missing, off or empty.
+     */
+    public final void refresh() {
+        String key = selectedKey();
+        Board board = key == null ? null : (Board) ((Map) this.boards.getValue()).get(key);
+        TeamInfo shown = null;
+        if (board != null && board.enabled && board.blocks != null) {
+            String name = board.company == null ? null : board.company.name;
+            shown = new TeamInfo(name != null && name.trim().length() > 0 ? name : key);
+        }
+        this.team.setValue(shown);
+    }
+
+    /**
+     * The board follows the selected account again: its request time is taken now and the header
+     * shows its team. (The board's own fetch is not among the first commit's classes.)
+     */
+    public final void reconnect() {
+        String key = selectedKey();
+        if (key != null) {
+            this.pendingRequests.put(key, System.currentTimeMillis());
+        }
+        refresh();
     }
 
     /** The selected board, null when none is selected or it has not loaded. */

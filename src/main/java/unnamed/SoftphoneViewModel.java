@@ -1342,6 +1342,11 @@ public final class SoftphoneViewModel extends AccountService implements AccountM
         return (String) selectedAccountName.getValue();
     }
 
+    @Override
+    public final String accountId() {
+        return getSelectedAccountName();
+    }
+
     public final void setSelectedAccountName(String label) {
         selectAccount(label);
     }

@@ -471,6 +471,11 @@ public final class SpaceBrowser extends AddPeopleViewModel {
         error.setValue(message);
     }
 
+    /** setError under the name a group task's answer clears the message by. */
+    public final void setQuery(String message) {
+        setError(message);
+    }
+
     public final void setFocusedRoom(String roomId) {
         // A null id clears the focus.
         RoomId id = roomId != null ? RoomId.box_impl(roomId) : null;

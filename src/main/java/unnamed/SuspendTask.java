@@ -5,13 +5,13 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
-import ca.ls3.softphone.core.AccountClient;
 import ca.ls3.softphone.core.PortalClient;
 import ca.ls3.softphone.core.CallClient;
 import ca.ls3.softphone.core.ChatIdentity;
 import ca.ls3.softphone.core.DayCalls;
 import ca.ls3.softphone.core.PairResponse;
-import ca.ls3.softphone.core.ListParser;
+import ca.ls3.softphone.core.SoftphoneApi;
+import ca.ls3.softphone.core.TaskUtils;
 import ca.ls3.softphone.core.StoredAccount;
 import ca.ls3.softphone.core.TaskPerson;
 
@@ -98,7 +98,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
             case 6:
                 return new SuspendTask((AccountManager) this.target, (TaskRef) first, (TaskPerson) second, continuation, 6);
             case 7:
-                SuspendTask task5 = new SuspendTask((AccountClient) first, (ListRef) second, continuation, 7);
+                SuspendTask task5 = new SuspendTask((SoftphoneApi) first, (ListRef) second, continuation, 7);
                 task5.target = value;
                 return task5;
             case 8:
@@ -304,7 +304,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
             case 7:
                 CoroutineScope coroutineScope4 = (CoroutineScope) this.target;
                 ResultKt.throwOnFailure(result);
-                AccountClient accountClient = (AccountClient) first;
+                SoftphoneApi accountClient = (SoftphoneApi) first;
                 ListRef listRef = (ListRef) second;
                 Object fetched;
                 // Fetches the base URL plus "?list=" and the number, so list 3 ends in "?list=3".
@@ -313,11 +313,11 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 try {
                     int number = listRef.number;
                     String baseUrl = accountClient.baseUrl();
-                    fetched = ListParser.parse(accountClient.get(new StringBuilder(baseUrl).append("?list=").append(number).toString()));
+                    fetched = TaskUtils.parseTaskList(accountClient.get(new StringBuilder(baseUrl).append("?list=").append(number).toString()));
                 } catch (Throwable e4) {
                     fetched = new Failure(e4);
                 }
-                return new Result(fetched);
+                return ResultBox.of(fetched);
             case 8:
                 ResultKt.throwOnFailure(result);
                 AccountManager owner = (AccountManager) this.target;
@@ -357,7 +357,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 // An empty list clears clients, hosts and signature, marks the manager as having
                 // no accounts and not ready, and returns before any signature is built.
                 if (storedAccounts.isEmpty()) {
-                    EmptyMap emptyMap = EmptyMap.INSTANCE;
+                    Map emptyMap = EmptyMap.INSTANCE;
                     owner.clients = emptyMap;
                     owner.hosts = emptyMap;
                     owner.signature = null;
@@ -401,7 +401,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 int clientCount = storedAccounts.size();
                 for (int i = 0; i < clientCount; i++) {
                     StoredAccount stored = (StoredAccount) storedAccounts.get(i);
-                    clients.put(stored.label, new AccountClient(owner.context, Strings.concat("https://", stored.host), Strings.join(stored.username, ":", stored.password)));
+                    clients.put(stored.label, new SoftphoneApi(owner.context, Strings.concat("https://", stored.host), Strings.join(stored.username, ":", stored.password)));
                 }
                 owner.clients = clients;
                 owner.notifyChanged();
@@ -448,7 +448,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 if (!fingerprints.containsKey(selectedId)) {
                     selectedId = null;
                 }
-                LinkedHashMap timestamps = state.timestamps;
+                LinkedHashMap timestamps = state.pendingRequests;
                 // Nothing changes when both the accounts key and the selection match the stored
                 // ones.
                 if (accountsKey.equals(state.accountsKey) && Objects2.areEqual(selectedId, state.currentId())) {

@@ -6,13 +6,13 @@ import ca.ls3.softphone.core.PhoneTask;
  * Pairs a task with the account and server it came from. Equality and hashing use all three
  * fields.
  */
-public final class TaskRow extends TaskItem {
+public final class TaskRow extends TaskRef {
     public final String account;
     public final String server;
     public final PhoneTask task;
 
     public TaskRow(String str, String str2, PhoneTask task) {
-        super(task);
+        super(task, str);
         this.account = str;
         this.server = str2;
         this.task = task;

@@ -285,6 +285,17 @@ public final class TaskViewModel extends CallsFilter {
       return this.getSchedule().activeKeys.contains(row.getKey());
    }
 
+   /** An account is active while its tasks were read from it on the last sync. */
+   @Override
+   public final boolean isActive(String accountId) {
+      return this.lastSeen.containsKey(accountId);
+   }
+
+   @Override
+   public final void notifyChanged() {
+      this.startSync();
+   }
+
    public final Job launch(Function2 block) {
       return qb0.U(this.backgroundScope, null, block, 3);
    }
