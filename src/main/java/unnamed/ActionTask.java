@@ -332,7 +332,7 @@ public final class ActionTask implements Action, Function2 {
                 GroupInfo groupInfoH = groupApi.findAccount(str6);
                 if (groupInfoH != null) {
                     // The PUT body holds a "remove" array containing only this person's id.
-                    groupApi.request(HttpMethod.Put, StringFormat.join(groupInfoH.baseUrl, "/api/app/groups/"), new kotlinx.serialization.json.JsonObject(Objects.requireNonNull(Collections.singletonMap("remove", new kotlinx.serialization.json.JsonArray(ArrayListFactory.listOf(JsonValues.number(Integer.valueOf(person.id))))))), new ResponseHandler(2, null, 2));
+                    groupApi.request(HttpMethod.Put, StringFormat.join(groupInfoH.id, "/api/app/groups/"), new kotlinx.serialization.json.JsonObject(Objects.requireNonNull(Collections.singletonMap("remove", new kotlinx.serialization.json.JsonArray(ArrayListFactory.listOf(JsonValues.number(Integer.valueOf(person.id))))))), new ResponseHandler(2, null, 2));
                 }
                 return unit;
             case 14:
@@ -347,7 +347,7 @@ public final class ActionTask implements Action, Function2 {
                 action4.getClass();
                 GroupInfo groupInfoH2 = groupApi2.findAccount(str7);
                 if (groupInfoH2 != null) {
-                    groupApi2.request(HttpMethod.Put, StringFormat.join(groupInfoH2.baseUrl, "/api/app/groups/"), new kotlinx.serialization.json.JsonObject(Objects.requireNonNull(Collections.singletonMap("name", JsonValues.string(StringUtil.trim(str8).toString())))), new RenameCallback(17, null, action4, groupApi2, false));
+                    groupApi2.request(HttpMethod.Put, StringFormat.join(groupInfoH2.id, "/api/app/groups/"), new kotlinx.serialization.json.JsonObject(Objects.requireNonNull(Collections.singletonMap("name", JsonValues.string(StringUtil.trim(str8).toString())))), new RenameCallback(17, null, action4, groupApi2, false));
                 }
                 return unit;
             case 15:
@@ -375,7 +375,7 @@ public final class ActionTask implements Action, Function2 {
                 action6.invoke();
                 return unit;
             default:
-                final SuspendTask it = (SuspendTask) obj5;
+                final SettingsState it = (SettingsState) obj5;
                 final String str10 = (String) obj4;
                 final ValueHolder tasks = (FilterState) obj3;
                 final ValueHolder assignees = (FilterState) obj2;
@@ -384,7 +384,7 @@ public final class ActionTask implements Action, Function2 {
                 final long jE = CollectionUtil.pack((int) (((PackedSize) assignees.getValue()).packed >> 32) / 4, (int) (((PackedSize) assignees.getValue()).packed & 0xffffffffL));
                 // A null task throws here, before any of the three states is written.
                 taskRow.getClass();
-                it.offset.setValue(new Amount2(jE));
+                it.offset.setValue(new IntOffsetValue(jE));
                 it.key.setValue(str10);
                 it.task.setValue(taskRow);
                 return unit;

@@ -153,6 +153,10 @@ class ChatClient(
         return json.encodeToString(JsonObject.serializer(), JsonObject(obj))
     }
 
+    /** toJsonWithList with the list field as an Amount (name, members). */
+    fun buildBody(fields: Map<String, String>, listField: Amount): String =
+        toJsonWithList(fields, (listField.first as String) to (listField.second as Iterable<String>))
+
     fun disconnect(forgetAccount: Boolean) {
         syncJob?.cancel(null)
         syncJob = null

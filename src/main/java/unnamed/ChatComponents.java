@@ -6,7 +6,11 @@ import java.time.LocalDate;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import androidx.compose.foundation.ClickableElement;
+import ca.ls3.softphone.core.ChatMessage;
 import ca.ls3.softphone.core.ChatPerson;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.coroutines.Continuation;
 import ca.ls3.softphone.core.Conversation;
 import java.util.Locale;
 import kotlin.Unit;
@@ -22,6 +26,28 @@ public final class ChatComponents {
     private static final ContainerPolicy CENTERED = ContainerPolicy.row(Arrangement.center, BiasAlignment.CenterVertically);
 
     private ChatComponents() {
+    }
+
+    /**
+     * The message menu's Delete: a message not sent yet (no id) leaves the account's send queue
+     * and the conversation; the chat service keeps sent ones, so those stay. The menu closes.
+     */
+    public static void deleteMessage(ChatStore store, Conversation conversation, ChatMessage message, Action onDone) {
+        ChatClient client = (ChatClient) store.clients.get(store.currentAccount());
+        if (client != null && (message.id == null || message.id.isBlank())) {
+            ArrayListFactory.launch(client.scope, null, (scope, continuation) -> client.dropPending(message, (Continuation) continuation), 3);
+            List messages = (List) store.messagesByConversation.get(conversation.id);
+            if (messages != null) {
+                ArrayList kept = new ArrayList();
+                for (Object item : messages) {
+                    if (!message.clientId.equals(((ChatMessage) item).clientId)) {
+                        kept.add(item);
+                    }
+                }
+                store.messagesByConversation.put(conversation.id, kept);
+            }
+        }
+        onDone.invoke();
     }
 
     /** The day of a message time: Today, Yesterday, the weekday and date, with the year when it is not this year's. */

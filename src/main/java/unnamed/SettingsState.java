@@ -13,6 +13,9 @@ public final class SettingsState {
     public final MutableState offset = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     public final MutableState label = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
     public final MutableState item = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+    /** label and item under the names the task menu's opener writes them by. */
+    public final MutableState key = label;
+    public final MutableState task = item;
 
     public final void setEnabled(boolean value) {
         this.enabled.setValue(Boolean.valueOf(value));

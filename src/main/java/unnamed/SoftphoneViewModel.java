@@ -129,6 +129,8 @@ public final class SoftphoneViewModel extends AccountService implements AccountM
     public final IndexedAction backAction;
     /** The SIP events' listener for this view model; SipServiceTask attaches it to SipService. */
     public final ViewModelCallListener callListener = new ViewModelCallListener(this);
+    /** Told when a bundled ringtone is chosen; the screen that shows the choice sets it. */
+    public MapSourceListener mapSourceListener;
 
     public SoftphoneViewModel(AccountSettingsStore store, CallLogStore portalApi, ContactsRepository contactsRepository, Repository2 repository, BoardCallbacks boardCallbacks, EngineContext engineContext, SyncSettings syncSettings) {
         super(store);

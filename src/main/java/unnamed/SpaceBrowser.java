@@ -254,6 +254,11 @@ public final class SpaceBrowser extends AddPeopleViewModel {
         return getGroup(id);
     }
 
+    @Override
+    public final GroupInfo findAccount(String id) {
+        return getGroup(id);
+    }
+
     public final GroupInfo parentGroup(String id) {
         return getParent(id);
     }

@@ -300,6 +300,11 @@ public final class TaskViewModel extends CallsFilter {
       return qb0.U(this.backgroundScope, null, block, 3);
    }
 
+   /** launch under the name the task dialogs queue their jobs by. */
+   public final Job enqueue(Function2 block) {
+      return this.launch(block);
+   }
+
    public final Job startSync() {
       return this.launch(new SyncJob(this, null));
    }
