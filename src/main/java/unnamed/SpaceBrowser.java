@@ -254,6 +254,11 @@ public final class SpaceBrowser extends AddPeopleViewModel {
         return getGroup(id);
     }
 
+    @Override
+    public final GroupInfo findAccount(String id) {
+        return getGroup(id);
+    }
+
     public final GroupInfo parentGroup(String id) {
         return getParent(id);
     }
@@ -469,6 +474,11 @@ public final class SpaceBrowser extends AddPeopleViewModel {
 
     public final void setError(String message) {
         error.setValue(message);
+    }
+
+    /** setError under the name a group task's answer clears the message by. */
+    public final void setQuery(String message) {
+        setError(message);
     }
 
     public final void setFocusedRoom(String roomId) {
