@@ -29,8 +29,8 @@ public final class KeyComparator implements Comparator {
                         .compareTo(((TimedItem) left).timestamp);
             case 2:
                 return compareNames(
-                        ((GroupSummary) left).name,
-                        ((GroupSummary) right).name);
+                        ((GroupSummary) left).getName(),
+                        ((GroupSummary) right).getName());
             case 3:
                 return Long.valueOf(((GroupSummary) right).timestamp)
                         .compareTo(((GroupSummary) left).timestamp);

@@ -19,7 +19,11 @@ data class GroupSummary(
     val parentId: String = "",
     val parentName: String = "",
     val heading: Boolean = false,
-)
+) {
+    /** The newest of its rooms' timestamps (0 with no rooms): KeyComparator 3 puts recent groups first. */
+    @JvmField
+    val timestamp: Long = rooms.maxOfOrNull { it.timestamp } ?: 0L
+}
 
 /**
  * A room in a group. Channels carry a fetched label, or a section and a locked flag; direct chats
