@@ -5,8 +5,13 @@ package unnamed;
  * the signed-in session and its account key, which reload the listing when they change, and the
  * theme mode the screens are drawn in.
  */
-public interface AppHost {
+public interface AppHost extends FileBrowserState.Host {
     FileBrowserModel fileBrowserModel();
+
+    @Override
+    default FileBrowserState fileBrowserState() {
+        return fileBrowserModel();
+    }
 
     Session session();
 

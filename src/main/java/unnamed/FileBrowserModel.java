@@ -14,7 +14,7 @@ import kotlin.collections.EmptyList;
  * Observable state for the file browser. Every StateValue uses structural equality, and async work
  * is launched on host.scope.
  */
-public final class FileBrowserModel {
+public final class FileBrowserModel implements FileBrowserState {
     /**
      * Incremented by every reload and passed to LoadTask, so each load gets a higher number than
      * the one before.
@@ -485,8 +485,49 @@ public final class FileBrowserModel {
         CoroutineHelpers.launch(this.host.scope, null, new CompanyTask(i, null, 2, this), 3);
     }
 
+    @Override
     public final void refresh() {
         CoroutineHelpers.launch(this.host.scope, null, new RefreshTask(this, null, 1), 3);
+    }
+
+    /** The listing is reloaded at once; the companies, with their quotas, come with the answer. */
+    @Override
+    public final Object fetchCompanies(kotlin.coroutines.Continuation continuation) {
+        reload();
+        return this.host.request(io.ktor.http.HttpMethod.Get, "/api/app/files/companies", null, continuation);
+    }
+
+    @Override
+    public final void applyCompanies(kotlinx.serialization.json.JsonObject json) {
+        ArrayList list = new ArrayList();
+        for (Object item : FileBrowserUi.jsonObjects(json, "companies")) {
+            kotlinx.serialization.json.JsonObject company = (kotlinx.serialization.json.JsonObject) item;
+            Integer id = FileBrowserUi.jsonInt(company, "id");
+            String name = FileBrowserUi.jsonString(company, "name");
+            String role = FileBrowserUi.jsonString(company, "role");
+            // An entry without an integer id is skipped; a missing name or role becomes "".
+            if (id != null) {
+                list.add(new FileCompany(id, name != null ? name : "", FileBrowserUi.jsonInt(company, "parent"), role != null ? role : "",
+                        FileBrowserUi.jsonBoolean(company, "canAdd"), FileBrowserUi.jsonLong(company, "used"), FileBrowserUi.jsonLong(company, "limit")));
+            }
+        }
+        this.lastError.setValue(null);
+        this.companies.setValue(list);
+    }
+
+    @Override
+    public final void companiesFailed(String message) {
+        this.lastError.setValue(message);
+    }
+
+    /** Leaving clears the mark only when it is still this row's. */
+    @Override
+    public final void setHovered(String ref, boolean over) {
+        if (over) {
+            this.hoveredRef.setValue(ref);
+        } else if (Objects2.equal(this.hoveredRef.getValue(), ref)) {
+            this.hoveredRef.setValue(null);
+        }
     }
 
     /**

@@ -9,6 +9,9 @@ interface PointerScope {
     /** Hands each pointer event to [block] until the node leaves. */
     suspend fun runEventLoop(block: EventScopeBlock)
 
+    /** Waits for the node's next pointer event, as its view gets it. */
+    suspend fun awaitEvent(): android.view.MotionEvent
+
     /** Waits for one drag: onStart at its start, onDrag per move, then onEnd or onCancel. */
     suspend fun awaitDrag(onStart: (Offset) -> Unit, onDrag: (Offset) -> Unit, onCancel: () -> Unit, onEnd: () -> Unit)
 }

@@ -17,21 +17,35 @@ public final class RefreshTask extends SuspendLambda implements Function2<Object
     public final SoftphoneViewModel viewModel;
     /** The groups browser's refresh: reloads its groups and spaces; viewModel is then null. */
     public final GroupsController browser;
+    /** The file browser's refresh (kind 1): its listing and its companies; viewModel and browser are then null. */
+    public final FileBrowserState files;
 
     public RefreshTask(SoftphoneViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.browser = null;
+        this.files = null;
     }
 
     public RefreshTask(GroupsController browser, Continuation continuation) {
         super(2, continuation);
         this.viewModel = null;
         this.browser = browser;
+        this.files = null;
+    }
+
+    public RefreshTask(FileBrowserState files, Continuation continuation, int kind) {
+        super(2, continuation);
+        this.viewModel = null;
+        this.browser = null;
+        this.files = files;
     }
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
+        if (this.files != null) {
+            return new RefreshTask(this.files, continuation, 1);
+        }
         return this.browser != null ? new RefreshTask(this.browser, continuation) : new RefreshTask(this.viewModel, continuation);
     }
 
@@ -44,6 +58,9 @@ public final class RefreshTask extends SuspendLambda implements Function2<Object
     public final Object invokeSuspend(Object result) {
         if (this.browser != null) {
             return refreshBrowser(result);
+        }
+        if (this.files != null) {
+            return refreshFiles(result);
         }
         try {
             switch (this.state) {
@@ -97,6 +114,32 @@ public final class RefreshTask extends SuspendLambda implements Function2<Object
             return Unit.INSTANCE;
         }
         this.browser.applyMine((kotlinx.serialization.json.JsonObject) result);
+        return Unit.INSTANCE;
+    }
+
+    /** A refused read keeps the companies as they were and shows the portal's text. */
+    private Object refreshFiles(Object result) {
+        try {
+            switch (this.state) {
+                case 0:
+                    ResultKt.throwOnFailure(result);
+                    this.state = 1;
+                    result = this.files.fetchCompanies(this);
+                    if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                        return result;
+                    }
+                    break;
+                case 1:
+                    ResultKt.throwOnFailure(result);
+                    break;
+                default:
+                    throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+            }
+        } catch (ApiException error) {
+            this.files.companiesFailed(error.getMessage());
+            return Unit.INSTANCE;
+        }
+        this.files.applyCompanies((kotlinx.serialization.json.JsonObject) result);
         return Unit.INSTANCE;
     }
 

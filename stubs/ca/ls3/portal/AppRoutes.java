@@ -57,6 +57,8 @@ final class AppRoutes {
         s.route("GET", "/api/app/files/list", this::fileList);
         s.route("GET", "/api/app/files/quick", this::quickFiles);
         s.route("POST", "/api/app/files/upload", this::upload);
+        s.route("GET", "/api/app/files/companies", this::fileCompanies);
+        s.route("GET", "/api/app/files/companies/(\\d+)", this::fileCompany);
         s.route("GET", "/api/app/files/(?:f|folders)/([^/]+)", call -> Reply.json(fileView(file(call), me(call))));
         s.route("GET", "/api/app/files/f/([^/]+)/content", this::content);
         s.route("PUT", "/api/app/files/(?:f|folders)/([^/]+)", this::updateFile);
@@ -586,6 +588,33 @@ final class AppRoutes {
             out.add(fileView(f, me));
         }
         return Reply.json(Js.obj("folders", new ArrayList<>(), "files", out, "path", new ArrayList<>(), "canAdd", false));
+    }
+
+    /** The caller's companies with their files' bytes (limit: a company's "quota", when set). */
+    private Reply fileCompanies(Call call) {
+        Map<String, Object> roles = roles(me(call));
+        List<Object> out = new ArrayList<>();
+        for (Map<String, Object> c : companies()) {
+            Object role = roles.get(String.valueOf(c.get("id")));
+            if (role != null) {
+                long used = 0;
+                for (Map<String, Object> f : files()) {
+                    if (String.valueOf(c.get("id")).equals(String.valueOf(f.get("company"))) && f.get("size") instanceof Number) {
+                        used += ((Number) f.get("size")).longValue();
+                    }
+                }
+                out.add(Js.obj("id", c.get("id"), "name", c.get("name"), "parent", c.get("parent_id"), "role", role, "canAdd", true,
+                        "used", used, "limit", c.get("quota")));
+            }
+        }
+        return Reply.json(Js.obj("companies", out));
+    }
+
+    /** A company's channels and people, for a file's visibility. */
+    private Reply fileCompany(Call call) {
+        me(call);
+        Map<String, Object> c = PortalState.need(companies(), call.arg(1), "company");
+        return Reply.json(Js.obj("channels", c.getOrDefault("channels", new ArrayList<>()), "people", peopleOf(call.arg(1))));
     }
 
     private Reply upload(Call call) {
