@@ -2321,7 +2321,7 @@ public abstract class FileBrowserUi {
 
 			// Keyed on session and accountKey, so the load runs again after either one changes.
 			Source2.launchedEffect(session, accountKey, (Function2)remembered, composer);
-			AppLocals.theme(host.themeMode(), ComposableLambdaFactory.rememberLambda(1205067757, new FilesScreenContent(model, 0), composer), composer, 48);
+			AppThemeProvider.AppTheme(host.themeMode(), ComposableLambdaFactory.rememberLambda(1205067757, new FilesScreenContent(model, 0), composer), composer, 48);
 		}
 
 		TextStylePool scope = composer.t();

@@ -59,6 +59,7 @@ final class AppRoutes {
         s.route("POST", "/api/app/files/upload", this::upload);
         s.route("GET", "/api/app/files/companies", this::fileCompanies);
         s.route("GET", "/api/app/files/companies/(\\d+)", this::fileCompany);
+        s.route("POST", "/api/app/files/folders", this::newFolder);
         s.route("GET", "/api/app/files/(?:f|folders)/([^/]+)", call -> Reply.json(fileView(file(call), me(call))));
         s.route("GET", "/api/app/files/f/([^/]+)/content", this::content);
         s.route("PUT", "/api/app/files/(?:f|folders)/([^/]+)", this::updateFile);
@@ -615,6 +616,18 @@ final class AppRoutes {
         me(call);
         Map<String, Object> c = PortalState.need(companies(), call.arg(1), "company");
         return Reply.json(Js.obj("channels", c.getOrDefault("channels", new ArrayList<>()), "people", peopleOf(call.arg(1))));
+    }
+
+    /** {"name", "company", "folder" (the parent's ref), "visibility", "channel", "people"}: a folder there. */
+    private Reply newFolder(Call call) {
+        Map<String, Object> me = me(call);
+        Map<String, Object> body = call.json();
+        Map<String, Object> f = Js.obj("ref", UUID.randomUUID().toString().replace("-", "").substring(0, 16), "folder", true,
+                "name", body.get("name"), "company", Js.intOf(body.get("company")), "parent", body.getOrDefault("folder", ""), "by", me.get("id"),
+                "at", java.time.Instant.now().toString(), "visibility", body.getOrDefault("visibility", "company"),
+                "channel", body.get("channel"), "people", body.getOrDefault("people", new ArrayList<>()));
+        files().add(f);
+        return Reply.json(fileView(f, me));
     }
 
     private Reply upload(Call call) {
