@@ -10,6 +10,8 @@ import java.util.List;
  */
 public final class Company {
     public final String spaceId;
+    /** spaceId under the name the meetings screen's company action reads it by (so not among the eleven fields). */
+    public final String id;
     public final String name;
     public final String logoMxc;
     public final String status;
@@ -44,6 +46,7 @@ public final class Company {
         str7.getClass();
         str8.getClass();
         this.spaceId = str;
+        this.id = str;
         this.name = str2;
         this.logoMxc = str3;
         this.status = str4;

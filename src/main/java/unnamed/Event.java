@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Something that happened, of a kind, about a subject, with an optional detail. */
-public class Event {
+/** Something that happened, of a kind, about a subject, with an optional detail; a Sink takes it as an item. */
+public class Event implements SinkItem {
     public final int kind;
     public final Object subject;
     public final Object detail;

@@ -18,6 +18,6 @@ public final class JoinGroupAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        return new ActionRunner2(this.server, this.group, this.kind, this.browser).invoke();
+        return new ActionRunner2(this.browser, this.server, this.kind, this.group).invoke();
     }
 }

@@ -5,4 +5,9 @@ package unnamed;
  */
 public interface Sink {
   void accept(SinkItem item);
+
+  /** An event handed to the sink (accept under the name the desk's actions call it by). */
+  default void send(Event event) {
+    accept(event);
+  }
 }

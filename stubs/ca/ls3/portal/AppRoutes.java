@@ -380,7 +380,7 @@ final class AppRoutes {
                 "subj", body.get("subj"), "starts", body.get("starts"), "mins", body.get("mins"), "tz", body.get("tz"),
                 "host", me.get("id"), "people", people, "link", meetBase() + meet, "host_link", meetBase() + meet + "?host=1",
                 "status", "scheduled", "invited", invited, "coming", new ArrayList<>()));
-        return Reply.json(Js.obj("ok", true, "meet", meet, "invited", invited, "failed", failed));
+        return Reply.json(Js.obj("ok", true, "meet", meet, "link", meetBase() + meet, "invited", invited, "failed", failed));
     }
 
     private Reply meetingPeople(Call call) {
