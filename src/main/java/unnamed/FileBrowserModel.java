@@ -200,6 +200,11 @@ public final class FileBrowserModel implements FileBrowserState {
         CoroutineHelpers.launch(this.host.scope, null, new ActionTask(function1, function0, this, null, 26), 3);
     }
 
+    /** runAction under the name the move and list actions call it by. */
+    public final void launchTask(Function0 function0, Function1 function1) {
+        runAction(function0, function1);
+    }
+
     /**
      * Linear search. Returns null while companies is not loaded or when no company id matches.
      */
