@@ -166,6 +166,23 @@ class AppState(@JvmField val scope: CoroutineScope) : AppModel, AuthSessionHolde
 
     fun getRooms(): List<RoomRef> = directRooms
 
+    /** The people the chat search finds by their direct rooms. */
+    fun getSearchEntries(): List<RoomSearchEntry> = directRooms
+
+    /**
+     * The group screens' summary of a group's room: its name, and its visibility as the join rule;
+     * from the room list, else from the group browser; none for no room or an unknown one.
+     */
+    fun summaryFor(roomId: String?): GroupSummary? {
+        if (roomId == null) return null
+        roomById(roomId)?.let { return GroupSummary(it.roomId, it.name, null, "", "", "", emptyList(), joinRule = it.joinRule) }
+        val group = spaceBrowser.getGroup(roomId) ?: return null
+        return GroupSummary(RoomId(roomId), group.name, null, "", "", "", emptyList(), joinRule = group.visibility)
+    }
+
+    /** The listed space (company) with this number, none when no space has it. */
+    fun findEntryById(id: Int): GroupListItem? = spaceBrowser.getSpaces().firstOrNull { (it as GroupListItem).number == id } as GroupListItem?
+
     /** Whether a direct chat is being made; a second one is not started meanwhile. */
     val creatingRoom: MutableState<Boolean> = mutableStateOf(false)
 

@@ -12,13 +12,37 @@ public final class GroupActionsContent implements Function2 {
     public final int caseIndex;
     public final AppColors state;
 
+    /** The group screens' dialog texts: a removed member's name (4) or a removed sub-group's (5 title, 6 text). */
+    public final String name;
+    public final ThemeColors theme;
+
     public GroupActionsContent(AppColors appColors, int i) {
         this.caseIndex = i;
         this.state = appColors;
+        this.name = null;
+        this.theme = null;
+    }
+
+    public GroupActionsContent(String name, ThemeColors theme, int i) {
+        this.caseIndex = i;
+        this.state = null;
+        this.name = name;
+        this.theme = theme;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
+        if (this.theme != null) {
+            nj0 composer = (nj0) obj;
+            if ((((Integer) obj2).intValue() & 3) == 2 && composer.B()) {
+                composer.O();
+                return Unit.INSTANCE;
+            }
+            boolean title = this.caseIndex != 6;
+            String text = this.caseIndex == 4 ? "Remove " + this.name + "?" : this.caseIndex == 5 ? "Remove sub-group" : this.name + " and its chat will be removed.";
+            ap3.b(text, null, title ? this.theme.textPrimary : this.theme.textSecondary, k92.q(title ? 17 : 14), title ? j34.d() : null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131026);
+            return Unit.INSTANCE;
+        }
         int caseIndex = this.caseIndex;
         Unit unit = Unit.INSTANCE;
         AppColors state = this.state;

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class GroupPerson {
+/** A company person as the group sheets list them; {@link GroupMember} is the same person under the group screens' names. */
+public final class GroupPerson extends GroupMember {
     public final int id;
     public final String name;
     public final String mxid;
     public final String role;
 
     public GroupPerson(int id, String name, String mxid, String role) {
+        super(id, name, mxid, role);
         this.id = id;
         this.name = name;
         this.mxid = mxid;

@@ -351,7 +351,7 @@ public abstract class GroupScreens {
                     boolean addPeopleChanged = composerImpl.changedInstance(browser) | roomIdBits == 32;
                     Object onAddPeople = composerImpl.rememberedValue();
                     if (addPeopleChanged || onAddPeople == emptyKey) {
-                        onAddPeople = new ScopeUpdate(browser, roomId, 0);
+                        onAddPeople = new BrowserAction(browser, roomId, 0);
                         composerImpl.updateRememberedValue(onAddPeople);
                     }
                     showActionButton("Add people", false, (Function0) onAddPeople, composerImpl, 6, 2);
@@ -371,7 +371,7 @@ public abstract class GroupScreens {
                 boolean addSubGroupChanged = composerImpl.changedInstance(browser) | roomIdBits == 32;
                 Object onAddSubGroup = composerImpl.rememberedValue();
                 if (addSubGroupChanged || onAddSubGroup == emptyKey) {
-                    onAddSubGroup = new ScopeUpdate(browser, roomId, 1);
+                    onAddSubGroup = new BrowserAction(browser, roomId, 1);
                     composerImpl.updateRememberedValue(onAddSubGroup);
                 }
                 showActionButton("Add a sub-group", false, (Function0) onAddSubGroup, composerImpl, 6, 2);

@@ -57,6 +57,9 @@ public final class LoadJob extends SuspendLambda implements Function2<Object, Ob
                 case 1:
                     ResultKt.throwOnFailure(result);
                     break;
+                case 2:
+                    ResultKt.throwOnFailure(result);
+                    return putPeople((JsonObject) result);
                 default:
                     throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
             }
@@ -87,6 +90,61 @@ public final class LoadJob extends SuspendLambda implements Function2<Object, Ob
         }
         this.browser.groups.setValue(groups);
         this.browser.loaded.put(Integer.valueOf(this.number), loaded);
+        GroupListItem space = null;
+        for (Object item : this.browser.getSpaces()) {
+            if (((GroupListItem) item).number == this.number) {
+                space = (GroupListItem) item;
+            }
+        }
+        if (this.kind == 0 && space != null) {
+            // Browse groups lists the space's groups the user can join, with their member counts.
+            ArrayList joinable = new ArrayList();
+            for (Object element : SpaceBrowser.readObjects((JsonObject) result, "groups")) {
+                Integer id = SpaceBrowser.readInt((JsonObject) element, "id");
+                Integer members = SpaceBrowser.readInt((JsonObject) element, "members");
+                String name = SpaceBrowser.readString((JsonObject) element, "name");
+                if (id != null && !"private".equals(SpaceBrowser.readString((JsonObject) element, "visibility"))) {
+                    joinable.add(new GroupItem(id, name == null ? "" : name, members == null ? 0 : members));
+                }
+            }
+            this.browser.publicGroups.put(space.key, joinable);
+        }
+        if (this.kind != 1) {
+            return Unit.INSTANCE;
+        }
+        // A new group's or an added group's space: its people are the candidates to add.
+        try {
+            this.state = 2;
+            Object people = this.browser.appState.sendApiRequest(HttpMethod.Companion.getGet(), "/api/app/groups/people?company=" + this.number, null, this);
+            if (people == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return people;
+            }
+            return putPeople((JsonObject) people);
+        } catch (Throwable error) {
+            if (error instanceof java.util.concurrent.CancellationException) {
+                throw error;
+            }
+            String message = error.getMessage();
+            this.browser.setError(message == null ? error.toString() : message);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** The space's people as the group sheets list them; a missing role counts as "member". */
+    private Object putPeople(JsonObject json) {
+        ArrayList people = new ArrayList();
+        for (Object element : SpaceBrowser.readObjects(json, "people")) {
+            JsonObject person = (JsonObject) element;
+            Integer id = SpaceBrowser.readInt(person, "id");
+            if (id == null) {
+                continue;
+            }
+            String name = SpaceBrowser.readString(person, "name");
+            String mxid = SpaceBrowser.readString(person, "mxid");
+            String role = SpaceBrowser.readString(person, "role");
+            people.add(new GroupPerson(id, name == null ? "" : name, mxid == null ? "" : mxid, role == null ? "member" : role));
+        }
+        this.browser.loadedMembers.put(Integer.valueOf(this.number), people);
         return Unit.INSTANCE;
     }
 }

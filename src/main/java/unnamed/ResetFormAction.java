@@ -7,13 +7,34 @@ import kotlin.Unit;
  * One fixed action on state per index. The index passed at creation decides everything, because
  * nothing else is read.
  */
-public final class ResetFormAction implements Function0 {
+public final class ResetFormAction implements Function0, kotlin.jvm.functions.Function2 {
     public final int index;
     public final pb2 state;
+    /** The group dialogs' titles (6 Leave group, 7 New sub-group, 8 Rename the group) in the theme's text colour. */
+    public final ThemeColors theme;
 
     public ResetFormAction(int index, pb2 state) {
         this.index = index;
         this.state = state;
+        this.theme = null;
+    }
+
+    public ResetFormAction(ThemeColors theme, int index) {
+        this.index = index;
+        this.state = null;
+        this.theme = theme;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if ((((Integer) changed).intValue() & 3) == 2 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+        String title = this.index == 6 ? "Leave group" : this.index == 7 ? "New sub-group" : "Rename the group";
+        TextComposable.text(title, null, this.theme.textPrimary, TextUnitFactory.sp(17), FontWeights.semiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131026);
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 // Shared body of several two-argument lambdas; switchId selects which one runs.
-public final class ScreenContentLambda implements Function2 {
+public final class ScreenContentLambda implements Function2, kotlin.jvm.functions.Function1 {
     /**
      * Field names do not follow constructor parameter order. Each case casts the fields to its own
      * types, so a caller must put each object in the slot its case reads, or invoke throws
@@ -105,6 +105,20 @@ public final class ScreenContentLambda implements Function2 {
         this.secondArg = secondArg;
         this.thirdArg = thirdArg;
         this.firstArg = firstArg;
+    }
+
+    /** The semantics of a heading (case 9 of the group screens: the group detail's title). */
+    public ScreenContentLambda(int switchId) {
+        this.switchId = switchId;
+        this.firstArg = null;
+        this.secondArg = null;
+        this.thirdArg = null;
+    }
+
+    @Override
+    public final java.lang.Object invoke(java.lang.Object receiver) {
+        Semantics.heading((g73) receiver);
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -43,6 +43,10 @@ public final class SpaceBrowser extends AddPeopleViewModel {
     public final jm2 draftChannels;
     public final MutableMapState loadedMembers;
     public final jm2 subGroupParent;
+    /** The group the Add people panel adds to (a room id, a String state). */
+    public final jm2 currentRoomId;
+    /** Each space's browsable groups (GroupItem lists) by the space's key, while Browse groups is open. */
+    public final MutableMapState publicGroups;
 
     public SpaceBrowser(AppState appState, CoroutineScope coroutineScopeHolder2) {
         this.appState = appState;
@@ -70,8 +74,10 @@ public final class SpaceBrowser extends AddPeopleViewModel {
         this.draftVisibility = this.visibility;
         this.channels = this.members;
         this.draftChannels = this.members;
-        this.loadedMembers = this.loaded;
+        this.loadedMembers = new MutableMapState();
         this.subGroupParent = this.focusedRoom;
+        this.currentRoomId = gg2.m(null, policy);
+        this.publicGroups = new MutableMapState();
     }
 
     /**
@@ -207,6 +213,82 @@ public final class SpaceBrowser extends AddPeopleViewModel {
         request(method, path, body, onResult);
     }
 
+    /** Sends one group change; once it is answered the groups are fetched again, then done runs (when given). */
+    public final void change(HttpMethod method, String path, Map body, kotlin.jvm.functions.Function0 done) {
+        request(method, path, body == null ? null : new JsonObject(body), (Function2) (answer, continuation) -> {
+            refresh();
+            if (done != null) {
+                done.invoke();
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /** The group's portal path, or null when the room is no known group. */
+    public final String groupPath(String roomId) {
+        GroupInfo group = getGroup(roomId);
+        return group == null ? null : "/api/app/groups/" + group.id;
+    }
+
+    public final void leave(String roomId) {
+        String path = groupPath(roomId);
+        if (path != null) {
+            change(HttpMethod.Companion.getPost(), path + "/leave", null, null);
+        }
+    }
+
+    public final void removeGroup(String roomId) {
+        String path = groupPath(roomId);
+        if (path != null) {
+            change(HttpMethod.Companion.getDelete(), path, null, null);
+        }
+    }
+
+    public final void rename(String roomId, String name, kotlin.jvm.functions.Function0 done) {
+        String path = groupPath(roomId);
+        if (path != null) {
+            change(HttpMethod.Companion.getPut(), path, java.util.Collections.singletonMap("name", kotlinx.serialization.json.JsonElementKt.JsonPrimitive(name.trim())), done);
+        }
+    }
+
+    /** Adds (add true) or removes people of a group by their portal ids: {"add":[3,7]}. */
+    public final void changeMembers(String roomId, boolean add, List people, kotlin.jvm.functions.Function0 done) {
+        String path = groupPath(roomId);
+        if (path == null) {
+            return;
+        }
+        ArrayList ids = new ArrayList();
+        for (Object person : people) {
+            ids.add(kotlinx.serialization.json.JsonElementKt.JsonPrimitive(((GroupMember) person).id));
+        }
+        change(HttpMethod.Companion.getPut(), path, java.util.Collections.singletonMap(add ? "add" : "remove", new JsonArray(ids)), done);
+    }
+
+    /** Makes a group in a space (under a parent group when parent is given) with the picked people; the panel or dialog closes once it exists. */
+    public final void create(int company, String name, String visibility, List people, GroupInfo parent) {
+        Map body = new java.util.LinkedHashMap();
+        body.put("company", kotlinx.serialization.json.JsonElementKt.JsonPrimitive(company));
+        body.put("name", kotlinx.serialization.json.JsonElementKt.JsonPrimitive(name.trim()));
+        body.put("visibility", kotlinx.serialization.json.JsonElementKt.JsonPrimitive(visibility));
+        ArrayList ids = new ArrayList();
+        for (Object person : people) {
+            ids.add(kotlinx.serialization.json.JsonElementKt.JsonPrimitive(((GroupMember) person).id));
+        }
+        body.put("people", new JsonArray(ids));
+        if (parent != null) {
+            body.put("parent", kotlinx.serialization.json.JsonElementKt.JsonPrimitive(parent.id));
+        }
+        change(HttpMethod.Companion.getPost(), "/api/app/groups", body, parent != null ? () -> {
+            setFocusedRoom(null);
+            return kotlin.Unit.INSTANCE;
+        } : this::closeMode);
+    }
+
+    private kotlin.Unit closeMode() {
+        close();
+        return kotlin.Unit.INSTANCE;
+    }
+
     public final void close() {
         mode.setValue(null);
         setError(null);
@@ -224,6 +306,23 @@ public final class SpaceBrowser extends AddPeopleViewModel {
             }
         }
         return null;
+    }
+
+    /** The spaces Browse groups lists, one heading each. */
+    public final ArrayList peopleEntries() {
+        return visibleSpaces();
+    }
+
+    /** Opens the Add people panel for a group: its space's people are loaded and none is picked yet. */
+    public final void addPeople(String roomId) {
+        GroupInfo group = getGroup(roomId);
+        if (group == null) {
+            return;
+        }
+        currentRoomId.setValue(roomId);
+        members.setValue(f21.g);
+        openMode(StartMode.AddPeople, group.spaceNumber);
+        loadSpace(group.spaceNumber);
     }
 
     public final List groupItems() {

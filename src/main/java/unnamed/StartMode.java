@@ -1,7 +1,8 @@
 package unnamed;
 
-/** What the group browser is open for: browsing a space's groups, or making a new one. */
-public enum StartMode {
+/** What the group browser is open for: browsing a space's groups, making a new one, or adding people to a group. */
+public enum StartMode implements ScreenMode {
     Browse,
-    New
+    New,
+    AddPeople
 }

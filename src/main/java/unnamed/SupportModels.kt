@@ -19,6 +19,8 @@ data class GroupSummary(
     val parentId: String = "",
     val parentName: String = "",
     val heading: Boolean = false,
+    /** For a group's room: "public" when anyone may join it (the group screens read it). */
+    @JvmField val joinRule: String? = null,
 )
 
 /**
