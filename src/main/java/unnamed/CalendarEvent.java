@@ -25,6 +25,8 @@ public abstract class CalendarEvent extends CallState {
     public final String notes;
     public final String description;
     public final String start;
+    /** The start under the name the reminder list reads it by. */
+    public final String dateTime;
     public final String end;
     public final String startTime;
     public final String endTime;
@@ -77,6 +79,7 @@ public abstract class CalendarEvent extends CallState {
         this.notes = notes;
         this.description = notes;
         this.start = start;
+        this.dateTime = start;
         this.end = end;
         this.startTime = start;
         this.endTime = end;

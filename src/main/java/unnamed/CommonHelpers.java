@@ -76,7 +76,7 @@ public abstract class CommonHelpers {
    }
 
    public static ConnectionAction buildSnapshot(UiComposerImpl composer) {
-      ConnectionAction snapshot = new ConnectionAction();
+      ConnectionAction snapshot = new Scope3();
       composer.updateRememberedValue(snapshot);
       return snapshot;
    }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Marker subtype of Scope that declares no members of its own.
  */
-public interface ContentScope extends Scope {
+public interface ContentScope extends Scope, ScopeModifiers {
     /** The scope object layouts call their content with; see ChildScope. */
     ContentScope INSTANCE = ChildScope.INSTANCE;
 

@@ -6,5 +6,5 @@ package unnamed;
  * themed text field content keeps it among its parameters; the ktor call and retry code only pass
  * it along.
  */
-public class Scope3 extends ConnectionAction {
+public class Scope3 extends sa2 {
 }

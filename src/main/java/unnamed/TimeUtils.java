@@ -20,6 +20,9 @@ public abstract class TimeUtils {
     public static volatile String zoneIdName = "";
     /** The zone name that stands for "Automatic" (the system zone) in the zone picker. */
     public static final String defaultZoneName = "";
+    /** The same name under the ones the zone title and the reminder list read it by. */
+    public static final String zoneTag = defaultZoneName;
+    public static final String defaultText = defaultZoneName;
     /**
      * Holds the system zone, the configured name and the resolved zone from the last zone() call.
      * The single reference publishes all three together.
@@ -118,6 +121,11 @@ public abstract class TimeUtils {
         // dateTime is read as local time in zone(). A positive result means it is later than
         // referenceMillis. A malformed dateTime throws.
         return LocalDateTime.parse(dateTime).atZone(zone()).toInstant().toEpochMilli() - referenceMillis;
+    }
+
+    /** Milliseconds from referenceMillis until the local dateTime (diffMillis' name in the reminder list). */
+    public static long parseTime(long referenceMillis, String dateTime) {
+        return diffMillis(referenceMillis, dateTime);
     }
 
     public static long diffMinutes(long referenceMillis, String dateTime) {

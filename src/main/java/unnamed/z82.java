@@ -17,6 +17,11 @@ public interface z82 {
         return ((Modifier) this).g((Modifier) other);
     }
 
+    /** The same under its obfuscated name, for callers holding the modifier as a z82. */
+    default Modifier g(z82 other) {
+        return then(other);
+    }
+
     /** Reads all of a reader's text. */
     static String v(Reader reader) {
         StringWriter out = new StringWriter();
