@@ -43,9 +43,30 @@ import kotlin.collections.EmptyList;
  * A single callback whose behaviour depends on kind. target is the captured object and is cast to
  * the type that case expects, so a mismatched kind and target throws ClassCastException.
  */
-public final class DispatchingFunction implements Callback {
+public final class DispatchingFunction extends ClickAction2 implements Callback {
     public final int kind;
     public final Object target;
+    /** Kind 10, the Add people sheet's Add: the group's room and the people picked. */
+    public String roomId;
+    public java.util.Collection picked;
+
+    public DispatchingFunction(String roomId, AddPeopleViewModel viewModel, int kind, java.util.Collection picked) {
+        this.kind = kind;
+        this.target = viewModel;
+        this.roomId = roomId;
+        this.picked = picked;
+    }
+
+    /** Kind 10: adds the picked people to the group; the sheet closes once they are in. */
+    @Override
+    public final Object invoke() {
+        SpaceBrowser browser = (SpaceBrowser) this.target;
+        browser.changeMembers(this.roomId, true, new ArrayList(this.picked), () -> {
+            browser.close();
+            return Unit.INSTANCE;
+        });
+        return Unit.INSTANCE;
+    }
 
     public DispatchingFunction(int n, Object target) {
         this.kind = n;
