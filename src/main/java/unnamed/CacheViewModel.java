@@ -41,6 +41,24 @@ public abstract class CacheViewModel {
 
     public abstract boolean isPanelOpen();
 
+    /** The team chat's side (ChatListContent's panels): the selected account's conversations, one's messages, the open one and its draft. */
+    public abstract List conversations();
+
+    public abstract List messagesOf(String conversationId);
+
+    public abstract void selectConversation(String conversationId);
+
+    public abstract void setTitle(String conversationId, String title);
+
+    public abstract String getDraftText(String roomId);
+
+    public abstract void setDraftText(String roomId, String text);
+
+    /** Sends a message to a conversation through the selected account's session. */
+    public abstract void sendMessage(String conversationId, String body);
+
+    public abstract void leaveConversation(String conversationId);
+
     public abstract boolean isUnread(CacheItem session);
 
     /** How many sessions want attention: the support icon's badge. */

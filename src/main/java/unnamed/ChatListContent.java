@@ -4,6 +4,9 @@ import androidx.compose.foundation.ClickableElement;
 import androidx.compose.foundation.layout.PaddingElement;
 import androidx.compose.runtime.MutableState;
 
+import ca.ls3.softphone.core.ChatMessage;
+import ca.ls3.softphone.core.Conversation;
+
 import de.taldevel.trixnity.core.model.RoomId;
 
 import java.util.List;
@@ -200,6 +203,112 @@ public final class ChatListContent implements Function2, Function3 {
             }, c, 0);
             return Unit.INSTANCE;
         });
+    }
+
+    /** The team chat's conversation list: a tap opens the conversation and closes the list. */
+    public static void listPanel(AccountState accountState, CacheViewModel viewModel, ClickAction2 onClose, Object composer, int changed) {
+        column(composer, new PaddingElement(12f, 8f, 12f, 8f), (c, ch) -> {
+            text(c, "Close", clickable(onClose));
+            for (Object o : viewModel.conversations()) {
+                Conversation conversation = (Conversation) o;
+                String unread = conversation.unread > 0 ? " (" + conversation.unread + ")" : "";
+                text(c, conversationTitle(conversation) + unread, clickable(() -> {
+                    viewModel.selectConversation(conversation.id);
+                    onClose.invoke();
+                    return Unit.INSTANCE;
+                }));
+            }
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** Renaming a conversation: its title in a field, saved on the chat server. */
+    public static void editPanel(AccountState accountState, CacheViewModel viewModel, Conversation conversation, ClickAction2 onClose, Object composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Object remembered = composerImpl.rememberedValue();
+        if (remembered == ComposerCompanion.Empty) {
+            remembered = StateFactory.mutableStateOf(conversationTitle(conversation));
+            composerImpl.updateRememberedValue(remembered);
+        }
+        MutableState title = (MutableState) remembered;
+        column(composer, new PaddingElement(12f, 8f, 12f, 8f), (c, ch) -> {
+            text(c, "Rename the conversation", null);
+            TextFieldsKt.field((String) title.getValue(), (kotlin.jvm.functions.Function1) value -> {
+                title.setValue(value);
+                return Unit.INSTANCE;
+            }, null, false, null, null, null, true, 1, null, c);
+            text(c, "Cancel", clickable(onClose));
+            text(c, "Save", clickable(() -> {
+                String name = ((String) title.getValue()).trim();
+                if (!name.isEmpty()) {
+                    viewModel.setTitle(conversation.id, name);
+                    onClose.invoke();
+                }
+                return Unit.INSTANCE;
+            }));
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** A conversation's actions: rename it, or leave it. */
+    public static void actionsPanel(AccountState accountState, CacheViewModel viewModel, Conversation conversation, ClickAction2 onEdit, ClickAction2 onDismiss, Object composer, int changed) {
+        column(composer, new PaddingElement(12f, 8f, 12f, 8f), (c, ch) -> {
+            text(c, conversationTitle(conversation), null);
+            text(c, "Rename", clickable(() -> {
+                onDismiss.invoke();
+                onEdit.invoke();
+                return Unit.INSTANCE;
+            }));
+            text(c, "Leave", clickable(() -> {
+                viewModel.leaveConversation(conversation.id);
+                onDismiss.invoke();
+                return Unit.INSTANCE;
+            }));
+            text(c, "Close", clickable(onDismiss));
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** The open conversation: its title (with a way back on narrow screens and its actions), its messages, and the line to write in. */
+    public static void conversationPanel(AccountState accountState, CacheViewModel viewModel, Conversation conversation, ClickAction2 onBack, boolean wide, ClickAction2 onShowActions, Object composer, int changed) {
+        String draft = viewModel.getDraftText(conversation.id);
+        column(composer, null, (c, ch) -> {
+            Widgets.emitContainer(c, new ContainerWidget(ROW), null, (Function2) (c2, ch2) -> {
+                if (!wide) {
+                    text(c2, "\u2190", clickable(onBack));
+                }
+                text(c2, conversationTitle(conversation), new PaddingElement(8f, 0f, 8f, 0f));
+                text(c2, "\u22ef", clickable(onShowActions));
+                return Unit.INSTANCE;
+            });
+            for (Object o : viewModel.messagesOf(conversation.id)) {
+                ChatMessage message = (ChatMessage) o;
+                text(c, message.system ? message.body : message.senderName + ": " + message.body, new PaddingElement(12f, 4f, 12f, 4f));
+            }
+            TextFieldsKt.field(draft, (kotlin.jvm.functions.Function1) value -> {
+                viewModel.setDraftText(conversation.id, (String) value);
+                return Unit.INSTANCE;
+            }, null, false, null, null, null, false, 5, null, c);
+            text(c, "Send", clickable(() -> {
+                viewModel.sendMessage(conversation.id, viewModel.getDraftText(conversation.id));
+                viewModel.setDraftText(conversation.id, "");
+                return Unit.INSTANCE;
+            }));
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** A prompt in place of a conversation. */
+    public static void emptyPanel(int changed, Object composer, SoftphoneColors colors, String prompt) {
+        Widgets.emitContainer(composer, new ContainerWidget(ContainerPolicy.box(BiasAlignment.Center, false)), new PaddingElement(24f, 24f, 24f, 24f), (Function2) (c, ch) -> {
+            TextComposable.text(prompt, null, colors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131066);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** A conversation's title; a direct one is named after the other person. */
+    private static String conversationTitle(Conversation conversation) {
+        return conversation.title != null && !conversation.title.isEmpty() ? conversation.title : conversation.otherName;
     }
 
     private static void column(Object composer, z82 modifier, Function2<Object, Object, Object> content) {

@@ -1094,6 +1094,32 @@ public final class ChatViewModel extends CacheViewModel {
         return jf0.g1(persons == null ? f21.g : persons, rv3.p(new PersonSortKey(23), new PersonSortKey(24)));
     }
 
+    /** The selected account's conversations, none before they load. */
+    public List conversations() {
+        List list = (List) ((pd3) this.conversationsOrSearchJob).get(getSelectedAccount());
+        return list == null ? f21.g : list;
+    }
+
+    /** A conversation's stored messages, oldest first; none before they load. */
+    public List messagesOf(String conversationId) {
+        List list = (List) ((pd3) this.messagesByConversation).get(conversationId);
+        return list == null ? f21.g : list;
+    }
+
+    public void sendMessage(String conversationId, String body) {
+        AccountSession session = (AccountSession) ((LinkedHashMap) this.sessionsOrDetailOpen).get(getSelectedAccount());
+        if (session != null && !body.trim().isEmpty()) {
+            session.sendRequest("/messages", session.buildParams(new sl2("conversation", conversationId), new sl2("body", body.trim())));
+        }
+    }
+
+    public void leaveConversation(String conversationId) {
+        AccountSession session = (AccountSession) ((LinkedHashMap) this.sessionsOrDetailOpen).get(getSelectedAccount());
+        if (session != null) {
+            session.sendRequest("/conversations/leave", session.buildParams(new sl2("conversation", conversationId)));
+        }
+    }
+
     /**
      * Rooms without a draft read as "".
      */
