@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Marker subtype of Scope that declares no members of its own.
+ * A content scope (a column's, the sheet's animated content): its children take weights (ScopeModifiers).
  */
 public interface ContentScope extends Scope, ScopeModifiers {
     /** The scope object layouts call their content with; see ChildScope. */
