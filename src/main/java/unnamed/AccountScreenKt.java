@@ -112,6 +112,24 @@ public abstract class AccountScreenKt {
         });
     }
 
+    /**
+     * A phone line in the account switcher: its label over "extension@server", with a check mark on
+     * the line calls go out from; a tap runs onClick. The remaining flags and the trailing slot are
+     * the switcher's defaults (status shown, no editing).
+     */
+    public static void accountRow(Call2 model, ca.ls3.softphone.core.StoredAccount account, boolean current, boolean showStatus, boolean editable,
+            boolean expanded, Function0 onClick, Object trailing, Object composer, int changed, int defaults) {
+        SoftphoneColors colors = model.colors();
+        z82 row = new androidx.compose.foundation.layout.PaddingElement(12f, 8f, 12f, 8f)
+                .then(new androidx.compose.foundation.ClickableElement(null, null, true, null, new Role(0), onClick));
+        Widgets.emitContainer(composer, new ContainerWidget(ContainerPolicy.column(Arrangement.top, BiasAlignment.Start)), row,
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+            TextComposable.text((current ? "\u2713 " : "") + account.label, null, current ? colors.accent : colors.text, TextUnit.sp(15), FontWeight.SemiBold, FontFamilies.body, 0L, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 130962);
+            TextComposable.text(account.extension + "@" + account.server, null, colors.muted, TextUnit.sp(13), null, FontFamilies.body, 0L, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 130962);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
     /** DayCallsCard under the name the call list's day sections call it by. */
     public static void dayCallsSection(Call2 model, String dayLabel, ca.ls3.softphone.core.DayCalls calls, Object composer, int changed) {
         DayCallsCard(model, dayLabel, calls, composer, changed);

@@ -198,6 +198,10 @@ class AppState(@JvmField val scope: CoroutineScope) : AppModel, AuthSessionHolde
         creatingRoom.value = value
     }
 
+    /** The Files sheet a chat shares an existing file from; open while true. */
+    @JvmField
+    val filesSheetVisible: MutableState<Boolean> = mutableStateOf(false)
+
     /** The people picker of a new direct chat: whether it is open and what is typed in it. */
     val pickerVisible: MutableState<Boolean> = mutableStateOf(false)
     val pickerQuery: MutableState<String?> = mutableStateOf(null)

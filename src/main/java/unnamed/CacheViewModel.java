@@ -55,7 +55,7 @@ public abstract class CacheViewModel {
     public abstract void setDraftText(String roomId, String text);
 
     /** Sends a message to a conversation through the selected account's session. */
-    public abstract void sendMessage(String conversationId, String body);
+    public abstract void postMessage(String conversationId, String body);
 
     public abstract void leaveConversation(String conversationId);
 

@@ -29,6 +29,11 @@ public abstract class Call2 {
     public LinkCallback linkHandler;
     /** Told the number the user picked to call back; the host sets it. */
     public Callback onCallback;
+    /** Toggles the user's reaction on a chat message (the message, the reaction's emoji); the host sets it. */
+    public kotlin.jvm.functions.Function2 onReact;
+    /** The audio devices the call's device sheet lists (FileItemHolder), and the one picked (its id; null: the default). */
+    public final MutableState audioDevices = SnapshotStateKt.mutableStateOf(kotlin.collections.CollectionsKt.emptyList(), SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState selectedDeviceId = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     /** Keeps each account's flag under Launcher.keyFor(label). */
     public final AccountSettingsStore store;
     /** The same store under the name the settings actions write through. */
@@ -77,6 +82,9 @@ public abstract class Call2 {
 
     /** Makes the account the one calls go out from. */
     public abstract void focusCall(String label);
+
+    /** The label of the account calls go out from; null when none is picked. */
+    public abstract String currentAccountId();
 
     /**
      * The account's portal client: its server over HTTPS, with "extension:password" as the

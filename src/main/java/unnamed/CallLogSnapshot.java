@@ -9,6 +9,8 @@ public final class CallLogSnapshot implements Function2 {
     public final CallerState callerState;
     public final int changed;
     public final int kind;
+    /** Under this name the code also holds a channel: the handler it gives an element that was never delivered (none here). */
+    public kotlin.jvm.functions.Function1 undeliveredHandler;
 
     public CallLogSnapshot(Call2 state, CallerState callerState, int changed, int kind) {
         this.state = state;

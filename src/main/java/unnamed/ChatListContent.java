@@ -290,7 +290,7 @@ public final class ChatListContent implements Function2, Function3 {
                 return Unit.INSTANCE;
             }, null, false, null, null, null, false, 5, null, c);
             text(c, "Send", clickable(() -> {
-                viewModel.sendMessage(conversation.id, viewModel.getDraftText(conversation.id));
+                viewModel.postMessage(conversation.id, viewModel.getDraftText(conversation.id));
                 viewModel.setDraftText(conversation.id, "");
                 return Unit.INSTANCE;
             }));

@@ -1106,7 +1106,7 @@ public final class ChatViewModel extends CacheViewModel {
         return list == null ? f21.g : list;
     }
 
-    public void sendMessage(String conversationId, String body) {
+    public void postMessage(String conversationId, String body) {
         AccountSession session = (AccountSession) ((LinkedHashMap) this.sessionsOrDetailOpen).get(getSelectedAccount());
         if (session != null && !body.trim().isEmpty()) {
             session.sendRequest("/messages", session.buildParams(new sl2("conversation", conversationId), new sl2("body", body.trim())));

@@ -4,6 +4,10 @@ import java.util.List;
 
 /** What the whole-device tunnel is started with: this device's WireGuard keys and address, the server, and the routes. */
 public final class ConnectArgs {
+    /** Under this name the chat's attachment sheet reads the host: its file picker (a Function0 the activity sets; none: no picker) and, on a phone, its platform. */
+    public static volatile Object filePicker;
+    public static volatile Object mobilePlatform;
+
     public final String privateKey;
     public final String address;
     public final int listenPort;

@@ -35,7 +35,7 @@ class NetworkMonitor(
     core: MonitorConfig,
     val account: AccountSettings,
     scope: ApplicationScope
-) {
+) : MeetingsScreenHolder {
     var connection: AlertStore? = null
     val scope: CoroutineScope = scope
     val monitor: MonitorClient? = MonitorClient(core)
@@ -128,6 +128,9 @@ class NetworkMonitor(
         detailPanel.value = null
         detailState.value = null
     }
+
+    /** The network list's heading for a network: its display name. */
+    override fun networkName(network: PairedNetwork): String = displayName(network)
 
     fun displayName(network: PairedNetwork): String {
         // Name precedence is a non-blank name from the portal response, then the user for portal

@@ -942,6 +942,11 @@ public final class SoftphoneViewModel extends AccountService implements AccountM
     }
 
     @Override
+    public final String currentAccountId() {
+        return (String) selectedAccountName.getValue();
+    }
+
+    @Override
     public final void select(String label) {
         selectAccount(label);
     }
