@@ -130,6 +130,14 @@ public abstract class AccountScreenKt {
         });
     }
 
+    /** The audio device sheet's icon for a device, by what its label names: a Bluetooth device, a headset, the speaker, else the phone itself. */
+    public static ImageVector deviceIcon(FileItemHolder device) {
+        String label = device.label == null ? "" : device.label.toLowerCase(java.util.Locale.ROOT);
+        String name = label.contains("bluetooth") ? "Filled.Bluetooth" : label.contains("head") || label.contains("wired") ? "Filled.Headset"
+                : label.contains("speaker") ? "Filled.VolumeUp" : "Filled.PhoneAndroid";
+        return new ImageVector(name);
+    }
+
     /** DayCallsCard under the name the call list's day sections call it by. */
     public static void dayCallsSection(Call2 model, String dayLabel, ca.ls3.softphone.core.DayCalls calls, Object composer, int changed) {
         DayCallsCard(model, dayLabel, calls, composer, changed);

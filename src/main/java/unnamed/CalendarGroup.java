@@ -4,16 +4,10 @@ import java.util.ArrayList;
 
 /**
  * The calendars another user shares ({@link SharedCalendarGroup}) under the name the event editor
- * reads them by: the owner's id and name and the owner's calendars.
+ * reads them by: the owner's id and name and the owner's calendars (held by {@link CalendarSource}).
  */
-public abstract class CalendarGroup {
-    public final int id;
-    public final String name;
-    public final ArrayList calendars;
-
+public abstract class CalendarGroup extends CalendarSource {
     protected CalendarGroup(int id, String name, ArrayList calendars) {
-        this.id = id;
-        this.name = name;
-        this.calendars = calendars;
+        super(id, name, calendars);
     }
 }

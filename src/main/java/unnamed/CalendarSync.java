@@ -196,6 +196,15 @@ public abstract class CalendarSync {
         return isCalendarVisible(id);
     }
 
+    /** The calendar settings' sources: the people sharing calendars, each shown or hidden by id. */
+    public final List calendarSources() {
+        return getSharedCalendars();
+    }
+
+    public final boolean isSelected(int id) {
+        return isCalendarVisible(id);
+    }
+
     public final boolean isGroupEnabled(int id) {
         return isCalendarVisible(id);
     }

@@ -43,6 +43,17 @@ public class CalendarUiUtils {
     private static final ContainerPolicy ROW = ContainerPolicy.row(Arrangement.start, BiasAlignment.CenterVertically);
     private static final ContainerPolicy COLUMN = ContainerPolicy.column(Arrangement.top, BiasAlignment.Start);
     private static final String[] MODES = {"agenda", "week", "month"};
+    /** A read-only field that opens a picker: its label over the value (with a ▾ when showArrow); a tap runs onClick. */
+    public static void pickerField(String value, String label, boolean showArrow, kotlin.jvm.functions.Function0 onClick, Object composer, int changed, int defaults) {
+        z82 field = androidx.compose.foundation.layout.d.e(ModifierCompanion.instance, 1.0f)
+                .then(new androidx.compose.foundation.ClickableElement(null, null, true, null, new Role(0), onClick));
+        Widgets.emitContainer(composer, new ContainerWidget(COLUMN), field, (kotlin.jvm.functions.Function3) (scope, c, ch) -> {
+            TextComposable.text(label, null, 0L, TextUnit.sp(12), null, FontFamilies.body, 0L, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 130994);
+            TextComposable.text(showArrow ? value + " \u25be" : value, null, 0L, TextUnit.sp(15), null, FontFamilies.body, 0L, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 130994);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
     /** A labelled dropdown field of (value, label) pairs; see FormControls.dropdownField. */
     public static void dropdownField(String selected, String label, java.util.List options, kotlin.jvm.functions.Function1 onPick, Object composer, int changed) {
         FormControls.dropdownField(selected, label, options, onPick, (Composer) composer, changed);

@@ -1751,7 +1751,7 @@ public final class ChatScreenContent implements Function3 {
                 return renderGroupBrowser(first, second, third);
             case 15: {
                 List tags = (List) this.model;
-                FilterState filter = (FilterState) this.owner;
+                MeetingsViewModel filter = (MeetingsViewModel) this.owner;
                 ThemeColors colors = (ThemeColors) this.state;
                 LayoutScopeReceiver scope = (LayoutScopeReceiver) first;
                 Composer composer = (Composer) second;
