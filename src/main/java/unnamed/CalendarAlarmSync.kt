@@ -433,6 +433,13 @@ class CalendarAlarmSync(val auth: AuthSessionHolder) : CalendarSync() {
 
     override fun isCalendarVisible(id: Int): Boolean = id !in hiddenCalendarIds.value
 
+    /** The hidden ids are kept sorted and comma-joined in cal-hidden.txt, as the calendar filter keeps them. */
+    override fun setCalendarVisible(id: Int, visible: Boolean) {
+        val hidden = if (visible) hiddenCalendarIds.value - id else hiddenCalendarIds.value + id
+        hiddenCalendarIds.value = hidden
+        Storage.writeFile.invoke("cal-hidden.txt", hidden.sorted().joinToString(","))
+    }
+
     suspend fun linkCalendarProvider(provider: String) {
         val url = try {
             val body = JsonObject(mapOf("provider" to JsonPrimitive(provider)))

@@ -162,6 +162,9 @@ public abstract class CalendarSync {
 
     public abstract boolean isCalendarVisible(int id);
 
+    /** Shows or hides a calendar, or the calendars a person shares, by id. */
+    public abstract void setCalendarVisible(int id, boolean visible);
+
     public abstract String getErrorMessage();
 
     public abstract String getStartDate();

@@ -13,16 +13,35 @@ public final class CalendarToggleAction implements Action {
     public final Calendar2 calendar;
     public final Object state;
     public final int kind;
+    /** Kind 7 (the calendar settings' sources): a person's shared calendars are shown or hidden, then onChanged runs. */
+    public final CalendarSync sync;
+    public final CalendarSource source;
+    public final kotlin.jvm.functions.Function0 onChanged;
 
     public CalendarToggleAction(Calendar2 calendar, Object state, int kind) {
         this.calendar = calendar;
         this.state = state;
         this.kind = kind;
+        this.sync = null;
+        this.source = null;
+        this.onChanged = null;
+    }
+
+    public CalendarToggleAction(CalendarSync sync, CalendarSource source, int kind, kotlin.jvm.functions.Function0 onChanged) {
+        this.calendar = null;
+        this.state = null;
+        this.kind = kind;
+        this.sync = sync;
+        this.source = source;
+        this.onChanged = onChanged;
     }
 
     @Override
     public final Object invoke() {
-        if (this.kind == 0) {
+        if (this.kind == 7) {
+            this.sync.setCalendarVisible(this.source.id, !this.sync.isSelected(this.source.id));
+            this.onChanged.invoke();
+        } else if (this.kind == 0) {
             pb2 selected = (pb2) this.state;
             Set ids = new LinkedHashSet((Set) selected.getValue());
             ids.remove(null);
