@@ -165,6 +165,9 @@ public abstract class CalendarSync {
 
     public abstract boolean isCalendarVisible(int id);
 
+    /** Shows or hides a calendar, or the calendars a person shares, by id. */
+    public abstract void setCalendarVisible(int id, boolean visible);
+
     public abstract String getErrorMessage();
 
     public abstract String getStartDate();
@@ -196,6 +199,15 @@ public abstract class CalendarSync {
     }
 
     public final boolean isCalendarShown(int id) {
+        return isCalendarVisible(id);
+    }
+
+    /** The calendar settings' sources: the people sharing calendars, each shown or hidden by id. */
+    public final List calendarSources() {
+        return getSharedCalendars();
+    }
+
+    public final boolean isSelected(int id) {
         return isCalendarVisible(id);
     }
 
