@@ -178,6 +178,14 @@ public abstract class AccountScreenKt {
         });
     }
 
+    /** A one-line rule in the palette's border colour, laid out by modifier: it parts the account screen's sections. */
+    public static void ThemedContainer(SoftphoneColors colors, z82 modifier, Object composer, int changed) {
+        z82 m = (modifier != null ? modifier : Modifier.INSTANCE).then(new androidx.compose.foundation.layout.SizeElement(Float.NaN, 1f, Float.NaN, 1f))
+                .then(new androidx.compose.foundation.BackgroundElement(colors.border, null, null, 2));
+        Widgets.emitContainer(composer, new ContainerWidget(ContainerPolicy.box(BiasAlignment.Center, false)), m,
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> kotlin.Unit.INSTANCE);
+    }
+
     /**
      * The do-not-disturb choice for the line with this label, while Call2.state holds it: this
      * phone only, or every device of the extension (kept by the portal); Cancel or a tap outside

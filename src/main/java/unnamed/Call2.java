@@ -75,6 +75,11 @@ public abstract class Call2 {
         }
     }
 
+    /** Silences the account's calls on this phone: do-not-disturb for this device only. */
+    public final void mute(String label) {
+        applyMode(label, DndScope.ThisDevice);
+    }
+
     /** Makes the account the one calls go out from. */
     public abstract void focusCall(String label);
 

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** The inbox's tab; All lists every room. */
-public enum ChatTab {
+public enum ChatTab implements ChatState {
     All
 }

@@ -108,6 +108,15 @@ class ClientRequest(@JvmField val session: AppState, @JvmField val scope: Corout
         pickerMode.value = mode
     }
 
+    /** Loads the group's members into excluded, so the add picker leaves out who is already in it. */
+    fun loadGroup(groupId: Int) {
+        scope.launch {
+            runCatching { session.sendApiRequest(HttpMethod.Get, "/api/app/groups/$groupId", null) }
+                .onSuccess { obj -> excluded.value = objectList(obj, "people").mapNotNull { optInt(it, "id") } }
+                .onFailure { showError(it.message) }
+        }
+    }
+
     /** Empties the new group form and closes the picker. */
     fun resetForm() {
         selectedName.value = ""

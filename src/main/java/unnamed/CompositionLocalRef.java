@@ -1,7 +1,7 @@
 package unnamed;
 
 /** One of the names of a composition local; see CompositionLocalKey. */
-public class CompositionLocalRef extends zv0 {
+public class CompositionLocalRef extends s01 {
     public CompositionLocalRef(kotlin.jvm.functions.Function0 defaultFactory) {
         super(defaultFactory);
     }

@@ -231,7 +231,7 @@ public final class LambdaWrapper implements Function2 {
                 ei0 content = (ei0) first;
                 gj0 composer = (gj0) p1;
                 ((Integer) p2).getClass();
-                RecurrenceUtils.Section(title, content, composer, fg2.w(55));
+                RecurrenceUtils.section(title, content, composer, fg2.w(55));
                 return unit;
             }
             case 15: {
@@ -402,7 +402,7 @@ public final class LambdaWrapper implements Function2 {
                 List<ReviewEntry> sorted = (List<ReviewEntry>) jf0.g1(homeReviewBubbles, rv3.p(primaryKey, (Function1) secondarySelector));
                 for (ReviewEntry reviewEntry : sorted) {
                     composerImpl.S(561334710, reviewEntry.id);
-                    ButtonCompose.ReviewCard(state, reviewEntry, composerImpl, 8);
+                    SupportChatUiKt.requestDetailCard(state, reviewEntry, composerImpl, 8);
                     composerImpl.p(false);
                 }
                 return unit;

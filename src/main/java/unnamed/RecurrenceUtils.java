@@ -1336,6 +1336,11 @@ public abstract class RecurrenceUtils {
         formRow(label, (ComposeFunction3) content, (UiComposer) composer, changed);
     }
 
+    /** The text field colours of the current palette, under the name the file and chat fields call them by; see FormControls. */
+    public static final FieldColors textFieldColors(gj0 composer) {
+        return FormControls.textFieldColors((Composer) composer);
+    }
+
     /** topBar under the name the editor body calls it by: the title, a back text and the actions. */
     public static final void labeledField(String title, String backLabel, Function0 onBack, kl1 icon, Object actions, Object composer, int changed, int defaults) {
         topBar(title, backLabel, onBack, (IconVector) icon, (ComposableSlot3) actions, (UiComposer) composer, changed, defaults);
@@ -1619,6 +1624,15 @@ public abstract class RecurrenceUtils {
         ArrayList pairs = new ArrayList(options.size());
         for (Object option : options) {
             pairs.add(new Pair(((Amount) option).first, ((Amount) option).second));
+        }
+        dropdownField(value, label, pairs, onSelect, (UiComposer) composer, changed);
+    }
+
+    /** dropdownField for options given as (id, label) Alerts: the share settings' channel choice. */
+    public static final void toggleSection(String value, String label, List options, Function1 onSelect, Object composer, int changed) {
+        ArrayList pairs = new ArrayList(options.size());
+        for (Object option : options) {
+            pairs.add(new Pair(((Alert) option).first, ((Alert) option).second));
         }
         dropdownField(value, label, pairs, onSelect, (UiComposer) composer, changed);
     }

@@ -80,6 +80,43 @@ public final class RoomComposables {
         SectionHeader(title, composer, changed);
     }
 
+    /** A titled part of a list: the title, then the rows content adds to a lazy list under it. */
+    public static void sectionHeader(String title, Function1 content, gj0 composer, int changed) {
+        layout(composer, COLUMN, null, (c, f) -> {
+            SectionHeader(title, c, 6);
+            SharedUtils.lazyColumn(null, null, null, false, null, null, null, true, content, c, 0, 0);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** The desk while no one is signed in: what is missing, and a button that runs onWatch to sign in. */
+    public static void SignInForm(AppState state, Function0 onWatch, gj0 composer, int changed) {
+        layout(composer, COLUMN, new PaddingElement(16f, 16f, 16f, 16f), (c, f) -> {
+            text(c, "Sign in to see the helpdesk chats", TEXT, 15, FontWeight.SemiBold);
+            String error = (String) state.getErrorText().getValue();
+            if (error != null) {
+                text(c, error, MUTED, 12, null);
+            }
+            TextButtons.textButton(onWatch, null, true, null, (Function2<Object, Object, Object>) (c2, f2) -> {
+                text(c2, "Sign in", ButtonsKt.DEFAULT_CONTAINER, 14, FontWeight.Medium);
+                return Unit.INSTANCE;
+            }, c, 0, 0);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** A direct chat's header: back to the chats (leaving the room), then who the chat is with. */
+    public static void RoomHeader(AppState state, RoomRef room, gj0 composer, int changed) {
+        layout(composer, ROW, new PaddingElement(4f, 4f, 12f, 4f), (c, f) -> {
+            BackToChatsButton(() -> {
+                state.resetState();
+                return Unit.INSTANCE;
+            }, c, 0);
+            text(c, room.userId, TEXT, 16, FontWeight.SemiBold);
+            return Unit.INSTANCE;
+        });
+    }
+
     /** A company's name with its status line under it. */
     public static void drawStatusHeader(AppState state, Company company, Object composer, int changed) {
         layout(composer, COLUMN, new PaddingElement(12f, 8f, 12f, 8f), (c, f) -> {

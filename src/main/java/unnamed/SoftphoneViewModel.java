@@ -932,6 +932,13 @@ public final class SoftphoneViewModel extends AccountService implements AccountM
         }
     }
 
+    /** Whether the screen is in front (resumed); the lifecycle effect of the main screen sets it. */
+    public boolean active;
+
+    public final void setActive(boolean value) {
+        active = value;
+    }
+
     public final void selectAccount(String label) {
         selectedAccountName.setValue(label);
     }
