@@ -303,6 +303,15 @@ class AppState(@JvmField val scope: CoroutineScope) : AppModel, AuthSessionHolde
         }
     }
 
+    /** A file pasted into the composer is posted like a picked one. */
+    fun attachPayload(payload: BinaryPayload) = uploadAttachment(payload)
+
+    /** A taken photo or picked file is posted, followed by [caption] as a message when there is one. */
+    fun sendAttachment(payload: BinaryPayload, caption: String?) {
+        uploadAttachment(payload)
+        if (caption != null) sendText(caption)
+    }
+
     /** Reacts with [key] to the event [eventId] in the room the desk has open; nothing happens while none is open or no one is signed in. */
     fun react(eventId: String, key: String) {
         val client = client ?: return
@@ -373,6 +382,21 @@ class AppState(@JvmField val scope: CoroutineScope) : AppModel, AuthSessionHolde
     fun setSearching(value: Boolean) {
         searching.value = value
     }
+
+    /** What is typed in the rooms' search field. */
+    val searchQuery: MutableState<String> = mutableStateOf("")
+
+    fun setSearchQuery(text: String) {
+        searchQuery.value = text
+    }
+
+    /** What is typed in the people picker of a new direct chat. */
+    fun updateFilter(text: String) {
+        pickerQuery.value = text
+    }
+
+    /** [list] in the order of the keys [selector] gives (a company's rooms by name on the desk). */
+    fun sortedBy(list: List<Any?>, selector: (Any?) -> Comparable<Any>?): List<Any?> = list.sortedWith(compareBy(selector))
 
     /** The call whose card the screen shows, null when none is. */
     val shownCall: MutableState<CallInfo2?> = mutableStateOf(null)

@@ -10,13 +10,12 @@ import java.util.List;
  * errorMessage the desk's error line, searchQuery the session search, detailsOpen whether the
  * detail pane is open, sessionDetails the selected session's details.
  */
-public abstract class CacheViewModel {
+public abstract class CacheViewModel extends SessionManager {
     public Object pendingLink;
     public Object pendingAction;
     public Object welcomeDefaults;
     public Object requestErrors;
     public Object errorMessage;
-    public androidx.compose.runtime.MutableState searchQuery;
     public Object detailsOpen;
     public Object sessionDetails;
 

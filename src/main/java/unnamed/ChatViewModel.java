@@ -172,6 +172,7 @@ public final class ChatViewModel extends CacheViewModel {
     public ChatViewModel(AppState client, CoroutineScope scope) {
         this.client = client;
         this.alertsOrScope = scope;
+        this.scope = scope;
         Boolean no = Boolean.FALSE;
         rf1 policy = rf1.a0;
         selectedAccount = gg2.m(no, policy);

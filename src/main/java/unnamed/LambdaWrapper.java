@@ -412,7 +412,7 @@ public final class LambdaWrapper implements Function2 {
                 Function1 onResult = (Function1) second;
                 gj0 composer = (gj0) p1;
                 ((Integer) p2).getClass();
-                FileBrowserUi.FileBrowser(model, onResult, composer, fg2.w(1));
+                FileBrowserUi.FileSidebar(model, onResult, (Composer) composer, fg2.w(1));
                 return unit;
             }
             case 20: {
@@ -469,7 +469,7 @@ public final class LambdaWrapper implements Function2 {
                 return unit;
             }
             case 21: {
-                ChatViewModel chat = (ChatViewModel) first;
+                SpaceBrowser chat = (SpaceBrowser) first;
                 AppColors colors = (AppColors) second;
                 gj0 composer = (gj0) p1;
                 if ((((Integer) p2).intValue() & 3) == 2) {
@@ -492,7 +492,7 @@ public final class LambdaWrapper implements Function2 {
                 return unit;
             }
             case 22: {
-                ChatViewModel chat = (ChatViewModel) first;
+                SpaceBrowser chat = (SpaceBrowser) first;
                 pb2 draft = (pb2) second;
                 gj0 composer = (gj0) p1;
                 if ((((Integer) p2).intValue() & 3) == 2) {

@@ -9,7 +9,7 @@ import kotlin.collections.EmptyList;
  * Immutable chat message. Equality and hash cover all fourteen fields, so two messages differing
  * only in pending, failed or edited are not equal.
  */
-public final class Message {
+public final class Message extends ChatMessage2 {
     public final String messageId;
     public final String sender;
     public final String senderName;
@@ -30,6 +30,7 @@ public final class Message {
      * throw NullPointerException otherwise. attachment and replyTo may be null.
      */
     public Message(String messageId, String sender, String senderName, String text, long time, boolean mine, boolean pending, boolean problem, ErrorState attachment, List mentionNames, boolean mentionsMe, String replyTo, boolean failed, boolean edited) {
+        super(mine, senderName);
         messageId.getClass();
         sender.getClass();
         senderName.getClass();

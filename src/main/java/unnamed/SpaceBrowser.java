@@ -242,6 +242,11 @@ public final class SpaceBrowser extends AddPeopleViewModel {
         return getError();
     }
 
+    /** The line under the group name field: the last request's error, if any. */
+    public final String hintText() {
+        return getError();
+    }
+
     public final StartMode currentMode() {
         return getMode();
     }

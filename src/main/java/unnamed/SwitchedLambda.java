@@ -190,7 +190,7 @@ public final class SwitchedLambda implements Function2 {
                 Function1 onChange = (Function1) fourth;
                 gj0 composer = (gj0) composerArg;
                 ((Integer) changedArg).getClass();
-                GroupScreens.selectionList(firstList, secondList, text, onChange, composer, fg2.w(number | 1));
+                GroupScreens.showAddPeople(firstList, secondList, text, onChange, (Composer) composer, fg2.w(number | 1));
                 return unit;
             }
             // Reached by variant 0's neighbours outside 0–4, so its captures must be a Call2, a

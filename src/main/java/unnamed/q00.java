@@ -2,6 +2,9 @@ package unnamed;
 
 /** Compose effects (see ComposeEffects) and two other helpers under an obfuscated name. */
 public abstract class q00 {
+    /** The label (composable text) of the group rename dialog's name field. */
+    public static final ComposableLambda k = cv3.fieldLabel("Group name", 1576733123);
+
     /** LaunchedEffect(key) { block }. */
     public static void s(UiComposer composer, kotlin.jvm.functions.Function2 block, Object key) {
         ComposeEffects.launchedEffect(composer, block, key);
