@@ -236,7 +236,7 @@ public final class DispatchLambda2 implements Function1 {
             case 12:
                 Function1 function13 = (Function1) obj4;
                 List list2 = (List) obj3;
-                RoomEntry entry = (RoomEntry) obj2;
+                Person entry = (Person) obj2;
                 ArrayList result;
                 // True appends entry; false builds a new list without the entries matching entry's
                 // id.
@@ -247,7 +247,7 @@ public final class DispatchLambda2 implements Function1 {
                     Iterator iterator = list2.iterator();
                     while (iterator.hasNext()) {
                         Object next = iterator.next();
-                        if (((RoomEntry) next).id != entry.id) {
+                        if (((Person) next).id != entry.id) {
                             result.add(next);
                         }
                     }

@@ -396,6 +396,14 @@ suspend fun MatrixClient.Companion.create(
 // The messages of the client's log lines as the code calls them (the first commit's
 // DispatchFunction3 hands them to a lognity logger), under the names it uses.
 
+// The stand-in builds the client's parts itself; of trixnity's Koin setup it keeps loading the
+// given modules into the client's Koin application.
+@JvmName("h")
+fun loadClientModules(modules: List<org.koin.core.module.Module>, config: MatrixClientConfiguration, scope: unnamed.ClientScope, app: org.koin.core.KoinApplication): Any {
+    app.modules(modules)
+    return Unit
+}
+
 @JvmName("b")
 fun startSyncMessage(logger: de.taldevel.lognity.api.logger.Logger, scope: de.taldevel.lognity.api.logger.MessageScope): String =
     "start the sync loop"

@@ -1,6 +1,7 @@
 // Stands in for the log lines of trixnity's verification service and SAS verification
 // (de.taldevel.trixnity, not available here). Verification needs a native crypto library: this
 // client has no keys, so every verification it is offered ends unverified; these messages say so.
+// The one step with a body is the SAS MAC check of a key (ActiveSasVerificationMethod.h).
 package de.taldevel.trixnity.client.verification
 
 import de.taldevel.lognity.api.logger.Logger
@@ -26,6 +27,12 @@ object ActiveSasVerificationMethod {
 
     @JvmStatic fun n(mac: SasMacEventContent, matches: Boolean, method: ActiveSasVerificationMethod, logger: Logger, scope: MessageScope): String =
         if (matches) "MAC of ${mac.mac.size} keys matches" else "MAC of ${mac.mac.size} keys does not match: cancel"
+
+    /** Whether the MAC the other side sent for [key] is the one [macOf] computes over the key with [baseInfo] and its id. */
+    @JvmStatic fun h(macOf: (String, String) -> String, baseInfo: String, mac: SasMacEventContent, key: Key.Ed25519Key): Boolean {
+        val keyId = "ed25519:${key.id}"
+        return mac.mac[keyId] == macOf(key.value, baseInfo + keyId)
+    }
 
     @JvmStatic fun a(key: Key.Ed25519Key, deviceId: String, logger: Logger, scope: MessageScope): String =
         "mark key ${key.id} of device $deviceId as verified"
