@@ -204,7 +204,7 @@ public final class DispatchingFunction implements Callback {
                 annotated.annotations = list;
                 return Unit.INSTANCE;
             case 19:
-                return CreateMatrixJsonKt.a((ModuleHolder) target, (JsonEncoder) arg);
+                return CreateMatrixJsonKt.a((kotlinx.serialization.modules.SerializersModule) target, (kotlinx.serialization.json.JsonBuilder) arg);
             case 20:
                 SessionManager manager = (SessionManager) target;
                 String query = (String) arg;
