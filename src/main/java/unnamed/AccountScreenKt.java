@@ -178,6 +178,27 @@ public abstract class AccountScreenKt {
         });
     }
 
+    /**
+     * An account's ringtone row: "Ringtone" over the chosen tone ("Default" when none is); a tap
+     * hands the account's label and its current tone to onSelected, which opens the picker.
+     */
+    public static void RingtonePicker(Call2 model, String label, String selection, kotlin.jvm.functions.Function2 onSelected, Object composer, int changed) {
+        SoftphoneColors colors = model.colors();
+        Function0 onClick = () -> {
+            onSelected.invoke(label, selection);
+            return kotlin.Unit.INSTANCE;
+        };
+        z82 row = Modifier.INSTANCE.then(new androidx.compose.foundation.ClickableElement(null, null, true, null, new Role(0), onClick))
+                .then(new androidx.compose.foundation.layout.PaddingElement(12f, 10f, 12f, 10f));
+        Widgets.emitContainer(composer, new ContainerWidget(ContainerPolicy.column(Arrangement.top, BiasAlignment.Start)), row,
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+            TextComposable.text("Ringtone", null, colors.text, TextUnit.sp(15), null, FontFamilies.body, 0L, null, 0L, 0, false, 1, 0, null, null, c, 0, 0, 130962);
+            TextComposable.text(selection == null || selection.isEmpty() ? "Default" : selection, null, colors.muted, TextUnit.sp(13), null, FontFamilies.body,
+                    0L, null, 0L, 0, false, 1, 0, null, null, c, 0, 0, 130962);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
     /** A one-line rule in the palette's border colour, laid out by modifier: it parts the account screen's sections. */
     public static void ThemedContainer(SoftphoneColors colors, z82 modifier, Object composer, int changed) {
         z82 m = (modifier != null ? modifier : Modifier.INSTANCE).then(new androidx.compose.foundation.layout.SizeElement(Float.NaN, 1f, Float.NaN, 1f))
