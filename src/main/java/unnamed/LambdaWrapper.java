@@ -280,7 +280,7 @@ public final class LambdaWrapper implements Function2 {
                 ei0 content = (ei0) first;
                 gj0 composer = (gj0) p1;
                 ((Integer) p2).getClass();
-                RecurrenceUtils.Section(title, content, composer, fg2.w(55));
+                RecurrenceUtils.section(title, content, composer, fg2.w(55));
                 return unit;
             }
             case 15: {
@@ -451,7 +451,7 @@ public final class LambdaWrapper implements Function2 {
                 List<ReviewEntry> sorted = (List<ReviewEntry>) jf0.g1(homeReviewBubbles, rv3.p(primaryKey, (Function1) secondarySelector));
                 for (ReviewEntry reviewEntry : sorted) {
                     composerImpl.S(561334710, reviewEntry.id);
-                    ButtonCompose.ReviewCard(state, reviewEntry, composerImpl, 8);
+                    SupportChatUiKt.requestDetailCard(state, reviewEntry, composerImpl, 8);
                     composerImpl.p(false);
                 }
                 return unit;
@@ -461,7 +461,7 @@ public final class LambdaWrapper implements Function2 {
                 Function1 onResult = (Function1) second;
                 gj0 composer = (gj0) p1;
                 ((Integer) p2).getClass();
-                FileBrowserUi.FileBrowser(model, onResult, composer, fg2.w(1));
+                FileBrowserUi.FileSidebar(model, onResult, (Composer) composer, fg2.w(1));
                 return unit;
             }
             case 20: {
@@ -518,7 +518,7 @@ public final class LambdaWrapper implements Function2 {
                 return unit;
             }
             case 21: {
-                ChatViewModel chat = (ChatViewModel) first;
+                SpaceBrowser chat = (SpaceBrowser) first;
                 AppColors colors = (AppColors) second;
                 gj0 composer = (gj0) p1;
                 if ((((Integer) p2).intValue() & 3) == 2) {
@@ -541,7 +541,7 @@ public final class LambdaWrapper implements Function2 {
                 return unit;
             }
             case 22: {
-                ChatViewModel chat = (ChatViewModel) first;
+                SpaceBrowser chat = (SpaceBrowser) first;
                 pb2 draft = (pb2) second;
                 gj0 composer = (gj0) p1;
                 if ((((Integer) p2).intValue() & 3) == 2) {
