@@ -97,4 +97,8 @@ public final class ArrayListFactory {
     public static long offsetOf(float x, float y) {
         return ComposeUtils.offsetOf(x, y);
     }
+
+    public static long offset(float x, float y) {
+        return offsetOf(x, y);
+    }
 }

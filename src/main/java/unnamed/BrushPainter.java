@@ -44,6 +44,11 @@ public final class BrushPainter extends cy3 {
         x54.I(kotlin.LazyThreadSafetyMode.NONE, v82.k);
     }
 
+    /** Sets a paint up to draw with this brush at alpha over a size; the stand-in keeps no brush colours, so the alpha is what reaches the paint. */
+    public final void applyTo(float alpha, long size, PaintWrapper paint) {
+        paint.setAlpha(alpha);
+    }
+
     @Override
     public final void a(a01 drawingScope) {
         boolean needsReset = this.needsReset;

@@ -45,4 +45,9 @@ public abstract class CompositionLocals extends CompositionLocalsSnapshot {
         Color fallbackColor = new Color(fallback);
         return ((Color) (result instanceof Failure ? fallbackColor : result)).value;
     }
+
+    /** The value of local at a layout node: what the composition provides there, or its default. */
+    public static final Object currentValueOf(LayoutNodeHost node, Object local) {
+        return node.locals.get(local);
+    }
 }

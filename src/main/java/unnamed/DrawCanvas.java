@@ -19,6 +19,11 @@ public final class DrawCanvas {
         canvas.restore();
     }
 
+    /** A line between two packed offsets (x's float bits high, y's low). */
+    public void drawLine(long start, long end, PaintWrapper paint) {
+        canvas.drawLine(Float.intBitsToFloat((int) (start >> 32)), Float.intBitsToFloat((int) start), Float.intBitsToFloat((int) (end >> 32)), Float.intBitsToFloat((int) end), (android.graphics.Paint) paint.nativePaint);
+    }
+
     /** Applies a 4x4 transform (16 floats, column by column); its 2D part reaches the canvas. */
     public void concat(float[] m) {
         Matrix matrix = new Matrix();

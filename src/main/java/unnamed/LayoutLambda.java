@@ -87,7 +87,7 @@ public final class LayoutLambda extends Lambda implements OneArgFunction {
                 // Flips the stored value before launching the coroutine. The value must be a
                 // Boolean or the cast throws.
                 filterState.setValue(Boolean.valueOf(!((Boolean) filterState.getValue()).booleanValue()));
-                ArrayListFactory.launch((CoroutineScope) this.first, null, new KeyBackupCoroutine((ItemList) this.third, intValue, (IndexRange) this.fourth, (SelectionTarget) this.fifth, null), 3);
+                ArrayListFactory.launch((CoroutineScope) this.first, null, new KeyBackupCoroutine((ItemList) this.third, intValue, (YearRange) this.fourth, (MonthPosition) this.fifth, null), 3);
                 return Unit.INSTANCE;
             default:
                 ContentDrawer drawer = (ContentDrawer) obj;

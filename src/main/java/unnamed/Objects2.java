@@ -152,6 +152,11 @@ public final class Objects2 {
         return (((long) x) << 32) | (((long) y) & 0xFFFFFFFFL);
     }
 
+    /** A new paint (Compose's Paint()). */
+    public static PaintWrapper newPaint() {
+        return new PaintWrapper();
+    }
+
     public static EnumEntries enumEntries(Enum[] values) {
         return EnumEntriesKt.enumEntries(values);
     }
