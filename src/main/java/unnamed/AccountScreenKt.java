@@ -218,6 +218,107 @@ public abstract class AccountScreenKt {
         }, composer, 0, 0);
     }
 
+    /** A line of the do-not-disturb details: its label, and what holds for it at the end. */
+    public static void DndInfoRow(SettingsItem item, SoftphoneColors colors, z82 modifier, Object composer, int changed) {
+        Widgets.emitContainer(composer, new ContainerWidget(ContainerPolicy.row(Arrangement.start, BiasAlignment.CenterVertically)), modifier,
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+            Widgets.emit(c, TextWidget.of(item.label, colors.text, TextUnit.sp(14), null, null, 1, true, 1, null), new androidx.compose.foundation.layout.LayoutWeightElement(1f, true));
+            Widgets.emit(c, TextWidget.of(item.value, colors.muted, TextUnit.sp(13), null, null, 1, true, 1, null), null);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /** A text state kept by the composition where it is called, starting at initial. */
+    private static MutableStateImpl textState(Object composer, String initial) {
+        ComposerImpl c = (ComposerImpl) composer;
+        Object state = c.rememberedValue();
+        if (state == ComposerImpl.EMPTY) {
+            state = StateFactory.mutableStateOf(initial == null ? "" : initial);
+            c.updateRememberedValue(state);
+        }
+        return (MutableStateImpl) state;
+    }
+
+    /** A labelled field bound to a text state. */
+    private static void field(MutableStateImpl state, String label, Object composer) {
+        RoomComposables.InputField((String) state.getValue(), (kotlin.jvm.functions.Function1) v -> {
+            state.setValue(v);
+            return kotlin.Unit.INSTANCE;
+        }, label, false, composer, 0, 0);
+    }
+
+    /**
+     * A contact's form (a new one when contact is null): name, number and note; Save (while name and
+     * number are filled) stores it in place of the one edited and goes back, Cancel only goes back.
+     */
+    public static void ContactEditScreen(Call2 call, ca.ls3.softphone.core.Contact contact, Function0 onBack, Object composer, int changed) {
+        SoftphoneColors colors = call.colors();
+        MutableStateImpl name = textState(composer, contact != null ? contact.name : "");
+        MutableStateImpl number = textState(composer, contact != null ? contact.number : "");
+        MutableStateImpl note = textState(composer, contact != null ? contact.note : "");
+        Widgets.emitContainer(composer, new ContainerWidget(ContainerPolicy.column(Arrangement.top, BiasAlignment.Start)),
+                new androidx.compose.foundation.layout.PaddingElement(16f, 16f, 16f, 16f), (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+            field(name, "Name", c);
+            field(number, "Number", c);
+            field(note, "Note", c);
+            boolean filled = !((String) name.getValue()).trim().isEmpty() && !((String) number.getValue()).trim().isEmpty();
+            Widgets.emitContainer(c, new ContainerWidget(ContainerPolicy.row(Arrangement.end, BiasAlignment.CenterVertically)), null,
+                    (kotlin.jvm.functions.Function2<Object, Object, Object>) (c2, f2) -> {
+                panelButton("Cancel", onBack, true, colors, c2);
+                panelButton("Save", new AddContactAction(filled, (SoftphoneViewModel) call, contact, onBack::invoke, name, number, note), filled, colors, c2);
+                return kotlin.Unit.INSTANCE;
+            });
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /**
+     * A phone account's form under its title (a new one when account is null): label, server, port,
+     * extension and password; Save (while label, server and extension are filled and the port is a
+     * number) stores it, in place of the edited one, and runs onDone; Cancel runs onBack.
+     */
+    public static void AccountEntryScreen(Call2 call, String title, Function0 onBack, Function0 onDone, ca.ls3.softphone.core.StoredAccount account,
+            Object composer, int changed, int defaults) {
+        SoftphoneColors colors = call.colors();
+        MutableStateImpl label = textState(composer, account != null ? account.label : "");
+        MutableStateImpl server = textState(composer, account != null ? account.server : "");
+        MutableStateImpl port = textState(composer, account != null ? String.valueOf(account.port) : "5060");
+        MutableStateImpl extension = textState(composer, account != null ? account.extension : "");
+        MutableStateImpl password = textState(composer, account != null ? account.password : "");
+        Widgets.emitContainer(composer, new ContainerWidget(ContainerPolicy.column(Arrangement.top, BiasAlignment.Start)),
+                new androidx.compose.foundation.layout.PaddingElement(16f, 16f, 16f, 16f), (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+            TextComposable.text(title, null, colors.text, TextUnit.sp(18), FontWeight.SemiBold, FontFamilies.body, 0L, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 130962);
+            field(label, "Name", c);
+            field(server, "Server", c);
+            field(port, "Port", c);
+            field(extension, "Extension", c);
+            field(password, "Password", c);
+            Integer portNumber = kotlin.text.StringsKt.toIntOrNull(((String) port.getValue()).trim());
+            boolean filled = portNumber != null && !((String) label.getValue()).trim().isEmpty() && !((String) server.getValue()).trim().isEmpty()
+                    && !((String) extension.getValue()).trim().isEmpty();
+            Function0 save = () -> {
+                SoftphoneViewModel model = (SoftphoneViewModel) call;
+                ca.ls3.softphone.core.StoredAccount saved = new ca.ls3.softphone.core.StoredAccount(((String) label.getValue()).trim(), ((String) server.getValue()).trim(),
+                        portNumber, ((String) extension.getValue()).trim(), (String) password.getValue(), account == null || account.enabled,
+                        account != null ? account.ringtoneUri : null, account != null ? account.ringtoneName : null);
+                if (account != null) {
+                    model.replaceAccount(account.label, saved);
+                } else {
+                    model.saveAccount(saved);
+                }
+                onDone.invoke();
+                return kotlin.Unit.INSTANCE;
+            };
+            Widgets.emitContainer(c, new ContainerWidget(ContainerPolicy.row(Arrangement.end, BiasAlignment.CenterVertically)), null,
+                    (kotlin.jvm.functions.Function2<Object, Object, Object>) (c2, f2) -> {
+                panelButton("Cancel", onBack, true, colors, c2);
+                panelButton("Save", save, filled, colors, c2);
+                return kotlin.Unit.INSTANCE;
+            });
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
     /** One choice of the settings' choice rows (the theme's Light, Dark and Auto): a chip that runs its action on a tap. */
     public static void DndStatusText(int changed, Object composer, Function0 onClick, SoftphoneColors colors, String text, boolean selected) {
         ComposerImpl c = ((UiComposer) composer).startRestartGroup(1208265231);

@@ -318,6 +318,69 @@ public final class RoomComposables {
         return ((Number) scale.getValue()).floatValue();
     }
 
+    /** A person of a room's company: their initials, name, and role (else email) under it. */
+    public static void PhotoSection(AppState appState, RoomEntry entry, PhotoViewModel person, Object composer, int changed) {
+        layout(composer, ROW, clickRow(null, false), (c, f) -> {
+            ChatAvatar(person.name, false, 32f, false, c, 0, 0);
+            layout(c, COLUMN, new PaddingElement(8f, 0f, 0f, 0f), (c2, f2) -> {
+                text(c2, person.name, TEXT, 14, FontWeight.SemiBold);
+                text(c2, person.role != null && !person.role.isEmpty() ? person.role : person.email, MUTED, 12, null);
+                return Unit.INSTANCE;
+            });
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** A call link in a message: a call or video call from its sender; Join shows the call. */
+    public static void callStatusCard(AppState appState, SelectableItem item, CallInfo2 call, Object composer, int changed) {
+        layout(composer, ROW, clickRow(null, false), (c, f) -> {
+            String from = item.isOwn ? "You" : item.label != null ? item.label : item.userId;
+            text(c, (call.video ? "Video call" : "Call") + (from != null ? " \u00b7 " + from : ""), TEXT, 14, FontWeight.SemiBold);
+            titledSection("Join", true, false, () -> {
+                appState.showCall(call);
+                return Unit.INSTANCE;
+            }, c, 0);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** A call notice over the screens: its status line; Join shows its call. */
+    public static void CallNotification(AppState appState, CallNotificationState notice, z82 modifier, Object composer, int changed) {
+        layout(composer, ROW, modifier, (c, f) -> {
+            text(c, notice.status, TEXT, 14, null);
+            if (notice.call != null) {
+                titledSection("Join", true, false, () -> {
+                    appState.showCall(notice.call);
+                    return Unit.INSTANCE;
+                }, c, 0);
+            }
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** The chat settings: whether capitals and punctuation are fixed in a message before it is sent. */
+    public static void chatSection(AppState state, Object composer, int changed) {
+        CalendarUiUtils.toggleRow("Tidy up messages before sending", (Boolean) state.markdownEnabled.getValue(), null, (Function1) on -> {
+            state.markdownEnabled.setValue(on);
+            Logger2.writer.invoke("tidy.txt", (Boolean) on ? "on" : "off");
+            return Unit.INSTANCE;
+        }, composer, 0, 4);
+    }
+
+    /** The sound settings: whether the chat plays its sounds. */
+    public static void soundsSection(AppState state, boolean enabled, Object composer, int changed, int mask) {
+        CalendarUiUtils.toggleRow("Play sounds", state.isLoading2(), null, (Function1) on -> {
+            state.loadingFlow2.setValue(on);
+            Logger2.writer.invoke("sound.txt", (Boolean) on ? "on" : "off");
+            return Unit.INSTANCE;
+        }, composer, 0, 4);
+    }
+
+    /** A tappable line that tells whether the overlay is shown; a tap runs onChange. */
+    public static void OverlayToggle(AppState state, boolean shown, Function0 onChange, Object composer, int changed) {
+        titledSection(shown ? "Hide" : "Show", shown, false, onChange, composer, changed);
+    }
+
     /** updateZoomState over state flows. */
     public static void applyScale(MutableStateFlow scale, MutableStateFlow offset, MutableStateFlow size, float target) {
         float old = scaleOf(scale);
