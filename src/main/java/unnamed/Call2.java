@@ -35,6 +35,8 @@ public abstract class Call2 {
     public final AccountSettingsStore settings;
     /** Whether the app starts with the device; the view model sets it from the stored "autoStart". */
     public MutableState autoStartState;
+    /** The phone's lines as the team board reads them. */
+    public final LineRegistry lineRegistry = new LineRegistry(this);
     /** The running SIP engine; null until it starts. */
     public SoftphoneEngine engine;
 

@@ -449,9 +449,9 @@ public final class DashboardItemContent implements Function4 {
                             return unit;
                         }
                     }
-                    ComposableLambdaImpl header = ComposeUtils.composableLambda(64024442, new HourlyCallsContent(calls, 17, palette), composer);
+                    ComposableLambdaImpl header = ComposeUtils.composableLambda(64024442, new ComposeLambda(calls, 17, palette), composer);
                     Call2 owner;
-                    ComposableLambdaImpl body = ComposeUtils.composableLambda(-1781457565, new DisplayStatsKt(calls, owner = this.owner, 25, board), composer);
+                    ComposableLambdaImpl body = ComposeUtils.composableLambda(-1781457565, new ChatScreenContent(calls, owner = this.owner, 25, board), composer);
                     int shifted = dirty << 3;
                     BoardCardsUi.layoutSlots(owner, cardModifier, open, header, body, composer, 0x6c08 | shifted & 0x70 | shifted & 0x380);
                     return unit;
