@@ -185,6 +185,11 @@ public abstract class BoardCardsUi {
         }
     }
 
+    /** The missed card's action as the board calls it, beside its screen: ActionButton over the board's state. */
+    public static final void ActionButton(ControlCallScreen screen, CallerState state, Composer composer, int changed) {
+        ActionButton(state, composer, 0);
+    }
+
     public static final void ActionButton(HeaderReaderState reader, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1699354692);

@@ -20,7 +20,7 @@ import java.util.Collections;
  * and the screen's toggles. All of it is snapshot state, so a write recomposes the cards that
  * read it.
  */
-public final class CallerState implements AccountSpace, TopCallersSheet, MissedCallHandler {
+public final class CallerState implements AccountSpace, TopCallersSheet, MissedCallHandler, HeaderReaderState {
     /** The report the open card shows (a CallersReport or an IssuesReport), null until one loads. */
     public final MutableState report = state(null);
     public final MutableState loading = state(Boolean.FALSE);
@@ -46,6 +46,8 @@ public final class CallerState implements AccountSpace, TopCallersSheet, MissedC
     public final MutableState handledKeys = state(Collections.emptySet());
     /** Places a call to a number; the board's host sets it, as SoftphoneViewModel's onUrlOpen is set. */
     public Function1 onCallBack;
+    /** Fetches a report for a period (kind 0 the top callers, 1 the issues); the board's host sets it, as onCallBack. */
+    public kotlin.jvm.functions.Function2 loadReport;
 
     private static MutableState state(Object value) {
         return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());

@@ -1,0 +1,37 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * The team board's report loads (BoardCardsUi's effects on the chosen period): kind 0 the top
+ * callers, kind 1 the issues, fetched by the board's host (CallerState.loadReport). The report is
+ * kept only while the period is still the chosen one; a failure shows as the board's error.
+ */
+class CallersPeriodLoader(
+    private val state: CallerState,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val load = state.loadReport ?: return
+        val period = state.period()
+        state.loading.value = true
+        state.error.value = null
+        try {
+            val report = withContext(Dispatchers.IO) { load.invoke(kind, period) }
+            if (state.period() == period) {
+                state.report.value = report
+            }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            state.error.value = e.message ?: "Could not load the report"
+        } finally {
+            state.loading.value = false
+        }
+    }
+}
