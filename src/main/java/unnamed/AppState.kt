@@ -371,6 +371,15 @@ class AppState(@JvmField val scope: CoroutineScope) : AppModel, AuthSessionHolde
     /** True while an action's request runs. */
     val busyState: MutableState<Boolean> = mutableStateOf(false)
 
+    /** Whether an action's request (an invite sent, a form saved) runs: busyState's value. */
+    fun isSending(): Boolean = busyState.value
+
+    /** True while the chat is signed in but no company is listed yet (its first load). */
+    fun isLoading(): Boolean = client != null && companies.isEmpty()
+
+    /** How many rooms have activity the user has not read (the Activity entry's badge). */
+    fun countPendingEvents(): Int = companies.sumOf { company -> company.rooms.orEmpty().filterIsInstance<RoomSummary>().count { hasUnreadMessages(it) } }
+
     /** Seconds after which the portal asked for the shown data to be fetched again; null when it did not. */
     val retryAfterState: MutableState<Int?> = mutableStateOf(null)
 
@@ -451,6 +460,9 @@ class AppState(@JvmField val scope: CoroutineScope) : AppModel, AuthSessionHolde
     fun getMeetingsState(): MeetingsViewModel = meetings
 
     fun getSearchState(): MeetingsViewModel = meetings
+
+    /** The meetings screen's state under the name its back handler reads (isActive: the booking form is open). */
+    fun getSyncState(): MeetingsViewModel = meetings
 
     fun getAuthStatus(): AuthStatus = authState()
 

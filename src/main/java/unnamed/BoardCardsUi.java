@@ -185,6 +185,14 @@ public abstract class BoardCardsUi {
         }
     }
 
+    /**
+     * One column of a row of settings columns, in its share of the row (modifier): content composes
+     * its sections; shown tells, per section, whether it takes a row.
+     */
+    public static final void sectionColumn(float maxWidth, List shown, Object modifier, float spacing, Object content, Composer composer, int changed) {
+        Widgets.emitContainer(composer, new ContainerWidget(ContainerPolicy.column(Arrangement.top, BiasAlignment.Start)), (z82) modifier, content);
+    }
+
     /** The missed card's action as the board calls it, beside its screen: ActionButton over the board's state. */
     public static final void ActionButton(ControlCallScreen screen, CallerState state, Composer composer, int changed) {
         ActionButton(state, composer, 0);

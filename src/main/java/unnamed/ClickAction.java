@@ -37,11 +37,19 @@ public class ClickAction extends ClickAction2 {
         this(kind, argument, function);
     }
 
+    /** Kind 22: the chat sidebar's Activity entry, which shows every company's rooms. */
+    public ClickAction(AppState state, int kind) {
+        this(kind, state, null);
+    }
+
     @Override
     public Object invoke() {
         switch (this.kind) {
             case 1:
                 ((Function1) this.function).invoke(this.argument);
+                return Unit.INSTANCE;
+            case 22:
+                ((AppState) this.argument).setActiveSpace(null);
                 return Unit.INSTANCE;
             default:
                 return super.invoke();

@@ -1042,7 +1042,7 @@ public class ComposeLambda implements Function3 {
                         // shares of the row width.
                         BoardCardsUi.sectionColumn(availableSize, flags,
                                 new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true), 0.0F,
-                                ComposableLambdaFactory.composableLambda(1728381869, new ComposeFunction3(sectionItems, 3),
+                                ComposableLambdaFactory.composableLambda(1728381869, new SectionListContent(sectionItems, 3),
                                         composer), composer, 196656);
                     }
                     composerImpl.p(false);

@@ -19,6 +19,47 @@ public final class CoroutineHelpers {
      * Bit 0 of defaults stands for a context left out (block then runs in the scope's own context);
      * the coroutine always starts at once (CoroutineStart.DEFAULT).
      */
+    /** The back handlers of the compositions on screen, the latest entered last. */
+    private static final java.util.ArrayDeque<BackEntry> backHandlers = new java.util.ArrayDeque<>();
+
+    /** A back handler: its action, and whether it takes back presses now. */
+    private static final class BackEntry {
+        boolean enabled;
+        kotlin.jvm.functions.Function0 onBack;
+    }
+
+    /**
+     * BackHandler: while this is in the composition and enabled, a back press runs onBack in place of
+     * the activity's own back (the latest such handler wins).
+     */
+    public static void runIf(boolean enabled, kotlin.jvm.functions.Function0 onBack, ComposerImpl composer, int changed) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerImpl.EMPTY) {
+            remembered = new BackEntry();
+            composer.updateRememberedValue(remembered);
+        }
+        BackEntry entry = (BackEntry) remembered;
+        entry.enabled = enabled;
+        entry.onBack = onBack;
+        ComposeEffects.disposableEffect(composer, (kotlin.jvm.functions.Function1) scope -> {
+            backHandlers.add(entry);
+            return (us0) () -> backHandlers.remove(entry);
+        }, entry);
+    }
+
+    /** A back press: runs the latest enabled back handler; false when none takes it. */
+    public static boolean handleBack() {
+        java.util.Iterator<BackEntry> it = backHandlers.descendingIterator();
+        while (it.hasNext()) {
+            BackEntry entry = it.next();
+            if (entry.enabled) {
+                entry.onBack.invoke();
+                return true;
+            }
+        }
+        return false;
+    }
+
     /** The clip modifier under this holder's name; see ModifierKit. */
     public static Modifier clip(z82 modifier, Object shape) {
         return ModifierKit.clip(modifier, shape);

@@ -31,6 +31,13 @@ public final class Logger2 {
     };
 
     /** The device's code scanner and camera, installed by the host activity; null where there are none. */
+    /** Whether the chat list takes its compact form from 760 dp of width on (else from 840); off. */
+    public static boolean enabled;
+
+    public static boolean isEnabled() {
+        return enabled;
+    }
+
     public static ActivityActions scanLauncher;
     public static ActivityActions photoLauncher;
 

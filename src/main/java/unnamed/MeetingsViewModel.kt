@@ -21,6 +21,8 @@ class MeetingsViewModel(@JvmField val client: AppState) {
     @JvmField val bookingFormVisible: MutableStateImpl = showForm
     // The back press clears it to close the form (dismissedFlag).
     @JvmField val dismissedFlag: MutableStateImpl = showForm
+    /** The form's flag under the name the screen's back handler reads: back closes the form while it is open. */
+    @JvmField val isActive: MutableStateImpl = showForm
     var revokeAfterTheseHours by mutableStateOf("")
     @JvmField val unavailable: MutableStateImpl = StateFactory.mutableStateOf(listOf<String>())
     var cancellingId by mutableStateOf<String?>(null)

@@ -381,6 +381,176 @@ public final class RoomComposables {
         titledSection(shown ? "Hide" : "Show", shown, false, onChange, composer, changed);
     }
 
+    /** The palette of the chat sidebar's entries. */
+    public static final androidx.compose.runtime.MutableState accentColors = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Palettes.LIGHT,
+            androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+
+    /** The rooms of the companies that have activity the user has not read, newest first. */
+    private static List unreadRooms(AppState state) {
+        java.util.ArrayList rooms = new java.util.ArrayList();
+        for (Object company : state.getCompanies()) {
+            List list = ((Company) company).rooms;
+            if (list != null) {
+                for (Object room : list) {
+                    if (room instanceof RoomSummary && state.hasUnreadMessages((RoomSummary) room)) {
+                        rooms.add(room);
+                    }
+                }
+            }
+        }
+        rooms.sort((a, b) -> Long.compare(time(state, (RoomSummary) b), time(state, (RoomSummary) a)));
+        return rooms;
+    }
+
+    private static long time(AppState state, RoomSummary room) {
+        Long time = state.eventCache.get(room.id);
+        return time == null ? 0L : time;
+    }
+
+    /** The inbox's quick row: the rooms with unread activity, newest first; a tap opens one. Nothing while all is read. */
+    public static void MentionsSection(AppState state, Object composer, int changed) {
+        List rooms = unreadRooms(state);
+        if (rooms.isEmpty()) {
+            return;
+        }
+        layout(composer, COLUMN, null, (c, f) -> {
+            SectionHeader("Unread", c, 6);
+            for (Object each : rooms) {
+                RoomSummary room = (RoomSummary) each;
+                layout(c, ROW, clickRow(() -> {
+                    state.openRoomById(room.id);
+                    return Unit.INSTANCE;
+                }, true), (c2, f2) -> {
+                    text(c2, room.name, TEXT, 14, FontWeight.SemiBold);
+                    return Unit.INSTANCE;
+                });
+            }
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** The direct chats: a header, then each one by its name; a tap opens it. */
+    public static void renderSection(AppState state, Object composer, int changed) {
+        Company own = state.ownCompany();
+        layout(composer, COLUMN, null, (c, f) -> {
+            SectionHeader("Private messages", c, 6);
+            if (own == null || own.rooms == null || own.rooms.isEmpty()) {
+                StatusRow(false, "No private messages yet", 0, false, null, c, 0, 0);
+                return Unit.INSTANCE;
+            }
+            for (Object each : own.rooms) {
+                if (each instanceof RoomSummary) {
+                    RoomSummary room = (RoomSummary) each;
+                    layout(c, ROW, clickRow(() -> {
+                        state.openRoomById(room.id);
+                        return Unit.INSTANCE;
+                    }, true), (c2, f2) -> {
+                        ChatAvatar(room.name, false, 28f, room.muted, c2, 0, 0);
+                        text(c2, "  " + room.name, state.hasUnreadMessages(room) ? TEXT : MUTED, 14, state.hasUnreadMessages(room) ? FontWeight.SemiBold : null);
+                        return Unit.INSTANCE;
+                    });
+                }
+            }
+            return Unit.INSTANCE;
+        });
+    }
+
+    /**
+     * An entry of the chat sidebar: its icon in a box of the given size with the label under it, and
+     * the count of what waits beside the icon ("\u2026" while loading, a dot when only newer
+     * activity is there); a tap runs onClick.
+     */
+    public static void TitledItem(boolean loading, int pendingCount, ImageVector icon, String label, float size, androidx.compose.runtime.MutableState colors,
+            boolean hasNewer, String description, Function0 onClick, Object composer, int changed, int defaults) {
+        AppColors palette = (AppColors) colors.getValue();
+        layout(composer, COLUMN, Modifier.INSTANCE.then(new PaddingElement(4f, 6f, 4f, 6f)).then(new ClickableElement(null, null, true, description, new Role(0), onClick)), (c, f) -> {
+            layout(c, ROW, null, (c2, f2) -> {
+                IconComposable.icon(icon, description, new androidx.compose.foundation.layout.SizeElement(size * 0.5f, size * 0.5f, size * 0.5f, size * 0.5f), palette.textPrimary, c2, 0, 0);
+                String badge = loading ? "\u2026" : pendingCount > 0 ? String.valueOf(pendingCount) : hasNewer ? "\u2022" : null;
+                if (badge != null) {
+                    text(c2, badge, palette.accent, 11, FontWeight.SemiBold);
+                }
+                return Unit.INSTANCE;
+            });
+            text(c, label, palette.textSecondary, 11, null);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** The sidebar's Private messages entry: its initials box of the given size (with the label when asked); a tap shows the private messages. */
+    public static void drawSidebarHeader(AppState state, float size, boolean withLabel, Object composer, int changed, int defaults) {
+        Company own = state.ownCompany();
+        boolean open = own != null && own.spaceId.equals(state.getActiveSpace().getValue());
+        layout(composer, COLUMN, clickRow(() -> {
+            if (own != null) {
+                state.setActiveSpace(own.spaceId);
+            }
+            return Unit.INSTANCE;
+        }, own != null), (c, f) -> {
+            ChatAvatar("Private messages", false, size, !open, c, 0, 0);
+            if (withLabel) {
+                text(c, "Private", open ? TEXT : MUTED, 11, open ? FontWeight.SemiBold : null);
+            }
+            return Unit.INSTANCE;
+        });
+    }
+
+    /**
+     * The chat list: the unread rooms, then each company with its rooms (a tap opens one), the
+     * direct chats last; compact leaves the company status lines out.
+     */
+    public static void ChatListContent(AppState state, boolean compact, Object composer, int changed) {
+        layout(composer, COLUMN, null, (c, f) -> {
+            MentionsSection(state, c, 0);
+            for (Object each : state.topCompanies()) {
+                Company company = (Company) each;
+                if (compact) {
+                    SectionHeader(company.name, c, 6);
+                } else {
+                    drawStatusHeader(state, company, c, 0);
+                }
+                if (company.rooms != null) {
+                    for (Object room : company.rooms) {
+                        if (room instanceof RoomSummary) {
+                            RoomSummary summary = (RoomSummary) room;
+                            titledSection(AppState.roomLabel(company, summary), !AppState.isMuted(summary), state.hasUnreadMessages(summary), () -> {
+                                state.openRoomById(summary.id);
+                                return Unit.INSTANCE;
+                            }, c, 0);
+                        }
+                    }
+                }
+            }
+            renderSection(state, c, 0);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /**
+     * The chat while signed in: the chat list, or the open room's messages with a way back to the
+     * list; the screen's notice shows over either.
+     */
+    public static void ShowSignedInContent(AppState state, Object composer, int changed) {
+        String roomId = state.currentRoomId();
+        String notice = state.getToast().getValue();
+        layout(composer, COLUMN, null, (c, f) -> {
+            if (notice != null) {
+                StatusRow(false, notice, 0, false, null, c, 0, 0);
+            }
+            if (roomId == null) {
+                ChatListContent(state, false, c, 0);
+            } else {
+                BackToChatsButton(() -> {
+                    state.getActiveRoom().setValue(null);
+                    return Unit.INSTANCE;
+                }, c, 0);
+                RoomSummary room = state.roomById(roomId);
+                SectionHeader(room != null ? room.name : roomId, c, 6);
+            }
+            return Unit.INSTANCE;
+        });
+    }
+
     /** updateZoomState over state flows. */
     public static void applyScale(MutableStateFlow scale, MutableStateFlow offset, MutableStateFlow size, float target) {
         float old = scaleOf(scale);

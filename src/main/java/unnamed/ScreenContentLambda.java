@@ -356,7 +356,7 @@ public final class ScreenContentLambda implements Function2 {
                         null,
                         null,
                         null,
-                        c8.x(89354879, new ColorContentLambda(colors, 0),
+                        c8.x(89354879, new ComposeLambdaBlock(colors, 0),
                                 composerImpl),
                         composerImpl,
                         805306368, 510);
@@ -439,7 +439,7 @@ public final class ScreenContentLambda implements Function2 {
                         null,
                         null,
                         c8.x(570513907,
-                                new ColorLambda(colors, 7), composerImpl),
+                                new ComposeLambdaBlock(colors, 7), composerImpl),
                         composerImpl,
                         805306374, 510);
                 return unit;

@@ -1,10 +1,18 @@
 package unnamed;
 
-/** An entry of a settings section column; hidden entries take no row. */
+import kotlin.jvm.functions.Function2;
+
+/** An entry of a settings section column: its body (a composable of composer and flags); hidden entries take no row. */
 public final class SectionItem {
     public final boolean hidden;
+    public final Function2 content;
 
     public SectionItem(boolean hidden) {
+        this(hidden, null);
+    }
+
+    public SectionItem(boolean hidden, Function2 content) {
         this.hidden = hidden;
+        this.content = content;
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-/** A dialog's Cancel over two states; kind 8 closes it: first (whether it is shown) false, second (what it was opened for) cleared. */
+/** An action over two states of a two-step flow; kind 8 goes back to its first step: first (the second step is shown) false, second (what that step holds) cleared. */
 public final class StatePairLambda implements Function0 {
     public final pb2 first;
     public final pb2 second;

@@ -44,6 +44,14 @@ public abstract class sh0 extends Activity implements LifecycleOwner, a02, ViewS
         lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
     }
 
+    /** A back press goes to the composition's latest enabled back handler first (BackHandler), else to the activity. */
+    @Override
+    public void onBackPressed() {
+        if (!CoroutineHelpers.handleBack()) {
+            super.onBackPressed();
+        }
+    }
+
     @Override
     protected void onPause() {
         lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
