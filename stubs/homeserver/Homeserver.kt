@@ -450,6 +450,15 @@ class Homeserver(val serverName: String = "helpdesk.test", port: Int = 0) : Auto
                 val eventId = txnIds.getOrPut(key) { addEvent(roomId, session.userId, rest[1], null, body, rest[2]).json.s("event_id")!! }
                 buildJsonObject { put("event_id", eventId) }
             }
+            rest.size == 3 && rest[0] == "redact" && method == "PUT" -> {
+                // The redacted event keeps its place with its content emptied; the redaction (its target in "redacts") follows it.
+                val index = events.indexOfFirst { it.roomId == roomId && it.json.s("event_id") == rest[1] }
+                if (index < 0) throw Failure(404, "M_NOT_FOUND", "Event not found.")
+                val target = events[index]
+                events[index] = Event(target.index, roomId, JsonObject(target.json + ("content" to JsonObject(emptyMap()))))
+                val content = JsonObject(body + ("redacts" to JsonPrimitive(rest[1])))
+                buildJsonObject { put("event_id", addEvent(roomId, session.userId, "m.room.redaction", null, content, rest[2]).json["event_id"]!!) }
+            }
             rest == listOf("messages") -> messages(roomId, query)
             rest == listOf("leave") -> { addEvent(roomId, session.userId, "m.room.member", session.userId, member("leave", session.userId)); JsonObject(emptyMap()) }
             rest == listOf("invite") -> {

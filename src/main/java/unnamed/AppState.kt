@@ -380,6 +380,15 @@ class AppState(@JvmField val scope: CoroutineScope) : AppModel, AuthSessionHolde
     /** How many rooms have activity the user has not read (the Activity entry's badge). */
     fun countPendingEvents(): Int = companies.sumOf { company -> company.rooms.orEmpty().filterIsInstance<RoomSummary>().count { hasUnreadMessages(it) } }
 
+    /** True once the open room's timeline filled its page: more history may be loaded. */
+    @JvmField
+    val draftBody: MutableState<Boolean> = mutableStateOf(false)
+
+    /** The add menu's entries other than scan and photo: their value goes into the composer, after what is typed. */
+    fun applyItem(value: String) {
+        draftState.value = draftState.value + value
+    }
+
     /** Seconds after which the portal asked for the shown data to be fetched again; null when it did not. */
     val retryAfterState: MutableState<Int?> = mutableStateOf(null)
 

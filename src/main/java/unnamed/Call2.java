@@ -80,6 +80,9 @@ public abstract class Call2 {
     /** Makes the account the one calls go out from. */
     public abstract void focusCall(String label);
 
+    /** The accounts list's pick: the account becomes the one calls go out from. */
+    public abstract void openAccount(String label);
+
     /**
      * The account's portal client: its server over HTTPS, with "extension:password" as the
      * credential, through the app's one HTTP helper (callContext's request is that helper's).

@@ -942,6 +942,11 @@ public final class SoftphoneViewModel extends AccountService implements AccountM
     }
 
     @Override
+    public final void openAccount(String label) {
+        selectAccount(label);
+    }
+
+    @Override
     public final void select(String label) {
         selectAccount(label);
     }

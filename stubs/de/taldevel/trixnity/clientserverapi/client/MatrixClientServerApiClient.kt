@@ -105,6 +105,18 @@ class RoomApiClient(private val base: MatrixApiClient) {
         EventId(answer["event_id"]!!.jsonPrimitive.content)
     }
 
+    /** Redacts (deletes) an event of the room, with an optional reason; answers the redaction's id. */
+    suspend fun redactEvent(
+        roomId: RoomId,
+        eventId: EventId,
+        reason: String? = null,
+        txnId: String = UUID.randomUUID().toString(),
+    ): Result<EventId> = runCatching {
+        val body = JsonObject(if (reason != null) mapOf("reason" to JsonPrimitive(reason)) else emptyMap())
+        val answer = base.requestJson(HttpMethod.Put, V3 + listOf("rooms", roomId.full, "redact", eventId.full, txnId), body = body)
+        EventId(answer["event_id"]!!.jsonPrimitive.content)
+    }
+
     /** A page of the room's events from the token on, with the token of the next page. */
     suspend fun getEvents(roomId: RoomId, from: String?, dir: GetEvents.Direction, limit: Long = 20): Result<Pair<List<ClientEvent.RoomEvent<*>>, String?>> = runCatching {
         val answer = base.requestJson(
