@@ -401,6 +401,24 @@ class AppState(@JvmField val scope: CoroutineScope) : AppModel, AuthSessionHolde
     /** True while an action's request runs. */
     val busyState: MutableState<Boolean> = mutableStateOf(false)
 
+    /** Whether an action's request (an invite sent, a form saved) runs: busyState's value. */
+    fun isSending(): Boolean = busyState.value
+
+    /** True while the chat is signed in but no company is listed yet (its first load). */
+    fun isLoading(): Boolean = client != null && companies.isEmpty()
+
+    /** How many rooms have activity the user has not read (the Activity entry's badge). */
+    fun countPendingEvents(): Int = companies.sumOf { company -> company.rooms.orEmpty().filterIsInstance<RoomSummary>().count { hasUnreadMessages(it) } }
+
+    /** True once the open room's timeline filled its page: more history may be loaded. */
+    @JvmField
+    val draftBody: MutableState<Boolean> = mutableStateOf(false)
+
+    /** The add menu's entries other than scan and photo: their value goes into the composer, after what is typed. */
+    fun applyItem(value: String) {
+        draftState.value = draftState.value + value
+    }
+
     /** Seconds after which the portal asked for the shown data to be fetched again; null when it did not. */
     val retryAfterState: MutableState<Int?> = mutableStateOf(null)
 
@@ -496,6 +514,9 @@ class AppState(@JvmField val scope: CoroutineScope) : AppModel, AuthSessionHolde
     fun getMeetingsState(): MeetingsViewModel = meetings
 
     fun getSearchState(): MeetingsViewModel = meetings
+
+    /** The meetings screen's state under the name its back handler reads (isActive: the booking form is open). */
+    fun getSyncState(): MeetingsViewModel = meetings
 
     fun getAuthStatus(): AuthStatus = authState()
 

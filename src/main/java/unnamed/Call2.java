@@ -40,6 +40,8 @@ public abstract class Call2 {
     public final AccountSettingsStore settings;
     /** Whether the app starts with the device; the view model sets it from the stored "autoStart". */
     public MutableState autoStartState;
+    /** The phone's lines as the team board reads them. */
+    public final LineRegistry lineRegistry = new LineRegistry(this);
     /** The running SIP engine; null until it starts. */
     public SoftphoneEngine engine;
 
@@ -95,6 +97,9 @@ public abstract class Call2 {
     public String currentAccountId() {
         return accountId();
     }
+
+    /** The accounts list's pick: the account becomes the one calls go out from. */
+    public abstract void openAccount(String label);
 
     /**
      * The account's portal client: its server over HTTPS, with "extension:password" as the
