@@ -172,6 +172,23 @@ class AppState(@JvmField val scope: CoroutineScope) : AppModel, AuthSessionHolde
 
     fun getRooms(): List<RoomRef> = directRooms
 
+    /** The people the chat search finds by their direct rooms. */
+    fun getSearchEntries(): List<RoomSearchEntry> = directRooms
+
+    /**
+     * The group screens' summary of a group's room: its name, and its visibility as the join rule;
+     * from the room list, else from the group browser; none for no room or an unknown one.
+     */
+    fun summaryFor(roomId: String?): GroupSummary? {
+        if (roomId == null) return null
+        roomById(roomId)?.let { return GroupSummary(it.roomId, it.name, null, "", "", "", emptyList(), joinRule = it.joinRule) }
+        val group = spaceBrowser.getGroup(roomId) ?: return null
+        return GroupSummary(RoomId(roomId), group.name, null, "", "", "", emptyList(), joinRule = group.visibility)
+    }
+
+    /** The listed space (company) with this number, none when no space has it. */
+    fun findEntryById(id: Int): GroupListItem? = spaceBrowser.getSpaces().firstOrNull { (it as GroupListItem).number == id } as GroupListItem?
+
     /** Whether a direct chat is being made; a second one is not started meanwhile. */
     val creatingRoom: MutableState<Boolean> = mutableStateOf(false)
 
@@ -180,6 +197,10 @@ class AppState(@JvmField val scope: CoroutineScope) : AppModel, AuthSessionHolde
     fun setCreatingRoom(value: Boolean) {
         creatingRoom.value = value
     }
+
+    /** The Files sheet a chat shares an existing file from; open while true. */
+    @JvmField
+    val filesSheetVisible: MutableState<Boolean> = mutableStateOf(false)
 
     /** The people picker of a new direct chat: whether it is open and what is typed in it. */
     val pickerVisible: MutableState<Boolean> = mutableStateOf(false)
@@ -313,6 +334,15 @@ class AppState(@JvmField val scope: CoroutineScope) : AppModel, AuthSessionHolde
         }
     }
 
+    /** A file pasted into the composer is posted like a picked one. */
+    fun attachPayload(payload: BinaryPayload) = uploadAttachment(payload)
+
+    /** A taken photo or picked file is posted, followed by [caption] as a message when there is one. */
+    fun sendAttachment(payload: BinaryPayload, caption: String?) {
+        uploadAttachment(payload)
+        if (caption != null) sendText(caption)
+    }
+
     /** Reacts with [key] to the event [eventId] in the room the desk has open; nothing happens while none is open or no one is signed in. */
     fun react(eventId: String, key: String) {
         val client = client ?: return
@@ -371,6 +401,24 @@ class AppState(@JvmField val scope: CoroutineScope) : AppModel, AuthSessionHolde
     /** True while an action's request runs. */
     val busyState: MutableState<Boolean> = mutableStateOf(false)
 
+    /** Whether an action's request (an invite sent, a form saved) runs: busyState's value. */
+    fun isSending(): Boolean = busyState.value
+
+    /** True while the chat is signed in but no company is listed yet (its first load). */
+    fun isLoading(): Boolean = client != null && companies.isEmpty()
+
+    /** How many rooms have activity the user has not read (the Activity entry's badge). */
+    fun countPendingEvents(): Int = companies.sumOf { company -> company.rooms.orEmpty().filterIsInstance<RoomSummary>().count { hasUnreadMessages(it) } }
+
+    /** True once the open room's timeline filled its page: more history may be loaded. */
+    @JvmField
+    val draftBody: MutableState<Boolean> = mutableStateOf(false)
+
+    /** The add menu's entries other than scan and photo: their value goes into the composer, after what is typed. */
+    fun applyItem(value: String) {
+        draftState.value = draftState.value + value
+    }
+
     /** Seconds after which the portal asked for the shown data to be fetched again; null when it did not. */
     val retryAfterState: MutableState<Int?> = mutableStateOf(null)
 
@@ -421,6 +469,21 @@ class AppState(@JvmField val scope: CoroutineScope) : AppModel, AuthSessionHolde
         searching.value = value
     }
 
+    /** What is typed in the rooms' search field. */
+    val searchQuery: MutableState<String> = mutableStateOf("")
+
+    fun setSearchQuery(text: String) {
+        searchQuery.value = text
+    }
+
+    /** What is typed in the people picker of a new direct chat. */
+    fun updateFilter(text: String) {
+        pickerQuery.value = text
+    }
+
+    /** [list] in the order of the keys [selector] gives (a company's rooms by name on the desk). */
+    fun sortedBy(list: List<Any?>, selector: (Any?) -> Comparable<Any>?): List<Any?> = list.sortedWith(compareBy(selector))
+
     /** The call whose card the screen shows, null when none is. */
     val shownCall: MutableState<CallInfo2?> = mutableStateOf(null)
 
@@ -451,6 +514,9 @@ class AppState(@JvmField val scope: CoroutineScope) : AppModel, AuthSessionHolde
     fun getMeetingsState(): MeetingsViewModel = meetings
 
     fun getSearchState(): MeetingsViewModel = meetings
+
+    /** The meetings screen's state under the name its back handler reads (isActive: the booking form is open). */
+    fun getSyncState(): MeetingsViewModel = meetings
 
     fun getAuthStatus(): AuthStatus = authState()
 

@@ -10,13 +10,12 @@ import java.util.List;
  * errorMessage the desk's error line, searchQuery the session search, detailsOpen whether the
  * detail pane is open, sessionDetails the selected session's details.
  */
-public abstract class CacheViewModel {
+public abstract class CacheViewModel extends SessionManager {
     public Object pendingLink;
     public Object pendingAction;
     public Object welcomeDefaults;
     public Object requestErrors;
     public Object errorMessage;
-    public androidx.compose.runtime.MutableState searchQuery;
     public Object detailsOpen;
     public Object sessionDetails;
 
@@ -40,6 +39,24 @@ public abstract class CacheViewModel {
     public abstract boolean isBusy();
 
     public abstract boolean isPanelOpen();
+
+    /** The team chat's side (ChatListContent's panels): the selected account's conversations, one's messages, the open one and its draft. */
+    public abstract List conversations();
+
+    public abstract List messagesOf(String conversationId);
+
+    public abstract void selectConversation(String conversationId);
+
+    public abstract void setTitle(String conversationId, String title);
+
+    public abstract String getDraftText(String roomId);
+
+    public abstract void setDraftText(String roomId, String text);
+
+    /** Sends a message to a conversation through the selected account's session. */
+    public abstract void postMessage(String conversationId, String body);
+
+    public abstract void leaveConversation(String conversationId);
 
     public abstract boolean isUnread(CacheItem session);
 

@@ -30,12 +30,19 @@ public abstract class Call2 {
     public LinkCallback linkHandler;
     /** Told the number the user picked to call back; the host sets it. */
     public Callback onCallback;
+    /** Toggles the user's reaction on a chat message (the message, the reaction's emoji); the host sets it. */
+    public kotlin.jvm.functions.Function2 onReact;
+    /** The audio devices the call's device sheet lists (FileItemHolder), and the one picked (its id; null: the default). */
+    public final MutableState audioDevices = SnapshotStateKt.mutableStateOf(kotlin.collections.CollectionsKt.emptyList(), SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState selectedDeviceId = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     /** Keeps each account's flag under Launcher.keyFor(label). */
     public final AccountSettingsStore store;
     /** The same store under the name the settings actions write through. */
     public final AccountSettingsStore settings;
     /** Whether the app starts with the device; the view model sets it from the stored "autoStart". */
     public MutableState autoStartState;
+    /** The phone's lines as the team board reads them. */
+    public final LineRegistry lineRegistry = new LineRegistry(this);
     /** The running SIP engine; null until it starts. */
     public SoftphoneEngine engine;
     /** Told the key of a built-in tone the user picked ("builtin:" + its id); the host sets it. */
@@ -81,6 +88,11 @@ public abstract class Call2 {
         }
     }
 
+    /** Silences the account's calls on this phone: do-not-disturb for this device only. */
+    public final void mute(String label) {
+        applyMode(label, DndScope.ThisDevice);
+    }
+
     /** Makes the account the one calls go out from. */
     public abstract void focusCall(String label);
 
@@ -94,6 +106,17 @@ public abstract class Call2 {
 
     /** Calls the number from the account with this label. */
     public abstract void dial(String number, String accountLabel);
+
+    /** The id (label) of the account chosen on this phone. */
+    public abstract String accountId();
+
+    /** The label of the account calls go out from; null when none is picked. */
+    public String currentAccountId() {
+        return accountId();
+    }
+
+    /** The accounts list's pick: the account becomes the one calls go out from. */
+    public abstract void openAccount(String label);
 
     /**
      * The account's portal client: its server over HTTPS, with "extension:password" as the
