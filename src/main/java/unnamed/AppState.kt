@@ -370,6 +370,10 @@ class AppState(@JvmField val scope: CoroutineScope) : AppModel, AuthSessionHolde
     /** A file action's progress or failure ("Opening report.pdf…"), shown as the screen's notice. */
     fun setStatusMessage(text: String) = showToast(text)
 
+    override fun showStatus(text: String) = showToast(text)
+
+    fun setStatus(text: String) = showToast(text)
+
     /** A warning is shown as the screen's notice, like a toast. */
     fun showWarning(text: String) {
         toast.value = text

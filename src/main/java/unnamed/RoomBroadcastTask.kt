@@ -7,6 +7,7 @@ import de.taldevel.trixnity.core.model.RoomId
 import de.taldevel.trixnity.core.model.UserId
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
+import kotlin.coroutines.Continuation
 
 /**
  * Kind 0 broadcasts and returns Unit. Kind 1 returns a map from user to lookup result.
@@ -24,6 +25,10 @@ class RoomBroadcastTask private constructor(
 
     constructor(providerRoomsIds: ArrayList<RoomId>, app: AppModel, client: MatrixClient, message: String) :
         this(0, providerRoomsIds, app, client, message)
+
+    /** The form the Java callers build (with the continuation slot of a decompiled suspend lambda, unused). */
+    constructor(providerRoomsIds: ArrayList<RoomId>, app: AppModel, client: MatrixClient, message: String, completion: Continuation<*>?) :
+        this(providerRoomsIds, app, client, message)
 
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope): Any? =
