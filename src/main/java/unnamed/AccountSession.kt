@@ -91,6 +91,7 @@ open class AccountSession(@JvmField val scope: CoroutineScope) {
     /** The open room, null when none is. */
     val openRoomState: MutableState<RoomId?> = mutableStateOf(null)
 
+    @JvmField
     val draftState: MutableState<String> = mutableStateOf("")
 
     /** The message the composer edits, null while it writes a new one. */
@@ -101,6 +102,10 @@ open class AccountSession(@JvmField val scope: CoroutineScope) {
 
     /** The account's own display name; null until it is known. */
     val displayName: MutableState<String?> = mutableStateOf(null)
+
+    /** The own name under the name the settings read it by: a view of displayName. */
+    @JvmField
+    val userName: MutableState2 = MutableStateImpl(displayName)
 
     /** The people who share a room with the account, sorted by name. */
     val members: MutableState<List<Message2>> = mutableStateOf(emptyList())
@@ -124,8 +129,96 @@ open class AccountSession(@JvmField val scope: CoroutineScope) {
         editingState.value = message
     }
 
-    fun showError(text: String) {
+    open fun showError(text: String?) {
         errorState.value = text
+    }
+
+    // The app's own settings and states. AppState, the helpdesk's session, is the one that fills
+    // them; the settings and the app's root screens read them under this name.
+
+    /** The light/dark choice (AppState loads it from theme.txt; the settings' theme buttons set it). */
+    @JvmField
+    val themeMode: MutableState<LightDarkMode> = mutableStateOf(LightDarkMode.System)
+
+    /** Light or dark, as the screens were last composed (the root screens set it from the app's dark flag). */
+    @JvmField
+    val loadingState: MutableState<Any> = mutableStateOf(LightDarkMode.Light)
+
+    /** Whether the chat plays its sounds (AppState loads it from sound.txt). */
+    @JvmField
+    val loadingFlow2: MutableStateImpl = StateFactory.mutableStateOf(true)
+
+    /** How far the message search has got through the stored messages. */
+    @JvmField
+    val messageSearch = MessageSearch()
+
+    /** True while the search still reads older chats in. */
+    @JvmField
+    val readingOlderChats: MutableState<Boolean> = mutableStateOf(false)
+
+    /** The update check: true while it runs; the newer release it found (null when none); when it last answered (a time in ms, null before). */
+    @JvmField
+    val hasLoaded: MutableState<Boolean> = mutableStateOf(false)
+
+    @JvmField
+    val searchQuery2: MutableState2 = StateFactory.mutableStateOf(null)
+
+    @JvmField
+    val pendingDraft: MutableState2 = StateFactory.mutableStateOf(null)
+
+    /** Whether the signed-out account was deactivated (the deactivated screen shows instead of pairing). */
+    @JvmField
+    val accountDeactivated: MutableState<Boolean> = mutableStateOf(false)
+
+    /** True while a sign-in runs: the sign-in and connect buttons show a ring instead of their label. */
+    @JvmField
+    val signingIn: MutableState<Boolean> = mutableStateOf(false)
+
+    /** True while an invite or an access change is sent: its button reads "Sending…" or "Saving…". */
+    @JvmField
+    val navigatingState: MutableState<Boolean> = mutableStateOf(false)
+
+    /** The user's own order of the channels (room ids); empty while LS3's order is used. */
+    @JvmField
+    val channelOrder: MutableState<List<String>> = mutableStateOf(emptyList())
+
+    /** True while the room list has more to load: it ends with a load-more button. */
+    @JvmField
+    val loadingMore: MutableState<Boolean> = mutableStateOf(false)
+
+    fun getThemeMode(): LightDarkMode = themeMode.value
+
+    fun isLoading2(): Boolean = loadingFlow2.value as Boolean
+
+    fun getSoundOn(): Boolean = isLoading2()
+
+    /** Turns the chat's sounds on or off, and keeps the choice in sound.txt. */
+    fun setSoundOn(on: Boolean) {
+        loadingFlow2.value = on
+        ShareIntent.writeFile("sound.txt", if (on) "on" else "off")
+    }
+
+    fun getOffline(): Boolean = signingIn.value
+
+    fun getNavigating(): Boolean = navigatingState.value
+
+    fun getLoadingRoom(): List<String> = channelOrder.value
+
+    /** Goes back to LS3's order of the channels. */
+    fun resetChannelOrder() {
+        channelOrder.value = emptyList()
+    }
+
+    /** Loading, signed out or signed in; a chat server's session is signed in once it knows who it is. */
+    open fun getLoginState(): AuthState = if (identity != null) AuthState.SignedIn else AuthState.SignedOut
+
+    /** The rooms the settings count; AppState's are its companies' rooms. */
+    open fun getRooms(): List<Any> = rooms()
+
+    /** How many messages the search has gone through so far. */
+    class MessageSearch {
+        @JvmField
+        val searchedCount: MutableState2 = MutableState2(0)
     }
 
     companion object {

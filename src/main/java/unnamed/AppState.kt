@@ -33,7 +33,7 @@ import kotlinx.serialization.json.JsonPrimitive
  * The helpdesk chat screen's state over one Matrix client: the signed-in client, the scope its
  * jobs run in, the composer's text and the short notice shown to the user.
  */
-class AppState(@JvmField val scope: CoroutineScope) : AppModel, AuthSessionHolder {
+class AppState(scope: CoroutineScope) : AccountSession(scope), AppModel, AuthSessionHolder {
     /** The signed-in client; null until sign-in and after sign-out. */
     @JvmField
     var client: MatrixClient? = null
@@ -42,9 +42,7 @@ class AppState(@JvmField val scope: CoroutineScope) : AppModel, AuthSessionHolde
     @JvmField
     val spaceBrowser = SpaceBrowser(this, scope)
 
-    /** The text in the composer. */
-    @JvmField
-    val draftState: MutableState<String> = mutableStateOf("")
+    // The text in the composer is AccountSession's draftState.
 
     /** The notice the screen shows once, null when there is none. */
     val toast: MutableState<String?> = mutableStateOf(null)
@@ -164,7 +162,7 @@ class AppState(@JvmField val scope: CoroutineScope) : AppModel, AuthSessionHolde
     /** The account's direct chats, one per user. */
     val directRooms = mutableStateListOf<RoomRef>()
 
-    fun getRooms(): List<RoomRef> = directRooms
+    override fun getRooms(): List<RoomRef> = directRooms
 
     /** Whether a direct chat is being made; a second one is not started meanwhile. */
     val creatingRoom: MutableState<Boolean> = mutableStateOf(false)
@@ -336,7 +334,7 @@ class AppState(@JvmField val scope: CoroutineScope) : AppModel, AuthSessionHolde
     }
 
     /** Shows an error as the screen's notice; null shows none. */
-    fun showError(text: String?) {
+    override fun showError(text: String?) {
         toast.value = text
     }
 
@@ -391,6 +389,8 @@ class AppState(@JvmField val scope: CoroutineScope) : AppModel, AuthSessionHolde
     /** Signed in while there is a client. */
     override fun authState(): AuthState = if (client != null) AuthState.SignedIn else AuthState.SignedOut
 
+    override fun getLoginState(): AuthState = authState()
+
     /** The signed-in user's Matrix id; "" when signed out. */
     override fun accountId(): String = client?.userId?.full ?: ""
 
@@ -410,28 +410,19 @@ class AppState(@JvmField val scope: CoroutineScope) : AppModel, AuthSessionHolde
     /** Who the session is signed in as; the calendar reloads when it changes. */
     fun getSessionKey(): String = accountId()
 
-    /** The light/dark choice, as last written to theme.txt (the system's when none is). */
-    @JvmField
-    val themeMode: MutableState<LightDarkMode> = mutableStateOf(
-        ShareIntent.readFile("theme.txt")?.trim()?.let { name -> LightDarkMode.entries.firstOrNull { it.name == name } } ?: LightDarkMode.System
-    )
+    // The light/dark choice (themeMode), as last written to theme.txt (the system's when none is).
+    init {
+        ShareIntent.readFile("theme.txt")?.trim()?.let { name -> LightDarkMode.entries.firstOrNull { it.name == name } }?.let { themeMode.value = it }
+    }
 
     /** Whether capitals and punctuation are fixed in a message before it is sent, as last written to tidy.txt (off when none is). */
     @JvmField
     val markdownEnabled: MutableStateImpl = StateFactory.mutableStateOf(ShareIntent.readFile("tidy.txt")?.trim() == "on")
 
-    /** Whether the chat plays its sounds, as last written to sound.txt (on when none is). */
-    @JvmField
-    val loadingFlow2: MutableStateImpl = StateFactory.mutableStateOf(ShareIntent.readFile("sound.txt")?.trim() != "off")
-
-    fun isLoading2(): Boolean = loadingFlow2.value as Boolean
-
-    /** Light or dark, as the chat's screens were last composed (set from the app's dark flag before they compose). */
-    @JvmField
-    val loadingState: MutableState<Any> = mutableStateOf(LightDarkMode.Light)
-
-    /** The theme mode the screens are drawn in. */
-    fun getThemeMode(): LightDarkMode = themeMode.value
+    // Whether the chat plays its sounds (loadingFlow2), as last written to sound.txt (on when none is).
+    init {
+        loadingFlow2.value = ShareIntent.readFile("sound.txt")?.trim() != "off"
+    }
 
     /** The theme mode under the name the meetings, reminders and settings screens read it by. */
     fun getIdentityState(): LightDarkMode = themeMode.value

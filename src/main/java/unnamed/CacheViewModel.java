@@ -8,9 +8,10 @@ import java.util.List;
  * review action awaiting confirmation (review id, action), welcomeDefaults whether approving a
  * review sends the welcome email, requestErrors a review action's failure (review id, message),
  * errorMessage the desk's error line, searchQuery the session search, detailsOpen whether the
- * detail pane is open, sessionDetails the selected session's details.
+ * detail pane is open, sessionDetails the selected session's details. It is a session of the
+ * app (AccountSession) and hands up what the app's screens read of it.
  */
-public abstract class CacheViewModel {
+public abstract class CacheViewModel extends AccountSession {
     public Object pendingLink;
     public Object pendingAction;
     public Object welcomeDefaults;
@@ -19,6 +20,10 @@ public abstract class CacheViewModel {
     public androidx.compose.runtime.MutableState searchQuery;
     public Object detailsOpen;
     public Object sessionDetails;
+
+    protected CacheViewModel(kotlinx.coroutines.CoroutineScope scope) {
+        super(scope);
+    }
 
     /** A session waits for a person when it asks for one or has a review pending (ChatViewModel.needsAttention's test). */
     public static boolean wantsPerson(CacheItem session) {

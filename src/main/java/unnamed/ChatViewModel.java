@@ -142,6 +142,8 @@ public final class ChatViewModel extends CacheViewModel {
 
     // chat screen
     public ChatViewModel(CallContext client, AlertStore alerts, Function0 detailSource) {
+        // The chat screen runs its tasks in each account session's scope, not in one of its own.
+        super(kotlinx.coroutines.GlobalScope.INSTANCE);
         this.client = client;
         this.alertsOrScope = alerts;
         this.detailSourceOrDetail = detailSource;
@@ -170,6 +172,7 @@ public final class ChatViewModel extends CacheViewModel {
 
     // desk screen
     public ChatViewModel(AppState client, CoroutineScope scope) {
+        super(scope);
         this.client = client;
         this.alertsOrScope = scope;
         Boolean no = Boolean.FALSE;

@@ -11,9 +11,9 @@ public final class DialogContent implements Function3 {
 
     public final int index;
 
-    public final ChatViewModel viewModel;
+    public final AccountSession viewModel;
 
-    public DialogContent(final ChatViewModel viewModel, final int i) {
+    public DialogContent(final AccountSession viewModel, final int i) {
         this.index = i;
         this.viewModel = viewModel;
     }
@@ -23,7 +23,7 @@ public final class DialogContent implements Function3 {
         final int index = this.index;
         boolean active = true;
         final ThemeMode light = ThemeMode.Light;
-        final ChatViewModel viewModel = this.viewModel;
+        final AccountSession viewModel = this.viewModel;
         final ThemeMode dark = ThemeMode.Dark;
         final Unit a = Unit.INSTANCE;
         switch (index) {
@@ -151,7 +151,8 @@ public final class DialogContent implements Function3 {
                 return a;
             }
             case 7: {
-                // Cases 7, 8 and default write themeMode from the boolean before rendering: true
+                // Cases 7, 8 and default write loadingState (ComposableSlot's name; this file said
+                // themeMode, the name of the light/dark choice) from the boolean before rendering: true
                 // gives Dark and false gives Light.
                 final boolean booleanValue = (Boolean) o;
                 final Composer composer8 = (Composer) o2;
@@ -170,10 +171,10 @@ public final class DialogContent implements Function3 {
                     }
                 }
                 if (booleanValue) {
-                    viewModel.themeMode.setValue(dark);
+                    viewModel.loadingState.setValue(dark);
                 }
                 else {
-                    viewModel.themeMode.setValue(light);
+                    viewModel.loadingState.setValue(light);
                 }
                 ThemedContent.INSTANCE.show(viewModel, composer8, 56);
                 return a;
@@ -194,10 +195,10 @@ public final class DialogContent implements Function3 {
                     }
                 }
                 if (booleanValue2) {
-                    viewModel.themeMode.setValue(dark);
+                    viewModel.loadingState.setValue(dark);
                 }
                 else {
-                    viewModel.themeMode.setValue(light);
+                    viewModel.loadingState.setValue(light);
                 }
                 final CalendarAlarmSync sync = viewModel.getLazyWindow();
                 // active starts true and becomes false only when there is no pending alarm, no
@@ -235,10 +236,10 @@ public final class DialogContent implements Function3 {
                     }
                 }
                 if (booleanValue3) {
-                    viewModel.themeMode.setValue(dark);
+                    viewModel.loadingState.setValue(dark);
                 }
                 else {
-                    viewModel.themeMode.setValue(light);
+                    viewModel.loadingState.setValue(light);
                 }
                 AnnouncementScreens.SignedInNotice(viewModel, composer11, 8);
                 return a;

@@ -8,11 +8,16 @@ import androidx.compose.runtime.SnapshotStateKt;
  * real androidx.compose.runtime state, so a read inside a composition is recorded and a write
  * recomposes what read it.
  */
-public class MutableStateImpl implements yc2, MutableValueState, nf3, StateCell, FilterState, TypographyHolder, TextStyleSet {
+public class MutableStateImpl extends MutableState2 implements yc2, MutableValueState, nf3, StateCell, FilterState, TypographyHolder, TextStyleSet {
     private final androidx.compose.runtime.MutableState state;
 
     public MutableStateImpl(Object value, SnapshotMutationPolicy policy) {
         this.state = SnapshotStateKt.mutableStateOf(value, policy);
+    }
+
+    /** A view of a state the Kotlin side already holds: reads and writes go to that state. */
+    public MutableStateImpl(androidx.compose.runtime.MutableState state) {
+        this.state = state;
     }
 
     @Override
