@@ -3,8 +3,11 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-/** A remembered action; kind picks its body. Kind 26 runs the wrapped onClick. */
-public final class ActionCallback implements Function0 {
+/**
+ * A remembered action; kind picks its body. Kind 26 runs the wrapped onClick; kind 15 takes the
+ * chat's channels back to LS3's order (the settings' button).
+ */
+public final class ActionCallback extends ClickAction implements Function0 {
     public final int kind;
     public final Object target;
 
@@ -13,10 +16,18 @@ public final class ActionCallback implements Function0 {
         this.target = target;
     }
 
+    public ActionCallback(Object target, int kind) {
+        this(kind, target);
+    }
+
     @Override
     public final Object invoke() {
         if (this.kind == 26) {
             ((Function0) this.target).invoke();
+            return Unit.INSTANCE;
+        }
+        if (this.kind == 15) {
+            ((AccountSession) this.target).resetChannelOrder();
             return Unit.INSTANCE;
         }
         throw new IllegalStateException("ActionCallback kind " + this.kind);

@@ -159,6 +159,20 @@ class AppState(scope: CoroutineScope) : AccountSession(scope), AppModel, AuthSes
     /** The company a group's room belongs to, under the name the group screens call it by; none for no room. */
     fun companyFor(roomId: String?): Company? = roomId?.let { findCompany(it) }
 
+    /** Every room of the companies with its company, the room with the newest activity first. */
+    fun getSortedEvents(): List<Alert<Company, RoomSummary>> = companies
+        .flatMap { company -> company.rooms.orEmpty().filterIsInstance<RoomSummary>().map { Alert(company, it) } }
+        .sortedByDescending { eventCache[it.second.roomId.full] ?: 0L }
+
+    /** Whether the room had activity after it was last read (hasUnreadMessages, by its id); false for a room no company lists. */
+    fun hasNewerVersion(roomId: RoomId): Boolean = roomById(roomId.full)?.let { hasUnreadMessages(it) } ?: false
+
+    /** The workspace the account works in (its capabilities, phone lines and network grants); null until the portal gives it. */
+    @JvmField
+    val selectedTimeline: MutableState<TimelineState?> = mutableStateOf(null)
+
+    fun getSelectedTimeline(): TimelineState? = selectedTimeline.value
+
     /** The account's direct chats, one per user. */
     val directRooms = mutableStateListOf<RoomRef>()
 

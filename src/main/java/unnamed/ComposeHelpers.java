@@ -12,6 +12,14 @@ public abstract class ComposeHelpers extends ComposerHelpers {
         return CommonHelpers.vectorOf(x, y);
     }
 
+    /**
+     * A box whose content reads the largest size it may take (a box with constraints): the
+     * content is called with the child scope, whose size is the window's.
+     */
+    public static void Box(z82 modifier, Object contentAlignment, Object content, Object composer, int changed) {
+        Widgets.emitContainer(composer, new ContainerWidget(ContainerPolicy.box(contentAlignment, false)), modifier, content);
+    }
+
     public static void updateCompoundKey(int remembered, UiComposer composer, int value, kotlin.jvm.functions.Function2 setter) {
         applyKeyHash(remembered, composer, value, setter);
     }
