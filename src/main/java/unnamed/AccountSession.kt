@@ -166,6 +166,10 @@ open class AccountSession(@JvmField val scope: CoroutineScope) {
     @JvmField
     val pendingDraft: MutableState2 = StateFactory.mutableStateOf(null)
 
+    /** Why the last try to install the update failed; null when it did not. */
+    @JvmField
+    val updateError: MutableState<String?> = mutableStateOf(null)
+
     /** Whether the signed-out account was deactivated (the deactivated screen shows instead of pairing). */
     @JvmField
     val accountDeactivated: MutableState<Boolean> = mutableStateOf(false)

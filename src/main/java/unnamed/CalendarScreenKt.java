@@ -9,6 +9,11 @@ import kotlin.jvm.functions.Function1;
  */
 public abstract class CalendarScreenKt {
 
+    /** The calendar's top-level entry (CalendarUiKt.CalendarHeader) for the app's session, which is the AppState. */
+    public static void TopBar(AccountSession session, Function1 onEventSelected, Function0 onPrimaryAction, Function0 onSecondaryAction, Composer composer, int changed) {
+        CalendarUiKt.CalendarHeader((AppState) session, onEventSelected, onPrimaryAction, onSecondaryAction, composer, changed);
+    }
+
     public static String formatDateRange(String start, String end) {
         return CalendarUiKt.formatDateRange(start, end);
     }
