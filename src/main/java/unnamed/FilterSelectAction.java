@@ -17,7 +17,7 @@ public final class FilterSelectAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        this.filter.selected.setValue(this.tag);
+        this.filter.searchText.setValue(this.tag);
         return Unit.INSTANCE;
     }
 }

@@ -31,12 +31,12 @@ class MeetingsViewModel(@JvmField val client: AppState) {
     // The meeting whose cancel dialog is open (pending, cancelTarget).
     @JvmField val pending: MutableStateImpl = StateFactory.mutableStateOf(null)
     @JvmField val cancelTarget: MutableStateImpl = pending
-    // The notice shown above the list after a booking (notice).
+    // The notice shown above the list after a booking (selected, notice).
     @JvmField val selection: MutableStateImpl = StateFactory.mutableStateOf(null)
+    @JvmField val selected: MutableStateImpl = selection
     @JvmField val notice: MutableStateImpl = selection
-    // The name of the company whose meetings are shown ("" for all), the company chips' selected.
+    // The name of the company whose meetings are shown ("" for all), set by the company chips.
     @JvmField val searchText: MutableStateImpl = StateFactory.mutableStateOf("")
-    @JvmField val selected: MutableStateImpl = searchText
 
     /**
      * Any ApiException yields an empty list; entries without an integer id are dropped, and a
