@@ -96,17 +96,6 @@ public abstract class Call2 {
     /** Makes the account the one calls go out from. */
     public abstract void focusCall(String label);
 
-    /** The saved contacts as the contact screens show them. */
-    public final List contacts() {
-        return (List) contactsState.getValue();
-    }
-
-    /** Removes the account with this label. */
-    public abstract void remove(String label);
-
-    /** Calls the number from the account with this label. */
-    public abstract void dial(String number, String accountLabel);
-
     /** The id (label) of the account chosen on this phone. */
     public abstract String accountId();
 
@@ -117,6 +106,17 @@ public abstract class Call2 {
 
     /** The accounts list's pick: the account becomes the one calls go out from. */
     public abstract void openAccount(String label);
+
+    /** The saved contacts as the contact screens show them. */
+    public final List contacts() {
+        return (List) contactsState.getValue();
+    }
+
+    /** Removes the account with this label. */
+    public abstract void remove(String label);
+
+    /** Calls the number from the account with this label. */
+    public abstract void dial(String number, String accountLabel);
 
     /**
      * The account's portal client: its server over HTTPS, with "extension:password" as the
