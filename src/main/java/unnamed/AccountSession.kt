@@ -50,6 +50,8 @@ open class AccountSession(@JvmField val scope: CoroutineScope) {
     /** toJsonObject under the name the rename action calls. */
     fun buildParams(vararg fields: Amount): String = toJsonObject(*fields)
 
+    fun params(vararg fields: Amount): String = toJsonObject(*fields)
+
     fun toJsonObject(vararg pairs: Pair<String, Any>): String {
         val obj = LinkedHashMap<String, JsonElement>(maxOf(16, pairs.size))
         for ((k, v) in pairs) {

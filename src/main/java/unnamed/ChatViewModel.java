@@ -65,6 +65,8 @@ public final class ChatViewModel extends CacheViewModel {
      * the visibility flag written by setVisible.
      */
     public final Object sessionsOrDetailOpen;
+    /** sessionsOrDetailOpen under the name the chat's actions read the sessions by. */
+    public Object sessions;
     /**
      * Chat: the nd3 of known account ids that selectAccount checks before switching. Desk: the
      * subtitle holder that loadItems and fetchDetails clear before a load.
@@ -148,6 +150,7 @@ public final class ChatViewModel extends CacheViewModel {
         this.alertsOrScope = alerts;
         this.detailSourceOrDetail = detailSource;
         sessionsOrDetailOpen = new LinkedHashMap<>();
+        sessions = sessionsOrDetailOpen;
         accountIdsOrActionError = new nd3();
         rf1 policy = rf1.a0;
         selectedAccount = gg2.m("", policy);
@@ -207,6 +210,7 @@ public final class ChatViewModel extends CacheViewModel {
         errorMessage = accountIdsOrActionError;
         searchQuery = submitErrorOrSearchQuery;
         detailsOpen = sessionsOrDetailOpen;
+        sessions = sessionsOrDetailOpen;
         sessionDetails = detailSourceOrDetail;
     }
 
@@ -1144,6 +1148,15 @@ public final class ChatViewModel extends CacheViewModel {
      */
     public String getSelectedAccount() {
         return (String) selectedAccount.getValue();
+    }
+
+    public String currentAccount() {
+        return getSelectedAccount();
+    }
+
+    /** Posts the text in the open conversation. */
+    public void send(String body) {
+        postMessage(getSelectedConversation(), body);
     }
 
     public List getItems() {

@@ -1,12 +1,8 @@
 package unnamed;
 
-/** One field of a chat session's request: its name and text value. */
-public final class SessionField {
-    public final String name;
-    public final String value;
-
+/** One field of a chat session's request: its name and text value (a pair, as buildParams takes them). */
+public final class SessionField extends Amount {
     public SessionField(String name, String value) {
-        this.name = name;
-        this.value = value;
+        super(name, value);
     }
 }

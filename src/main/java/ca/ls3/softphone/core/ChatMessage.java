@@ -145,6 +145,10 @@ public final class ChatMessage {
      * Copies the message with only state replaced. It runs the direct constructor, so those null
      * checks apply again. The new message holds the same reactions list instance.
      */
+    public static ChatMessage withStatus(ChatMessage _this, String newState) {
+        return withState(_this, newState);
+    }
+
     public static ChatMessage withState(ChatMessage _this, String newState) {
         return new ChatMessage(_this.messageId, _this.conversationId, _this.senderExtension, _this.senderName, _this.body, _this.sentAt, _this.clientId, newState, _this.system, _this.editedAt, _this.reactions);
     }

@@ -28,6 +28,8 @@ public final class ChatReaction {
     public static final Companion Companion = new Companion();
 
     public final String emoji;
+    /** The emoji under the name the reaction chips send it by. */
+    public final String key;
     public final boolean mine;
     public final int count;
 
@@ -41,6 +43,7 @@ public final class ChatReaction {
             throw null;
         }
         this.emoji = emoji;
+        this.key = emoji;
         // count defaults to 0 and mine to false, and serialize omits exactly these values.
         if ((seen & 2) == 0) count = 0;
         this.count = count;

@@ -46,6 +46,8 @@ public final class Conversation {
     public final List members;
     public final List memberNames;
     public final String otherExtension;
+    /** The direct chat's other person's extension, under the name the call button reads. */
+    public final String peer;
     public final String otherName;
     public final String lastBody;
     public final String lastSenderExtension;
@@ -83,6 +85,7 @@ public final class Conversation {
         this.members = members;
         this.memberNames = memberNames;
         this.otherExtension = otherExtension;
+        this.peer = otherExtension;
         this.otherName = otherName;
         this.lastBody = lastBody;
         this.lastSenderExtension = lastSenderExtension;
@@ -214,6 +217,7 @@ public final class Conversation {
         } else {
             this.otherExtension = otherExtension;
         }
+        this.peer = this.otherExtension;
         if ((mask & 128) == 0) {
             this.otherName = "";
         } else {
