@@ -7,7 +7,9 @@ import androidx.compose.runtime.mutableStateOf
 import de.taldevel.trixnity.client.MatrixClient
 import de.taldevel.trixnity.client.store.TimelineEvent
 import de.taldevel.trixnity.client.room
+import de.taldevel.trixnity.client.room.message.mentions
 import de.taldevel.trixnity.client.room.message.react
+import de.taldevel.trixnity.client.room.message.reply
 import de.taldevel.trixnity.client.room.message.text
 import de.taldevel.trixnity.client.user
 import de.taldevel.trixnity.core.model.EventId
@@ -261,6 +263,9 @@ class AppState(scope: CoroutineScope) : AccountSession(scope), AppModel, AuthSes
         avatarFlow.value = itemId
     }
 
+    /** Shows the reactions of the message [itemId] (selectAvatar under the reaction row's name). */
+    fun select(itemId: String) = selectAvatar(itemId)
+
     /** The composer's text under the name the message actions write it by. */
     @JvmField
     val draftFlow: MutableState<String> = draftState
@@ -353,6 +358,27 @@ class AppState(scope: CoroutineScope) : AccountSession(scope), AppModel, AuthSes
     fun sendAttachment(payload: BinaryPayload, caption: String?) {
         uploadAttachment(payload)
         if (caption != null) sendText(caption)
+    }
+
+    /**
+     * The reaction row's tap: reacts with [key] to [item] unless the user already did ([selected]);
+     * taking a reaction back needs the reaction's own event, which the item does not carry.
+     */
+    fun toggleReaction(item: SelectableItem, key: String, selected: Boolean) {
+        if (!selected) react(item.id, key)
+    }
+
+    /** Posts [body] in the open room as a reply to [item], mentioning the users in [mentions] (their ids). */
+    fun sendReply(item: SelectableItem, body: String, mentions: List<*>) {
+        val client = client ?: return
+        val roomId = activeRoom.value ?: return
+        scope.launch {
+            client.room.sendMessage(RoomId(roomId)) {
+                text(body)
+                reply(EventId(item.id), null)
+                mentions(mentions.map { UserId(it.toString()) }.toSet())
+            }
+        }
     }
 
     /** Reacts with [key] to the event [eventId] in the room the desk has open; nothing happens while none is open or no one is signed in. */
@@ -491,6 +517,14 @@ class AppState(scope: CoroutineScope) : AccountSession(scope), AppModel, AuthSes
     fun setSearchQuery(text: String) {
         searchQuery.value = text
     }
+
+    /** The rooms' search text under the name the search field's submit writes it by; the filter is that text. */
+    @JvmField
+    val queryState: MutableState<String> = searchQuery
+
+    fun currentFilter(): String = searchQuery.value
+
+    fun applyFilter(filter: String) = setSearchQuery(filter)
 
     /** What is typed in the people picker of a new direct chat. */
     fun updateFilter(text: String) {
