@@ -43,14 +43,14 @@ class NetworkManager(
     private val user = mutableStateOf(account.company())
 
     var onAlertsUpdated: (List<NetAlert>) -> Unit = { _ -> }
-    var onNetworksRemoved: (Set<String>) -> Unit = { _ -> }
+    var onNetworksRemoved: (Set<Int>) -> Unit = { _ -> }
     var nodeScope: NodeScope? = null
     private val alertsHandler: () -> Unit = {}
     var onRefresh: () -> Unit = {}
     var onPaired: (String, String) -> Unit = { _, _ -> }
 
     private val status = mutableStateOf(
-        NetHealth(
+        NodeHealth(
             running = false,
             connected = false,
             reachable = false,
@@ -73,9 +73,9 @@ class NetworkManager(
                 if (account.host().isNotEmpty() && account.token().isNotEmpty()) {
                     listOf(
                         PairedNetwork(
-                            host = account.host(),
-                            token = account.token(),
-                            company = account.company()
+                            account.host(),
+                            account.token(),
+                            account.company()
                         )
                     )
                 } else {
@@ -235,7 +235,7 @@ class NetworkManager(
 
     fun updateStatus() {
         status.value = nodeScope
-            ?.health() ?: NetHealth(
+            ?.health() ?: NodeHealth(
             running = false,
             connected = false,
             reachable = false,
@@ -319,7 +319,7 @@ class NetworkManager(
                 pendingTotal.value = totalPending
                 offlineTotal.value = totalOffline
                 errorTotal.value = totalInfo
-                lastCheckTime.value = SingletonLambdas.emptyAction()
+                lastCheckTime.value = SingletonLambdas.emptyAction() as Long
 
                 account.setSnapshot(
                     "${getLastCheckTime()}|${alertTotal.value}|${getDeviceTotal()}"
@@ -439,4 +439,11 @@ class NetworkManager(
 
         onRefresh()
     }
+}
+
+/** Appends [bytes] (a run of percent-escapes) to [builder] as UTF-8 text and empties it. */
+private fun flushBytes(bytes: ArrayList<Byte>, builder: StringBuilder) {
+    if (bytes.isEmpty()) return
+    builder.append(String(bytes.toByteArray(), Charsets.UTF_8))
+    bytes.clear()
 }

@@ -28,4 +28,10 @@ public class NodeScope extends SettingsFile {
     public final int getPollIntervalSeconds() {
         return getPollInterval();
     }
+
+    /** The monitor node's state as the poll scheduler last wrote it ("true" under each key). */
+    public final NodeHealth health() {
+        return new NodeHealth("true".equals(getString("running")), "true".equals(getString("connected")),
+                "true".equals(getString("reachable")), "true".equals(getString("registered")));
+    }
 }

@@ -10,6 +10,8 @@ public final class PortalException extends RequestException {
     public final boolean unlinked;
     /** unlinked under the network monitor's name: the device's access to that network was revoked. */
     public final boolean revoked;
+    /** The network manager's name for it: polling that network stops until the user acts. */
+    public final boolean quiet;
 
     public PortalException(String message, int kind) {
         super(message);
@@ -17,6 +19,7 @@ public final class PortalException extends RequestException {
         this.unauthorized = kind == 4;
         this.unlinked = kind == 4;
         this.revoked = kind == 4;
+        this.quiet = kind == 4;
     }
 
     /** The portal no longer knows this device: the network it was paired with is dropped. */

@@ -103,6 +103,19 @@ public class SettingsFile {
             return 60;
         }
     }
+    /** getPollInterval, getIds and setIds under the names the network manager's account uses. */
+    public final int pollInterval() {
+        return getPollInterval();
+    }
+
+    public final Set<Integer> getStringSet() {
+        return getIds();
+    }
+
+    public final void putStringSet(Set<Integer> ids) {
+        setIds(ids);
+    }
+
     /** Every stored value by its key. */
     public final java.util.Map<String, String> read() {
         synchronized (lock) {

@@ -21,7 +21,7 @@ public abstract class AlertUtils {
     public static final Json json = JsonKt.Json(Json.Default, new JsonInit(29));
 
     /** An empty list on blank or unreadable input. */
-    public static final List parseNetworks(String raw) {
+    public static final List<PairedNetwork> parseNetworks(String raw) {
         raw.getClass();
         EmptyList fallback = EmptyList.INSTANCE;
 

@@ -51,7 +51,7 @@ public final class AlertsResponse {
             null,
             null
     };
-    public final List open;
+    public final List<NetAlert> open;
     public final List acknowledged;
     public final int informational;
     public final DeviceCounts devices;
@@ -63,6 +63,11 @@ public final class AlertsResponse {
 
     public final List<NetAlert> getOffline() {
         return acknowledged;
+    }
+
+    /** getOffline under the name the other version's network manager reads. */
+    public final List<NetAlert> getDisabled() {
+        return getOffline();
     }
 
     public final int getAlertCount() {

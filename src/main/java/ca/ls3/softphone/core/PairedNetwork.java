@@ -180,6 +180,10 @@ public final class PairedNetwork {
 		return sb.toString();
 	}
 
+	public static KSerializer serializer() {
+		return Companion.serializer();
+	}
+
 	public PairedNetwork(String host, String token, String company) {
 		// All three arguments go through ComposerHelpers.checkNotNull before any field is set.
 		ComposerHelpers.checkNotNull(host, token, company);

@@ -202,6 +202,29 @@ public final class PortalClient extends CoreService {
         }
     }
 
+    /** A paired network's open alerts, asked with its own token. */
+    public final AlertsResponse fetchAlerts(PairedNetwork network) {
+        return fetchAlerts(network.host, network.token);
+    }
+
+    /**
+     * Pairs this device with the portal of a pairing link (POST /api/v1/pair with its one-time
+     * code, the device's name and platform); the paired network, or a PortalException with the
+     * portal's reason.
+     */
+    public final PairedNetwork pair(unnamed.PairingCode pairing, String deviceName) {
+        Map<String, String> body = new java.util.LinkedHashMap<>();
+        body.put("code", pairing.code);
+        body.put("name", deviceName);
+        body.put("platform", (String) unnamed.DeviceInfo.platformName.getValue());
+        String json = PortalClient.json.encodeToString(BuiltinSerializersKt.MapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE), body);
+        PairResponse answer = (PairResponse) decode(request(this, pairing.host, "POST", "/api/v1/pair", json, null, 32), PairResponse.Companion.serializer());
+        if (!answer.ok || answer.token == null) {
+            throw new PortalException(answer.error != null ? answer.error : "The portal did not link this device.", 6);
+        }
+        return new PairedNetwork(pairing.host, answer.token, answer.portal != null ? answer.portal : "");
+    }
+
     public final AlertsResponse fetchAlerts(String portalHost, String bearer) {
         portalHost.getClass();
 
