@@ -39,4 +39,6 @@ class CustomerInfo(
     @JvmField val detailSecondary: String = building
     @JvmField val spareRouter: Boolean = spare
     @JvmField val crmUrl: String = crmLink
+    /** The customer as an update hands it on to its listener (AppActionInvoker kind 23). */
+    @JvmField val payload: CustomerInfo = this
 }

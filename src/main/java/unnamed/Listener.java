@@ -23,6 +23,10 @@ public class Listener implements Function0 {
         this.kind = kind;
     }
 
+    /** As the listener of an update (AppActionInvoker kind 23): the serializer kinds keep nothing of one, so the payload is let go. */
+    public void onUpdate(Object payload) {
+    }
+
     @Override
     public Object invoke() {
         switch (this.kind) {
