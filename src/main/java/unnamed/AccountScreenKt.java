@@ -112,6 +112,32 @@ public abstract class AccountScreenKt {
         });
     }
 
+    /**
+     * A phone line in the account switcher: its label over "extension@server", with a check mark on
+     * the line calls go out from; a tap runs onClick. The remaining flags and the trailing slot are
+     * the switcher's defaults (status shown, no editing).
+     */
+    public static void accountRow(Call2 model, ca.ls3.softphone.core.StoredAccount account, boolean current, boolean showStatus, boolean editable,
+            boolean expanded, Function0 onClick, Object trailing, Object composer, int changed, int defaults) {
+        SoftphoneColors colors = model.colors();
+        z82 row = new androidx.compose.foundation.layout.PaddingElement(12f, 8f, 12f, 8f)
+                .then(new androidx.compose.foundation.ClickableElement(null, null, true, null, new Role(0), onClick));
+        Widgets.emitContainer(composer, new ContainerWidget(ContainerPolicy.column(Arrangement.top, BiasAlignment.Start)), row,
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+            TextComposable.text((current ? "\u2713 " : "") + account.label, null, current ? colors.accent : colors.text, TextUnit.sp(15), FontWeight.SemiBold, FontFamilies.body, 0L, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 130962);
+            TextComposable.text(account.extension + "@" + account.server, null, colors.muted, TextUnit.sp(13), null, FontFamilies.body, 0L, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 130962);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /** The audio device sheet's icon for a device, by what its label names: a Bluetooth device, a headset, the speaker, else the phone itself. */
+    public static ImageVector deviceIcon(FileItemHolder device) {
+        String label = device.label == null ? "" : device.label.toLowerCase(java.util.Locale.ROOT);
+        String name = label.contains("bluetooth") ? "Filled.Bluetooth" : label.contains("head") || label.contains("wired") ? "Filled.Headset"
+                : label.contains("speaker") ? "Filled.VolumeUp" : "Filled.PhoneAndroid";
+        return new ImageVector(name);
+    }
+
     /** DayCallsCard under the name the call list's day sections call it by. */
     public static void dayCallsSection(Call2 model, String dayLabel, ca.ls3.softphone.core.DayCalls calls, Object composer, int changed) {
         DayCallsCard(model, dayLabel, calls, composer, changed);
@@ -176,6 +202,35 @@ public abstract class AccountScreenKt {
             }
             return kotlin.Unit.INSTANCE;
         });
+    }
+
+    /**
+     * An account's ringtone row: "Ringtone" over the chosen tone ("Default" when none is); a tap
+     * hands the account's label and its current tone to onSelected, which opens the picker.
+     */
+    public static void RingtonePicker(Call2 model, String label, String selection, kotlin.jvm.functions.Function2 onSelected, Object composer, int changed) {
+        SoftphoneColors colors = model.colors();
+        Function0 onClick = () -> {
+            onSelected.invoke(label, selection);
+            return kotlin.Unit.INSTANCE;
+        };
+        z82 row = Modifier.INSTANCE.then(new androidx.compose.foundation.ClickableElement(null, null, true, null, new Role(0), onClick))
+                .then(new androidx.compose.foundation.layout.PaddingElement(12f, 10f, 12f, 10f));
+        Widgets.emitContainer(composer, new ContainerWidget(ContainerPolicy.column(Arrangement.top, BiasAlignment.Start)), row,
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+            TextComposable.text("Ringtone", null, colors.text, TextUnit.sp(15), null, FontFamilies.body, 0L, null, 0L, 0, false, 1, 0, null, null, c, 0, 0, 130962);
+            TextComposable.text(selection == null || selection.isEmpty() ? "Default" : selection, null, colors.muted, TextUnit.sp(13), null, FontFamilies.body,
+                    0L, null, 0L, 0, false, 1, 0, null, null, c, 0, 0, 130962);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /** A one-line rule in the palette's border colour, laid out by modifier: it parts the account screen's sections. */
+    public static void ThemedContainer(SoftphoneColors colors, z82 modifier, Object composer, int changed) {
+        z82 m = (modifier != null ? modifier : Modifier.INSTANCE).then(new androidx.compose.foundation.layout.SizeElement(Float.NaN, 1f, Float.NaN, 1f))
+                .then(new androidx.compose.foundation.BackgroundElement(colors.border, null, null, 2));
+        Widgets.emitContainer(composer, new ContainerWidget(ContainerPolicy.box(BiasAlignment.Center, false)), m,
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> kotlin.Unit.INSTANCE);
     }
 
     /**

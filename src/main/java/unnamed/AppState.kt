@@ -39,7 +39,7 @@ import kotlinx.serialization.json.JsonPrimitive
  * The helpdesk chat screen's state over one Matrix client: the signed-in client, the scope its
  * jobs run in, the composer's text and the short notice shown to the user.
  */
-class AppState(@JvmField val scope: CoroutineScope) : AppModel, AuthSessionHolder {
+class AppState(scope: CoroutineScope) : AccountSession(scope), AppModel, AuthSessionHolder {
     /** The signed-in client; null until sign-in and after sign-out. */
     @JvmField
     var client: MatrixClient? = null
@@ -48,9 +48,7 @@ class AppState(@JvmField val scope: CoroutineScope) : AppModel, AuthSessionHolde
     @JvmField
     val spaceBrowser = SpaceBrowser(this, scope)
 
-    /** The text in the composer. */
-    @JvmField
-    val draftState: MutableState<String> = mutableStateOf("")
+    // The text in the composer is AccountSession's draftState.
 
     /** The notice the screen shows once, null when there is none. */
     val toast: MutableState<String?> = mutableStateOf(null)
@@ -167,10 +165,41 @@ class AppState(@JvmField val scope: CoroutineScope) : AppModel, AuthSessionHolde
     /** The company a group's room belongs to, under the name the group screens call it by; none for no room. */
     fun companyFor(roomId: String?): Company? = roomId?.let { findCompany(it) }
 
+    /** Every room of the companies with its company, the room with the newest activity first. */
+    fun getSortedEvents(): List<Alert<Company, RoomSummary>> = companies
+        .flatMap { company -> company.rooms.orEmpty().filterIsInstance<RoomSummary>().map { Alert(company, it) } }
+        .sortedByDescending { eventCache[it.second.roomId.full] ?: 0L }
+
+    /** Whether the room had activity after it was last read (hasUnreadMessages, by its id); false for a room no company lists. */
+    fun hasNewerVersion(roomId: RoomId): Boolean = roomById(roomId.full)?.let { hasUnreadMessages(it) } ?: false
+
+    /** The workspace the account works in (its capabilities, phone lines and network grants); null until the portal gives it. */
+    @JvmField
+    val selectedTimeline: MutableState<TimelineState?> = mutableStateOf(null)
+
+    fun getSelectedTimeline(): TimelineState? = selectedTimeline.value
+
     /** The account's direct chats, one per user. */
     val directRooms = mutableStateListOf<RoomRef>()
 
-    fun getRooms(): List<RoomRef> = directRooms
+    override fun getRooms(): List<RoomRef> = directRooms
+
+    /** The people the chat search finds by their direct rooms. */
+    fun getSearchEntries(): List<RoomSearchEntry> = directRooms
+
+    /**
+     * The group screens' summary of a group's room: its name, and its visibility as the join rule;
+     * from the room list, else from the group browser; none for no room or an unknown one.
+     */
+    fun summaryFor(roomId: String?): GroupSummary? {
+        if (roomId == null) return null
+        roomById(roomId)?.let { return GroupSummary(it.roomId, it.name, null, "", "", "", emptyList(), joinRule = it.joinRule) }
+        val group = spaceBrowser.getGroup(roomId) ?: return null
+        return GroupSummary(RoomId(roomId), group.name, null, "", "", "", emptyList(), joinRule = group.visibility)
+    }
+
+    /** The listed space (company) with this number, none when no space has it. */
+    fun findEntryById(id: Int): GroupListItem? = spaceBrowser.getSpaces().firstOrNull { (it as GroupListItem).number == id } as GroupListItem?
 
     /** Whether a direct chat is being made; a second one is not started meanwhile. */
     val creatingRoom: MutableState<Boolean> = mutableStateOf(false)
@@ -180,6 +209,10 @@ class AppState(@JvmField val scope: CoroutineScope) : AppModel, AuthSessionHolde
     fun setCreatingRoom(value: Boolean) {
         creatingRoom.value = value
     }
+
+    /** The Files sheet a chat shares an existing file from; open while true. */
+    @JvmField
+    val filesSheetVisible: MutableState<Boolean> = mutableStateOf(false)
 
     /** The people picker of a new direct chat: whether it is open and what is typed in it. */
     val pickerVisible: MutableState<Boolean> = mutableStateOf(false)
@@ -313,6 +346,15 @@ class AppState(@JvmField val scope: CoroutineScope) : AppModel, AuthSessionHolde
         }
     }
 
+    /** A file pasted into the composer is posted like a picked one. */
+    fun attachPayload(payload: BinaryPayload) = uploadAttachment(payload)
+
+    /** A taken photo or picked file is posted, followed by [caption] as a message when there is one. */
+    fun sendAttachment(payload: BinaryPayload, caption: String?) {
+        uploadAttachment(payload)
+        if (caption != null) sendText(caption)
+    }
+
     /** Reacts with [key] to the event [eventId] in the room the desk has open; nothing happens while none is open or no one is signed in. */
     fun react(eventId: String, key: String) {
         val client = client ?: return
@@ -346,7 +388,7 @@ class AppState(@JvmField val scope: CoroutineScope) : AppModel, AuthSessionHolde
     }
 
     /** Shows an error as the screen's notice; null shows none. */
-    fun showError(text: String?) {
+    override fun showError(text: String?) {
         toast.value = text
     }
 
@@ -439,6 +481,21 @@ class AppState(@JvmField val scope: CoroutineScope) : AppModel, AuthSessionHolde
         searching.value = value
     }
 
+    /** What is typed in the rooms' search field. */
+    val searchQuery: MutableState<String> = mutableStateOf("")
+
+    fun setSearchQuery(text: String) {
+        searchQuery.value = text
+    }
+
+    /** What is typed in the people picker of a new direct chat. */
+    fun updateFilter(text: String) {
+        pickerQuery.value = text
+    }
+
+    /** [list] in the order of the keys [selector] gives (a company's rooms by name on the desk). */
+    fun sortedBy(list: List<Any?>, selector: (Any?) -> Comparable<Any>?): List<Any?> = list.sortedWith(compareBy(selector))
+
     /** The call whose card the screen shows, null when none is. */
     val shownCall: MutableState<CallInfo2?> = mutableStateOf(null)
 
@@ -455,6 +512,8 @@ class AppState(@JvmField val scope: CoroutineScope) : AppModel, AuthSessionHolde
 
     /** Signed in while there is a client. */
     override fun authState(): AuthState = if (client != null) AuthState.SignedIn else AuthState.SignedOut
+
+    override fun getLoginState(): AuthState = authState()
 
     /** The signed-in user's Matrix id; "" when signed out. */
     override fun accountId(): String = client?.userId?.full ?: ""
@@ -478,28 +537,19 @@ class AppState(@JvmField val scope: CoroutineScope) : AppModel, AuthSessionHolde
     /** Who the session is signed in as; the calendar reloads when it changes. */
     fun getSessionKey(): String = accountId()
 
-    /** The light/dark choice, as last written to theme.txt (the system's when none is). */
-    @JvmField
-    val themeMode: MutableState<LightDarkMode> = mutableStateOf(
-        ShareIntent.readFile("theme.txt")?.trim()?.let { name -> LightDarkMode.entries.firstOrNull { it.name == name } } ?: LightDarkMode.System
-    )
+    // The light/dark choice (themeMode), as last written to theme.txt (the system's when none is).
+    init {
+        ShareIntent.readFile("theme.txt")?.trim()?.let { name -> LightDarkMode.entries.firstOrNull { it.name == name } }?.let { themeMode.value = it }
+    }
 
     /** Whether capitals and punctuation are fixed in a message before it is sent, as last written to tidy.txt (off when none is). */
     @JvmField
     val markdownEnabled: MutableStateImpl = StateFactory.mutableStateOf(ShareIntent.readFile("tidy.txt")?.trim() == "on")
 
-    /** Whether the chat plays its sounds, as last written to sound.txt (on when none is). */
-    @JvmField
-    val loadingFlow2: MutableStateImpl = StateFactory.mutableStateOf(ShareIntent.readFile("sound.txt")?.trim() != "off")
-
-    fun isLoading2(): Boolean = loadingFlow2.value as Boolean
-
-    /** Light or dark, as the chat's screens were last composed (set from the app's dark flag before they compose). */
-    @JvmField
-    val loadingState: MutableState<Any> = mutableStateOf(LightDarkMode.Light)
-
-    /** The theme mode the screens are drawn in. */
-    fun getThemeMode(): LightDarkMode = themeMode.value
+    // Whether the chat plays its sounds (loadingFlow2), as last written to sound.txt (on when none is).
+    init {
+        loadingFlow2.value = ShareIntent.readFile("sound.txt")?.trim() != "off"
+    }
 
     /** The theme mode under the name the meetings, reminders and settings screens read it by. */
     fun getIdentityState(): LightDarkMode = themeMode.value

@@ -8,17 +8,21 @@ import java.util.List;
  * review action awaiting confirmation (review id, action), welcomeDefaults whether approving a
  * review sends the welcome email, requestErrors a review action's failure (review id, message),
  * errorMessage the desk's error line, searchQuery the session search, detailsOpen whether the
- * detail pane is open, sessionDetails the selected session's details.
+ * detail pane is open, sessionDetails the selected session's details. It is a session of the
+ * app (AccountSession) and hands up what the app's screens read of it.
  */
-public abstract class CacheViewModel {
+public abstract class CacheViewModel extends SessionManager {
     public Object pendingLink;
     public Object pendingAction;
     public Object welcomeDefaults;
     public Object requestErrors;
     public Object errorMessage;
-    public androidx.compose.runtime.MutableState searchQuery;
     public Object detailsOpen;
     public Object sessionDetails;
+
+    protected CacheViewModel(kotlinx.coroutines.CoroutineScope scope) {
+        super(scope);
+    }
 
     /** A session waits for a person when it asks for one or has a review pending (ChatViewModel.needsAttention's test). */
     public static boolean wantsPerson(CacheItem session) {
@@ -40,6 +44,24 @@ public abstract class CacheViewModel {
     public abstract boolean isBusy();
 
     public abstract boolean isPanelOpen();
+
+    /** The team chat's side (ChatListContent's panels): the selected account's conversations, one's messages, the open one and its draft. */
+    public abstract List conversations();
+
+    public abstract List messagesOf(String conversationId);
+
+    public abstract void selectConversation(String conversationId);
+
+    public abstract void setTitle(String conversationId, String title);
+
+    public abstract String getDraftText(String roomId);
+
+    public abstract void setDraftText(String roomId, String text);
+
+    /** Sends a message to a conversation through the selected account's session. */
+    public abstract void postMessage(String conversationId, String body);
+
+    public abstract void leaveConversation(String conversationId);
 
     public abstract boolean isUnread(CacheItem session);
 

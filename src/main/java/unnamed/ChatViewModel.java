@@ -142,6 +142,8 @@ public final class ChatViewModel extends CacheViewModel {
 
     // chat screen
     public ChatViewModel(CallContext client, AlertStore alerts, Function0 detailSource) {
+        // The chat screen runs its tasks in each account session's scope, not in one of its own.
+        super(kotlinx.coroutines.GlobalScope.INSTANCE);
         this.client = client;
         this.alertsOrScope = alerts;
         this.detailSourceOrDetail = detailSource;
@@ -170,8 +172,10 @@ public final class ChatViewModel extends CacheViewModel {
 
     // desk screen
     public ChatViewModel(AppState client, CoroutineScope scope) {
+        super(scope);
         this.client = client;
         this.alertsOrScope = scope;
+        this.scope = scope;
         Boolean no = Boolean.FALSE;
         rf1 policy = rf1.a0;
         selectedAccount = gg2.m(no, policy);
@@ -1092,6 +1096,32 @@ public final class ChatViewModel extends CacheViewModel {
     public List getJoinRequests(String accountId) {
         List persons = (List) ((pd3) personsByAccount).get(accountId);
         return jf0.g1(persons == null ? f21.g : persons, rv3.p(new PersonSortKey(23), new PersonSortKey(24)));
+    }
+
+    /** The selected account's conversations, none before they load. */
+    public List conversations() {
+        List list = (List) ((pd3) this.conversationsOrSearchJob).get(getSelectedAccount());
+        return list == null ? f21.g : list;
+    }
+
+    /** A conversation's stored messages, oldest first; none before they load. */
+    public List messagesOf(String conversationId) {
+        List list = (List) ((pd3) this.messagesByConversation).get(conversationId);
+        return list == null ? f21.g : list;
+    }
+
+    public void postMessage(String conversationId, String body) {
+        AccountSession session = (AccountSession) ((LinkedHashMap) this.sessionsOrDetailOpen).get(getSelectedAccount());
+        if (session != null && !body.trim().isEmpty()) {
+            session.sendRequest("/messages", session.buildParams(new sl2("conversation", conversationId), new sl2("body", body.trim())));
+        }
+    }
+
+    public void leaveConversation(String conversationId) {
+        AccountSession session = (AccountSession) ((LinkedHashMap) this.sessionsOrDetailOpen).get(getSelectedAccount());
+        if (session != null) {
+            session.sendRequest("/conversations/leave", session.buildParams(new sl2("conversation", conversationId)));
+        }
     }
 
     /**
