@@ -11,6 +11,8 @@ public final class ActionInvoker implements Function0 {
     /** Case 10 (a picker's option): hands value to onPick. */
     public final Object value;
     public final Function1 onPick;
+    /** Case 3 on the team board (the Top callers screen's back): the board its cards come back to. */
+    public final CallerState board;
 
     public ActionInvoker(AppState state, RoomSummary summary, int index) {
         this.caseIndex = index;
@@ -18,6 +20,7 @@ public final class ActionInvoker implements Function0 {
         this.argument = summary;
         this.value = null;
         this.onPick = null;
+        this.board = null;
     }
 
     public ActionInvoker(int index, Object value, Function1 onPick) {
@@ -26,6 +29,16 @@ public final class ActionInvoker implements Function0 {
         this.argument = null;
         this.value = value;
         this.onPick = onPick;
+        this.board = null;
+    }
+
+    public ActionInvoker(CallerState board, int index) {
+        this.caseIndex = index;
+        this.target = null;
+        this.argument = null;
+        this.value = null;
+        this.onPick = null;
+        this.board = board;
     }
 
     @Override
@@ -36,6 +49,10 @@ public final class ActionInvoker implements Function0 {
         AppState target = this.target;
         // caseIndex picks the action on argument.key. 0 opens it and 1 updates its read marker
         // with false. Any other index clears the dispatcher to null before updating it.
+        if (this.board != null) {
+            this.board.hidden.setValue(Boolean.FALSE);
+            return unitValue;
+        }
         switch (caseIndex) {
             case 10:
                 this.onPick.invoke(this.value);

@@ -1142,6 +1142,13 @@ public final class ChatViewModel extends CacheViewModel {
     /**
      * The holder is read as a String.
      */
+    /** Chat: where the selected account's messages stay: its company's name ("your company" until the session knows it). */
+    public String getScopeName() {
+        AccountSession session = (AccountSession) ((LinkedHashMap) this.sessionsOrDetailOpen).get(getSelectedAccount());
+        ca.ls3.softphone.core.ChatIdentity identity = session != null ? session.identity : null;
+        return identity != null && identity.companyLabel != null && !identity.companyLabel.isEmpty() ? identity.companyLabel : "your company";
+    }
+
     public String getSelectedAccount() {
         return (String) selectedAccount.getValue();
     }

@@ -46,6 +46,13 @@ public final class FileBrowserModel implements FileBrowserState {
     public final StateValue fileToDelete;
     public final StateValue uploading;
     public final StateValue searchOpen;
+    /** The states handleBack closes, under the names the files tab's back handler reads them by. */
+    public final StateValue backPressed;
+    public final StateValue pendingItems;
+    public final StateValue hasMore;
+    public final StateValue pendingMove;
+    public final StateValue pendingCopy;
+    public final StateValue pendingDelete;
     public final MutableMapState thumbnails;
     public final MutableMapState uploadProgress;
     /** Files linked in messages by ref: the entry, or null when it cannot be opened (LoadFileBlock). */
@@ -98,6 +105,12 @@ public final class FileBrowserModel implements FileBrowserState {
         this.fileToDelete = StateFactory.mutableStateOf(null, policy);
         this.uploading = StateFactory.mutableStateOf(bool, policy);
         this.searchOpen = StateFactory.mutableStateOf(bool, policy);
+        this.backPressed = this.searchOpen;
+        this.pendingItems = this.selectedItems;
+        this.hasMore = this.newFolderOpen;
+        this.pendingMove = this.fileToMove;
+        this.pendingCopy = this.fileToRename;
+        this.pendingDelete = this.fileToDelete;
         this.thumbnails = new MutableMapState();
         this.uploadProgress = new MutableMapState();
         this.linkedFiles = new MutableMapState();

@@ -785,6 +785,16 @@ public abstract class GroupScreens {
         }
     }
 
+    /** A group's row in a list of groups: its initials, then its name. */
+    public static final void groupItem(AppState state, String groupName, Composer composer, int changed) {
+        Widgets.emitContainer(composer, new ContainerWidget(ContainerPolicy.row(Arrangement.start, BiasAlignment.CenterVertically)),
+                new androidx.compose.foundation.layout.PaddingElement(12f, 6f, 12f, 6f), (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+            RoomComposables.ChatAvatar(groupName, false, 28f, false, c, 0, 0);
+            showText(groupName, new androidx.compose.foundation.layout.PaddingElement(8f, 0f, 0f, 0f), (Composer) c, 0, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
     // Create/edit group panel; the name must be 1..80 characters after trimming.
     public static final void showLoadedGroupMembers(AppState state, boolean visible, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
