@@ -96,6 +96,7 @@ class NetworkMonitor(
     val selectedZone = mutableStateOf<Any?>(null)
     val pendingAlert = mutableStateOf<Pair<String, Any?>?>(null)
     val detailPanel = mutableStateOf<Any?>(null)
+    @JvmField
     val detailState = mutableStateOf<Any?>(null)
     /** The open facility's location as its overview loads it (FacilityActionLambda), and why that failed. */
     val location = mutableStateOf<LocationResponse?>(null)
