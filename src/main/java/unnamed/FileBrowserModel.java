@@ -70,6 +70,8 @@ public final class FileBrowserModel implements FileBrowserState {
     public final StateValue statusMessage;
     public final ObservableState errorState;
     public final ObservableState companiesError;
+    /** The narrow layout shows the folder's files (true) or the list of places (false). */
+    public final StateValue showingFolder;
 
     public FileBrowserModel(AppState appState) {
         this.host = appState;
@@ -116,6 +118,7 @@ public final class FileBrowserModel implements FileBrowserState {
         this.statusMessage = this.title;
         this.errorState = (ObservableState) this.query;
         this.companiesError = (ObservableState) this.lastError;
+        this.showingFolder = StateFactory.mutableStateOf(bool, policy);
     }
 
     /**
@@ -276,6 +279,34 @@ public final class FileBrowserModel implements FileBrowserState {
             return str2;
         }
         return null;
+    }
+
+    /**
+     * The name of the place a dragged file would go to, null when there is none: the company's
+     * name for its top ("the top" when unknown), else the folder's name ("the folder" when unknown),
+     * as the move's message names it.
+     */
+    public final String dropTargetName() {
+        FileEntry selectedFile = getSelectedFile();
+        String key = findMatchingKey();
+        if (selectedFile == null || key == null) {
+            return null;
+        }
+        if (key.length() == 0) {
+            FileCompany company = findFileById(selectedFile.companyId);
+            return company != null ? company.name : "the top";
+        }
+        for (Object item : (List) this.files.getValue()) {
+            if (((FileEntry) item).ref.equals(key)) {
+                return ((FileEntry) item).fileName;
+            }
+        }
+        for (Object item : getFolders()) {
+            if (Objects2.equal(((Alert) item).id, key)) {
+                return (String) ((Alert) item).name;
+            }
+        }
+        return "the folder";
     }
 
     public final List getFolders() {

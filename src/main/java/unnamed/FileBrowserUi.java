@@ -484,6 +484,11 @@ public abstract class FileBrowserUi {
 		}
 	}
 
+	/** FileBrowserContent under the name the files screen's layout calls it by. */
+	public static final void filePane(FileBrowserModel model, boolean wide, Function0 onBack, Composer composer, int changed) {
+		FileBrowserContent(model, wide, onBack, composer, changed);
+	}
+
 	public static final void FileBrowserContent(FileBrowserModel model, boolean wide, Function0 onBack, Composer composerIn, int changed) {
 		BoxAlignment center = Alignments.center;
 		HorizontalAlignment start = Alignments.start;
@@ -1454,6 +1459,11 @@ public abstract class FileBrowserUi {
 		});
 	}
 
+	/** FileSidebar under the name the files screen's layout calls it by. */
+	public static final void folderPane(FileBrowserModel model, Function1 onSelect, Composer composer, int changed) {
+		FileSidebar(model, onSelect, composer, changed);
+	}
+
 	public static final void FileSidebar(FileBrowserModel model, Function1 onSelect, Composer composerIn, int changed) {
 		ComposerImpl composer = (ComposerImpl)composerIn;
 		composer.W(550451035);
@@ -2099,6 +2109,11 @@ public abstract class FileBrowserUi {
 		}
 
 		DialogsKt.dropdownMenuItem(text, (Function0)remembered, null, null, null, false, composer, 508);
+	}
+
+	/** FileDialogs under the name the files screen's layout calls it by. */
+	public static final void overlays(FileBrowserModel model, boolean visible, Composer composer, int changed) {
+		FileDialogs(model, visible, composer, changed);
 	}
 
 	public static final void FileDialogs(FileBrowserModel model, boolean visible, Composer composerIn, int changed) {
