@@ -6,6 +6,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import ca.ls3.softphone.core.SoftphoneEngine;
 import ca.ls3.softphone.core.StoredAccount;
 
+import java.util.List;
 import java.util.Set;
 
 import kotlin.collections.SetsKt;
@@ -29,14 +30,26 @@ public abstract class Call2 {
     public LinkCallback linkHandler;
     /** Told the number the user picked to call back; the host sets it. */
     public Callback onCallback;
+    /** Toggles the user's reaction on a chat message (the message, the reaction's emoji); the host sets it. */
+    public kotlin.jvm.functions.Function2 onReact;
+    /** The audio devices the call's device sheet lists (FileItemHolder), and the one picked (its id; null: the default). */
+    public final MutableState audioDevices = SnapshotStateKt.mutableStateOf(kotlin.collections.CollectionsKt.emptyList(), SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState selectedDeviceId = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     /** Keeps each account's flag under Launcher.keyFor(label). */
     public final AccountSettingsStore store;
     /** The same store under the name the settings actions write through. */
     public final AccountSettingsStore settings;
     /** Whether the app starts with the device; the view model sets it from the stored "autoStart". */
     public MutableState autoStartState;
+    /** The phone's lines as the team board reads them. */
+    public final LineRegistry lineRegistry = new LineRegistry(this);
     /** The running SIP engine; null until it starts. */
     public SoftphoneEngine engine;
+    /** Told the key of a built-in tone the user picked ("builtin:" + its id); the host sets it. */
+    public TextCallback onBuiltinSelected;
+    /** Where the saved contacts are kept, and the state the contact screens read them from. */
+    public CallServer callServer;
+    public MutableState contactsState;
 
     /** The team board's phone filters: every phone rather than the registered ones, and offline phones too. */
     public MutableState showAll = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
@@ -75,8 +88,35 @@ public abstract class Call2 {
         }
     }
 
+    /** Silences the account's calls on this phone: do-not-disturb for this device only. */
+    public final void mute(String label) {
+        applyMode(label, DndScope.ThisDevice);
+    }
+
     /** Makes the account the one calls go out from. */
     public abstract void focusCall(String label);
+
+    /** The id (label) of the account chosen on this phone. */
+    public abstract String accountId();
+
+    /** The label of the account calls go out from; null when none is picked. */
+    public String currentAccountId() {
+        return accountId();
+    }
+
+    /** The accounts list's pick: the account becomes the one calls go out from. */
+    public abstract void openAccount(String label);
+
+    /** The saved contacts as the contact screens show them. */
+    public final List contacts() {
+        return (List) contactsState.getValue();
+    }
+
+    /** Removes the account with this label. */
+    public abstract void remove(String label);
+
+    /** Calls the number from the account with this label. */
+    public abstract void dial(String number, String accountLabel);
 
     /**
      * The account's portal client: its server over HTTPS, with "extension:password" as the

@@ -7,6 +7,8 @@ import io.ktor.http.HttpMethod
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.coroutines.launch
 
 class MeetingsViewModel(@JvmField val client: AppState) {
     @JvmField val meetings: MutableStateImpl = StateFactory.mutableStateOf(listOf<Meeting>())
@@ -21,18 +23,20 @@ class MeetingsViewModel(@JvmField val client: AppState) {
     @JvmField val bookingFormVisible: MutableStateImpl = showForm
     // The back press clears it to close the form (dismissedFlag).
     @JvmField val dismissedFlag: MutableStateImpl = showForm
+    /** The form's flag under the name the screen's back handler reads: back closes the form while it is open. */
+    @JvmField val isActive: MutableStateImpl = showForm
     var revokeAfterTheseHours by mutableStateOf("")
     @JvmField val unavailable: MutableStateImpl = StateFactory.mutableStateOf(listOf<String>())
     var cancellingId by mutableStateOf<String?>(null)
     // The meeting whose cancel dialog is open (pending, cancelTarget).
     @JvmField val pending: MutableStateImpl = StateFactory.mutableStateOf(null)
     @JvmField val cancelTarget: MutableStateImpl = pending
-    // The notice shown above the list after a booking (selected, notice).
+    // The notice shown above the list after a booking (notice).
     @JvmField val selection: MutableStateImpl = StateFactory.mutableStateOf(null)
-    @JvmField val selected: MutableStateImpl = selection
     @JvmField val notice: MutableStateImpl = selection
-    // The name of the company whose meetings are shown.
+    // The name of the company whose meetings are shown ("" for all), the company chips' selected.
     @JvmField val searchText: MutableStateImpl = StateFactory.mutableStateOf("")
+    @JvmField val selected: MutableStateImpl = searchText
 
     /**
      * Any ApiException yields an empty list; entries without an integer id are dropped, and a
@@ -72,6 +76,27 @@ class MeetingsViewModel(@JvmField val client: AppState) {
         }
         if (link.startsWith("https://")) {
             client.navigate(WebPage(0L, link, true))
+        }
+    }
+
+    // Answers an invitation (the pending card's Accept or Decline) for this occurrence, then
+    // reloads the list; loading holds while the answer is sent. The path is the portal's meetings
+    // path with the answer's name (nothing in the app names it).
+    fun respond(meeting: Meeting, accept: Boolean) {
+        setLoading(true)
+        client.scope.launch {
+            try {
+                client.request(HttpMethod.Post, "/api/app/meetings/respond", buildJsonObject {
+                    put("meet", JsonUtils.string(meeting.meetId))
+                    put("starts", JsonUtils.number(meeting.startsAt))
+                    put("status", JsonUtils.string(if (accept) "ACCEPTED" else "DECLINED"))
+                })
+                refresh()
+            } catch (e: ApiException) {
+                error.value = e.message
+            } finally {
+                setLoading(false)
+            }
         }
     }
 
