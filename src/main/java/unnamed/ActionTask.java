@@ -167,7 +167,7 @@ public final class ActionTask implements Action, Function2 {
                 ChatViewModel chatViewModel3 = (ChatViewModel) obj4;
                 ObservableValue mutableState = chatViewModel3.expanded;
                 ListItem listItem = (ListItem) obj3;
-                String str3 = listItem.id;
+                String str3 = listItem.getId().getFull();
                 ListItem listItem2 = (ListItem) obj2;
                 // When the list is non-empty, the item's id is toggled in the expanded set, and
                 // the whole set is rewritten to expanded.txt with one id per line.
@@ -178,7 +178,7 @@ public final class ActionTask implements Action, Function2 {
                 }
                 if (!list.isEmpty()) {
                     if (listItem2 != null) {
-                        obj = listItem2.id;
+                        obj = listItem2.getId().getFull();
                     }
                     // An item whose room id equals the other item's id is not reopened. A null
                     // second item never matches.

@@ -26,6 +26,9 @@ public abstract class CacheViewModel {
     }
 
     /** Every session. */
+    /** The desk's portal client (the app state every desk request goes through). */
+    public abstract AppState getApi();
+
     public abstract List sessions();
 
     /** The sessions the list shows: the search's, narrowed by the filter. */

@@ -19,6 +19,7 @@ import ca.ls3.softphone.core.FetchMessages;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.Job;
 
 import de.taldevel.trixnity.core.model.RoomId;
@@ -837,6 +838,54 @@ public final class ChatViewModel extends CacheViewModel {
     /** Desk: the portal client every desk request goes through. */
     public AppState getApi() {
         return (AppState) client;
+    }
+
+    /** Desk: the spaces whose rooms are listed, by id; kept in expanded.txt, one id a line. */
+    public final ObservableValue expanded = StateFactory.mutableStateOf(expandedIds((String) FileStore.read.invoke("expanded.txt")));
+    /** Desk: the message whose picture is shown large, null when none is. */
+    public final ObservableValue pendingMessage = StateFactory.mutableStateOf(null);
+
+    private static Set expandedIds(String text) {
+        LinkedHashSet ids = new LinkedHashSet();
+        for (String line : text == null ? new String[0] : text.split("\n")) {
+            if (!line.trim().isEmpty()) {
+                ids.add(line.trim());
+            }
+        }
+        return ids;
+    }
+
+    public void setPendingMessage(Message message) {
+        pendingMessage.setValue(message);
+    }
+
+    /** Desk: an attachment's details and preview open in the file sheet; its content comes from the chat server. */
+    public void openFile(ErrorState attachment) {
+        AppState app = getApi();
+        String url = attachment.getUrl();
+        Function1 loader = continuation -> app.client == null || url == null ? null
+                : app.loadMediaBytes(app.client, new MediaRef(url), (Continuation) continuation);
+        app.callStateFlow2.setValue(new FileDetails(attachment.getName(), attachment.getMimeType(), attachment.getSize(), null, loader));
+    }
+
+    /** Desk: reacts to a message with key; a reaction already given (mine) stays, the desk cannot take one back. */
+    public void sendReaction(Message message, String key, List mine) {
+        if (mine == null || mine.isEmpty()) {
+            getApi().react(message.messageId, key);
+        }
+    }
+
+    /** Desk: opens a space's or a room's entry; closePanel also closes the side panel when it is open. */
+    public void openItem(ListItem item, boolean closePanel) {
+        getApi().selectRoom(item.getId().getFull());
+        if (closePanel && isPanelOpen()) {
+            toggleDeskPanel();
+        }
+    }
+
+    /** Runs a people action on the portal and shows its outcome: message's text for the answer, or the failure. */
+    public void launchAction(Function1 message, Function1 job) {
+        SelectCompanyJob.launch(getApi(), (CoroutineScope) alertsOrScope, message, job);
     }
 
     /** Desk: a review action on the session is over, so its pending confirmation closes. */
