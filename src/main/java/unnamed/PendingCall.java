@@ -2,18 +2,22 @@ package unnamed;
 
 import ca.ls3.softphone.core.PhoneTask;
 
-/** A call still to be made about a task: its id, and the task it is about. */
-public final class PendingCall {
+/**
+ * A task row under the name the row transforms read it by (ConverterSwitch 18 to 28,
+ * CallbackDispatcher 6): its task and its id (the row's account). TaskRow is the one.
+ */
+public abstract class PendingCall extends TaskItem {
     public final String id;
     public final PhoneTask task;
 
-    public PendingCall(String id, PhoneTask task) {
+    protected PendingCall(PhoneTask task, String id) {
+        super(task);
         this.id = id;
         this.task = task;
     }
 
-    /** The same pending call about an updated task. */
+    /** The same row about an updated task. */
     public static PendingCall withTask(PendingCall call, PhoneTask task) {
-        return new PendingCall(call.id, task);
+        return TaskRow.copy((TaskRow) call, task);
     }
 }

@@ -2,12 +2,9 @@ package unnamed;
 
 import ca.ls3.softphone.core.PhoneTask;
 
-/** A row that names one task, under the name the account code reads it by: id is its account's. */
-public abstract class TaskRef extends TaskItem {
-    public final String id;
-
+/** A task row under the name the account code reads it by (TaskRow is the one); id is its account. */
+public abstract class TaskRef extends PendingCall {
     protected TaskRef(PhoneTask task, String id) {
-        super(task);
-        this.id = id;
+        super(task, id);
     }
 }
