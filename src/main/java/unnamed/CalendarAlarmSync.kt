@@ -70,7 +70,9 @@ class CalendarAlarmSync(val auth: AuthSessionHolder) : CalendarSync() {
     @JvmField val connections = mutableStateOf<List<AccountData>>(emptyList())
     /** The linked accounts under the name the accounts sheet reads. */
     @JvmField val accounts = connections
-    val linkProvider = mutableStateOf<String?>(null)
+    /** The provider whose sign-in is under way; the accounts sheet reads it as the base's errorText. */
+    @Suppress("UNCHECKED_CAST")
+    val linkProvider = errorText as androidx.compose.runtime.MutableState<String?>
     /** The provider being linked, under the name the accounts sheet's link effect reads. */
     @JvmField val pendingLink = linkProvider
     var viewerNames: Map<Int, String> = emptyMap()
@@ -432,6 +434,13 @@ class CalendarAlarmSync(val auth: AuthSessionHolder) : CalendarSync() {
     }
 
     override fun isCalendarVisible(id: Int): Boolean = id !in hiddenCalendarIds.value
+
+    /** The hidden ids are kept sorted and comma-joined in cal-hidden.txt, as the calendar filter keeps them. */
+    override fun setCalendarVisible(id: Int, visible: Boolean) {
+        val hidden = if (visible) hiddenCalendarIds.value - id else hiddenCalendarIds.value + id
+        hiddenCalendarIds.value = hidden
+        Storage.writeFile.invoke("cal-hidden.txt", hidden.sorted().joinToString(","))
+    }
 
     suspend fun linkCalendarProvider(provider: String) {
         val url = try {

@@ -27,7 +27,7 @@ import kotlinx.coroutines.SupervisorKt;
  * and the screen's toggles. All of it is snapshot state, so a write recomposes the cards that
  * read it.
  */
-public final class CallerState implements AccountSpace, TopCallersSheet, MissedCallHandler {
+public final class CallerState implements AccountSpace, TopCallersSheet, MissedCallHandler, HeaderReaderState {
     /** The report the open card shows (a CallersReport or an IssuesReport), null until one loads. */
     public final MutableState report = state(null);
     public final MutableState loading = state(Boolean.FALSE);
@@ -53,6 +53,8 @@ public final class CallerState implements AccountSpace, TopCallersSheet, MissedC
     public final MutableState handledKeys = state(Collections.emptySet());
     /** Places a call to a number; the board's host sets it, as SoftphoneViewModel's onUrlOpen is set. */
     public Function1 onCallBack;
+    /** Fetches a report for a period (kind 0 the top callers, 1 the issues); the board's host sets it, as onCallBack. */
+    public kotlin.jvm.functions.Function2 loadReport;
 
     /**
      * The stored accounts the board follows, rebuilt by SuspendTask job 10 when they change: each
