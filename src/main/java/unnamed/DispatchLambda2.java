@@ -154,7 +154,7 @@ public final class DispatchLambda2 implements Function1 {
                 str4.getClass();
                 // The filter is cleared before the event is updated with the entered text.
                 filterState.setValue("");
-                CalendarActions.updateEvent(sync, calEvent, str4);
+                RecurrenceUtils.openEventEditor(sync, calEvent, str4);
                 return unit;
             case 7:
                 String str5 = (String) obj3;
