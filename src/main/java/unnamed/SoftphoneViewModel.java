@@ -101,8 +101,6 @@ public final class SoftphoneViewModel extends AccountService implements AccountM
     public final MutableState lastRefreshAt;
     public final MutableState networkAvailable;
     public final MutableState contacts;
-    /** The contacts under the name a contact edit reads them by (the same state). */
-    public final MutableState contactsState;
     public final String ownNumber;
     public final BoardConnectionManager boardManager;
     public final int boardPort;
@@ -129,6 +127,8 @@ public final class SoftphoneViewModel extends AccountService implements AccountM
     public final IndexedAction backAction;
     /** The SIP events' listener for this view model; SipServiceTask attaches it to SipService. */
     public final ViewModelCallListener callListener = new ViewModelCallListener(this);
+    /** Told when a bundled ringtone is chosen; the screen that shows the choice sets it. */
+    public MapSourceListener mapSourceListener;
 
     public SoftphoneViewModel(AccountSettingsStore store, CallLogStore portalApi, ContactsRepository contactsRepository, Repository2 repository, BoardCallbacks boardCallbacks, EngineContext engineContext, SyncSettings syncSettings) {
         super(store);
@@ -286,6 +286,7 @@ public final class SoftphoneViewModel extends AccountService implements AccountM
         contacts = SnapshotStateKt.mutableStateOf(this.contactsRepository.getContacts(), policy);
         contactsState = contacts;
         contactStore = this.contactsRepository;
+        callServer = this.contactsRepository;
         ownNumber = (String) this.contactsRepository.ownNumber;
         this.adminManaged = showAccounts;
         this.registered = registeredAccounts;
@@ -652,6 +653,11 @@ public final class SoftphoneViewModel extends AccountService implements AccountM
      * Persists first, then updates state, then resyncs board connections, so the board sees the
      * reduced list.
      */
+    @Override
+    public final void remove(String label) {
+        removeAccount(label);
+    }
+
     public final void removeAccount(String label) {
         Iterable accountList = getAccounts();
         ArrayList remaining = new ArrayList<>();
@@ -826,6 +832,11 @@ public final class SoftphoneViewModel extends AccountService implements AccountM
      * Switches the selected account only when an enabled account has this exact label; otherwise
      * the current selection is used.
      */
+    @Override
+    public final void dial(String number, String accountLabel) {
+        placeCallFrom(number, accountLabel);
+    }
+
     public final void placeCallFrom(String number, String accountLabel) {
         List accountList = getAccounts();
         if (!accountList.isEmpty()) {
@@ -945,6 +956,16 @@ public final class SoftphoneViewModel extends AccountService implements AccountM
 
     @Override
     public final void focusCall(String label) {
+        selectAccount(label);
+    }
+
+    @Override
+    public final String currentAccountId() {
+        return (String) selectedAccountName.getValue();
+    }
+
+    @Override
+    public final void openAccount(String label) {
         selectAccount(label);
     }
 
@@ -1347,6 +1368,11 @@ public final class SoftphoneViewModel extends AccountService implements AccountM
 
     public final String getSelectedAccountName() {
         return (String) selectedAccountName.getValue();
+    }
+
+    @Override
+    public final String accountId() {
+        return getSelectedAccountName();
     }
 
     public final void setSelectedAccountName(String label) {
