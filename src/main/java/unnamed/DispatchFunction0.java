@@ -72,7 +72,7 @@ public final class DispatchFunction0 implements Action {
                 {
                     ChatViewModel repository = (ChatViewModel) first;
                     ThemeMode2 options = (ThemeMode2) second;
-                    repository.themeMode.setValue(options);
+                    repository.themeMode.setValue((LightDarkMode) options);
                     // The theme is stored by enum name only after the in-memory value is updated,
                     // so a failed write still leaves the new theme showing.
                     AppConfig.twelfthFactory.invoke("theme.txt", options.name());
