@@ -7,13 +7,9 @@ import java.util.Objects;
  * Kotlin's Pair under one of the names the folded code gives it: two values kept together, read
  * as first and second; equal when both halves are equal, written "(first, second)".
  */
-public class Amount implements Serializable {
-    public final Object first;
-    public final Object second;
-
+public class Amount extends LabeledPair implements Serializable {
     public Amount(Object first, Object second) {
-        this.first = first;
-        this.second = second;
+        super(first, second);
     }
 
     public final Object getFirst() {

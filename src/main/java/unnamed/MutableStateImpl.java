@@ -8,7 +8,7 @@ import androidx.compose.runtime.SnapshotStateKt;
  * real androidx.compose.runtime state, so a read inside a composition is recorded and a write
  * recomposes what read it.
  */
-public class MutableStateImpl extends MutableState2 implements yc2, MutableValueState, nf3, StateCell, FilterState, TypographyHolder, TextStyleSet {
+public class MutableStateImpl extends MutableState2 implements yc2, MutableValueState, nf3, StateCell, MutableSelectionState, TypographyHolder, TextStyleSet {
     private final androidx.compose.runtime.MutableState state;
 
     public MutableStateImpl(Object value, SnapshotMutationPolicy policy) {
