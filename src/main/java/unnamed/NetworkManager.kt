@@ -233,6 +233,20 @@ class NetworkManager(
         }
     }
 
+    /** Acknowledges [alert] on the portal of the network it came from, then checks again. */
+    fun acknowledge(alert: NetAlert) {
+        val portal = monitor ?: return
+        val network = getNetworks().firstOrNull { it.host == alert.portalHost } ?: return
+        scope.launch {
+            try {
+                withContext(SingletonLambdas.defaultDispatcher) { portal.ackAlert(alert.alertId, network.host, network.token) }
+                checkNetworks()
+            } catch (e: Exception) {
+                setErrorMessage(e.message)
+            }
+        }
+    }
+
     fun updateStatus() {
         status.value = nodeScope
             ?.health() ?: NodeHealth(
