@@ -11,9 +11,12 @@ public class MemberList extends StateList implements AppSelection {
     /** A state list's content at one moment (the snapshot record's list). */
     public static final class Snapshot {
         public final MemberCollection items;
+        /** items under the obfuscated name. */
+        public final o0 c;
 
         public Snapshot(MemberCollection items) {
             this.items = items;
+            this.c = items;
         }
     }
 }

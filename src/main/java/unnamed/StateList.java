@@ -39,4 +39,9 @@ public class StateList extends AbstractList<Object> implements nf3 {
     public boolean contains(Object element) {
         return list.contains(element);
     }
+
+    /** The list's content at this moment (the snapshot record under its obfuscated name). */
+    public final MemberList.Snapshot c() {
+        return new MemberList.Snapshot(new MemberCollection(this));
+    }
 }

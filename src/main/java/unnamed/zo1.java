@@ -78,6 +78,11 @@ public final class zo1 {
         }
     }
 
+    /** IntOffset(x, y) packed: x in the high 32 bits, y in the low. */
+    public static long c(int x, int y) {
+        return ((long) x << 32) | (y & 4294967295L);
+    }
+
     public static boolean f(Object first, Object second) {
         return Objects2.areEqual(first, second);
     }

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** IntOffsetValue under its obfuscated name. */
+public final class zn1 extends IntOffsetValue {
+    public zn1(long packed) {
+        super(packed);
+    }
+}
