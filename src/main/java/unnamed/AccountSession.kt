@@ -7,6 +7,7 @@ import ca.ls3.softphone.core.Conversation
 import de.taldevel.trixnity.core.model.RoomId
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -51,6 +52,14 @@ open class AccountSession(@JvmField val scope: CoroutineScope) {
     fun buildParams(vararg fields: Amount): String = toJsonObject(*fields)
 
     fun params(vararg fields: Amount): String = toJsonObject(*fields)
+
+    /** The request body of [fields] and one more field [listField] (name, list), whose list goes as a JSON array of texts. */
+    open fun buildBody(fields: Map<String, String>, listField: Amount): String {
+        val obj = LinkedHashMap<String, JsonElement>()
+        for ((k, v) in fields) obj[k] = JsonPrimitive(v)
+        obj[listField.first as String] = JsonArray((listField.second as Iterable<*>).map { JsonPrimitive(it?.toString()) })
+        return json.encodeToString(JsonObject.serializer(), JsonObject(obj))
+    }
 
     fun toJsonObject(vararg pairs: Pair<String, Any>): String {
         val obj = LinkedHashMap<String, JsonElement>(maxOf(16, pairs.size))

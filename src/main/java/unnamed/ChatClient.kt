@@ -154,7 +154,7 @@ class ChatClient(
     }
 
     /** toJsonWithList with the list field as an Amount (name, members). */
-    fun buildBody(fields: Map<String, String>, listField: Amount): String =
+    override fun buildBody(fields: Map<String, String>, listField: Amount): String =
         toJsonWithList(fields, (listField.first as String) to (listField.second as Iterable<String>))
 
     fun disconnect(forgetAccount: Boolean) {

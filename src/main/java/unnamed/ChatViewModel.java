@@ -253,6 +253,11 @@ public final class ChatViewModel extends CacheViewModel {
      * Otherwise a MessageActionTask runs in the selected account's session scope. Without a
      * session, "Not signed in." is reported instead.
      */
+    /** The message editor's save: the sent message's text becomes [text] (applyMessageAction). */
+    public static void sendMessage(ChatViewModel model, ChatMessage message, String text) {
+        applyMessageAction(model, message, text);
+    }
+
     public static void applyMessageAction(ChatViewModel model, ChatMessage message, String value) {
         MessageErrorHandler onError = new MessageErrorHandler(model, 2);
         model.messageActionOrMode.setValue(null);
