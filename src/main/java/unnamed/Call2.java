@@ -40,6 +40,8 @@ public abstract class Call2 {
     public final AccountSettingsStore settings;
     /** Whether the app starts with the device; the view model sets it from the stored "autoStart". */
     public MutableState autoStartState;
+    /** The phone's lines as the team board reads them. */
+    public final LineRegistry lineRegistry = new LineRegistry(this);
     /** The running SIP engine; null until it starts. */
     public SoftphoneEngine engine;
 
@@ -80,11 +82,24 @@ public abstract class Call2 {
         }
     }
 
+    /** Silences the account's calls on this phone: do-not-disturb for this device only. */
+    public final void mute(String label) {
+        applyMode(label, DndScope.ThisDevice);
+    }
+
     /** Makes the account the one calls go out from. */
     public abstract void focusCall(String label);
 
+    /** The id (label) of the account chosen on this phone. */
+    public abstract String accountId();
+
     /** The label of the account calls go out from; null when none is picked. */
-    public abstract String currentAccountId();
+    public String currentAccountId() {
+        return accountId();
+    }
+
+    /** The accounts list's pick: the account becomes the one calls go out from. */
+    public abstract void openAccount(String label);
 
     /**
      * The account's portal client: its server over HTTPS, with "extension:password" as the

@@ -129,6 +129,8 @@ public final class SoftphoneViewModel extends AccountService implements AccountM
     public final IndexedAction backAction;
     /** The SIP events' listener for this view model; SipServiceTask attaches it to SipService. */
     public final ViewModelCallListener callListener = new ViewModelCallListener(this);
+    /** Told when a bundled ringtone is chosen; the screen that shows the choice sets it. */
+    public MapSourceListener mapSourceListener;
 
     public SoftphoneViewModel(AccountSettingsStore store, CallLogStore portalApi, ContactsRepository contactsRepository, Repository2 repository, BoardCallbacks boardCallbacks, EngineContext engineContext, SyncSettings syncSettings) {
         super(store);
@@ -932,6 +934,13 @@ public final class SoftphoneViewModel extends AccountService implements AccountM
         }
     }
 
+    /** Whether the screen is in front (resumed); the lifecycle effect of the main screen sets it. */
+    public boolean active;
+
+    public final void setActive(boolean value) {
+        active = value;
+    }
+
     public final void selectAccount(String label) {
         selectedAccountName.setValue(label);
     }
@@ -944,6 +953,11 @@ public final class SoftphoneViewModel extends AccountService implements AccountM
     @Override
     public final String currentAccountId() {
         return (String) selectedAccountName.getValue();
+    }
+
+    @Override
+    public final void openAccount(String label) {
+        selectAccount(label);
     }
 
     @Override
@@ -1345,6 +1359,11 @@ public final class SoftphoneViewModel extends AccountService implements AccountM
 
     public final String getSelectedAccountName() {
         return (String) selectedAccountName.getValue();
+    }
+
+    @Override
+    public final String accountId() {
+        return getSelectedAccountName();
     }
 
     public final void setSelectedAccountName(String label) {

@@ -341,6 +341,11 @@ public final class SpaceBrowser extends AddPeopleViewModel {
         return getError();
     }
 
+    /** The line under the group name field: the last request's error, if any. */
+    public final String hintText() {
+        return getError();
+    }
+
     public final StartMode currentMode() {
         return getMode();
     }
@@ -350,6 +355,11 @@ public final class SpaceBrowser extends AddPeopleViewModel {
     }
 
     public final GroupInfo getEntry(String id) {
+        return getGroup(id);
+    }
+
+    @Override
+    public final GroupInfo findAccount(String id) {
         return getGroup(id);
     }
 
@@ -568,6 +578,11 @@ public final class SpaceBrowser extends AddPeopleViewModel {
 
     public final void setError(String message) {
         error.setValue(message);
+    }
+
+    /** setError under the name a group task's answer clears the message by. */
+    public final void setQuery(String message) {
+        setError(message);
     }
 
     public final void setFocusedRoom(String roomId) {
