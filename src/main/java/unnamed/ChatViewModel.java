@@ -175,7 +175,6 @@ public final class ChatViewModel extends CacheViewModel {
         super(scope);
         this.client = client;
         this.alertsOrScope = scope;
-        this.scope = scope;
         Boolean no = Boolean.FALSE;
         rf1 policy = rf1.a0;
         selectedAccount = gg2.m(no, policy);
