@@ -5,6 +5,11 @@ public final class VectorMath {
     }
 
     /** The offset (x, y), packed. */
+    /** The next match of matcher in input from index from (Kotlin's Regex.find), or null when there is none. */
+    public static MatchResultHolder findMatch(java.util.regex.Matcher matcher, int from, CharSequence input) {
+        return matcher.find(from) ? new a52(matcher, input) : null;
+    }
+
     public static long offset(float x, float y) {
         return ColorValue.offset(x, y);
     }

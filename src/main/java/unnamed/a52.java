@@ -7,7 +7,7 @@ import java.util.regex.Matcher;
  * The result of a regex match over input, kept in matcher a. a() gives the group values, with
  * "" for a group that took no part in the match.
  */
-public final class a52 {
+public final class a52 extends MatchResultHolder {
     public final Matcher a;
     public final CharSequence input;
     public MatchGroupList groupValues;
@@ -22,5 +22,10 @@ public final class a52 {
             this.groupValues = new MatchGroupList(this);
         }
         return this.groupValues;
+    }
+
+    @Override
+    public final List groupValues() {
+        return a();
     }
 }

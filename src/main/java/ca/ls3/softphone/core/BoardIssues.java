@@ -33,6 +33,8 @@ public final class BoardIssues {
     public final int sorted;
     public final int more;
     public final List reasons;
+    /** sorted under the name the issues card's title reads it by: today's calls sorted into issue reasons. */
+    public final int total;
     // Serializer of the reasons list, created on first use.
     public static final Lazy[] lazySerializers = {null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(6))};
 
@@ -174,6 +176,7 @@ public final class BoardIssues {
     // Bits set in mask mark the fields present in the decoded input; the others take their defaults.
     public BoardIssues(int mask, int sorted, int more, List reasons) {
         this.sorted = (mask & 1) == 0 ? 0 : sorted;
+        this.total = this.sorted;
         this.more = (mask & 2) == 0 ? 0 : more;
         this.reasons = (mask & 4) == 0 ? EmptyList.INSTANCE : reasons;
     }

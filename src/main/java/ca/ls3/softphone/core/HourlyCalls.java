@@ -46,6 +46,7 @@ public final class HourlyCalls {
     /** data under the names the hourly chart's labels read it by: the calls in each hour of the day. */
     public final List counts;
     public final List hours;
+    public final List buckets;
 
     // $seen has one bit set for each field read from the input; missing fields stay empty
     public HourlyCalls(int $seen, List labels, List data, List queues) {
@@ -68,6 +69,7 @@ public final class HourlyCalls {
         }
         this.counts = this.data;
         this.hours = this.data;
+        this.buckets = this.data;
     }
 
     @Override
