@@ -198,6 +198,48 @@ public abstract class BoardCardsUi {
         ActionButton(state, composer, 0);
     }
 
+    /** The same action at the head of the missed calls card (ChatScreenContent 23), over the board's state. */
+    public static final void missedHeader(Call2 viewModel, AccountSpace space, Composer composer, int changed) {
+        ActionButton((CallerState) space, composer, 0);
+    }
+
+    /** The hourly card's chart: one row per hour of the day with a bar as long as its share of the busiest hour, and the count. */
+    public static final void hourlyChart(Call2 viewModel, List buckets, Composer composer, int changed) {
+        int max = 1;
+        for (Object count : buckets) {
+            max = Math.max(max, ((Number) count).intValue());
+        }
+        SoftphoneColors colors = viewModel.colors();
+        for (int hour = 0; hour < buckets.size(); hour++) {
+            int count = ((Number) buckets.get(hour)).intValue();
+            String bar = "\u2588".repeat(Math.round(20f * count / max));
+            TextComposable.text(String.format(java.util.Locale.ROOT, "%02d %s %d", hour, bar, count), null, colors.muted, TextUnits.sp(12), null, TextDefaults.Default, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 130994);
+        }
+    }
+
+    /** Under the chart: today's calls in all, the calls in the board's current hour (when known) and the busiest hour. */
+    public static final void hourlySummary(Call2 viewModel, HourlyCalls hourly, Integer hour, Composer composer, int changed) {
+        int total = 0;
+        int busiest = -1;
+        int busiestCount = 0;
+        for (int i = 0; i < hourly.buckets.size(); i++) {
+            int count = ((Number) hourly.buckets.get(i)).intValue();
+            total += count;
+            if (count > busiestCount) {
+                busiest = i;
+                busiestCount = count;
+            }
+        }
+        StringBuilder text = new StringBuilder(total == 1 ? "1 call today" : total + " calls today");
+        if (hour != null && hour >= 0 && hour < hourly.buckets.size()) {
+            text.append(" \u00b7 ").append(((Number) hourly.buckets.get(hour)).intValue()).append(String.format(java.util.Locale.ROOT, " since %02d:00", hour));
+        }
+        if (busiest >= 0) {
+            text.append(String.format(java.util.Locale.ROOT, " \u00b7 busiest %02d:00", busiest));
+        }
+        TextComposable.text(text.toString(), null, viewModel.colors().muted, TextUnits.sp(13), null, TextDefaults.Default, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 130994);
+    }
+
     public static final void ActionButton(HeaderReaderState reader, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1699354692);
