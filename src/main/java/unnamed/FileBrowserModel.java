@@ -39,6 +39,8 @@ public final class FileBrowserModel implements FileBrowserState {
     public final StateValue menuOpen;
     public final StateValue selectedFile;
     public final StateValue dragPosition;
+    /** A narrow screen shows the sidebar (true) or the listing (false). */
+    public final StateValue showingFolder;
     public final MutableMapState dropTargets;
     public final StateValue newFolderOpen;
     public final StateValue fileToRename;
@@ -91,6 +93,7 @@ public final class FileBrowserModel implements FileBrowserState {
         this.menuOpen = StateFactory.mutableStateOf(bool, policy);
         this.selectedFile = StateFactory.mutableStateOf(null, policy);
         this.dragPosition = StateFactory.mutableStateOf(new FloatMath(0L), policy);
+        this.showingFolder = StateFactory.mutableStateOf(Boolean.TRUE, policy);
         this.dropTargets = new MutableMapState();
         this.newFolderOpen = StateFactory.mutableStateOf(bool, policy);
         this.fileToRename = StateFactory.mutableStateOf(null, policy);
@@ -276,6 +279,21 @@ public final class FileBrowserModel implements FileBrowserState {
             return str2;
         }
         return null;
+    }
+
+    /** The name of the folder the dragged entry is over (dropTargetRef's), null when it is over none. */
+    public final String dropTargetName() {
+        String ref = dropTargetRef();
+        if (ref == null) {
+            return null;
+        }
+        for (Object o : (List) this.files.getValue()) {
+            FileEntry entry = (FileEntry) o;
+            if (ref.equals(entry.ref)) {
+                return entry.name;
+            }
+        }
+        return ref;
     }
 
     public final List getFolders() {

@@ -1454,6 +1454,24 @@ public abstract class FileBrowserUi {
 		});
 	}
 
+	/** The file screen's panes under the names its width-dependent layout calls them by. */
+	public static final void folderPane(FileBrowserModel model, Function1 onSelect, Composer composer, int changed) {
+		FileSidebar(model, onSelect, composer, changed);
+	}
+
+	public static final void filePane(FileBrowserModel model, boolean wide, Function0 onBack, Composer composer, int changed) {
+		FileBrowserContent(model, wide, onBack, composer, changed);
+	}
+
+	/** The file screen's dialogs and sheets, over either layout. */
+	public static final void overlays(FileBrowserModel model, boolean wide, Composer composer, int changed) {
+		FileDialogs(model, true, composer, changed);
+	}
+
+	public static final void fileIcon(int size, int changed, Composer composer, boolean isFolder) {
+		FileIcon(size, changed, composer, isFolder);
+	}
+
 	public static final void FileSidebar(FileBrowserModel model, Function1 onSelect, Composer composerIn, int changed) {
 		ComposerImpl composer = (ComposerImpl)composerIn;
 		composer.W(550451035);

@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * Value type: equals and hashCode both cover every field, so two entries are equal only if all
  * fields match, including people.
  */
-public final class FileEntry {
+public final class FileEntry extends DraggedFile {
     public final String ref;
     public final boolean folder;
     public final String fileName;
@@ -28,6 +28,7 @@ public final class FileEntry {
     public final ArrayList people;
 
     public FileEntry(String ref, boolean folder, String fileName, long size, String mimeType, int companyId, String companyName, String uploadedBy, String uploadedAt, boolean canManage, String visibility, Integer channelId, String channelName, ArrayList people) {
+        super(folder, fileName);
         this.ref = ref;
         this.folder = folder;
         this.fileName = fileName;

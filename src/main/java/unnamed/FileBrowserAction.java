@@ -1,0 +1,24 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/** The file sidebar's pick: the browser shows the picked source; on a narrow screen (kind 1) the listing then replaces the sidebar. */
+public final class FileBrowserAction implements Function1 {
+    public final FileBrowserModel browser;
+    public final int kind;
+
+    public FileBrowserAction(FileBrowserModel browser, int kind) {
+        this.browser = browser;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object source) {
+        this.browser.setSource((NavigationItem) source);
+        if (this.kind == 1) {
+            this.browser.showingFolder.setValue(Boolean.FALSE);
+        }
+        return Unit.INSTANCE;
+    }
+}
