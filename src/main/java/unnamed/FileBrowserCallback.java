@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-/** The listing's back on a narrow screen (kind 1): the sidebar shows again. */
+/** The listing's back on a narrow screen (kind 1): the list of places shows again. */
 public final class FileBrowserCallback implements Function0 {
     public final FileBrowserModel browser;
     public final int kind;
@@ -15,7 +15,7 @@ public final class FileBrowserCallback implements Function0 {
 
     @Override
     public final Object invoke() {
-        this.browser.showingFolder.setValue(Boolean.TRUE);
+        this.browser.showingFolder.setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }
 }

@@ -39,8 +39,6 @@ public final class FileBrowserModel implements FileBrowserState {
     public final StateValue menuOpen;
     public final StateValue selectedFile;
     public final StateValue dragPosition;
-    /** A narrow screen shows the sidebar (true) or the listing (false). */
-    public final StateValue showingFolder;
     public final MutableMapState dropTargets;
     public final StateValue newFolderOpen;
     public final StateValue fileToRename;
@@ -48,6 +46,13 @@ public final class FileBrowserModel implements FileBrowserState {
     public final StateValue fileToDelete;
     public final StateValue uploading;
     public final StateValue searchOpen;
+    /** The states handleBack closes, under the names the files tab's back handler reads them by. */
+    public final StateValue backPressed;
+    public final StateValue pendingItems;
+    public final StateValue hasMore;
+    public final StateValue pendingMove;
+    public final StateValue pendingCopy;
+    public final StateValue pendingDelete;
     public final MutableMapState thumbnails;
     public final MutableMapState uploadProgress;
     /** Files linked in messages by ref: the entry, or null when it cannot be opened (LoadFileBlock). */
@@ -72,6 +77,8 @@ public final class FileBrowserModel implements FileBrowserState {
     public final StateValue statusMessage;
     public final ObservableState errorState;
     public final ObservableState companiesError;
+    /** The narrow layout shows the folder's files (true) or the list of places (false). */
+    public final StateValue showingFolder;
 
     public FileBrowserModel(AppState appState) {
         this.host = appState;
@@ -93,7 +100,6 @@ public final class FileBrowserModel implements FileBrowserState {
         this.menuOpen = StateFactory.mutableStateOf(bool, policy);
         this.selectedFile = StateFactory.mutableStateOf(null, policy);
         this.dragPosition = StateFactory.mutableStateOf(new FloatMath(0L), policy);
-        this.showingFolder = StateFactory.mutableStateOf(Boolean.TRUE, policy);
         this.dropTargets = new MutableMapState();
         this.newFolderOpen = StateFactory.mutableStateOf(bool, policy);
         this.fileToRename = StateFactory.mutableStateOf(null, policy);
@@ -101,6 +107,12 @@ public final class FileBrowserModel implements FileBrowserState {
         this.fileToDelete = StateFactory.mutableStateOf(null, policy);
         this.uploading = StateFactory.mutableStateOf(bool, policy);
         this.searchOpen = StateFactory.mutableStateOf(bool, policy);
+        this.backPressed = this.searchOpen;
+        this.pendingItems = this.selectedItems;
+        this.hasMore = this.newFolderOpen;
+        this.pendingMove = this.fileToMove;
+        this.pendingCopy = this.fileToRename;
+        this.pendingDelete = this.fileToDelete;
         this.thumbnails = new MutableMapState();
         this.uploadProgress = new MutableMapState();
         this.linkedFiles = new MutableMapState();
@@ -119,6 +131,7 @@ public final class FileBrowserModel implements FileBrowserState {
         this.statusMessage = this.title;
         this.errorState = (ObservableState) this.query;
         this.companiesError = (ObservableState) this.lastError;
+        this.showingFolder = StateFactory.mutableStateOf(bool, policy);
     }
 
     /**
@@ -281,19 +294,32 @@ public final class FileBrowserModel implements FileBrowserState {
         return null;
     }
 
-    /** The name of the folder the dragged entry is over (dropTargetRef's), null when it is over none. */
+    /**
+     * The name of the place a dragged file would go to, null when there is none: the company's
+     * name for its top ("the top" when unknown), else the folder's name ("the folder" when unknown),
+     * as the move's message names it.
+     */
     public final String dropTargetName() {
-        String ref = dropTargetRef();
-        if (ref == null) {
+        FileEntry selectedFile = getSelectedFile();
+        String key = findMatchingKey();
+        if (selectedFile == null || key == null) {
             return null;
         }
-        for (Object o : (List) this.files.getValue()) {
-            FileEntry entry = (FileEntry) o;
-            if (ref.equals(entry.ref)) {
-                return entry.name;
+        if (key.length() == 0) {
+            FileCompany company = findFileById(selectedFile.companyId);
+            return company != null ? company.name : "the top";
+        }
+        for (Object item : (List) this.files.getValue()) {
+            if (((FileEntry) item).ref.equals(key)) {
+                return ((FileEntry) item).fileName;
             }
         }
-        return ref;
+        for (Object item : getFolders()) {
+            if (Objects2.equal(((Alert) item).id, key)) {
+                return (String) ((Alert) item).name;
+            }
+        }
+        return "the folder";
     }
 
     public final List getFolders() {

@@ -484,6 +484,11 @@ public abstract class FileBrowserUi {
 		}
 	}
 
+	/** FileBrowserContent under the name the files screen's layout calls it by. */
+	public static final void filePane(FileBrowserModel model, boolean wide, Function0 onBack, Composer composer, int changed) {
+		FileBrowserContent(model, wide, onBack, composer, changed);
+	}
+
 	public static final void FileBrowserContent(FileBrowserModel model, boolean wide, Function0 onBack, Composer composerIn, int changed) {
 		BoxAlignment center = Alignments.center;
 		HorizontalAlignment start = Alignments.start;
@@ -1308,6 +1313,11 @@ public abstract class FileBrowserUi {
 		TextComposable.text(title, modifier, color, size, StateListEntry.medium(), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0xc06 | changed & 0x70, 0, 131024);
 	}
 
+	/** FileIcon under the name the drag chip calls it by. */
+	public static final void fileIcon(int size, int changed, Composer composer, boolean isFolder) {
+		FileIcon(size, changed, composer, isFolder);
+	}
+
 	public static final void FileIcon(int size, int changed, Composer composerIn, boolean isFolder) {
 		ComposerImpl composer = (ComposerImpl)composerIn;
 		composer.W(299783304);
@@ -1454,22 +1464,9 @@ public abstract class FileBrowserUi {
 		});
 	}
 
-	/** The file screen's panes under the names its width-dependent layout calls them by. */
+	/** FileSidebar under the name the files screen's layout calls it by. */
 	public static final void folderPane(FileBrowserModel model, Function1 onSelect, Composer composer, int changed) {
 		FileSidebar(model, onSelect, composer, changed);
-	}
-
-	public static final void filePane(FileBrowserModel model, boolean wide, Function0 onBack, Composer composer, int changed) {
-		FileBrowserContent(model, wide, onBack, composer, changed);
-	}
-
-	/** The file screen's dialogs and sheets, over either layout. */
-	public static final void overlays(FileBrowserModel model, boolean wide, Composer composer, int changed) {
-		FileDialogs(model, true, composer, changed);
-	}
-
-	public static final void fileIcon(int size, int changed, Composer composer, boolean isFolder) {
-		FileIcon(size, changed, composer, isFolder);
 	}
 
 	public static final void FileSidebar(FileBrowserModel model, Function1 onSelect, Composer composerIn, int changed) {
@@ -2117,6 +2114,11 @@ public abstract class FileBrowserUi {
 		}
 
 		DialogsKt.dropdownMenuItem(text, (Function0)remembered, null, null, null, false, composer, 508);
+	}
+
+	/** FileDialogs under the name the files screen's layout calls it by. */
+	public static final void overlays(FileBrowserModel model, boolean visible, Composer composer, int changed) {
+		FileDialogs(model, visible, composer, changed);
 	}
 
 	public static final void FileDialogs(FileBrowserModel model, boolean visible, Composer composerIn, int changed) {
