@@ -9,6 +9,20 @@ import kotlin.jvm.functions.Function0;
  */
 public abstract class PatternHolder2 {
 
+    /**
+     * The bridge's network settings as a row of the settings list: what the local proxy and the
+     * whole-device tunnel carry, muted while the row's state is not enabled.
+     */
+    public static void settingsRow(Call2 viewModel, SessionSettings settings, SettingsState state, boolean expanded, Object composer, int changed) {
+        ProxySettings proxy = (ProxySettings) settings;
+        SoftphoneColors colors = viewModel.colors();
+        String carries = proxy.list.isEmpty() ? "every site" : proxy.list.size() == 1 ? "1 site" : proxy.list.size() + " sites";
+        String text = !proxy.enabled ? "Network bridge off"
+                : (proxy.proxy ? "Local proxy on port " + proxy.port : "Whole-device tunnel") + " \u00b7 " + carries;
+        long color = (Boolean) state.enabled.getValue() ? colors.text : colors.muted;
+        TextComposable.text(text, androidx.compose.foundation.layout.d.e(ModifierCompanion.instance, 1.0f), color, TextUnit.sp(15), null, FontFamilies.body, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 130994);
+    }
+
     public static void optionRow(int changed, Object composer, Function0 onClick, SoftphoneColors colors, String label, boolean selected) {
         z82 modifier = androidx.compose.foundation.layout.d.e(ModifierCompanion.instance, 1.0f)
                 .then(new ClickableElement(null, null, true, null, new Role(0), onClick));

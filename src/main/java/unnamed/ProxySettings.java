@@ -6,17 +6,16 @@ import java.util.List;
  * The bridge's advanced network settings, saved in advanced-net.json: the local proxy on a port,
  * the whole-device tunnel, and the list of sites both carry (empty means everything).
  */
-public final class ProxySettings {
+public final class ProxySettings extends SessionSettings {
     public final boolean proxy;
-    public final int port;
     public final boolean whole;
     public final List list;
     /** True when the proxy or the whole-device tunnel is switched on. */
     public final boolean enabled;
 
     public ProxySettings(boolean proxy, int port, boolean whole, List list) {
+        super(port);
         this.proxy = proxy;
-        this.port = port;
         this.whole = whole;
         this.list = list;
         this.enabled = proxy || whole;
