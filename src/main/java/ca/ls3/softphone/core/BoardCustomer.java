@@ -24,6 +24,8 @@ public final class BoardCustomer {
 
     public final String name;
     public final String url;
+    /** The url under the name the board's customer cards read it by. */
+    public final String website;
 
     // Each bit of seen0 marks a property that was present in the input; absent ones get their defaults.
     public BoardCustomer(int seen0, String name, String url) {
@@ -36,6 +38,7 @@ public final class BoardCustomer {
         } else {
             this.url = url;
         }
+        this.website = this.url;
     }
 
     @Override

@@ -35,6 +35,9 @@ public final class NetPlace {
    public final int deviceCount;
    public final int downCount;
    public final int pendingCount;
+   /** The label and the image count under the names the place list reads them by. */
+   public final String name;
+   public final int photoCount;
 
    // Bit n of seen marks element n as decoded; absent optional elements take their defaults.
    public NetPlace(int seen, int placeId, String label, String street, String city, int imageCount, int deviceCount, int downCount, int pendingCount) {
@@ -53,6 +56,7 @@ public final class NetPlace {
       } else {
          this.label = label;
       }
+      this.name = this.label;
       if ((seen & 4) == 0) {
          this.street = "";
       } else {
@@ -69,6 +73,7 @@ public final class NetPlace {
       } else {
          this.imageCount = imageCount;
       }
+      this.photoCount = this.imageCount;
       if ((seen & 0x20) == 0) {
          this.deviceCount = 0;
       } else {
