@@ -11,13 +11,12 @@ import java.util.List;
  * detail pane is open, sessionDetails the selected session's details. It is a session of the
  * app (AccountSession) and hands up what the app's screens read of it.
  */
-public abstract class CacheViewModel extends AccountSession {
+public abstract class CacheViewModel extends SessionManager {
     public Object pendingLink;
     public Object pendingAction;
     public Object welcomeDefaults;
     public Object requestErrors;
     public Object errorMessage;
-    public androidx.compose.runtime.MutableState searchQuery;
     public Object detailsOpen;
     public Object sessionDetails;
 
@@ -31,6 +30,9 @@ public abstract class CacheViewModel extends AccountSession {
     }
 
     /** Every session. */
+    /** The desk's portal client (the app state every desk request goes through). */
+    public abstract AppState getApi();
+
     public abstract List sessions();
 
     /** The sessions the list shows: the search's, narrowed by the filter. */
@@ -45,6 +47,24 @@ public abstract class CacheViewModel extends AccountSession {
     public abstract boolean isBusy();
 
     public abstract boolean isPanelOpen();
+
+    /** The team chat's side (ChatListContent's panels): the selected account's conversations, one's messages, the open one and its draft. */
+    public abstract List conversations();
+
+    public abstract List messagesOf(String conversationId);
+
+    public abstract void selectConversation(String conversationId);
+
+    public abstract void setTitle(String conversationId, String title);
+
+    public abstract String getDraftText(String roomId);
+
+    public abstract void setDraftText(String roomId, String text);
+
+    /** Sends a message to a conversation through the selected account's session. */
+    public abstract void postMessage(String conversationId, String body);
+
+    public abstract void leaveConversation(String conversationId);
 
     public abstract boolean isUnread(CacheItem session);
 

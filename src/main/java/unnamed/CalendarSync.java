@@ -29,12 +29,27 @@ public abstract class CalendarSync {
     /** True while the calendar accounts sheet is open (dirty in another version). */
     public final MutableStateImpl accountsVisible = StateFactory.mutableStateOf(Boolean.FALSE);
     public final MutableStateImpl dirty = accountsVisible;
+    /** A connection being linked and not yet confirmed (null when none is), and the account the sign-in starts with. */
+    public final MutableStateImpl pendingConnection = StateFactory.mutableStateOf(null);
+    public final MutableStateImpl accountState = StateFactory.mutableStateOf(null);
+
+    public final void setPendingConnection(CalConnection connection) {
+        pendingConnection.setValue(connection);
+    }
+
+    /** A sync error's action ("Sign in again", "Open settings") opens the accounts sheet; false closes it. */
+    public final void setConnected(boolean shown) {
+        accountsVisible.setValue(shown);
+    }
     /** The open editor's field values, kept while it is rebuilt; null when no editor has run. */
     public EventForm currentForm;
     /** The shares the user gave (shares in another version); CalendarAlarmSync loads them with the calendars. */
     public final MutableState<List<OutgoingShare>> sharedByMe = SnapshotStateKt.mutableStateOf(CollectionsKt.emptyList(), SnapshotStateKt.structuralEqualityPolicy());
     public final MutableState shares = sharedByMe;
-    /** A notice and an error the accounts screen shows once each; null when there is none. */
+    /**
+     * A notice the accounts screen shows once (null when there is none), and the provider whose
+     * link (sign-in) is under way (errorText; null when none is), which CalendarAlarmSync keeps.
+     */
     public final MutableState noticeText = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     public final MutableState errorText = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     /** Per connection id, the time until which its sync errors are not notified again (set when the user dismisses one). */
@@ -162,6 +177,9 @@ public abstract class CalendarSync {
 
     public abstract boolean isCalendarVisible(int id);
 
+    /** Shows or hides a calendar, or the calendars a person shares, by id. */
+    public abstract void setCalendarVisible(int id, boolean visible);
+
     public abstract String getErrorMessage();
 
     public abstract String getStartDate();
@@ -193,6 +211,15 @@ public abstract class CalendarSync {
     }
 
     public final boolean isCalendarShown(int id) {
+        return isCalendarVisible(id);
+    }
+
+    /** The calendar settings' sources: the people sharing calendars, each shown or hidden by id. */
+    public final List calendarSources() {
+        return getSharedCalendars();
+    }
+
+    public final boolean isSelected(int id) {
         return isCalendarVisible(id);
     }
 

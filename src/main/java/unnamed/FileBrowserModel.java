@@ -14,7 +14,7 @@ import kotlin.collections.EmptyList;
  * Observable state for the file browser. Every StateValue uses structural equality, and async work
  * is launched on host.scope.
  */
-public final class FileBrowserModel {
+public final class FileBrowserModel implements FileBrowserState {
     /**
      * Incremented by every reload and passed to LoadTask, so each load gets a higher number than
      * the one before.
@@ -46,6 +46,13 @@ public final class FileBrowserModel {
     public final StateValue fileToDelete;
     public final StateValue uploading;
     public final StateValue searchOpen;
+    /** The states handleBack closes, under the names the files tab's back handler reads them by. */
+    public final StateValue backPressed;
+    public final StateValue pendingItems;
+    public final StateValue hasMore;
+    public final StateValue pendingMove;
+    public final StateValue pendingCopy;
+    public final StateValue pendingDelete;
     public final MutableMapState thumbnails;
     public final MutableMapState uploadProgress;
     /** Files linked in messages by ref: the entry, or null when it cannot be opened (LoadFileBlock). */
@@ -70,6 +77,8 @@ public final class FileBrowserModel {
     public final StateValue statusMessage;
     public final ObservableState errorState;
     public final ObservableState companiesError;
+    /** The narrow layout shows the folder's files (true) or the list of places (false). */
+    public final StateValue showingFolder;
 
     public FileBrowserModel(AppState appState) {
         this.host = appState;
@@ -98,6 +107,12 @@ public final class FileBrowserModel {
         this.fileToDelete = StateFactory.mutableStateOf(null, policy);
         this.uploading = StateFactory.mutableStateOf(bool, policy);
         this.searchOpen = StateFactory.mutableStateOf(bool, policy);
+        this.backPressed = this.searchOpen;
+        this.pendingItems = this.selectedItems;
+        this.hasMore = this.newFolderOpen;
+        this.pendingMove = this.fileToMove;
+        this.pendingCopy = this.fileToRename;
+        this.pendingDelete = this.fileToDelete;
         this.thumbnails = new MutableMapState();
         this.uploadProgress = new MutableMapState();
         this.linkedFiles = new MutableMapState();
@@ -116,6 +131,7 @@ public final class FileBrowserModel {
         this.statusMessage = this.title;
         this.errorState = (ObservableState) this.query;
         this.companiesError = (ObservableState) this.lastError;
+        this.showingFolder = StateFactory.mutableStateOf(bool, policy);
     }
 
     /**
@@ -200,6 +216,11 @@ public final class FileBrowserModel {
         CoroutineHelpers.launch(this.host.scope, null, new ActionTask(function1, function0, this, null, 26), 3);
     }
 
+    /** runAction under the name the move and list actions call it by. */
+    public final void launchTask(Function0 function0, Function1 function1) {
+        runAction(function0, function1);
+    }
+
     /**
      * Linear search. Returns null while companies is not loaded or when no company id matches.
      */
@@ -271,6 +292,34 @@ public final class FileBrowserModel {
             return str2;
         }
         return null;
+    }
+
+    /**
+     * The name of the place a dragged file would go to, null when there is none: the company's
+     * name for its top ("the top" when unknown), else the folder's name ("the folder" when unknown),
+     * as the move's message names it.
+     */
+    public final String dropTargetName() {
+        FileEntry selectedFile = getSelectedFile();
+        String key = findMatchingKey();
+        if (selectedFile == null || key == null) {
+            return null;
+        }
+        if (key.length() == 0) {
+            FileCompany company = findFileById(selectedFile.companyId);
+            return company != null ? company.name : "the top";
+        }
+        for (Object item : (List) this.files.getValue()) {
+            if (((FileEntry) item).ref.equals(key)) {
+                return ((FileEntry) item).fileName;
+            }
+        }
+        for (Object item : getFolders()) {
+            if (Objects2.equal(((Alert) item).id, key)) {
+                return (String) ((Alert) item).name;
+            }
+        }
+        return "the folder";
     }
 
     public final List getFolders() {
@@ -485,8 +534,49 @@ public final class FileBrowserModel {
         CoroutineHelpers.launch(this.host.scope, null, new CompanyTask(i, null, 2, this), 3);
     }
 
+    @Override
     public final void refresh() {
         CoroutineHelpers.launch(this.host.scope, null, new RefreshTask(this, null, 1), 3);
+    }
+
+    /** The listing is reloaded at once; the companies, with their quotas, come with the answer. */
+    @Override
+    public final Object fetchCompanies(kotlin.coroutines.Continuation continuation) {
+        reload();
+        return this.host.request(io.ktor.http.HttpMethod.Get, "/api/app/files/companies", null, continuation);
+    }
+
+    @Override
+    public final void applyCompanies(kotlinx.serialization.json.JsonObject json) {
+        ArrayList list = new ArrayList();
+        for (Object item : FileBrowserUi.jsonObjects(json, "companies")) {
+            kotlinx.serialization.json.JsonObject company = (kotlinx.serialization.json.JsonObject) item;
+            Integer id = FileBrowserUi.jsonInt(company, "id");
+            String name = FileBrowserUi.jsonString(company, "name");
+            String role = FileBrowserUi.jsonString(company, "role");
+            // An entry without an integer id is skipped; a missing name or role becomes "".
+            if (id != null) {
+                list.add(new FileCompany(id, name != null ? name : "", FileBrowserUi.jsonInt(company, "parent"), role != null ? role : "",
+                        FileBrowserUi.jsonBoolean(company, "canAdd"), FileBrowserUi.jsonLong(company, "used"), FileBrowserUi.jsonLong(company, "limit")));
+            }
+        }
+        this.lastError.setValue(null);
+        this.companies.setValue(list);
+    }
+
+    @Override
+    public final void companiesFailed(String message) {
+        this.lastError.setValue(message);
+    }
+
+    /** Leaving clears the mark only when it is still this row's. */
+    @Override
+    public final void setHovered(String ref, boolean over) {
+        if (over) {
+            this.hoveredRef.setValue(ref);
+        } else if (Objects2.equal(this.hoveredRef.getValue(), ref)) {
+            this.hoveredRef.setValue(null);
+        }
     }
 
     /**

@@ -351,7 +351,7 @@ public abstract class GroupScreens {
                     boolean addPeopleChanged = composerImpl.changedInstance(browser) | roomIdBits == 32;
                     Object onAddPeople = composerImpl.rememberedValue();
                     if (addPeopleChanged || onAddPeople == emptyKey) {
-                        onAddPeople = new ScopeUpdate(browser, roomId, 0);
+                        onAddPeople = new BrowserAction(browser, roomId, 0);
                         composerImpl.updateRememberedValue(onAddPeople);
                     }
                     showActionButton("Add people", false, (Function0) onAddPeople, composerImpl, 6, 2);
@@ -371,7 +371,7 @@ public abstract class GroupScreens {
                 boolean addSubGroupChanged = composerImpl.changedInstance(browser) | roomIdBits == 32;
                 Object onAddSubGroup = composerImpl.rememberedValue();
                 if (addSubGroupChanged || onAddSubGroup == emptyKey) {
-                    onAddSubGroup = new ScopeUpdate(browser, roomId, 1);
+                    onAddSubGroup = new BrowserAction(browser, roomId, 1);
                     composerImpl.updateRememberedValue(onAddSubGroup);
                 }
                 showActionButton("Add a sub-group", false, (Function0) onAddSubGroup, composerImpl, 6, 2);
@@ -783,6 +783,16 @@ public abstract class GroupScreens {
         if (scope != null) {
             scope.block = new ComposeTextLambda(text, textModifier, changed, defaults);
         }
+    }
+
+    /** A group's row in a list of groups: its initials, then its name. */
+    public static final void groupItem(AppState state, String groupName, Composer composer, int changed) {
+        Widgets.emitContainer(composer, new ContainerWidget(ContainerPolicy.row(Arrangement.start, BiasAlignment.CenterVertically)),
+                new androidx.compose.foundation.layout.PaddingElement(12f, 6f, 12f, 6f), (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+            RoomComposables.ChatAvatar(groupName, false, 28f, false, c, 0, 0);
+            showText(groupName, new androidx.compose.foundation.layout.PaddingElement(8f, 0f, 0f, 0f), (Composer) c, 0, 0);
+            return kotlin.Unit.INSTANCE;
+        });
     }
 
     // Create/edit group panel; the name must be 1..80 characters after trimming.

@@ -35,7 +35,7 @@ class NetworkMonitor(
     core: MonitorConfig,
     val account: AccountSettings,
     scope: ApplicationScope
-) {
+) : MeetingsScreenHolder {
     var connection: AlertStore? = null
     val scope: CoroutineScope = scope
     val monitor: MonitorClient? = MonitorClient(core)
@@ -96,6 +96,7 @@ class NetworkMonitor(
     val selectedZone = mutableStateOf<Any?>(null)
     val pendingAlert = mutableStateOf<Pair<String, Any?>?>(null)
     val detailPanel = mutableStateOf<Any?>(null)
+    @JvmField
     val detailState = mutableStateOf<Any?>(null)
     /** The open facility's location as its overview loads it (FacilityActionLambda), and why that failed. */
     val location = mutableStateOf<LocationResponse?>(null)
@@ -128,6 +129,9 @@ class NetworkMonitor(
         detailPanel.value = null
         detailState.value = null
     }
+
+    /** The network list's heading for a network: its display name. */
+    override fun networkName(network: PairedNetwork): String = displayName(network)
 
     fun displayName(network: PairedNetwork): String {
         // Name precedence is a non-blank name from the portal response, then the user for portal
