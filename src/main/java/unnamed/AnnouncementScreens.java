@@ -35,6 +35,50 @@ public abstract class AnnouncementScreens {
         Widgets.emitContainer(composer, new ContainerWidget(ContainerPolicy.row(Arrangement.start, BiasAlignment.CenterVertically)), modifier, content);
     }
 
+    // The chat's parts under the names the app's root screens (DialogContent) call them by, for
+    // the app's session, which is the AppState (RoomComposables draws them).
+
+    /** The rooms with unread activity (RoomComposables.MentionsSection). */
+    public static void ContactOptions(AccountSession session, Object composer, int changed) {
+        RoomComposables.MentionsSection((AppState) session, composer, changed);
+    }
+
+    /** The direct chats (RoomComposables.renderSection). */
+    public static void PairingOptions(AccountSession session, Object composer, int changed) {
+        RoomComposables.renderSection((AppState) session, composer, changed);
+    }
+
+    /** The sidebar's Private messages entry in a box of the given size, with its label (RoomComposables.drawSidebarHeader). */
+    public static void PrivateMessagesSection(AccountSession session, float size, Object composer, int changed) {
+        RoomComposables.drawSidebarHeader((AppState) session, size, true, composer, changed, 0);
+    }
+
+    /** The chat list; compact leaves the company status lines out (RoomComposables.ChatListContent). */
+    public static void ConversationContent(AccountSession session, boolean compact, Object composer, int changed) {
+        RoomComposables.ChatListContent((AppState) session, compact, composer, changed);
+    }
+
+    /** The chat while signed in (RoomComposables.ShowSignedInContent). */
+    public static void SignedInNotice(AccountSession session, Object composer, int changed) {
+        RoomComposables.ShowSignedInContent((AppState) session, composer, changed);
+    }
+
+    /**
+     * The update banner, at the modifier's place: while the update check has found a newer
+     * version (the session's searchQuery2), a card tells which one is ready; nothing otherwise.
+     */
+    public static void UpdateBanner(AccountSession session, z82 modifier, Object composer, int changed) {
+        UpdateInfo update = (UpdateInfo) session.searchQuery2.getValue();
+        if (update == null) {
+            return;
+        }
+        ThemeColors palette = colors(composer);
+        SurfacesKt.card(modifier, null, TextWidget.UNSPECIFIED_COLOR, 0f, 0L, (Function3) (scope, c, f) -> {
+            label("Version " + update.version + " is ready", palette.textPrimary, 13f, c);
+            return kotlin.Unit.INSTANCE;
+        }, composer);
+    }
+
     /** The scale held by a zoom state. */
     public static float readScale(FilterState scale) {
         return ((Number) scale.getValue()).floatValue();
