@@ -6,9 +6,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
- * Kind 0 and every other kind run identical bodies, so kind does not change behaviour.
+ * Kind 0 and every other kind run identical bodies, so kind does not change behaviour. The device
+ * details screen's click actions go under this name too (DeviceDetailsContent): they hold their
+ * captures in first to fourth and run as a Function0; kind 9 copies the customer's phone, kind 2
+ * hands a menu entry's label to its onSelect. Kinds 3 and 10 (a desk item in a group, a stored
+ * account) are built there, but what they do is not known: they refuse to run.
  */
-public final class ActionLambda implements Function2 {
+public final class ActionLambda implements Function2, Function0 {
 
     public final int kind;
     public final RecurrenceRule navigator;
@@ -18,6 +22,10 @@ public final class ActionLambda implements Function2 {
     public final boolean enabled;
     public final Function1 icon;
     public final Function0 onClick;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
 
     /**
      * unusedInputLength is accepted for the signature but never stored.
@@ -31,6 +39,59 @@ public final class ActionLambda implements Function2 {
         this.enabled = enabled;
         this.icon = icon;
         this.onClick = onClick;
+        this.first = null;
+        this.second = null;
+        this.third = null;
+        this.fourth = null;
+    }
+
+    private ActionLambda(int kind, Object first, Object second, Object third, Object fourth) {
+        this.kind = kind;
+        this.navigator = null;
+        this.title = null;
+        this.subtitle = null;
+        this.route = null;
+        this.enabled = false;
+        this.icon = null;
+        this.onClick = null;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
+    /** The customer card's phone click (kind 9): the email click's twin (CopyAction). */
+    public ActionLambda(Function1 copyHandler, CrmAccount account, qe0 clipboard, ef3 copiedState, int kind) {
+        this(kind, copyHandler, account, clipboard, copiedState);
+    }
+
+    /** A menu entry's click: its label goes to onSelect (kind 2). */
+    public ActionLambda(AppState appState, SelectableItem item, String label, Function1 onSelect) {
+        this(2, appState, item, label, onSelect);
+    }
+
+    public ActionLambda(AppState appState, CacheGroup group, CacheItem item, pb2 state) {
+        this(3, appState, group, item, state);
+    }
+
+    public ActionLambda(AccountStore store, String accountId, ca.ls3.softphone.core.StoredAccount account, pb2 state, int kind) {
+        this(kind, store, accountId, account, state);
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 9:
+                // The phone goes on the clipboard and its field is marked copied, as CopyAction does for the email.
+                ((ClipboardValue) this.third).setText(((CrmAccount) this.second).phone);
+                ((pb2) this.fourth).setValue("phone");
+                return Unit.INSTANCE;
+            case 2:
+                ((Function1) this.fourth).invoke(this.third);
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("ActionLambda kind " + this.kind);
+        }
     }
 
     @Override
