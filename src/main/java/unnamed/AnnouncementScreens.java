@@ -63,6 +63,21 @@ public abstract class AnnouncementScreens {
         RoomComposables.ShowSignedInContent((AppState) session, composer, changed);
     }
 
+    /** Signed out: the sign-in form (RoomComposables.SignInForm), whose button starts the host's sign-in (the session's onSignIn). */
+    public static void PairingScreen(AccountSession session, Object composer, int changed) {
+        RoomComposables.SignInForm((AppState) session, () -> {
+            if (session.onSignIn != null) {
+                session.onSignIn.invoke();
+            }
+            return kotlin.Unit.INSTANCE;
+        }, (gj0) composer, changed);
+    }
+
+    /** Signed out after the account was deactivated (accountDeactivated): the same sign-in form. */
+    public static void DeactivatedAccount(AccountSession session, Object composer, int changed) {
+        PairingScreen(session, composer, changed);
+    }
+
     /**
      * The update banner, at the modifier's place: while the update check has found a newer
      * version (the session's searchQuery2), a card tells which one is ready; nothing otherwise.
