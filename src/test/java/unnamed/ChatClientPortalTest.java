@@ -50,7 +50,7 @@ public class ChatClientPortalTest {
 
     @Test
     public void signInFetchesTheConversationsIntoTheStore() throws Exception {
-        ChatStore store = new ChatStore(new AppModel() {}, CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), () -> 0L);
+        ChatStore store = new ChatStore(new AppModel() { public void showStatus(String text) { } }, CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), () -> 0L);
         File dir = Files.createTempDirectory("chat").toFile();
         ChatClient client = new ChatClient("201", portal.baseUrl(), DeviceId.get(), new SettingsFile(dir, 26),
                 new ChatListener() {}, store);
@@ -70,7 +70,7 @@ public class ChatClientPortalTest {
 
     @Test
     public void readingAConversationClearsItsUnreadAndKeepsItsMuteAndPin() {
-        ChatStore store = new ChatStore(new AppModel() {}, CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), () -> 0L);
+        ChatStore store = new ChatStore(new AppModel() { public void showStatus(String text) { } }, CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), () -> 0L);
         store.conversationsByAccount.put("201", Collections.singletonList(new Conversation("c1", "", "group", "Front desk",
                 Collections.emptyList(), Collections.emptyList(), "", "", "hi", "202", 0L, 3, true, false,
                 Collections.emptyList(), "", false, 0)));
@@ -83,7 +83,7 @@ public class ChatClientPortalTest {
 
     /** Signs an extension in, registered in its own store as the current account, as the app does. */
     private static ChatClient signedIn(String ext) throws Exception {
-        ChatStore store = new ChatStore(new AppModel() {}, CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), () -> 0L);
+        ChatStore store = new ChatStore(new AppModel() { public void showStatus(String text) { } }, CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), () -> 0L);
         ChatClient client = new ChatClient(ext, portal.baseUrl(), DeviceId.get(),
                 new SettingsFile(Files.createTempDirectory("chat").toFile(), 26), new ChatListener() {}, store);
         store.clients.put(ext, client);

@@ -21,7 +21,7 @@ import kotlinx.coroutines.Dispatchers;
 public class QuoteMessageTest {
     @Test
     public void aQuotedMessageGoesUnderTheDraftWithItsSendersName() {
-        ChatStore store = new ChatStore(new AppModel() {}, CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), () -> 0L);
+        ChatStore store = new ChatStore(new AppModel() { public void showStatus(String text) { } }, CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), () -> 0L);
         store.currentAccount.setValue("201");
         store.personsByAccount.put("201", Collections.singletonList(new ChatPerson("202", "Sam Lee", "Sales", "online")));
         Conversation conversation = new Conversation("c1", "", "direct", "Sam Lee", Collections.emptyList(), Collections.emptyList(),
