@@ -206,6 +206,9 @@ class AppState(scope: CoroutineScope) : AccountSession(scope), AppModel, AuthSes
 
     fun isCreatingRoom(): Boolean = creatingRoom.value
 
+    /** isCreatingRoom under the name a person's message button reads it by (the button waits meanwhile). */
+    fun isBusy(): Boolean = isCreatingRoom()
+
     fun setCreatingRoom(value: Boolean) {
         creatingRoom.value = value
     }
