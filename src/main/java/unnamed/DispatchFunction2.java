@@ -12,18 +12,48 @@ import io.ktor.serialization.Configuration;
 import io.ktor.serialization.ContentConverter;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
  * A single Function1 whose behavior is chosen by caseIndex. Each index expects one argument type,
  * and a wrong type throws ClassCastException. Every index above 28 takes the default branch.
+ * Built with a calendar row's arguments (caseIndex -1), it is the Function2 that recomposes
+ * CalendarAccountUi.CalendarSettingsRow with them.
  */
-public final class DispatchFunction2 implements Function1 {
+public final class DispatchFunction2 implements Function1, Function2 {
     public final int caseIndex;
+    public Calendar2 calendar;
+    public boolean enabled;
+    public boolean hideLinkedNote;
+    public Function0 onEdit;
+    public Function1 onToggle;
+    public int changed;
+    public int defaults;
 
     public DispatchFunction2(int caseIndex) {
         this.caseIndex = caseIndex;
+    }
+
+    public DispatchFunction2(Calendar2 calendar, boolean enabled, boolean hideLinkedNote, Function0 onEdit, Function1 onToggle, int changed, int defaults) {
+        this.caseIndex = -1;
+        this.calendar = calendar;
+        this.enabled = enabled;
+        this.hideLinkedNote = hideLinkedNote;
+        this.onEdit = onEdit;
+        this.onToggle = onToggle;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changedArg) {
+        ((Integer) changedArg).getClass();
+        int flags = ChangedFlags.updateChangedFlags(this.changed | 1);
+        CalendarAccountUi.CalendarSettingsRow(this.calendar, this.enabled, this.hideLinkedNote, this.onEdit, this.onToggle, (ComposeContext) composer, flags, this.defaults);
+        return Unit.INSTANCE;
     }
 
     @Override

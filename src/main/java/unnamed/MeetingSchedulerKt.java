@@ -347,7 +347,7 @@ public abstract class MeetingSchedulerKt {
                 impl.updateRememberedValue(rememberedValue3);
             }
             MutableValue selectedState = (MutableValue) rememberedValue3;
-            AppLocals.provide(appState.getIdentityState(), ComposableLambdaFactory.lambda(-865434899, new MeetingLambda(meetingsViewModelState, appState, mutableStateToday, selectedState), impl), impl, 48);
+            AppThemeProvider.AppTheme(appState.getIdentityState(), ComposableLambdaFactory.lambda(-865434899, new MeetingLambda(meetingsViewModelState, appState, mutableStateToday, selectedState), impl), impl, 48);
         }
         ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
