@@ -40,6 +40,9 @@ public final class CallColors {
     public final long onSurface;
     public final long selectedSurface;
     public final long alert;
+    /** The file screens' names for the text colours: text and muted. */
+    public final long textPrimary;
+    public final long textSecondary;
 
     /**
      * Parameter order differs from field order. heroTop follows inputBackground. notice, onNotice
@@ -80,6 +83,8 @@ public final class CallColors {
         this.onSurface = text;
         this.selectedSurface = raised;
         this.alert = danger;
+        this.textPrimary = text;
+        this.textSecondary = muted;
     }
 
     public final boolean equals(Object obj) {

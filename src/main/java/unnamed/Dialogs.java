@@ -1,10 +1,18 @@
 package unnamed;
 
+import java.util.HashMap;
+
 import kotlin.jvm.functions.Function2;
 
 /** The chat's dialogs over its screens: the call a message links to, once it is shown. */
 public final class Dialogs {
     public static final Dialogs INSTANCE = new Dialogs();
+    /** Whether the reminders' notification channel is set up in this process (ActionRouter). */
+    public static boolean reminderChannelCreated;
+    /** A reminder's key to its notification id, so a repeated reminder replaces the earlier one. */
+    public static final HashMap reminderNotificationIds = new HashMap();
+    /** The next reminder notification id, from 2200 to 2250 and round again. */
+    public static int nextReminderNotificationId = 2200;
 
     private Dialogs() {
     }

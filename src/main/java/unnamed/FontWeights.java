@@ -34,6 +34,9 @@ public interface FontWeights {
         return MaterialTypography.bold();
     }
 
+    /** The semi-bold weight (600) as a value, read by the file screens' buttons. */
+    FontWeight semiBold = FontWeight.SemiBold;
+
     static FontWeight semiBold() {
         return MaterialTypography.semiBold();
     }

@@ -10,4 +10,8 @@ public final class ObjectChecks {
     public static boolean isEqual(Object first, Object second) {
         return Objects.equals(first, second);
     }
+
+    public static boolean areEqual(Object first, Object second) {
+        return isEqual(first, second);
+    }
 }

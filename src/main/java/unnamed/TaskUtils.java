@@ -14,6 +14,8 @@ import okio.Buffer;
 
 public abstract class TaskUtils {
    public static Object cachedInstance;
+   /** The camera icon, built on first use (ScreenContent). */
+   public static ImageVector defaultCache;
 
    /**
     * Multiplies a packed size by a packed scale factor. The x factor is the float in the high 32
