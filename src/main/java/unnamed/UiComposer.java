@@ -7,7 +7,7 @@ package unnamed;
  * gj0, Composer, ComposerApi, UiComposerImpl, ComposeContextImpl, nj0, ComposerRuntime,
  * ComposerImpl); ComposerImpl does the work.
  */
-public abstract class UiComposer extends jf0 {
+public abstract class UiComposer extends ComposerHandle {
     /** True while the current group is new in this composition (its slots and nodes are created). */
     public boolean inserting;
     /** Hash of the keys of the groups enclosing the current position. */
