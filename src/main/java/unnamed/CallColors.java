@@ -43,6 +43,10 @@ public final class CallColors {
     /** The file screens' names for the text colours: text and muted. */
     public final long textPrimary;
     public final long textSecondary;
+    /** The accounts screen's names: a card's fill (surface) and a button's fill and text (accent, onAccent). */
+    public final long cardBackground;
+    public final long buttonBackground;
+    public final long onButton;
 
     /**
      * Parameter order differs from field order. heroTop follows inputBackground. notice, onNotice
@@ -85,6 +89,9 @@ public final class CallColors {
         this.alert = danger;
         this.textPrimary = text;
         this.textSecondary = muted;
+        this.cardBackground = surface;
+        this.buttonBackground = accent;
+        this.onButton = onAccent;
     }
 
     public final boolean equals(Object obj) {

@@ -11,6 +11,11 @@ public abstract class ErrorReporter {
         fail(message);
     }
 
+    /** No element matches (Kotlin's first with a predicate). */
+    public static void noSuchElement(String message) {
+        throw new java.util.NoSuchElementException(message);
+    }
+
     /** A branch that no value can reach was reached (Kotlin's exhaustive when). */
     public static void unreachable() {
         throw new kotlin.NoWhenBranchMatchedException();
