@@ -4,7 +4,7 @@ package unnamed;
  * MaterialTypography under another name (its state and its weights, which follow dark mode), and
  * a name of a font weight ({@link FontWeight}).
  */
-public interface FontWeights {
+public interface FontWeights extends FontWeightSpec {
     jm2 cache = MaterialTypography.darkState;
     FontWeight DemiBold = FontWeight.DemiBold;
     /** The base (normal) weight, and a title's and a label's weights; see MaterialTypography. */
@@ -33,9 +33,6 @@ public interface FontWeights {
     static FontWeight emphasis() {
         return MaterialTypography.bold();
     }
-
-    /** The semi-bold weight (600) as a value, read by the file screens' buttons. */
-    FontWeight semiBold = FontWeight.SemiBold;
 
     static FontWeight semiBold() {
         return MaterialTypography.semiBold();
