@@ -40,6 +40,13 @@ public final class CallColors {
     public final long onSurface;
     public final long selectedSurface;
     public final long alert;
+    /** The file screens' names for the text colours: text and muted. */
+    public final long textPrimary;
+    public final long textSecondary;
+    /** The accounts screen's names: a card's fill (surface) and a button's fill and text (accent, onAccent). */
+    public final long cardBackground;
+    public final long buttonBackground;
+    public final long onButton;
 
     /**
      * Parameter order differs from field order. heroTop follows inputBackground. notice, onNotice
@@ -80,6 +87,11 @@ public final class CallColors {
         this.onSurface = text;
         this.selectedSurface = raised;
         this.alert = danger;
+        this.textPrimary = text;
+        this.textSecondary = muted;
+        this.cardBackground = surface;
+        this.buttonBackground = accent;
+        this.onButton = onAccent;
     }
 
     public final boolean equals(Object obj) {
