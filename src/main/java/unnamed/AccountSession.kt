@@ -193,6 +193,20 @@ open class AccountSession(@JvmField val scope: CoroutineScope) {
     @JvmField
     val signingIn: MutableState<Boolean> = mutableStateOf(false)
 
+    /** What went wrong with the last sign-in, shown under the form; null when nothing did. */
+    @JvmField
+    val signInError: MutableState<String?> = mutableStateOf(null)
+
+    fun isSigningIn(): Boolean = signingIn.value
+
+    fun setSigningIn(value: Boolean) {
+        signingIn.value = value
+    }
+
+    fun setSignInError(text: String?) {
+        signInError.value = text
+    }
+
     /** True while an invite or an access change is sent: its button reads "Sending…" or "Saving…". */
     @JvmField
     val navigatingState: MutableState<Boolean> = mutableStateOf(false)
