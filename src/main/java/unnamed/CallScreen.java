@@ -19,6 +19,36 @@ public abstract class CallScreen {
         state.setValue(kotlin.collections.SetsKt.minus((java.util.Set) state.getValue(), key));
     }
 
+    /**
+     * A call in the call log: who (the name, else the number), in or out and when, and how long
+     * it took or that it was missed; while selected, the number, queue and company show under it.
+     * A tap runs onClick.
+     */
+    public static void showCallLogEntry(ca.ls3.softphone.core.CallLogEntry entry, SoftphoneViewModel viewModel, boolean selected, boolean compact, ClickAction onClick, Object composer, int changed, int defaults) {
+        SoftphoneColors colors = viewModel.colors();
+        Modifier m = Modifier.INSTANCE.then(new androidx.compose.foundation.layout.PaddingElement(12f, 8f, 12f, 8f))
+                .then(new androidx.compose.foundation.ClickableElement(null, null, true, null, new Role(0), onClick));
+        Widgets.emitContainer(composer, new ContainerWidget(ContainerPolicy.column(Arrangement.top, BiasAlignment.Start)), m,
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+                    String who = entry.callerName != null && !entry.callerName.isEmpty() ? entry.callerName : formatPhoneNumber(entry.number);
+                    TextComposable.show(who, null, entry.answered ? colors.text : colors.danger, BoardScreensKt.packInt(15), FontWeight.SemiBold, null, 2, true, 1, null, c, 0);
+                    String when = java.text.DateFormat.getDateTimeInstance(java.text.DateFormat.SHORT, java.text.DateFormat.SHORT).format(new java.util.Date(entry.timestamp));
+                    String how = entry.answered ? entry.durationSec / 60 + ":" + String.format(java.util.Locale.ROOT, "%02d", entry.durationSec % 60) : "missed";
+                    TextComposable.show(entry.direction + " \u00b7 " + when + " \u00b7 " + how, null, colors.muted, BoardScreensKt.packInt(12), null, null, 2, true, 1, null, c, 0);
+                    if (selected && !compact) {
+                        StringBuilder more = new StringBuilder(formatPhoneNumber(entry.number));
+                        if (entry.queue != null && !entry.queue.isEmpty()) {
+                            more.append(" \u00b7 ").append(entry.queue);
+                        }
+                        if (entry.company != null && !entry.company.isEmpty()) {
+                            more.append(" \u00b7 ").append(entry.company);
+                        }
+                        TextComposable.show(more.toString(), null, colors.muted, BoardScreensKt.packInt(12), null, null, 2, true, 1, null, c, 0);
+                    }
+                    return kotlin.Unit.INSTANCE;
+                });
+    }
+
     public static String formatPhoneNumber(String number) {
         return AccountScreenKt.formatPhone(number);
     }

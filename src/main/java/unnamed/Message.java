@@ -11,6 +11,8 @@ import kotlin.collections.EmptyList;
  */
 public final class Message extends ChatMessage2 {
     public final String messageId;
+    /** messageId under the name the message list's new-messages marker compares. */
+    public final String id;
     public final String sender;
     public final String senderName;
     public final String text;
@@ -37,6 +39,7 @@ public final class Message extends ChatMessage2 {
         text.getClass();
         mentionNames.getClass();
         this.messageId = messageId;
+        this.id = messageId;
         this.sender = sender;
         this.senderName = senderName;
         this.text = text;
