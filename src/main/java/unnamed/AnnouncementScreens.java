@@ -222,4 +222,22 @@ public abstract class AnnouncementScreens {
             return kotlin.Unit.INSTANCE;
         });
     }
+
+    /**
+     * A support message in the list: who sent it (left out for the user's own) and when, its
+     * text, and a line while it is still sending or failed.
+     */
+    public static void MessageItem(CacheViewModel model, Message message, Object composer, int changed) {
+        ThemeColors colors = colors(composer);
+        Widgets.emitContainer(composer, new ContainerWidget(ContainerPolicy.column(Arrangement.top, message.mine ? BiasAlignment.End : BiasAlignment.Start)),
+                androidx.compose.foundation.layout.a.n(NoOpModifier.INSTANCE, 0.0f, 4.0f, 0.0f, 4.0f, 5), (Function3) (scope, c, ch) -> {
+                    String head = message.mine ? formatRate(message.time) : message.senderName + "  " + formatRate(message.time);
+                    label(head, colors.textMuted, 11, c);
+                    label(message.text, colors.textPrimary, 15, c);
+                    if (message.pending || message.problem) {
+                        label(message.problem ? "Not sent" : "Sending\u2026", message.problem ? colors.danger : colors.textMuted, 11, c);
+                    }
+                    return kotlin.Unit.INSTANCE;
+                });
+    }
 }
