@@ -111,6 +111,11 @@ public final class CallerState implements AccountSpace, TopCallersSheet, MissedC
         return CoroutineHelpers.launch(this.scope, null, block, 3);
     }
 
+    /** Runs one of the board's steps (its poll users' count) in its scope. */
+    public final Job dispatch(Function2 block) {
+        return launch(block);
+    }
+
     /**
      * Shows the selected board's team in the header: its company's name, or the board's key when
      * the name is missing or blank; nothing while the board is missing, off or empty.

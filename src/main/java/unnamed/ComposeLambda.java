@@ -56,6 +56,14 @@ public class ComposeLambda implements Function3 {
      * pairs. The second parameter is stored in first, which is read as the list of strings.
      * Swapping the call arguments swaps the two lists.
      */
+    public ComposeLambda(AppColors colors, int kind) {
+        this(colors, kind, null);
+        this.label = true;
+    }
+
+    /** Set for a text button's label in the palette: kind 16, the group dialog's Cancel. */
+    public boolean label;
+
     public ComposeLambda(MutableValueState second, MutableValueState first) {
         this.kind = 11;
         this.second = second;
@@ -323,6 +331,10 @@ public class ComposeLambda implements Function3 {
         Unit unit = Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
+        if (this.label) {
+            TextComposable.text("Cancel", null, ((AppColors) first).textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerArg, 0, 0, 131070);
+            return unit;
+        }
         switch (kind) {
             case 0:
                 {

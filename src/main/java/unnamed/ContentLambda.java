@@ -109,8 +109,23 @@ public final class ContentLambda implements Function2 {
         this.flag = false;
     }
 
+    /**
+     * A text button's label in the palette (variant 2): 8 Apply and 9 Cancel of a count's button
+     * row, 24 Dismiss of the meetings notice, 25 Close of its link.
+     */
+    public ContentLambda(AppColors colors, int kind) {
+        this(colors, null, null, false, 0, kind);
+        this.variant = 2;
+    }
+
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
+        if (this.variant == 2) {
+            AppColors colors = (AppColors) this.arg0;
+            String label = this.caseIndex == 8 ? "Apply" : this.caseIndex == 24 ? "Dismiss" : this.caseIndex == 25 ? "Close" : "Cancel";
+            TextComposable.text(label, null, this.caseIndex == 8 ? colors.accentColor : colors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerArg, 0, 0, 131070);
+            return Unit.INSTANCE;
+        }
         if (this.variant == 1) {
             ComposerImpl composer = (ComposerImpl) composerArg;
             if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {

@@ -6,8 +6,9 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Arity-2 lambda (composer, changed) that forwards every captured field to k4.a unchanged.
+ * Kind 5 is the calendar's back action instead (see the two-argument constructor).
  */
-public final class SyncAction extends Lambda implements Function2 {
+public final class SyncAction extends Lambda implements Function2, Action {
    public final Logger2 scope;
    public final Modifier3 repository;
    public final Function2 onResult;
@@ -18,6 +19,15 @@ public final class SyncAction extends Lambda implements Function2 {
    public final long retryMs;
    public final long timeoutMs;
    public final long limitMs;
+   public int kind;
+   public CalendarAlarmSync sync;
+
+   /** Kind 5: a back press closes what the calendar shows on top (its alarm, the editor or the prompt). */
+   public SyncAction(CalendarAlarmSync sync, int kind) {
+      this(null, null, null, null, null, 0L, 0L, 0L, 0L, 0L, 0);
+      this.kind = kind;
+      this.sync = sync;
+   }
 
    public SyncAction(Logger2 scope, Modifier3 repository, Function2 onResult, Function2 onError, y03 flowState, long delayMs, long intervalMs, long retryMs, long timeoutMs, long limitMs, int flags) {
       super(2);
@@ -31,6 +41,11 @@ public final class SyncAction extends Lambda implements Function2 {
       this.retryMs = retryMs;
       this.timeoutMs = timeoutMs;
       this.limitMs = limitMs;
+   }
+
+   public final Object invoke() {
+      this.sync.dismissPending(false);
+      return Unit.INSTANCE;
    }
 
    public final Object invoke(Object composerArg, Object changedArg) {
