@@ -56,6 +56,10 @@ class AppState(scope: CoroutineScope) : AccountSession(scope), AppModel, AuthSes
     /** The room the desk has open, null when none is. */
     val activeRoom: MutableState<String?> = mutableStateOf(null)
 
+    /** Opens rooms anew for the room list's rows (ActionInvoker's third action). */
+    @JvmField
+    val dispatcher = RoomDispatcher(this)
+
     /** When each room was last read on this device (ms), by room id. */
     @JvmField
     val lastReadTimes: MutableMap<String, Long> = mutableStateMapOf()

@@ -109,7 +109,10 @@ public final class DispatchingFunction extends ClickAction2 implements Callback 
                 Object entryValue = entry.getValue();
                 return entryBuilder.append(entryValue != companyChannelMap ? String.valueOf(entryValue) : "(this Map)").toString();
             case 3:
-                return ActorSelectorManager.d((ActorSelectorManager) target, (Throwable) arg);
+                // The selector's job ended (arg, its cause): the manager closes. The served ktor has
+                // no such lambda of its own, so its public close does it.
+                ((ActorSelectorManager) target).close();
+                return Unit.INSTANCE;
             case 4:
                 CallColors callColors = (CallColors) target;
                 CanvasScope canvasScope = (CanvasScope) arg;

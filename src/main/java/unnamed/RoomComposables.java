@@ -105,6 +105,14 @@ public final class RoomComposables {
         });
     }
 
+    /** The chat list's filter bar: a field whose text narrows the rooms. */
+    public static void FilterBar(AppState state, RoomFilter filter, gj0 composer, int changed) {
+        InputField((String) filter.query.getValue(), (Function1) value -> {
+            filter.query.setValue(value);
+            return Unit.INSTANCE;
+        }, "Filter", false, composer, changed, 0);
+    }
+
     /** A direct chat's header: back to the chats (leaving the room), then who the chat is with. */
     public static void RoomHeader(AppState state, RoomRef room, gj0 composer, int changed) {
         layout(composer, ROW, new PaddingElement(4f, 4f, 12f, 4f), (c, f) -> {

@@ -30,8 +30,27 @@ public final class SettingsScreenContent implements ResultListener {
         this.colors = chatColors;
     }
 
+    /** Kind 10 on the softphone's chats list: its last item, how many chats and unread messages it holds. */
+    public SettingsScreenContent(SoftphoneViewModel softphone, ThemeColors theme, int i) {
+        this((ChatColors) null, (AccountSession) null, i);
+        this.softphone = softphone;
+        this.theme = theme;
+    }
+
+    public SoftphoneViewModel softphone;
+    public ThemeColors theme;
+
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
+        if (this.softphone != null) {
+            java.util.List chats = this.softphone.getConversations();
+            int unread = 0;
+            for (Object chat : chats) {
+                unread += ((ca.ls3.softphone.core.Conversation) chat).unread;
+            }
+            TextComposable.text(chats.size() + " chats · " + unread + " unread", null, this.theme.textMuted, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, null, obj2, 0, 0, 131070);
+            return Unit.INSTANCE;
+        }
         // Each case index is a separate composable body sharing this class.
         switch (this.caseIndex) {
             case 0:

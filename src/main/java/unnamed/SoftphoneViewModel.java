@@ -1405,6 +1405,13 @@ public final class SoftphoneViewModel extends AccountService implements AccountM
         return (List) contacts.getValue();
     }
 
+    /** The team chat's conversations the softphone lists (the chat session files them here). */
+    public final MutableState conversations = SnapshotStateKt.mutableStateOf(java.util.Collections.emptyList(), SnapshotStateKt.structuralEqualityPolicy());
+
+    public final List getConversations() {
+        return (List) conversations.getValue();
+    }
+
     public final boolean isBusy() {
         return (Boolean) busy.getValue();
     }
