@@ -1313,6 +1313,11 @@ public abstract class FileBrowserUi {
 		TextComposable.text(title, modifier, color, size, StateListEntry.medium(), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0xc06 | changed & 0x70, 0, 131024);
 	}
 
+	/** FileIcon under the name the drag chip calls it by. */
+	public static final void fileIcon(int size, int changed, Composer composer, boolean isFolder) {
+		FileIcon(size, changed, composer, isFolder);
+	}
+
 	public static final void FileIcon(int size, int changed, Composer composerIn, boolean isFolder) {
 		ComposerImpl composer = (ComposerImpl)composerIn;
 		composer.W(299783304);
