@@ -47,6 +47,8 @@ public final class ChatViewModel extends CacheViewModel {
      * stored. It is not final because startPolling replaces it.
      */
     public Object readCallbackOrPollJob;
+    /** Opens a session of the desk's list (the desk's rows hand it their session). */
+    public final SessionTimeline timelineController = new SessionTimeline(this);
     /**
      * The chat constructor stores a CallContext here and the desk constructor an AppState.
      * selectItem, reset and hasNewActivity cast it to AppState.

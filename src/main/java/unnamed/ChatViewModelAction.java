@@ -17,6 +17,10 @@ public final class ChatViewModelAction extends ClickAction2 implements Function0
         this(chatViewModel, null, i);
     }
 
+    public ChatViewModelAction(ChatViewModel chatViewModel, int i) {
+        this(i, chatViewModel);
+    }
+
     public ChatViewModelAction(ChatViewModel chatViewModel, CacheItem cacheItem, int i) {
         this.kind = i;
         this.viewModel = chatViewModel;
