@@ -36,6 +36,11 @@ public final class DeferredAction implements Function0, Function1 {
         this(false, null, calendar, selected, null, null, kind);
     }
 
+    /** Kind 6: opens the settings state's menu under the title label. */
+    public DeferredAction(SettingsState state, int kind, String label) {
+        this(false, null, state, label, null, null, kind);
+    }
+
     /** Moves the shown day by step months in month view, else by step weeks. */
     @Override
     public final Object invoke(Object step) {
@@ -85,6 +90,10 @@ public final class DeferredAction implements Function0, Function1 {
                     return unit;
                 }
                 CoroutineHelpers.launch(forwardScope, null, new FacilityActionLambda(forwardCalendar, forwardKey, forwardListState, 7, null), 3);
+                return unit;
+            case 6:
+                ((SettingsState) first).label.setValue(second);
+                ((SettingsState) first).setEnabled(true);
                 return unit;
             default:
                 Function4 combiner = (Function4) actionCallback;
