@@ -3,8 +3,9 @@ package unnamed
 /**
  * One support session of the desk's list as the portal sends it: a SupportSession with the
  * account, whether it may be assigned and its pending review. The desk reads some fields under
- * its own names: roomId the room, type the status, owned mine, active relay, and personRequest
- * the pending review, which needs a person.
+ * its own names: roomId the room, type the status, owned mine, active relay, contact the label
+ * (what its copy button puts on the clipboard), and personRequest the pending review, which needs
+ * a person.
  */
 class CacheItem(
     id: Int, room: String, provider: String, label: String, name: String, serial: String, mac: String,
@@ -21,5 +22,6 @@ class CacheItem(
     @JvmField val type: String = status
     @JvmField val owned: Boolean = mine
     @JvmField val active: Boolean = relay
+    @JvmField val contact: String = label
     @JvmField val personRequest: String = review
 }
