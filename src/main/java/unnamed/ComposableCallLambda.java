@@ -61,7 +61,7 @@ public final class ComposableCallLambda implements Function2 {
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int flags2 = ComposeUtils.spreadBits(changed | 1);
-                GroupScreens.labeledRow(str, str2, this.flag, this.action, composer2, flags2);
+                GroupScreens.showSelectableItem(str, str2, this.flag, this.action, composer2, flags2);
                 return unit;
             default:
                 SoftphoneColors colors = (SoftphoneColors) obj4;

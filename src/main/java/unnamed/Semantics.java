@@ -28,6 +28,8 @@ public final class Semantics {
     public static final SemanticsKey VerticalScrollAxisRange = new SemanticsKey("VerticalScrollAxisRange");
     /** The horizontal scroll range of a scrolling node (u33 value). */
     public static final SemanticsKey HorizontalScrollAxisRange = new SemanticsKey("HorizontalScrollAxisRange");
+    /** Whether a selectable node (a tab, a day of a list) is the selected one (Boolean value). */
+    public static final SemanticsKey Selected = new SemanticsKey("Selected");
 
     private Semantics() {
     }
@@ -52,6 +54,10 @@ public final class Semantics {
 
     public static void setRole(g73 receiver, int role) {
         receiver.b(Role, role);
+    }
+
+    public static void setSelected(g73 receiver, boolean selected) {
+        receiver.b(Selected, selected);
     }
 
     public static void heading(g73 receiver) {

@@ -7,9 +7,19 @@ public class s73 {
         Semantics.heading(receiver);
     }
 
+    /** f: contentDescription = description. */
+    public static void f(g73 receiver, String description) {
+        Semantics.setContentDescription(receiver, description);
+    }
+
     /** g: horizontalScrollAxisRange = range. */
     public static void g(g73 receiver, u33 range) {
         Semantics.setHorizontalScrollAxisRange(receiver, range);
+    }
+
+    /** k: selected = selected. */
+    public static void k(g73 receiver, boolean selected) {
+        Semantics.setSelected(receiver, selected);
     }
 
     /** l: isTraversalGroup = true. */
