@@ -40,17 +40,17 @@ class NetworkMonitor(
     val scope: CoroutineScope = scope
     val monitor: MonitorClient? = MonitorClient(core)
 
-    val alerts = mutableStateOf<List<NetAlert>>(emptyList())
+    @JvmField val alerts = mutableStateOf<List<NetAlert>>(emptyList())
     val deviceCount = mutableStateOf(0)
     val warningCount = mutableStateOf(0)
     val faultCount = mutableStateOf(0)
-    val offlineCount = mutableStateOf(0)
-    val alertCount = mutableStateOf(0)
+    @JvmField val offlineCount = mutableStateOf(0)
+    @JvmField val alertCount = mutableStateOf(0)
     val snapshotTime = mutableStateOf(0L)
     val loading = mutableStateOf(false)
-    val statusMessage = mutableStateOf<String?>(null)
+    @JvmField val statusMessage = mutableStateOf<String?>(null)
     val busy = mutableStateOf(false)
-    val networks = mutableStateOf<List<PairedNetwork>>(emptyList())
+    @JvmField val networks = mutableStateOf<List<PairedNetwork>>(emptyList())
 
     val lastHost = mutableStateOf(account.host())
     val lastUser = mutableStateOf(account.user())
@@ -89,8 +89,8 @@ class NetworkMonitor(
 
     // network key -> time until which the network is not polled
     val sessionMap = mutableStateOf<Map<String, Long>>(emptyMap())
-    val responses = mutableStateOf<Map<String, NetworksResponse>>(emptyMap())
-    val networkStatus = mutableStateOf<String?>(null)
+    @JvmField val responses = mutableStateOf<Map<String, NetworksResponse>>(emptyMap())
+    @JvmField val networkStatus = mutableStateOf<String?>(null)
     val selectedNetwork = mutableStateOf<Pair<String, Int>?>(null)
     val selectedDevice = mutableStateOf<Any?>(null)
     val selectedZone = mutableStateOf<Any?>(null)
