@@ -37,7 +37,7 @@ class NetworkMonitor(
     scope: ApplicationScope
 ) : MeetingsScreenHolder {
     var connection: AlertStore? = null
-    val scope: CoroutineScope = scope
+    @JvmField val scope: CoroutineScope = scope
     val monitor: MonitorClient? = MonitorClient(core)
 
     @JvmField val alerts = mutableStateOf<List<NetAlert>>(emptyList())
@@ -52,7 +52,7 @@ class NetworkMonitor(
     val busy = mutableStateOf(false)
     @JvmField val networks = mutableStateOf<List<PairedNetwork>>(emptyList())
 
-    val lastHost = mutableStateOf(account.host())
+    @JvmField val lastHost = mutableStateOf(account.host())
     val lastUser = mutableStateOf(account.user())
 
     /**
@@ -77,7 +77,7 @@ class NetworkMonitor(
     val onNetworkChange: () -> Unit = {}
     var onHostChanged: () -> Unit = {}
     var onRefreshDone: () -> Unit = {}
-    var onPairingFound: (String, String) -> Unit = { _, _ -> }
+    @JvmField var onPairingFound: (String, String) -> Unit = { _, _ -> }
 
     val connectionState = mutableStateOf(ConnectionFlags(false, false, false, false))
     val checkDone = mutableStateOf(false)
@@ -102,6 +102,8 @@ class NetworkMonitor(
     val location = mutableStateOf<LocationResponse?>(null)
     val errorMessage = mutableStateOf<String?>(null)
     val timeFormat = mutableStateOf("24h")
+    /** The line's range ("24h", "7d", "14d") under the name its picker sets it by (TaskDispatcher 16). */
+    @JvmField val selectedId = timeFormat
     val cacheMap = mutableStateOf<Map<String, MediaThumbnail>>(emptyMap())
     val inFlightKeys = mutableSetOf<String>()
     val lastAttempt = mutableMapOf<String, Long>()
