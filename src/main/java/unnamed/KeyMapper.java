@@ -21,6 +21,13 @@ public final class KeyMapper {
         return KeyUtils.keyCode(nativeKeyCode);
     }
 
+    /** LazyRow under its short name (a location's picture strip); see ListHelpers.lazyRow. */
+    public static void g(z82 modifier, Object state, Object contentPadding, Object horizontalArrangement, Object verticalAlignment, Object flingBehavior,
+            boolean userScrollEnabled, Object content, Object composer, int changed, int mask) {
+        ListHelpers.lazyRow(modifier, state, contentPadding, horizontalArrangement, verticalAlignment, flingBehavior, userScrollEnabled, content, composer,
+                changed, mask);
+    }
+
     public static Set toSet(Object[] elements) {
         return ArraysKt.toSet(elements);
     }

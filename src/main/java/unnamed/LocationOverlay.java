@@ -13,9 +13,9 @@ public final class LocationOverlay implements ComposeFunction3 {
     public final DashboardViewModel session;
     public final String label;
     public final boolean enabled;
-    public final CallColors colors;
+    public final SoftphoneColors colors;
     public final pb2 onClick;
-    public LocationOverlay(LocationResponse location, DashboardViewModel session, String label, boolean enabled, CallColors colors, pb2 onClick) {
+    public LocationOverlay(LocationResponse location, DashboardViewModel session, String label, boolean enabled, SoftphoneColors colors, pb2 onClick) {
         this.location = location;
         this.session = session;
         this.label = label;
@@ -42,7 +42,7 @@ public final class LocationOverlay implements ComposeFunction3 {
             // A new loader is built only when an input changed or nothing is stored yet (ej0.a).
             // Otherwise the stored content from K() is reused.
             if (invalid || content == ej0.a) {
-                LocationListLoader loader = new LocationListLoader(location, session, label, enabled, colors, onClick);
+                LocationListLoader loader = new LocationListLoader(location, (NetworkMonitor) session, label, enabled, colors, onClick);
                 // Hands the new loader to d0 before it is used as content.
                 impl.d0(loader);
                 content = loader;

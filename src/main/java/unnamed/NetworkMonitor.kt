@@ -35,7 +35,7 @@ class NetworkMonitor(
     core: MonitorConfig,
     val account: AccountSettings,
     scope: ApplicationScope
-) : MeetingsScreenHolder {
+) : MeetingsScreenHolder, DashboardViewModel {
     var connection: AlertStore? = null
     @JvmField val scope: CoroutineScope = scope
     val monitor: MonitorClient? = MonitorClient(core)
@@ -160,7 +160,7 @@ class NetworkMonitor(
         }
     }
 
-    fun handlePairingLink(callback: Function1<String, Unit>, input: String, name: String) {
+    override fun handlePairingLink(callback: Function1<String, Unit>, input: String, name: String) {
         val client = monitor
         if (client == null) {
             callback("This build has no network monitor.")
