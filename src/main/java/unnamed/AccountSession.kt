@@ -50,6 +50,8 @@ open class AccountSession(@JvmField val scope: CoroutineScope) {
     /** toJsonObject under the name the rename action calls. */
     fun buildParams(vararg fields: Amount): String = toJsonObject(*fields)
 
+    fun params(vararg fields: Amount): String = toJsonObject(*fields)
+
     fun toJsonObject(vararg pairs: Pair<String, Any>): String {
         val obj = LinkedHashMap<String, JsonElement>(maxOf(16, pairs.size))
         for ((k, v) in pairs) {
@@ -173,6 +175,10 @@ open class AccountSession(@JvmField val scope: CoroutineScope) {
     /** Whether the signed-out account was deactivated (the deactivated screen shows instead of pairing). */
     @JvmField
     val accountDeactivated: MutableState<Boolean> = mutableStateOf(false)
+
+    /** Starts the sign-in (pairing this device, or signing in again); the host sets it. */
+    @JvmField
+    var onSignIn: (() -> Unit)? = null
 
     /** True while a sign-in runs: the sign-in and connect buttons show a ring instead of their label. */
     @JvmField
