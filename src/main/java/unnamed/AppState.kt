@@ -168,6 +168,9 @@ class AppState(scope: CoroutineScope) : AccountSession(scope), AppModel, AuthSes
 
     fun getCurrentCompany(): Company? = companies.firstOrNull { it.spaceId == activeSpace.value }
 
+    /** A company picked in the list: its space opens on the desk (whether it has rooms yet or not). */
+    fun openCompany(company: Company, noRooms: Boolean) = setActiveSpace(company.spaceId)
+
     /** The company a group's room belongs to, under the name the group screens call it by; none for no room. */
     fun companyFor(roomId: String?): Company? = roomId?.let { findCompany(it) }
 

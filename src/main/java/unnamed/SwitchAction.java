@@ -162,7 +162,7 @@ public final class SwitchAction implements Function0 {
                 // getClass acts as a null check: a null field value throws here before anything
                 // changes.
                 str.getClass();
-                final MatrixClient matrixClient = appState5.matrixClient;
+                final MatrixClient matrixClient = appState5.client;
                 if (matrixClient != null) {
                     String string = TextUtils2.trim(str).toString();
                     // Nothing is posted without a client, with text that trims to empty, or with
