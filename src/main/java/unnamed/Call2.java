@@ -50,6 +50,16 @@ public abstract class Call2 {
     /** Where the saved contacts are kept, and the state the contact screens read them from. */
     public CallServer callServer;
     public MutableState contactsState;
+    /**
+     * The call screen's audio routes: told the id of the route the user picks (the host sets it),
+     * the route picked while no call is connected, the count of route reads, the call's state
+     * (its activity handle reads the routes) and the routes offered.
+     */
+    public TextCallback onRouteSelected;
+    public final MutableState selectedRoute = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+    public int routeCounter;
+    public CallState callState;
+    public final MutableState routesState = SnapshotStateKt.mutableStateOf(kotlin.collections.CollectionsKt.emptyList(), SnapshotStateKt.structuralEqualityPolicy());
 
     /** The team board's phone filters: every phone rather than the registered ones, and offline phones too. */
     public MutableState showAll = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
@@ -117,6 +127,15 @@ public abstract class Call2 {
 
     /** Calls the number from the account with this label. */
     public abstract void dial(String number, String accountLabel);
+
+    /** The call in progress (its id), null when there is none. */
+    public abstract Integer currentCall();
+
+    /** True once the call has ended. */
+    public abstract boolean isEnded();
+
+    /** When the call was answered (ms), 0 while it is not. */
+    public abstract long connectedAt();
 
     /**
      * The account's portal client: its server over HTTPS, with "extension:password" as the

@@ -7,6 +7,8 @@ package unnamed;
 public abstract class CallState {
     public final Integer id;
     public final String key;
+    /** Under the call screen's name for it, the call's state: the activity whose audio routes it reads. */
+    public ca.ls3.softphone.MainActivity handle;
 
     protected CallState(Integer id, String key) {
         this.id = id;

@@ -833,6 +833,23 @@ public final class SoftphoneViewModel extends AccountService implements AccountM
      * the current selection is used.
      */
     @Override
+    public final Integer currentCall() {
+        return getCallId();
+    }
+
+    /** An ended call clears the call id (ViewModelCallListener). */
+    @Override
+    public final boolean isEnded() {
+        return getCallId() == null;
+    }
+
+    /** callDuration holds the time the call was answered. */
+    @Override
+    public final long connectedAt() {
+        return getCallDuration();
+    }
+
+    @Override
     public final void dial(String number, String accountLabel) {
         placeCallFrom(number, accountLabel);
     }
