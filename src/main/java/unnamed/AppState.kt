@@ -606,6 +606,13 @@ class AppState(scope: CoroutineScope) : AccountSession(scope), AppModel, AuthSes
     @JvmField
     val callStateFlow2: MutableState<FileDetails?> = mutableStateOf(null)
 
+    /** Shows a message's file (of the message [target]) in the preview: its name, type and size; its bytes load when asked for. */
+    fun openFile(file: FileInfo2, target: String) {
+        val url = file.url
+        val loader: (Continuation<Any?>) -> Any? = { c -> client?.let { if (url == null) null else loadMediaBytes(it, MediaRef(url), c) } }
+        callStateFlow2.value = FileDetails(file.name, file.mimeType, file.size, null, loader)
+    }
+
     /** The web page open inside the app, null when none is. */
     @JvmField
     val webPage: MutableState<WebPage?> = mutableStateOf(null)
