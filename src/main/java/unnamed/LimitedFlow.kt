@@ -1,15 +1,18 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.flow.FlowCollector
+
 class LimitedFlow(private val flow: j21, private val maxCount: Int) : j21 {
-    override suspend fun collect(collector: k21) {
-        // A new signal for each collect means only an f carrying this collection's own signal ends
-        // it quietly. Any other f is rethrown.
+    override suspend fun collect(collector: FlowCollector<Any?>) {
+        // A new signal for each collect means only an abort carrying this collection's own signal ends
+        // it quietly. Any other abort is rethrown.
         val stopSignal = Any()
-        val counter = ReactionCounter()
+        val counter = Ref.IntRef()
         try {
-            flow.collect(LimitedCollector(counterRef = counter, max = maxCount, parent = collector, signal = stopSignal))
-        } catch (e: f) {
-            if (e.g != stopSignal) throw e
+            flow.collect(LimitedCollector(counter = counter, limit = maxCount, downstream = collector, value = stopSignal))
+        } catch (e: AbortFlowException) {
+            if (e.owner != stopSignal) throw e
         }
     }
 }
