@@ -54,6 +54,8 @@ class TeamBoardState(
     @JvmField val pendingRequests = lastRequestedAt
     @JvmField val clock: () -> Long = nowElapsedMillis
     @JvmField var backoffMillis = 0L
+    /** The poll round under the name the session poll reads it by: 0 until a round has run. */
+    val sessionGeneration: Int get() = pollRound
     val teamDispatcher = newFixedThreadPoolContext(4, "team")
     /**
      * Parallelism is limited to one, so coroutines launched here run one at a time. SupervisorJob
