@@ -168,6 +168,9 @@ class AppState(scope: CoroutineScope) : AccountSession(scope), AppModel, AuthSes
 
     fun getCurrentCompany(): Company? = companies.firstOrNull { it.spaceId == activeSpace.value }
 
+    /** A company picked in the list: its space opens on the desk (whether it has rooms yet or not). */
+    fun openCompany(company: Company, noRooms: Boolean) = setActiveSpace(company.spaceId)
+
     /** The company a group's room belongs to, under the name the group screens call it by; none for no room. */
     fun companyFor(roomId: String?): Company? = roomId?.let { findCompany(it) }
 
@@ -602,6 +605,13 @@ class AppState(scope: CoroutineScope) : AccountSession(scope), AppModel, AuthSes
     /** The file whose details and preview are shown, null when none is. */
     @JvmField
     val callStateFlow2: MutableState<FileDetails?> = mutableStateOf(null)
+
+    /** Shows a message's file (of the message [target]) in the preview: its name, type and size; its bytes load when asked for. */
+    fun openFile(file: FileInfo2, target: String) {
+        val url = file.url
+        val loader: (Continuation<Any?>) -> Any? = { c -> client?.let { if (url == null) null else loadMediaBytes(it, MediaRef(url), c) } }
+        callStateFlow2.value = FileDetails(file.name, file.mimeType, file.size, null, loader)
+    }
 
     /** The web page open inside the app, null when none is. */
     @JvmField
