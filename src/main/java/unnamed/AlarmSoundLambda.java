@@ -49,13 +49,13 @@ public final class AlarmSoundLambda implements Action {
                // Saves the chosen id, stores the matching sound's URI and label, refreshes
                // notification channels, then plays a preview. An id with no match uses the default
                // sound.
-               SoundSelection selection = (SoundSelection) arg0;
-               final FileSource preview = (FileSource) arg1;
+               AlarmSound selection = (AlarmSound) arg0;
+               final SoundPlayer preview = (SoundPlayer) arg1;
                FilterState filterState = (FilterState) arg2;
                String str = selection.id;
                filterState.setValue(str);
-               final MainActivity ctx = (MainActivity) preview.first;
-               Context ctx2 = (MainActivity) preview.first;
+               final MainActivity ctx = (MainActivity) preview.activity;
+               Context ctx2 = (MainActivity) preview.activity;
 
                Iterator it = AlarmSounds.all.iterator();
                Object fallback;
@@ -76,13 +76,13 @@ public final class AlarmSoundLambda implements Action {
                }
 
                Context applicationContext0 = ctx2.getApplicationContext();
-               new FileSource(applicationContext0.getFilesDir(), 26);
+               new AlertStore(applicationContext0.getFilesDir(), 26);
                SharedPreferences sharedPreferences = applicationContext0.getSharedPreferences("netportal", 0);
                String soundUri = AlarmSounds.uriString(ctx, selectedSound);
                sharedPreferences.edit().putString("alarm_sound", soundUri).apply();
 
                Context applicationContext2 = ctx2.getApplicationContext();
-               new FileSource(applicationContext2.getFilesDir(), 26);
+               new AlertStore(applicationContext2.getFilesDir(), 26);
                SharedPreferences sharedPreferences2 = applicationContext2.getSharedPreferences("netportal", 0);
                String label = selectedSound.label;
                sharedPreferences2.edit().putString("alarm_sound_label", label).apply();
@@ -108,14 +108,14 @@ public final class AlarmSoundLambda implements Action {
                // Stop and release are guarded separately so a failed stop still releases the old
                // player.
                try {
-                  MediaPlayer mediaPlayer = (MediaPlayer) preview.second;
+                  MediaPlayer mediaPlayer = (MediaPlayer) preview.player;
                   if (mediaPlayer != null) {
                      mediaPlayer.stop();
                   }
                } catch (Throwable th) {
                }
                try {
-                  MediaPlayer mediaPlayer2 = (MediaPlayer) preview.second;
+                  MediaPlayer mediaPlayer2 = (MediaPlayer) preview.player;
                   if (mediaPlayer2 != null) {
                      mediaPlayer2.release();
                   }
@@ -123,7 +123,7 @@ public final class AlarmSoundLambda implements Action {
                }
                // Cleared before building the new player, so a failure leaves no reference to the
                // released one.
-               preview.second = null;
+               preview.player = null;
                Object result;
                try {
                   MediaPlayer mediaPlayer3 = new MediaPlayer();
@@ -132,18 +132,19 @@ public final class AlarmSoundLambda implements Action {
                   mediaPlayer3.setDataSource(ctx2, Uri.parse(AlarmSounds.uriString(ctx2, soundInfo)));
                   mediaPlayer3.setOnCompletionListener(new MediaCompletionHandler(0, preview));
                   // prepare blocks until the source is ready. Any failure during setup or start
-                  // leaves preview.second null.
+                  // leaves preview.player null.
                   mediaPlayer3.prepare();
                   mediaPlayer3.start();
                } catch (Throwable th3) {
                   result = new Failure(th3);
                }
-               preview.second = (MediaPlayer) (!(result instanceof Failure) ? result : fallback);
+               preview.player = (MediaPlayer) (!(result instanceof Failure) ? result : fallback);
 
                return unit;
             }
          case 2:
-            return ScopedInstanceFactory.c((ScopedInstanceFactory) arg0, (String) arg1, arg2);
+            ((ScopedInstanceFactory) arg0).saveValue((String) arg1, arg2);
+            return unit;
          default:
             String str2 = (String) arg0;
             FilterState showWebDialog0 = (FilterState) arg1;

@@ -6,6 +6,9 @@ package unnamed;
  * updated to the one of this run.
  */
 public abstract class ComposableLambdaFactory {
+    /** A text field's "Name" label (the share settings' name field); see {@link Launcher#fieldLabel}. */
+    public static final ComposableLambda fieldLabel = Launcher.fieldLabel;
+
     public static ComposableLambdaImpl composableLambda(int key, Object block, Object composer) {
         ComposerImpl c = (ComposerImpl) composer;
         c.startReplaceGroup(key);

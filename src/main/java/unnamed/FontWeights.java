@@ -19,6 +19,8 @@ public interface FontWeights {
     }
     FontWeight medium = FontWeight.Medium;
     FontWeight regular = FontWeight.Normal;
+    /** A title's weight, under the name the task sheets read it by. */
+    FontWeight title = FontWeight.DemiBold;
     /** The weights' companion (their defaults), read by the reminder card beside its text. */
     FontDefaults defaults = FontWeight.Normal;
     /** The companion under the name the event editor reads beside a weight. */

@@ -158,7 +158,7 @@ public final class GiveTaskContent implements ResultListener {
                 }
                 ComposeNodeSetter.set(composer, ComposeNodeParams.setMeasurePolicy, rowPolicy);
                 ComposeNodeSetter.set(composer, ComposeNodeParams.setLocalMap, localMap);
-                IndexedFunction setKeyHash = ComposeNodeParams.setKeyHash;
+                ComposeNodeSetterImpl setKeyHash = ComposeNodeParams.setKeyHash;
                 // The key hash is only re-applied on insertion or when the remembered hash
                 // differs.
                 if (comp3.inserting || !ObjectsCompat.areEqual(comp3.rememberedValue(), keyHash)) {

@@ -6,7 +6,7 @@ package unnamed;
 
 import android.view.KeyEvent;
 
-public interface KeyEventHandler2 extends KeyEventHandler {
+public interface KeyEventHandler2 {
     boolean onPreviewKeyEvent(KeyEvent event);
     boolean onKeyEvent(KeyEvent event);
 }

@@ -21,6 +21,11 @@ public final class NotificationHelper {
         return DeleteIcons.getDeleteIcon();
     }
 
+    /** Sets the alarm channel up again after the alarm sound setting changed. */
+    public static void refreshChannels(android.content.Context context) {
+        CoroutineUtils.refresh(context);
+    }
+
     public static LocaleListValue currentLocales() {
         LocaleList platform = LocaleList.getDefault();
         List<Locale> locales = new ArrayList<>(platform.size());

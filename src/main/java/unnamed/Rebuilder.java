@@ -32,6 +32,9 @@ public abstract class Rebuilder {
             null /* none */, 5, 10, 15, 30, 60
     });
 
+    /** The reminder choices under the name the reminder selector reads them by. */
+    public static final List<Integer> reminderOptions = REMINDER_MINUTES;
+
     /**
      * Turns yyyymmdd into yyyy-mm-dd. The input needs at least eight characters, or substring
      * throws.
@@ -1656,6 +1659,11 @@ public abstract class Rebuilder {
      */
     public static final String formatEpochMinutes(long total) {
         return CalendarUtilsKt.formatEpochDay(Math.floorDiv(total, 1440L)) + "T" + NumberMasker.padLeft(2, Long.valueOf(Math.floorMod(total, 1440L) / 60).toString()) + ":" + NumberMasker.padLeft(2, Long.valueOf(Math.floorMod(total, 60L)).toString());
+    }
+
+    /** The option dropdown ((value, label) pairs) under the name the reminder selector calls it by. */
+    public static final void OptionSelector(String value, String label, List options, Function1 onSelect, Object composer, int changed) {
+        RecurrenceUtils.OptionField(value, label, options, onSelect, composer, changed);
     }
 
     /**

@@ -11,6 +11,11 @@ public final class ScreenContentFunction {
     private ScreenContentFunction() {
     }
 
+    /** Clips the content to shape (a task sheet's rounded row); see {@link DialogKit#clip}. */
+    public static Modifier clip(z82 modifier, Object shape) {
+        return DialogKit.clip(modifier, shape);
+    }
+
     public static Handler handlerFor(Looper looper) {
         return Handler.createAsync(looper);
     }

@@ -73,7 +73,7 @@ public final class ShareSettingsContent implements Function3 {
                     4.0f);
             ComposeButtonParams buttonParams = new ComposeButtonParams(14.0f, true, empty);
             HorizontalAlignment alignment = Alignments.start;
-            ActionInvoker policy = MeasurePolicies.columnPolicy(buttonParams, alignment, composer, 6);
+            ContainerPolicy policy = MeasurePolicies.columnPolicy(buttonParams, alignment, composer, 6);
             ComposerImpl impl1 = (ComposerImpl) composer;
             int key = impl1.compoundKeyHash;
             LocalValueMap view = impl1.getCurrentCompositionLocalMap();
@@ -129,7 +129,7 @@ public final class ShareSettingsContent implements Function3 {
                 impl2.end(false);
             }
             Modifier rowModifier = SizeModifiers.fillWidth(modifier);
-            ActionInvoker policy1 =
+            ContainerPolicy policy1 =
                     MeasurePolicies.columnPolicy(new ComposeButtonParams(8.0f, true, empty), alignment, composer, 6);
             int key1 = impl2.compoundKeyHash;
             LocalValueMap view1 = impl2.getCurrentCompositionLocalMap();

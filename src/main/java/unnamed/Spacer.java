@@ -15,6 +15,10 @@ public abstract class Spacer {
         Spacers.spacer(composer, modifier);
     }
 
+    public static void add(Object composer, z82 modifier) {
+        Spacers.spacer(composer, modifier);
+    }
+
     public static void render(Object composer, z82 modifier) {
         Spacers.spacer(composer, modifier);
     }
