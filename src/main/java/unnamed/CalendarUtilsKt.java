@@ -25,6 +25,34 @@ public abstract class CalendarUtilsKt {
     public static final List MEETING_HOSTS = CollectionUtils.listOf(new String[]{"teams.microsoft.com", "teams.live.com", "zoom.us", "zoomgov.com",
             "meet.google.com", "conference.example", "webex.com", "gotomeeting.com", "gotowebinar.com", "goto.com"});
 
+    /** DATE_PATTERN under the name the calendar screen reads it by. */
+    public static final Lock datePattern = DATE_PATTERN;
+
+    /** addDays under the name the week summary calls it by. */
+    public static final String plusDays(int days, String date) {
+        return addDays(days, date);
+    }
+
+    /** toEpochDay under the name the week summary reads a day's weekday from. */
+    public static final long dayOfWeek(String date) {
+        return toEpochDay(date);
+    }
+
+    /** toEpochMinutes under the name the week summary calls it by. */
+    public static final long minutesOf(String dateTime) {
+        return toEpochMinutes(dateTime);
+    }
+
+    /** latestEnd under the name the week summary calls it by. */
+    public static final long endMinutes(CalEvent calEvent) {
+        return latestEnd(calEvent);
+    }
+
+    /** hasValidDates (a timed event) under the name the week summary calls it by. */
+    public static final boolean isTimed(CalEvent calEvent) {
+        return hasValidDates(calEvent);
+    }
+
     public static final String addDays(int days, String date) {
         // Going through epoch days handles month, year and leap-day rollover. Worked example: -1
         // from 1970-01-01 gives 1969-12-31.

@@ -7,7 +7,7 @@ import java.util.regex.Pattern;
  * whole-input matching and the lazy sequence of all matches. The int argument of the two-argument
  * constructor is java.util.regex.Pattern's flags (0 for none).
  */
-public class Lock {
+public class Lock extends DatePattern {
     public final Pattern pattern;
 
     public Lock(String regex) {

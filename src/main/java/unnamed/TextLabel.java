@@ -11,6 +11,14 @@ public abstract class TextLabel {
                 onTextLayout, composer, changed, changed1, mask);
     }
 
+    /** show under the name the calendar screen calls it by. */
+    public static void draw(String text, z82 modifier, long color, long fontSize, TextWeight fontWeight, aj3 fontFamily, long letterSpacing,
+            Object textDecoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object onTextLayout,
+            Object composer, int changed, int changed1, int mask) {
+        show(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textDecoration, lineHeight, overflow, softWrap, maxLines,
+                minLines, onTextLayout, composer, changed, changed1, mask);
+    }
+
     public static void show(String text, z82 modifier, long color, long fontSize, TextWeight fontWeight, aj3 fontFamily, long letterSpacing,
             Object textDecoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object onTextLayout,
             Object composer, int changed, int changed1, int mask) {

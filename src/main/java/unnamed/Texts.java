@@ -20,6 +20,14 @@ public final class Texts {
                 maxLines, minLines, onTextLayout, null, composer, changed, changed1, mask);
     }
 
+    /** The Text composable under its own name; see {@link #show}. */
+    public static void Text(String text, z82 modifier, long color, long fontSize, Object fontWeight, Object fontFamily, long letterSpacing,
+            Object textDecoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object onTextLayout,
+            Object composer, int changed, int changed1, int mask) {
+        show(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textDecoration, lineHeight, overflow, softWrap,
+                maxLines, minLines, onTextLayout, composer, changed, changed1, mask);
+    }
+
     public static void annotatedText(CharSequence text, z82 modifier, long color, long fontSize, Object fontWeight, Object fontFamily, long letterSpacing,
             long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object inlineContent, Object onTextLayout,
             Object style, Object composer, int changed, int changed1, int mask) {

@@ -9,6 +9,10 @@ public abstract class UiSupport {
         return ModifierKit.materialize(composer, modifier);
     }
 
+    public static boolean areEqual(Object first, Object second) {
+        return java.util.Objects.equals(first, second);
+    }
+
     public static java.util.Locale locale(Object composer) {
         return ComposeDefaults.currentLocale(composer);
     }
