@@ -22,6 +22,11 @@ public final class GroupIcons {
         return newGroup;
     }
 
+    /** The search icon of the "Browse groups" row. */
+    public static ImageVector browse() {
+        return SearchIcons.searchIcon();
+    }
+
     /** The add-group icon (Filled.GroupAdd) of the "New group" row. */
     public static ImageVector groupAdd() {
         return ADD;

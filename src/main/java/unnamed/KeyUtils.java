@@ -24,6 +24,11 @@ public abstract class KeyUtils {
     }
 
     /** The reminder card's name for ModifierKit.clip. */
+    /** A divider line; see {@link ModifierOps#divider}. */
+    public static void horizontalDivider(z82 modifier, float thickness, long color, Object composer, int changed) {
+        ModifierOps.divider(modifier, thickness, color, composer, changed);
+    }
+
     public static Modifier clip(z82 modifier, Object shape) {
         return ModifierKit.clip(modifier, shape);
     }

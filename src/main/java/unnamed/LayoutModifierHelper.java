@@ -2,6 +2,10 @@ package unnamed;
 
 /** Modifier helpers under one of the holder names the code calls them by; see {@link ModifierKit}. */
 public abstract class LayoutModifierHelper {
+    /** The tags of the chat list's "New group" and "Browse groups" rows; see {@link ActionTags}. */
+    public static final String newGroupSlot = ActionTags.newGroup;
+    public static final String browseGroupsSlot = ActionTags.browseGroups;
+
     /** Milliseconds from now until the local dateTime; see TimeUtils.diffMillis. */
     public static long millisUntil(long now, String dateTime) {
         return TimeUtils.diffMillis(now, dateTime);

@@ -16,6 +16,9 @@ import kotlin.jvm.functions.Function1;
  * trailing int of joinToString is Kotlin's mask of parameters left at their defaults.
  */
 public final class ListUtils {
+    /** The rectangle shape, under the name the calendar screen reads it by. */
+    public static final ShapeSpec rectangle = CornerShape.rectangle;
+
     private ListUtils() {
     }
 

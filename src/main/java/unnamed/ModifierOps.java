@@ -7,6 +7,11 @@ public abstract class ModifierOps {
         return ModifierKit.materialize(composer, modifier);
     }
 
+    /** A divider line; a thickness of 0 is the hairline, drawn at the default 1 dp. */
+    public static void divider(z82 modifier, float thickness, long color, Object composer, int changed) {
+        MaterialParts.divider(modifier, thickness, color, composer, changed, thickness == 0.0F ? 2 : 0);
+    }
+
     public static Modifier clip(z82 modifier, Object shape) {
         return ModifierKit.clip(modifier, shape);
     }

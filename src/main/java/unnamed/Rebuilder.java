@@ -21,6 +21,10 @@ public abstract class Rebuilder {
     public static final List<String> WEEKDAY_CODES =
             Common.listOf(new String[]{"MO", "TU", "WE", "TH", "FR", "SA", "SU"});
 
+    /** FREQUENCIES and WEEKDAY_CODES under the names the event details read them by. */
+    public static final List<String> supportedFrequencies = FREQUENCIES;
+    public static final List<String> weekdayCodes = WEEKDAY_CODES;
+
     public static final List<String> WEEKDAY_NAMES =
             Common.listOf(new String[]{"Monday", "Tuesday", "Wednesday", "Thursday",
                     "Friday", "Saturday", "Sunday"});
@@ -42,6 +46,21 @@ public abstract class Rebuilder {
     public static final String formatIcsDate(String yyyymmdd) {
         var text = yyyymmdd;
         return NumberMasker.takeFirst(4, text) + "-" + text.substring(4, 6) + "-" + text.substring(6, 8);
+    }
+
+    /** An RRULE UNTIL value (yyyymmdd, maybe followed by a time) as yyyy-mm-dd; see formatIcsDate. */
+    public static final String parseDate(String until) {
+        return formatIcsDate(until);
+    }
+
+    /** parseDate under the name the event details call it by. */
+    public static final String untilDate(String until) {
+        return parseDate(until);
+    }
+
+    /** The date chip under the name the repeat editor's "Repeat until" row calls it by; see RecurrenceUtils.PickerField. */
+    public static final void dateField(String value, String label, boolean showArrow, kotlin.jvm.functions.Function0 onClick, Object composer, int changed, int defaults) {
+        RecurrenceUtils.PickerField(value, label, showArrow, onClick, composer, changed, defaults);
     }
 
     public static final String weekdayOf(String dateStr) {

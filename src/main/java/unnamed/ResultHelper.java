@@ -10,6 +10,16 @@ public final class ResultHelper {
     private ResultHelper() {
     }
 
+    /** Clips the content to the node's bounds (a rectangle). */
+    public static Modifier clipToBounds(z82 modifier) {
+        return ModifierOps.clip(modifier, CornerShape.rectangle);
+    }
+
+    /** Hands an element a channel could not deliver to its onUndeliveredElement callback. */
+    public static void deliverUndelivered(kotlin.jvm.functions.Function1 onUndelivered, Object element, kotlin.coroutines.CoroutineContext context) {
+        kotlinx.coroutines.internal.OnUndeliveredElementKt.callUndeliveredElement(onUndelivered, element, context);
+    }
+
     /** The settings icon (a gear), built once. */
     private static final ImageVector SETTINGS_ICON = new ImageVector("Filled.Settings");
 

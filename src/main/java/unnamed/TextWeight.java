@@ -6,4 +6,6 @@ public interface TextWeight extends lc1 {
     FontWeight regular = FontWeight.Normal;
     FontWeight medium = FontWeight.Medium;
     FontWeight bold = FontWeight.Bold;
+    /** A section title's weight (the calendar screen's upper-case titles): semi-bold. */
+    FontWeight section = FontWeight.SemiBold;
 }

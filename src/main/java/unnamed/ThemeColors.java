@@ -7,7 +7,7 @@ package unnamed;
  * {@code danger} and {@code error} the danger colour, and so on. The base palette's names
  * ({@link BasePalette}) are among them.
  */
-public abstract class ThemeColors extends BasePalette {
+public abstract class ThemeColors extends SectionPalette {
     public static final long DefaultColor;
     public static final CornerShape rectangle = CornerShape.rectangle;
 

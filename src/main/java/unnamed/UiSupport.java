@@ -17,6 +17,11 @@ public abstract class UiSupport {
         return ComposeDefaults.currentLocale(composer);
     }
 
+    /** The add-group icon of the chat list's "New group" row; see {@link GroupIcons#groupAdd}. */
+    public static ImageVector newGroupIcon() {
+        return GroupIcons.groupAdd();
+    }
+
     /** The arrow a dropdown field shows after its value. */
     public static ImageVector dropDownIcon() {
         return AppIcons.expandMore();
