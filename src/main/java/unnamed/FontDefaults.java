@@ -2,4 +2,10 @@ package unnamed;
 
 /** The font weights' companion under the name the reminder card reads it by; see {@link FontWeight}. */
 public interface FontDefaults {
+    /** The default (sans-serif) family, under the name the share sheet reads it by. */
+    aj3 defaultFamily = Fonts.defaultFamily;
+
+    static FontWeight mediumWeight() {
+        return FontWeight.Medium;
+    }
 }

@@ -16,6 +16,18 @@ public final class NotificationHelper {
         IconButtons.iconButton(onClick, modifier, enabled, colors, content, composer, changed, mask);
     }
 
+    /** Material's filled Button under this holder name; see {@link ButtonComposables}. */
+    public static void filledButton(Object onClick, z82 modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border,
+            Object contentPadding, Object content, Object composer, int changed, int mask) {
+        ButtonComposables.Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, composer, changed, mask);
+    }
+
+    /** Material's TextButton under this holder name; see {@link TextButtons}. */
+    public static void textButton(Object onClick, z82 modifier, boolean enabled, Object shape, Object colors, Object contentPadding,
+            Object content, Object composer, int changed, int mask) {
+        TextButtons.textButton(onClick, modifier, enabled, shape, colors, contentPadding, content, composer, changed, mask);
+    }
+
     /** The delete icon; see {@link DeleteIcons}. */
     public static ImageVector deleteIcon() {
         return DeleteIcons.getDeleteIcon();

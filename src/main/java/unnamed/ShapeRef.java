@@ -6,4 +6,6 @@ public abstract class ShapeRef extends vc {
     public static final ComposeNodeSetterImpl Default = vc.k;
     /** The alignment a row's spaced arrangement packs its children to: the start. */
     public static final BiasAlignment spacedAlignment = BiasAlignment.Start;
+    /** The alignment a share sheet's spaced row packs its children to: the centre. */
+    public static final BiasAlignment centered = BiasAlignment.CenterHorizontally;
 }

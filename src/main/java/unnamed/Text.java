@@ -23,6 +23,14 @@ public abstract class Text {
                 maxLines, minLines, onTextLayout, style, composer, changed, changed1, mask);
     }
 
+    /** With the family held under its ColorRef name (ColorPalette.standard, an aj3), as the list sheet passes it. */
+    public static void render(String text, z82 modifier, long color, long fontSize, lc1 fontWeight, ColorRef fontFamily, long letterSpacing,
+            Object textDecoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object onTextLayout,
+            Object composer, int changed, int changed1, int mask) {
+        render(text, modifier, color, fontSize, fontWeight, (aj3) fontFamily, letterSpacing, textDecoration, lineHeight, overflow, softWrap,
+                maxLines, minLines, onTextLayout, composer, changed, changed1, mask);
+    }
+
     public static void render(String text, z82 modifier, long color, long fontSize, lc1 fontWeight, aj3 fontFamily, long letterSpacing,
             Object textDecoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object onTextLayout,
             Object composer, int changed, int changed1, int mask) {
