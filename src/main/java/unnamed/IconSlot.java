@@ -2,6 +2,11 @@ package unnamed;
 
 /** Layout measure policies under one of the names the code gives their factories; see {@link ContainerPolicy}. */
 public abstract class IconSlot {
+    /** A spacer: an empty node of the modifier's size. */
+    public static void render(z82 modifier, Object composer, int changed) {
+        Spacers.spacer(composer, modifier);
+    }
+
 
     /** The measure policy of a box with this content alignment. */
     public static ContainerPolicy boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {

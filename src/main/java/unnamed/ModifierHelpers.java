@@ -2,6 +2,15 @@ package unnamed;
 
 /** Modifier helpers under one of the holder names the code calls them by; see {@link ModifierKit}. */
 public abstract class ModifierHelpers {
+    /** A vertical scroll with this state (the calendar settings' column); see {@link ScrollModifiers#verticalScroll}. */
+    public static Modifier withState(z82 modifier, Object state) {
+        return ScrollModifiers.verticalScroll(modifier, state);
+    }
+
+    public static ScrollState rememberState(Object composer) {
+        return ScrollModifiers.rememberScrollState(composer);
+    }
+
 
     public static Modifier materialize(Object composer, z82 modifier) {
         return ModifierKit.materialize(composer, modifier);

@@ -53,6 +53,12 @@ public abstract class Rebuilder {
         return formatIcsDate(until);
     }
 
+    /** The screen's title bar with a back button; see RecurrenceUtils.labeledField. */
+    public static final void appBar(String title, String backLabel, kotlin.jvm.functions.Function0 onBack, IconImage icon, Object actions, Object composer,
+            int changed, int defaults) {
+        RecurrenceUtils.labeledField(title, backLabel, onBack, (kl1) icon, actions, composer, changed, defaults);
+    }
+
     /** parseDate under the name the event details call it by. */
     public static final String untilDate(String until) {
         return parseDate(until);
