@@ -78,6 +78,18 @@ class AppState(scope: CoroutineScope) : AccountSession(scope), AppModel, AuthSes
     @JvmField
     val mentionCache: MutableMap<String, String> = mutableStateMapOf()
 
+    /** The rooms pinned to the top of the list (tag u.pinned), by room id; changed at once, the tag follows. */
+    @JvmField
+    val pinnedRooms: MutableState<Set<String>> = mutableStateOf(emptySet())
+
+    fun getPinned(): Set<String> = pinnedRooms.value
+
+    /** The favourite rooms (tag m.favourite), by room id; changed at once, the tag follows. */
+    @JvmField
+    val favouriteRooms: MutableState<Set<String>> = mutableStateOf(emptySet())
+
+    fun getFavourites(): Set<String> = favouriteRooms.value
+
     /** The previews being loaded, as "account|event" keys. */
     @JvmField
     val pinnedEvents: MutableSet<String> = HashSet()
