@@ -394,6 +394,9 @@ class AppState(scope: CoroutineScope) : AccountSession(scope), AppModel, AuthSes
         activeRoom.value = null
     }
 
+    /** resetState under the name the leave job (SetRoomJob) calls it by. */
+    fun clearCurrentRoom() = resetState()
+
     fun getSearchText(): String = draftState.value
 
     /** Puts [text] into the composer, replacing what is there. */

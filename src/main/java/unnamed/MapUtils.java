@@ -23,4 +23,11 @@ public final class MapUtils {
         result.put(pair.first, pair.second);
         return result;
     }
+
+    /** Kotlin's Map minus a key: a new map without that key's entry, the given map untouched. */
+    public static Map without(Object key, Map map) {
+        LinkedHashMap result = new LinkedHashMap(map);
+        result.remove(key);
+        return result;
+    }
 }

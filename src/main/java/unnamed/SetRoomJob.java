@@ -11,7 +11,7 @@ import kotlin.Unit;
  * Both caseIndex values run the same steps, and caseIndex is carried into every copy made by
  * create.
  */
-public final class SetRoomJob extends SuspendTask implements Function2 {
+public final class SetRoomJob extends SuspendTask implements Function2<Object, Object, Object> {
    public final int caseIndex;
    public final SpaceSelectionState state;
    public final String roomId;

@@ -78,6 +78,8 @@ public final class SpaceBrowser extends AddPeopleViewModel {
         this.subGroupParent = this.focusedRoom;
         this.currentRoomId = gg2.m(null, policy);
         this.publicGroups = new MutableMapState();
+        super.appState = appState;
+        this.selections = (MutableValue) this.groups;
     }
 
     /**

@@ -33,11 +33,19 @@ import kotlin.ResultKt;
  * One coroutine body type serving eleven jobs, chosen by kind: 0 to 9, with any other value
  * running job 10. The types held in first, second and target depend on the kind.
  */
-public final class SuspendTask extends SuspendLambda implements Function2<Object, Object, Object> {
+public class SuspendTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final Object second;
     public final Object first;
     public Object target;
+
+    /** The base form for a job written as its own subclass (SetRoomJob): no kind of its own. */
+    protected SuspendTask(int arity, Continuation continuation) {
+        super(arity, continuation);
+        this.kind = -1;
+        this.first = null;
+        this.second = null;
+    }
 
     public SuspendTask(Object first, Object second, Continuation continuation, int kind) {
         super(2, continuation);
@@ -70,7 +78,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
      * The default branch always produces kind 10.
      */
     @Override
-    public final Continuation create(Object value, Continuation continuation) {
+    public Continuation create(Object value, Continuation continuation) {
         int kind = this.kind;
         Object first = this.first;
         Object second = this.second;
@@ -119,7 +127,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
      * Unit.
      */
     @Override
-    public final Object invoke(Object scope, Object continuation) {
+    public Object invoke(Object scope, Object continuation) {
         switch (this.kind) {
             case 0:
                 SuspendTask task = (SuspendTask) create((CoroutineScope) scope, (Continuation) continuation);
@@ -175,7 +183,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
      * for this kind.
      */
     @Override
-    public final Object invokeSuspend(Object result) {
+    public Object invokeSuspend(Object result) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         Object first = this.first;
