@@ -19,6 +19,7 @@ public final class ArrayListFactory {
     public static final CornerShape rectangleShape = CornerShape.rectangle;
     /** The shape a background takes when none is given. */
     public static final CornerShape defaultShape = CornerShape.rectangle;
+    public static final CornerShape backgroundShape = CornerShape.rectangle;
     /** The attach-file icon, built on first use by the screen that shows it. */
     public static ImageVector attachFileIcon;
     /** The recents (history) icon, built on first use by the screen that shows it. */

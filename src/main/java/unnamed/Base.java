@@ -7,6 +7,11 @@ import android.content.Context;
 /** Small system look-ups for the service's start-up diagnostics. */
 public class Base {
 
+    /** The check icon of a picked item; see uu.selectedIcon. */
+    public static ImageVector selectedIcon() {
+        return uu.selectedIcon();
+    }
+
     /** Fails with IndexOutOfBoundsException unless index is an element index of list. */
     public static void checkElementIndex(java.util.List list, int index) {
         if (index < 0 || index >= list.size()) {
