@@ -7,6 +7,8 @@ package unnamed;
  */
 public abstract class Fonts {
     public static final aj3 defaultFamily = ColorPalette.defaultColor;
+    /** The body text family under the name the bar editor reads it by. */
+    public static final aj3 body = defaultFamily;
     /** The family the settings set their text in: the default sans-serif. */
     public static final FontChoice appFont = new FontChoice("sans-serif");
 

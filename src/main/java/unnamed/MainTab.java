@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Declaration order fixes ordinal() and the order of values().
  */
-public enum MainTab {
+public enum MainTab implements Section {
     Inbox,
     Providers,
     Me,

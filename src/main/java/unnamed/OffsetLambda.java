@@ -7,7 +7,7 @@ import kotlin.Unit;
  * A two-argument lambda with a long slot. Kind 0 draws an upcoming event item, kind 1 a group
  * number row, and any other kind a section title.
  */
-public final class OffsetLambda implements Function2 {
+public final class OffsetLambda implements Function2, Invokable1 {
     public final int kind;
     public final Object ref1;
     /**
@@ -17,6 +17,8 @@ public final class OffsetLambda implements Function2 {
     public final long offset;
     public final Object ref2;
     public final int flags;
+    /** The bar editor's row offset in dp (kind 1 of the one-argument form). */
+    public float y;
 
     public OffsetLambda(CalEvent event, long offset, EventCallback onEditEvent, int flags) {
         this.kind = 0;
@@ -35,6 +37,22 @@ public final class OffsetLambda implements Function2 {
         this.offset = offset;
         this.ref2 = modifier;
         this.flags = flags;
+    }
+
+    /** The offset block of a bar editor row: y dp down (kind 1). */
+    public OffsetLambda(int kind, float y) {
+        this.kind = kind;
+        this.ref1 = null;
+        this.offset = 0L;
+        this.ref2 = null;
+        this.flags = 0;
+        this.y = y;
+    }
+
+    /** The one-argument form: the row's offset for the density it is given. */
+    @Override
+    public final Object invoke(Object density) {
+        return new IntOffsetValue(SizePacking.pack(0, ((Density) density).roundToPx(this.y)));
     }
 
     public OffsetLambda(SoftphoneViewModel viewModel, String account, long accentColor, int flags) {

@@ -6,7 +6,7 @@ import android.graphics.Typeface;
  * A font family: the generic families a view knows by name, {@code b} the default. ColorPalette,
  * FontFamily and ColorRef are its other names.
  */
-public class aj3 extends ColorPalette implements TextTypography {
+public class aj3 extends ColorPalette implements TextTypography, FontFamilySpec {
     public static final aj3 b = new aj3("sans-serif");
     public static final aj3 c = new aj3("serif");
     public static final aj3 d = new aj3("monospace");
