@@ -18,6 +18,7 @@ public final class ComposeNodeFactory extends Constructor implements dg0 {
     public static final ComposeNodeSetterImpl SET_MEASURE_POLICY = ComposeNodeSetterImpl.MEASURE_POLICY;
     public static final ComposeNodeSetterImpl SET_LOCALS = ComposeNodeSetterImpl.LOCALS;
     public static final ComposeNodeSetterImpl SET_COMPOSITE_KEY_HASH = ComposeNodeSetterImpl.KEY_HASH;
+    public static final ComposeNodeSetterImpl SET_KEY_HASH = SET_COMPOSITE_KEY_HASH;
 
     /** 0: makes a layout node; 1: gives the default indication (LocalIndication's default, ComposeLayoutState.DEFAULT). */
     public final int kind;

@@ -42,7 +42,7 @@ public final class GroupCardContent implements ResultListener {
 
     private final void PctAction(ColumnScope columnScope, Composer composer, int intValue) {
         VerticalAlignment2 verticalAlignment = EmptyModifier.startAlignment;
-        ShapeRef rowShape = ShapeRef.DEFAULT_ALIGNMENT;
+        BiasAlignment rowShape = ShapeRef.DEFAULT_ALIGNMENT;
         ComposerImpl skippingComposer;
         // If bits 2 and 4 are both clear, 4 is added when columnScope changed and 2 when it did
         // not. Skipping needs the value masked with 19 to equal 18. Example: 16 with an unchanged
@@ -125,7 +125,7 @@ public final class GroupCardContent implements ResultListener {
             composer1.updateRememberedValue(nameChange);
         }
         Function1 onNameChange = (Function1) nameChange;
-        ComposableContent placeholder = ObjectsCompat.composableLambda(1829628156, new BoundContent(this.icon, 27), composer1);
+        ComposableLambda placeholder = ObjectsCompat.composableLambda(1829628156, new BoundContent(this.icon, 27), composer1);
         String str = this.title;
         PairingScreen.textField(str, onNameChange, modifier5, false, null, null, placeholder, null, null, null, null, true, 0, 0, fieldShape, fieldColors, composer1, 12583296, 12582912, 1965944);
         // Closes the name section. Each startNode in this method is matched by end(true) in
@@ -288,7 +288,7 @@ public final class GroupCardContent implements ResultListener {
         boolean g = composer1.changed(enabled) | composer1.changedInstance(clientRequest) | composer1.changed(i2) | composer1.changed(str) | composer1.changed(visibility) | composer1.changedInstance(members);
         Object K9 = composer1.rememberedValue();
         if (g || K9 == neutral) {
-            CreateGroupCallback createCallback = new CreateGroupCallback(enabled, clientRequest, i2, str, visibility, members);
+            CreateGroupRequest createCallback = new CreateGroupRequest(enabled, clientRequest, i2, str, visibility, members);
             composer1.updateRememberedValue(createCallback);
             K9 = createCallback;
         }

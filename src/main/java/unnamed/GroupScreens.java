@@ -754,6 +754,11 @@ public abstract class GroupScreens {
         }
     }
 
+    /** showText under the name the new group form calls it by (a section's label). */
+    public static final void sectionLabel(String text, Modifier modifier, Composer composer, int changed, int defaults) {
+        showText(text, modifier, composer, changed, defaults);
+    }
+
     public static final void showText(String text, Modifier modifier, Composer composer, int changed, int defaults) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1492918929);
@@ -867,6 +872,15 @@ public abstract class GroupScreens {
     }
 
     // Filterable checklist of candidates; a null list means the candidates are still loading.
+    /** showAddPeople under the names the new group form and the add people dialog call it by. */
+    public static final void peoplePicker(List candidates, List selected, String query, Function1 onToggle, Composer composer, int changed) {
+        showAddPeople(candidates, selected, query, onToggle, composer, changed);
+    }
+
+    public static final void showAddPeopleList(List candidates, List selected, String query, Function1 onToggle, Composer composer, int changed) {
+        showAddPeople(candidates, selected, query, onToggle, composer, changed);
+    }
+
     public static final void showAddPeople(List candidates, List selected, String query, Function1 onToggle, Composer composer, int changed) {
         VerticalAlignment centerVertically = ComposeDefaults.centerVertically;
         ComposeLambda alignTop = ComposeLambda.alignTop;
@@ -1081,6 +1095,15 @@ public abstract class GroupScreens {
     }
 
     // Right-aligned "Cancel" and confirm buttons; the confirm button is only clickable when enabled.
+    /** showConfirmButtons under the names the new group form and the add people dialog call it by. */
+    public static final void actionRow(String label, boolean enabled, Function0 onDismiss, Function0 onConfirm, Composer composer, int changed) {
+        showConfirmButtons(label, enabled, onDismiss, onConfirm, composer, changed);
+    }
+
+    public static final void showConfirmDialog(String label, boolean enabled, Function0 onDismiss, Function0 onConfirm, Composer composer, int changed) {
+        showConfirmButtons(label, enabled, onDismiss, onConfirm, composer, changed);
+    }
+
     public static final void showConfirmButtons(String label, boolean enabled, Function0 onDismiss, Function0 onConfirm, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-334383260);
@@ -1184,6 +1207,15 @@ public abstract class GroupScreens {
     /**
      * Renders the text in the danger colour, with 4 dp above it.
      */
+    /** showOptionalText (an error line) under the names the new group form and the add people dialog call it by. */
+    public static final void errorText(String text, Composer composer, int changed) {
+        showOptionalText(text, composer, changed);
+    }
+
+    public static final void showOptionalSubtitle(String text, Composer composer, int changed) {
+        showOptionalText(text, composer, changed);
+    }
+
     public static final void showOptionalText(String text, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1645132065);
@@ -1262,6 +1294,11 @@ public abstract class GroupScreens {
     /**
      * Row with a radio button, a title and a subtitle. The whole row is selectable.
      */
+    /** showSelectableItem under the name the new group form calls it by (a radio option). */
+    public static final void optionRow(String title, String subtitle, boolean selected, Function0 onClick, Composer composer, int changed) {
+        showSelectableItem(title, subtitle, selected, onClick, composer, changed);
+    }
+
     public static final void showSelectableItem(String title, String subtitle, boolean selected, Function0 onClick, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-2017936876);

@@ -6,4 +6,9 @@ public abstract class Modifiers {
     public static Modifier withSemantics(z82 modifier, boolean mergeDescendants, Object properties) {
         return ModifierKit.semantics(modifier, mergeDescendants, properties);
     }
+
+    /** A section of radio options (the group visibility): selectableGroup. */
+    public static Modifier sectionModifier(z82 modifier) {
+        return SelectionModifiers.selectableGroup(modifier);
+    }
 }

@@ -6,4 +6,5 @@ public abstract class ShapeRef extends vc {
     public static final ComposeNodeSetterImpl Default = vc.k;
     /** The alignment a row's spaced arrangement packs its children to: the start. */
     public static final BiasAlignment spacedAlignment = BiasAlignment.Start;
+    public static final BiasAlignment DEFAULT_ALIGNMENT = spacedAlignment;
 }
