@@ -88,6 +88,14 @@ class ClientRequest(@JvmField val session: AppState, @JvmField val scope: Corout
 
     fun error(): String? = error.value
 
+    /** The error under the add people dialog's list. */
+    fun subtitle(): String? = error()
+
+    /** Closes the open picker. */
+    fun close() {
+        pickerMode.value = null
+    }
+
     /** The open picker, which shows the errors; null when none is open and errors are dropped. */
     fun errorListener(): PickerMode? = pickerMode.value
 

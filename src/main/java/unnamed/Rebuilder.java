@@ -1635,6 +1635,12 @@ public abstract class Rebuilder {
      * Opens its own replace group so the caller's group structure is the same whether or not these
      * colours are read.
      */
+    /** A dialog's title bar with its action (Close); see CalendarUiUtils.sheetHeader. */
+    public static final void DialogHeader(String title, String actionLabel, kotlin.jvm.functions.Function0 onAction, Object subtitle, Object modifier, Composer composer,
+            int changed, int defaults) {
+        CalendarUiUtils.sheetHeader(title, actionLabel, onAction, subtitle, modifier, composer, changed, defaults);
+    }
+
     public static final ThemeBrush fieldColors(Composer composer) {
         ComposerImpl start = (ComposerImpl) composer;
         start.startReplaceGroup(1065883948);

@@ -130,6 +130,11 @@ public final class SoftphoneViewModel extends AccountService implements AccountM
     /** Told when a bundled ringtone is chosen; the screen that shows the choice sets it. */
     public MapSourceListener mapSourceListener;
 
+    /** Where the chat pane's "pick a conversation" line goes: the whole pane. */
+    public final Modifier messageModifier() {
+        return androidx.compose.foundation.layout.d.d(ModifierCompanion.instance);
+    }
+
     public SoftphoneViewModel(AccountSettingsStore store, CallLogStore portalApi, ContactsRepository contactsRepository, Repository2 repository, BoardCallbacks boardCallbacks, EngineContext engineContext, SyncSettings syncSettings) {
         super(store);
         Long zero = 0L;
