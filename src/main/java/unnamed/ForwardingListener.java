@@ -4,7 +4,7 @@ package unnamed;
  * Passes every event to the delegate unchanged, with no filtering.
  */
 public final class ForwardingListener
-implements Listener {
+extends Listener {
     public final EventSink delegate;
 
     public ForwardingListener(EventSink delegate) {

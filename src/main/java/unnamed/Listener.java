@@ -23,6 +23,15 @@ public class Listener implements Function0 {
         this.kind = kind;
     }
 
+    /** As an event listener (ForwardingListener): no serializer kind of its own. */
+    protected Listener() {
+        this(-1);
+    }
+
+    /** As an event listener: the serializer kinds take no events. */
+    public void onEvent(Event event) {
+    }
+
     /** As the listener of an update (AppActionInvoker kind 23): the serializer kinds keep nothing of one, so the payload is let go. */
     public void onUpdate(Object payload) {
     }
