@@ -20,6 +20,8 @@ public class AlertStore extends SettingsFile {
     /** Kind 15: a WireGuard configuration being built (its [Interface] and [Peer] sections). */
     public WgInterface interfaceConfig;
     public final List<Peer> peers = new ArrayList<>();
+    /** As a pointer event's source: the input event (a PointerHolder) that carries the MotionEvent. */
+    public Object holder;
 
     public AlertStore(int kind) {
         super(null, kind);

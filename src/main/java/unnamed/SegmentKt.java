@@ -28,4 +28,14 @@ public abstract class SegmentKt {
     public static boolean isReset(CacheEntry change) {
         return change.previousPressed && !change.pressed;
     }
+
+    /** The pointer went down (changedToDown); a change here carries no consumed flag. */
+    public static boolean changedToDown(CacheEntry change) {
+        return isFlushed(change);
+    }
+
+    /** The pointer went up (changedToUp); a change here carries no consumed flag. */
+    public static boolean changedToUp(CacheEntry change) {
+        return isReset(change);
+    }
 }

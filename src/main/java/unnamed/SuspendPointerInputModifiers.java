@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.collections.EmptyList;
 
 public abstract class SuspendPointerInputModifiers {
-    public static final Snapshot emptyPointerInputModifier = new Snapshot(EmptyList.INSTANCE, null);
+    public static final PointerEventInfo emptyPointerInputModifier = new PointerEventInfo(EmptyList.INSTANCE, null);
 
     /**
      * Appends after the existing chain through then. Only one key is passed to
