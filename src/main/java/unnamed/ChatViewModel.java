@@ -47,6 +47,8 @@ public final class ChatViewModel extends CacheViewModel {
      * stored. It is not final because startPolling replaces it.
      */
     public Object readCallbackOrPollJob;
+    /** Opens a session of the desk's list (the desk's rows hand it their session). */
+    public final SessionTimeline timelineController = new SessionTimeline(this);
     /**
      * The chat constructor stores a CallContext here and the desk constructor an AppState.
      * selectItem, reset and hasNewActivity cast it to AppState.
@@ -252,6 +254,11 @@ public final class ChatViewModel extends CacheViewModel {
      * Otherwise a MessageActionTask runs in the selected account's session scope. Without a
      * session, "Not signed in." is reported instead.
      */
+    /** The message editor's save: the sent message's text becomes [text] (applyMessageAction). */
+    public static void sendMessage(ChatViewModel model, ChatMessage message, String text) {
+        applyMessageAction(model, message, text);
+    }
+
     public static void applyMessageAction(ChatViewModel model, ChatMessage message, String value) {
         MessageErrorHandler onError = new MessageErrorHandler(model, 2);
         model.messageActionOrMode.setValue(null);
