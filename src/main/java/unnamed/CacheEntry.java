@@ -29,6 +29,11 @@ public final class CacheEntry {
         this.previousPosition = previousPosition;
     }
 
+    /** The uptime in ms (time) under the name the gesture code reads it by. */
+    public long getTimestamp() {
+        return time;
+    }
+
     /** A batched position: its uptime ({@code index}) and packed offset ({@code value}). */
     public static final class Historical {
         public final long index;
