@@ -73,6 +73,13 @@ public abstract class AnnouncementScreens {
         }, (gj0) composer, changed);
     }
 
+    /** Over the settings screen: while the session is signed out, the sign-in form; nothing otherwise. */
+    public static void SignInPrompt(AccountSession session, Object composer, int changed) {
+        if (session.getLoginState() == AuthState.SignedOut) {
+            PairingScreen(session, composer, changed);
+        }
+    }
+
     /** Signed out after the account was deactivated (accountDeactivated): the same sign-in form. */
     public static void DeactivatedAccount(AccountSession session, Object composer, int changed) {
         PairingScreen(session, composer, changed);

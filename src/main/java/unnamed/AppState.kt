@@ -30,6 +30,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
@@ -497,6 +498,12 @@ class AppState(scope: CoroutineScope) : AccountSession(scope), AppModel, AuthSes
             setCreatingRoom(false)
         }
     }
+
+    /** The settings' refresh of the signed-in accounts: the session's conversations are reloaded. */
+    fun refreshAccounts() = refreshState()
+
+    /** Reloads the rooms in the session's scope; the job is handed back for a caller that waits on it. */
+    fun refreshRooms(): Job = scope.launch { refreshState() }
 
     /** True while a call invite is being set up; the call buttons wait for it. */
     val composing: MutableState<Boolean> = mutableStateOf(false)

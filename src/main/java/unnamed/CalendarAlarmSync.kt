@@ -67,6 +67,8 @@ class CalendarAlarmSync(val auth: AuthSessionHolder) : CalendarSync() {
     val editingEvent = mutableStateOf<CalEvent?>(null)
     @JvmField val pendingAlarm = mutableStateOf<Pair<*, *>?>(null)
     @JvmField val promptShown = mutableStateOf(false)
+    /** The event open in the editor, under the name the calendar's back check reads (see dismissPending). */
+    @JvmField val pendingReminder = editingEvent
     @JvmField val connections = mutableStateOf<List<AccountData>>(emptyList())
     /** The linked accounts under the name the accounts sheet reads. */
     @JvmField val accounts = connections

@@ -144,6 +144,11 @@ public abstract class CalendarSync {
 
     public abstract List getSharedEvents();
 
+    /** The loaded events, under the name the settings' count reads. */
+    public final List getEntries() {
+        return getEvents();
+    }
+
     /** The events the reminder card lists: the user's own. */
     public final List getScheduledEvents() {
         return getEvents();
@@ -176,6 +181,17 @@ public abstract class CalendarSync {
     }
 
     public abstract boolean isCalendarVisible(int id);
+
+    /** Shows or hides every calendar at once: the user's own and each person's shared ones. */
+    public final Object toggleAll(boolean visible) {
+        for (Object calendar : getMyCalendars()) {
+            setCalendarVisible(((Calendar2) calendar).calendarId, visible);
+        }
+        for (Object person : getSharedCalendars()) {
+            setCalendarVisible(((CalendarSource) person).id, visible);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
 
     /** Shows or hides a calendar, or the calendars a person shares, by id. */
     public abstract void setCalendarVisible(int id, boolean visible);

@@ -1297,6 +1297,11 @@ public final class ChatViewModel extends CacheViewModel {
         return countAttention();
     }
 
+    /** The desk's part of the app's badge: the items that need attention. */
+    public int countPending() {
+        return countAttention();
+    }
+
     @Override
     public List requestsFor(int sessionId) {
         return getPageItems(sessionId);

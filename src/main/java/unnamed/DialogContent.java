@@ -200,7 +200,7 @@ public final class DialogContent implements Function3 {
                 else {
                     viewModel.loadingState.setValue(light);
                 }
-                final CalendarAlarmSync sync = viewModel.getLazyWindow();
+                final CalendarAlarmSync sync = ((AppState) viewModel).getCalendar();
                 // active starts true and becomes false only when there is no pending alarm, no
                 // pending reminder and no prompt shown.
                 if (sync.pendingAlarm.getValue() == null && sync.pendingReminder.getValue() == null

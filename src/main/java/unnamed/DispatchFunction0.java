@@ -70,7 +70,7 @@ public final class DispatchFunction0 implements Action {
                 }
             case 1:
                 {
-                    ChatViewModel repository = (ChatViewModel) first;
+                    AccountSession repository = (AccountSession) first;
                     ThemeMode2 options = (ThemeMode2) second;
                     repository.themeMode.setValue((LightDarkMode) options);
                     // The theme is stored by enum name only after the in-memory value is updated,

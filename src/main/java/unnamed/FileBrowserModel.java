@@ -348,6 +348,15 @@ public final class FileBrowserModel implements FileBrowserState {
         return crumbs;
     }
 
+    /** The folder shown, in a line: its path of names from the company's top ("" at the top). */
+    public final String summarize() {
+        StringBuilder path = new StringBuilder();
+        for (Object crumb : breadcrumbs()) {
+            path.append(path.length() == 0 ? "" : " / ").append(((kotlin.Pair) crumb).getSecond());
+        }
+        return path.toString();
+    }
+
     public final NavigationItem getSource() {
         return (NavigationItem) this.source.getValue();
     }

@@ -80,9 +80,9 @@ public final class ShareSheetLambda implements Function3 {
         switch (this.kind) {
             case 0:
                 {
-                    // Kind 0 expects, in order: ChatViewModel, AccountInfo, ThemeColors,
+                    // Kind 0 expects, in order: the app session (AccountSession), AccountInfo, ThemeColors,
                     // ManagedCompany and two FilterStates.
-                    ChatViewModel vm = (ChatViewModel) this.owner;
+                    AccountSession vm = (AccountSession) this.owner;
                     AccountInfo account = (AccountInfo) this.source;
                     ThemeColors tc = (ThemeColors) this.style;
                     ManagedCompany company = (ManagedCompany) this.extra;

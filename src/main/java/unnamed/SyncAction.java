@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Arity-2 lambda (composer, changed) that forwards every captured field to k4.a unchanged.
  */
-public final class SyncAction extends Lambda implements Function2 {
+public final class SyncAction extends Lambda implements Function2, Action {
    public final Logger2 scope;
    public final Modifier3 repository;
    public final Function2 onResult;
@@ -18,6 +18,8 @@ public final class SyncAction extends Lambda implements Function2 {
    public final long retryMs;
    public final long timeoutMs;
    public final long limitMs;
+   public final int kind;
+   public final CalendarAlarmSync sync;
 
    public SyncAction(Logger2 scope, Modifier3 repository, Function2 onResult, Function2 onError, y03 flowState, long delayMs, long intervalMs, long retryMs, long timeoutMs, long limitMs, int flags) {
       super(2);
@@ -31,6 +33,30 @@ public final class SyncAction extends Lambda implements Function2 {
       this.retryMs = retryMs;
       this.timeoutMs = timeoutMs;
       this.limitMs = limitMs;
+      this.kind = 0;
+      this.sync = null;
+   }
+
+   /** Kind 5: the calendar screen's back action; it closes the open alarm, editor or prompt, in that order. */
+   public SyncAction(CalendarAlarmSync sync, int kind) {
+      super(0);
+      this.kind = kind;
+      this.sync = sync;
+      this.scope = null;
+      this.repository = null;
+      this.onResult = null;
+      this.onError = null;
+      this.flowState = null;
+      this.delayMs = 0L;
+      this.intervalMs = 0L;
+      this.retryMs = 0L;
+      this.timeoutMs = 0L;
+      this.limitMs = 0L;
+   }
+
+   public final Object invoke() {
+      this.sync.dismissPending(false);
+      return Unit.INSTANCE;
    }
 
    public final Object invoke(Object composerArg, Object changedArg) {
