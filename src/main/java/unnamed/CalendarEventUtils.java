@@ -22,6 +22,8 @@ public abstract class CalendarEventUtils {
      * dot: "us02web.zoom.us" matches "zoom.us", while "notzoom.us" does not.
      */
     public static final List MEETING_HOSTS = Objects2.listOf(new String[]{"teams.microsoft.com", "teams.live.com", "zoom.us", "zoomgov.com", "meet.google.com", "meet.videocalls.example", "webex.com", "gotomeeting.com", "gotowebinar.com", "goto.com"});
+    /** The event defaults object (rw2), as the overlap list loads it. */
+    public static final rw2 defaults = rw2.INSTANCE;
     public static final List VIEW_MODES = Objects2.listOf(new String[]{"agenda", "week", "month"});
 
     /**

@@ -38,6 +38,13 @@ public final class NetPlace {
    /** The label and the image count under the names the place list reads them by. */
    public final String name;
    public final int photoCount;
+   /**
+    * The place list's status: the devices that answer, and "down" while any is down, "pending"
+    * while any waits, else "up" (null with no devices). The portal sends no time the status began.
+    */
+   public final int liveCount;
+   public final String statusCode;
+   public final String statusTime = null;
 
    // Bit n of seen marks element n as decoded; absent optional elements take their defaults.
    public NetPlace(int seen, int placeId, String label, String street, String city, int imageCount, int deviceCount, int downCount, int pendingCount) {
@@ -84,6 +91,9 @@ public final class NetPlace {
       } else {
          this.downCount = downCount;
       }
+      this.liveCount = this.deviceCount - this.downCount;
+      int pending = (seen & 0x80) == 0 ? 0 : pendingCount;
+      this.statusCode = this.deviceCount == 0 ? null : this.downCount > 0 ? "down" : pending > 0 ? "pending" : "up";
       if ((seen & 0x80) == 0) {
          this.pendingCount = 0;
          return;
