@@ -17,6 +17,24 @@ public abstract class AccountScreenKt {
     public static boolean ready;
     public static boolean featureEnabled;
 
+    /** A settings entry in a row: its title takes the row's free width, and a tap opens its page (onClick). */
+    public static void DetailedItem(SettingsSection section, String title, WeightModifiers weights, z82 modifier, Function0 onClick, Object composer, int changed) {
+        Modifier m = weights.weight(modifier != null ? (Modifier) modifier : Modifier.INSTANCE, 1.0F, true)
+                .then(new androidx.compose.foundation.ClickableElement(null, null, true, null, null, onClick));
+        TextComposable.text(title, (z82) m, TextWidget.UNSPECIFIED_COLOR, 0L, null, (aj3) null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 0, 0, 131070);
+    }
+
+    /** The open tabs of a session in a row: a tap on a tab's name selects it (onSelect), its × closes it (onClose). */
+    public static void TabList(AccountState state, SessionInfo session, java.util.List tabs, kotlin.jvm.functions.Function1 onSelect,
+            kotlin.jvm.functions.Function1 onClose, Object composer, int changed) {
+        for (Object tab : tabs) {
+            TextComposable.text(String.valueOf(tab), (z82) Modifier.INSTANCE.then(new androidx.compose.foundation.ClickableElement(null, null, true, null, null, (Function0) () -> onSelect.invoke(tab))),
+                    TextWidget.UNSPECIFIED_COLOR, 0L, null, (aj3) null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 0, 0, 131070);
+            TextComposable.text("\u00d7", (z82) Modifier.INSTANCE.then(new androidx.compose.foundation.ClickableElement(null, null, true, null, null, (Function0) () -> onClose.invoke(tab))),
+                    TextWidget.UNSPECIFIED_COLOR, 0L, null, (aj3) null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 0, 0, 131070);
+        }
+    }
+
     /**
      * A phone number as the lists show it: ten digits, or eleven from a leading 1, as
      * (514) 555-0123 (with "+1 " before the eleven); any other number as given.

@@ -7,7 +7,7 @@ import java.util.List;
  * ({@code time}, uptime in ms), where the pointer is ({@code endTime}, a packed offset), whether it is
  * down now and was before, and the positions batched in since the last event ({@code points}).
  */
-public final class CacheEntry {
+public final class CacheEntry extends SessionInfo {
     public final long time;
     public final long endTime;
     public final boolean pressed;
@@ -21,6 +21,7 @@ public final class CacheEntry {
     }
 
     public CacheEntry(long time, long endTime, boolean pressed, boolean previousPressed, List<Historical> points, long previousPosition) {
+        super(endTime);
         this.time = time;
         this.endTime = endTime;
         this.pressed = pressed;

@@ -13,6 +13,15 @@ public abstract class CustomerCardParts {
       SupportChatUiKt.labeledValueRow(label, value, monospace, (Modifier2)modifier, tone == null ? null : new ColorValue(tone.a), (Composer)composer, changed, defaults);
    }
 
+   /** The caller's device actions: the customer's page opens inside the app when the caller has one. */
+   public static void DeviceActions(AppState appState, CallerInfo caller, gj0 composer, int changed) {
+      String url = caller.customerUrl;
+      SupportChatUiKt.actionButton("Open customer page", url != null && !url.isEmpty(), false, () -> {
+         appState.navigate(new WebPage(System.currentTimeMillis(), url, true));
+         return kotlin.Unit.INSTANCE;
+      }, (Composer)composer, 0);
+   }
+
    public static String formatMoney(Double value) {
       return SupportChatUiKt.formatDollars(value);
    }

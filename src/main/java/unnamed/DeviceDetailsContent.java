@@ -747,7 +747,7 @@ public final class DeviceDetailsContent implements Function2 {
                impl.d0(onClick);
             }
 
-            cv3.e((Function0)onClick, null, false, null, null, null, c8.x(-1097278297, new RoomEntry(colors, 24), impl), impl, 805306368, 510);
+            cv3.e((Function0)onClick, null, false, null, null, null, c8.x(-1097278297, new SectionLabel(colors, 24), impl), impl, 805306368, 510);
             return Unit.INSTANCE;
          }
          case 4: {
