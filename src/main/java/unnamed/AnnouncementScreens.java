@@ -193,6 +193,28 @@ public abstract class AnnouncementScreens {
         });
     }
 
+    /**
+     * A room of the inbox's group block: its avatar (when withAvatar) and name; a tap runs onClick,
+     * or without one (mask bit 32) opens the room in the chat. Mask bit 16 leaves the modifier out;
+     * account and trailing are not drawn by the row.
+     */
+    public static void RoomMemberRow(CacheViewModel model, ListItem account, RoomMembership room, boolean withAvatar, z82 modifier, kotlin.jvm.functions.Function0 onClick,
+            Object trailing, Object composer, int changed, int mask) {
+        ThemeColors colors = colors(composer);
+        kotlin.jvm.functions.Function0 open = (mask & 32) == 0 && onClick != null ? onClick : () -> {
+            model.selectConversation(room.roomId);
+            return kotlin.Unit.INSTANCE;
+        };
+        row(composer, clickable(androidx.compose.foundation.layout.a.n((mask & 16) == 0 && modifier != null ? modifier : NoOpModifier.INSTANCE, 12.0f, 6.0f, 12.0f, 6.0f, 0), open), (scope, c, ch) -> {
+            if (withAvatar) {
+                Avatar(room.name, false, 28.0f, false, c, 0, 8);
+                Spacers.spacer(c, NoOpModifier.INSTANCE.then(new androidx.compose.foundation.layout.SizeElement(10f, Float.NaN, 10f, Float.NaN)));
+            }
+            label(room.name, colors.textPrimary, 15, c);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
     /** The three roles of a channel member as buttons, the current one highlighted; a tap hands the role to onChange. */
     public static void RoleButtons(String role, Function1 onChange, Object composer, int changed) {
         ThemeColors colors = colors(composer);

@@ -163,7 +163,7 @@ public final class ComposeListItemContent extends Lambda implements QuadFunction
                 int index = ((Number) indexArg).intValue();
                 ComposeContext composer = (ComposeContext) composerArg;
                 int flags = ((Number) flagsArg).intValue();
-                ColorPalette palette = (ColorPalette) payloadValue;
+                ColorScheme palette = (ColorScheme) payloadValue;
                 ChatViewModel chatViewModel = (ChatViewModel) argumentValue;
                 if ((flags & 6) == 0) {
                     flags |= ((ComposeContextImpl) composer).changed(itemScope) ? 4 : 2;
