@@ -9,8 +9,8 @@ import kotlin.Unit;
  * Kind 0 and every other kind run identical bodies, so kind does not change behaviour. The device
  * details screen's click actions go under this name too (DeviceDetailsContent): they hold their
  * captures in first to fourth and run as a Function0; kind 9 copies the customer's phone, kind 2
- * hands a menu entry's label to its onSelect. Kinds 3 and 10 (a desk item in a group, a stored
- * account) are built there, but what they do is not known: they refuse to run.
+ * hands a menu entry's label to its onSelect, kind 10 removes a stored account. Kind 3 (a desk
+ * item in a group) is built there, but what it does is not known: it refuses to run.
  */
 public final class ActionLambda implements Function2, Function0 {
 
@@ -89,6 +89,15 @@ public final class ActionLambda implements Function2, Function0 {
             case 2:
                 ((Function1) this.fourth).invoke(this.third);
                 return Unit.INSTANCE;
+            case 10: {
+                // A stored account's Remove: the account leaves the saved list and its dialog (state) closes.
+                AccountStore store = (AccountStore) this.first;
+                java.util.ArrayList kept = new java.util.ArrayList(store.loadAccounts());
+                kept.remove(this.third);
+                store.saveAccounts(kept);
+                ((pb2) this.fourth).setValue(null);
+                return Unit.INSTANCE;
+            }
             default:
                 throw new IllegalStateException("ActionLambda kind " + this.kind);
         }

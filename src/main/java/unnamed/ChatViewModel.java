@@ -76,6 +76,8 @@ public final class ChatViewModel extends CacheViewModel {
      */
     public final nf3 accountIdsOrActionError;
     public final jm2 selectedAccount;
+    /** selectedAccount under the desk's name for it: whether the user may use the support desk (its "allowed"). */
+    public final jm2 flow;
     /**
      * Chat: a pd3 from account id to its list of Conversation. Desk: the job of the running
      * search, replaced on every runSearch, which is why the field is not final.
@@ -157,6 +159,7 @@ public final class ChatViewModel extends CacheViewModel {
         accountIdsOrActionError = new nd3();
         rf1 policy = rf1.a0;
         selectedAccount = gg2.m("", policy);
+        flow = selectedAccount;
         conversationsOrSearchJob = new pd3();
         messagesByConversation = new pd3();
         personsByAccount = new pd3();
@@ -184,6 +187,7 @@ public final class ChatViewModel extends CacheViewModel {
         Boolean no = Boolean.FALSE;
         rf1 policy = rf1.a0;
         selectedAccount = gg2.m(no, policy);
+        flow = selectedAccount;
         selectedConversation = gg2.m(0, policy);
         f21 empty = f21.g;
         chatVisibleOrAllItems = gg2.m(empty, policy);
