@@ -8,4 +8,6 @@ public abstract class ShapeRef extends vc {
     public static final BiasAlignment spacedAlignment = BiasAlignment.Start;
     /** The alignment a share sheet's spaced row packs its children to: the centre. */
     public static final BiasAlignment centered = BiasAlignment.CenterHorizontally;
+
+    public static final BiasAlignment DEFAULT_ALIGNMENT = spacedAlignment;
 }
