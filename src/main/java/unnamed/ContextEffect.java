@@ -14,6 +14,11 @@ public final class ContextEffect implements DisposableEffectResult {
 
     @Override
     public final void dispose() {
+        if (this.kind == 11) {
+            // The dialog that DialogCallback showed goes with its effect.
+            ((DialogHost) this.target).dismiss();
+            return;
+        }
         if (this.kind != 3) {
             throw new IllegalStateException("ContextEffect kind " + this.kind);
         }

@@ -15,7 +15,7 @@ public final class ValueUpdateAction extends ni3 implements ComposeFunction3 {
     @Override
     public final Object invoke(Object scope, Object offset, Object coroutine) {
         // The offset arrives as a FloatMath whose a field packs two floats into one long.
-        long l = ((FloatMath) offset).a;
+        long l = ((FloatMath) offset).millis;
         Continuation continuation = (Continuation) coroutine;
         // A fresh action per call keeps timestamp from being shared between invocations.
         ValueUpdateAction action = new ValueUpdateAction(this.target, continuation);
@@ -28,13 +28,13 @@ public final class ValueUpdateAction extends ni3 implements ComposeFunction3 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        FailureChecker.K(result);
+        ResultHelper.throwOnFailure(result);
         long packed = this.timestamp;
 
         // e and f unpack the two floats from the same long and go to target.y and target.z.
-        float x = FloatMath.e(packed);
+        float x = FloatMath.unpackX(packed);
 
-        float y = FloatMath.f(packed);
+        float y = FloatMath.unpackY(packed);
         this.target.y = x;
         this.target.z = y;
         return Unit.INSTANCE;
