@@ -1,12 +1,12 @@
 /*
- * ValueEncoder that writes a single primitive value to a ValueWriter, with kind fixed at
+ * ValueEncoder that writes a single primitive value to an EncoderContext, with kind fixed at
  * construction choosing the type.
  */
 package unnamed;
 
 import java.io.IOException;
 
-public final class PrimitiveEncoder implements ValueEncoder {
+public final class PrimitiveEncoder implements TypedEncoder {
     public final int kind;
 
     public PrimitiveEncoder(int kind) {
@@ -20,12 +20,12 @@ public final class PrimitiveEncoder implements ValueEncoder {
         switch (this.kind) {
             case 0:
                 String str = (String) t;
-                ValueWriter out = (ValueWriter) sink;
+                EncoderContext out = (EncoderContext) sink;
                 out.add(str);
                 return;
             default:
                 Boolean bool = (Boolean) t;
-                ValueWriter out2 = (ValueWriter) sink;
+                EncoderContext out2 = (EncoderContext) sink;
                 out2.add(bool.booleanValue());
                 return;
         }
