@@ -1,6 +1,6 @@
 /*
- * Flow collector that tracks which increase events are still open: kind 0 follows right increase
- * and decrease events, and any other kind follows the left ones. An increase is appended and a
+ * Flow collector that tracks which interactions are still open: kind 0 follows focus (ua1, ended
+ * by va1), and any other kind follows hover (xi1, ended by yi1). An increase is appended and a
  * decrease removes its origin. Every event, matched or not, then sets hasItems to whether the list
  * is non-empty.
  */
@@ -27,24 +27,24 @@ public final class ItemCollector implements FlowCollector {
       Unit result = Unit.INSTANCE;
       switch(this.kind) {
          case 0: {
-            TimelineEventType event = (TimelineEventType) value;
-            if (event instanceof RightIncreaseEvent) {
+            Interaction event = (Interaction) value;
+            if (event instanceof ua1) {
                this.items.add(event);
-            } else if (event instanceof RightDecreaseEvent) {
+            } else if (event instanceof va1) {
                // ArrayList.remove drops only the first equal element, and an origin not in the
                // list leaves it unchanged.
-               this.items.remove(((RightDecreaseEvent) event).origin);
+               this.items.remove(((va1) event).a);
             }
 
             this.hasItems.setValue(!this.items.isEmpty());
             return result;
          }
          default: {
-            TimelineEventType event = (TimelineEventType) value;
-            if (event instanceof LeftIncreaseEvent) {
+            Interaction event = (Interaction) value;
+            if (event instanceof xi1) {
                this.items.add(event);
-            } else if (event instanceof LeftDecreaseEvent) {
-               this.items.remove(((LeftDecreaseEvent) event).origin);
+            } else if (event instanceof yi1) {
+               this.items.remove(((yi1) event).a);
             }
 
             this.hasItems.setValue(!this.items.isEmpty());
