@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.ClickableKt;
-import androidx.compose.foundation.IndicationKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
@@ -29,8 +27,8 @@ public final class ClickableModifierFactory extends Lambda implements Function3 
         ComposerRuntime composerImpl = (ComposerRuntime) ((ComposerApi) obj2);
         ((Number) obj3).intValue();
         composerImpl.startReplaceGroup(-756081143);
-        VisualIndication indication = (VisualIndication) composerImpl.consume(IndicationKt.getLocalIndication());
-        InteractionState interactionState;
+        Indication indication = (Indication) composerImpl.consume(androidx.compose.foundation.d.a);
+        ConnectionAction interactionState;
         // An Interactor indication gets a null interaction source. Any other indication gets a
         // source remembered across recompositions. Separate group keys keep the two branches
         // apart.
@@ -41,11 +39,11 @@ public final class ClickableModifierFactory extends Lambda implements Function3 
         } else {
             composerImpl.startReplaceGroup(617248189);
             Object remembered = composerImpl.rememberedValue();
-            interactionState = (InteractionState) (remembered == ComposerDefaults.EMPTY ? ComposerHelpers.rememberInteractionSource(composerImpl) : remembered);
+            interactionState = (ConnectionAction) (remembered == ComposerDefaults.EMPTY ? ComposerHelpers.rememberInteractionSource(composerImpl) : remembered);
             composerImpl.end(false);
         }
         // Built on BaseModifier.INSTANCE, so the incoming modifier is not part of the result.
-        UiModifier clickable = ClickableKt.clickable(BaseModifier.INSTANCE, interactionState, indication, this.enabled, this.label, this.onClick, this.onLongClick);
+        UiModifier clickable = androidx.compose.foundation.a.d(BaseModifier.INSTANCE, interactionState, indication, this.enabled, this.label, this.onClick, this.onLongClick);
         composerImpl.end(false);
         return clickable;
     }
