@@ -39,7 +39,7 @@ public final class FileSource implements Source {
         } finally {
             reentrantLock.unlock();
         }
-        // The same monitor guards the seek and read in y, so closing cannot land between a seek
+        // The same monitor guards the seek and read in read, so closing cannot land between a seek
         // and its read.
         synchronized (fileHandle) {
             fileHandle.j.close();
@@ -47,7 +47,7 @@ public final class FileSource implements Source {
     }
 
     @Override
-    public final long y(long j, v10 v10Var) {
+    public final long read(long j, Buffer v10Var) {
         try {
             v10Var.getClass();
             if (!(!this.closed)) {
@@ -58,7 +58,7 @@ public final class FileSource implements Source {
             long j2 = this.position;
             // A byteCount of zero is allowed. It exits the loop at once and returns 0.
             if (j < 0) {
-                CoroutineErrors.throwIllegalArgumentException(Helpers.concat(j, "byteCount < 0: "));
+                CoroutineErrors.throwIllegalArgumentException(StringFormat.prefixed(j, "byteCount < 0: "));
                 return 0L;
             }
             long j3 = j + j2;
@@ -66,9 +66,9 @@ public final class FileSource implements Source {
             long j6;
             while (true) {
                 if (j4 < j3) {
-                    m53 segment = v10Var.H(1);
-                    byte[] bArr = segment.a;
-                    int i2 = segment.c;
+                    Segment segment = v10Var.writableSegment(1);
+                    byte[] bArr = segment.data;
+                    int i2 = segment.limit;
                     // Each pass fills at most the remaining request or the free room in the
                     // 8192-byte segment. For example, with c at 8000 and 1000 bytes still wanted,
                     // 192 are read.
@@ -95,17 +95,17 @@ public final class FileSource implements Source {
                         }
                     }
                     if (i != -1) {
-                        segment.c += i;
+                        segment.limit += i;
                         long j5 = i;
                         j4 += j5;
-                        v10Var.h += j5;
+                        v10Var.size += j5;
                         continue;
                     }
                     // A segment taken for this read that stayed empty is detached instead of being
                     // left in the buffer.
-                    if (segment.b == segment.c) {
-                        v10Var.g = segment.a();
-                        p53.a(segment);
+                    if (segment.pos == segment.limit) {
+                        v10Var.head = segment.pop();
+                        SegmentPool.recycle(segment);
                     }
                     // -1 is returned only when the whole call delivered nothing. Otherwise the
                     // bytes read so far are returned.
@@ -123,15 +123,15 @@ public final class FileSource implements Source {
             }
             return j6;
         } catch (Throwable th) {
-            // Checked exceptions from the reads leave unchanged through rethrowUnchecked, since y
+            // Checked exceptions from the reads leave unchanged through rethrowUnchecked, since read
             // declares none.
             throw rethrowUnchecked(th);
         }
     }
 
     @Override
-    public final zr3 timeout() {
-        return zr3.d;
+    public final Timeout timeout() {
+        return Timeout.NONE;
     }
 
     // Rethrows checked I/O exceptions without declaring them.
