@@ -312,6 +312,9 @@ class AppState(scope: CoroutineScope) : AccountSession(scope), AppModel, AuthSes
         highlightedItem.value = item
     }
 
+    /** A message's attachment tapped while it is shown in place (a capture): the message is highlighted. */
+    fun selectItem(item: SelectableItem) = setHighlightedItem(item)
+
     /** When each room last had activity (ms): its newest event's time, under the support screens' name. */
     @JvmField
     val lastActivity: MutableMap<String, Long> = eventCache
@@ -612,6 +615,9 @@ class AppState(scope: CoroutineScope) : AccountSession(scope), AppModel, AuthSes
         val loader: (Continuation<Any?>) -> Any? = { c -> client?.let { if (url == null) null else loadMediaBytes(it, MediaRef(url), c) } }
         callStateFlow2.value = FileDetails(file.name, file.mimeType, file.size, null, loader)
     }
+
+    /** openFile under the name the attachment card's tap uses: the file shows in the preview. */
+    fun publishCallState(file: FileInfo2, key: String) = openFile(file, key)
 
     /** The web page open inside the app, null when none is. */
     @JvmField
