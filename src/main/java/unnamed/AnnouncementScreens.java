@@ -73,6 +73,13 @@ public abstract class AnnouncementScreens {
         }, (gj0) composer, changed);
     }
 
+    /** Over the settings screen: while the session is signed out, the sign-in form; nothing otherwise. */
+    public static void SignInPrompt(AccountSession session, Object composer, int changed) {
+        if (session.getLoginState() == AuthState.SignedOut) {
+            PairingScreen(session, composer, changed);
+        }
+    }
+
     /** Signed out after the account was deactivated (accountDeactivated): the same sign-in form. */
     public static void DeactivatedAccount(AccountSession session, Object composer, int changed) {
         PairingScreen(session, composer, changed);
@@ -189,6 +196,28 @@ public abstract class AnnouncementScreens {
         row(composer, m, (scope, c, ch) -> {
             label(title, enabled ? colors.textPrimary : colors.textDisabled, 15, c);
             TogglesKt.switchToggle(checked, (Function1) v -> ((kotlin.jvm.functions.Function0) onToggle).invoke(), null, enabled, null, c, 0, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /**
+     * A room of the inbox's group block: its avatar (when withAvatar) and name; a tap runs onClick,
+     * or without one (mask bit 32) opens the room in the chat. Mask bit 16 leaves the modifier out;
+     * account and trailing are not drawn by the row.
+     */
+    public static void RoomMemberRow(CacheViewModel model, ListItem account, RoomMembership room, boolean withAvatar, z82 modifier, kotlin.jvm.functions.Function0 onClick,
+            Object trailing, Object composer, int changed, int mask) {
+        ThemeColors colors = colors(composer);
+        kotlin.jvm.functions.Function0 open = (mask & 32) == 0 && onClick != null ? onClick : () -> {
+            model.selectConversation(room.roomId);
+            return kotlin.Unit.INSTANCE;
+        };
+        row(composer, clickable(androidx.compose.foundation.layout.a.n((mask & 16) == 0 && modifier != null ? modifier : NoOpModifier.INSTANCE, 12.0f, 6.0f, 12.0f, 6.0f, 0), open), (scope, c, ch) -> {
+            if (withAvatar) {
+                Avatar(room.name, false, 28.0f, false, c, 0, 8);
+                Spacers.spacer(c, NoOpModifier.INSTANCE.then(new androidx.compose.foundation.layout.SizeElement(10f, Float.NaN, 10f, Float.NaN)));
+            }
+            label(room.name, colors.textPrimary, 15, c);
             return kotlin.Unit.INSTANCE;
         });
     }

@@ -21,6 +21,10 @@ public abstract class Rebuilder {
     public static final List<String> WEEKDAY_CODES =
             Common.listOf(new String[]{"MO", "TU", "WE", "TH", "FR", "SA", "SU"});
 
+    /** FREQUENCIES and WEEKDAY_CODES under the names the event details read them by. */
+    public static final List<String> supportedFrequencies = FREQUENCIES;
+    public static final List<String> weekdayCodes = WEEKDAY_CODES;
+
     public static final List<String> WEEKDAY_NAMES =
             Common.listOf(new String[]{"Monday", "Tuesday", "Wednesday", "Thursday",
                     "Friday", "Saturday", "Sunday"});
@@ -32,6 +36,9 @@ public abstract class Rebuilder {
             null /* none */, 5, 10, 15, 30, 60
     });
 
+    /** The reminder choices under the name the reminder selector reads them by. */
+    public static final List<Integer> reminderOptions = REMINDER_MINUTES;
+
     /**
      * Turns yyyymmdd into yyyy-mm-dd. The input needs at least eight characters, or substring
      * throws.
@@ -39,6 +46,27 @@ public abstract class Rebuilder {
     public static final String formatIcsDate(String yyyymmdd) {
         var text = yyyymmdd;
         return NumberMasker.takeFirst(4, text) + "-" + text.substring(4, 6) + "-" + text.substring(6, 8);
+    }
+
+    /** An RRULE UNTIL value (yyyymmdd, maybe followed by a time) as yyyy-mm-dd; see formatIcsDate. */
+    public static final String parseDate(String until) {
+        return formatIcsDate(until);
+    }
+
+    /** The screen's title bar with a back button; see RecurrenceUtils.labeledField. */
+    public static final void appBar(String title, String backLabel, kotlin.jvm.functions.Function0 onBack, IconImage icon, Object actions, Object composer,
+            int changed, int defaults) {
+        RecurrenceUtils.labeledField(title, backLabel, onBack, (kl1) icon, actions, composer, changed, defaults);
+    }
+
+    /** parseDate under the name the event details call it by. */
+    public static final String untilDate(String until) {
+        return parseDate(until);
+    }
+
+    /** The date chip under the name the repeat editor's "Repeat until" row calls it by; see RecurrenceUtils.PickerField. */
+    public static final void dateField(String value, String label, boolean showArrow, kotlin.jvm.functions.Function0 onClick, Object composer, int changed, int defaults) {
+        RecurrenceUtils.PickerField(value, label, showArrow, onClick, composer, changed, defaults);
     }
 
     public static final String weekdayOf(String dateStr) {
@@ -1635,6 +1663,12 @@ public abstract class Rebuilder {
      * Opens its own replace group so the caller's group structure is the same whether or not these
      * colours are read.
      */
+    /** A dialog's title bar with its action (Close); see CalendarUiUtils.sheetHeader. */
+    public static final void DialogHeader(String title, String actionLabel, kotlin.jvm.functions.Function0 onAction, Object subtitle, Object modifier, Composer composer,
+            int changed, int defaults) {
+        CalendarUiUtils.sheetHeader(title, actionLabel, onAction, subtitle, modifier, composer, changed, defaults);
+    }
+
     public static final ThemeBrush fieldColors(Composer composer) {
         ComposerImpl start = (ComposerImpl) composer;
         start.startReplaceGroup(1065883948);
@@ -1656,6 +1690,11 @@ public abstract class Rebuilder {
      */
     public static final String formatEpochMinutes(long total) {
         return CalendarUtilsKt.formatEpochDay(Math.floorDiv(total, 1440L)) + "T" + NumberMasker.padLeft(2, Long.valueOf(Math.floorMod(total, 1440L) / 60).toString()) + ":" + NumberMasker.padLeft(2, Long.valueOf(Math.floorMod(total, 60L)).toString());
+    }
+
+    /** The option dropdown ((value, label) pairs) under the name the reminder selector calls it by. */
+    public static final void OptionSelector(String value, String label, List options, Function1 onSelect, Object composer, int changed) {
+        RecurrenceUtils.OptionField(value, label, options, onSelect, composer, changed);
     }
 
     /**

@@ -9,8 +9,17 @@ public abstract class UiSupport {
         return ModifierKit.materialize(composer, modifier);
     }
 
+    public static boolean areEqual(Object first, Object second) {
+        return java.util.Objects.equals(first, second);
+    }
+
     public static java.util.Locale locale(Object composer) {
         return ComposeDefaults.currentLocale(composer);
+    }
+
+    /** The add-group icon of the chat list's "New group" row; see {@link GroupIcons#groupAdd}. */
+    public static ImageVector newGroupIcon() {
+        return GroupIcons.groupAdd();
     }
 
     /** The arrow a dropdown field shows after its value. */
