@@ -169,6 +169,23 @@ class AppState(scope: CoroutineScope) : AccountSession(scope), AppModel, AuthSes
 
     fun getCurrentCompany(): Company? = companies.firstOrNull { it.spaceId == activeSpace.value }
 
+    /**
+     * Runs a portal request [job] on the state's scope: its answer goes through [notice] into the
+     * notice shown; a failure shows its message as the error.
+     */
+    fun runAction(notice: Function1<Any?, Any?>, job: suspend (CoroutineScope) -> Any?) {
+        scope.launch {
+            try {
+                showToast(notice.invoke(job(this)).toString())
+            } catch (e: Exception) {
+                showError(e.message)
+            }
+        }
+    }
+
+    /** runAction under the name the people screen's access dialog uses. */
+    fun startRoomTransition(notice: Function1<Any?, Any?>, job: suspend (CoroutineScope) -> Any?) = runAction(notice, job)
+
     /** A company picked in the list: its space opens on the desk (whether it has rooms yet or not). */
     fun openCompany(company: Company, noRooms: Boolean) = setActiveSpace(company.spaceId)
 

@@ -96,7 +96,7 @@ public final class SwitchAction implements Function0 {
                 final AppState appState2 = (AppState) obj3;
                 final PhotoViewModel photoViewModel = (PhotoViewModel) obj2;
                 final int i = ((PhotoState) obj).index;
-                appState2.runAction(new NoticeFormatter(appState2, photoViewModel), new RoomEntry(appState2, photoViewModel, i, null, 1));
+                appState2.runAction(new NoticeFormatter(appState2, photoViewModel), new PhotoLoadJob(appState2, photoViewModel, i, null, 1));
                 return unit;
             case 4:
                 Call2 call22 = (Call2) obj3;
