@@ -154,7 +154,7 @@ public final class ShareDialogContent implements Function2 {
                 gj0 c6 = (gj0) scope;
                 // Unlike kinds 2 to 4, this branch passes fg2.w(7) as the flags and hands mode
                 // over as a separate last argument.
-                GroupScreens.showText(text, (Modifier) widthModifier, c6, fg2.w(7), flags);
+                GroupScreens.showText(text, (Modifier) widthModifier, (Composer) c6, fg2.w(7), flags);
                 return result;
         }
     }
