@@ -21,6 +21,11 @@ public final class Meeting {
     // The feed names no occurrence: the start time tells one occurrence of a meeting from another.
     public final String instanceId;
     public final int acceptedCount;
+    /** The company, start (seconds), length and subject under the names the meetings list's other version reads them by. */
+    public final String companies;
+    public final long startTime;
+    public final int durationMinutes;
+    public final String title;
 
     public Meeting(String meetId, String company, String room, String subject, long startsAt, int durationMins, boolean host, String link, String hostLink, String status, int invitedCount, int comingCount, boolean canCancel) {
         this.meetId = meetId;
@@ -38,6 +43,10 @@ public final class Meeting {
         this.canCancel = canCancel;
         this.instanceId = String.valueOf(startsAt);
         this.acceptedCount = comingCount;
+        this.companies = company;
+        this.startTime = startsAt;
+        this.durationMinutes = durationMins;
+        this.title = subject;
     }
 
     /**

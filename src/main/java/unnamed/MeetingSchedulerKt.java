@@ -44,6 +44,27 @@ public abstract class MeetingSchedulerKt {
         emailPattern = new RegexMatcher("[^@\\s,;<>]+@[^@\\s,;<>]+\\.[^@\\s,;<>]+");
     }
 
+    /** The meetings screen's parts under the names its other version (MeetingsContent) calls them by. */
+    public static final void MeetingCompanies(AppState appState, MeetingsViewModel meetingsViewModel, Object composer, int changed) {
+        CompanyFilterRow(appState, meetingsViewModel, (Composer) composer, changed);
+    }
+
+    public static final void MeetingDetails(MeetingsViewModel meetingsViewModel, Meeting meeting, long now, Object composer, int changed) {
+        UpcomingMeetingCard(meetingsViewModel, meeting, now, (Composer) composer, changed);
+    }
+
+    public static final void MeetingRowDetails(MeetingsViewModel meetingsViewModel, Meeting meeting, Object composer, int changed) {
+        InvitationCard(meetingsViewModel, meeting, (Composer) composer, changed);
+    }
+
+    public static final void CancelMeetingSection(MeetingsViewModel meetingsViewModel, Meeting meeting, Object composer, int changed) {
+        CancelSection(meetingsViewModel, meeting, (Composer) composer, changed);
+    }
+
+    public static final void BookingForm(MeetingsViewModel meetingsViewModel, ArrayList list, boolean visible, Object composer, int changed) {
+        BookingSheet(meetingsViewModel, list, visible, (Composer) composer, changed);
+    }
+
     public static final void CompanyFilterRow(AppState appState, MeetingsViewModel meetingsViewModel, Composer composer, int changed) {
         Empty spacing = Empty.DEFAULT;
         ComposerImpl impl = (ComposerImpl) composer;
