@@ -150,7 +150,7 @@ public abstract class CalendarAccountScreens {
                             long day = syncedMillis / 86400000L;
                             // Floor division, so times before the epoch land on the earlier day.
                             text = "Synced "
-                                    .concat(Formatters.formatDate(DateUtils.fromEpochDay((syncedMillis ^ 0x5265c00L) < 0L && 86400000L * day != syncedMillis
+                                    .concat(TimeFormatter.formatDate(DateUtils.fromEpochDay((syncedMillis ^ 0x5265c00L) < 0L && 86400000L * day != syncedMillis
                                     ? day + -1L : day), true));
                         }
                     } else {
@@ -1443,14 +1443,14 @@ public abstract class CalendarAccountScreens {
             // When editable is false, the access label is shown as plain muted text with no menu.
             if (editable) {
                 composer2.startReplaceableGroup(1607656182);
-                String currentLabel = Formatters.displayLabel(access);
+                String currentLabel = CalendarScreenKt.accessRoleLabel(access);
                 String menuTitle = "Access for ".concat(personName);
                 Iterable levels;
                 // The options are the access levels in accessLevels order, each paired with its
                 // display label. "stop" is appended as the last entry.
                 ArrayList options = new ArrayList<>(ArrayListFactory.collectionSizeOrDefault(levels = CalendarAccountScreens.accessLevels, 10));
                 for (String level : (Iterable<String>) levels) {
-                    String levelLabel = Formatters.displayLabel(level);
+                    String levelLabel = CalendarScreenKt.accessRoleLabel(level);
                     options.add(new Pair(level, levelLabel));
                 }
                 // dirty << 3 & 0x1c00 moves the bits for onAccessChange from the third slot
@@ -1459,7 +1459,7 @@ public abstract class CalendarAccountScreens {
                 composer2.end(false);
             } else {
                 composer2.startReplaceableGroup(1607660626);
-                TextComposables.text(Formatters.displayLabel(access), null, colors.textMuted, ComposeUtils.packInt(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 3072, 0,
+                TextComposables.text(CalendarScreenKt.accessRoleLabel(access), null, colors.textMuted, ComposeUtils.packInt(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 3072, 0,
                         131058);
                 composer2.end(false);
             }

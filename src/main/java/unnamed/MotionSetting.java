@@ -1,5 +1,5 @@
 package unnamed;
 
 /** One of the names of the hosting window's information; ReduceMotionHolder holds it. */
-public interface MotionSetting {
+public interface MotionSetting extends WindowInfo {
 }

@@ -9,6 +9,10 @@ public abstract class NumberParsing {
         return Numbers.toIntOrNull(radix, text);
     }
 
+    public static Long toLongOrNull(String text) {
+        return StringsKt.toLongOrNull(text);
+    }
+
     public static Double toDoubleOrNull(String text) {
         return StringsKt.toDoubleOrNull(text);
     }

@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 
 /** The hosting window's information (Compose's WindowInfo): isEnabled tells whether the window has focus. */
-public final class ReduceMotionHolder implements MotionSetting {
+public final class ReduceMotionHolder extends WindowInfoImpl implements MotionSetting {
     public final View view;
 
     public ReduceMotionHolder(View view) {

@@ -6,6 +6,9 @@ package unnamed;
  * read outside one, they fail.
  */
 public abstract class UiLocals {
+    /** The hosting window's information; see {@link AccessibilityLocals#LocalReduceMotion}. */
+    public static final DynamicProvidableCompositionLocal localWindowInfo = AccessibilityLocals.LocalReduceMotion;
+
     public static final DynamicProvidableCompositionLocal hapticFeedback = missing("LocalHapticFeedback");
     public static final DynamicProvidableCompositionLocal clipboard = missing("LocalClipboardManager");
     public static final DynamicProvidableCompositionLocal textToolbar = missing("LocalTextToolbar");
