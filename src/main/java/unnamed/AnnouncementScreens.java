@@ -73,6 +73,13 @@ public abstract class AnnouncementScreens {
         }, (gj0) composer, changed);
     }
 
+    /** Over the settings screen: while the session is signed out, the sign-in form; nothing otherwise. */
+    public static void SignInPrompt(AccountSession session, Object composer, int changed) {
+        if (session.getLoginState() == AuthState.SignedOut) {
+            PairingScreen(session, composer, changed);
+        }
+    }
+
     /** Signed out after the account was deactivated (accountDeactivated): the same sign-in form. */
     public static void DeactivatedAccount(AccountSession session, Object composer, int changed) {
         PairingScreen(session, composer, changed);
@@ -193,6 +200,28 @@ public abstract class AnnouncementScreens {
         });
     }
 
+    /**
+     * A room of the inbox's group block: its avatar (when withAvatar) and name; a tap runs onClick,
+     * or without one (mask bit 32) opens the room in the chat. Mask bit 16 leaves the modifier out;
+     * account and trailing are not drawn by the row.
+     */
+    public static void RoomMemberRow(CacheViewModel model, ListItem account, RoomMembership room, boolean withAvatar, z82 modifier, kotlin.jvm.functions.Function0 onClick,
+            Object trailing, Object composer, int changed, int mask) {
+        ThemeColors colors = colors(composer);
+        kotlin.jvm.functions.Function0 open = (mask & 32) == 0 && onClick != null ? onClick : () -> {
+            model.selectConversation(room.roomId);
+            return kotlin.Unit.INSTANCE;
+        };
+        row(composer, clickable(androidx.compose.foundation.layout.a.n((mask & 16) == 0 && modifier != null ? modifier : NoOpModifier.INSTANCE, 12.0f, 6.0f, 12.0f, 6.0f, 0), open), (scope, c, ch) -> {
+            if (withAvatar) {
+                Avatar(room.name, false, 28.0f, false, c, 0, 8);
+                Spacers.spacer(c, NoOpModifier.INSTANCE.then(new androidx.compose.foundation.layout.SizeElement(10f, Float.NaN, 10f, Float.NaN)));
+            }
+            label(room.name, colors.textPrimary, 15, c);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
     /** The three roles of a channel member as buttons, the current one highlighted; a tap hands the role to onChange. */
     public static void RoleButtons(String role, Function1 onChange, Object composer, int changed) {
         ThemeColors colors = colors(composer);
@@ -221,5 +250,23 @@ public abstract class AnnouncementScreens {
             SurfacesKt.divider(null, 1f, colors.danger, c, 0);
             return kotlin.Unit.INSTANCE;
         });
+    }
+
+    /**
+     * A support message in the list: who sent it (left out for the user's own) and when, its
+     * text, and a line while it is still sending or failed.
+     */
+    public static void MessageItem(CacheViewModel model, Message message, Object composer, int changed) {
+        ThemeColors colors = colors(composer);
+        Widgets.emitContainer(composer, new ContainerWidget(ContainerPolicy.column(Arrangement.top, message.mine ? BiasAlignment.End : BiasAlignment.Start)),
+                androidx.compose.foundation.layout.a.n(NoOpModifier.INSTANCE, 0.0f, 4.0f, 0.0f, 4.0f, 5), (Function3) (scope, c, ch) -> {
+                    String head = message.mine ? formatRate(message.time) : message.senderName + "  " + formatRate(message.time);
+                    label(head, colors.textMuted, 11, c);
+                    label(message.text, colors.textPrimary, 15, c);
+                    if (message.pending || message.problem) {
+                        label(message.problem ? "Not sent" : "Sending\u2026", message.problem ? colors.danger : colors.textMuted, 11, c);
+                    }
+                    return kotlin.Unit.INSTANCE;
+                });
     }
 }

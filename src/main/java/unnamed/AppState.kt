@@ -30,6 +30,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
@@ -57,6 +58,10 @@ class AppState(scope: CoroutineScope) : AccountSession(scope), AppModel, AuthSes
 
     /** The room the desk has open, null when none is. */
     val activeRoom: MutableState<String?> = mutableStateOf(null)
+
+    /** Opens rooms anew for the room list's rows (ActionInvoker's third action). */
+    @JvmField
+    val dispatcher = RoomDispatcher(this)
 
     /** When each room was last read on this device (ms), by room id. */
     @JvmField
@@ -163,6 +168,26 @@ class AppState(scope: CoroutineScope) : AccountSession(scope), AppModel, AuthSes
     fun ownCompany(): Company? = companies.firstOrNull { it.isDirect }
 
     fun getCurrentCompany(): Company? = companies.firstOrNull { it.spaceId == activeSpace.value }
+
+    /**
+     * Runs a portal request [job] on the state's scope: its answer goes through [notice] into the
+     * notice shown; a failure shows its message as the error.
+     */
+    fun runAction(notice: Function1<Any?, Any?>, job: suspend (CoroutineScope) -> Any?) {
+        scope.launch {
+            try {
+                showToast(notice.invoke(job(this)).toString())
+            } catch (e: Exception) {
+                showError(e.message)
+            }
+        }
+    }
+
+    /** runAction under the name the people screen's access dialog uses. */
+    fun startRoomTransition(notice: Function1<Any?, Any?>, job: suspend (CoroutineScope) -> Any?) = runAction(notice, job)
+
+    /** A company picked in the list: its space opens on the desk (whether it has rooms yet or not). */
+    fun openCompany(company: Company, noRooms: Boolean) = setActiveSpace(company.spaceId)
 
     /** The company a group's room belongs to, under the name the group screens call it by; none for no room. */
     fun companyFor(roomId: String?): Company? = roomId?.let { findCompany(it) }
@@ -305,6 +330,9 @@ class AppState(scope: CoroutineScope) : AccountSession(scope), AppModel, AuthSes
         highlightedItem.value = item
     }
 
+    /** A message's attachment tapped while it is shown in place (a capture): the message is highlighted. */
+    fun selectItem(item: SelectableItem) = setHighlightedItem(item)
+
     /** When each room last had activity (ms): its newest event's time, under the support screens' name. */
     @JvmField
     val lastActivity: MutableMap<String, Long> = eventCache
@@ -396,6 +424,9 @@ class AppState(scope: CoroutineScope) : AccountSession(scope), AppModel, AuthSes
         activeRoom.value?.let { lastReadTimes[it] = System.currentTimeMillis() }
         activeRoom.value = null
     }
+
+    /** resetState under the name the leave job (SetRoomJob) calls it by. */
+    fun clearCurrentRoom() = resetState()
 
     fun getSearchText(): String = draftState.value
 
@@ -498,6 +529,12 @@ class AppState(scope: CoroutineScope) : AccountSession(scope), AppModel, AuthSes
         }
     }
 
+    /** The settings' refresh of the signed-in accounts: the session's conversations are reloaded. */
+    fun refreshAccounts() = refreshState()
+
+    /** Reloads the rooms in the session's scope; the job is handed back for a caller that waits on it. */
+    fun refreshRooms(): Job = scope.launch { refreshState() }
+
     /** True while a call invite is being set up; the call buttons wait for it. */
     val composing: MutableState<Boolean> = mutableStateOf(false)
 
@@ -598,6 +635,16 @@ class AppState(scope: CoroutineScope) : AccountSession(scope), AppModel, AuthSes
     /** The file whose details and preview are shown, null when none is. */
     @JvmField
     val callStateFlow2: MutableState<FileDetails?> = mutableStateOf(null)
+
+    /** Shows a message's file (of the message [target]) in the preview: its name, type and size; its bytes load when asked for. */
+    fun openFile(file: FileInfo2, target: String) {
+        val url = file.url
+        val loader: (Continuation<Any?>) -> Any? = { c -> client?.let { if (url == null) null else loadMediaBytes(it, MediaRef(url), c) } }
+        callStateFlow2.value = FileDetails(file.name, file.mimeType, file.size, null, loader)
+    }
+
+    /** openFile under the name the attachment card's tap uses: the file shows in the preview. */
+    fun publishCallState(file: FileInfo2, key: String) = openFile(file, key)
 
     /** The web page open inside the app, null when none is. */
     @JvmField

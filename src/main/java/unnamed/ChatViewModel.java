@@ -47,6 +47,8 @@ public final class ChatViewModel extends CacheViewModel {
      * stored. It is not final because startPolling replaces it.
      */
     public Object readCallbackOrPollJob;
+    /** Opens a session of the desk's list (the desk's rows hand it their session). */
+    public final SessionTimeline timelineController = new SessionTimeline(this);
     /**
      * The chat constructor stores a CallContext here and the desk constructor an AppState.
      * selectItem, reset and hasNewActivity cast it to AppState.
@@ -74,6 +76,8 @@ public final class ChatViewModel extends CacheViewModel {
      */
     public final nf3 accountIdsOrActionError;
     public final jm2 selectedAccount;
+    /** selectedAccount under the desk's name for it: whether the user may use the support desk (its "allowed"). */
+    public final jm2 flow;
     /**
      * Chat: a pd3 from account id to its list of Conversation. Desk: the job of the running
      * search, replaced on every runSearch, which is why the field is not final.
@@ -155,6 +159,7 @@ public final class ChatViewModel extends CacheViewModel {
         accountIdsOrActionError = new nd3();
         rf1 policy = rf1.a0;
         selectedAccount = gg2.m("", policy);
+        flow = selectedAccount;
         conversationsOrSearchJob = new pd3();
         messagesByConversation = new pd3();
         personsByAccount = new pd3();
@@ -182,6 +187,7 @@ public final class ChatViewModel extends CacheViewModel {
         Boolean no = Boolean.FALSE;
         rf1 policy = rf1.a0;
         selectedAccount = gg2.m(no, policy);
+        flow = selectedAccount;
         selectedConversation = gg2.m(0, policy);
         f21 empty = f21.g;
         chatVisibleOrAllItems = gg2.m(empty, policy);
@@ -252,6 +258,11 @@ public final class ChatViewModel extends CacheViewModel {
      * Otherwise a MessageActionTask runs in the selected account's session scope. Without a
      * session, "Not signed in." is reported instead.
      */
+    /** The message editor's save: the sent message's text becomes [text] (applyMessageAction). */
+    public static void sendMessage(ChatViewModel model, ChatMessage message, String text) {
+        applyMessageAction(model, message, text);
+    }
+
     public static void applyMessageAction(ChatViewModel model, ChatMessage message, String value) {
         MessageErrorHandler onError = new MessageErrorHandler(model, 2);
         model.messageActionOrMode.setValue(null);
@@ -1294,6 +1305,11 @@ public final class ChatViewModel extends CacheViewModel {
 
     @Override
     public int unreadCount() {
+        return countAttention();
+    }
+
+    /** The desk's part of the app's badge: the items that need attention. */
+    public int countPending() {
         return countAttention();
     }
 

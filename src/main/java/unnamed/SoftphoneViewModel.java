@@ -130,6 +130,11 @@ public final class SoftphoneViewModel extends AccountService implements AccountM
     /** Told when a bundled ringtone is chosen; the screen that shows the choice sets it. */
     public MapSourceListener mapSourceListener;
 
+    /** Where the chat pane's "pick a conversation" line goes: the whole pane. */
+    public final Modifier messageModifier() {
+        return androidx.compose.foundation.layout.d.d(ModifierCompanion.instance);
+    }
+
     public SoftphoneViewModel(AccountSettingsStore store, CallLogStore portalApi, ContactsRepository contactsRepository, Repository2 repository, BoardCallbacks boardCallbacks, EngineContext engineContext, SyncSettings syncSettings) {
         super(store);
         Long zero = 0L;
@@ -833,6 +838,23 @@ public final class SoftphoneViewModel extends AccountService implements AccountM
      * the current selection is used.
      */
     @Override
+    public final Integer currentCall() {
+        return getCallId();
+    }
+
+    /** An ended call clears the call id (ViewModelCallListener). */
+    @Override
+    public final boolean isEnded() {
+        return getCallId() == null;
+    }
+
+    /** callDuration holds the time the call was answered. */
+    @Override
+    public final long connectedAt() {
+        return getCallDuration();
+    }
+
+    @Override
     public final void dial(String number, String accountLabel) {
         placeCallFrom(number, accountLabel);
     }
@@ -1403,6 +1425,13 @@ public final class SoftphoneViewModel extends AccountService implements AccountM
 
     public final List getContacts() {
         return (List) contacts.getValue();
+    }
+
+    /** The team chat's conversations the softphone lists (the chat session files them here). */
+    public final MutableState conversations = SnapshotStateKt.mutableStateOf(java.util.Collections.emptyList(), SnapshotStateKt.structuralEqualityPolicy());
+
+    public final List getConversations() {
+        return (List) conversations.getValue();
     }
 
     public final boolean isBusy() {

@@ -96,7 +96,7 @@ public final class SwitchAction implements Function0 {
                 final AppState appState2 = (AppState) obj3;
                 final PhotoViewModel photoViewModel = (PhotoViewModel) obj2;
                 final int i = ((PhotoState) obj).index;
-                appState2.runAction(new NoticeFormatter(appState2, photoViewModel), new RoomEntry(appState2, photoViewModel, i, null, 1));
+                appState2.runAction(new NoticeFormatter(appState2, photoViewModel), new PhotoLoadJob(appState2, photoViewModel, i, null, 1));
                 return unit;
             case 4:
                 Call2 call22 = (Call2) obj3;
@@ -162,7 +162,7 @@ public final class SwitchAction implements Function0 {
                 // getClass acts as a null check: a null field value throws here before anything
                 // changes.
                 str.getClass();
-                final MatrixClient matrixClient = appState5.matrixClient;
+                final MatrixClient matrixClient = appState5.client;
                 if (matrixClient != null) {
                     String string = TextUtils2.trim(str).toString();
                     // Nothing is posted without a client, with text that trims to empty, or with
