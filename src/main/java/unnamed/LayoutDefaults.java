@@ -2,6 +2,8 @@ package unnamed;
 
 public abstract class LayoutDefaults {
     public static final java.util.Map emptyAlignmentLines = NoAlignmentLines.EMPTY;
+    /** A dialog's padding on every side (24 dp). */
+    public static final PaddingValues columnPadding = new PaddingValues(24.0F, 24.0F, 24.0F, 24.0F);
 	public static final int largeRadius;
 	public static final int mediumRadius;
 	public static final int smallRadius;

@@ -9,7 +9,7 @@ import java.util.Objects;
  * platform's options (spanStyle, paragraphStyle, platformStyle); the flat fields are read from
  * them.
  */
-public class TextStyle2 extends TextStyle {
+public class TextStyle2 extends TextStyle implements TextStyleValue {
     public static final TextStyle2 defaultStyle = new TextStyle2(0L, 0L, null, null, 0L, 0, 0L, 0);
 
     public final long color;
