@@ -98,7 +98,7 @@ public final class ComposeContentBlock implements Function2 {
                         remembered3 = new ChatActionRunner(this.secondState, this.alarmSync, str, this.scope, filterState, this.thirdState, 0);
                         composer3.d0(remembered3);
                     }
-                    so0.h((Function0) remembered3, null, enabled, null, null, null, ki1.I(550972785, new FilterToggleContent(themeColors, filterState), composer3), composer3, 805306368, 506);
+                    so0.h((Function0) remembered3, null, enabled, null, null, null, ki1.I(550972785, new ChannelSettingsContent(themeColors, filterState), composer3), composer3, 805306368, 506);
                 }
                 return Unit.INSTANCE;
         }

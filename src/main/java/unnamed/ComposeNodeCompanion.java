@@ -1,7 +1,7 @@
 package unnamed;
 
-/** The layout-node companion under another name; see ComposeNodeFactory. */
-public abstract class ComposeNodeCompanion {
+/** The layout-node companion under another name; see ComposeNodeFactory. As kd, the top of the empty slot marker's names (EmptyKey). */
+public abstract class ComposeNodeCompanion extends kd {
     public static final ComposeNodeFactory INSTANCE = ComposeNodeFactory.INSTANCE;
     public static final ComposeNodeFactory instance = INSTANCE;
     public static final ComposeNodeFactory companion = INSTANCE;

@@ -12,6 +12,11 @@ public final class ki1 {
     private ki1() {
     }
 
+    /** A composable lambda under its key (rememberComposableLambda); see ComposableLambdaFactory. */
+    public static ComposableLambdaImpl I(int key, Object block, Object composer) {
+        return ComposableLambdaFactory.composableLambda(key, block, composer);
+    }
+
     public static boolean g(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
