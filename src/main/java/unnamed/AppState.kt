@@ -30,6 +30,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
@@ -167,6 +168,9 @@ class AppState(scope: CoroutineScope) : AccountSession(scope), AppModel, AuthSes
     fun ownCompany(): Company? = companies.firstOrNull { it.isDirect }
 
     fun getCurrentCompany(): Company? = companies.firstOrNull { it.spaceId == activeSpace.value }
+
+    /** A company picked in the list: its space opens on the desk (whether it has rooms yet or not). */
+    fun openCompany(company: Company, noRooms: Boolean) = setActiveSpace(company.spaceId)
 
     /** The company a group's room belongs to, under the name the group screens call it by; none for no room. */
     fun companyFor(roomId: String?): Company? = roomId?.let { findCompany(it) }
@@ -505,6 +509,12 @@ class AppState(scope: CoroutineScope) : AccountSession(scope), AppModel, AuthSes
         }
     }
 
+    /** The settings' refresh of the signed-in accounts: the session's conversations are reloaded. */
+    fun refreshAccounts() = refreshState()
+
+    /** Reloads the rooms in the session's scope; the job is handed back for a caller that waits on it. */
+    fun refreshRooms(): Job = scope.launch { refreshState() }
+
     /** True while a call invite is being set up; the call buttons wait for it. */
     val composing: MutableState<Boolean> = mutableStateOf(false)
 
@@ -605,6 +615,13 @@ class AppState(scope: CoroutineScope) : AccountSession(scope), AppModel, AuthSes
     /** The file whose details and preview are shown, null when none is. */
     @JvmField
     val callStateFlow2: MutableState<FileDetails?> = mutableStateOf(null)
+
+    /** Shows a message's file (of the message [target]) in the preview: its name, type and size; its bytes load when asked for. */
+    fun openFile(file: FileInfo2, target: String) {
+        val url = file.url
+        val loader: (Continuation<Any?>) -> Any? = { c -> client?.let { if (url == null) null else loadMediaBytes(it, MediaRef(url), c) } }
+        callStateFlow2.value = FileDetails(file.name, file.mimeType, file.size, null, loader)
+    }
 
     /** The web page open inside the app, null when none is. */
     @JvmField

@@ -35,24 +35,24 @@ class NetworkMonitor(
     core: MonitorConfig,
     val account: AccountSettings,
     scope: ApplicationScope
-) : MeetingsScreenHolder {
+) : MeetingsScreenHolder, DashboardViewModel {
     var connection: AlertStore? = null
-    val scope: CoroutineScope = scope
+    @JvmField val scope: CoroutineScope = scope
     val monitor: MonitorClient? = MonitorClient(core)
 
-    val alerts = mutableStateOf<List<NetAlert>>(emptyList())
+    @JvmField val alerts = mutableStateOf<List<NetAlert>>(emptyList())
     val deviceCount = mutableStateOf(0)
     val warningCount = mutableStateOf(0)
     val faultCount = mutableStateOf(0)
-    val offlineCount = mutableStateOf(0)
-    val alertCount = mutableStateOf(0)
+    @JvmField val offlineCount = mutableStateOf(0)
+    @JvmField val alertCount = mutableStateOf(0)
     val snapshotTime = mutableStateOf(0L)
     val loading = mutableStateOf(false)
-    val statusMessage = mutableStateOf<String?>(null)
+    @JvmField val statusMessage = mutableStateOf<String?>(null)
     val busy = mutableStateOf(false)
-    val networks = mutableStateOf<List<PairedNetwork>>(emptyList())
+    @JvmField val networks = mutableStateOf<List<PairedNetwork>>(emptyList())
 
-    val lastHost = mutableStateOf(account.host())
+    @JvmField val lastHost = mutableStateOf(account.host())
     val lastUser = mutableStateOf(account.user())
 
     /**
@@ -77,7 +77,7 @@ class NetworkMonitor(
     val onNetworkChange: () -> Unit = {}
     var onHostChanged: () -> Unit = {}
     var onRefreshDone: () -> Unit = {}
-    var onPairingFound: (String, String) -> Unit = { _, _ -> }
+    @JvmField var onPairingFound: (String, String) -> Unit = { _, _ -> }
 
     val connectionState = mutableStateOf(ConnectionFlags(false, false, false, false))
     val checkDone = mutableStateOf(false)
@@ -89,8 +89,8 @@ class NetworkMonitor(
 
     // network key -> time until which the network is not polled
     val sessionMap = mutableStateOf<Map<String, Long>>(emptyMap())
-    val responses = mutableStateOf<Map<String, NetworksResponse>>(emptyMap())
-    val networkStatus = mutableStateOf<String?>(null)
+    @JvmField val responses = mutableStateOf<Map<String, NetworksResponse>>(emptyMap())
+    @JvmField val networkStatus = mutableStateOf<String?>(null)
     val selectedNetwork = mutableStateOf<Pair<String, Int>?>(null)
     val selectedDevice = mutableStateOf<Any?>(null)
     val selectedZone = mutableStateOf<Any?>(null)
@@ -102,6 +102,8 @@ class NetworkMonitor(
     val location = mutableStateOf<LocationResponse?>(null)
     val errorMessage = mutableStateOf<String?>(null)
     val timeFormat = mutableStateOf("24h")
+    /** The line's range ("24h", "7d", "14d") under the name its picker sets it by (TaskDispatcher 16). */
+    @JvmField val selectedId = timeFormat
     val cacheMap = mutableStateOf<Map<String, MediaThumbnail>>(emptyMap())
     val inFlightKeys = mutableSetOf<String>()
     val lastAttempt = mutableMapOf<String, Long>()
@@ -158,7 +160,7 @@ class NetworkMonitor(
         }
     }
 
-    fun handlePairingLink(callback: Function1<String, Unit>, input: String, name: String) {
+    override fun handlePairingLink(callback: Function1<String, Unit>, input: String, name: String) {
         val client = monitor
         if (client == null) {
             callback("This build has no network monitor.")
