@@ -10,4 +10,13 @@ public abstract class ScrollSupport {
     public static ScrollState rememberState(Object composer) {
         return ScrollModifiers.rememberScrollState(composer);
     }
+
+    /** The same under the names the bar editor calls them by. */
+    public static Modifier verticalScroll(z82 modifier, Object state) {
+        return scroll(modifier, state);
+    }
+
+    public static ScrollState rememberScroll(Object composer) {
+        return rememberState(composer);
+    }
 }
