@@ -123,6 +123,124 @@ public final class ChatComponents {
         });
     }
 
+    /** A value remembered in the composer's current group, made by init on first composition. */
+    private static Object remember(ComposerImpl composer, kotlin.jvm.functions.Function0 init) {
+        Object value = composer.rememberedValue();
+        if (value == ComposeSentinels.Empty) {
+            value = init.invoke();
+            composer.updateRememberedValue(value);
+        }
+        return value;
+    }
+
+    /** The people of the current account to pick from, a tap picking or unpicking one (by extension). */
+    private static void personPicker(Object composer, SoftphoneViewModel viewModel, ChatStore store, MemberList picked, List leftOut) {
+        for (Object item : store.sortedPersons(store.currentAccount())) {
+            ChatPerson person = (ChatPerson) item;
+            if (leftOut != null && leftOut.contains(person.extension)) {
+                continue;
+            }
+            drawPersonRow(viewModel, person, picked.contains(person.extension), () -> {
+                if (!picked.remove(person.extension)) {
+                    picked.add(person.extension);
+                }
+                return Unit.INSTANCE;
+            }, composer, 0);
+        }
+    }
+
+    /**
+     * Starts the chat of a new chat screen (as ActionTask kind 10 does): one person opens a direct
+     * chat, several a group under the title ("Group" when blank); the new conversation opens.
+     */
+    private static void startChat(ChatStore store, MemberList picked, String title) {
+        ChatClient client = (ChatClient) store.clients.get(store.currentAccount());
+        if (client == null) {
+            return;
+        }
+        if (picked.size() == 1) {
+            ArrayListFactory.launch(client.scope, null, new OpenDirectChatTask(client, (String) picked.get(0), new ViewModelCallback(store, 4), null, 3), 3);
+        } else {
+            ArrayListFactory.launch(client.scope, null, new CreateGroupTask(client, title == null || title.isBlank() ? "Group" : title, picked.snapshot().items,
+                    new ViewModelCallback(store, 3), null), 3);
+        }
+    }
+
+    /** A text button with its label. */
+    private static void button(Object composer, String label, boolean enabled, Function0 onClick) {
+        TextButtons.textButton(onClick, null, enabled, null, (Function2<Object, Object, Object>) (c, f) -> {
+            text(c, label, enabled ? ButtonsKt.DEFAULT_CONTAINER : MUTED, 15, FontWeight.SemiBold);
+            return Unit.INSTANCE;
+        }, composer, 0, 0);
+    }
+
+    /**
+     * A new chat: the account's people to pick from; one person picked opens a direct chat with
+     * them, several make a group under the name typed (see ActionTask kind 10). Close or the start
+     * closes the screen.
+     */
+    public static void NewChatScreen(SoftphoneViewModel viewModel, ChatStore store, Action onClose, Object composer, int changed) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startReplaceGroup(-1254186870);
+        MemberList picked = (MemberList) remember(impl, MemberList::new);
+        MutableStateImpl title = (MutableStateImpl) remember(impl, () -> gg2.m("", rf1.a0));
+        Widgets.emitContainer(composer, new ContainerWidget(COLUMN), ModifierCompanion.instance, (Function2<Object, Object, Object>) (c, f) -> {
+            CalendarUiUtils.sheetHeader("New chat", "Close", onClose, null, null, c, 0, 0);
+            if (picked.size() > 1) {
+                RoomComposables.textField((String) title.getValue(), value -> {
+                    title.setValue(value);
+                    return Unit.INSTANCE;
+                }, "Group name", false, c, 0, 0);
+            }
+            personPicker(c, viewModel, store, picked, null);
+            button(c, picked.size() > 1 ? "Create group" : "Start chat", !picked.isEmpty(), () -> {
+                startChat(store, picked, (String) title.getValue());
+                return onClose.invoke();
+            });
+            return Unit.INSTANCE;
+        });
+        impl.end(false);
+    }
+
+    /** Adding people to a conversation: the account's people not in it yet; Add posts them (ActionTask kind 9) and closes. */
+    public static void AddMembersDialog(SoftphoneViewModel viewModel, ChatStore store, Conversation conversation, Action onClose, Object composer, int changed) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startReplaceGroup(-1254186871);
+        MemberList picked = (MemberList) remember(impl, MemberList::new);
+        Widgets.emitContainer(composer, new ContainerWidget(COLUMN), ModifierCompanion.instance, (Function2<Object, Object, Object>) (c, f) -> {
+            CalendarUiUtils.sheetHeader("Add people to " + conversation.displayName(), "Close", onClose, null, null, c, 0, 0);
+            personPicker(c, viewModel, store, picked, conversation.members);
+            button(c, "Add", !picked.isEmpty(), () -> {
+                ChatClient client = (ChatClient) store.clients.get(store.currentAccount());
+                if (client != null) {
+                    client.post("/conversations/members", client.buildBody(java.util.Collections.singletonMap("conversation", conversation.id),
+                            new Amount("members", picked.snapshot().items)));
+                }
+                return onClose.invoke();
+            });
+            return Unit.INSTANCE;
+        });
+        impl.end(false);
+    }
+
+    /** A conversation's details: its members (the user's own line in bold) and, for a group, Add people. */
+    public static void ConversationInfo(SoftphoneViewModel viewModel, ChatStore store, Conversation conversation, Action onAddMembers, Action onClose,
+            Object composer, int changed) {
+        String own = ChatStore.currentOwnId(store);
+        Widgets.emitContainer(composer, new ContainerWidget(COLUMN), ModifierCompanion.instance, (Function2<Object, Object, Object>) (c, f) -> {
+            CalendarUiUtils.sheetHeader(conversation.displayName(), "Close", onClose, conversation.isGroup() ? "Group" : null, null, c, 0, 0);
+            List members = conversation.members == null ? new ArrayList() : conversation.members;
+            for (Object member : members) {
+                String extension = (String) member;
+                MemberRow(viewModel, store, conversation, ChatStore.currentName(store, extension), extension, extension.equals(own), c, 0);
+            }
+            if (conversation.isGroup()) {
+                button(c, "Add people", true, onAddMembers);
+            }
+            return Unit.INSTANCE;
+        });
+    }
+
     /** A conversation in the list: initials, name and last message, the unread count; highlighted while open. */
     public static void ConversationRow(SoftphoneViewModel viewModel, ChatStore store, Conversation item, boolean selected, Function0 onClick, Object composer, int changed) {
         String name = item.displayName();
