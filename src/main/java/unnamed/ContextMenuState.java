@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 
-public final class ContextMenuState {
+public final class ContextMenuState implements ContextMenus.Holder {
     public final MutableState statusState;
 
     public ContextMenuState() {
@@ -10,6 +10,11 @@ public final class ContextMenuState {
         pi0 status = pi0.a;
         // Status starts as pi0.a.
         statusState = TaskUtils.createMutableState(status, policy);
+    }
+
+    @Override
+    public final MutableState status() {
+        return statusState;
     }
 
     /**

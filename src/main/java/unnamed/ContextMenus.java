@@ -5,7 +5,12 @@ public final class ContextMenus {
     private ContextMenus() {
     }
 
-    public static void close(ContextMenuState state) {
-        state.statusState.setValue(pi0.a);
+    /** A context menu's state (ContextMenuState) as these changes see it: its status. */
+    public interface Holder {
+        androidx.compose.runtime.MutableState status();
+    }
+
+    public static void close(Holder state) {
+        state.status().setValue(pi0.a);
     }
 }
