@@ -9,13 +9,19 @@ import kotlin.Unit;
  * Selector picks the action, and each selector expects its own argument type. Selectors 0 to 12
  * are handled below; any other value treats the argument as a kotlinx.serialization JSON element.
  */
-public final class ActionDispatcher implements Function1 {
+public final class ActionDispatcher implements Function1, DefaultActionDispatcher {
     public final int selector;
     public final AppState state;
 
     public ActionDispatcher(AppState ui, int selector) {
         this.selector = selector;
         this.state = ui;
+    }
+
+    /** A job dispatched to it goes to its action like any argument. */
+    @Override
+    public final void accept(SinkItem item) {
+        invoke(item);
     }
 
     @Override

@@ -121,6 +121,12 @@ public class CalendarUiUtils {
         return selected.length() == 0 ? today : selected;
     }
 
+    /** Shows date in the given view mode ("agenda", "week" or "month"). */
+    public static void update(CalendarSync calendar, String date, String mode) {
+        calendar.selectedDate.setValue(date);
+        calendar.viewMode.setValue(mode);
+    }
+
     /** The month view's title ("December 2026"), or the Monday-to-Sunday week holding date ("Dec 14 \u2013 Dec 20, 2026"). */
     public static String periodTitle(String mode, String date) {
         LocalDate day = LocalDate.parse(date);

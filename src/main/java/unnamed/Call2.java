@@ -128,6 +128,11 @@ public abstract class Call2 {
     /** Calls the number from the account with this label. */
     public abstract void dial(String number, String accountLabel);
 
+    /** dial under the name the team list's call button uses (the member's extension, the line's label). */
+    public final void sendTo(String number, String accountLabel) {
+        dial(number, accountLabel);
+    }
+
     /** The call in progress (its id), null when there is none. */
     public abstract Integer currentCall();
 

@@ -291,6 +291,11 @@ public final class ChatStore implements ConversationCache {
         onConversations(account, conversations, replace);
     }
 
+    @Override
+    public final void saveMessages(String account, String convId, List messages, boolean replace) {
+        onMessages(account, convId, messages, replace);
+    }
+
     /** Replaces or merges (by id) the account's conversations. */
     public final void onConversations(String account, List conversations, boolean replace) {
         StateMap conversationsByAccount = this.conversationsByAccount;

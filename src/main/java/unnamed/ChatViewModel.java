@@ -11,6 +11,7 @@ package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
 import ca.ls3.softphone.core.ChatMessage;
+import ca.ls3.softphone.core.ChatReaction;
 import ca.ls3.softphone.core.ChatPerson;
 import ca.ls3.softphone.core.Conversation;
 import ca.ls3.softphone.core.JoinRequest;
@@ -26,6 +27,7 @@ import de.taldevel.trixnity.core.model.RoomId;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -884,6 +886,32 @@ public final class ChatViewModel extends CacheViewModel {
         Function1 loader = continuation -> app.client == null || url == null ? null
                 : app.loadMediaBytes(app.client, new MediaRef(url), (Continuation) continuation);
         app.callStateFlow2.setValue(new FileDetails(attachment.getName(), attachment.getMimeType(), attachment.getSize(), null, loader));
+    }
+
+    /**
+     * Chat: gives or takes back the user's reaction key on a message. The chat service keeps no
+     * reactions, so the change stays with the conversation's stored copy of the message.
+     */
+    public static void react(ChatViewModel model, ChatMessage message, String key) {
+        ArrayList reactions = new ArrayList();
+        boolean found = false;
+        for (Object item : message.reactions) {
+            ChatReaction reaction = (ChatReaction) item;
+            if (!reaction.emoji.equals(key)) {
+                reactions.add(reaction);
+                continue;
+            }
+            found = true;
+            int count = reaction.count + (reaction.mine ? -1 : 1);
+            if (count > 0) {
+                reactions.add(new ChatReaction(key, 7, count, !reaction.mine));
+            }
+        }
+        if (!found) {
+            reactions.add(new ChatReaction(key, 7, 1, true));
+        }
+        model.updateMessages(model.currentAccount(), message.conversationId, Collections.singletonList(new ChatMessage(message.messageId, message.conversationId, message.senderExtension,
+                message.senderName, message.body, message.sentAt, message.clientId, message.state, message.system, message.editedAt, reactions)), false);
     }
 
     /** Desk: reacts to a message with key; a reaction already given (mine) stays, the desk cannot take one back. */

@@ -275,7 +275,7 @@ public final class SwitchAction implements Function0 {
                 // Only a one-off event (empty recurrence text and not flagged recurring) is saved
                 // at once with scope "all". Otherwise the scope prompt opens with "edit".
                 if (draft.recurrence.length() <= 0 && !draft.recurring) {
-                    RecurrenceUtils.save(calendarSync3, draft, "all");
+                    RecurrenceUtils.openEventEditor(calendarSync3, draft, "all");
                 } else {
                     scopeAsk.setValue("edit");
                 }
@@ -308,7 +308,7 @@ public final class SwitchAction implements Function0 {
                     model.getClass();
                     AccountSession session = (AccountSession) ((LinkedHashMap) model.sessions).get(model.currentAccount());
                     if (session != null && !TextUtils2.isBlank(chatMessage.body)) {
-                        session.store.saveMessages(session.accountId, chatMessage.conversationId, Objects2.listOf(ChatMessage.withStatus(chatMessage, "sending")), false);
+                        session.cache.saveMessages(session.accountId, chatMessage.conversationId, Objects2.listOf(ChatMessage.withStatus(chatMessage, "sending")), false);
                         CoroutineHelpers.launch(session.scope, null, new MessageTask(session, chatMessage, null, 0), 3);
                     }
                 } else if (((Boolean) state2.getValue()).booleanValue()) {
