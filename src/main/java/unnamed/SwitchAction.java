@@ -364,12 +364,12 @@ public final class SwitchAction implements Function0 {
                 return unit;
             // Every kind outside 0 to 28 ends up here.
             default:
-                Lambda lambdaBase = (Lambda) obj3;
+                NumberSource lambdaBase = (NumberSource) obj3;
                 NumberSource source = (NumberSource) obj2;
-                Holder holder = (Holder) obj;
-                ComposeModifierUtils modifierUtils = lambdaBase.modifierUtils;
+                NumberSource holder = (NumberSource) obj;
+                Function2 modifierUtils = lambdaBase.modifierUtils;
                 modifierUtils.getClass();
-                return modifierUtils.apply(holder.info.data, source.values());
+                return modifierUtils.invoke(holder.info.data, source.values());
         }
     }
 }
