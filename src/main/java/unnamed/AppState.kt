@@ -181,6 +181,23 @@ class AppState(scope: CoroutineScope) : AccountSession(scope), AppModel, AuthSes
 
     fun getCurrentCompany(): Company? = companies.firstOrNull { it.spaceId == activeSpace.value }
 
+    /**
+     * Runs a portal request [job] on the state's scope: its answer goes through [notice] into the
+     * notice shown; a failure shows its message as the error.
+     */
+    fun runAction(notice: Function1<Any?, Any?>, job: suspend (CoroutineScope) -> Any?) {
+        scope.launch {
+            try {
+                showToast(notice.invoke(job(this)).toString())
+            } catch (e: Exception) {
+                showError(e.message)
+            }
+        }
+    }
+
+    /** runAction under the name the people screen's access dialog uses. */
+    fun startRoomTransition(notice: Function1<Any?, Any?>, job: suspend (CoroutineScope) -> Any?) = runAction(notice, job)
+
     /** A company picked in the list: its space opens on the desk (whether it has rooms yet or not). */
     fun openCompany(company: Company, noRooms: Boolean) = setActiveSpace(company.spaceId)
 
@@ -324,6 +341,9 @@ class AppState(scope: CoroutineScope) : AccountSession(scope), AppModel, AuthSes
     fun setHighlightedItem(item: SelectableItem?) {
         highlightedItem.value = item
     }
+
+    /** A message's attachment tapped while it is shown in place (a capture): the message is highlighted. */
+    fun selectItem(item: SelectableItem) = setHighlightedItem(item)
 
     /** When each room last had activity (ms): its newest event's time, under the support screens' name. */
     @JvmField
@@ -634,6 +654,9 @@ class AppState(scope: CoroutineScope) : AccountSession(scope), AppModel, AuthSes
         val loader: (Continuation<Any?>) -> Any? = { c -> client?.let { if (url == null) null else loadMediaBytes(it, MediaRef(url), c) } }
         callStateFlow2.value = FileDetails(file.name, file.mimeType, file.size, null, loader)
     }
+
+    /** openFile under the name the attachment card's tap uses: the file shows in the preview. */
+    fun publishCallState(file: FileInfo2, key: String) = openFile(file, key)
 
     /** The web page open inside the app, null when none is. */
     @JvmField

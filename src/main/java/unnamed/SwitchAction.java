@@ -96,7 +96,7 @@ public final class SwitchAction implements Function0 {
                 final AppState appState2 = (AppState) obj3;
                 final PhotoViewModel photoViewModel = (PhotoViewModel) obj2;
                 final int i = ((PhotoState) obj).index;
-                appState2.runAction(new NoticeFormatter(appState2, photoViewModel), new RoomEntry(appState2, photoViewModel, i, null, 1));
+                appState2.runAction(new NoticeFormatter(appState2, photoViewModel), new PhotoLoadJob(appState2, photoViewModel, i, null, 1));
                 return unit;
             case 4:
                 Call2 call22 = (Call2) obj3;
@@ -275,7 +275,7 @@ public final class SwitchAction implements Function0 {
                 // Only a one-off event (empty recurrence text and not flagged recurring) is saved
                 // at once with scope "all". Otherwise the scope prompt opens with "edit".
                 if (draft.recurrence.length() <= 0 && !draft.recurring) {
-                    RecurrenceUtils.save(calendarSync3, draft, "all");
+                    RecurrenceUtils.openEventEditor(calendarSync3, draft, "all");
                 } else {
                     scopeAsk.setValue("edit");
                 }
@@ -308,7 +308,7 @@ public final class SwitchAction implements Function0 {
                     model.getClass();
                     AccountSession session = (AccountSession) ((LinkedHashMap) model.sessions).get(model.currentAccount());
                     if (session != null && !TextUtils2.isBlank(chatMessage.body)) {
-                        session.store.saveMessages(session.accountId, chatMessage.conversationId, Objects2.listOf(ChatMessage.withStatus(chatMessage, "sending")), false);
+                        session.cache.saveMessages(session.accountId, chatMessage.conversationId, Objects2.listOf(ChatMessage.withStatus(chatMessage, "sending")), false);
                         CoroutineHelpers.launch(session.scope, null, new MessageTask(session, chatMessage, null, 0), 3);
                     }
                 } else if (((Boolean) state2.getValue()).booleanValue()) {
@@ -364,12 +364,12 @@ public final class SwitchAction implements Function0 {
                 return unit;
             // Every kind outside 0 to 28 ends up here.
             default:
-                Lambda lambdaBase = (Lambda) obj3;
+                NumberSource lambdaBase = (NumberSource) obj3;
                 NumberSource source = (NumberSource) obj2;
-                Holder holder = (Holder) obj;
-                ComposeModifierUtils modifierUtils = lambdaBase.modifierUtils;
+                NumberSource holder = (NumberSource) obj;
+                Function2 modifierUtils = lambdaBase.modifierUtils;
                 modifierUtils.getClass();
-                return modifierUtils.apply(holder.info.data, source.values());
+                return modifierUtils.invoke(holder.info.data, source.values());
         }
     }
 }
