@@ -1055,7 +1055,7 @@ public final class MeetingsContent implements Function3 {
                                     confirmState);
                             composerImpl.d0(onRemove);
                         }
-                        CalendarAccountUi.AccountSyncRow(share, shareEnabled, (Function1) onRemove, composerImpl, 0);
+                        CalendarAccountUi.CalendarSharingRow(share, shareEnabled, (Function1) onRemove, composerImpl, 0);
                         pn1.s(null, 0.0F, colors.divider, composerImpl, 0, 3);
                     }
                     composerImpl.p(false);
