@@ -239,7 +239,7 @@ public abstract class CalendarAccountScreens {
         // and changed, not the derived mask.
         ScopeUpdate restartScope = composer2.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope = new RecomposeBlock(account, enabled, onSignIn, changed, 3);
+            restartScope.updateScope = new AccountSectionRestart(account, enabled, onSignIn, changed, 3);
         }
     }
 
@@ -475,7 +475,7 @@ public abstract class CalendarAccountScreens {
             int calendarChanged = (dirty2 & 0xe) != 4 ? 0 : 1;
             Object semanticsBlock = composer2.rememberedValue();
             if (calendarChanged != 0 || semanticsBlock == ComposableDefaults.Empty) {
-                semanticsBlock = new SemanticsLambda(13, calendar);
+                semanticsBlock = new ToggleAction(14, calendar);
                 composer2.updateRememberedValue(semanticsBlock);
             }
             Modifier boxModifier = androidx.compose.foundation.layout.a.l(Semantics.semantics(toggleModifier, false, (Function1) semanticsBlock), 14.0F, 0.0F, 2);
@@ -500,14 +500,14 @@ public abstract class CalendarAccountScreens {
             long onAccent = colors.onAccent;
             long outline = colors.outline;
             long muted = colors.textMuted;
-            androidx.compose.material3.a.a(checked, null, null, enabled, SwitchColorDefaults.colors(onAccent, accent, muted, outline, muted, composer2, 65420), composer2,
+            androidx.compose.material3.a.a(checked, null, null, enabled, SwitchColorsFactory.colors(onAccent, accent, muted, outline, muted, composer2, 65420), composer2,
                     dirty2 << 9 & 0xe000 | 0x30, 76);
             composer2.end(true);
             composer2.end(true);
         }
         ScopeUpdate restartScope = composer2.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope = new ComposableBlock(calendar, enabled, hideSource, onEdit, onToggle, changed, defaults, 3);
+            restartScope.updateScope = new AccountSectionRestart(calendar, enabled, hideSource, onEdit, onToggle, changed, defaults, 3);
         }
     }
 
@@ -587,7 +587,7 @@ public abstract class CalendarAccountScreens {
             boolean linkEffectChanged = linkChanged | (syncBits == 4 || composer2.changedInstance(sync));
             Object linkEffect = composer2.rememberedValue();
             if (linkEffectChanged || linkEffect == empty) {
-                linkEffect = new PendingLinkEffect(pendingLink, sync, null, 16);
+                linkEffect = new ErrorEffect(pendingLink, sync, null, 19);
                 composer2.updateRememberedValue(linkEffect);
             }
             ArrayListFactory.launchedEffect(composer2, (Function2) linkEffect, pendingLink);
@@ -673,9 +673,9 @@ public abstract class CalendarAccountScreens {
                     composer2.updateRememberedValue(dismissBlock);
                 }
                 DialogLayout.alertDialog((Action) dismissBlock,
-                        RuntimeHelpers.composableLambda(1329770835, new ComposeContentBlock(coroutineScope, sync, share, pendingShare, busy, errorMessage, colors, 1),
+                        RuntimeHelpers.composableLambda(1329770835, new ComposableContentAction(coroutineScope, sync, share, (MutableValue) pendingShare, (MutableValue) busy, (MutableValue) errorMessage, (AppColors) colors, 0),
                         composer2), null, RuntimeHelpers.composableLambda(-1366047403, new RemoveLambda(pendingShare, colors, 2), composer2),
-                        RuntimeHelpers.composableLambda(233101655, new SharingDialogLambda(share, colors, 0), composer2), RuntimeHelpers.composableLambda(1032676184, new SharingDialogLambda(share, colors, 1), composer2),
+                        RuntimeHelpers.composableLambda(233101655, new ToggleContent(share, (AppColors) colors, 0), composer2), RuntimeHelpers.composableLambda(1032676184, new ToggleContent(share, (AppColors) colors, 1), composer2),
                         null, background, 0L, 0L, 0L, null, composer2, 1772598, 16020);
                 composer2.end(false);
             }
@@ -692,10 +692,10 @@ public abstract class CalendarAccountScreens {
                     composer2.updateRememberedValue(dismissBlock);
                 }
                 Action onDismiss = (Action) dismissBlock;
-                ComposeContentBlock confirmContent = new ComposeContentBlock(coroutineScope, sync, target, busy, confirmTarget, errorMessage, colors, 2);
-                DialogLayout.alertDialog(onDismiss, RuntimeHelpers.composableLambda(-811860812, confirmContent, composer2), null, RuntimeHelpers.composableLambda(-792319690, new CompositionLambda(confirmTarget, errorMessage, 14, colors), composer2),
-                        RuntimeHelpers.composableLambda(-772778568, new JoinLambda(target, colors, 1), composer2),
-                        RuntimeHelpers.composableLambda(-763008007, new CompositionLambda(target, errorMessage, colors, 15), composer2), null, background, 0L, 0L, 0L, null, composer2, 1772598,
+                ComposableContentAction confirmContent = new ComposableContentAction(coroutineScope, sync, target, (MutableValue) busy, (MutableValue) confirmTarget, (MutableValue) errorMessage, (AppColors) colors, 1);
+                DialogLayout.alertDialog(onDismiss, RuntimeHelpers.composableLambda(-811860812, confirmContent, composer2), null, RuntimeHelpers.composableLambda(-792319690, new LambdaWrapper((MutableValue) confirmTarget, (MutableValue) errorMessage, 17, (AppColors) colors), composer2),
+                        RuntimeHelpers.composableLambda(-772778568, new ValueContent(target, (AppColors) colors, 3), composer2),
+                        RuntimeHelpers.composableLambda(-763008007, new LambdaWrapper(18, (MutableValue) errorMessage, (AppColors) colors, target), composer2), null, background, 0L, 0L, 0L, null, composer2, 1772598,
                         16020);
                 composer2.end(false);
             }
@@ -711,8 +711,8 @@ public abstract class CalendarAccountScreens {
                     dismissBlock = new DismissAction(29, accountToRemove);
                     composer2.updateRememberedValue(dismissBlock);
                 }
-                DialogLayout.alertDialog((Action) dismissBlock, RuntimeHelpers.composableLambda(1410499210, new ComposeContentBlock(coroutineScope, sync, account, accountToRemove, busy, errorMessage, colors, 0), composer2), null,
-                        RuntimeHelpers.composableLambda(62365640, new RemoveLambda(accountToRemove, colors, 1), composer2), RuntimeHelpers.composableLambda(-1285767930, new LambdaDispatcher(account, 16, colors), composer2),
+                DialogLayout.alertDialog((Action) dismissBlock, RuntimeHelpers.composableLambda(1410499210, new ComposableContentAction(coroutineScope, sync, account, (MutableValue) accountToRemove, (MutableValue) busy, (MutableValue) errorMessage, (AppColors) colors, 2), composer2), null,
+                        RuntimeHelpers.composableLambda(62365640, new RemoveLambda(accountToRemove, colors, 1), composer2), RuntimeHelpers.composableLambda(-1285767930, new ItemContent(account, 15, colors), composer2),
                         RuntimeHelpers.composableLambda(-1959834715, new ScreenContent(colors, 21), composer2), null, background, 0L, 0L, 0L, null, composer2, 1772598, 16020);
                 composer2.end(false);
             }
@@ -745,7 +745,7 @@ public abstract class CalendarAccountScreens {
         }
         ScopeUpdate restartScope = composer2.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope = new RecomposeBlock(sync, onClose, visible, changed, 5);
+            restartScope.updateScope = new AccountSectionRestart(sync, onClose, visible, changed, 5);
         }
     }
 
@@ -768,7 +768,7 @@ public abstract class CalendarAccountScreens {
         }
         busy.setValue(Boolean.TRUE);
         error.setValue(null);
-        ArrayListFactory.launch(coroutineScope, null, new SuspendTask(action, onDone, error, busy, null), 3);
+        ArrayListFactory.launch(coroutineScope, null, new CoroutineStateMachine(action, onDone, (MutableValue) error, (MutableValue) busy, null), 3);
     }
 
     /**
@@ -884,7 +884,7 @@ public abstract class CalendarAccountScreens {
         }
         ScopeUpdate restartScope = composer2.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope = new ComposableBlock(label, selected, selectable, dotColor, onClick, changed, defaults, 2);
+            restartScope.updateScope = new AccountSectionRestart(label, selected, selectable, dotColor, onClick, changed, defaults, 2);
         }
     }
 
@@ -971,7 +971,7 @@ public abstract class CalendarAccountScreens {
         }
         ScopeUpdate restartScope = composer2.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope = new TextLambda(title, topPadding, changed, defaults);
+            restartScope.updateScope = new AccountSectionRestart(title, topPadding, changed, defaults);
         }
     }
 
@@ -1095,7 +1095,7 @@ public abstract class CalendarAccountScreens {
         }
         ScopeUpdate restartScope = composer2.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope = new CompositionLambda(providerKey, action, action2, changed);
+            restartScope.updateScope = new AccountSectionRestart(providerKey, action, action2, changed);
         }
     }
 
@@ -1317,7 +1317,7 @@ public abstract class CalendarAccountScreens {
             if (syncChanged == 0 && rememberedLoad != empty) {
                 loadEffect = rememberedLoad;
             } else {
-                loadEffect = new SuspendTask(sync, calendars, loadError, null, 8);
+                loadEffect = new CoroutineStateMachine(sync, calendars, loadError, null, 10);
                 composer2.updateRememberedValue(loadEffect);
             }
             ArrayListFactory.launchedEffect(composer2, (Function2) loadEffect, Unit.INSTANCE);
@@ -1467,7 +1467,7 @@ public abstract class CalendarAccountScreens {
         }
         ScopeUpdate restartScope = composer2.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope = new RecomposeBlock(share, editable, onAccessChange, changed, 4);
+            restartScope.updateScope = new AccountSectionRestart(share, editable, onAccessChange, changed, 4);
         }
     }
 

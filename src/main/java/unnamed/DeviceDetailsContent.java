@@ -820,7 +820,7 @@ public final class DeviceDetailsContent implements Function2 {
             wk2.b(name, (Function1)onNameChange, fullWidth, false, null, Launcher.fieldLabel, null, null, null, null, null, true, 0, 0, shape,
                   fieldColors, comp, 1573248, 12582912, 1966008);
             ap3.b("Colour", null, colors.textMuted, k92.q(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, comp, 3078, 0, 131058);
-            Launcher.FlowRow(ce2.I(base), null, null, 0, 0, null, c8.x(695639833, new LambdaWrapper(colourState, colors, 2), comp), comp, 1572870, 62);
+            Launcher.FlowRow(ce2.I(base), null, null, 0, 0, null, c8.x(695639833, new ChannelSettingsContent(colourState, colors, 2), comp), comp, 1572870, 62);
             impl.p(true);
             return Unit.INSTANCE;
          }
