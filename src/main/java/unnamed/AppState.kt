@@ -42,10 +42,32 @@ import kotlinx.serialization.json.JsonPrimitive
  * The helpdesk chat screen's state over one Matrix client: the signed-in client, the scope its
  * jobs run in, the composer's text and the short notice shown to the user.
  */
-class AppState(scope: CoroutineScope) : AccountSession(scope), AppModel, AuthSessionHolder {
+class AppState(scope: CoroutineScope) : AccountSession(scope), AppModel, AuthSessionHolder, AppHost {
     /** The signed-in client; null until sign-in and after sign-out. */
     @JvmField
     var client: MatrixClient? = null
+
+    /** The calendar of the calendar screens (its accounts, events, shares), built on first use. */
+    val calendar: CalendarAlarmSync by lazy { CalendarAlarmSync(this) }
+
+    /** The calendar under the name the reminder, agenda and settings screens read it by. */
+    fun getTimelineState(): CalendarSync = calendar
+
+    /** The file browser's model, built on first use. */
+    val roomSummaries: FileBrowserModel by lazy { FileBrowserModel(this) }
+
+    /** The support desk of the app's screens. */
+    @JvmField
+    val mediaValidator: ChatViewModel = ChatViewModel(this, scope)
+
+    override fun fileBrowserModel(): FileBrowserModel = roomSummaries
+
+    /** The signed-in session the file screens are keyed on; null when signed out. */
+    override fun session(): Session? = client?.let { Session(it.userId.full, it.api.base.accessToken) }
+
+    override fun accountKey(): String = accountId()
+
+    override fun themeMode(): LightDarkMode = themeMode.value
 
     /** The group browser of the group screens: its spaces, groups and drafts. */
     @JvmField

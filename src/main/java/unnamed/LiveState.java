@@ -13,6 +13,7 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Job;
 
 /**
@@ -63,6 +64,8 @@ public final class LiveState {
     public final MutableState openNetwork = state(Boolean.FALSE);
     public final MutableState openNotified = state(Boolean.FALSE);
     public final MutableState inForeground = state(Boolean.FALSE);
+    /** The app session the calendar screen reads: its sign-in, theme and calendar, on the main thread's scope. */
+    public final AppState app = new AppState(CoroutineScopeKt.MainScope());
     /** The chat request and dialler the main screen last selected a tab for. */
     Object routedChat;
     boolean routedDialer;

@@ -65,7 +65,8 @@ public final class MainScreen {
                     me(c, state, backgroundGranted, requestBackground);
                     break;
                 case Calendar:
-                    text(c, "Calendar");
+                    // The calendar screen of the app session, with its own default handlers.
+                    CalendarUiKt.CalendarHeader(state.app, null, null, null, (Composer) c, 0);
                     break;
                 default:
                     settings(c, state);

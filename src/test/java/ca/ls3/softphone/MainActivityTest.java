@@ -102,6 +102,9 @@ public class MainActivityTest {
         controller.newIntent(new Intent(controller.get(), MainActivity.class).putExtra("open_calendar", true));
         ShadowLooper.idleMainLooper();
         assertNotNull(find(screen, "[Calendar]"));
+        // Its tab shows the calendar screen: the agenda, and the user's own and shared calendars.
+        assertNotNull(find(screen, "[Agenda]"));
+        assertNotNull(find(screen, "Shared with me"));
 
         // A tapped chat notification opens the chat on the first tab; the other tabs stay reachable.
         controller.newIntent(new Intent(controller.get(), MainActivity.class).putExtra("ls3.chat.conversation", "conv-7")
