@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 public final class ModifierExtensions {
     public static final ModifierExtensions INSTANCE = new ModifierExtensions();
 
-    public final Modifier3 horizontalAlign(Modifier3 modifier, VerticalAlignment2 alignment) {
+    public final Modifier horizontalAlign(Modifier3 modifier, VerticalAlignment2 alignment) {
         return modifier.then(new HorizontalAlignElement(alignment));
     }
 
