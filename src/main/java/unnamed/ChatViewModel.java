@@ -116,6 +116,8 @@ public final class ChatViewModel extends CacheViewModel {
      * 500 entries.
      */
     public final Object seenMessageIds;
+    /** Desk: rooms given a private read receipt; a room is forgotten again when its receipt could not be sent. */
+    public final Set readReceiptRooms = new LinkedHashSet();
     /**
      * Chat: the last revision seen per conversation id, written by markRead. Desk: the loading
      * flag that makes loadItems, fetchDetails and requestMoreItems return early while a load is
@@ -808,6 +810,16 @@ public final class ChatViewModel extends CacheViewModel {
      */
     public void setErrorState(ErrorState error) {
         ((jm2) ownUserIdsOrError).setValue(error);
+    }
+
+    /** Desk: a failure of the support chat, shown as the screen's notice. */
+    public void setErrorText(String text) {
+        getApi().showError(text);
+    }
+
+    /** Desk: puts text back into the support chat's composer. */
+    public void setComposerText(String text) {
+        getApi().setSearchText(text);
     }
 
     public void setLoading(boolean loading) {
