@@ -900,6 +900,14 @@ public final class ChatViewModel extends CacheViewModel {
         app.callStateFlow2.setValue(new FileDetails(attachment.getName(), attachment.getMimeType(), attachment.getSize(), null, loader));
     }
 
+    /** Desk: as openFile, with the content fetched through the given chat client. */
+    public void downloadMedia(de.taldevel.trixnity.client.MatrixClient chatClient, ErrorState attachment) {
+        AppState app = getApi();
+        String url = attachment.getUrl();
+        Function1 loader = continuation -> url == null ? null : app.loadMediaBytes(chatClient, new MediaRef(url), (Continuation) continuation);
+        app.callStateFlow2.setValue(new FileDetails(attachment.getName(), attachment.getMimeType(), attachment.getSize(), null, loader));
+    }
+
     /**
      * Chat: gives or takes back the user's reaction key on a message. The chat service keeps no
      * reactions, so the change stays with the conversation's stored copy of the message.
