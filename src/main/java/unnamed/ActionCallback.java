@@ -4,8 +4,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * A remembered action; kind picks its body. Kind 26 runs the wrapped onClick; kind 15 takes the
- * chat's channels back to LS3's order (the settings' button).
+ * A remembered action; kind picks its body. Kind 26 runs the wrapped onClick, as kinds 0 and 1 do
+ * (a sized launcher's tap, with and without its offset); kind 15 takes the chat's channels back to
+ * LS3's order (the settings' button).
  */
 public final class ActionCallback extends ClickAction implements Function0 {
     public final int kind;
@@ -22,7 +23,7 @@ public final class ActionCallback extends ClickAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        if (this.kind == 26) {
+        if (this.kind == 26 || this.kind == 0 || this.kind == 1) {
             ((Function0) this.target).invoke();
             return Unit.INSTANCE;
         }

@@ -5,15 +5,24 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * A button's label in the app's colours; kind picks it. Kind 5: the start-a-chat button of a
- * person's row. Kind 18: the update card's "Later".
+ * person's row. Kind 18: the update card's "Later". Built with the softphone palette first, kind 4
+ * is the bar editor's "Done".
  */
 public final class ColorsContent implements Function3 {
     public final AppColors colors;
     public final int kind;
+    public final SoftphoneColors palette;
 
     public ColorsContent(AppColors colors, int kind) {
         this.colors = colors;
         this.kind = kind;
+        this.palette = null;
+    }
+
+    public ColorsContent(int kind, SoftphoneColors palette) {
+        this.colors = null;
+        this.kind = kind;
+        this.palette = palette;
     }
 
     @Override
@@ -21,6 +30,10 @@ public final class ColorsContent implements Function3 {
         nj0 node = (nj0) composer;
         if ((((Integer) changed).intValue() & 0x11) == 16 && node.B()) {
             node.O();
+            return Unit.INSTANCE;
+        }
+        if (this.palette != null) {
+            TextViews.text("Done", null, this.palette.accent, TextUnits.sp(14), FontWeightSpec.semiBold, Fonts.body, 0L, null, 0L, 0, false, 0, 0, null, null, node, 1769472, 0, 130962);
             return Unit.INSTANCE;
         }
         String label = this.kind == 5 ? "Message" : "Later";

@@ -64,6 +64,15 @@ public final class Launcher {
         });
     }
 
+    /**
+     * The file browser's sized launcher: a tappable 48-unit box on the modifier; a tap runs
+     * onClick while enabled. Its callers give it no content of its own.
+     */
+    public static void launch(z82 modifier, Function0 onClick, boolean enabled, Object composer, int changed) {
+        z82 box = androidx.compose.foundation.layout.d.o(modifier, 48.0f).then(new ClickableElement(null, null, enabled, null, new Role(0), onClick));
+        Widgets.emitContainer(composer, new ContainerWidget(ContainerPolicy.box(BiasAlignment.Center, false)), box, null);
+    }
+
     /** Starts block in scope (kotlinx's launch). */
     /** FlowRow under this holder's name; see FlowLayouts. */
     public static void FlowRow(z82 modifier, Object horizontalArrangement, Object verticalArrangement, int maxItemsInEachRow, int maxLines, Object overflow,
