@@ -2104,6 +2104,11 @@ public abstract class CalendarAccountUi {
       launchOnce(scope, busy, error, new DefaultAction(9), action);
    }
 
+   /** startAction for callers that hold the two flags under Compose's state type; they are the project's states. */
+   public static void startAction(CoroutineScope scope, androidx.compose.runtime.MutableState busy, androidx.compose.runtime.MutableState error, Function1 action) {
+      startAction(scope, (MutableValue) busy, (MutableValue) error, action);
+   }
+
    /**
     * Only the exact string "microsoft" maps to Microsoft. Every other provider, including unknown
     * ones, is reported as Google, the same split ProviderLogo draws.
