@@ -733,6 +733,10 @@ class AppState(scope: CoroutineScope) : AccountSession(scope), AppModel, AuthSes
         @JvmStatic
         fun isMuted(room: RoomSummary): Boolean = room.muted
 
+        /** Ids as a JSON array of numbers (an invite's channels of a company). */
+        @JvmStatic
+        fun toJsonArray(ids: List<Int>): kotlinx.serialization.json.JsonArray = kotlinx.serialization.json.JsonArray(ids.map { JsonPrimitive(it) })
+
         /** A room's row label in a pick list: a direct chat by the person's name, a channel with a leading #. */
         @JvmStatic
         fun roomLabel(company: Company, room: RoomSummary): String = if (company.isDirect) room.name else "#" + room.name

@@ -652,6 +652,11 @@ public final class FileBrowserModel implements FileBrowserState {
         CoroutineHelpers.launch(this.host.scope, null, new FileUploadTask(list, this, mineSource, str, num, list2, null), 3);
     }
 
+    /** upload under the name the form's four-argument submit calls it by. */
+    public final void moveItems(List list, String str, Integer num, List list2) {
+        upload(list, str, num, list2);
+    }
+
     public final void setLoading(boolean z) {
         this.loading.setValue(Boolean.valueOf(z));
     }

@@ -3,6 +3,7 @@ package unnamed
 import io.ktor.http.HttpMethod
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
+import kotlin.coroutines.Continuation
 
 class InviteRequest(
     private var kind: Int,
@@ -11,7 +12,13 @@ class InviteRequest(
     private var payload: Any?,
     private var role: Any?,
     private var companies: Any?,
-) {
+) : suspend () -> Any? {
+
+    /** Kind 1 as the file browser launches it: [entry]'s visibility, its channel and its people. */
+    constructor(model: FileBrowserModel, entry: FileEntry, visibility: String?, channel: Int?, people: List<*>?, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+        this(1, visibility, entry, model, channel, people)
+
+    override suspend fun invoke(): Any? = run()
 
     /**
      * kind 1 sends a PUT for a file entry and returns Unit. Any other kind POSTs an invite and
@@ -22,7 +29,7 @@ class InviteRequest(
             1 -> {
                 val c = payload as FileBrowserModel
                 @Suppress("UNCHECKED_CAST")
-                c.client.request(HttpMethod.Put, FileBrowserModel.pathFor(source as FileEntry), FileBrowserModel.buildBody(name, role as Int?, companies as List<Int>))
+                c.host.request(HttpMethod.Put, FileBrowserModel.apiPath(source as FileEntry), FileBrowserModel.visibilityJson(name, role as Int?, companies as List<*>))
                 Unit
             }
             else -> {
@@ -31,7 +38,7 @@ class InviteRequest(
                 val name1 = JsonStrings.ofString(name)
                 val email1 = JsonStrings.ofString(source as String?)
                 val role1 = JsonStrings.ofString(role as String?)
-                val src = companies as FileSaveRequest
+                val src = companies as Map<Int, List<Int>>
                 val ids = mutableListOf<JsonObject>()
                 // Each entry becomes one company object: the key is a numeric id and the value is
                 // its channel array.
