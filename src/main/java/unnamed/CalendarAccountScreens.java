@@ -762,6 +762,11 @@ public abstract class CalendarAccountScreens {
         return (Boolean) state.getValue();
     }
 
+    /** isExpanded for a state that is both (a project state): picks neither over the other. */
+    public static final boolean isExpanded(MutableValue state) {
+        return (Boolean) state.getValue();
+    }
+
     /**
      * A call while busy is true is dropped, so repeated taps start at most one task. busy is set
      * and error cleared before the launch, so a second call in the same frame already sees true.
