@@ -16,6 +16,11 @@ public final class BoardScreensKt {
         return Updater.updateChangedFlags(flags);
     }
 
+    /** A board card's small section title; see BoardCardsUi.CaptionText. */
+    public static void sectionTitle(String text, long color, Modifier3 modifier, Composer composer, int changed, int defaults) {
+        BoardCardsUi.CaptionText(text, color, (Modifier) modifier, composer, changed, defaults);
+    }
+
     public static long packInt(int value) {
         return TextUnit.sp(value);
     }

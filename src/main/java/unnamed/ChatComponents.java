@@ -73,6 +73,14 @@ public final class ChatComponents {
         });
     }
 
+    /** A group's number line: the number (account) in the accent colour, in a padded row. */
+    public static void GroupNumberRow(SoftphoneViewModel viewModel, String account, long accentColor, Object composer, int changed) {
+        row(composer, null, (c, f) -> {
+            text(c, account, accentColor, 14, FontWeight.Medium);
+            return Unit.INSTANCE;
+        });
+    }
+
     private static void text(Object composer, String text, long color, int size, lc1 weight) {
         TextComposable.show(text == null ? "" : text, null, color, BoardScreensKt.packInt(size), weight, null, 2, true, 1, null, composer, 0);
     }
