@@ -63,7 +63,7 @@ public final class ServiceDispatchFunction implements Function2 {
         Composer composer = (Composer) first;
         ((Integer) second).getClass();
         // Only bit 0 is passed on; the flags given in second are not forwarded.
-        SettingsScreensKt.SectionHeader(name, composer, BoardScreensKt.spreadBits(1));
+        MeetingSchedulerKt.SectionHeader(name, composer, BoardScreensKt.spreadBits(1));
         return unit;
       }
       // Same body as kind 1.
@@ -102,7 +102,7 @@ public final class ServiceDispatchFunction implements Function2 {
       case 6: {
         Composer composer = (Composer) first;
         ((Integer) second).getClass();
-        CalendarAccountScreens.AccountHeader(name, composer, BoardScreensKt.spreadBits(1));
+        CalendarAccountScreens.ProviderLogo(name, composer, BoardScreensKt.spreadBits(1));
         return unit;
       }
       case 7:
@@ -130,16 +130,17 @@ public final class ServiceDispatchFunction implements Function2 {
         return EventsToNotificationUpdatesImpl.i(name, (Logger) first, (MessageScope) second);
       case 18:
         return EventsToNotificationUpdatesImpl.a(name, (Logger) first, (MessageScope) second);
+      // Kinds 19 and 20 restart GroupScreens' two text composables, in the file's order.
       case 19: {
         Composer composer = (Composer) first;
         ((Integer) second).getClass();
-        GroupScreens.GroupHeader(name, composer, BoardScreensKt.spreadBits(1));
+        GroupScreens.showVisibilityLabel(name, composer, BoardScreensKt.spreadBits(1));
         return unit;
       }
       case 20: {
         Composer composer = (Composer) first;
         ((Integer) second).getClass();
-        GroupScreens.GroupNotice(name, composer, BoardScreensKt.spreadBits(1));
+        GroupScreens.showOptionalText(name, composer, BoardScreensKt.spreadBits(1));
         return unit;
       }
       case 21:
