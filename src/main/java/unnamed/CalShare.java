@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Value type: two shares are equal exactly when all six fields match.
  */
-public final class CalShare {
+public final class CalShare extends CalendarShare {
     public final int id;
     public final int viewer;
     public final String viewerName;
@@ -12,6 +12,7 @@ public final class CalShare {
     public final String level;
 
     public CalShare(int id, int viewer, String viewerName, Integer calendar, String calendarName, String level) {
+        super(id, viewer, viewerName, calendar, calendarName, level);
         this.id = id;
         this.viewer = viewer;
         this.viewerName = viewerName;

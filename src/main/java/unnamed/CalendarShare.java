@@ -5,7 +5,7 @@ package unnamed;
  * calendar shared (null for all of them) and its name, and the access level ("view" or "edit").
  * The screens of several versions read the viewer's name as name, person, email or d, the level
  * as access or f, and the viewer again as connectionId (the person the accounts sheet's share
- * dialog picks, whose shares it gathers).
+ * dialog picks, whose shares it gathers). The calendar sync's CalShare is one, under its own names.
  */
 public class CalendarShare {
     public final int id;

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
  * and onDismiss.
  */
 public final class GiveTaskContent implements ResultListener {
-    public final CallColors $theme;
+    public final SoftphoneColors $theme;
     public final TaskRow $selectedTask;
     public final List $people;
     public final boolean $showSearch;
@@ -26,7 +26,7 @@ public final class GiveTaskContent implements ResultListener {
     public final TaskViewModel $onSelect;
     public final ClickAction $onDismiss;
 
-    public GiveTaskContent(CallColors callColors, TaskRow taskRow, List list, boolean z, KeyboardOptions keyboardOptions, MutableState mutableState,
+    public GiveTaskContent(SoftphoneColors callColors, TaskRow taskRow, List list, boolean z, KeyboardOptions keyboardOptions, MutableState mutableState,
                            TaskViewModel taskViewModel, ClickAction clickAction) {
         this.$theme = callColors;
         this.$selectedTask = taskRow;
@@ -190,9 +190,9 @@ public final class GiveTaskContent implements ResultListener {
                     numberSb.append(number);
                     numberSb.append(" open");
 
-                    CallColors callcolors = this.$theme;
+                    SoftphoneColors callcolors = this.$theme;
                     String openLabel = numberSb.toString();
-                    CallColors callcolors2 = callcolors;
+                    SoftphoneColors callcolors2 = callcolors;
 
                     Text.render(openLabel, null, callcolors2.muted, ComposeUtils.packInt(12), null, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 130994);
                 }
