@@ -89,12 +89,14 @@ data class PowerLevelsEventContent(
     val usersDefault: Long = 0L,
     val events: Map<String, Long> = emptyMap(),
     val eventsDefault: Long = 0L,
+    val notifications: Map<String, Long> = emptyMap(),
 ) : StateEventContent {
     override fun toJson(): JsonObject = buildJsonObject {
         put("users", buildJsonObject { users.forEach { (k, v) -> put(k.full, v) } })
         put("users_default", usersDefault)
         put("events", buildJsonObject { events.forEach { (k, v) -> put(k, v) } })
         put("events_default", eventsDefault)
+        put("notifications", buildJsonObject { notifications.forEach { (k, v) -> put(k, v) } })
     }
 
     companion object {
@@ -103,6 +105,7 @@ data class PowerLevelsEventContent(
             (json["users_default"] as? JsonPrimitive)?.longOrNull ?: 0L,
             (json["events"] as? JsonObject)?.mapNotNull { (k, v) -> (v as? JsonPrimitive)?.longOrNull?.let { k to it } }?.toMap() ?: emptyMap(),
             (json["events_default"] as? JsonPrimitive)?.longOrNull ?: 0L,
+            (json["notifications"] as? JsonObject)?.mapNotNull { (k, v) -> (v as? JsonPrimitive)?.longOrNull?.let { k to it } }?.toMap() ?: emptyMap(),
         )
     }
 }
