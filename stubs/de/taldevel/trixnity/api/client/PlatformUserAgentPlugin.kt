@@ -8,9 +8,10 @@ import io.ktor.http.HttpHeaders
 
 /** The plugin's body: sets the User-Agent header of each request that has none. */
 @JvmName("a")
-fun platformUserAgent(builder: ClientPluginBuilder<Unit>) {
+fun platformUserAgent(builder: ClientPluginBuilder<Unit>): Any {
     builder.onRequest { request, _ ->
         if (request.headers[HttpHeaders.UserAgent] == null)
             request.headers.append(HttpHeaders.UserAgent, "trixnity (Java ${System.getProperty("java.version")})")
     }
+    return Unit
 }

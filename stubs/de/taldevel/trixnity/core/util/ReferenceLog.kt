@@ -7,6 +7,7 @@ import de.taldevel.lognity.api.context.ContextBuilder
 import de.taldevel.lognity.api.logger.Logger
 
 @JvmName("a")
-fun referenceLoggerContext(builder: ContextBuilder) {
+fun referenceLoggerContext(builder: ContextBuilder): Any {
     builder.value(Logger.Name("de.taldevel.trixnity.core.util.Reference"))
+    return Unit
 }
