@@ -31,10 +31,11 @@ internal fun TrixnityRoomDatabase.execute(sql: String, vararg args: Any?) {
 private fun SQLiteStatement.textOrNull(index: Int): String? = if (isNull(index)) null else getText(index)
 
 /** Runs one statement on [this] connection with its parameters (from 1); answers Unit, as a DAO body run on it does. */
-private fun SQLiteConnection.run(sql: String, vararg args: Any): Any {
+private fun SQLiteConnection.run(sql: String, vararg args: Any?): Any {
     prepare(sql).use { statement ->
         args.forEachIndexed { i, arg ->
-            if (arg is Long) statement.bindLong(i + 1, arg) else statement.bindText(i + 1, arg.toString())
+            if (arg == null) statement.bindNull(i + 1)
+            else if (arg is Long) statement.bindLong(i + 1, arg) else statement.bindText(i + 1, arg.toString())
         }
         statement.step()
     }
@@ -173,6 +174,11 @@ interface MediaCacheMappingDao
 class MediaCacheMappingDao_Impl(val database: TrixnityRoomDatabase) : MediaCacheMappingDao {
     companion object {
         fun getRequiredConverters(): List<KotlinClass> = emptyList()
+
+        /** Stores one row, replacing the row under the same key. */
+        @JvmStatic
+        fun c(dao: MediaCacheMappingDao_Impl, entity: RoomMediaCacheMapping, connection: SQLiteConnection): Any =
+            connection.run("INSERT OR REPLACE INTO `MediaCacheMapping` (`cacheUri`,`mxcUri`,`size`,`contentType`) VALUES (?,?,?,?)", entity.cacheUri, entity.mxcUri, entity.size, entity.contentType)
     }
 }
 
@@ -181,6 +187,11 @@ interface OlmAccountDao
 class OlmAccountDao_Impl(val database: TrixnityRoomDatabase) : OlmAccountDao {
     companion object {
         fun getRequiredConverters(): List<KotlinClass> = emptyList()
+
+        /** Stores one row, replacing the row under the same key. */
+        @JvmStatic
+        fun b(dao: OlmAccountDao_Impl, entity: RoomOlmAccount, connection: SQLiteConnection): Any =
+            connection.run("INSERT OR REPLACE INTO `OlmAccount` (`id`,`pickled`) VALUES (?,?)", entity.id, entity.pickled)
     }
 }
 
@@ -189,6 +200,11 @@ interface OlmForgetFallbackKeyAfterDao
 class OlmForgetFallbackKeyAfterDao_Impl(val database: TrixnityRoomDatabase) : OlmForgetFallbackKeyAfterDao {
     companion object {
         fun getRequiredConverters(): List<KotlinClass> = emptyList()
+
+        /** Stores one row, replacing the row under the same key. */
+        @JvmStatic
+        fun d(dao: OlmForgetFallbackKeyAfterDao_Impl, entity: RoomOlmForgetFallbackKeyAfter, connection: SQLiteConnection): Any =
+            connection.run("INSERT OR REPLACE INTO `OlmForgetFallbackKeyAfter` (`id`,`instant`) VALUES (?,?)", entity.id, entity.instant)
     }
 }
 
@@ -197,6 +213,11 @@ interface OlmSessionDao
 class OlmSessionDao_Impl(val database: TrixnityRoomDatabase) : OlmSessionDao {
     companion object {
         fun getRequiredConverters(): List<KotlinClass> = emptyList()
+
+        /** Stores one row, replacing the row under the same key. */
+        @JvmStatic
+        fun e(dao: OlmSessionDao_Impl, entity: RoomOlmSession, connection: SQLiteConnection): Any =
+            connection.run("INSERT OR REPLACE INTO `OlmSession` (`senderKey`,`value`) VALUES (?,?)", entity.senderKey, entity.value)
 
         /** Deletes every Olm session. */
         @JvmStatic
@@ -209,6 +230,11 @@ interface OutboundMegolmSessionDao
 class OutboundMegolmSessionDao_Impl(val database: TrixnityRoomDatabase) : OutboundMegolmSessionDao {
     companion object {
         fun getRequiredConverters(): List<KotlinClass> = emptyList()
+
+        /** Stores one row, replacing the row under the same key. */
+        @JvmStatic
+        fun c(dao: OutboundMegolmSessionDao_Impl, entity: RoomOutboundMegolmSession, connection: SQLiteConnection): Any =
+            connection.run("INSERT OR REPLACE INTO `OutboundMegolmSession` (`roomId`,`value`) VALUES (?,?)", entity.roomId, entity.value)
 
         /** Every outbound Megolm session (its JSON). */
         @JvmStatic
@@ -226,6 +252,11 @@ interface OutdatedKeysDao
 class OutdatedKeysDao_Impl(val database: TrixnityRoomDatabase) : OutdatedKeysDao {
     companion object {
         fun getRequiredConverters(): List<KotlinClass> = emptyList()
+
+        /** Stores one row, replacing the row under the same key. */
+        @JvmStatic
+        fun a(dao: OutdatedKeysDao_Impl, entity: RoomOutdatedKeys, connection: SQLiteConnection): Any =
+            connection.run("INSERT OR REPLACE INTO `OutdatedKeys` (`id`,`value`) VALUES (?,?)", entity.id, entity.value)
 
         /** Deletes the outdated keys row. */
         @JvmStatic
@@ -252,6 +283,18 @@ class RoomAccountDataDao_Impl(val database: TrixnityRoomDatabase) : RoomAccountD
 
     companion object {
         fun getRequiredConverters(): List<KotlinClass> = emptyList()
+
+        /** Stores one row, replacing the row under the same key. */
+        @JvmStatic
+        fun h(dao: RoomAccountDataDao_Impl, entity: RoomRoomAccountData, connection: SQLiteConnection): Any =
+            connection.run("INSERT OR REPLACE INTO `RoomAccountData` (`roomId`,`type`,`key`,`event`) VALUES (?,?,?,?)", entity.roomId, entity.type, entity.key, entity.event)
+
+        /** Stores each row of the list. */
+        @JvmStatic
+        fun e(dao: RoomAccountDataDao_Impl, entities: List<*>, connection: SQLiteConnection): Any {
+            entities.forEach { h(dao, it as RoomRoomAccountData, connection) }
+            return Unit
+        }
     }
 }
 
@@ -260,6 +303,11 @@ interface RoomKeyRequestDao
 class RoomKeyRequestDao_Impl(val database: TrixnityRoomDatabase) : RoomKeyRequestDao {
     companion object {
         fun getRequiredConverters(): List<KotlinClass> = emptyList()
+
+        /** Stores one row, replacing the row under the same key. */
+        @JvmStatic
+        fun c(dao: RoomKeyRequestDao_Impl, entity: RoomRoomKeyRequest, connection: SQLiteConnection): Any =
+            connection.run("INSERT OR REPLACE INTO `RoomKeyRequest` (`id`,`value`) VALUES (?,?)", entity.id, entity.value)
     }
 }
 
@@ -268,6 +316,11 @@ interface RoomOutboxMessageDao
 class RoomOutboxMessageDao_Impl(val database: TrixnityRoomDatabase) : RoomOutboxMessageDao {
     companion object {
         fun getRequiredConverters(): List<KotlinClass> = emptyList()
+
+        /** Stores one row, replacing the row under the same key. */
+        @JvmStatic
+        fun e(dao: RoomOutboxMessageDao_Impl, entity: RoomRoomOutboxMessage, connection: SQLiteConnection): Any =
+            connection.run("INSERT OR REPLACE INTO `RoomOutboxMessage2` (`roomId`,`transactionId`,`value`,`contentType`) VALUES (?,?,?,?)", entity.roomId, entity.transactionId, entity.value, entity.contentType)
     }
 }
 
@@ -287,6 +340,11 @@ class RoomRoomDao_Impl(val database: TrixnityRoomDatabase) : RoomRoomDao {
 
     companion object {
         fun getRequiredConverters(): List<KotlinClass> = emptyList()
+
+        /** Stores one row, replacing the row under the same key. */
+        @JvmStatic
+        fun a(dao: RoomRoomDao_Impl, entity: RoomRoom, connection: SQLiteConnection): Any =
+            connection.run("INSERT OR REPLACE INTO `Room` (`roomId`,`value`) VALUES (?,?)", entity.roomId, entity.value)
     }
 }
 
@@ -309,6 +367,18 @@ class RoomStateDao_Impl(val database: TrixnityRoomDatabase) : RoomStateDao {
     companion object {
         fun getRequiredConverters(): List<KotlinClass> = emptyList()
 
+        /** Stores one row, replacing the row under the same key. */
+        @JvmStatic
+        fun f(dao: RoomStateDao_Impl, entity: RoomRoomState, connection: SQLiteConnection): Any =
+            connection.run("INSERT OR REPLACE INTO `RoomState` (`roomId`,`type`,`stateKey`,`event`) VALUES (?,?,?,?)", entity.roomId, entity.type, entity.stateKey, entity.event)
+
+        /** Stores each row of the list. */
+        @JvmStatic
+        fun b(dao: RoomStateDao_Impl, entities: List<*>, connection: SQLiteConnection): Any {
+            entities.forEach { f(dao, it as RoomRoomState, connection) }
+            return Unit
+        }
+
         /**
          * The state events (their JSON) that a query over a list of rooms finds: sql holds one
          * placeholder per room id, then the type and the state key.
@@ -329,6 +399,18 @@ interface RoomUserDao
 class RoomUserDao_Impl(val database: TrixnityRoomDatabase) : RoomUserDao {
     companion object {
         fun getRequiredConverters(): List<KotlinClass> = emptyList()
+
+        /** Stores one row, replacing the row under the same key. */
+        @JvmStatic
+        fun d(dao: RoomUserDao_Impl, entity: RoomRoomUser, connection: SQLiteConnection): Any =
+            connection.run("INSERT OR REPLACE INTO `RoomUser` (`userId`,`roomId`,`value`) VALUES (?,?,?)", entity.userId, entity.roomId, entity.value)
+
+        /** Stores each row of the list. */
+        @JvmStatic
+        fun a(dao: RoomUserDao_Impl, entities: List<*>, connection: SQLiteConnection): Any {
+            entities.forEach { d(dao, it as RoomRoomUser, connection) }
+            return Unit
+        }
     }
 }
 
@@ -337,6 +419,18 @@ interface RoomUserReceiptsDao
 class RoomUserReceiptsDao_Impl(val database: TrixnityRoomDatabase) : RoomUserReceiptsDao {
     companion object {
         fun getRequiredConverters(): List<KotlinClass> = emptyList()
+
+        /** Stores one row, replacing the row under the same key. */
+        @JvmStatic
+        fun d(dao: RoomUserReceiptsDao_Impl, entity: RoomRoomUserReceipts, connection: SQLiteConnection): Any =
+            connection.run("INSERT OR REPLACE INTO `RoomUserReceipts` (`userId`,`roomId`,`value`) VALUES (?,?,?)", entity.userId, entity.roomId, entity.value)
+
+        /** Stores each row of the list. */
+        @JvmStatic
+        fun e(dao: RoomUserReceiptsDao_Impl, entities: List<*>, connection: SQLiteConnection): Any {
+            entities.forEach { d(dao, it as RoomRoomUserReceipts, connection) }
+            return Unit
+        }
     }
 }
 
@@ -345,6 +439,11 @@ interface SecretKeyRequestDao
 class SecretKeyRequestDao_Impl(val database: TrixnityRoomDatabase) : SecretKeyRequestDao {
     companion object {
         fun getRequiredConverters(): List<KotlinClass> = emptyList()
+
+        /** Stores one row, replacing the row under the same key. */
+        @JvmStatic
+        fun e(dao: SecretKeyRequestDao_Impl, entity: RoomSecretKeyRequest, connection: SQLiteConnection): Any =
+            connection.run("INSERT OR REPLACE INTO `SecretKeyRequest` (`id`,`value`) VALUES (?,?)", entity.id, entity.value)
     }
 }
 
@@ -450,6 +549,11 @@ interface NotificationDao
 class NotificationDao_Impl(val database: TrixnityRoomDatabase) : NotificationDao {
     companion object {
         fun getRequiredConverters(): List<KotlinClass> = emptyList()
+
+        /** Stores one row, replacing the row under the same key. */
+        @JvmStatic
+        fun c(dao: NotificationDao_Impl, entity: RoomNotification, connection: SQLiteConnection): Any =
+            connection.run("INSERT OR REPLACE INTO `Notification` (`id`,`roomId`,`value`) VALUES (?,?,?)", entity.id, entity.roomId, entity.value)
     }
 }
 
@@ -458,6 +562,11 @@ interface NotificationStateDao
 class NotificationStateDao_Impl(val database: TrixnityRoomDatabase) : NotificationStateDao {
     companion object {
         fun getRequiredConverters(): List<KotlinClass> = emptyList()
+
+        /** Stores one row, replacing the row under the same key. */
+        @JvmStatic
+        fun c(dao: NotificationStateDao_Impl, entity: RoomNotificationState, connection: SQLiteConnection): Any =
+            connection.run("INSERT OR REPLACE INTO `NotificationState` (`roomId`,`value`) VALUES (?,?)", entity.roomId, entity.value)
     }
 }
 
@@ -466,6 +575,11 @@ interface NotificationUpdateDao
 class NotificationUpdateDao_Impl(val database: TrixnityRoomDatabase) : NotificationUpdateDao {
     companion object {
         fun getRequiredConverters(): List<KotlinClass> = emptyList()
+
+        /** Stores one row, replacing the row under the same key. */
+        @JvmStatic
+        fun d(dao: NotificationUpdateDao_Impl, entity: RoomNotificationUpdate, connection: SQLiteConnection): Any =
+            connection.run("INSERT OR REPLACE INTO `NotificationUpdate` (`id`,`roomId`,`value`) VALUES (?,?,?)", entity.id, entity.roomId, entity.value)
     }
 }
 
@@ -474,6 +588,11 @@ interface MigrationDao
 class MigrationDao_Impl(val database: TrixnityRoomDatabase) : MigrationDao {
     companion object {
         fun getRequiredConverters(): List<KotlinClass> = emptyList()
+
+        /** Stores one row, replacing the row under the same key. */
+        @JvmStatic
+        fun c(dao: MigrationDao_Impl, entity: RoomMigration, connection: SQLiteConnection): Any =
+            connection.run("INSERT OR REPLACE INTO `Migration` (`name`,`metadata`) VALUES (?,?)", entity.name, entity.metadata)
     }
 }
 
