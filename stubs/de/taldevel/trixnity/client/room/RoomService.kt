@@ -149,6 +149,17 @@ class RoomService internal constructor(private val client: MatrixClient) {
             TimelineEvent(EventContentTypes.roomEvent(client.api.base.json.parseToJsonElement(it) as JsonObject, roomId))
         }
     }.distinctUntilChanged()
+
+    // The default settings of the timeline reads (an empty configuration block each): they leave
+    // the settings as they are.
+    companion object {
+        @JvmStatic fun a(config: GetTimelineEventConfig): Any = Unit
+        @JvmStatic fun b(config: GetTimelineEventConfig): Any = Unit
+        @JvmStatic fun c(config: GetTimelineEventsConfig): Any = Unit
+        @JvmStatic fun d(config: GetTimelineEventsConfig): Any = Unit
+        @JvmStatic fun e(config: GetTimelineEventConfig): Any = Unit
+        @JvmStatic fun f(config: GetTimelineEventConfig): Any = Unit
+    }
 }
 
 

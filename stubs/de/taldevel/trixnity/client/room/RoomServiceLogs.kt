@@ -5,6 +5,7 @@ package de.taldevel.trixnity.client.room
 
 import de.taldevel.lognity.api.logger.Logger
 import de.taldevel.lognity.api.logger.MessageScope
+import de.taldevel.trixnity.core.model.events.ClientEvent
 
 object RoomServiceImpl {
     @JvmStatic fun h(roomId: String, logger: Logger, scope: MessageScope): String = "could not load the room $roomId"
@@ -36,4 +37,9 @@ object RoomUpgradeHandler {
 
 object MegolmRoomEventEncryptionService {
     @JvmStatic fun a(roomId: String, logger: Logger, scope: MessageScope): String = "room $roomId: message sent unencrypted, no crypto driver"
+}
+
+object TimelineEventHandlerImpl {
+    @JvmStatic fun d(event: ClientEvent.RoomEvent.MessageEvent<*>, logger: Logger, scope: MessageScope): String =
+        "add event ${event.id.full} to the timeline of ${event.roomId.full}"
 }

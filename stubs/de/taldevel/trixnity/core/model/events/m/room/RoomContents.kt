@@ -138,6 +138,21 @@ sealed interface RoomMessageEventContent : MessageEventContent {
                 formattedBody?.let { put("formatted_body", it) }
             }
         }
+
+        /** An action told in the third person (m.emote), as "/me waves" sends it. */
+        data class Emote(
+            override val body: String,
+            val format: String? = null,
+            val formattedBody: String? = null,
+            override val relatesTo: RelatesTo? = null,
+            override val mentions: Mentions? = null,
+        ) : TextBased {
+            override fun with(relatesTo: RelatesTo?, mentions: Mentions?) = copy(relatesTo = relatesTo, mentions = mentions)
+            override fun toJson(): JsonObject = messageJson("m.emote", body, relatesTo, mentions) {
+                format?.let { put("format", it) }
+                formattedBody?.let { put("formatted_body", it) }
+            }
+        }
     }
 
     sealed interface FileBased : RoomMessageEventContent {
