@@ -17,6 +17,11 @@ import de.taldevel.trixnity.core.model.events.m.RoomKeyRequestEventContent
 import de.taldevel.trixnity.core.model.events.m.secret.SecretKeyRequestEventContent
 import de.taldevel.trixnity.core.model.keys.Key
 import de.taldevel.trixnity.crypto.olm.DecryptedOlmEventContainer
+import de.taldevel.trixnity.crypto.olm.StoredOutboundMegolmSession
+import de.taldevel.trixnity.crypto.sign.VerifyResult
+import de.taldevel.trixnity.clientserverapi.model.key.GetRoomKeysBackupVersionResponse
+import de.taldevel.trixnity.client.store.StoredSecretKeyRequest
+import de.taldevel.trixnity.core.model.events.m.ForwardedRoomKeyEventContent
 
 object DehydratedDeviceService {
     @JvmStatic fun a(data: DehydratedDeviceData.Unknown, logger: Logger, scope: MessageScope): String =
@@ -70,6 +75,9 @@ object KeyBackupServiceImpl {
     @JvmStatic fun d(logger: Logger, scope: MessageScope): String = "look for the current key backup version"
 
     @JvmStatic fun f(logger: Logger, scope: MessageScope): String = "could not load the key backup version"
+
+    @JvmStatic fun e(version: GetRoomKeysBackupVersionResponse, logger: Logger, scope: MessageScope): String =
+        "key backup version ${version.version} (${version.algorithm}, ${version.count} keys) is not used: no crypto driver"
 }
 
 object KeyServiceImpl {
@@ -100,6 +108,16 @@ object KeyTrustServiceImpl {
 }
 
 object OutdatedKeysHandler {
+    @JvmStatic fun a(usage: CrossSigningKeysUsage, userId: String, result: VerifyResult, logger: Logger, scope: MessageScope): String =
+        "signature of the $usage key of $userId not checked: $result"
+
+    @JvmStatic fun d(userId: String, deviceId: String, result: VerifyResult, logger: Logger, scope: MessageScope): String =
+        "signature of the keys of device $deviceId of $userId not checked: $result"
+
+    /** The session without the user's devices among those it still has to be shared with. */
+    @JvmStatic fun g(userId: String, deviceIds: Set<*>, session: StoredOutboundMegolmSession): StoredOutboundMegolmSession =
+        session.newDevices[userId]?.let { session.copy(newDevices = session.newDevices + (userId to it - deviceIds.filterIsInstance<String>().toSet())) } ?: session
+
     @JvmStatic fun f(usage: CrossSigningKeysUsage, userId: String, old: KeySignatureTrustLevel, new: KeySignatureTrustLevel, logger: Logger, scope: MessageScope): String =
         "trust level of the $usage key of $userId changed from $old to $new"
 
@@ -111,6 +129,9 @@ object OutdatedKeysHandler {
 }
 
 object OutgoingRoomKeyRequestEventHandlerImpl {
+    @JvmStatic fun a(content: ForwardedRoomKeyEventContent, logger: Logger, scope: MessageScope): String =
+        "ignore forwarded room key of session ${content.sessionId} in ${content.roomId}: this client requests no room keys"
+
     @JvmStatic fun b(event: DecryptedOlmEventContainer, logger: Logger, scope: MessageScope): String =
         "ignore room key answer (${event.type}) from ${event.senderId}: this client requests no room keys"
 
@@ -118,6 +139,9 @@ object OutgoingRoomKeyRequestEventHandlerImpl {
 }
 
 object OutgoingSecretKeyRequestEventHandler {
+    @JvmStatic fun p(request: StoredSecretKeyRequest, logger: Logger, scope: MessageScope): String =
+        "cancel the secret request sent to ${request.receiverDeviceIds.size} devices"
+
     @JvmStatic fun d(secret: SecretType, deviceIds: Set<*>, logger: Logger, scope: MessageScope): String =
         "request secret ${secret.id} from ${deviceIds.size} own devices"
 

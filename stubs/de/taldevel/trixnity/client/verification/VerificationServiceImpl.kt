@@ -20,6 +20,12 @@ object VerificationServiceImpl {
 }
 
 object ActiveSasVerificationMethod {
+    @JvmStatic fun g(logger: Logger, scope: MessageScope): String = "wait for the other device's MAC"
+
+    @JvmStatic fun j(logger: Logger, scope: MessageScope): String = "the other device sent its MAC before its key: cancel"
+
+    @JvmStatic fun k(logger: Logger, scope: MessageScope): String = "send the MAC of the own keys"
+
     @JvmStatic fun p(method: String, logger: Logger, scope: MessageScope): String = "MAC method $method is not supported: cancel"
 
     @JvmStatic fun e(mac: SasMacEventContent, keyId: String, logger: Logger, scope: MessageScope): String =

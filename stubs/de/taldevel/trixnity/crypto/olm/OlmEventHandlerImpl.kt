@@ -7,6 +7,8 @@ import de.taldevel.lognity.api.logger.Logger
 import de.taldevel.lognity.api.logger.MessageScope
 import de.taldevel.trixnity.crypto.driver.CryptoDriverException
 import de.taldevel.trixnity.core.model.events.ClientEvent
+import de.taldevel.trixnity.core.model.events.m.RoomKeyEventContent
+import de.taldevel.trixnity.crypto.driver.keys.PickleKey
 
 object OlmEventHandlerImpl {
     @JvmStatic fun j(error: CryptoDriverException, logger: Logger, scope: MessageScope): String = "could not handle an Olm event: ${error.message}"
@@ -32,6 +34,17 @@ object OlmEventHandlerImpl {
 
     @JvmStatic fun r(counts: Map<*, *>, unusedFallbackKeys: Set<*>, logger: Logger, scope: MessageScope): String =
         "server has one-time keys $counts and unused fallback keys $unusedFallbackKeys"
+
+    @JvmStatic fun s(content: RoomKeyEventContent, logger: Logger, scope: MessageScope): String =
+        "ignore room key of session ${content.sessionId} in ${content.roomId}: no crypto driver"
+
+    /** Reads the stored Olm account under the pickle key: there is no crypto driver to do it. */
+    @JvmStatic fun a(handler: OlmEventHandlerImpl, pickleKey: PickleKey, pickled: String): Nothing =
+        throw CryptoDriverException("no crypto driver: cannot read the Olm account")
+
+    /** Makes the Olm session with the given identity key from a one-time key: there is no crypto driver to do it. */
+    @JvmStatic fun n(handler: OlmEventHandlerImpl, identityKey: String, oneTimeKey: String): Nothing =
+        throw CryptoDriverException("no crypto driver: cannot start an Olm session with $identityKey")
 
     @JvmStatic fun b(event: ClientEvent.RoomEvent.StateEvent<*>, logger: Logger, scope: MessageScope): String =
         "room ${event.roomId.full} changed its encryption (event ${event.id.full})"

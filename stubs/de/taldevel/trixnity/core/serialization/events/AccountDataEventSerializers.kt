@@ -18,6 +18,12 @@ object GlobalAccountDataEventSerializer {
 }
 
 object RoomAccountDataEventSerializer {
+    /** The mapping's key: its event type. */
+    @JvmStatic fun c(mapping: EventContentSerializerMapping): String = mapping.type
+
+    /** Reads a room account data event's content of the type (kept as its JSON). */
+    @JvmStatic fun b(eventType: String): (JsonObject) -> UnknownEventContent = { json -> UnknownEventContent(raw = json, eventType = eventType) }
+
     @JvmStatic fun a(eventType: String, content: JsonObject, error: Exception): UnknownEventContent =
         UnknownEventContent(raw = content, eventType = eventType)
 }

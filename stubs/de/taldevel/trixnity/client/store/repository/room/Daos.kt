@@ -284,6 +284,10 @@ class RoomAccountDataDao_Impl(val database: TrixnityRoomDatabase) : RoomAccountD
     companion object {
         fun getRequiredConverters(): List<KotlinClass> = emptyList()
 
+        /** Deletes every row. */
+        @JvmStatic
+        fun b(connection: SQLiteConnection): Any = connection.run("DELETE FROM `RoomAccountData`")
+
         /** Stores one row, replacing the row under the same key. */
         @JvmStatic
         fun h(dao: RoomAccountDataDao_Impl, entity: RoomRoomAccountData, connection: SQLiteConnection): Any =
@@ -304,6 +308,15 @@ class RoomKeyRequestDao_Impl(val database: TrixnityRoomDatabase) : RoomKeyReques
     companion object {
         fun getRequiredConverters(): List<KotlinClass> = emptyList()
 
+        /** Every row's value. */
+        @JvmStatic
+        fun b(connection: SQLiteConnection): List<String> =
+            connection.prepare("SELECT value FROM `RoomKeyRequest`").use { buildList { while (it.step()) add(it.getText(0)) } }
+
+        /** Deletes every row. */
+        @JvmStatic
+        fun d(connection: SQLiteConnection): Any = connection.run("DELETE FROM `RoomKeyRequest`")
+
         /** Stores one row, replacing the row under the same key. */
         @JvmStatic
         fun c(dao: RoomKeyRequestDao_Impl, entity: RoomRoomKeyRequest, connection: SQLiteConnection): Any =
@@ -316,6 +329,15 @@ interface RoomOutboxMessageDao
 class RoomOutboxMessageDao_Impl(val database: TrixnityRoomDatabase) : RoomOutboxMessageDao {
     companion object {
         fun getRequiredConverters(): List<KotlinClass> = emptyList()
+
+        /** Every row's value. */
+        @JvmStatic
+        fun c(connection: SQLiteConnection): List<String> =
+            connection.prepare("SELECT value FROM `RoomOutboxMessage2`").use { buildList { while (it.step()) add(it.getText(0)) } }
+
+        /** Deletes every row. */
+        @JvmStatic
+        fun f(connection: SQLiteConnection): Any = connection.run("DELETE FROM `RoomOutboxMessage2`")
 
         /** Stores one row, replacing the row under the same key. */
         @JvmStatic
@@ -340,6 +362,15 @@ class RoomRoomDao_Impl(val database: TrixnityRoomDatabase) : RoomRoomDao {
 
     companion object {
         fun getRequiredConverters(): List<KotlinClass> = emptyList()
+
+        /** Every row's value. */
+        @JvmStatic
+        fun b(connection: SQLiteConnection): List<String> =
+            connection.prepare("SELECT value FROM `Room`").use { buildList { while (it.step()) add(it.getText(0)) } }
+
+        /** Deletes every row. */
+        @JvmStatic
+        fun d(connection: SQLiteConnection): Any = connection.run("DELETE FROM `Room`")
 
         /** Stores one row, replacing the row under the same key. */
         @JvmStatic
