@@ -404,6 +404,25 @@ fun loadClientModules(modules: List<org.koin.core.module.Module>, config: Matrix
     return Unit
 }
 
+// Trixnity's Koin module of the session: who is signed in, the API client, the client's coroutine
+// scope and its configuration, each a single definition.
+@JvmName("c")
+fun declareSession(userInfo: de.taldevel.trixnity.core.UserInfo, api: MatrixClientServerApiClient, module: org.koin.core.module.Module): Any {
+    module.single { userInfoDefinition(userInfo, this, it) }
+    module.single { api }
+    return Unit
+}
+
+@JvmName("a")
+fun userInfoDefinition(userInfo: de.taldevel.trixnity.core.UserInfo, scope: org.koin.core.scope.Scope, parameters: org.koin.core.parameter.ParametersHolder): de.taldevel.trixnity.core.UserInfo = userInfo
+
+@JvmName("f")
+fun declareClientScope(coroutineScope: CoroutineScope, config: MatrixClientConfiguration, module: org.koin.core.module.Module): Any {
+    module.single { coroutineScope }
+    module.single { config }
+    return Unit
+}
+
 @JvmName("b")
 fun startSyncMessage(logger: de.taldevel.lognity.api.logger.Logger, scope: de.taldevel.lognity.api.logger.MessageScope): String =
     "start the sync loop"

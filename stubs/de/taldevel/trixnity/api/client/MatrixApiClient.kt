@@ -114,6 +114,14 @@ class MatrixApiClient(
     fun close() = httpClient.close()
 
     companion object {
+        /** Applies the caller's HTTP client settings; the client checks the answers itself. */
+        @JvmStatic
+        fun e(extra: (io.ktor.client.HttpClientConfig<*>) -> Unit, client: MatrixApiClient, config: io.ktor.client.HttpClientConfig<*>): Any {
+            extra(config)
+            config.expectSuccess = false
+            return Unit
+        }
+
         /** Answers and sends JSON with the client's settings. */
         @JvmStatic
         fun f(client: MatrixApiClient, config: ContentNegotiationConfig): Any {

@@ -32,6 +32,10 @@ interface MatrixClientAuthProvider : AuthProvider {
 
 open class MatrixClientServerApiBaseClient {
     companion object {
+        /** Whether the homeserver counts the authentication stage as done. */
+        @JvmStatic fun C(client: MatrixClientServerApiBaseClient, state: de.taldevel.trixnity.clientserverapi.model.uia.UIAState, type: de.taldevel.trixnity.clientserverapi.model.uia.AuthenticationType): Boolean =
+            type in state.completed
+
         /** Requests go to the provider's homeserver and carry the header [name] set to [value]. */
         @JvmStatic fun l(auth: MatrixClientAuthProvider, name: String, value: String, builder: DefaultRequest.DefaultRequestBuilder): Any {
             builder.url.takeFrom(auth.baseUrl)
