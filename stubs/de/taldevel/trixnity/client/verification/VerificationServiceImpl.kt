@@ -49,6 +49,10 @@ object ActiveSasVerificationMethod {
 
 object ActiveSasVerificationState {
     object ComparisonByUser {
+        @JvmStatic fun a(logger: Logger, scope: MessageScope): String = "the user confirmed that the emojis match: send the MAC"
+
+        @JvmStatic fun d(logger: Logger, scope: MessageScope): String = "the user said the emojis do not match: cancel"
+
         @JvmStatic fun b(key: Key.Ed25519Key, deviceId: String, logger: Logger, scope: MessageScope): String =
             "compare the emojis of key ${key.id} of device $deviceId"
     }

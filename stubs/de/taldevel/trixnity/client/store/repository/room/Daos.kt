@@ -94,6 +94,10 @@ interface CrossSigningKeysDao
 class CrossSigningKeysDao_Impl(val database: TrixnityRoomDatabase) : CrossSigningKeysDao {
     companion object {
         fun getRequiredConverters(): List<KotlinClass> = emptyList()
+
+        /** Deletes every row. */
+        @JvmStatic
+        fun d(connection: SQLiteConnection): Any = connection.run("DELETE FROM `CrossSigningKeys`")
     }
 }
 
