@@ -11,12 +11,23 @@ import de.taldevel.trixnity.core.model.events.m.room.CreateEventContent
 import de.taldevel.trixnity.core.model.events.m.room.MemberEventContent
 import de.taldevel.trixnity.core.model.events.m.room.Membership
 import kotlin.time.Instant
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.MapSerializer
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.json.JsonObject
 
 /** A room's name: the m.room.name it has, or else the members it is named after. */
 data class RoomDisplayName(
     val explicitName: String? = null,
     val heroes: List<UserId> = emptyList(),
-)
+) {
+    companion object {
+        /** heroes, by user id (taken lazily, as the library's serializers do) */
+        @JvmStatic fun a(): KSerializer<List<String>> = ListSerializer(String.serializer())
+    }
+}
 
 data class Room(
     val roomId: RoomId,
@@ -26,7 +37,12 @@ data class Room(
     val avatarUrl: String? = null,
     val lastRelevantEventId: EventId? = null,
     val lastRelevantEventTimestamp: Instant? = null,
-)
+) {
+    companion object {
+        /** membership (taken lazily, as the library's serializers do) */
+        @JvmStatic fun a(): KSerializer<Membership> = Membership.serializer()
+    }
+}
 
 /** The room's kind from its m.room.create event; null for a plain room. */
 val Room.type: CreateEventContent.RoomType? get() = createEventContent?.type
@@ -36,7 +52,12 @@ data class RoomUser(
     val userId: UserId,
     val name: String,
     val event: ClientEvent.RoomEvent.StateEvent<MemberEventContent>,
-)
+) {
+    companion object {
+        /** event, in its JSON form (taken lazily, as the library's serializers do) */
+        @JvmStatic fun a(): KSerializer<JsonObject> = JsonObject.serializer()
+    }
+}
 
 data class TimelineEvent(val event: ClientEvent.RoomEvent<*>) {
     val eventId: EventId get() = event.id
@@ -55,7 +76,39 @@ data class RoomOutboxMessage(
     val createdAt: Instant,
     val eventId: EventId? = null,
     val sendError: Throwable? = null,
-)
+) {
+    companion object {
+        /** content, in its JSON form (taken lazily, as the library's serializers do) */
+        @JvmStatic fun a(): KSerializer<JsonObject> = JsonObject.serializer()
+    }
+
+    /** Why a message could not be sent, as the outbox keeps it. */
+    sealed interface SendError {
+        @Serializable
+        object EncryptionAlgorithmNotSupported : SendError {
+            /** The serializer (taken lazily). */
+            @JvmStatic fun a(): KSerializer<EncryptionAlgorithmNotSupported> = serializer()
+        }
+
+        @Serializable
+        object MediaTooLarge : SendError {
+            /** The serializer (taken lazily). */
+            @JvmStatic fun a(): KSerializer<MediaTooLarge> = serializer()
+        }
+
+        @Serializable
+        object NoEventPermission : SendError {
+            /** The serializer (taken lazily). */
+            @JvmStatic fun a(): KSerializer<NoEventPermission> = serializer()
+        }
+
+        @Serializable
+        object NoMediaPermission : SendError {
+            /** The serializer (taken lazily). */
+            @JvmStatic fun a(): KSerializer<NoMediaPermission> = serializer()
+        }
+    }
+}
 
 
 /** A user's latest receipts in a room, by receipt type. */
@@ -63,6 +116,11 @@ data class RoomUserReceipts(val roomId: RoomId, val userId: UserId, val receipts
     data class Receipt(val eventId: EventId, val receipt: ReceiptMetadata)
 
     data class ReceiptMetadata(val timestamp: Long)
+
+    companion object {
+        /** receipts, by receipt type, in their JSON form (taken lazily, as the library's serializers do) */
+        @JvmStatic fun a(): KSerializer<Map<String, JsonObject>> = MapSerializer(String.serializer(), JsonObject.serializer())
+    }
 }
 
 /** A user's presence, from the sync's m.presence events. */

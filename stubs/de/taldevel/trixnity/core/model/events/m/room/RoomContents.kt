@@ -7,6 +7,11 @@ import de.taldevel.trixnity.core.model.events.string
 import de.taldevel.trixnity.core.model.UserId
 import de.taldevel.trixnity.core.model.events.m.Mentions
 import de.taldevel.trixnity.core.model.events.m.RelatesTo
+import de.taldevel.trixnity.core.model.events.m.key.verification.VerificationMethod
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.builtins.SetSerializer
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonObjectBuilder
@@ -38,12 +43,13 @@ data class CreateEventContent(val type: RoomType? = null) : StateEventContent {
     }
 }
 
+@Serializable
 enum class Membership(val value: String) {
-    JOIN("join"),
-    INVITE("invite"),
-    LEAVE("leave"),
-    BAN("ban"),
-    KNOCK("knock");
+    @SerialName("join") JOIN("join"),
+    @SerialName("invite") INVITE("invite"),
+    @SerialName("leave") LEAVE("leave"),
+    @SerialName("ban") BAN("ban"),
+    @SerialName("knock") KNOCK("knock");
 
     companion object {
         fun of(value: String?): Membership = entries.firstOrNull { it.value == value } ?: LEAVE
@@ -152,6 +158,31 @@ sealed interface RoomMessageEventContent : MessageEventContent {
                 format?.let { put("format", it) }
                 formattedBody?.let { put("formatted_body", it) }
             }
+        }
+    }
+
+    /**
+     * A request to verify a device, sent in a room (m.key.verification.request); this client never
+     * gets that far (see Verification.kt).
+     */
+    data class VerificationRequest(
+        val fromDevice: String,
+        val to: UserId,
+        val methods: Set<VerificationMethod>,
+        override val body: String = "is requesting to verify your key",
+        override val relatesTo: RelatesTo? = null,
+        override val mentions: Mentions? = null,
+    ) : RoomMessageEventContent {
+        override fun with(relatesTo: RelatesTo?, mentions: Mentions?) = copy(relatesTo = relatesTo, mentions = mentions)
+        override fun toJson(): JsonObject = messageJson("m.key.verification.request", body, relatesTo, mentions) {
+            put("from_device", fromDevice)
+            put("to", to.full)
+            put("methods", JsonArray(methods.map { JsonPrimitive(VerificationMethod.serializer().descriptor.getElementName(it.ordinal)) }))
+        }
+
+        companion object {
+            /** methods (taken lazily, as the library's serializers do) */
+            @JvmStatic fun a(): KSerializer<Set<VerificationMethod>> = SetSerializer(VerificationMethod.serializer())
         }
     }
 
