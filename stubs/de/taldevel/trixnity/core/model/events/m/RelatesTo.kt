@@ -58,6 +58,12 @@ data class Mentions(val users: Set<UserId> = emptySet())
 data class TagEventContent(val tags: Map<String, Tag> = emptyMap()) {
     @Serializable
     data class Tag(val order: Double? = null)
+
+    companion object {
+        /** tags, by name (taken lazily, as the library's serializers do) */
+        @JvmStatic fun a(): kotlinx.serialization.KSerializer<Map<String, Tag>> =
+            kotlinx.serialization.builtins.MapSerializer(kotlinx.serialization.serializer<String>(), Tag.serializer())
+    }
 }
 
 /** Who is typing in a room (ephemeral m.typing). */
