@@ -13,9 +13,6 @@ object DeactivateAccount : MatrixEndpoint {
     @JvmStatic fun a(): KSerializer<Response> = Response.serializer()
 
     @Serializable
-    data class Request(@SerialName("id_server") val identityServer: String? = null, val erase: Boolean? = null)
-
-    @Serializable
     data class Response(@SerialName("id_server_unbind_result") val idServerUnbindResult: IdServerUnbindResult) {
         @Serializable
         enum class IdServerUnbindResult {

@@ -14,9 +14,6 @@ object SearchUsers : MatrixEndpoint {
     @JvmStatic fun a(): KSerializer<Response> = Response.serializer()
 
     @Serializable
-    data class Request(@SerialName("search_term") val searchTerm: String, val limit: Long? = null)
-
-    @Serializable
     data class Response(val limited: Boolean, val results: List<SearchUser>) {
         @Serializable
         data class SearchUser(
