@@ -21,8 +21,8 @@ public final class LengthConstraint {
         this(min.equals(max) ? min : null, description);
         Integer resolvedLength = this.length;
 
-        // A fixed length rejected by rh1(1, 9, 1).e fails. A null length skips the check.
-        if (resolvedLength != null && !new rh1(1, 9, 1).e(resolvedLength)) {
+        // A fixed length outside 1..9 fails. A null length skips the check.
+        if (resolvedLength != null && !new IntRange(1, 9, 1).contains(resolvedLength)) {
             TokenTaskContinuation.throwIllegalArgumentFormatted("Invalid length for field ", description, ": ", this.length);
             throw null;
         }
