@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.Map;
 
-import ca.ls3.softphone.core.CallCoordinator;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlinx.serialization.json.Json;
@@ -62,7 +61,7 @@ public final class CountdownLambda implements Function0 {
                     long nextPollAt2 = lastPollTime + baseInterval;
                     long currentTime2 = ((Number) state.clock.invoke()).longValue();
                     long remaining2 = nextPollAt2 - currentTime2;
-                    Json coerced = CallCoordinator.INSTANCE;
+                    Json coerced = Json.Default;
 
                     long coercedMin = 0L;
                     // The upper bound equals the longer interval, so even on error the wait never
