@@ -36,7 +36,7 @@ public final class CallbackInvoker implements Function0 {
             callback.invoke((Object)SettingsSection.Lines);
             break;
          case 3:
-            callback.invoke((Object)AppDestination.Settings);
+            callback.invoke((Object)Tab.Settings);
             break;
          case 4:
             callback.invoke((Object)false);
@@ -74,9 +74,9 @@ public final class CallbackInvoker implements Function0 {
          case 15:
             callback.invoke((Object)(new QuickView("recent")));
             break;
-         // Any other caseIndex returns the result of ParserDslKt.a instead of Unit.
+         // Any other caseIndex returns the grammar ParserDslKt.maybe builds from callback instead of Unit.
          default:
-            return ParserDslKt.a(callback);
+            return ParserDslKt.maybe(callback).invoke();
       }
 
       return unit;
