@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 
 /** A decoded picture (an avatar, a thumbnail, an image message): its bitmap and size in pixels. */
-class ImageData(@JvmField val bitmap: Bitmap) {
+class ImageData(@JvmField val bitmap: Bitmap) : t9 {
     val width: Int get() = bitmap.width
     val height: Int get() = bitmap.height
 

@@ -5,4 +5,6 @@ public abstract class hp2 {
     public static final String a = "";
     /** The text a copy puts on the clipboard: the value as it is. */
     public static final kotlin.jvm.functions.Function1 l = text -> text;
+    /** The picture some bytes hold (an ImageData), or null when they are no image. */
+    public static final kotlin.jvm.functions.Function1 g = bytes -> ImageData.decode((byte[]) bytes);
 }
