@@ -6,7 +6,8 @@ public final class PollContinuation extends ContinuationImpl {
     public final CalendarAlarmSync owner;
     public Object result;
     public int label;
-    public NetworkState network;
+    // The mutex refreshEvents holds across its suspension.
+    public kotlinx.coroutines.sync.Mutex network;
 
     public PollContinuation(CalendarAlarmSync owner, ContinuationImpl continuation) {
         super(continuation);
