@@ -22,8 +22,8 @@ public final class LoadContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        // Setting the sign bit of label marks this frame as resuming; fetchAllCalendars is
-        // re-entered with this frame and null arguments.
-        return this.this$0.fetchAllCalendars(null, null, this);
+        // Setting the sign bit of label marks this frame as resuming; fetchAllEvents (of the one
+        // CalendarSync there is) is re-entered with this frame and null arguments.
+        return ((CalendarAlarmSync) this.this$0).fetchAllEvents(null, null, this);
     }
 }
