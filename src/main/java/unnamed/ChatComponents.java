@@ -73,6 +73,14 @@ public final class ChatComponents {
         });
     }
 
+    /** A group's number on a line of its own, in the accent colour (OffsetLambda kind 1 is its restart). */
+    public static void GroupNumberRow(SoftphoneViewModel viewModel, String number, long accentColor, Object composer, int changed) {
+        row(composer, null, (c, f) -> {
+            text(c, number, accentColor, 14, FontWeight.SemiBold);
+            return Unit.INSTANCE;
+        });
+    }
+
     private static void text(Object composer, String text, long color, int size, lc1 weight) {
         TextComposable.show(text == null ? "" : text, null, color, BoardScreensKt.packInt(size), weight, null, 2, true, 1, null, composer, 0);
     }

@@ -28,7 +28,7 @@ public final class FlowRowLambda implements Function2 {
         // The incoming changed argument is ignored. The flags are always derived from the same
         // fixed value.
         int flags = ChangedFlags.update(196657);
-        BoardCardsUi.Sparkline(this.horizontalSpacing, this.contents, this.modifier, this.verticalSpacing, this.alignment, composer, flags);
+        BoardCardsUi.sectionColumn(this.horizontalSpacing, this.contents, this.modifier, this.verticalSpacing, this.alignment, composer, flags);
         return Unit.INSTANCE;
     }
 }

@@ -99,7 +99,7 @@ public final class OffsetLambda implements Function2, Invokable1 {
                 // Here the spread word is the constant 1, and flags goes separately, unmodified,
                 // as the last argument.
                 int changed = BoardScreensKt.spreadBits(1);
-                BoardScreensKt.sectionTitle(title, this.offset, modifier, composer, changed, this.flags);
+                BoardCardsUi.sectionTitle(title, this.offset, (Modifier) modifier, composer, changed, this.flags);
                 return unit;
             }
         }

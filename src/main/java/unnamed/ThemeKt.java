@@ -16,6 +16,10 @@ public final class ThemeKt {
         return roleColor((ColorScheme) ((ComposerImpl) composer).consume(localColorSpace), token);
     }
 
+    public static long c(int token, Composer composer) {
+        return themeColor(token, composer);
+    }
+
     /** The colour of a colour-role token in that scheme, numbered as {@link #themeColor} numbers them. */
     public static long roleColor(ColorScheme scheme, int token) {
         switch (token) {
