@@ -71,7 +71,7 @@ public final class LambdaBlock implements Function2 {
                 // changedArg must be a non-null Integer, but its value is not used. The changed
                 // bits come from spreadBits(9).
                 int changed = BoardScreensKt.spreadBits(9);
-                Rebuilder.rebuild(calendarAlarmSync, eventDraft, action, calEvent, this.flag, action2, composer, changed);
+                Rebuilder.eventEditor(calendarAlarmSync, eventDraft, (ClickAction) action, calEvent, this.flag, (ClickAction) action2, (Composer) composer, changed);
                 return unit;
             }
 
