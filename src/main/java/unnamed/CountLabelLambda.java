@@ -7,9 +7,9 @@ import kotlin.Unit;
 public final class CountLabelLambda implements Function3 {
     public final int count;
     public final Function1 onChange;
-    public final CountState state;
+    public final RecurrenceRule state;
 
-    public CountLabelLambda(int count, Function1 onChange, CountState state) {
+    public CountLabelLambda(int count, Function1 onChange, RecurrenceRule state) {
         this.count = count;
         this.onChange = onChange;
         this.state = state;
@@ -34,7 +34,7 @@ public final class CountLabelLambda implements Function3 {
             ComposerImpl composerImpl2 = (ComposerImpl) composer;
             Function1 function1 = this.onChange;
             boolean changed = composerImpl2.changed(function1);
-            CountState countState = this.state;
+            RecurrenceRule countState = this.state;
             boolean anyChanged = changed | composerImpl2.changedInstance(countState);
             Object rememberedValue = composerImpl2.rememberedValue();
             // The setter is rebuilt only when onChange or state changes, or when nothing is

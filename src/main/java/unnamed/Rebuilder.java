@@ -1428,6 +1428,11 @@ public abstract class Rebuilder {
         }
     }
 
+    /** The stepper over an IntRange (the repeat count's 1 to 999, as CountLabelLambda gives it). */
+    public static final void show(int value, IntRange range, String unit, Function1 onValueChange, Composer composer, int changed) {
+        stepper(value, new CounterRange(range.first, range.last), unit, onValueChange, composer, changed);
+    }
+
     public static final void stepper(final int min, final IntBounds range, final String str, final Function1 onValueChange, final Composer composer, final int i) {
         ComposerImpl start = (ComposerImpl) composer;
         start.startRestartGroup(-1099771885);
