@@ -7,6 +7,13 @@ public final class NumberNormalizer {
     private NumberNormalizer() {
     }
 
+    /** Sets a text paint's alpha from 0..1 (NaN leaves it as it is). */
+    public static void applyAlpha(android.text.TextPaint paint, float alpha) {
+        if (!Float.isNaN(alpha)) {
+            paint.setAlpha(Math.round(Math.max(0f, Math.min(1f, alpha)) * 255));
+        }
+    }
+
     /** An infinite transition remembered where it is composed (the mask marks the label left at its default). */
     public static InfiniteTransition rememberInfiniteTransition(int mask, ComposerImpl composer) {
         Object transition = composer.rememberedValue();
