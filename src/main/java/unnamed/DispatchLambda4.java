@@ -3,7 +3,8 @@ package unnamed;
 import kotlin.Unit;
 import ca.ls3.softphone.core.PhoneTask;
 
-import io.ktor.websocket.RawWebSocketCommonKt;
+import kotlin.collections.EmptyList;
+import kotlinx.io.Source;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -47,7 +48,7 @@ public final class DispatchLambda4 implements Function1 {
             // load runs only when the cache has no entry for the index.
             if (value != argument) {
                request.currentIndex.setValue(index);
-               lx0 empty = lx0.g;
+               EmptyList empty = EmptyList.INSTANCE;
                request.items.setValue(empty);
                if (request.cache.get(index) == null) {
                   request.load(value);
@@ -57,7 +58,7 @@ public final class DispatchLambda4 implements Function1 {
             return unit;
          }
          case 1:
-            return RawWebSocketCommonKt.a(argument, (i43) payload, (byte[]) input);
+            return WebSocketMask.mask(argument, (Source) payload, (byte[]) input);
          case 2: {
             String text = (String) payload;
             TaskRow row = (TaskRow) input;
@@ -65,7 +66,7 @@ public final class DispatchLambda4 implements Function1 {
          }
          default: {
             ArrayList placeables = (ArrayList) payload;
-            qf2 scope = (qf2) input;
+            PlacementScope scope = (PlacementScope) input;
             // Throws NullPointerException for a null scope before any placement.
             scope.getClass();
             int size = placeables.size();
@@ -75,11 +76,11 @@ public final class DispatchLambda4 implements Function1 {
             while (index < size) {
                Object item = placeables.get(index);
                index++;
-               rf2 placeable = (rf2) item;
-               qf2.d(scope, placeable, 0, offset);
+               Placeable placeable = (Placeable) item;
+               PlacementScope.place(scope, placeable, 0, offset);
                // Each item is placed below the previous one plus argument as spacing. For example,
                // heights 10 and 20 with spacing 4 give y 0 and 14, and the next offset is 38.
-               offset += placeable.h + argument;
+               offset += placeable.height + argument;
             }
 
             return unit;
