@@ -10,7 +10,7 @@ public final class ScrollableState {
     public long anchor;
     public final MutableState scrollState;
 
-    public ScrollableState(ScrollOrientation orientation, float initialScroll) {
+    public ScrollableState(Orientation orientation, float initialScroll) {
         int initial = ScrollerDefaults.INITIAL;
         this.offset = new FloatState(initialScroll);
         this.maxOffset = new FloatState(0.0f);
@@ -24,7 +24,7 @@ public final class ScrollableState {
      * or top moved since the last call. The aim is to fit the rectangle into a window of length
      * start that begins at the current offset.
      */
-    public final void updateScroll(ScrollOrientation orientation, Rect2 bounds, int start, int end) {
+    public final void updateScroll(Orientation orientation, Rect2 bounds, int start, int end) {
         Rect2 rect2 = bounds;
         int i = start;
         float range = end - i;
@@ -35,7 +35,7 @@ public final class ScrollableState {
         FloatState scroll = this.offset;
         if (!(cursorLo == oldLo && cursorHi == this.lastBounds.top)) {
             // Vertical uses the top and bottom edges; any other orientation uses left and right.
-            boolean v = orientation == ScrollOrientation.Vertical;
+            boolean v = orientation == Orientation.Vertical;
             if (v) {
                 cursorLo = cursorHi;
             }
