@@ -83,12 +83,12 @@ public final class SlotListContent implements Function3 {
         // Lanes run from 0 to the highest lane used, so with no placements this is 0.
         int visibleLanes = (maxLane != null ? maxLane.intValue() : -1) + 1;
         ArrayList days = this.days;
-        ao1 indices = zo1.G(days);
+        IntProgression indices = zo1.G(days);
         List dayEvents = this.dayEvents;
         // If any day cannot show its own events below the bars, keep one row free for them
         if (!(indices instanceof Collection) || !((Collection) indices).isEmpty()) {
-            bo1 indexIterator = indices.iterator();
-            while (indexIterator.i) {
+            IntIterator indexIterator = indices.iterator();
+            while (indexIterator.hasNext) {
                 int index = ((Number) indexIterator.next()).intValue();
                 ArrayList covering = new ArrayList();
                 Iterator placementIterator = placements.iterator();
@@ -241,7 +241,7 @@ public final class SlotListContent implements Function3 {
             String selectedDay = this.selectedDay;
             z82 background = androidx.compose.foundation.a.b(bordered,
                     day.equals(selectedDay) ? colors.selectedBackground : inMonth ? nf0.f : colors.mutedBackground, rectangle);
-            String showLabel = "Show ".concat(Launcher.describeDay(day, true));
+            String showLabel = "Show ".concat(CalendarUiKt.formatDateLabel(day, true));
             Function1 onDayClick = this.onDayClick;
             // The click handler is remembered in the composition. It is rebuilt only when
             // onDayClick or day changes, or when the slot is still empty.
@@ -320,7 +320,7 @@ public final class SlotListContent implements Function3 {
                 z82 rowShape = q00.I(androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.d.e(modifier,
                         1.0F), 19.0F), e13.b(4.0F));
                 // Past events are drawn at 0.55 alpha.
-                boolean past = Launcher.isPast(event, day, today, this.now);
+                boolean past = CalendarUiKt.isEventUpcoming(event, day, today, this.now);
                 String title = event.title;
                 z82 faded = x54.g(rowShape, past ? 0.55F : 1.0F);
                 String openLabel = "Open ".concat(title);
@@ -355,8 +355,8 @@ public final class SlotListContent implements Function3 {
                 }
                 eg2.w(composer, aj0.d, eventRowModifier);
                 v00.a(androidx.compose.foundation.a.b(q00.I(androidx.compose.foundation.layout.d.o(modifier, 7.0F), e13.a),
-                        ZeroPlaceholder.parseColor(accent, event.color), rectangle), composer, 0);
-                String time = tg3.b0(Launcher.formatTime(event.start), ":00", "");
+                        CompositionLocals.parseColor(accent, event.color), rectangle), composer, 0);
+                String time = tg3.b0(CalendarUiKt.formatEventTime(event.start), ":00", "");
                 long timeColor = colors.timeText;
                 long timeSize = k92.q(11);
                 ap3.b(time, androidx.compose.foundation.layout.a.p(modifier, 4.0F, 0.0F, 0.0F, 0.0F, 14), timeColor, timeSize, null,
@@ -404,7 +404,7 @@ public final class SlotListContent implements Function3 {
                 composerImpl.U(-1290024131);
                 String color = event.color;
                 String title = event.title;
-                long barColor = ZeroPlaceholder.parseColor(colors.accent, color);
+                long barColor = CompositionLocals.parseColor(colors.accent, color);
                 // x = startDay * dayWidth + 3, y = lane * 19 + 30, width = span * dayWidth - 6,
                 // height 18, leaving a gap of 1 per lane. With dayWidth 50 and days 1–3, the bar
                 // sits at x 53 with width 144. It is faded when its last day sorts before today,

@@ -4,6 +4,11 @@ package unnamed;
 public abstract class x54 {
     private static ImageVector speakerOff;
 
+    /** The modifier drawn at the alpha; see {@link ModifierExtras#alpha}. */
+    public static Modifier g(z82 modifier, float alpha) {
+        return ModifierExtras.alpha(modifier, alpha);
+    }
+
     public static ImageVector w() {
         return (ImageVector) ModifierExtras.chevronRight();
     }

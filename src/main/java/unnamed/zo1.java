@@ -83,6 +83,11 @@ public final class zo1 {
         return ((long) x << 32) | (y & 4294967295L);
     }
 
+    /** The collection's indices (Kotlin's indices): 0 to size - 1. */
+    public static IntRange G(java.util.Collection collection) {
+        return new IntRange(0, collection.size() - 1, 1);
+    }
+
     public static boolean f(Object first, Object second) {
         return Objects2.areEqual(first, second);
     }
