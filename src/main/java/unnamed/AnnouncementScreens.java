@@ -201,6 +201,14 @@ public abstract class AnnouncementScreens {
     }
 
     /**
+     * A bare switch showing checked under the modifier; a toggle runs onToggle (ContentLambda3 kind 0
+     * restarts it). Nothing shows what the second modifier and the Logger2 stand for: not drawn.
+     */
+    public static void ToggleRow(boolean checked, Action onToggle, z82 modifier, z82 otherModifier, Logger2 label, Object composer, int changed) {
+        TogglesKt.switchToggle(checked, (Function1) v -> onToggle.invoke(), modifier, true, null, composer, 0, 0);
+    }
+
+    /**
      * A room of the inbox's group block: its avatar (when withAvatar) and name; a tap runs onClick,
      * or without one (mask bit 32) opens the room in the chat. Mask bit 16 leaves the modifier out;
      * account and trailing are not drawn by the row.

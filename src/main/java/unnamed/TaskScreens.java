@@ -110,6 +110,21 @@ public abstract class TaskScreens {
         });
     }
 
+    /**
+     * A task of a list as TaskGroup shows it, in the light scheme, with "due soon" after it while
+     * dueSoon (ContentLambda3 kind 3 restarts it). Nothing shows what a tap does: none.
+     */
+    public static void TaskRow(SoftphoneViewModel viewModel, TaskViewModel taskViewModel, TimeState timeState, TaskRow row, boolean dueSoon, Object composer, int changed) {
+        SoftphoneColors colors = ColorSchemes.lightScheme;
+        row(composer, null, (scope, c, ch) -> {
+            TaskGroup(taskViewModel, colors, row, () -> kotlin.Unit.INSTANCE, c, 0);
+            if (dueSoon) {
+                label("due soon", colors.warning, 12, c);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
     /** The task lists by name; a tap hands the list to onSelect while enabled. */
     public static void TaskList(SoftphoneColors colors, List lists, boolean enabled, Function1 onSelect, Object composer, int changed) {
         column(composer, null, (scope, c, ch) -> {
