@@ -4,7 +4,7 @@ package unnamed;
  * A company's files in the file browser: companyId picks the company and query the folder shown
  * inside it ("" is the company's top level).
  */
-public final class MineSource extends CompanyLocation {
+public final class MineSource extends NavigationRoute {
     public final String query;
 
     public MineSource(int companyId) {

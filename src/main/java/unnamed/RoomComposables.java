@@ -540,6 +540,14 @@ public final class RoomComposables {
         });
     }
 
+    /** The chat list under the modifier, with the company status lines (ActionRouter's themed chat list body). */
+    public static void ChatListBody(AppState state, z82 modifier, Object composer, int changed) {
+        layout(composer, COLUMN, modifier, (c, f) -> {
+            ChatListContent(state, false, c, 0);
+            return Unit.INSTANCE;
+        });
+    }
+
     /**
      * The chat list: the unread rooms, then each company with its rooms (a tap opens one), the
      * direct chats last; compact leaves the company status lines out.
