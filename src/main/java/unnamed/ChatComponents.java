@@ -73,10 +73,10 @@ public final class ChatComponents {
         });
     }
 
-    /** A group's number on a line of its own, in the accent colour (OffsetLambda kind 1 is its restart). */
-    public static void GroupNumberRow(SoftphoneViewModel viewModel, String number, long accentColor, Object composer, int changed) {
+    /** A group's number line: the number (account) in the accent colour, in a padded row. */
+    public static void GroupNumberRow(SoftphoneViewModel viewModel, String account, long accentColor, Object composer, int changed) {
         row(composer, null, (c, f) -> {
-            text(c, number, accentColor, 14, FontWeight.SemiBold);
+            text(c, account, accentColor, 14, FontWeight.Medium);
             return Unit.INSTANCE;
         });
     }

@@ -116,6 +116,8 @@ public final class ChatViewModel extends CacheViewModel {
      * 500 entries.
      */
     public final Object seenMessageIds;
+    /** Desk: rooms given a private read receipt; a room is forgotten again when its receipt could not be sent. */
+    public final Set readReceiptRooms = new LinkedHashSet();
     /**
      * Chat: the last revision seen per conversation id, written by markRead. Desk: the loading
      * flag that makes loadItems, fetchDetails and requestMoreItems return early while a load is
@@ -810,6 +812,16 @@ public final class ChatViewModel extends CacheViewModel {
         ((jm2) ownUserIdsOrError).setValue(error);
     }
 
+    /** Desk: a failure of the support chat, shown as the screen's notice. */
+    public void setErrorText(String text) {
+        getApi().showError(text);
+    }
+
+    /** Desk: puts text back into the support chat's composer. */
+    public void setComposerText(String text) {
+        getApi().setSearchText(text);
+    }
+
     public void setLoading(boolean loading) {
         ((jm2) revisionsOrLoading).setValue(loading);
     }
@@ -885,6 +897,14 @@ public final class ChatViewModel extends CacheViewModel {
         String url = attachment.getUrl();
         Function1 loader = continuation -> app.client == null || url == null ? null
                 : app.loadMediaBytes(app.client, new MediaRef(url), (Continuation) continuation);
+        app.callStateFlow2.setValue(new FileDetails(attachment.getName(), attachment.getMimeType(), attachment.getSize(), null, loader));
+    }
+
+    /** Desk: as openFile, with the content fetched through the given chat client. */
+    public void downloadMedia(de.taldevel.trixnity.client.MatrixClient chatClient, ErrorState attachment) {
+        AppState app = getApi();
+        String url = attachment.getUrl();
+        Function1 loader = continuation -> url == null ? null : app.loadMediaBytes(chatClient, new MediaRef(url), (Continuation) continuation);
         app.callStateFlow2.setValue(new FileDetails(attachment.getName(), attachment.getMimeType(), attachment.getSize(), null, loader));
     }
 

@@ -20,6 +20,12 @@ object VerificationServiceImpl {
 }
 
 object ActiveSasVerificationMethod {
+    @JvmStatic fun g(logger: Logger, scope: MessageScope): String = "wait for the other device's MAC"
+
+    @JvmStatic fun j(logger: Logger, scope: MessageScope): String = "the other device sent its MAC before its key: cancel"
+
+    @JvmStatic fun k(logger: Logger, scope: MessageScope): String = "send the MAC of the own keys"
+
     @JvmStatic fun p(method: String, logger: Logger, scope: MessageScope): String = "MAC method $method is not supported: cancel"
 
     @JvmStatic fun e(mac: SasMacEventContent, keyId: String, logger: Logger, scope: MessageScope): String =
@@ -43,6 +49,10 @@ object ActiveSasVerificationMethod {
 
 object ActiveSasVerificationState {
     object ComparisonByUser {
+        @JvmStatic fun a(logger: Logger, scope: MessageScope): String = "the user confirmed that the emojis match: send the MAC"
+
+        @JvmStatic fun d(logger: Logger, scope: MessageScope): String = "the user said the emojis do not match: cancel"
+
         @JvmStatic fun b(key: Key.Ed25519Key, deviceId: String, logger: Logger, scope: MessageScope): String =
             "compare the emojis of key ${key.id} of device $deviceId"
     }
