@@ -46,11 +46,11 @@ public final class DefaultValueProvider implements Function0 {
             case 10: yield Filters.RoomFilter.RoomEventFilter.b();
             case 11: yield Filters.RoomFilter.RoomEventFilter.e();
             case 12: yield Filters.RoomFilter.RoomEventFilter.d();
-            case 13: yield FormDslKt.b();
-            case 14: yield FormDslKt.g();
-            case 15: yield FormDslKt.h();
-            case 16: yield FormDslKt.f();
-            case 17: yield FormDslKt.c();
+            case 13: yield LibraryLambdas.run(FormDslKt.class, "formData$lambda$0$1");
+            case 14: yield LibraryLambdas.run(FormDslKt.class, "formData$lambda$0$2");
+            case 15: yield LibraryLambdas.run(FormDslKt.class, "formData$lambda$0$3");
+            case 16: yield LibraryLambdas.run(FormDslKt.class, "formData$lambda$0$5");
+            case 17: yield LibraryLambdas.run(FormDslKt.class, "formData$lambda$0$8");
             case 18: yield ForwardedRoomKeyEventContent.a();
             case 19: yield FrameworkSQLiteDatabase.i();
             case 20: yield FrameworkSQLiteDatabase.d();

@@ -61,19 +61,19 @@ public final class DefaultsFactory implements Function0 {
                 return Cookie.b();
             }
             case 7: {
-                return CookieDateParser.f();
+                return LibraryLambdas.run(CookieDateParser.class, "parse$lambda$4");
             }
             case 8: {
-                return CookieDateParser.d();
+                return LibraryLambdas.run(CookieDateParser.class, "parse$lambda$5");
             }
             case 9: {
-                return CookieDateParser.a();
+                return LibraryLambdas.run(CookieDateParser.class, "parse$lambda$6");
             }
             case 10: {
-                return CookieDateParser.g();
+                return LibraryLambdas.run(CookieDateParser.class, "parse$lambda$7");
             }
             case 11: {
-                return CookieDateParser.b();
+                return LibraryLambdas.run(CookieDateParser.class, "parse$lambda$8");
             }
             case 12: {
                 return CreateEventContent.a();

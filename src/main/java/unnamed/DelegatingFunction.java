@@ -174,7 +174,7 @@ public final class DelegatingFunction implements Function1 {
             return RawSourceChannel.a((RawSourceChannel)this.target, (Throwable)input);
          }
          case 18 -> {
-            return ResponseObserverKt.b((Function2)this.target, (ResponseObserverConfig)input);
+            return LibraryLambdas.run(ResponseObserverKt.class, "ResponseObserver$lambda$1", this.target, input);
          }
          case 19 -> {
             DatabaseHolder holder = (DatabaseHolder)this.target;

@@ -83,7 +83,7 @@ public final class DispatchLambda implements Function1 {
             case 12:
                 return ReferenceKt.a((ContextBuilder) obj);
             case 13:
-                return ResponseObserverKt.a((ClientPluginBuilder) obj);
+                return LibraryLambdas.run(ResponseObserverKt.class, "ResponseObserver$lambda$0", obj);
             case 14:
                 return RoomAccountDataDao_Impl.b((SQLiteConnection) obj);
             case 15:

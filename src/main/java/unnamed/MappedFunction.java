@@ -33,11 +33,11 @@ public final class MappedFunction implements Function2 {
             case 1:
                 String key = (String) obj;
                 List values = (List) obj2;
-                return StringValuesKt.b(this.function, key, values);
+                return LibraryLambdas.run(StringValuesKt.class, "flattenForEach$lambda$0", this.function, key, values);
             default:
                 String engineKey = (String) obj;
                 List engineValues = (List) obj2;
-                return UtilsKt.b(this.function, engineKey, engineValues);
+                return LibraryLambdas.run(UtilsKt.class, "mergeHeaders$lambda$1", this.function, engineKey, engineValues);
         }
     }
 }

@@ -40,13 +40,13 @@ public final class ModuleFunction implements Function1 {
             case 1:
                 return ConvertMediaPluginKt.a((ClientPluginBuilder) arg);
             case 2:
-                return CookieDateParser.e((Character) arg);
+                return LibraryLambdas.run(CookieDateParser.class, "parse$lambda$0", arg);
             case 3:
-                return CookieDateParser.c((Character) arg);
+                return LibraryLambdas.run(CookieDateParser.class, "parse$lambda$1", arg);
             case 4:
-                return CookieDateParser.i((Character) arg);
+                return LibraryLambdas.run(CookieDateParser.class, "parse$lambda$2$0", arg);
             case 5:
-                return CookieDateParser.h((Character) arg);
+                return LibraryLambdas.run(CookieDateParser.class, "parse$lambda$3", arg);
             case 6:
                 return CookieKt.b((x42) arg);
             case 7:

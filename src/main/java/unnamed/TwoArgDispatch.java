@@ -27,9 +27,9 @@ public final class TwoArgDispatch implements Function2 {
             case 0:
                 return OlmMessage.Companion.b(this.delegate, (Long)arg0, (Long)arg1);
             case 1:
-                return StringValuesKt.b(this.delegate, (String)arg0, (List)arg1);
+                return LibraryLambdas.run(StringValuesKt.class, "flattenForEach$lambda$0", this.delegate, arg0, arg1);
             default:
-                return UtilsKt.b(this.delegate, (String)arg0, (List)arg1);
+                return LibraryLambdas.run(UtilsKt.class, "mergeHeaders$lambda$1", this.delegate, arg0, arg1);
         }
     }
 }
