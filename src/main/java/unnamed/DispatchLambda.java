@@ -77,7 +77,7 @@ public final class DispatchLambda implements Function1 {
             case 9:
                 return PlatformUserAgentPluginKt.a((ClientPluginBuilder) obj);
             case 10:
-                return RangesSpecifier.a((String) obj);
+                return LibraryLambdas.run(RangesSpecifier.class, "isValid$lambda$0", obj);
             case 11:
                 return Reference.Companion.d((ReferenceInput) obj);
             case 12:

@@ -2,6 +2,8 @@ package unnamed;
 
 import de.taldevel.trixnity.clientserverapi.model.sync.Sync;
 
+import kotlin.time.Duration;
+
 /**
  * This pairs a value with a duration encoded as a long.
  */
@@ -29,7 +31,7 @@ public final class TimedValue {
     public final int hashCode() {
         Object value = this.value;
         int i = (value == null ? 0 : value.hashCode()) * 31;
-        SentinelValue companion = Durations.COMPANION;
+        Duration.Companion companion = Durations.COMPANION;
         // The hash is 31 times the value's hash plus the duration's hash. A null value contributes
         // 0.
         return Long.hashCode(duration) + i;
