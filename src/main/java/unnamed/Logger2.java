@@ -24,6 +24,9 @@ public final class Logger2 {
     public static final kotlin.jvm.functions.Function2 writeFile = LocalFiles.write;
     public static final kotlin.jvm.functions.Function2 writer = writeFile;
 
+    /** Reads back a debug text file by name (see PlatformHooks). */
+    public static final kotlin.jvm.functions.Function1 resourceReader = PlatformHooks.INSTANCE.getReadDebugFile();
+
     /** Takes a posted notification away by its tag (the host's, through ShareIntent). */
     public static final kotlin.jvm.functions.Function1 cancelNotification = tag -> {
         ShareIntent.INSTANCE.cancelNotification((String) tag);

@@ -9,6 +9,9 @@ object PlatformHooks {
         File(System.getProperty("java.io.tmpdir"), name).writeText(text)
     }
 
+    /** Reads back a debug text file that [writeDebugFile] wrote. */
+    val readDebugFile: (String) -> String = { name -> File(System.getProperty("java.io.tmpdir"), name).readText() }
+
     /** Decodes picture bytes with the shared decoder; the Int is the caller's default-argument mask. */
     val imageDecoder: (ByteArray, Int) -> ImageData? = { bytes, _ -> SharedState.imageDecoder(bytes) }
 }

@@ -84,7 +84,7 @@ public final class SwitchSupplier implements Function0 {
                         ArrayList arrayList = new ArrayList();
                         Iterator it = lines.iterator();
                         while (true) {
-                            EntryPoints entryPoints = null;
+                            Alert entryPoints = null;
                             if (!it.hasNext()) {
                                 break;
                             }
@@ -96,7 +96,7 @@ public final class SwitchSupplier implements Function0 {
                                 parts = null;
                             }
                             if (parts != null) {
-                                entryPoints = new EntryPoints(parts.get(0), parts.get(1));
+                                entryPoints = new Alert(parts.get(0), parts.get(1));
                             }
                             if (entryPoints != null) {
                                 arrayList.add(entryPoints);
@@ -104,7 +104,7 @@ public final class SwitchSupplier implements Function0 {
                         }
                         ArrayList arrayList2 = new ArrayList();
                         for (Object obj : arrayList) {
-                            EntryPoints entryPoints2 = (EntryPoints) obj;
+                            Alert entryPoints2 = (Alert) obj;
                             // The empty string is in the accepted set, so a pair with an empty
                             // second field is kept alongside "public" and "private". Pairs with
                             // any other second value are filtered out here.
