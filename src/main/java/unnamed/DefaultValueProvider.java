@@ -54,8 +54,8 @@ public final class DefaultValueProvider implements Function0 {
             case 18: yield ForwardedRoomKeyEventContent.a();
             case 19: yield FrameworkSQLiteDatabase.i();
             case 20: yield FrameworkSQLiteDatabase.d();
-            case 21: yield GMTDate.b();
-            case 22: yield GMTDate.a();
+            case 21: yield LibraryLambdas.run(GMTDate.class, "_childSerializers$_anonymous_");
+            case 22: yield LibraryLambdas.run(GMTDate.class, "_childSerializers$_anonymous_$0");
             case 23: yield GetCapabilities.a();
             case 24: yield GetCapabilities.Response.a();
             case 25: yield GetClient.a();
