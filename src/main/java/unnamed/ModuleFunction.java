@@ -18,7 +18,9 @@ import io.ktor.http.CookieDateParser;
 import io.ktor.http.CookieKt;
 
 import org.koin.core.definition.BeanDefinition;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class ModuleFunction implements Function1 {
     /**
@@ -36,7 +38,7 @@ public final class ModuleFunction implements Function1 {
         int idx = kind;
         switch (idx) {
             case 0:
-                return ContentNegotiationKt.a((ClientPluginBuilder) arg);
+                return LibraryLambdas.run(ContentNegotiationKt.class, "ContentNegotiation$lambda$0", arg);
             case 1:
                 return ConvertMediaPluginKt.a((ClientPluginBuilder) arg);
             case 2:
@@ -48,15 +50,16 @@ public final class ModuleFunction implements Function1 {
             case 5:
                 return LibraryLambdas.run(CookieDateParser.class, "parse$lambda$3", arg);
             case 6:
-                return CookieKt.b((x42) arg);
+                return LibraryLambdas.run(CookieKt.class, "parseClientCookiesHeader$lambda$0", arg);
             case 7:
-                return CookieKt.c((sl2) arg);
+                return LibraryLambdas.run(CookieKt.class, "parseClientCookiesHeader$lambda$2", arg);
             case 8:
                 {
-                    // Narrowing filter: returns the element if it is a ho0 and null otherwise. A
-                    // null element also yields null, because instanceof is false for null.
-                    do0 element = (do0) arg;
-                    return element instanceof ho0 ? (ho0) element : null;
+                    // Narrowing filter (the dispatcher key's cast): returns the element if it is a
+                    // CoroutineDispatcher and null otherwise. A null element also yields null,
+                    // because instanceof is false for null.
+                    CoroutineContext.Element element = (CoroutineContext.Element) arg;
+                    return element instanceof CoroutineDispatcher ? (CoroutineDispatcher) element : null;
                 }
             case 9:
                 // Kinds 9, 20 and 28 take a whole Koin Module; the remaining crypto, key and media
