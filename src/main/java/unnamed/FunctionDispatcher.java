@@ -124,7 +124,7 @@ public final class FunctionDispatcher implements Function2 {
                     return DefaultModulesKt.x((Scope) p0, (ParametersHolder) p1);
                 }
                 case 19: {
-                    return HttpParserKt.b((Character) p0, (Integer) p1);
+                    return LibraryLambdas.run(HttpParserKt.class, "parseVersion$lambda$1", p0, p1);
                 }
                 case 27: {
                     return KeyBackupServiceImpl.f((Logger) p0, (MessageScope) p1);
@@ -169,13 +169,13 @@ public final class FunctionDispatcher implements Function2 {
                     return IncomingRoomKeyRequestEventHandler.d((Logger) p0, (MessageScope) p1);
                 }
                 case 18: {
-                    return HttpParserKt.a((Character) p0, (Integer) p1);
+                    return LibraryLambdas.run(HttpParserKt.class, "parseHttpMethod$lambda$0", p0, p1);
                 }
                 case 15: {
                     return DehydratedDeviceService.c((Logger) p0, (MessageScope) p1);
                 }
                 case 20: {
-                    return HttpRequestRetryConfig.g((HttpRetryModifyRequestContext) p0, (HttpRequestBuilder) p1);
+                    return LibraryLambdas.run(HttpRequestRetryConfig.class, "modifyRequest$lambda$0", p0, p1);
                 }
                 case 14: {
                     return DehydratedDeviceService.h((Logger) p0, (MessageScope) p1);

@@ -97,11 +97,11 @@ public final class ModuleFunctionRouter implements Function2 {
                 // The result of Objects2.areEqual is returned as a boxed value, not a module.
                 return Objects2.areEqual(first, second);
             case 26:
-                return HttpParserKt.a((Character) first, (Integer) second);
+                return LibraryLambdas.run(HttpParserKt.class, "parseHttpMethod$lambda$0", first, second);
             case 27:
-                return HttpParserKt.b((Character) first, (Integer) second);
+                return LibraryLambdas.run(HttpParserKt.class, "parseVersion$lambda$1", first, second);
             case 28:
-                return HttpRequestRetryConfig.g((HttpRetryModifyRequestContext) first, (HttpRequestBuilder) second);
+                return LibraryLambdas.run(HttpRequestRetryConfig.class, "modifyRequest$lambda$0", first, second);
             // Every kind not listed above lands here, so a new kind needs its own case before this
             // default.
             default:
