@@ -49,7 +49,7 @@ public final class DispatchFunction implements Function1 {
                 return DefaultModulesKt.w(p0);
             }
             case 1:
-                return DefaultRequest.DefaultRequestBuilder.a((URLBuilder)object);
+                return LibraryLambdas.run(DefaultRequest.DefaultRequestBuilder.class, "url$lambda$0", object);
             case 2: {
                 EventContentSerializerMapping p0 = (EventContentSerializerMapping)object;
                 return DelayedMessageEventSerializer.a(p0);
@@ -86,11 +86,11 @@ public final class DispatchFunction implements Function1 {
             }
             case 10: {
                 ClientPluginBuilder p0 = (ClientPluginBuilder)object;
-                return DoubleReceivePluginKt.a(p0);
+                return LibraryLambdas.run(DoubleReceivePluginKt.class, "SaveBody$lambda$0", p0);
             }
             case 11: {
                 ClientPluginBuilder p0 = (ClientPluginBuilder)object;
-                return DoubleReceivePluginKt.c(p0);
+                return LibraryLambdas.run(DoubleReceivePluginKt.class, "SaveBodyPlugin$lambda$0", p0);
             }
             case 12: {
                 RoomMessageBuilderInfo p0 = (RoomMessageBuilderInfo)object;
@@ -122,7 +122,7 @@ public final class DispatchFunction implements Function1 {
             }
             case 19: {
                 EventDefinition p0 = (EventDefinition)object;
-                return Events.a(p0);
+                return LibraryLambdas.run(Events.class, "subscribe$lambda$0", p0);
             }
             case 20: {
                 Alert p0 = (Alert)object;

@@ -106,6 +106,10 @@ interface DeviceKeysDao
 class DeviceKeysDao_Impl(val database: TrixnityRoomDatabase) : DeviceKeysDao {
     companion object {
         fun getRequiredConverters(): List<KotlinClass> = emptyList()
+
+        /** Deletes all stored device keys. */
+        @JvmStatic
+        fun b(connection: SQLiteConnection): Any = connection.run("DELETE FROM `DeviceKeys`")
     }
 }
 
