@@ -55,10 +55,10 @@ public final class DefaultsFactory implements Function0 {
                 return new SerializerRef(TextSerializer.INSTANCE, 0);
             }
             case 5: {
-                return Cookie.a();
+                return LibraryLambdas.run(Cookie.class, "_childSerializers$_anonymous_");
             }
             case 6: {
-                return Cookie.b();
+                return LibraryLambdas.run(Cookie.class, "_childSerializers$_anonymous_$0");
             }
             case 7: {
                 return LibraryLambdas.run(CookieDateParser.class, "parse$lambda$4");
@@ -82,7 +82,7 @@ public final class DefaultsFactory implements Function0 {
                 return CreateMedia.a();
             }
             case 14: {
-                return CreatePluginUtilsKt.a();
+                return LibraryLambdas.run(CreatePluginUtilsKt.class, "createClientPlugin$lambda$0");
             }
             case 15: {
                 return CreateRoom.a();
@@ -129,7 +129,7 @@ public final class DefaultsFactory implements Function0 {
                 return DefaultModulesKt.s();
             }
             case 28: {
-                return DefaultRequest.DefaultRequestBuilder.b();
+                return LibraryLambdas.run(DefaultRequest.DefaultRequestBuilder.class, "setCapability$lambda$0");
             }
             default: {
                 return DehydratedDeviceEventContent.a();
