@@ -44,10 +44,12 @@ final class AppRoutes {
         s.route("POST", "/api/app/groups", this::createGroup);
         s.route("GET", "/api/app/groups/(\\d+)", call -> Reply.json(groupView(group(call), me(call))));
         s.route("PUT", "/api/app/groups/(\\d+)", this::updateGroup);
+        s.route("DELETE", "/api/app/groups/(\\d+)", this::removeGroup);
         s.route("POST", "/api/app/groups/(\\d+)/(join|leave)", this::joinOrLeave);
         s.route("POST", "/api/app/call", this::call);
         s.route("POST", "/api/app/meetings", this::meetings);
         s.route("POST", "/api/app/meetings/new", this::newMeeting);
+        s.route("POST", "/api/app/meetings/respond", this::respond);
         s.route("GET", "/api/app/calendar/meetings/people", this::meetingPeople);
         s.route("POST", "/api/app/calendar/link", this::calendarLink);
         s.route("GET", "/api/app/calendar/([a-z]+)", this::calendarList);
@@ -307,6 +309,17 @@ final class AppRoutes {
         return Reply.json(groupView(g, me));
     }
 
+    /** Its owner removes a group. */
+    private Reply removeGroup(Call call) {
+        Map<String, Object> me = me(call);
+        Map<String, Object> g = group(call);
+        if (!String.valueOf(me.get("id")).equals(String.valueOf(g.get("owner")))) {
+            throw new Failure(403, "Only the group's owner can remove it.");
+        }
+        groups().remove(g);
+        return Reply.json(Js.obj("ok", true));
+    }
+
     @SuppressWarnings("unchecked")
     private Reply joinOrLeave(Call call) {
         Map<String, Object> me = me(call);
@@ -346,9 +359,11 @@ final class AppRoutes {
             if (!host && !PortalState.holds(m.get("people"), me.get("id"))) {
                 continue;
             }
+            // An invitee sees their own answer (ACCEPTED or DECLINED) once they have given one.
+            Object answer = host ? null : ((Map<?, ?>) m.getOrDefault("answers", Js.obj())).get(String.valueOf(me.get("id")));
             out.add(Js.obj("meet", m.get("meet"), "company", m.get("company"), "room", m.get("room"), "subj", m.get("subj"),
                     "starts", m.get("starts"), "mins", m.get("mins"), "host", host, "link", m.get("link"),
-                    "host_link", host ? m.get("host_link") : "", "status", m.get("status"),
+                    "host_link", host ? m.get("host_link") : "", "status", answer != null ? answer : m.get("status"),
                     "invited", ((List<?>) m.get("invited")).size(), "coming", ((List<?>) m.getOrDefault("coming", new ArrayList<>())).size(),
                     "can_cancel", host));
         }
@@ -381,6 +396,28 @@ final class AppRoutes {
                 "host", me.get("id"), "people", people, "link", meetBase() + meet, "host_link", meetBase() + meet + "?host=1",
                 "status", "scheduled", "invited", invited, "coming", new ArrayList<>()));
         return Reply.json(Js.obj("ok", true, "meet", meet, "link", meetBase() + meet, "invited", invited, "failed", failed));
+    }
+
+    /** {"meet","starts","status"}: an invitee accepts or declines; accepting counts them as coming. */
+    @SuppressWarnings("unchecked")
+    private Reply respond(Call call) {
+        Map<String, Object> me = me(call);
+        Map<String, Object> body = call.json();
+        Map<String, Object> m = PortalState.find(state.list(A, "meetings"), "meet", body.get("meet"));
+        if (m == null || !PortalState.holds(m.get("people"), me.get("id"))) {
+            throw new Failure(404, "No such invitation.");
+        }
+        String status = String.valueOf(body.get("status"));
+        if (!status.equals("ACCEPTED") && !status.equals("DECLINED")) {
+            throw new Failure(400, "Answer ACCEPTED or DECLINED.");
+        }
+        ((Map<String, Object>) m.computeIfAbsent("answers", k -> Js.obj())).put(String.valueOf(me.get("id")), status);
+        List<Object> coming = (List<Object>) m.computeIfAbsent("coming", k -> new ArrayList<>());
+        coming.removeIf(id -> String.valueOf(id).equals(String.valueOf(me.get("id"))));
+        if (status.equals("ACCEPTED")) {
+            coming.add(me.get("id"));
+        }
+        return Reply.json(Js.obj("ok", true, "status", status));
     }
 
     private Reply meetingPeople(Call call) {

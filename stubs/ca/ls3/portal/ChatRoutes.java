@@ -34,6 +34,7 @@ final class ChatRoutes {
         s.route("POST", "/conversations", this::createConversation);
         s.route("POST", "/conversations/(guests|pin|mute)", this::flag);
         s.route("POST", "/conversations/(members|leave|remove)", this::members);
+        s.route("POST", "/conversations/rename", this::rename);
         s.route("GET", "/messages", this::messages);
         s.route("POST", "/messages", this::send);
         s.route("POST", "/messages/edit", this::edit);
@@ -41,6 +42,7 @@ final class ChatRoutes {
         s.route("GET", "/events", this::events);
         s.route("POST", "/join", this::join);
         s.route("GET", "/requests", this::requests);
+        s.route("POST", "/requests/decide", this::decide);
     }
 
     private List<Map<String, Object>> accounts() {
@@ -253,6 +255,23 @@ final class ChatRoutes {
         return Reply.json(Js.obj("ok", true));
     }
 
+    /** {"conversation","title"}: a group's admin renames it. */
+    private Reply rename(Call call) {
+        Map<String, Object> me = me(call);
+        Map<String, Object> body = call.json();
+        Map<String, Object> c = conv(body.get("conversation"), me);
+        Object title = body.get("title");
+        if (!"group".equals(c.get("kind")) || !PortalState.holds(c.get("admins"), me.get("extension"))) {
+            throw new Failure(403, "Only the group's admins can do that.");
+        }
+        if (title == null || title.toString().isBlank()) {
+            throw new Failure(400, "A group needs a name.");
+        }
+        c.put("title", title.toString().trim());
+        c.put("seq", bump());
+        return Reply.json(convView(c, me));
+    }
+
     /** The last 50 messages of a conversation, or the 50 before a given message, oldest first. */
     private Reply messages(Call call) {
         Map<String, Object> me = me(call);
@@ -370,7 +389,7 @@ final class ChatRoutes {
             outcome = "joined";
         } else {
             List<Object> requests = (List<Object>) c.computeIfAbsent("requests", k -> new ArrayList<>());
-            requests.add(Js.obj("id", "r" + (requests.size() + 1), "name", me.get("display_name"),
+            requests.add(Js.obj("id", "r" + bump(), "name", me.get("display_name"),
                     "company", String.valueOf(me.get("company_id")), "extension", me.get("extension")));
             outcome = "requested";
         }
@@ -382,5 +401,30 @@ final class ChatRoutes {
         Map<String, Object> me = me(call);
         Map<String, Object> c = conv(call.query.get("conversation"), me);
         return Reply.json(c.getOrDefault("requests", new ArrayList<>()));
+    }
+
+    /** {"request","approve"}: an admin of the group asked to lets the asker in, or turns them away; the request is gone either way. */
+    @SuppressWarnings("unchecked")
+    private Reply decide(Call call) {
+        Map<String, Object> me = me(call);
+        Map<String, Object> body = call.json();
+        for (Map<String, Object> c : convs()) {
+            if (!PortalState.holds(c.get("admins"), me.get("extension"))) {
+                continue;
+            }
+            List<Object> requests = (List<Object>) c.getOrDefault("requests", new ArrayList<>());
+            for (Object r : requests) {
+                Map<String, Object> request = (Map<String, Object>) r;
+                if (String.valueOf(request.get("id")).equals(String.valueOf(body.get("request")))) {
+                    requests.remove(r);
+                    if (Js.truth(body.get("approve")) && !PortalState.holds(c.get("members"), request.get("extension"))) {
+                        ((List<Object>) c.get("members")).add(request.get("extension"));
+                    }
+                    c.put("seq", bump());
+                    return Reply.json(Js.obj("ok", true));
+                }
+            }
+        }
+        throw new Failure(404, "No such request.");
     }
 }

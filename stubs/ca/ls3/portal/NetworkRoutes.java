@@ -2,8 +2,9 @@
  * Part of the company portal stand-in (see PortalServer): /api/v1/*, the network portal that the
  * bridge pairs with. A pairing code (network.codes) or a grant ticket (network.tickets) buys a
  * device token once; the token then reads the alert feed, acknowledges alerts (keeping a note sent with it) and registers the
- * push target. Replies have the shapes of ca.ls3.softphone.core's PingResponse, PairResponse,
- * AlertsResponse (with NetAlert and DeviceCounts) and OkResponse.
+ * push target; it also reads a facility (its place, devices and pictures, its internet line) and
+ * submits items, which are kept. Replies have the shapes of ca.ls3.softphone.core's PingResponse, PairResponse,
+ * AlertsResponse (with NetAlert and DeviceCounts), LocationResponse and OkResponse.
  */
 package ca.ls3.portal;
 
@@ -31,6 +32,10 @@ final class NetworkRoutes {
         server.route("GET", "/api/v1/alerts", this::alerts);
         server.route("POST", "/api/v1/alerts/(\\d+)/ack", this::ack);
         server.route("POST", "/api/v1/devices/push", this::push);
+        server.route("GET", "/api/v1/locations/(\\d+)", this::location);
+        server.route("GET", "/api/v1/locations/(\\d+)/line", this::line);
+        server.route("GET", "/api/v1/thumbnails/(\\d+)", this::thumbnail);
+        server.route("POST", "/api/v1/submit", this::submit);
     }
 
     private List<Map<String, Object>> devices() {
@@ -104,6 +109,70 @@ final class NetworkRoutes {
         Map<String, Object> body = call.json();
         device.put("push_kind", body.get("push_kind"));
         device.put("push_target", body.get("push_target"));
+        return Reply.json(Js.obj("ok", true));
+    }
+
+    /** A facility (LocationResponse): its place, the monitored devices there with their open alerts, and its pictures. */
+    private Reply location(Call call) {
+        device(call);
+        Map<String, Object> place = PortalState.need(state.list(N, "locations"), call.arg(1), "location");
+        List<Object> devices = new ArrayList<>();
+        for (Map<String, Object> m : state.list(N, "monitored")) {
+            if (String.valueOf(place.get("id")).equals(String.valueOf(m.get("location")))) {
+                int alerts = 0;
+                for (Map<String, Object> alert : state.list(N, "alerts")) {
+                    alerts += !Js.truth(alert.get("acknowledged")) && String.valueOf(m.get("id")).equals(String.valueOf(alert.get("device_id"))) ? 1 : 0;
+                }
+                Map<String, Object> d = new java.util.LinkedHashMap<>(m);
+                d.remove("location");
+                d.put("alerts", alerts);
+                devices.add(d);
+            }
+        }
+        List<Object> images = new ArrayList<>();
+        for (Map<String, Object> image : state.list(N, "images")) {
+            if (String.valueOf(place.get("id")).equals(String.valueOf(image.get("location")))) {
+                images.add(Js.obj("id", image.get("id"), "caption", image.get("caption"), "room", image.get("room"),
+                        "width", image.get("width"), "height", image.get("height")));
+            }
+        }
+        Map<String, Object> location = new java.util.LinkedHashMap<>(place);
+        location.remove("line");
+        return Reply.json(Js.obj("location", location, "devices", devices, "images", images));
+    }
+
+    /** {"text"}: the facility's internet line, its time since in format 24h or 12h. */
+    @SuppressWarnings("unchecked")
+    private Reply line(Call call) {
+        device(call);
+        Map<String, Object> place = PortalState.need(state.list(N, "locations"), call.arg(1), "location");
+        Map<String, Object> line = (Map<String, Object>) place.get("line");
+        if (line == null) {
+            return Reply.json(Js.obj("text", "No internet line is on record for this facility."));
+        }
+        java.time.ZonedDateTime since = java.time.Instant.parse(String.valueOf(line.get("since"))).atZone(java.time.ZoneOffset.UTC);
+        String time = since.format(java.time.format.DateTimeFormatter.ofPattern(
+                "12h".equals(call.query.get("format")) ? "MMM d, h:mm a" : "MMM d, HH:mm", java.util.Locale.ROOT));
+        return Reply.json(Js.obj("text", line.get("kind") + " from " + line.get("provider") + ", " + line.get("down_mbps") + "/"
+                + line.get("up_mbps") + " Mbps, " + line.get("status") + " since " + time + " UTC"));
+    }
+
+    /** A facility picture as Base64 text: the small one, or the full size with ?full=1. */
+    private Reply thumbnail(Call call) {
+        device(call);
+        Map<String, Object> image = PortalState.need(state.list(N, "images"), call.arg(1), "image");
+        Object data = image.get("1".equals(call.query.get("full")) ? "full" : "thumb");
+        return Reply.bytes("text/plain", String.valueOf(data).getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    }
+
+    /** {"items":[...]}: kept, with the device that sent them. */
+    private Reply submit(Call call) {
+        Map<String, Object> device = device(call);
+        Object items = call.json().get("items");
+        if (!(items instanceof List)) {
+            throw new Failure(400, "Nothing to submit.");
+        }
+        state.list(N, "submissions").add(Js.obj("device", device.get("id"), "items", items, "at", java.time.Instant.now().toString()));
         return Reply.json(Js.obj("ok", true));
     }
 }

@@ -26,6 +26,7 @@ final class SoftphoneRoutes {
 
     void register(PortalServer server) {
         server.route("GET", "/api/softphone/lists", this::lists);
+        server.route("POST", "/api/softphone/lists/(\\d+)/copy", this::copyList);
         server.route("GET", "/api/softphone/tasks", this::tasks);
         server.route("POST", "/api/softphone/tasks", this::create);
         server.route("POST", "/api/softphone/tasks/(\\d+)/done", this::done);
@@ -78,6 +79,28 @@ final class SoftphoneRoutes {
         return Reply.json(Js.obj("company", state.section(S).get("company"), "lists", lists,
                 "mine", openCount("owner", me.get("id")), "given", openCount("given_by_id", me.get("id")),
                 "api", 1, "today", state.today()));
+    }
+
+    /** {"name"}: a new list under that name holding copies of the list's open tasks; answers the new list. */
+    private Reply copyList(Call call) {
+        caller(call);
+        List<Map<String, Object>> lists = state.list(S, "lists");
+        Map<String, Object> from = PortalState.need(lists, call.arg(1), "list");
+        Object name = call.json().get("name");
+        if (name == null || name.toString().isBlank()) {
+            throw new Failure(400, "A list needs a name.");
+        }
+        int id = PortalState.nextId(lists);
+        lists.add(Js.obj("id", id, "name", name.toString().trim()));
+        for (Map<String, Object> t : new ArrayList<>(tasks())) {
+            if (open(t) && String.valueOf(from.get("id")).equals(String.valueOf(t.get("list_id")))) {
+                Map<String, Object> copy = new java.util.LinkedHashMap<>(t);
+                copy.put("id", PortalState.nextId(tasks()));
+                copy.put("list_id", id);
+                tasks().add(copy);
+            }
+        }
+        return Reply.json(Js.obj("id", id, "name", name.toString().trim(), "open", openCount("list_id", id)));
     }
 
     /** Open tasks: the caller's own, or one list's (?list=N), or one person's (?person=N). */
