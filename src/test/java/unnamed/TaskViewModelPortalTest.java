@@ -23,7 +23,7 @@ import ca.ls3.softphone.core.NamedList;
 import ca.ls3.softphone.core.SoftphoneApi;
 import ca.ls3.softphone.core.StoredAccount;
 
-/** The tasks job through TaskViewModel against the portal stand-in: load the lists and tasks, complete one. */
+/** The tasks job through TaskViewModel against the portal stand-in: load the lists and tasks, complete one, copy a list. */
 @RunWith(RobolectricTestRunner.class)
 public class TaskViewModelPortalTest {
     @Rule
@@ -84,5 +84,29 @@ public class TaskViewModelPortalTest {
         waitUntil(() -> !api.get(api.tasksUrl()).contains("Renew the SIP trunk") && vm.getSchedule().activeKeys.isEmpty());
         waitUntil(() -> !(Boolean) vm.loading$delegate.getValue() && find(vm.visibleTasks(), "Call back Dana about the invoice") != null);
         assertNull(find(vm.visibleTasks(), "Renew the SIP trunk"));
+    }
+
+    @Test
+    public void copiesAListWithItsOpenTasks() throws Exception {
+        File files = dir.getRoot();
+        AccountSettingsStore store = new AccountSettingsStore(files);
+        ArrayList<StoredAccount> accounts = new ArrayList<>();
+        accounts.add(new StoredAccount("Office", portal.baseUrl().substring("https://".length()), 5060, "201", "s3cret", true, null, null));
+        store.saveAccounts(accounts);
+        SoftphoneViewModel app = new SoftphoneViewModel(store, new CallLogStore(files), new ContactsRepository(files, "201"), Repository2.shared,
+                change -> { }, new ca.ls3.softphone.core.EngineContext() { }, new SyncSettings() { });
+        TaskViewModel vm = new TaskViewModel(new Repository(app, Repository2.shared), System::currentTimeMillis);
+        vm.startSync();
+        waitUntil(() -> find(vm.visibleTasks(), "Call back Dana about the invoice") != null);
+        String account = find(vm.visibleTasks(), "Call back Dana about the invoice").account;
+
+        ListLink[] copied = new ListLink[1];
+        vm.enqueue(new TaskJob(vm, account + "/1", "Callbacks (copy)", link -> { copied[0] = (ListLink) link; return null; }, null, 20));
+        waitUntil(() -> copied[0] != null);
+        SoftphoneApi api = vm.repository.api(accounts.get(0));
+        NamedList copy = (NamedList) api.fetchLists().lists.get(2);
+        assertEquals("Callbacks (copy)", copy.name);
+        assertEquals(1, copy.open);
+        assertTrue(api.get(api.tasksUrl() + "?list=" + copy.id).contains("Call back Dana about the invoice"));
     }
 }
