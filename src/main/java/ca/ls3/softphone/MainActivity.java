@@ -143,6 +143,7 @@ import unnamed.VpnPanelModel;
 import unnamed.ProxySettings;
 import unnamed.WebRtcPhone;
 import unnamed.BridgeProxy;
+import unnamed.ActionRouter;
 import unnamed.AppPlatform;
 import unnamed.ComposeHostView;
 import unnamed.cj0;
@@ -1670,6 +1671,8 @@ public final class MainActivity extends sh0 {
             dir.mkdirs();
             // The helpdesk client keeps its chat store and media here.
             AppPlatform.INSTANCE.setDataDir(dir.getAbsolutePath());
+            // Calendar reminders show as the app's chime notifications (ActionRouter kind 2).
+            AppPlatform.INSTANCE.setNotify(new ActionRouter(2, applicationContext));
             SupportCache cache = new SupportCache(15);
             CachePruner pruner = new CachePruner(cache, 0);
             try {
