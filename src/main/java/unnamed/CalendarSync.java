@@ -221,6 +221,29 @@ public abstract class CalendarSync {
         return getRangeEnd();
     }
 
+    /** The last and first loaded day, as the agenda's week jump compares day keys with them. */
+    public final String lastLoadedKey() {
+        return getRangeEnd();
+    }
+
+    public final String firstLoadedKey() {
+        return getRangeStart();
+    }
+
+    /** The events the agenda lists: the shown shared calendars' in the shared view, else the user's own. */
+    public final List allEvents() {
+        return CalendarUiKt.eventsForView(this, isSharedView());
+    }
+
+    /** The agenda's days over the loaded range widened to today, as findEventsForDay groups them; empty with no range. */
+    public final List<CalDay> visibleEvents(String today, List events) {
+        if (getRangeEnd().length() == 0) {
+            return kotlin.collections.EmptyList.INSTANCE;
+        }
+        String rangeStart = getRangeStart();
+        return CalendarEventUtils.groupByDay((String) Comparisons.minOf(rangeStart.length() == 0 ? today : rangeStart, today), (String) Comparisons.maxOf(getRangeEnd(), today), today, events);
+    }
+
     /** Which list the agenda's day search runs on: the shared calendars' (true) or the user's own. */
     public final boolean currentRange() {
         return isSharedView();

@@ -21,6 +21,15 @@ fun CalEvent.eventKey(): String = CalendarUtilsKt.eventKey(this)
 
 fun addDays(days: Int, date: String): String = CalendarUtilsKt.addDays(days, date)
 
+/** The day key [days] days from [key]. */
+fun offsetKey(days: Int, key: String): String = addDays(days, key)
+
+/** Where [key] stands or would be inserted among the agenda's days, which run in date order. */
+fun findInsertIndex(key: String, days: List<KeyedEvent>): Int {
+    val i = days.binarySearch { it.key.compareTo(key) }
+    return if (i >= 0) i else -i - 1
+}
+
 /** The "yyyy-MM-dd key" lines of fired reminders from the day before [today] on (CalendarUtilsKt.filterFromDate). */
 @Suppress("UNCHECKED_CAST")
 fun findNextEvent(today: String, lines: List<String>): ArrayList<String> = CalendarUtilsKt.filterFromDate(today, lines) as ArrayList<String>
