@@ -63,8 +63,8 @@ public abstract class CalendarSync {
     /** True while the time zone picker is open (signingIn in another version). */
     public final MutableState showTimeZonePicker = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
     public final MutableState signingIn = showTimeZonePicker;
-    /** Another version's week and month state: the picked calendar and day ("" for none) and the days shown past the first page. */
-    public final MutableStateImpl selectedCalendar = StateFactory.mutableStateOf("");
+    /** Another version's week and month state: the picked day (selectedDate under its name; "" for today), the focused day ("" for none) and the days shown past the first page. */
+    public final MutableStateImpl selectedCalendar = new MutableStateImpl(selectedDate);
     public final MutableStateImpl focusedDate = StateFactory.mutableStateOf("");
     public final MutableStateImpl displayDays = StateFactory.mutableStateOf(0);
 

@@ -1,0 +1,103 @@
+package ca.ls3.softphone;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+/** The main screen's Calendar tab, used as a user does: its views, Today, and its accounts sheet. */
+@RunWith(RobolectricTestRunner.class)
+public class CalendarTabTest {
+
+    /** The view whose text or content description is label. */
+    private static View find(View view, String label) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(label) || label.equals(String.valueOf(view.getContentDescription()))) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), label);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void tap(View root, String label) {
+        View view = find(root, label);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static String text(View root, String nextTo) {
+        ViewGroup row = (ViewGroup) find(root, nextTo).getParent();
+        return ((TextView) row.getChildAt(row.indexOfChild(find(root, nextTo)) + 1)).getText().toString();
+    }
+
+    private static View openCalendar(ActivityController<MainActivity> controller) {
+        controller.newIntent(new Intent(controller.get(), MainActivity.class).putExtra("open_calendar", true));
+        ShadowLooper.idleMainLooper();
+        return controller.get().findViewById(android.R.id.content);
+    }
+
+    @Test
+    public void theWeekAndMonthViewsPageAndTodayComesBack() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        View screen = openCalendar(controller);
+        assertNotNull(find(screen, "[Agenda]"));
+
+        tap(screen, "Week");
+        assertNotNull(find(screen, "[Week]"));
+        String thisWeek = text(screen, "Previous week");
+        tap(screen, "Next week");
+        assertFalse(thisWeek.equals(text(screen, "Previous week")));
+
+        tap(screen, "Month");
+        assertNotNull(find(screen, "[Month]"));
+        assertNull(find(screen, "Previous week"));
+        tap(screen, "Today");
+        String thisMonth = text(screen, "Previous month");
+        tap(screen, "Next month");
+        tap(screen, "Next month");
+        assertFalse(thisMonth.equals(text(screen, "Previous month")));
+        // Today brings the month view back to the current month.
+        tap(screen, "Today");
+        assertEquals(thisMonth, text(screen, "Previous month"));
+        controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void theMenuOpensTheCalendarAccountsSheetAndDoneClosesIt() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        View screen = openCalendar(controller);
+        tap(screen, "Menu");
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        View content = sheet.getWindow().getDecorView();
+        assertNotNull(find(content, "Calendar accounts"));
+        assertNotNull(find(content, "+ Link a Google calendar"));
+        assertNotNull(find(content, "+ Share with someone in your company"));
+        tap(content, "Done");
+        assertFalse(sheet.isShowing());
+        controller.pause().stop().destroy();
+    }
+}
