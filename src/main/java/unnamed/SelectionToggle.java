@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * A tap on one option of the "My calendar / Shared with me" switch: hands whether it is the shared
- * one to onSelect. Kind 1 is a tap on a contact row: it expands the row, or collapses it when it is
- * the expanded one.
+ * one to onSelect. The other form is a tap on a contact row: it expands the row, or collapses it when
+ * it is the expanded one. The form picks the body (the switch's call site passes kind 1 too).
  */
 public final class SelectionToggle implements Function0 {
     public final Function1 onSelect;
@@ -34,7 +34,7 @@ public final class SelectionToggle implements Function0 {
 
     @Override
     public final Object invoke() {
-        if (this.kind == 1) {
+        if (this.onSelect == null) {
             this.expandedKey.setValue(this.shared ? null : this.key);
             return Unit.INSTANCE;
         }

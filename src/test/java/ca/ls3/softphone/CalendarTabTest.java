@@ -19,7 +19,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The main screen's Calendar tab, used as a user does: its views, Today, and its accounts sheet. */
+/** The main screen's Calendar tab, used as a user does: its views, Today, own and shared calendars, and its accounts sheet. */
 @RunWith(RobolectricTestRunner.class)
 public class CalendarTabTest {
 
@@ -61,7 +61,7 @@ public class CalendarTabTest {
     }
 
     @Test
-    public void theWeekAndMonthViewsPageAndTodayComesBack() {
+    public void theViewsPageTodayComesBackAndTheSharedSideSwitches() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         View screen = openCalendar(controller);
         assertNotNull(find(screen, "[Agenda]"));
@@ -83,6 +83,13 @@ public class CalendarTabTest {
         // Today brings the month view back to the current month.
         tap(screen, "Today");
         assertEquals(thisMonth, text(screen, "Previous month"));
+
+        // The shared calendars' side: nobody shares one yet, and there is nothing to add to.
+        tap(screen, "Shared with me");
+        assertNotNull(find(screen, "No one shares a calendar with you yet."));
+        assertNull(find(screen, "New event"));
+        tap(screen, "My calendar");
+        assertNotNull(find(screen, "New event"));
         controller.pause().stop().destroy();
     }
 
