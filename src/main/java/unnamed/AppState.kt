@@ -85,9 +85,10 @@ class AppState(scope: CoroutineScope) : AccountSession(scope), AppModel, AuthSes
     @JvmField
     val dispatcher = RoomDispatcher(this)
 
-    /** When each room was last read on this device (ms), by room id. */
+    /** When each room was last read on this device (ms), by room id: the support desk's read markers. */
     @JvmField
-    val lastReadTimes: MutableMap<String, Long> = mutableStateMapOf()
+    @Suppress("UNCHECKED_CAST")
+    val lastReadTimes: MutableMap<String, Long> = mediaValidator.readTimestamps as MutableMap<String, Long>
 
     /** When each room's newest event arrived (ms), by room id. */
     @JvmField

@@ -887,6 +887,35 @@ public final class ChatViewModel extends CacheViewModel {
         return ids;
     }
 
+    /**
+     * The latest read receipt time per room id (ms), restored from readmarkers.txt, one "room id
+     * time" a line; AppState reads it as lastReadTimes.
+     */
+    public final ObservableStateMap readTimestamps = readMarkers((String) LocalFiles.read.invoke("readmarkers.txt"));
+
+    private static ObservableStateMap readMarkers(String text) {
+        ObservableStateMap marks = new ObservableStateMap();
+        for (String line : text == null ? new String[0] : text.split("\n")) {
+            String[] parts = line.trim().split(" ");
+            if (parts.length == 2) {
+                try {
+                    marks.put(parts[0], Long.valueOf(parts[1]));
+                } catch (NumberFormatException ignored) {
+                }
+            }
+        }
+        return marks;
+    }
+
+    /** Writes readTimestamps back to readmarkers.txt. */
+    public void saveReadMarkers() {
+        StringBuilder text = new StringBuilder();
+        for (Map.Entry entry : readTimestamps.entrySet()) {
+            text.append(entry.getKey()).append(' ').append(entry.getValue()).append('\n');
+        }
+        LocalFiles.write.invoke("readmarkers.txt", text.toString());
+    }
+
     public void setPendingMessage(Message message) {
         pendingMessage.setValue(message);
     }
