@@ -63,8 +63,8 @@ public abstract class CalendarSync {
     /** True while the time zone picker is open (signingIn in another version). */
     public final MutableState showTimeZonePicker = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
     public final MutableState signingIn = showTimeZonePicker;
-    /** Another version's week and month state: the picked calendar and day ("" for none) and the days shown past the first page. */
-    public final MutableStateImpl selectedCalendar = StateFactory.mutableStateOf("");
+    /** Another version's week and month state: the picked day (selectedDate under its name; "" for today), the focused day ("" for none) and the days shown past the first page. */
+    public final MutableStateImpl selectedCalendar = new MutableStateImpl(selectedDate);
     public final MutableStateImpl focusedDate = StateFactory.mutableStateOf("");
     public final MutableStateImpl displayDays = StateFactory.mutableStateOf(0);
 
@@ -219,6 +219,29 @@ public abstract class CalendarSync {
 
     public final String maxDate() {
         return getRangeEnd();
+    }
+
+    /** The last and first loaded day, as the agenda's week jump compares day keys with them. */
+    public final String lastLoadedKey() {
+        return getRangeEnd();
+    }
+
+    public final String firstLoadedKey() {
+        return getRangeStart();
+    }
+
+    /** The events the agenda lists: the shown shared calendars' in the shared view, else the user's own. */
+    public final List allEvents() {
+        return CalendarUiKt.eventsForView(this, isSharedView());
+    }
+
+    /** The agenda's days over the loaded range widened to today, as findEventsForDay groups them; empty with no range. */
+    public final List<CalDay> visibleEvents(String today, List events) {
+        if (getRangeEnd().length() == 0) {
+            return kotlin.collections.EmptyList.INSTANCE;
+        }
+        String rangeStart = getRangeStart();
+        return CalendarEventUtils.groupByDay((String) Comparisons.minOf(rangeStart.length() == 0 ? today : rangeStart, today), (String) Comparisons.maxOf(getRangeEnd(), today), today, events);
     }
 
     /** Which list the agenda's day search runs on: the shared calendars' (true) or the user's own. */
