@@ -90,9 +90,10 @@ class AppState(scope: CoroutineScope) : AccountSession(scope), AppModel, AuthSes
     @Suppress("UNCHECKED_CAST")
     val lastReadTimes: MutableMap<String, Long> = mediaValidator.readTimestamps as MutableMap<String, Long>
 
-    /** When each room's newest event arrived (ms), by room id. */
+    /** When each room's newest event arrived (ms), by room id: the support desk's unreadWaits. */
     @JvmField
-    val eventCache: MutableMap<String, Long> = mutableStateMapOf()
+    @Suppress("UNCHECKED_CAST")
+    val eventCache: MutableMap<String, Long> = mediaValidator.unreadWaits as MutableMap<String, Long>
 
     /** Each account's newest support message, by account id, as its entry in the account list shows it. */
     @JvmField

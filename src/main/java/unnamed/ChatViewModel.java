@@ -907,6 +907,22 @@ public final class ChatViewModel extends CacheViewModel {
         return marks;
     }
 
+    /** When each room's newest event arrived (ms), by room id; AppState reads it as eventCache. */
+    public final ObservableStateMap unreadWaits = new ObservableStateMap();
+
+    /** A room open on the desk is read as it goes, so it never counts as unread. */
+    public boolean shouldMarkRead(String roomId) {
+        return ((AppState) client).isActiveRoom(roomId);
+    }
+
+    public void openRoom(String roomId) {
+        ((AppState) client).selectRoom(roomId);
+    }
+
+    public void clearSelection() {
+        ((AppState) client).resetState();
+    }
+
     /** Writes readTimestamps back to readmarkers.txt. */
     public void saveReadMarkers() {
         StringBuilder text = new StringBuilder();
