@@ -77,13 +77,13 @@ public final class DispatchLambda implements Function1 {
             case 9:
                 return PlatformUserAgentPluginKt.a((ClientPluginBuilder) obj);
             case 10:
-                return RangesSpecifier.a((String) obj);
+                return LibraryLambdas.run(RangesSpecifier.class, "isValid$lambda$0", obj);
             case 11:
                 return Reference.Companion.d((ReferenceInput) obj);
             case 12:
                 return ReferenceKt.a((ContextBuilder) obj);
             case 13:
-                return ResponseObserverKt.a((ClientPluginBuilder) obj);
+                return LibraryLambdas.run(ResponseObserverKt.class, "ResponseObserver$lambda$0", obj);
             case 14:
                 return RoomAccountDataDao_Impl.b((SQLiteConnection) obj);
             case 15:
