@@ -126,7 +126,8 @@ public final class DispatchFunction implements Function1 {
             }
             case 20: {
                 Alert p0 = (Alert)object;
-                return FileContentTypeKt.c(p0);
+                // ktor FileContentType's extensionsByContentType lambda: the pair turned round.
+                return new Alert(p0.second, p0.first);
             }
             case 21: {
                 SemanticsReceiver p0 = (SemanticsReceiver)object;

@@ -7,7 +7,7 @@ import java.util.regex.Matcher;
  * The result of a regex match over input, kept in matcher a. a() gives the group values, with
  * "" for a group that took no part in the match.
  */
-public final class a52 extends MatchResultHolder {
+public final class a52 extends MatchResultImpl {
     public final Matcher a;
     public final CharSequence input;
     public MatchGroupList groupValues;
@@ -26,6 +26,11 @@ public final class a52 extends MatchResultHolder {
 
     @Override
     public final List groupValues() {
+        return a();
+    }
+
+    @Override
+    public final List groups() {
         return a();
     }
 }
