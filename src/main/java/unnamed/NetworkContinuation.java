@@ -12,8 +12,9 @@ import java.util.List;
  * locals so the loop resumes where it left off.
  */
 public final class NetworkContinuation extends ContinuationImpl {
-    public NetworkState ownerState;
-    public DeviceRef device;
+    // The mutex checkNetworks holds across its suspensions, and the lock owner passed with it.
+    public kotlinx.coroutines.sync.Mutex ownerState;
+    public Object device;
     public PortalClient slot;
     public List devices;
     public List nets;
