@@ -94,9 +94,9 @@ public final class ModuleDispatcher implements Function1 {
                 return Unit.INSTANCE;
             case 24:
                 // Kinds 24 and 25 take a Throwable and hand it to the datagram channel helpers.
-                return DatagramSendChannelKt.b((Throwable) obj);
+                return LibraryLambdas.run(DatagramSendChannelKt.class, "CLOSED_INVOKED$lambda$0", (Throwable) obj);
             case 25:
-                return DatagramSendChannelKt.a((Throwable) obj);
+                return LibraryLambdas.run(DatagramSendChannelKt.class, "CLOSED$lambda$0", (Throwable) obj);
             case 26:
                 return DecryptedMegolmEventSerializer.a((EventContentSerializerMapping) obj);
             case 27:
