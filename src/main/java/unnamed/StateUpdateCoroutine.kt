@@ -15,7 +15,10 @@ class StateUpdateCoroutine(
     val capturedMessage: Any?,
     val capturedReceiver2: Any?,
     val caseId: Int,
-) : (Any?, Any?) -> Any?, () -> Any? {
+) : (Any?, Any?) -> Any?, () -> Any?, kotlin.jvm.internal.FunctionBase<Any?> {
+    /** Its arity as Kotlin's function casts check it (a launch block takes two, case 19's click handler none). */
+    override val arity: Int get() = if (caseId == 19) 0 else 2
+
     /**
      * Set before invokeSuspend. Each case casts it differently: a producer scope in cases 0 and 1,
      * a transactor in case 2, a pointer scope otherwise.
