@@ -14,7 +14,13 @@ import kotlin.Unit;
  * the next range of events after the view advanced (its week or month view by a day, 2 its agenda
  * list); 3 shares a calendar (or all, when calendar is null) with a viewer at a level.
  */
-public final class CalendarSyncLambda implements Function2, Function1 {
+public final class CalendarSyncLambda implements Function2, Function1, kotlin.jvm.internal.FunctionBase {
+    /** Its arity as Kotlin's function casts check it: kind 3 is a suspend function of no arguments, the others take two. */
+    @Override
+    public int getArity() {
+        return this.kind == 3 ? 1 : 2;
+    }
+
     public final int kind;
     public final CalendarSync sync;
     public final int viewer;
