@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
 public final class FinishComposingTextCommand implements EditCommand {
     @Override
-    public final void apply(d11 buffer) {
-        // Only d and e are touched, both set to -1.
-        buffer.d = -1;
-        buffer.e = -1;
+    public final void applyEdit(EditingBuffer buffer) {
+        // Only the composition's two ends are touched, both set to -1.
+        buffer.compositionStart = -1;
+        buffer.compositionEnd = -1;
     }
 
     @Override
