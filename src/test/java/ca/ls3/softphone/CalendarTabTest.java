@@ -1,5 +1,7 @@
 package ca.ls3.softphone;
 
+import static ca.ls3.softphone.MainActivityTest.find;
+import static ca.ls3.softphone.MainActivityTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -22,32 +24,6 @@ import org.robolectric.shadows.ShadowLooper;
 /** The main screen's Calendar tab, used as a user does: its views, Today, own and shared calendars, and its accounts sheet. */
 @RunWith(RobolectricTestRunner.class)
 public class CalendarTabTest {
-
-    /** The view whose text or content description is label. */
-    private static View find(View view, String label) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().equals(label) || label.equals(String.valueOf(view.getContentDescription()))) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = find(group.getChildAt(i), label);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static void tap(View root, String label) {
-        View view = find(root, label);
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        ShadowLooper.idleMainLooper();
-    }
 
     private static String text(View root, String nextTo) {
         ViewGroup row = (ViewGroup) find(root, nextTo).getParent();

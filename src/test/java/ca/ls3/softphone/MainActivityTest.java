@@ -54,8 +54,9 @@ import kotlin.jvm.functions.Function2;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
-    private static View find(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
+    /** The view whose text or content description is text. */
+    static View find(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text) || text.equals(String.valueOf(view.getContentDescription()))) {
             return view;
         }
         if (view instanceof ViewGroup) {
@@ -70,7 +71,7 @@ public class MainActivityTest {
         return null;
     }
 
-    private static void tap(View root, String label) {
+    static void tap(View root, String label) {
         View view = find(root, label);
         while (!view.hasOnClickListeners()) {
             view = (View) view.getParent();
