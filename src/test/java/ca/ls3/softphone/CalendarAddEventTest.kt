@@ -1,0 +1,94 @@
+package ca.ls3.softphone
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import ca.ls3.portal.PortalServer
+import ca.ls3.softphone.MainActivityTest.find
+import ca.ls3.softphone.MainActivityTest.tap
+import homeserver.Homeserver
+import io.ktor.http.Url
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import unnamed.AppPlatform
+import unnamed.LiveState
+import unnamed.SupportClient
+import java.io.File
+
+/** A new event added on the Calendar tab through its editor, signed in to the helpdesk, against the portal stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class CalendarAddEventTest {
+    @get:Rule
+    val folder = TemporaryFolder()
+
+    private val server = Homeserver("helpdesk.test")
+    private var portal: PortalServer? = null
+
+    @After
+    fun stop() {
+        runBlocking { SupportClient.logOut() }
+        server.close()
+        portal?.stop()
+    }
+
+    private fun idleUntil(done: () -> Boolean) {
+        for (i in 0 until 200) {
+            if (done()) return
+            Thread.sleep(50)
+            ShadowLooper.idleMainLooper()
+        }
+        assertTrue(done())
+    }
+
+    @Test
+    fun theEditorsNewEventIsSavedOnThePortal() {
+        // the helpdesk session's token is the one the portal knows as Alex (person 1), as in MeetingsViewModelTest
+        AppPlatform.dataDir = folder.root.path
+        server.addHelpdeskAccount("alex@brightpath.example", "secret", server.addUser("alex", "pw", "Alex"))
+        SupportClient.supportUrl = Url(server.baseUrl)
+        val client = runBlocking { SupportClient.signIn("alex@brightpath.example", "secret").getOrThrow().first }
+        val seed = Json.parseToJsonElement(PortalServer.DEFAULT_SEED.toFile().readText()) as JsonObject
+        val app = seed["app"] as JsonObject
+        val tokens = JsonObject(app["tokens"] as JsonObject + (client.api.base.accessToken!! to JsonPrimitive(1)))
+        val seedFile = File(folder.root, "seed.json")
+        seedFile.writeText(JsonObject(seed + ("app" to JsonObject(app + ("tokens" to tokens)))).toString())
+        PortalServer.trustStandIn()
+        val portal = PortalServer.start(0, seedFile.toPath()).also { portal = it }
+        SupportClient.supportUrl = Url(portal.baseUrl())
+
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val live = MainActivity::class.java.getDeclaredField("live").apply { isAccessible = true }
+        val state = (live.get(controller.get()) as LiveState).app
+        state.client = client
+        controller.newIntent(Intent(controller.get(), MainActivity::class.java).putExtra("open_calendar", true))
+        val screen = controller.get().findViewById<View>(android.R.id.content)
+        idleUntil { (state.calendar.myCalendars.value as List<*>).isNotEmpty() }
+
+        tap(screen, "New event")
+        val title = find(screen, "Title")
+        val row = title.parent as ViewGroup
+        (row.getChildAt(row.indexOfChild(title) + 1) as EditText).setText("Budget review")
+        ShadowLooper.idleMainLooper()
+        tap(screen, "Save")
+        val events = portal.state.list("calendar", "events")
+        idleUntil { events.size == 2 && find(screen, "Save") == null }
+        assertEquals("Budget review", events[1]["title"])
+        assertEquals(1, (events[1]["calendar"] as Number).toInt())
+        assertNotNull(find(screen, "New event"))
+        controller.pause().stop().destroy()
+    }
+}
