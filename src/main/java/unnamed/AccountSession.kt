@@ -237,6 +237,9 @@ open class AccountSession(@JvmField val scope: CoroutineScope) {
 
     fun getLoadingRoom(): List<String> = channelOrder.value
 
+    /** The user's channel order, which IndexComparator sorts the channels by. */
+    fun readMarkers(): List<String> = channelOrder.value
+
     /** Goes back to LS3's order of the channels. */
     fun resetChannelOrder() {
         channelOrder.value = emptyList()
