@@ -3,7 +3,8 @@ package unnamed;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class OwnerContinuation extends ContinuationImpl {
-    public cc2 spilledValue;
+    // The mutex refreshCalendars holds across its suspension, and the generation it read.
+    public kotlinx.coroutines.sync.Mutex spilledValue;
     public int spilledInt;
     public Object result;
     public int label;
@@ -18,8 +19,8 @@ public final class OwnerContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Under Kotlin's suspend state-machine convention, the sign bit of label marks a
-        // resumption, so R continues rather than restarts.
+        // resumption, so refreshCalendars continues rather than restarts.
         this.label |= Integer.MIN_VALUE;
-        return this.calendarSync.R(this);
+        return ((CalendarAlarmSync) this.calendarSync).refreshCalendars(this);
     }
 }
