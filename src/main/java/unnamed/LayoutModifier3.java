@@ -2,8 +2,8 @@ package unnamed;
 
 public interface LayoutModifier3 {
    /**
-    * Single-method interface whose continuation is an AnimateOffsetCoroutine rather than a general
-    * frame.
+    * Single-method interface whose continuation is the frame of AnimateOffsetCoroutine.kt's scroll
+    * block (now a Kotlin lambda, so typed as a general frame).
     */
-   Object layout(LayoutScope scope, float value, AnimateOffsetCoroutine continuation);
+   Object layout(LayoutScope scope, float value, kotlin.coroutines.Continuation continuation);
 }
