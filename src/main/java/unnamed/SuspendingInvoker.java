@@ -4,7 +4,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
- * Continuation frame that re-enters owner.execute when resumed.
+ * Continuation frame that re-enters owner.loadThumbnail when resumed.
  */
 public final class SuspendingInvoker extends ContinuationImpl {
    public final SupportAccountManager owner;
@@ -20,8 +20,8 @@ public final class SuspendingInvoker extends ContinuationImpl {
    @Override
    public final Object invokeSuspend(Object result) {
       this.result = result;
-      // Sets the top bit of resultState before re-entering execute with this frame.
+      // Sets the top bit of resultState before re-entering loadThumbnail with this frame.
       this.resultState |= Integer.MIN_VALUE;
-      return this.owner.execute(null, null, 0L, this);
+      return this.owner.loadThumbnail(null, null, 0L, this);
    }
 }
