@@ -12,6 +12,10 @@ public abstract class Shapes {
         return CornerShape.rounded(radius);
     }
 
+    public static CornerShape roundedCorners(float topStart, float topEnd, float bottomEnd, float bottomStart) {
+        return DpFactory.roundedCorners(topStart, topEnd, bottomEnd, bottomStart);
+    }
+
     public static CornerShape roundedAll(float radius) {
         return CornerShape.rounded(radius);
     }

@@ -26,6 +26,11 @@ public final class Spacers {
         Widgets.emit(composer, SPACER, modifier);
     }
 
+    /** The Spacer call in Compose's own order: modifier, composer, change flags. */
+    public static void spacer(z82 modifier, Object composer, int changed) {
+        spacer(composer, modifier);
+    }
+
     public static void place(Object composer, z82 modifier) {
         spacer(composer, modifier);
     }

@@ -5,6 +5,11 @@ public final class UiConstants {
     public static final BiasAlignment CENTER = BiasAlignment.Center;
     public static final BiasAlignment CENTER_HORIZONTALLY = BiasAlignment.CenterHorizontally;
     public static final BiasAlignment CENTER_VERTICALLY = BiasAlignment.CenterVertically;
+    /** The dial sheet's places: the sheet at the bottom, its drag handle centred, the panel in the middle, the column's children at the start. */
+    public static final BiasAlignment SHEET = BiasAlignment.BottomCenter;
+    public static final BiasAlignment HANDLE = BiasAlignment.CenterHorizontally;
+    public static final BiasAlignment PANEL = BiasAlignment.Center;
+    public static final BiasAlignment COLUMN = BiasAlignment.Start;
     public static final BiasAlignment START = BiasAlignment.Start;
     public static final SnapshotPolicy STATE_POLICY = SnapshotPolicy.STRUCTURAL;
     public static final SnapshotPolicy STRUCTURAL_POLICY = SnapshotPolicy.STRUCTURAL;

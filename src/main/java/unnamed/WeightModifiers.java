@@ -10,6 +10,11 @@ public final class WeightModifiers {
         return weight;
     }
 
+    /** horizontalAlign under the name the column's children call it by. */
+    public final Modifier align(Modifier modifier, HorizontalAlignment align) {
+        return horizontalAlign(modifier, align);
+    }
+
     /**
      * Only weights above zero are applied, and values above Float.MAX_VALUE, such as positive
      * infinity, are clamped to it. Zero, negative and NaN weights fail the test and are reported.
