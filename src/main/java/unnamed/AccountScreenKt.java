@@ -401,4 +401,56 @@ public abstract class AccountScreenKt {
             scope.updateScope(new ComposableWrapper(text, selected, colors, onClick, changed));
         }
     }
+
+    /**
+     * The settings' text size row: the size in use, in percent of the normal one, with chips that
+     * step it down and up through the offered sizes (SoftphoneViewModel.adjustTextScale).
+     */
+    public static void TextSizePreview(Call2 model, Object composer, int changed) {
+        SoftphoneViewModel viewModel = (SoftphoneViewModel) model;
+        SoftphoneColors colors = model.colors();
+        int percent = Math.round(viewModel.getTextScale() * 100f);
+        Widgets.emitContainer(composer, new ContainerWidget(ContainerPolicy.row(Arrangement.start, BiasAlignment.CenterVertically)),
+                new androidx.compose.foundation.layout.PaddingElement(0f, 0f, 0f, 8f), (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+            TextComposable.text("Text size " + percent + "%", new androidx.compose.foundation.layout.LayoutWeightElement(1f, true), colors.text, TextUnit.sp(14),
+                    null, FontFamilies.body, 0L, null, 0L, 0, false, 1, 0, null, null, c, 0, 0, 130962);
+            DndStatusText(6, c, () -> {
+                viewModel.adjustTextScale(-1);
+                return kotlin.Unit.INSTANCE;
+            }, colors, "A\u2212", false);
+            DndStatusText(6, c, () -> {
+                viewModel.adjustTextScale(1);
+                return kotlin.Unit.INSTANCE;
+            }, colors, "A+", false);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /**
+     * A sound device choice of the settings (the speaker or the microphone): its icon and label over
+     * a chip for the system default and one per device, the picked one (by name; null: the
+     * default) filled; a tap hands the chip's device name (null for Default) to onSelect.
+     */
+    public static void DeviceSelector(String label, kl1 icon, java.util.List devices, String selected, SoftphoneColors colors,
+            kotlin.jvm.functions.Function1 onSelect, Object composer, int changed) {
+        Widgets.emitContainer(composer, new ContainerWidget(ContainerPolicy.column(Arrangement.top, BiasAlignment.Start)),
+                new androidx.compose.foundation.layout.PaddingElement(0f, 8f, 0f, 8f), (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+            Widgets.emitContainer(c, new ContainerWidget(ContainerPolicy.row(Arrangement.start, BiasAlignment.CenterVertically)), null,
+                    (kotlin.jvm.functions.Function2<Object, Object, Object>) (c2, f2) -> {
+                ComposeIconBox.icon(icon, null, androidx.compose.foundation.layout.d.o(ModifierCompanion.instance, 20.0f), colors.muted, c2, 0, 0);
+                TextComposable.text(label, null, colors.text, TextUnit.sp(14), null, FontFamilies.body, 0L, null, 0L, 0, false, 1, 0, null, null, c2, 0, 0, 130962);
+                return kotlin.Unit.INSTANCE;
+            });
+            Widgets.emitContainer(c, new ContainerWidget(ContainerPolicy.row(Arrangement.start, BiasAlignment.CenterVertically)), null,
+                    (kotlin.jvm.functions.Function2<Object, Object, Object>) (c2, f2) -> {
+                DndStatusText(6, c2, () -> onSelect.invoke(null), colors, "Default", selected == null);
+                for (Object device : devices) {
+                    String name = ((AudioDevice) device).name;
+                    DndStatusText(6, c2, () -> onSelect.invoke(name), colors, name, name.equals(selected));
+                }
+                return kotlin.Unit.INSTANCE;
+            });
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 }

@@ -7,7 +7,7 @@ import android.view.Gravity;
  * alignment leaves the vertical axis unset and the other way round; a box alignment sets both.
  * A view takes it as a gravity.
  */
-public final class BiasAlignment extends VerticalAlignment implements mw, qz, HorizontalAlignment, VerticalAlign, BoxAlignment, VerticalAlignment2,
+public final class BiasAlignment extends VerticalAlignment implements mw, qz, HorizontalAlignment, VerticalAlign, VerticalBias, BoxAlignment, VerticalAlignment2,
         BoxAlign, AlignmentSpec, BiasAlignmentVertical, ColumnAlignment, CrossAlignment, AlignmentValue, BiasAlign, AlignmentRef, oz, pz, HorizontalAlign, HorizontalAlignmentImpl {
     public static final BiasAlignment Start = horizontal(-1f);
     public static final BiasAlignment CenterHorizontally = horizontal(0f);

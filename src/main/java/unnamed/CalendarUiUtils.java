@@ -85,6 +85,11 @@ public class CalendarUiUtils {
         ComposeEffects.launchedEffect(composer, block, key);
     }
 
+    /** LaunchedEffect(key) { block } under the settings' name. */
+    public static void rememberSideEffect(Object composer, Function2 block, Object key) {
+        launchedEffect(composer, block, key);
+    }
+
     /** LaunchedEffect(key) { block } under the meeting scheduler's name. */
     public static void launchEffect(Object composer, Function2 block, Object key) {
         launchedEffect(composer, block, key);

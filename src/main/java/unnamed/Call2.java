@@ -35,6 +35,15 @@ public abstract class Call2 {
     /** The audio devices the call's device sheet lists (FileItemHolder), and the one picked (its id; null: the default). */
     public final MutableState audioDevices = SnapshotStateKt.mutableStateOf(kotlin.collections.CollectionsKt.emptyList(), SnapshotStateKt.structuralEqualityPolicy());
     public final MutableState selectedDeviceId = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+    /**
+     * The settings' theme and sound device choices under the names their cards read them by: the
+     * theme (true dark, false light, null the system's), the sound devices (AudioDevice) and the
+     * speaker and microphone picked (a name; null: the default). SoftphoneViewModel sets them.
+     */
+    public jm2 darkTheme;
+    public MutableState events;
+    public MutableState speakerSelection;
+    public MutableState micSelection;
     /** Keeps each account's flag under Launcher.keyFor(label). */
     public final AccountSettingsStore store;
     /** The same store under the name the settings actions write through. */

@@ -20,6 +20,13 @@ public abstract class ComposeUtils {
         return ComposableLambdaFactory.border(modifier, width, color, shape);
     }
 
+    /** The speaker icon of the settings' speaker selector, built once. */
+    private static final ImageVector SPEAKER_ICON = new ImageVector("Filled.VolumeUp");
+
+    public static ImageVector speakerIcon() {
+        return SPEAKER_ICON;
+    }
+
     public static int changedFlags(int flags) {
         return fg2.w(flags);
     }

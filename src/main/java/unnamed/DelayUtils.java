@@ -24,6 +24,13 @@ public final class DelayUtils {
         return DUPLICATE_ICON;
     }
 
+    /** The microphone icon of the settings' microphone selector, built once. */
+    private static final ImageVector MICROPHONE_ICON = new ImageVector("Filled.Mic");
+
+    public static ImageVector microphoneIcon() {
+        return MICROPHONE_ICON;
+    }
+
     /** Kotlin's Double.roundToLong: the nearest whole number, halves rounding up. */
     public static long roundToLong(double value) {
         return kotlin.math.MathKt.roundToLong(value);

@@ -158,6 +158,7 @@ public final class SoftphoneViewModel extends AccountService implements AccountM
             }
         }
         this.themeOverride = SnapshotStateKt.mutableStateOf(darkTheme, policy);
+        this.darkTheme = new MutableStateImpl(themeOverride);
         doNotDisturbAccounts = SnapshotStateKt.mutableStateOf(EmptySet.INSTANCE, policy);
         this.remoteDndFlags = new ObservableMap();
         dndStates = states = remoteDndFlags;
@@ -338,6 +339,9 @@ public final class SoftphoneViewModel extends AccountService implements AccountM
         textScale = SnapshotStateKt.mutableStateOf(nearestTextScale(scale), policy);
         micDevice = SnapshotStateKt.mutableStateOf(this.store.get("micDevice"), policy);
         speakerDevice = SnapshotStateKt.mutableStateOf(this.store.get("speakerDevice"), policy);
+        events = audioDevices;
+        speakerSelection = speakerDevice;
+        micSelection = micDevice;
         enabledFeatures = SnapshotStateKt.mutableStateOf(null, policy);
         Boolean hidden = Boolean.FALSE;
         showLogs = SnapshotStateKt.mutableStateOf(hidden, policy);

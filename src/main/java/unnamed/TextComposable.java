@@ -31,6 +31,14 @@ public final class TextComposable {
                 onTextLayout, style, composer, changed, changed1, mask);
     }
 
+    /** text under the name the settings' labels call it by. */
+    public static void render(String text, z82 modifier, long color, long fontSize, lc1 fontWeight, aj3 fontFamily, long letterSpacing,
+            Object textDecoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object onTextLayout,
+            Object style, Object composer, int changed, int changed1, int mask) {
+        text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textDecoration, lineHeight, overflow, softWrap, maxLines, minLines,
+                onTextLayout, style, composer, changed, changed1, mask);
+    }
+
     /** The form without a style argument. */
     public static void text(String text, z82 modifier, long color, long fontSize, lc1 fontWeight, aj3 fontFamily, long letterSpacing,
             Object textDecoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object onTextLayout,
