@@ -433,13 +433,13 @@ public final class ComposeActionRenderer implements Function3 {
             case 26:
                 // Each retry case returns the boxed result of the named check and adds no logic of
                 // its own.
-                return Boolean.valueOf(HttpRequestRetryConfig.c((HttpRetryShouldRetryContext) obj, (HttpRequest) obj2, (HttpResponse) obj3));
+                return LibraryLambdas.run(HttpRequestRetryConfig.class, "noRetry$lambda$0", (HttpRetryShouldRetryContext) obj, (HttpRequest) obj2, (HttpResponse) obj3);
             case 27:
                 // This variant receives the request builder and a Throwable instead of a sent
                 // request and a response.
-                return Boolean.valueOf(HttpRequestRetryConfig.b((HttpRetryShouldRetryContext) obj, (HttpRequestBuilder) obj2, (Throwable) obj3));
+                return LibraryLambdas.run(HttpRequestRetryConfig.class, "noRetry$lambda$1", (HttpRetryShouldRetryContext) obj, (HttpRequestBuilder) obj2, (Throwable) obj3);
             case 28:
-                return Boolean.valueOf(HttpRequestRetryConfig.h((HttpRetryShouldRetryContext) obj, (HttpRequest) obj2, (HttpResponse) obj3));
+                return LibraryLambdas.run(HttpRequestRetryConfig.class, "retryOnServerErrors$lambda$0", (HttpRetryShouldRetryContext) obj, (HttpRequest) obj2, (HttpResponse) obj3);
             default:
                 // Catches every id not listed above, including out-of-range ones.
                 return Boolean.valueOf(MatrixClientServerApiBaseClient.B((HttpRetryShouldRetryContext) obj, (HttpRequest) obj2, (HttpResponse) obj3));

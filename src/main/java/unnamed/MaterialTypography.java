@@ -47,6 +47,11 @@ public final class MaterialTypography {
         return mediumWeight();
     }
 
+    /** The weight of the menu's emphasised labels (Scan QR code, Update now), as FontWeights.emphasis. */
+    public static FontWeight emphasisWeight() {
+        return FontWeights.emphasis();
+    }
+
     /** A button label's weight under the name the send and save buttons read it by. */
     public static lc1 labelStyle() {
         return labelWeight();
@@ -60,6 +65,8 @@ public final class MaterialTypography {
     /** The state under the name the screens read before a body text (a snapshot state, see StateFactory). */
     public static final MutableStateImpl localTypography = (MutableStateImpl) darkState;
     public static final TypographyHolder holder = (MutableStateImpl) darkState;
+    /** The same state under the name the menu's button labels read before their weight. */
+    public static final MaterialTypographyCompanion Companion = (MutableStateImpl) darkState;
     public static final MutableStateImpl INSTANCE = (MutableStateImpl) darkState;
     public static final jm2 state = darkState;
     public static final TextStyles STYLES = TextStyles.INSTANCE;
