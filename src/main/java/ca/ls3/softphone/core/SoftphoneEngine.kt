@@ -996,6 +996,13 @@ class SoftphoneEngine(
         @JvmStatic
         fun runPosted(block: () -> Unit) = runOnSipSafely(block)
 
+        /** The task mergeCalls posts (EngineTask's engine kind): the two calls become the conference. */
+        @JvmStatic
+        fun handleTask(engine: SoftphoneEngine, keeperId: Int, mergeId: Int): Any {
+            engine.conference.clear(); engine.conference.addAll(listOf(keeperId, mergeId)); engine.linkConference()
+            return Unit
+        }
+
         /** The task runOnSip hands the sip thread: an exception is printed, not rethrown. */
         @JvmStatic
         fun runOnSipSafely(block: () -> Unit) {
