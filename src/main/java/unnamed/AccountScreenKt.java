@@ -36,6 +36,45 @@ public abstract class AccountScreenKt {
     }
 
     /**
+     * The side bar's tab list: a button for each of tabs (its name and icon), the current one
+     * selected; modifierFor gives a button's modifier from whether it is selected, and a tap hands
+     * its tab to onSelect.
+     */
+    public static void TabList(Call2 header, Tab current, java.util.List tabs, kotlin.jvm.functions.Function1 modifierFor,
+            kotlin.jvm.functions.Function1 onSelect, Object composer, int changed) {
+        SoftphoneColors colors = header.colors();
+        for (Object each : tabs) {
+            Tab tab = (Tab) each;
+            boolean selected = tab == current;
+            CountBadgeButton(tab.name(), new ImageVector("Filled." + tab.name()), selected, colors, (Modifier) modifierFor.invoke(selected), 0,
+                    false, false, false, () -> onSelect.invoke(tab), composer, 0, 480);
+        }
+    }
+
+    /**
+     * A side bar button on the modifier: the icon over the label, in the accent colour while
+     * selected, and the count in a badge when above 0 (mask bit 32 leaves it at 0); a tap runs
+     * onClick. Nothing shows what the three flags after the count stand for: not drawn.
+     */
+    public static void CountBadgeButton(String label, ImageVector icon, boolean selected, SoftphoneColors colors, Modifier modifier, int count,
+            boolean flag1, boolean flag2, boolean flag3, Function0 onClick, Object composer, int changed, int defaults) {
+        int shown = (defaults & 32) != 0 ? 0 : count;
+        long tint = selected ? colors.accent : colors.muted;
+        Modifier m = (modifier != null ? modifier : Modifier.INSTANCE).then(new androidx.compose.foundation.ClickableElement(null, null, true, null, new Role(0), onClick));
+        Widgets.emitContainer(composer, new ContainerWidget(ContainerPolicy.column(Arrangement.top, BiasAlignment.CenterHorizontally)), m,
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+            IconView.Icon(icon, label, null, tint, c, 0, 0);
+            TextComposable.text(label, null, tint, TextUnit.sp(12), selected ? FontWeight.SemiBold : null, FontFamilies.body,
+                    0L, null, 0L, 0, false, 1, 0, null, null, c, 0, 0, 130962);
+            if (shown > 0) {
+                TextComposable.text(String.valueOf(shown), null, colors.onDanger, TextUnit.sp(11), FontWeight.SemiBold, FontFamilies.body,
+                        0L, null, 0L, 0, false, 1, 0, null, null, c, 0, 0, 130962);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /**
      * A phone number as the lists show it: ten digits, or eleven from a leading 1, as
      * (514) 555-0123 (with "+1 " before the eleven); any other number as given.
      */

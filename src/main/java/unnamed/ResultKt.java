@@ -11,6 +11,16 @@ public abstract class ResultKt {
         TextComposable.text(text, null, color, TextUnit.sp(size), weight, FontFamilies.body, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 130962);
     }
 
+    /** The side bar column's modifier: the given one with 8 of padding at each side. */
+    public static Modifier withPadding(Modifier modifier) {
+        return androidx.compose.foundation.layout.a.n(modifier, 8.0f, 0.0f, 2);
+    }
+
+    /** The settings gear; see {@link ce2#settingsIcon}. */
+    public static ImageVector settingsIcon() {
+        return ce2.settingsIcon();
+    }
+
     /**
      * An alert: its severity and title, its detail, the device and since when; an open alert has an
      * Acknowledge action (onAction gets the alert), an acknowledged one says by whom.

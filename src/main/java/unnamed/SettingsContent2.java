@@ -76,8 +76,8 @@ public final class SettingsContent2 implements Function3 {
             Empty setModifier = ComposeNodeComponents.setModifier;
             ComposerSetter.set(composer, setModifier, outerMaterialized);
             // The tab list is bounded by the space left over, but never below its own height
-            MinHeightNode available = new MinHeightNode(maxHeight - reservedHeight);
-            MinHeightNode minimum = new MinHeightNode(listHeight);
+            Dp available = new Dp(maxHeight - reservedHeight);
+            Dp minimum = new Dp(listHeight);
             // With maxHeight 300, 300 - 96 = 204 beats 76, so the cap is 204. With maxHeight 150,
             // 54 < 76, so the cap stays 76.
             float listMaxHeight = (available.compareTo(minimum) < 0 ? minimum : available).value;
