@@ -102,4 +102,9 @@ public final class ArrayListFactory {
     public static long offset(float x, float y) {
         return offsetOf(x, y);
     }
+
+    /** Whether a packed offset is set: Offset.Unspecified packs two NaNs. */
+    public static boolean isSpecified(long offset) {
+        return offset != 0x7FC000007FC00000L;
+    }
 }
