@@ -7,7 +7,7 @@ package unnamed;
  * others read it. {@code X} and {@code toPx} turn dp into pixels, {@code J} and {@code K} pixels
  * into dp, {@code f0} rounds dp to whole pixels.
  */
-public interface Density extends LocationProvider, DensityScale, lr0, si3 {
+public interface Density extends LocationProvider, DensityScale, lr0, si3, tv0 {
     default float getDensity() {
         return b();
     }
