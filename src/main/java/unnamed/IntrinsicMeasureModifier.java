@@ -19,8 +19,8 @@ public abstract class IntrinsicMeasureModifier extends y82 implements fv1 {
         // When shouldClampWidth is true, the hint is combined with the incoming constraints
         // through mt1.s. Otherwise it is used raw.
         bp2 placeable = q52.r(shouldClampWidth() ? mt1.s(j, width) : width);
-        int placeableWidth = placeable.g;
-        int placeableHeight = placeable.h;
+        int placeableWidth = placeable.width;
+        int placeableHeight = placeable.height;
         eb placement = new eb(placeable, 6);
         return u52.W(placeableWidth, placeableHeight, g21.g, placement);
     }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A scope that measures: the density and layout direction of the layout (intrinsic sizes too). */
-public interface Measure extends LayoutDirectionAware {
+public interface Measure extends LayoutDirectionAware, o32 {
 }

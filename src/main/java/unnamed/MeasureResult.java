@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The result of measuring a layout: its size, alignment lines and how it places its children. */
-public interface MeasureResult extends PageLayout {
+public interface MeasureResult extends PageLayout, t52 {
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Layout constraints as a value: the packed long of {@link Constraints}. */
-public class PackedConstraints {
+public class PackedConstraints extends tl0 {
     public final long value;
 
     public PackedConstraints(long value) {
