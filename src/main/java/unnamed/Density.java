@@ -4,7 +4,7 @@ package unnamed;
  * Pixels per dp and the user's font scale, and the conversions between dp and pixels. The code
  * names the two values by several names ({@code b()}, {@code getDensity()}; {@code R()},
  * {@code getFontScale()}, {@code fontScale()}); an implementation gives one name of each and the
- * others read it. {@code X} and {@code toPx} turn dp into pixels, {@code J} and {@code K} pixels
+ * others read it. {@code X}, {@code Y} and {@code toPx} turn dp into pixels, {@code J} and {@code K} pixels
  * into dp, {@code f0} rounds dp to whole pixels.
  */
 public interface Density extends LocationProvider, DensityScale, lr0, si3, tv0 {
@@ -30,6 +30,11 @@ public interface Density extends LocationProvider, DensityScale, lr0, si3, tv0 {
 
     default float X(float dp) {
         return dp * b();
+    }
+
+    @Override
+    default float Y(float dp) {
+        return X(dp);
     }
 
     @Override

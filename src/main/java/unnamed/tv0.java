@@ -1,5 +1,6 @@
 package unnamed;
 
-/** The obfuscated name of a density; {@link Density} does the work. */
+/** The obfuscated name of a density; {@link Density} does the work. Y turns dp into pixels. */
 public interface tv0 {
+    float Y(float dp);
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The obfuscated name of a {@link Shape}. */
+public interface ta3 {
+}
