@@ -14,12 +14,9 @@ data class RoomSummary(
     /** Messages not yet read, and whether the user muted the room's notifications. */
     @JvmField val unread: Long = 0L,
     @JvmField val muted: Boolean = false,
-) {
-    /** The room's id as text. */
-    @JvmField val id: String = roomId.full
-
-    /** The visibility under the name the leave dialog reads it by: "public" rooms can be joined again from the browser. */
-    @JvmField val joinRule: String? = visibility
+) : RoomEvent(roomId.full, name, userId, membership, visibility) {
+    // The room's id as text (id) and the visibility under the name the leave dialog reads it by
+    // (joinRule: "public" rooms can be joined again from the browser) are RoomEvent's fields.
 
     /** The same id as the room list keys its rows by. */
     @JvmField val key: String = id
