@@ -10,6 +10,11 @@ public final class ResultHelper {
     private ResultHelper() {
     }
 
+    /** A snapshot state holding value, with the given mutation policy (StateFactory.mutableStateOf). */
+    public static MutableState2 mutableState(Object value, Object policy) {
+        return StateFactory.mutableStateOf(value, policy);
+    }
+
     /** Clips the content to the node's bounds (a rectangle). */
     public static Modifier clipToBounds(z82 modifier) {
         return ModifierOps.clip(modifier, CornerShape.rectangle);
