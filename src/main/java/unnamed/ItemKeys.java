@@ -4,7 +4,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 /** The key of a list's item by its index: the key function applied to the item there. */
-public final class ItemKeys implements Function1 {
+public class ItemKeys implements Function1 {
     public final Function1 key;
     public final int kind;
     public final List items;
