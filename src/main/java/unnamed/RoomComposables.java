@@ -136,6 +136,16 @@ public final class RoomComposables {
         });
     }
 
+    /** A company's row, inset by padding dp: the leading slot, its name over its status line, then the trailing slot. */
+    public static void CompanySuggestions(AppState state, Company company, float padding, SlotContent leading, SlotContent trailing, Object composer, int changed, int mask) {
+        layout(composer, ROW, new PaddingElement(padding, padding, padding, padding), (c, f) -> {
+            leading.invoke(RowScopeRef.instance, c, 6);
+            drawStatusHeader(state, company, c, 0);
+            trailing.invoke(RowScopeRef.instance, c, 6);
+            return Unit.INSTANCE;
+        });
+    }
+
     /** The company's activity: its note under an Activity header. */
     public static void showActivitySection(AppState state, Company company, Object composer, int changed) {
         layout(composer, COLUMN, null, (c, f) -> {
