@@ -62,7 +62,7 @@ public final class ActionRouter implements Function4 {
                     return unit;
                 }
             case 1:
-                return FrameworkSQLiteDatabase.l((SupportSQLiteQuery) payload, (SQLiteDatabase) first, (SQLiteCursorDriver) second, (String) third, (SQLiteQuery) fourth);
+                return LibraryLambdas.run(FrameworkSQLiteDatabase.class, "query$lambda$0", (SupportSQLiteQuery) payload, (SQLiteDatabase) first, (SQLiteCursorDriver) second, (String) third, (SQLiteQuery) fourth);
             case 2:
                 {
                     Context context = (Context) payload;

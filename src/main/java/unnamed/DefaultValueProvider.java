@@ -52,8 +52,8 @@ public final class DefaultValueProvider implements Function0 {
             case 16: yield LibraryLambdas.run(FormDslKt.class, "formData$lambda$0$5");
             case 17: yield LibraryLambdas.run(FormDslKt.class, "formData$lambda$0$8");
             case 18: yield ForwardedRoomKeyEventContent.a();
-            case 19: yield FrameworkSQLiteDatabase.i();
-            case 20: yield FrameworkSQLiteDatabase.d();
+            case 19: yield LibraryLambdas.run(FrameworkSQLiteDatabase.class, "getThreadSessionMethod_delegate$lambda$0");
+            case 20: yield LibraryLambdas.run(FrameworkSQLiteDatabase.class, "beginTransactionMethod_delegate$lambda$0");
             case 21: yield LibraryLambdas.run(GMTDate.class, "_childSerializers$_anonymous_");
             case 22: yield LibraryLambdas.run(GMTDate.class, "_childSerializers$_anonymous_$0");
             case 23: yield GetCapabilities.a();

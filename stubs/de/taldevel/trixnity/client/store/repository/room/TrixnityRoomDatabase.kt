@@ -6,7 +6,6 @@
 package de.taldevel.trixnity.client.store.repository.room
 
 import androidx.sqlite.SQLiteConnection
-import androidx.sqlite.execSQL
 import unnamed.AutoMigrationSpec
 import unnamed.DatabaseConnection
 import unnamed.DatabaseMigration
@@ -80,7 +79,7 @@ abstract class TrixnityRoomDatabase : DatabaseConnection() {
                 path.forEach { it.migrate(connection) }
                 check(connection, delegate)
                 delegate.onPostMigrate(connection)
-                connection.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '${delegate.identityHash}')")
+                connection.prepare("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '${delegate.identityHash}')").use { it.step() }
             }
             version > delegate.version -> throw IllegalStateException("The database file has version $version, newer than ${delegate.version}.")
             else -> {
@@ -92,7 +91,7 @@ abstract class TrixnityRoomDatabase : DatabaseConnection() {
                 }
             }
         }
-        connection.execSQL("PRAGMA user_version = ${delegate.version}")
+        connection.prepare("PRAGMA user_version = ${delegate.version}").use { it.step() }
         this.connection = connection
         delegate.onOpen(connection)
     }
