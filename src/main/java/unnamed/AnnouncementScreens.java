@@ -188,6 +188,15 @@ public abstract class AnnouncementScreens {
         });
     }
 
+    /**
+     * A company's (a space's) avatar: the round first letter of its name, size units wide, with
+     * online and muted as {@link #Avatar} draws them (mask bits 8 and 16 leave them off). The
+     * model is where its picture would load from; the stand-in draws no pictures.
+     */
+    public static void CompanyAvatar(ChatViewModel model, ListItem item, float size, boolean online, boolean muted, Object composer, int changed, int mask) {
+        Avatar(item.getName(), (mask & 8) == 0 && online, size, (mask & 16) == 0 && muted, composer, changed, 0);
+    }
+
     /** A tappable row with a switch: the title, the switch showing checked; a tap runs onToggle. */
     public static void ToggleRow(boolean checked, String title, int height, boolean enabled, ClickAction onToggle, Object composer, int changed, int mask) {
         ThemeColors colors = colors(composer);

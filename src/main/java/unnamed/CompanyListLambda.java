@@ -66,7 +66,7 @@ public final class CompanyListLambda extends Lambda implements QuadFunction {
             boolean isChecked = Objects2.areEqual(expandedMap.get(roomId), Boolean.TRUE);
             // Only the row whose id equals companyId is the provider; every other row is treated
             // as a sub-company.
-            boolean isProvider = Objects2.areEqual(listItem.id, companyId);
+            boolean isProvider = Objects2.areEqual(listItem.getId().getFull(), companyId);
             boolean isSubCompany = !isProvider;
             // Uses the non-short-circuit | so every changed call runs and the slot reads stay in a
             // fixed order.
@@ -150,7 +150,7 @@ public final class CompanyListLambda extends Lambda implements QuadFunction {
                 ComposerHelpers.applyKeyHash(iP2, composerImpl, iP2, keyHashSetter);
             }
             ComposeNodeSetter.set(composerImpl, modifierSetter, modifierJ2);
-            Text.render(listItem.name, null, themeColors.textPrimary, BoardScreensKt.packInt(14), null, null, 0L, null, 0L, 0,
+            Text.render(listItem.getName(), null, themeColors.textPrimary, BoardScreensKt.packInt(14), null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, composerImpl, 3072, 0, 131058);
             // The subtitle appears only in non-root lists. The two branches use distinct group
             // keys, and both are closed by the end(false) below.

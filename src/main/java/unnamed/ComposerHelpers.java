@@ -200,4 +200,8 @@ public abstract class ComposerHelpers {
     public static String concat(String first, String second, String third, String fourth) {
         return first + second + third + fourth;
     }
+
+    public static String concat4(String first, String second, String third, String fourth) {
+        return concat(first, second, third, fourth);
+    }
 }

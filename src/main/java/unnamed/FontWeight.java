@@ -6,7 +6,7 @@ import java.util.List;
  * Weights compare, test equal and hash by their number only, so two instances with the same weight
  * are interchangeable.
  */
-public final class FontWeight implements k61, Comparable, lc1, TextWeight, TextWeightTable, FontWeightSpec, FontWeights, TextStyleHolder, FontDefaults, FontWeightValue, TextWeights, TypeStyle, Weight, FontFamilyHolder, StyleSpec {
+public final class FontWeight implements k61, Comparable, lc1, TextWeight, TextWeightTable, FontWeightSpec, FontWeights, TextStyleHolder, FontDefaults, FontWeightValue, TextWeights, TypeStyle, Weight, FontFamilyHolder, StyleSpec, FontLocal {
     public static final FontWeight SemiBold;
     public static final FontWeight Normal;
     public static final FontWeight normal;

@@ -18,6 +18,9 @@ public final class Message extends ChatMessage2 {
     public final String text;
     public final long time;
     public final boolean mine;
+    /** time and mine under the names the room list's preview reads. */
+    public final long timestamp;
+    public final boolean isOwn;
     public final boolean pending;
     public final boolean problem;
     public final ErrorState attachment;
@@ -45,6 +48,8 @@ public final class Message extends ChatMessage2 {
         this.text = text;
         this.time = time;
         this.mine = mine;
+        this.timestamp = time;
+        this.isOwn = mine;
         this.pending = pending;
         this.problem = problem;
         this.attachment = attachment;

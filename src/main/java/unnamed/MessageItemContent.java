@@ -97,7 +97,7 @@ public final class MessageItemContent implements Function3 {
             if (z) {
                 str = event.name;
             } else {
-                str = ComposerHelpers.concat4(event.tag.length() == 0 ? "# " : "", event.name, " · ", itemState.item.name);
+                str = ComposerHelpers.concat4(event.tag.length() == 0 ? "# " : "", event.name, " · ", itemState.item.getName());
             }
             ThemeColors colors = this.colors;
             FontLocal fontLocal = TextFonts.local;
