@@ -197,6 +197,11 @@ public abstract class AnnouncementScreens {
         Avatar(item.getName(), (mask & 8) == 0 && online, size, (mask & 16) == 0 && muted, composer, changed, 0);
     }
 
+    /** A company's avatar at the given size, neither online nor muted (ModifierLambda recomposes it). */
+    public static void ThreadContent(ChatViewModel model, ListItem item, float size, Object composer, int changed) {
+        CompanyAvatar(model, item, size, false, false, composer, changed, 0);
+    }
+
     /** A tappable row with a switch: the title, the switch showing checked; a tap runs onToggle. */
     public static void ToggleRow(boolean checked, String title, int height, boolean enabled, ClickAction onToggle, Object composer, int changed, int mask) {
         ThemeColors colors = colors(composer);
