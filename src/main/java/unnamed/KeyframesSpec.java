@@ -4,7 +4,7 @@ package unnamed;
  * A duration-based animation: a tween (duration, delay and easing) or keyframes (the values at
  * given times, from a builder).
  */
-public final class KeyframesSpec implements FiniteAnimSpec {
+public class KeyframesSpec implements FiniteAnimSpec {
     public final int durationMillis;
     public final int delayMillis;
     public final Object easing;
