@@ -73,6 +73,60 @@ public final class ChatComponents {
         });
     }
 
+    /**
+     * A message of the open conversation: the user's own (sent from selfId) at the end, others' at
+     * the start under their sender's name in a group; its body, then its time, "edited" and a
+     * state other than sent. A tap shows or hides its menu: Quote (onQuote) and, on the user's own
+     * sent message, Edit (onEdit); either closes the menu.
+     */
+    public static void MessageBubble(SoftphoneViewModel viewModel, ChatStore store, Conversation conversation, ChatMessage message, String selfId,
+            float maxWidth, kotlin.jvm.functions.Function1 onEdit, kotlin.jvm.functions.Function1 onQuote, Object composer, int changed) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startReplaceGroup(-1254186872);
+        MutableStateImpl menu = (MutableStateImpl) remember(impl, () -> gg2.m(Boolean.FALSE, rf1.a0));
+        boolean own = message.senderExtension != null && message.senderExtension.equals(selfId);
+        Modifier m = Modifier.INSTANCE.then(new PaddingElement(own ? 48f : 12f, 2f, own ? 12f : 48f, 2f))
+                .then(new ClickableElement(null, null, true, null, new Role(0), (Function0) () -> {
+                    menu.setValue(!((Boolean) menu.getValue()));
+                    return Unit.INSTANCE;
+                }));
+        Widgets.emitContainer(composer, new ContainerWidget(ContainerPolicy.column(Arrangement.top, own ? BiasAlignment.End : BiasAlignment.Start)), m,
+                (Function2<Object, Object, Object>) (c, f) -> {
+                    if (!own && conversation.isGroup()) {
+                        String sender = message.senderName == null || message.senderName.isBlank() ? ChatStore.resolveName(store, message.senderExtension) : message.senderName;
+                        text(c, sender, MUTED, 12, FontWeight.SemiBold);
+                    }
+                    text(c, message.body, TEXT, 15, null);
+                    String meta = AccountScreenKt.formatMillis(message.sentAt);
+                    if (message.editedAt > 0L) {
+                        meta = meta + " · edited";
+                    }
+                    if (message.state != null && !message.state.isEmpty() && !"sent".equals(message.state)) {
+                        meta = meta + " · " + message.state;
+                    }
+                    text(c, meta, MUTED, 11, null);
+                    if ((Boolean) menu.getValue()) {
+                        row(c, null, (c2, f2) -> {
+                            button(c2, "Quote", true, () -> {
+                                onQuote.invoke(message);
+                                menu.setValue(Boolean.FALSE);
+                                return Unit.INSTANCE;
+                            });
+                            if (own && message.messageId != null && !message.messageId.isBlank()) {
+                                button(c2, "Edit", true, () -> {
+                                    onEdit.invoke(message);
+                                    menu.setValue(Boolean.FALSE);
+                                    return Unit.INSTANCE;
+                                });
+                            }
+                            return Unit.INSTANCE;
+                        });
+                    }
+                    return Unit.INSTANCE;
+                });
+        impl.end(false);
+    }
+
     /** A group's number line: the number (account) in the accent colour, in a padded row. */
     public static void GroupNumberRow(SoftphoneViewModel viewModel, String account, long accentColor, Object composer, int changed) {
         row(composer, null, (c, f) -> {

@@ -98,7 +98,7 @@ public final class ChatMessageItem extends Lambda implements QuadFunction {
             Object actionHandler = composerImpl.rememberedValue();
             // Same rule as above, keyed on selfId, actions and conversation.
             if (changed5 || actionHandler == empty) {
-                actionHandler = new MessageActionHandler(selfId, actions, conversation);
+                actionHandler = new QuoteMessageMapper(selfId, actions, conversation);
                 composerImpl.updateRememberedValue(actionHandler);
             }
             Function1 onAction = (Function1) actionHandler;
