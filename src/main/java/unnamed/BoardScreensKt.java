@@ -21,6 +21,16 @@ public final class BoardScreensKt {
         BoardCardsUi.CaptionText(text, color, (Modifier) modifier, composer, changed, defaults);
     }
 
+    /**
+     * An extension of the team board in a list; the board's extension card (BoardCardsUi.ExtensionCard,
+     * restarted with the same flags): onCall outranks registration. Nothing shows what the second
+     * flag stands for: not drawn.
+     */
+    public static void extensionRow(SoftphoneViewModel viewModel, ca.ls3.softphone.core.BoardExtension extension, boolean onCall, boolean flag,
+            Composer composer, int changed) {
+        BoardCardsUi.ExtensionCard(viewModel, extension, onCall, (gj0) composer, changed);
+    }
+
     public static long packInt(int value) {
         return TextUnit.sp(value);
     }

@@ -14,6 +14,14 @@ public abstract class CallScreen {
         SurfacesKt.divider(null, 1f, color, composer, 0);
     }
 
+    /**
+     * A board caller's select mark (the first commit's Action selects a board caller): a radio
+     * button, checked while selected, that runs the action on a tap while enabled.
+     */
+    public static void showTabBar(SoftphoneViewModel viewModel, Action select, boolean selected, boolean enabled, Object composer, int changed) {
+        TogglesKt.radioButton(selected, select, null, enabled, null, composer, 0, 0);
+    }
+
     /** Drops key from the set the state holds: an edited field loses its error mark. */
     public static void removeFromSet(FilterState state, String key) {
         state.setValue(kotlin.collections.SetsKt.minus((java.util.Set) state.getValue(), key));
