@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CompletedExceptionally;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobSupport;
 
 public final class SelectOnCompletion extends Handler {
     public final Job job;
@@ -21,7 +23,7 @@ public final class SelectOnCompletion extends Handler {
         Job activeJob = this.job;
         // The passed throwable is ignored and the job's own state is read instead. Only
         // non-exceptional states are unwrapped.
-        Object state = activeJob.getState();
+        Object state = ((JobSupport) activeJob).getState$kotlinx_coroutines_core();
         if (!(state instanceof CompletedExceptionally)) {
             state = JobResults.toResultValue(state);
         }
