@@ -1,12 +1,13 @@
 package unnamed;
 
-import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.JobSupport;
 import kotlin.coroutines.Continuation;
 
-public final class ProducerChannel extends Job implements CompletableResult {
+public final class ProducerChannel extends JobSupport implements CompletableResult {
     @Override
     public final Object await(Continuation continuation) {
-        return awaitResult(continuation);
+        return awaitInternal(continuation);
     }
 
     /**
@@ -14,7 +15,7 @@ public final class ProducerChannel extends Job implements CompletableResult {
      * completion.
      */
     public final boolean closeWithCause(Throwable t) {
-        return makeCompleting(new FailedCompletion(t, false));
+        return makeCompleting$kotlinx_coroutines_core(new CompletedExceptionally(t, false));
     }
 
     public ProducerChannel(boolean active) {
