@@ -1,6 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutinesInternalError;
+import kotlinx.coroutines.DispatchException;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.UndispatchedCoroutine;
+import kotlinx.coroutines.internal.DispatchedContinuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.Continuation;
 import java.util.concurrent.CancellationException;
@@ -43,7 +47,7 @@ public abstract class DispatchedTask extends ScheduledTask {
     public final void handleFatalException(Throwable th) {
         // Wraps the cause and hands it to the context's exception handler instead of letting it
         // escape run.
-        FatalCoroutineError fatal = new FatalCoroutineError("Fatal exception in coroutines machinery for " + this + ". Please read KDoc to 'handleFatalException' method and report this incident to maintainers", th);
+        CoroutinesInternalError fatal = new CoroutinesInternalError("Fatal exception in coroutines machinery for " + this + ". Please read KDoc to 'handleFatalException' method and report this incident to maintainers", th);
         CoroutineContext context = delegate().getContext();
         ThrowableUtil.handleException(context, fatal);
     }
@@ -55,11 +59,11 @@ public abstract class DispatchedTask extends ScheduledTask {
         try {
             // Keeps the DispatchFailure handler below reachable for the compiler.
             if (false) {
-                throw (DispatchFailure) null;
+                throw (DispatchException) null;
             }
             // The delegate must be a ContinuationDispatch. Otherwise the cast throws and ends in
             // handleFatalException.
-            ContinuationDispatch dispatched = (ContinuationDispatch) delegate();
+            DispatchedContinuation dispatched = (DispatchedContinuation) delegate();
             Continuation continuation = dispatched.continuation;
             Object countOrElement = dispatched.countOrElement;
             CoroutineContext context = continuation.getContext();
@@ -67,7 +71,7 @@ public abstract class DispatchedTask extends ScheduledTask {
             // restore oldValue.
             Object oldValue = ThrowableUtil.updateThreadContext(context, countOrElement);
             Job job = null;
-            UndispatchedMarker undispatched;
+            UndispatchedCoroutine undispatched;
             // Undispatched bookkeeping is needed only when something was actually installed.
             if (oldValue != ThrowableUtil.NO_THREAD_ELEMENTS) {
                 undispatched = ContextHelper.updateUndispatched(continuation, context, oldValue);
@@ -81,14 +85,14 @@ public abstract class DispatchedTask extends ScheduledTask {
                 if (exception == null) {
                     int mode = this.resumeMode;
                     if (mode == 1 || mode == 2) {
-                        job = (Job) resumeContext.get(EmptyModifier.jobKey);
+                        job = (Job) resumeContext.get(Job.Key);
                     }
                 }
                 // A job cancelled in the meantime overrides a successful result, and the
                 // continuation gets the cancellation cause instead. The job is looked up only when
                 // there is no exception.
                 if (job != null && !job.isActive()) {
-                    CancellationException cause = job.cancellationException();
+                    CancellationException cause = job.getCancellationException();
                     cancelled(cause);
                     continuation.resumeWith(ResultFactory.failure(cause));
                 } else if (exception != null) {
@@ -108,10 +112,10 @@ public abstract class DispatchedTask extends ScheduledTask {
                 ThrowableUtil.restoreThreadContext(context, oldValue);
                 return;
             }
-        } catch (DispatchFailure failure) {
+        } catch (DispatchException failure) {
             // DispatchFailure carries its own cause for the handler; every other throwable counts
             // as fatal.
-            ThrowableUtil.handleException(delegate().getContext(), failure.failure);
+            ThrowableUtil.handleException(delegate().getContext(), failure.getCause());
         } catch (Throwable e) {
             handleFatalException(e);
         }

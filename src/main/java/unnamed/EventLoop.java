@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArrayDeque;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
@@ -13,7 +14,7 @@ public abstract class EventLoop extends CoroutineDispatcher {
 
     public boolean shared;
 
-    public EventQueue unconfinedQueue;
+    public ArrayDeque unconfinedQueue;
 
     static {
         $stable = 0;
@@ -50,10 +51,10 @@ public abstract class EventLoop extends CoroutineDispatcher {
     }
 
     public final void dispatchUnconfined(DispatchedTask task) {
-        EventQueue eventQueue = this.unconfinedQueue;
+        ArrayDeque eventQueue = this.unconfinedQueue;
         if (eventQueue == null) {
             // The queue is created on the first unconfined dispatch.
-            eventQueue = new EventQueue();
+            eventQueue = new ArrayDeque();
             this.unconfinedQueue = eventQueue;
         }
         eventQueue.addLast(task);
@@ -61,7 +62,7 @@ public abstract class EventLoop extends CoroutineDispatcher {
 
     public final boolean processUnconfinedEvent() {
         DispatchedTask task;
-        EventQueue eventQueue = this.unconfinedQueue;
+        ArrayDeque eventQueue = this.unconfinedQueue;
         // Returns false when no queue exists yet or it is empty; otherwise one task runs on the
         // calling thread.
         if (eventQueue == null || (task = (DispatchedTask) eventQueue.removeFirstOrNull()) == null) {
