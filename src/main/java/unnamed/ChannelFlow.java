@@ -1,6 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.internal.FusibleFlow;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ProducerScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.CoroutineContext;
@@ -99,7 +106,7 @@ public abstract class ChannelFlow implements FusibleFlow {
      */
     public String toString() {
         ArrayList arrayList = new ArrayList(4);
-        EmptyCoroutineContext emptyContext = EmptyCoroutineContext.g;
+        EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
         CoroutineContext coroutineContext = this.context;
         if (coroutineContext != emptyContext) {
             arrayList.add("context=" + coroutineContext);

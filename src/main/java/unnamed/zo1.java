@@ -12,6 +12,9 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import kotlin.collections.ArraysKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineContextKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.builders.ListBuilder;
 import kotlin.text.CharsKt;
@@ -90,6 +93,11 @@ public final class zo1 {
 
     public static boolean f(Object first, Object second) {
         return Objects2.areEqual(first, second);
+    }
+
+    /** A new coroutine's context: scope's context with context added (newCoroutineContext). */
+    public static CoroutineContext U(CoroutineScope scope, CoroutineContext context) {
+        return CoroutineContextKt.newCoroutineContext(scope, context);
     }
 
     public static boolean M(char ch) {
