@@ -565,6 +565,18 @@ class AppState(scope: CoroutineScope) : AccountSession(scope), AppModel, AuthSes
         }
     }
 
+    /**
+     * Writes the state event [type] of room [roomId] under [stateKey] with [content]'s entries as
+     * strings (as "ca.ls3.company" holds a space's company settings); a failure is shown as an error.
+     */
+    fun u1(client: MatrixClient, roomId: String, type: String, content: LinkedHashMap<*, *>, stateKey: String) {
+        scope.launch {
+            val raw = JsonObject(content.entries.associate { it.key.toString() to JsonPrimitive(it.value?.toString()) })
+            client.api.room.sendStateEvent(RoomId(roomId), UnknownEventContent(raw, EventContentBlocks(), type, null), stateKey)
+                .onFailure { showError(it.message) }
+        }
+    }
+
     /** The settings' refresh of the signed-in accounts: the session's conversations are reloaded. */
     fun refreshAccounts() = refreshState()
 

@@ -2079,6 +2079,16 @@ public abstract class CalendarAccountUi {
       Coroutines.launch(scope, null, new CoroutineStateMachine(action, onDone, error, busy, null), 3);
    }
 
+   /** launchOnce under its obfuscated name. */
+   public static final void f(CoroutineScope scope, MutableValue busy, MutableValue error, Function0 onDone, Function1 action) {
+      launchOnce(scope, busy, error, onDone, action);
+   }
+
+   /** startAction under its obfuscated name. */
+   public static void g(CoroutineScope scope, MutableValue busy, MutableValue error, Function1 action) {
+      startAction(scope, busy, error, action);
+   }
+
    /** A dialog's button: filled for the one that confirms, a text button otherwise; off while not enabled. */
    static void dialogButton(String label, boolean filled, boolean enabled, Function0 onClick, Object composer) {
       ButtonsKt.button(filled ? ButtonsKt.FILLED : ButtonsKt.TEXT, onClick, null, enabled, null, (Function2) (c, f) -> {

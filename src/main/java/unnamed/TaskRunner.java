@@ -168,13 +168,13 @@ public final class TaskRunner implements Function0 {
                 pb2 stateFlow5 = (pb2) fifth;
                 pb2 messageFlow = (pb2) sixth;
                 // Searches from the end of the list, so the last message that matches wins. A
-                // match needs zo1.f on c and text2, with i false and mg3.v0(a) false.
+                // match needs zo1.f on senderExtension and text2, with system false and mg3.v0(messageId) false.
                 ListIterator iterator2 = list2.listIterator(list2.size());
                 while (iterator2.hasPrevious()) {
                     Object candidate;
                     Object found = candidate = iterator2.previous();
                     ChatMessage message = (ChatMessage) candidate;
-                    if (zo1.f(message.c, text2) && !message.i && !mg3.v0(message.a)) {
+                    if (zo1.f(message.senderExtension, text2) && !message.system && !mg3.v0(message.messageId)) {
                         result = found;
                         break;
                     }
@@ -182,9 +182,9 @@ public final class TaskRunner implements Function0 {
                 ChatMessage message = (ChatMessage) result;
                 // With no matching message, none of the three flows or the title change.
                 if (message != null) {
-                    stateFlow5.setValue(viewModel.getDraftText(conversation.a));
+                    stateFlow5.setValue(viewModel.getDraftText(conversation.id));
                     messageFlow.setValue(message);
-                    viewModel.setTitle(conversation.a, message.e);
+                    viewModel.setTitle(conversation.id, message.body);
                 }
                 return unit;
         }
