@@ -22,6 +22,8 @@ public class AlertStore extends SettingsFile {
     public final List<Peer> peers = new ArrayList<>();
     /** As a pointer event's source: the input event (a PointerHolder) that carries the MotionEvent. */
     public Object holder;
+    /** As the critical-alarm switch's host (TaskDispatcher kind 13): the MainActivity whose preferences it writes. */
+    public Object activity;
 
     public AlertStore(int kind) {
         super(null, kind);

@@ -543,6 +543,11 @@ public final class FileBrowserModel implements FileBrowserState {
         CoroutineHelpers.launch(this.host.scope, null, new CompanyTask(i, null, 2, this), 3);
     }
 
+    /** loadCompany under the name the company chips call it by. */
+    public final void loadPage(int i) {
+        loadCompany(i);
+    }
+
     @Override
     public final void refresh() {
         CoroutineHelpers.launch(this.host.scope, null, new RefreshTask(this, null, 1), 3);

@@ -57,7 +57,7 @@ public final class TaskDispatcher implements Function0 {
         int i = this.kind;
         // This stays null unless the settings change moves size() while streams are open. bit and
         // index are loop counters for kinds 4 and 6.
-        StreamHandle[] affectedStreams = null;
+        Http2Stream[] affectedStreams = null;
         int bit = 0;
         int index = 0;
         switch (i) {
@@ -86,8 +86,8 @@ public final class TaskDispatcher implements Function0 {
                 spaceBrowser.draftChannels.setValue(arrayList);
                 return Unit.INSTANCE;
             case 3:
-                ConnectionHandler connectionHandler = (ConnectionHandler) this.first;
-                StreamHandle streamHandle = (StreamHandle) this.second;
+                Http2Connection connectionHandler = (Http2Connection) this.first;
+                Http2Stream streamHandle = (Http2Stream) this.second;
                 try {
                     if (false) {
                         throw (IOException) null;
@@ -97,7 +97,7 @@ public final class TaskDispatcher implements Function0 {
                     // the task.
                     connectionHandler.listener.onStream(streamHandle);
                 } catch (IOException e) {
-                    LogSink.INSTANCE.log("Http2Connection.Listener failure for " + connectionHandler.connectionName, 4, e);
+                    Platform.current.log("Http2Connection.Listener failure for " + connectionHandler.connectionName, 4, e);
                     try {
                         if (false) {
                             throw (IOException) null;
@@ -108,12 +108,12 @@ public final class TaskDispatcher implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 4:
-                SettingsReader settingsReader = (SettingsReader) this.first;
+                ConnectionReader settingsReader = (ConnectionReader) this.first;
                 Settings settings = (Settings) this.second;
                 // The holder carries the merged settings from inside the locks to the writer and
                 // to the kind-5 task scheduled below.
                 final TimeoutHolder timeoutHolder = new TimeoutHolder();
-                final ConnectionHandler connection = (ConnectionHandler) settingsReader.connection;
+                final Http2Connection connection = (Http2Connection) settingsReader.connection;
                 long delta;
                 // Locks are always taken writer first, then connection. Taking them in the other
                 // order elsewhere could deadlock.
@@ -143,31 +143,31 @@ public final class TaskDispatcher implements Function0 {
                         if (delta != 0 && !connection.streams.isEmpty()) {
                             // The streams are copied under the lock, so credit can be adjusted
                             // after the lock is released without touching the live map.
-                            affectedStreams = (StreamHandle[]) connection.streams.values().toArray(new StreamHandle[0]);
+                            affectedStreams = (Http2Stream[]) connection.streams.values().toArray(new Http2Stream[0]);
                         }
                         Settings appliedSettings = (Settings) timeoutHolder.value;
                         appliedSettings.getClass();
                         connection.peerSettings = appliedSettings;
                         // The listener is notified on the executor (kind 5), not on this thread,
                         // while peerSettings already holds the merged value.
-                        TaskRunner.execute(connection.executor, connection.connectionName + " onSettings", 0L, new TaskDispatcher(connection, 5, timeoutHolder), 6);
+                        TaskQueue.execute(connection.settingsListenerQueue, connection.connectionName + " onSettings", 0L, new TaskDispatcher(connection, 5, timeoutHolder), 6);
                     }
                     try {
                         // The writer lock is still held, so no other frame can be written between
                         // the settings change and this acknowledgement. A write failure closes the
                         // whole connection.
-                        connection.writer.applySettings((Settings) timeoutHolder.value);
+                        connection.writer.applyAndAckSettings((Settings) timeoutHolder.value);
                     } catch (IOException e) {
                         ErrorCode errorCode = ErrorCode.PROTOCOL_ERROR;
-                        connection.closeConnection(errorCode, errorCode, e);
+                        connection.close(errorCode, errorCode, e);
                     }
                 }
                 if (affectedStreams != null) {
-                    for (StreamHandle stream : affectedStreams) {
+                    for (Http2Stream stream : affectedStreams) {
                         // Each stream is updated under its own monitor. Waiters are woken only
                         // when credit grew, since a shrink cannot unblock them.
                         synchronized (stream) {
-                            stream.windowCredit += delta;
+                            stream.writeBytesMaximum += delta;
                             if (delta > 0) {
                                 stream.notifyAll();
                             }
@@ -176,7 +176,7 @@ public final class TaskDispatcher implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 5:
-                ConnectionHandler notifiedConnection = (ConnectionHandler) this.first;
+                Http2Connection notifiedConnection = (Http2Connection) this.first;
                 notifiedConnection.listener.onSettings(notifiedConnection, (Settings) ((TimeoutHolder) this.second).value);
                 return Unit.INSTANCE;
             case 6:
@@ -185,20 +185,20 @@ public final class TaskDispatcher implements Function0 {
                 // Maps every alternative JSON name to its element index. LinkedHashMap keeps
                 // declaration order.
                 final Map map = new LinkedHashMap();
-                JsonConfiguration jsonConfiguration = jsonCodec.configuration;
-                Launcher.prepare(jsonCodec, serialDescriptor);
-                int elementCount = serialDescriptor.e();
+                kotlinx.serialization.json.JsonConfiguration jsonConfiguration = jsonCodec.getConfiguration();
+                kotlinx.serialization.json.internal.JsonNamesMapKt.namingStrategy(serialDescriptor, jsonCodec);
+                int elementCount = serialDescriptor.getElementsCount();
                 while (index < elementCount) {
-                    List annotations = serialDescriptor.g(index);
+                    List annotations = serialDescriptor.getElementAnnotations(index);
                     ArrayList jsonNames = new ArrayList();
                     for (Object annotation : annotations) {
-                        if (annotation instanceof JsonNameAnnotation) {
+                        if (annotation instanceof kotlinx.serialization.json.JsonNames) {
                             jsonNames.add(annotation);
                         }
                     }
                     // Only the first JsonNameAnnotation of an element is used; any later ones are
                     // ignored.
-                    JsonNameAnnotation jsonNameAnnotation = (JsonNameAnnotation) ListUtils.firstOrNull(jsonNames);
+                    kotlinx.serialization.json.JsonNames jsonNameAnnotation = (kotlinx.serialization.json.JsonNames) ListUtils.firstOrNull(jsonNames);
                     if (jsonNameAnnotation != null) {
                         String[] names = jsonNameAnnotation.names();
                         if (names != null) {
@@ -207,8 +207,8 @@ public final class TaskDispatcher implements Function0 {
                                 // A name may map to only one element. A repeat, even within the
                                 // same element, throws JsonException naming both elements.
                                 if (map.containsKey(name)) {
-                                    final String message = "The suggested name '" + name + "' for " + elementKind + ' ' + serialDescriptor.f(index) + " is already one of the names for " + elementKind + ' ' + serialDescriptor.f(((Number) CollectionsMapsKt.getValue(name, map)).intValue()) + " in " + serialDescriptor;
-                                    throw new JsonException(CalendarUiUtils.buildJsonErrorMessage(message, null, null, -1, null));
+                                    final String message = "The suggested name '" + name + "' for " + elementKind + ' ' + serialDescriptor.getElementName(index) + " is already one of the names for " + elementKind + ' ' + serialDescriptor.getElementName(((Number) CollectionsMapsKt.getValue(name, map)).intValue()) + " in " + serialDescriptor;
+                                    throw new JsonFormatException(JsonMessages.format(message, null, null, -1, null));
                                 }
                                 map.put(name, Integer.valueOf(index));
                             }
@@ -220,8 +220,8 @@ public final class TaskDispatcher implements Function0 {
                 // new map.
                 return map.isEmpty() ? EmptyMap.INSTANCE : map;
             case 7:
-                DirectoryProvider directoryProvider = (DirectoryProvider) this.first;
-                LongCallback longCallback = (LongCallback) this.second;
+                LazyProvider directoryProvider = (LazyProvider) this.first;
+                TempFileReader longCallback = (TempFileReader) this.second;
                 File[] files = ((File) directoryProvider.invoke()).listFiles();
                 // listFiles returns null when the directory is missing or unreadable. The chat
                 // files are then skipped, but the later deletions still run.
@@ -238,7 +238,7 @@ public final class TaskDispatcher implements Function0 {
                 // provider returns at that moment.
                 new File((File) directoryProvider.invoke(), "search.tsv").delete();
                 longCallback.invoke(0L);
-                BaseIterator iterator = new FileTreeIterator(new FileRoot(new File((File) directoryProvider.invoke(), "media")));
+                BaseIterator iterator = new FileTreeIterator(new FileTree(new File((File) directoryProvider.invoke(), "media")));
                 boolean allDeleted = true;
                 while (iterator.hasNext()) {
                     File entry = (File) iterator.next();
@@ -256,9 +256,9 @@ public final class TaskDispatcher implements Function0 {
                 mutableStateFlow.setValue(ListUtils.plus((List) mutableStateFlow.getValue(), alert));
                 return Unit.INSTANCE;
             case 10:
-                SinkProvider sinkProvider = (SinkProvider) this.first;
-                MessageEvent messageEvent = new MessageEvent(6, (String) this.second, null);
-                ((MessageSink) sinkProvider).send(messageEvent);
+                qe0 sinkProvider = (qe0) this.first;
+                AnnotatedString messageEvent = new AnnotatedString(6, (String) this.second, null);
+                ((ClipboardValue) sinkProvider).setText(messageEvent);
                 return Unit.INSTANCE;
             case 11:
                 MeetingsViewModel meetingsViewModel = (MeetingsViewModel) this.first;
@@ -272,13 +272,13 @@ public final class TaskDispatcher implements Function0 {
                 PairedNetwork pairedNetwork = (PairedNetwork) this.second;
                 networkMonitor.getClass();
                 // The pairing is reported before the stored network and its alerts are removed.
-                networkMonitor.onPairingFound.invoke(pairedNetwork.host, pairedNetwork.user);
+                networkMonitor.onPairingFound.invoke(pairedNetwork.host, pairedNetwork.getUser());
                 Iterable networks = networkMonitor.getNetworks();
                 ArrayList remainingNetworks = new ArrayList();
                 for (Object candidate : networks) {
                     PairedNetwork network = (PairedNetwork) candidate;
                     // A network is dropped only when both host and user match.
-                    if (Objects2.equals(network.host, pairedNetwork.host) && Objects2.equals(network.user, pairedNetwork.user)) {
+                    if (Objects2.equals(network.host, pairedNetwork.host) && Objects2.equals(network.getUser(), pairedNetwork.getUser())) {
                         continue;
                     }
                     remainingNetworks.add(candidate);
@@ -309,7 +309,7 @@ public final class TaskDispatcher implements Function0 {
             case 14:
                 Call2 call2 = (Call2) this.first;
                 NetworkMonitor monitor = (NetworkMonitor) this.second;
-                UrlCallback urlCallback = call2.urlHandler;
+                LinkCallback urlCallback = call2.linkHandler;
                 if (urlCallback != null) {
                     urlCallback.invoke("https://" + ((String) monitor.lastHost.getValue()) + "/");
                 }
@@ -333,9 +333,9 @@ public final class TaskDispatcher implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 17:
-                return SerialDescriptors.buildDescriptor((String) this.first, DescriptorKind.INSTANCE, new SerialDescriptor[0], new DescriptorBuilder(12, (DescriptorSetup) this.second));
+                return LibraryLambdas.run(kotlinx.serialization.SealedClassSerializer.class, "descriptor_delegate$lambda$0", (String) this.first, this.second);
             case 18:
-                return OkHttpEngineKt.a((CoroutineContext) this.first, (OutgoingContent) this.second);
+                return LibraryLambdas.run(OkHttpEngineKt.class, "convertToOkHttpBody$lambda$2", (CoroutineContext) this.first, (OutgoingContent) this.second);
             case 19:
                 return OlmEventHandlerImpl.l((OlmEventHandlerImpl) this.first, (Function2) this.second);
             case 20:
@@ -343,19 +343,19 @@ public final class TaskDispatcher implements Function0 {
                 CharSequence input = (CharSequence) this.second;
                 Matcher matcher = patternMatcher.pattern.matcher(input);
                 matcher.getClass();
-                return VectorMath.groupAt(matcher, 0, input);
+                return VectorMath.findMatch(matcher, 0, input);
             case 21:
-                return ScopedInstanceFactory.a((ScopedInstanceFactory) this.first, (ResolutionContext) this.second);
+                return LibraryLambdas.run(ScopedInstanceFactory.class, "get$lambda$0", (ScopedInstanceFactory) this.first, (ResolutionContext) this.second);
             case 22:
-                return ScopedInstanceFactory.b((ScopedInstanceFactory) this.first, (Scope) this.second);
+                return LibraryLambdas.run(ScopedInstanceFactory.class, "drop$lambda$0$0", (ScopedInstanceFactory) this.first, (Scope) this.second);
             case 23:
-                return SerialDescriptors.buildDescriptor((String) this.first, SchemaKind.INSTANCE, new SerialDescriptor[0], new SchemaBuilder((SchemaHolder) this.second, 0));
+                return LibraryLambdas.run(kotlinx.serialization.internal.ObjectSerializer.class, "descriptor_delegate$lambda$0", (String) this.first, this.second);
             case 24:
-                return SingleInstanceFactory.a((SingleInstanceFactory) this.first, (ResolutionContext) this.second);
+                return LibraryLambdas.run(SingleInstanceFactory.class, "get$lambda$0", (SingleInstanceFactory) this.first, (ResolutionContext) this.second);
             case 25:
                 return SoftphoneEngine.collectAccountLabels((TimeoutHolder) this.first, (SoftphoneEngine) this.second);
             case 26:
-                return SoftphoneEngine.createAccountNow((SoftphoneEngine) this.first, (AccountRequest) this.second);
+                return SoftphoneEngine.createAccountNow((SoftphoneEngine) this.first, (AccountSettings) this.second);
             case 27:
                 return SoftphoneEngine.collectAudioDevices((SoftphoneEngine) this.first, (ArrayList) this.second);
             case 28:

@@ -46,6 +46,10 @@ object OlmEventHandlerImpl {
     @JvmStatic fun n(handler: OlmEventHandlerImpl, identityKey: String, oneTimeKey: String): Nothing =
         throw CryptoDriverException("no crypto driver: cannot start an Olm session with $identityKey")
 
+    /** Runs block with the stored Olm account: there is no crypto driver to open it. */
+    @JvmStatic fun l(handler: OlmEventHandlerImpl, block: Function2<*, *, *>): Nothing =
+        throw CryptoDriverException("no crypto driver: cannot open the Olm account")
+
     @JvmStatic fun b(event: ClientEvent.RoomEvent.StateEvent<*>, logger: Logger, scope: MessageScope): String =
         "room ${event.roomId.full} changed its encryption (event ${event.id.full})"
 }

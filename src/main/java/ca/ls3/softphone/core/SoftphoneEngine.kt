@@ -1069,6 +1069,45 @@ class SoftphoneEngine(
             }
         }
 
+        /** The task accountLabels runs on the sip thread: the labels of the accounts, into ref. */
+        @JvmStatic
+        fun collectAccountLabels(ref: unnamed.TimeoutHolder, engine: SoftphoneEngine): Any {
+            ref.value = engine.accounts.keys.toSet()
+            return Unit
+        }
+
+        /** The task addAccount posts: the account is created and registered now. */
+        @JvmStatic
+        fun createAccountNow(engine: SoftphoneEngine, s: AccountSettings): Any {
+            engine.createAccount(s)
+            return Unit
+        }
+
+        /** The task audioDevices runs on the sip thread: the devices, into out (rescanned only with no call up). */
+        @JvmStatic
+        fun collectAudioDevices(engine: SoftphoneEngine, out: ArrayList<AudioDevice>): Any {
+            runCatching {
+                val devs = engine.endpoint.audDevManager()
+                if (engine.activeCalls.isEmpty()) devs.refreshDevs()
+                out.addAll(engine.audioDevicesUnlocked(devs))
+            }.onFailure { System.err.println("[engine] audio devices: ${it.message}") }
+            return Unit
+        }
+
+        /** The task setDoNotDisturbLabels posts: the set replaces the labels. */
+        @JvmStatic
+        fun replaceDoNotDisturbLabels(engine: SoftphoneEngine, set: Set<String>): Any {
+            engine.dndLabels.clear(); engine.dndLabels.addAll(set)
+            return Unit
+        }
+
+        /** The task reregisterAfterDelay posts: the accounts are created again. */
+        @JvmStatic
+        fun recreateAccounts(cfgs: List<AccountSettings>, engine: SoftphoneEngine): Any {
+            engine.recreateAccounts(cfgs)
+            return Unit
+        }
+
         /** After a 1.2 s pause, re-creates the accounts on the sip thread (dropped if the engine stopped). */
         @JvmStatic
         fun reregisterAfterDelay(engine: SoftphoneEngine, cfgs: ArrayList<AccountSettings>) {
