@@ -516,6 +516,9 @@ class AppState(scope: CoroutineScope) : AccountSession(scope), AppModel, AuthSes
     /** Whether an action's request (an invite sent, a form saved) runs: busyState's value. */
     fun isSending(): Boolean = busyState.value
 
+    /** isSending under the name the access editor reads: its buttons wait while a request runs. */
+    fun isReadOnly(): Boolean = isSending()
+
     /** True while the chat is signed in but no company is listed yet (its first load). */
     fun isLoading(): Boolean = client != null && companies.isEmpty()
 

@@ -836,9 +836,9 @@ public final class MeetingsContent implements Function3 {
                     } else {
                         participants = null;
                     }
-                    // A null selected timeline or null participants falls back to k21.g. The call
+                    // A null selected timeline or null participants falls back to the empty set. The call
                     // buttons appear only when the resulting collection is non-empty.
-                    if (!((Collection) (participants == null ? k21.g : participants)).isEmpty()) {
+                    if (!((Collection) (participants == null ? kotlin.collections.EmptySet.INSTANCE : participants)).isEmpty()) {
                         nodeComposer.U(-517201871);
                         kl1 callIcon = mt1.G();
                         // Call and video are disabled while appState.isComposing() is true. Both
@@ -1045,7 +1045,7 @@ public final class MeetingsContent implements Function3 {
                     composerImpl.U(-312899194);
                     // Unlike the calendar list, each share row is followed by a divider, including
                     // the last one, so the share row below always has a divider above it.
-                    for (CalendarShare share : (List<CalendarShare>) calendars.sharedByMe.getValue()) {
+                    for (CalendarShare share : (List<CalendarShare>) calendars.shares.getValue()) {
                         // Share rows are disabled while the busy flag is set.
                         boolean shareEnabled = !CalendarAccountUi.isFlagSet(busyState);
                         boolean shareChanged = composerImpl.h(share) | composerImpl.h(scope) | composerImpl.h(calendars);

@@ -403,6 +403,14 @@ public final class RoomComposables {
         });
     }
 
+    /** The screen's notice (a saved change, an error) as a line at the top; nothing while there is none. */
+    public static void renderTopBar(AppState state, Object composer, int changed) {
+        String notice = state.getToast().getValue();
+        if (notice != null) {
+            text(composer, notice, MUTED, 13, null);
+        }
+    }
+
     /** The chat settings: whether capitals and punctuation are fixed in a message before it is sent. */
     public static void chatSection(AppState state, Object composer, int changed) {
         CalendarUiUtils.toggleRow("Tidy up messages before sending", (Boolean) state.markdownEnabled.getValue(), null, (Function1) on -> {

@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
  * The task lists of the task screen's linked accounts (the lists board), keyed "account/id".
  * refresh reloads them from each account's portal; errors and notes show in status.
  */
-class TaskBoard(private val tasks: TaskViewModel) {
+class TaskBoard(private val tasks: TaskViewModel) : PersonalListsStore {
     val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
     val lists: MutableMap<String, ListEntry> = mutableStateMapOf()
     val status: MutableState<String?> = mutableStateOf(null)
