@@ -516,6 +516,9 @@ class AppState(scope: CoroutineScope) : AccountSession(scope), AppModel, AuthSes
     /** Whether an action's request (an invite sent, a form saved) runs: busyState's value. */
     fun isSending(): Boolean = busyState.value
 
+    /** isSending under the name the access editor reads: its buttons wait while a request runs. */
+    fun isReadOnly(): Boolean = isSending()
+
     /** True while the chat is signed in but no company is listed yet (its first load). */
     fun isLoading(): Boolean = client != null && companies.isEmpty()
 
@@ -562,6 +565,18 @@ class AppState(scope: CoroutineScope) : AccountSession(scope), AppModel, AuthSes
                 }
                 .onFailure { showError("Could not start the chat. Check your connection and try again.") }
             setCreatingRoom(false)
+        }
+    }
+
+    /**
+     * Writes the state event [type] of room [roomId] under [stateKey] with [content]'s entries as
+     * strings (as "ca.ls3.company" holds a space's company settings); a failure is shown as an error.
+     */
+    fun u1(client: MatrixClient, roomId: String, type: String, content: LinkedHashMap<*, *>, stateKey: String) {
+        scope.launch {
+            val raw = JsonObject(content.entries.associate { it.key.toString() to JsonPrimitive(it.value?.toString()) })
+            client.api.room.sendStateEvent(RoomId(roomId), UnknownEventContent(raw, EventContentBlocks(), type, null), stateKey)
+                .onFailure { showError(it.message) }
         }
     }
 
