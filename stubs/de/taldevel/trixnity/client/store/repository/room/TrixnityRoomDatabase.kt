@@ -6,6 +6,7 @@
 package de.taldevel.trixnity.client.store.repository.room
 
 import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.execSQL
 import unnamed.AutoMigrationSpec
 import unnamed.DatabaseConnection
 import unnamed.DatabaseMigration
@@ -79,7 +80,7 @@ abstract class TrixnityRoomDatabase : DatabaseConnection() {
                 path.forEach { it.migrate(connection) }
                 check(connection, delegate)
                 delegate.onPostMigrate(connection)
-                connection.prepare("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '${delegate.identityHash}')").use { it.step() }
+                connection.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '${delegate.identityHash}')")
             }
             version > delegate.version -> throw IllegalStateException("The database file has version $version, newer than ${delegate.version}.")
             else -> {
@@ -91,7 +92,7 @@ abstract class TrixnityRoomDatabase : DatabaseConnection() {
                 }
             }
         }
-        connection.prepare("PRAGMA user_version = ${delegate.version}").use { it.step() }
+        connection.execSQL("PRAGMA user_version = ${delegate.version}")
         this.connection = connection
         delegate.onOpen(connection)
     }
