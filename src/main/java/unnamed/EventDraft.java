@@ -24,6 +24,8 @@ public final class EventDraft {
     public final Integer id;
     public final String recurrence;
     public final String zone;
+    /** The reminder under the name the other version's save reads it by. */
+    public final Integer selectedId;
 
     public EventDraft(Integer eventId, int calendarId, String title, String start, String end, boolean allDay, String location, String notes, String rrule, Integer reminder, String occurrence, String timeZone) {
         HashMix.validateStrings(start, end, timeZone);
@@ -44,6 +46,7 @@ public final class EventDraft {
         this.id = eventId;
         this.recurrence = rrule;
         this.zone = timeZone;
+        this.selectedId = reminder;
     }
 
     // Bit 0x800 of flags replaces the time zone with an empty one; the occurrence is always empty here.
@@ -58,6 +61,11 @@ public final class EventDraft {
      */
     public static EventDraft copy(EventDraft draft, int calendarId, String title, String start, String end, boolean allDay, String location, String notes, String rrule, Integer reminder) {
         return new EventDraft(draft.eventId, calendarId, title, start, end, allDay, location, notes, rrule, reminder, draft.occurrence, draft.timeZone);
+    }
+
+    /** copy of this draft, as the other version's save calls it. */
+    public final EventDraft copyWith(int calendarId, String title, String start, String end, boolean allDay, String location, String notes, String rrule, Integer reminder) {
+        return copy(this, calendarId, title, start, end, allDay, location, notes, rrule, reminder);
     }
 
     @Override

@@ -2,6 +2,8 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope as CoroutineScopeHolder
 
+private typealias MutableState = androidx.compose.runtime.MutableState<Any?>
+
 class SaveSettingsCoroutine(
     private val api: CalendarAlarmSync,
     private val settings: EventDraft,
@@ -40,7 +42,7 @@ class SaveSettingsCoroutine(
           val searchText = (searchState.value as String).trim()
           val sorter = valueState.value as String
           // Filtering off or a forced reload stores an empty filter.
-          val filter = if (filterEnabled && !forceReload) Rebuilder.buildFilter(filterState.value, locale) else ""
+          val filter = if (filterEnabled && !forceReload) Rebuilder.buildRecurrence(filterState.value as RecurrenceState, locale) else ""
           // Keeps the stored id unless a reload is forced on settings that have no id yet
           val lastId = if (useSelectedId) {
               selectedIdState.value as Int?
