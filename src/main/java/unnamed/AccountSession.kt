@@ -233,6 +233,8 @@ open class AccountSession(@JvmField val scope: CoroutineScope) {
 
     fun getOffline(): Boolean = signingIn.value
 
+    fun setOffline(value: Boolean) = setSigningIn(value)
+
     fun getNavigating(): Boolean = navigatingState.value
 
     fun getLoadingRoom(): List<String> = channelOrder.value

@@ -296,6 +296,10 @@ class AppState(scope: CoroutineScope) : AccountSession(scope), AppModel, AuthSes
     /** Avatar images by key: decoded ones (the 40 most recent, oldest first in the order), keys being fetched, and keys that failed. */
     val imageCache: MutableMap<String, Any> = mutableStateMapOf()
     val imageCacheOrder = ArrayDeque<String>()
+
+    /** The same cache under the names the open room's timeline reads it by: a picture's thumbnail under its message's key (a "tx-" key while it is sent). */
+    val mediaThumbnails: MutableMap<String, Any> get() = imageCache
+    val historyStack: ArrayDeque<String> get() = imageCacheOrder
     val pendingImages: MutableSet<String> = HashSet()
     val failedImages: MutableMap<String, Boolean> = mutableStateMapOf()
 
@@ -526,6 +530,30 @@ class AppState(scope: CoroutineScope) : AccountSession(scope), AppModel, AuthSes
     @JvmField
     val draftBody: MutableState<Boolean> = mutableStateOf(false)
 
+    /** The open room's messages as the chat lists them: those still being sent first, then the timeline's. */
+    val callsState: MutableState<List<SelectableItem>> = mutableStateOf(emptyList())
+
+    fun currentItems(): List<SelectableItem> = callsState.value
+
+    /** How many of the open room's latest events its timeline asks for; a page more each time it is raised. */
+    val editState: MutableState<Int> = mutableStateOf(TIMELINE_PAGE)
+
+    fun incrementRetryDelay() {
+        editState.value = editState.value + TIMELINE_PAGE
+    }
+
+    /** Who edited a message, by the id of the message edited: the list marks it edited when that is its sender. */
+    val emojiCache: MutableMap<String, String> = mutableStateMapOf()
+
+    /** The message the open room's list should reach (a search hit), null when none; popupDurationSeconds counts the pages loaded for it. */
+    var filter: String? = null
+    var popupDurationSeconds = 0
+
+    fun setSearchRequest(eventId: String?) {
+        filter = eventId
+        popupDurationSeconds = 0
+    }
+
     /** The add menu's entries other than scan and photo: their value goes into the composer, after what is typed. */
     fun applyItem(value: String) {
         draftState.value = draftState.value + value
@@ -665,6 +693,9 @@ class AppState(scope: CoroutineScope) : AccountSession(scope), AppModel, AuthSes
         loadingFlow2.value = ShareIntent.readFile("sound.txt")?.trim() != "off"
     }
 
+    /** The user's own name as the chat shows it on the user's messages: the display name, else the Matrix id. */
+    fun getTitle(): String = displayName.value ?: accountId()
+
     /** The theme mode under the name the meetings, reminders and settings screens read it by. */
     fun getIdentityState(): LightDarkMode = themeMode.value
 
@@ -756,6 +787,9 @@ class AppState(scope: CoroutineScope) : AccountSession(scope), AppModel, AuthSes
 
         @JvmStatic
         fun isMuted(room: RoomSummary): Boolean = room.muted
+
+        /** The events a page of the open room's timeline holds. */
+        const val TIMELINE_PAGE = 50
 
         /** Ids as a JSON array of numbers (an invite's channels of a company). */
         @JvmStatic

@@ -3,6 +3,7 @@ package unnamed
 import de.taldevel.trixnity.client.MatrixClient
 import de.taldevel.trixnity.client.store.RoomOutboxMessage
 import de.taldevel.trixnity.client.store.TimelineEvent
+import de.taldevel.trixnity.core.model.RoomId
 import de.taldevel.trixnity.core.model.events.ClientEvent
 import de.taldevel.trixnity.core.model.events.m.room.RoomMessageEventContent
 
@@ -10,11 +11,11 @@ internal class RoomTimelineUpdate(
     private val viewModel: AppState,
     private val roomId: String,
     private val matrixClient: MatrixClient,
-) : suspend (Alert) -> Unit {
-    override suspend operator fun invoke(msg: Alert) {
+) : suspend (Alert<*, *>) -> Unit {
+    override suspend operator fun invoke(msg: Alert<*, *>) {
         val events = msg.first as List<TimelineEvent>
         val outbox = msg.second as List<RoomOutboxMessage>
-        val mapped = events.mapNotNull { viewModel.buildMessageItem(matrixClient, roomId, it) }
+        val mapped = events.mapNotNull { viewModel.buildMessageItem(matrixClient, RoomId(roomId), it) }
                 .map { item ->
                     val cached = viewModel.emojiCache[item.eventId]
                     // Mark the sender only when the cached entry for this event equals the item's
@@ -82,7 +83,7 @@ internal class RoomTimelineUpdate(
                                 // before the real event arrives.
                                 SelectableItem(
                                     "tx-${msg.transactionId}",
-                                    matrixClient.userId,
+                                    matrixClient.userId.full,
                                     viewModel.getTitle(),
                                     when {
                                         image != null -> "Picture"
@@ -91,12 +92,12 @@ internal class RoomTimelineUpdate(
                                             "File: ${content.fileName ?: content.body}"
                                         else -> content.body
                                     },
-                                    msg.createdAt.d(),
+                                    msg.createdAt.toEpochMilliseconds(),
                                     true,
                                     true,
                                     isPeekPlaceholder = false,
                                     attachment,
-                                    replyToEventId = content.relatesTo?.replyTo?.eventId,
+                                    replyToEventId = content.relatesTo?.replyTo?.eventId?.full,
                                     sendError = msg.sendError != null,
                                 )
                             }
@@ -128,7 +129,7 @@ internal class RoomTimelineUpdate(
                 viewModel.popupDurationSeconds++
                 viewModel.incrementRetryDelay()
             } else {
-                DelayUtils.delay(20_000)
+                kotlinx.coroutines.delay(20_000)
                 viewModel.setSearchRequest(null)
                 viewModel.setOffline(true)
             }

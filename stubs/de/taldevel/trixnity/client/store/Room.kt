@@ -76,6 +76,8 @@ data class RoomOutboxMessage(
     val createdAt: Instant,
     val eventId: EventId? = null,
     val sendError: Throwable? = null,
+    /** A draft waits in the outbox without being sent; this client puts none there. */
+    val isDraft: Boolean = false,
 ) {
     companion object {
         /** content, in its JSON form (taken lazily, as the library's serializers do) */

@@ -217,6 +217,17 @@ sealed interface RoomMessageEventContent : MessageEventContent {
                 info?.let { put("info", it.toJson()) }
             }
         }
+
+        data class Video(
+            override val body: String,
+            override val fileName: String?,
+            override val url: String?,
+            override val relatesTo: RelatesTo? = null,
+            override val mentions: Mentions? = null,
+        ) : FileBased {
+            override fun with(relatesTo: RelatesTo?, mentions: Mentions?) = copy(relatesTo = relatesTo, mentions = mentions)
+            override fun toJson(): JsonObject = messageJson("m.video", body, relatesTo, mentions) { fileFields(fileName, url) }
+        }
     }
 
     /** A msgtype this client does not model; raw keeps its fields. */
@@ -243,6 +254,7 @@ sealed interface RoomMessageEventContent : MessageEventContent {
             return when (val type = json.string("msgtype")) {
                 "m.text" -> TextBased.Text(body, json.string("format"), json.string("formatted_body"), relatesTo, mentions)
                 "m.file" -> FileBased.File(body, json.string("filename"), json.string("url"), relatesTo, mentions)
+                "m.video" -> FileBased.Video(body, json.string("filename"), json.string("url"), relatesTo, mentions)
                 "m.image" -> FileBased.Image(
                     body, json.string("filename"), json.string("url"), relatesTo, mentions,
                     (json["info"] as? JsonObject)?.let { ImageInfo.fromJson(it) },
