@@ -11,10 +11,10 @@ import kotlin.Unit;
 public final class DashboardContent implements Function3 {
     public final int downCount;
     public final LocationResponse locations;
-    public final CallColors palette;
+    public final SoftphoneColors palette;
     public final int openAlerts;
     public final NetDashboard dashboard;
-    public DashboardContent(int i, LocationResponse response, CallColors colors, int i2, NetDashboard netDashboard) {
+    public DashboardContent(int i, LocationResponse response, SoftphoneColors colors, int i2, NetDashboard netDashboard) {
         this.downCount = i;
         this.locations = response;
         this.palette = colors;
@@ -23,7 +23,7 @@ public final class DashboardContent implements Function3 {
     }
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        CallColors cr = this.palette;
+        SoftphoneColors cr = this.palette;
         long text = cr.text;
         long bad = cr.danger;
         UiComposer composer = (UiComposer) obj2;

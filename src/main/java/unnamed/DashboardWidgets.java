@@ -6,7 +6,7 @@ package unnamed;
  */
 public abstract class DashboardWidgets {
 
-    public static void metric(String label, String value, long valueColor, CallColors colors, z82 modifier, Object composer, int changed) {
+    public static void metric(String label, String value, long valueColor, SoftphoneColors colors, z82 modifier, Object composer, int changed) {
         ComposerImpl c = ((UiComposer) composer).startRestartGroup(-1215447092);
         Modifier card = androidx.compose.foundation.layout.a.m(ComposableLambdaFactory.border(
                 androidx.compose.foundation.a.b(modifier, colors.surface, DpFactory.roundedShape(12.0f)), 1.0f, colors.border, DpFactory.roundedShape(12.0f)), 12.0f, 10.0f);

@@ -51,6 +51,9 @@ public final class NetDashboard {
     public final Double reachable7d;
     public final NetRef facility;
     public final List busiest;
+    /** internet and busiest under the names the facility screen (DeviceListBuilder) reads them by. */
+    public final List items;
+    public final List extras;
 
     static {
         SerializerSupplier internetSupplier = new SerializerSupplier(17);
@@ -124,6 +127,8 @@ public final class NetDashboard {
         } else {
             this.busiest = busiest;
         }
+        this.items = this.internet;
+        this.extras = this.busiest;
     }
 
     @Override

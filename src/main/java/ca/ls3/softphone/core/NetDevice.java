@@ -36,11 +36,17 @@ public final class NetDevice {
     public final String notes;
     public final String lastSeen;
     public final int alerts;
+    /** The device type ("switch", "access_point") and how it is managed ("Cloud", "Unmanaged"). */
+    public final String kind;
+    public final String management;
+    /** osVersion and alerts under the names the facility's device card reads them by. */
+    public final String software;
+    public final int alertCount;
 
     // Bit n of seen is set when element n was present; absent elements take their defaults.
     public NetDevice(int seen, int id, String name, String vendor, String model, String serial,
                      String osVersion, String uptime, String room, String status, String notes,
-                     String lastSeen, int alerts) {
+                     String lastSeen, int alerts, String kind, String management) {
 
         // Element 0 (id) is the only required element, so bit 1 must be set; when it is clear,
         // construction stops here and no object is built.
@@ -117,12 +123,16 @@ public final class NetDevice {
 
             // Missing alerts becomes 0, the same value serialize omits.
             this.alerts = (seen & 2048) == 0 ? 0 : alerts;
+            this.kind = (seen & 4096) == 0 ? "" : kind;
+            this.management = (seen & 8192) == 0 ? "" : management;
+            this.software = this.osVersion;
+            this.alertCount = this.alerts;
 
         }
     }
 
     /**
-     * Compares all twelve fields; keep this, hashCode and the serializer in step when a field is
+     * Compares all fourteen wire fields; keep this, hashCode and the serializer in step when a field is
      * added.
      */
     @Override
@@ -167,7 +177,7 @@ public final class NetDevice {
         if (!Objects2.areEqual(this.lastSeen, device.lastSeen)) {
             return false;
         }
-        return this.alerts == device.alerts;
+        return this.alerts == device.alerts && Objects2.areEqual(this.kind, device.kind) && Objects2.areEqual(this.management, device.management);
     }
 
     /**
@@ -187,7 +197,8 @@ public final class NetDevice {
         result = CommonHelpers.hashStep(result, 31, this.status);
         result = CommonHelpers.hashStep(result, 31, this.notes);
         result = (result + (this.lastSeen == null ? 0 : this.lastSeen.hashCode())) * 31;
-        return Integer.hashCode(this.alerts) + result;
+        result = (Integer.hashCode(this.alerts) + result) * 31;
+        return (this.kind.hashCode() + result) * 31 + this.management.hashCode();
     }
 
     @Override
@@ -199,7 +210,7 @@ public final class NetDevice {
         CommonHelpers.appendFields(builder, this.serial, ", osVersion=", this.osVersion, ", uptime=");
         CommonHelpers.appendFields(builder, this.uptime, ", room=", this.room, ", status=");
         CommonHelpers.appendFields(builder, this.status, ", notes=", this.notes, ", lastSeen=");
-        return builder.append(this.lastSeen).append(", alerts=").append(this.alerts).append(")").toString();
+        return builder.append(this.lastSeen).append(", alerts=").append(this.alerts).append(", kind=").append(this.kind).append(", management=").append(this.management).append(")").toString();
     }
 
     public static final class Companion {
@@ -210,7 +221,7 @@ public final class NetDevice {
     }
 
     /**
-     * Element indices 0 to 11 follow the addElement order in the static block; the decoder loop,
+     * Element indices 0 to 13 follow the addElement order in the static block; the decoder loop,
      * the bit masks and childSerializers all rely on that order.
      */
     @Deprecated
@@ -233,7 +244,7 @@ public final class NetDevice {
             // Element 10 gets this wrapped serializer instead of the plain string one, matching
             // the nullable decode of last_seen.
             KSerializer nullableStringSerializer = BuiltinSerializersKt.getNullable((KSerializer)stringSerializer);
-            return (KSerializer[]) (new KSerializer[]{(KSerializer)IntSerializer.INSTANCE, (KSerializer)stringSerializer, (KSerializer)stringSerializer, (KSerializer)stringSerializer, (KSerializer)stringSerializer, (KSerializer)stringSerializer, (KSerializer)stringSerializer, (KSerializer)stringSerializer, (KSerializer)stringSerializer, (KSerializer)stringSerializer, nullableStringSerializer, (KSerializer)IntSerializer.INSTANCE});
+            return (KSerializer[]) (new KSerializer[]{(KSerializer)IntSerializer.INSTANCE, (KSerializer)stringSerializer, (KSerializer)stringSerializer, (KSerializer)stringSerializer, (KSerializer)stringSerializer, (KSerializer)stringSerializer, (KSerializer)stringSerializer, (KSerializer)stringSerializer, (KSerializer)stringSerializer, (KSerializer)stringSerializer, nullableStringSerializer, (KSerializer)IntSerializer.INSTANCE, (KSerializer)stringSerializer, (KSerializer)stringSerializer});
         }
 
         @Override
@@ -242,7 +253,7 @@ public final class NetDevice {
             decoder.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder decoder2 = decoder.beginStructure(descriptor);
-            // When true, the format gives every element in index order, so all twelve are read
+            // When true, the format gives every element in index order, so all fourteen are read
             // directly with no index lookup.
             boolean seen = decoder2.decodeSequentially();
             String name = null;
@@ -257,6 +268,8 @@ public final class NetDevice {
             String serial = null;
             String model = null;
             String osVersion = null;
+            String kind = null;
+            String management = null;
             int mask;
             if (seen) {
                 id = decoder2.decodeIntElement(descriptor, 0);
@@ -271,9 +284,11 @@ public final class NetDevice {
                 notes = decoder2.decodeStringElement(descriptor, 9);
                 lastSeenValue = (String)decoder2.decodeNullableSerializableElement(descriptor, 10, (KSerializer)StringSerializer.INSTANCE, (Object)null);
                 alerts = decoder2.decodeIntElement(descriptor, 11);
-                // 4095 is 2^12 - 1, setting all twelve presence bits because each element was
+                kind = decoder2.decodeStringElement(descriptor, 12);
+                management = decoder2.decodeStringElement(descriptor, 13);
+                // 16383 is 2^14 - 1, setting all fourteen presence bits because each element was
                 // read.
-                mask = 4095;
+                mask = 16383;
             } else {
                 boolean serialField = true;
                 mask = 0;
@@ -337,8 +352,16 @@ public final class NetDevice {
                         alerts = decoder2.decodeIntElement(descriptor, 11);
                         mask |= 2048;
                         break;
+                    case 12:
+                        kind = decoder2.decodeStringElement(descriptor, 12);
+                        mask |= 4096;
+                        break;
+                    case 13:
+                        management = decoder2.decodeStringElement(descriptor, 13);
+                        mask |= 8192;
+                        break;
                     default:
-                        // An index outside 0..11 is passed to unknownIndex; no object is returned
+                        // An index outside 0..13 is passed to unknownIndex; no object is returned
                         // for it.
                         Logger2.unknownIndex(index);
                         return null;
@@ -348,7 +371,7 @@ public final class NetDevice {
 
             // Called only after every element is consumed, on both paths.
             decoder2.endStructure(descriptor);
-            return new NetDevice(mask, id, name, vendor, model, serial, osVersion, uptime, room, status, notes, lastSeenValue, alerts);
+            return new NetDevice(mask, id, name, vendor, model, serial, osVersion, uptime, room, status, notes, lastSeenValue, alerts, kind, management);
         }
 
         @Override
@@ -415,6 +438,14 @@ public final class NetDevice {
                 encoder2.encodeIntElement(descriptor, 11, alerts);
             }
 
+            if (encoder2.shouldEncodeElementDefault(descriptor, 12) || !Objects2.areEqual(value.kind, "")) {
+                encoder2.encodeStringElement(descriptor, 12, value.kind);
+            }
+
+            if (encoder2.shouldEncodeElementDefault(descriptor, 13) || !Objects2.areEqual(value.management, "")) {
+                encoder2.encodeStringElement(descriptor, 13, value.management);
+            }
+
             encoder2.endStructure(descriptor);
         }
 
@@ -426,7 +457,7 @@ public final class NetDevice {
         static {
             // INSTANCE must be set first, since the descriptor is built with it.
             INSTANCE = new $serializer();
-            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("ca.ls3.softphone.core.NetDevice", (GeneratedSerializer)INSTANCE, 12);
+            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("ca.ls3.softphone.core.NetDevice", (GeneratedSerializer)INSTANCE, 14);
             // The second argument marks the element optional; only id is false, matching the
             // required bit 1 in the constructor.
             serialDescriptor.addElement("id", false);
@@ -443,6 +474,8 @@ public final class NetDevice {
             serialDescriptor.addElement("notes", true);
             serialDescriptor.addElement("last_seen", true);
             serialDescriptor.addElement("alerts", true);
+            serialDescriptor.addElement("kind", true);
+            serialDescriptor.addElement("management", true);
             descriptor = (SerialDescriptor)serialDescriptor;
         }
     }
