@@ -20,7 +20,7 @@ private suspend fun FacilityDashboardLoader(
             networkService.loadDashboard(network, facilityId, token)
         }
     }.onSuccess { dashboard: NetDashboard ->
-        if (viewModel.getSelectedNetwork() == Alert(facilityKey, facilityId) &&
+        if (viewModel.getSelectedNetwork() == Pair(facilityKey, facilityId) &&
             viewModel.timeFormat.value == token
         ) {
             // Applied only if the same facility is still selected and timeFormat still equals the
@@ -33,7 +33,7 @@ private suspend fun FacilityDashboardLoader(
             // Retryable failures request a refresh instead of showing an error.
             throwable is RetryableException && throwable.retryable ->
                 viewModel.requestRefresh()
-            else -> if (viewModel.getSelectedNetwork() == Alert(facilityKey, facilityId)) {
+            else -> if (viewModel.getSelectedNetwork() == Pair(facilityKey, facilityId)) {
                 // The error shows only while this facility stays selected.
                 facilityLoading.value =
                     throwable.message ?: "Could not load this facility's internet line."

@@ -6,7 +6,7 @@ package unnamed;
  * shouldReset tells that the server no longer knows this device, so what was paired with it is
  * dropped rather than the message shown.
  */
-public abstract class RequestException extends RuntimeException {
+public abstract class RequestException extends RetryableException {
     protected RequestException(String message) {
         super(message);
     }
@@ -17,5 +17,10 @@ public abstract class RequestException extends RuntimeException {
 
     public boolean getShouldReset() {
         return false;
+    }
+
+    @Override
+    public boolean getRetryable() {
+        return getShouldReset();
     }
 }

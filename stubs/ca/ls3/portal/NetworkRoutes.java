@@ -3,8 +3,8 @@
  * bridge pairs with. A pairing code (network.codes) or a grant ticket (network.tickets) buys a
  * device token once; the token then reads the alert feed, acknowledges alerts (keeping a note sent with it) and registers the
  * push target; it also reads a facility (its place, devices and pictures, its internet line) and
- * submits items, which are kept. Replies have the shapes of ca.ls3.softphone.core's PingResponse, PairResponse,
- * AlertsResponse (with NetAlert and DeviceCounts), LocationResponse and OkResponse.
+ * its dashboard, and submits items, which are kept. Replies have the shapes of ca.ls3.softphone.core's PingResponse, PairResponse,
+ * AlertsResponse (with NetAlert and DeviceCounts), LocationResponse, NetDashboard and OkResponse.
  */
 package ca.ls3.portal;
 
@@ -34,6 +34,7 @@ final class NetworkRoutes {
         server.route("POST", "/api/v1/devices/push", this::push);
         server.route("GET", "/api/v1/locations/(\\d+)", this::location);
         server.route("GET", "/api/v1/locations/(\\d+)/line", this::line);
+        server.route("GET", "/api/v1/locations/(\\d+)/dashboard", this::dashboard);
         server.route("GET", "/api/v1/thumbnails/(\\d+)", this::thumbnail);
         server.route("POST", "/api/v1/submit", this::submit);
     }
@@ -139,6 +140,50 @@ final class NetworkRoutes {
         Map<String, Object> location = new java.util.LinkedHashMap<>(place);
         location.remove("line");
         return Reply.json(Js.obj("location", location, "devices", devices, "images", images));
+    }
+
+    /**
+     * A facility's dashboard (NetDashboard) over ?range=: its network, its internet line, the counts of
+     * its monitored devices, its open alerts and its busiest ports (network.ports).
+     */
+    @SuppressWarnings("unchecked")
+    private Reply dashboard(Call call) {
+        device(call);
+        Map<String, Object> place = PortalState.need(state.list(N, "locations"), call.arg(1), "location");
+        Object id = place.get("id");
+        int up = 0;
+        int down = 0;
+        int pending = 0;
+        int alerts = 0;
+        for (Map<String, Object> m : state.list(N, "monitored")) {
+            if (String.valueOf(id).equals(String.valueOf(m.get("location")))) {
+                up += "up".equals(m.get("status")) ? 1 : 0;
+                down += "down".equals(m.get("status")) ? 1 : 0;
+                pending += "pending".equals(m.get("status")) ? 1 : 0;
+                for (Map<String, Object> alert : state.list(N, "alerts")) {
+                    alerts += !Js.truth(alert.get("acknowledged")) && String.valueOf(m.get("id")).equals(String.valueOf(alert.get("device_id"))) ? 1 : 0;
+                }
+            }
+        }
+        List<Object> busiest = new ArrayList<>();
+        for (Map<String, Object> port : state.list(N, "ports")) {
+            if (String.valueOf(id).equals(String.valueOf(port.get("location")))) {
+                Map<String, Object> p = new java.util.LinkedHashMap<>(port);
+                p.remove("location");
+                busiest.add(p);
+            }
+        }
+        Map<String, Object> line = (Map<String, Object>) place.get("line");
+        List<Object> internet = new ArrayList<>();
+        if (line != null) {
+            internet.add(Js.obj("provider", line.get("provider"), "service", line.get("kind"),
+                    "speed", line.get("down_mbps") + "/" + line.get("up_mbps") + " Mbps"));
+        }
+        String range = call.query.get("range");
+        return Reply.json(Js.obj("network", Js.obj("id", place.get("network_id"), "name", place.get("network")),
+                "range", range == null ? "24h" : range, "online", line == null ? null : "up".equals(line.get("status")),
+                "internet", internet, "devices", Js.obj("total", up + down + pending, "up", up, "down", down, "pending", pending),
+                "alerts", alerts, "facility", Js.obj("id", id, "name", place.get("label")), "busiest", busiest));
     }
 
     /** {"text"}: the facility's internet line, its time since in format 24h or 12h. */

@@ -238,6 +238,12 @@ public final class PortalClient extends CoreService {
         return (LocationResponse)decode(request(this, portalHost, "GET", "/api/v1/locations/" + locationId, null, bearer, 40), LocationResponse.Companion.serializer());
     }
 
+    /** A facility's dashboard (its internet lines, traffic and busiest ports) over range "24h", "7d" or "14d". */
+    @Override
+    public final NetDashboard loadDashboard(PairedNetwork network, int facilityId, String range) {
+        return (NetDashboard)decode(request(this, network.host, "GET", "/api/v1/locations/" + facilityId + "/dashboard?range=" + range, null, network.token, 40), NetDashboard.Companion.serializer());
+    }
+
     public final boolean ackAlert(int alertId, String portalHost, String bearer) {
         portalHost.getClass();
 
