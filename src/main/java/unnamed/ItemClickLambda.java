@@ -7,7 +7,8 @@ import kotlin.Unit;
 
 /**
  * A list row's tap, by kind: 1 opens a direct chat with a conversation's member, 5 shows or hides
- * a call's details (the picked entry), 9 acknowledges a network alert.
+ * a call's details (the picked entry), 6 holds a network alert as the network monitor's pending
+ * alert (keyed by its portal), 9 acknowledges a network alert.
  */
 public final class ItemClickLambda extends ClickAction {
     public final Object owner;
@@ -35,6 +36,11 @@ public final class ItemClickLambda extends ClickAction {
                 CallLogEntry entry = (CallLogEntry) this.owner;
                 MutableSelectionState picked = (MutableSelectionState) this.item;
                 picked.setValue(picked.getValue() == entry ? null : entry);
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                NetAlert alert = (NetAlert) this.item;
+                ((NetworkMonitor) this.owner).getPendingAlert().setValue(new kotlin.Pair(alert.getHost(), alert));
                 return Unit.INSTANCE;
             }
             default:

@@ -8,7 +8,7 @@ import ca.ls3.softphone.core.MonitorClient
 import ca.ls3.softphone.core.ApiResult as MonitorConfig
 import ca.ls3.softphone.core.AlertUtils as MonitorData
 import ca.ls3.softphone.core.NetAlert
-import ca.ls3.softphone.core.PingResponse as NetworksResponse
+import ca.ls3.softphone.core.NetworksResponse
 import ca.ls3.softphone.core.PairedNetwork
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineScope as ApplicationScope

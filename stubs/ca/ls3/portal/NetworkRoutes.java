@@ -1,10 +1,10 @@
 /*
  * Part of the company portal stand-in (see PortalServer): /api/v1/*, the network portal that the
  * bridge pairs with. A pairing code (network.codes) or a grant ticket (network.tickets) buys a
- * device token once; the token then reads the alert feed, acknowledges alerts (keeping a note sent with it) and registers the
+ * device token once; the token then reads the portal's networks with their facilities, the alert feed, acknowledges alerts (keeping a note sent with it) and registers the
  * push target; it also reads a facility (its place, devices and pictures, its internet line) and
  * its dashboard, and submits items, which are kept. Replies have the shapes of ca.ls3.softphone.core's PingResponse, PairResponse,
- * AlertsResponse (with NetAlert and DeviceCounts), LocationResponse, NetDashboard and OkResponse.
+ * AlertsResponse (with NetAlert and DeviceCounts), NetworksResponse, LocationResponse, NetDashboard and OkResponse.
  */
 package ca.ls3.portal;
 
@@ -29,6 +29,7 @@ final class NetworkRoutes {
         server.route("GET", "/api/v1/ping", this::ping);
         server.route("POST", "/api/v1/pair", call -> enrol(call, "codes", "code"));
         server.route("POST", "/api/v1/grant", call -> enrol(call, "tickets", "ticket"));
+        server.route("GET", "/api/v1/networks", this::networks);
         server.route("GET", "/api/v1/alerts", this::alerts);
         server.route("POST", "/api/v1/alerts/(\\d+)/ack", this::ack);
         server.route("POST", "/api/v1/devices/push", this::push);
@@ -55,6 +56,46 @@ final class NetworkRoutes {
     private Reply ping(Call call) {
         Map<String, Object> device = device(call);
         return Reply.json(Js.obj("ok", true, "device", device.get("name"), "user", device.get("user"), "portal", state.portalName()));
+    }
+
+    /**
+     * NetworksResponse: the portal's name and its networks (grouped by the facilities' network_id),
+     * each with its facilities (NetPlace: picture and device counts) and the totals of its devices
+     * and open alerts.
+     */
+    @SuppressWarnings("unchecked")
+    private Reply networks(Call call) {
+        device(call);
+        Map<String, Map<String, Object>> byId = new java.util.LinkedHashMap<>();
+        for (Map<String, Object> place : state.list(N, "locations")) {
+            Object id = place.get("id");
+            int images = 0;
+            for (Map<String, Object> image : state.list(N, "images")) {
+                images += String.valueOf(id).equals(String.valueOf(image.get("location"))) ? 1 : 0;
+            }
+            int devices = 0;
+            int down = 0;
+            int pending = 0;
+            int alerts = 0;
+            for (Map<String, Object> m : state.list(N, "monitored")) {
+                if (String.valueOf(id).equals(String.valueOf(m.get("location")))) {
+                    devices++;
+                    down += "down".equals(m.get("status")) ? 1 : 0;
+                    pending += "pending".equals(m.get("status")) ? 1 : 0;
+                    for (Map<String, Object> alert : state.list(N, "alerts")) {
+                        alerts += !Js.truth(alert.get("acknowledged")) && String.valueOf(m.get("id")).equals(String.valueOf(alert.get("device_id"))) ? 1 : 0;
+                    }
+                }
+            }
+            Map<String, Object> network = byId.computeIfAbsent(String.valueOf(place.get("network_id")), k -> Js.obj("id", place.get("network_id"),
+                    "name", place.get("network"), "locations", new ArrayList<Object>(), "devices", 0, "down", 0, "alerts", 0));
+            ((List<Object>) network.get("locations")).add(Js.obj("id", id, "label", place.get("label"), "street", place.get("street"),
+                    "city", place.get("city"), "images", images, "devices", devices, "down", down, "pending", pending));
+            network.put("devices", (Integer) network.get("devices") + devices);
+            network.put("down", (Integer) network.get("down") + down);
+            network.put("alerts", (Integer) network.get("alerts") + alerts);
+        }
+        return Reply.json(Js.obj("name", state.portalName(), "networks", new ArrayList<Object>(byId.values())));
     }
 
     /** Pairs a device against a one-time code or ticket; the code is spent. */

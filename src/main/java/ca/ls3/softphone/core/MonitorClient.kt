@@ -25,10 +25,10 @@ class MonitorClient(config: ApiResult) {
 
     fun fetchAlerts(network: PairedNetwork): AlertsResponse = portal.fetchAlerts(network.host, network.token)
 
-    /** The portal's answer for the pairing: its name and the user the device belongs to. */
-    fun fetchNetworks(network: PairedNetwork): PingResponse =
-        PortalClient.decode(PortalClient.request(portal, network.host, "GET", "/api/v1/ping", null, network.token, 40),
-            PingResponse.Companion.serializer()) as PingResponse
+    /** The paired portal's name and its networks, each with its facilities (GET /api/v1/networks). */
+    fun fetchNetworks(network: PairedNetwork): NetworksResponse =
+        PortalClient.decode(PortalClient.request(portal, network.host, "GET", "/api/v1/networks", null, network.token, 40),
+            NetworksResponse.Companion.serializer()) as NetworksResponse
 
     /**
      * Pairs this device, under [name], with the portal at [host] against a one-time [code]

@@ -25,6 +25,8 @@ import kotlinx.serialization.internal.StringSerializer;
 public final class PairedNetwork {
 	public static final Companion Companion = new Companion();
 	public final String host;
+	/** host under the network list's name: the key its portal's answer is kept under. */
+	public final String id;
 	public final String token;
 	public final String company;
 	/**
@@ -188,6 +190,7 @@ public final class PairedNetwork {
 		// All three arguments go through ComposerHelpers.checkNotNull before any field is set.
 		ComposerHelpers.checkNotNull(host, token, company);
 		this.host = host;
+		this.id = host;
 		this.token = token;
 		this.company = company;
 		this.portal = true;
@@ -196,6 +199,7 @@ public final class PairedNetwork {
 	public PairedNetwork(String host, String token, String company, boolean portal) {
 		ComposerHelpers.checkNotNull(host, token, company);
 		this.host = host;
+		this.id = host;
 		this.token = token;
 		this.company = company;
 		this.portal = portal;
@@ -216,6 +220,7 @@ public final class PairedNetwork {
 		}
 
 		this.host = host;
+		this.id = host;
 		this.token = token;
 		this.portal = true;
 		if ((seen & 4) == 0) {
