@@ -48,6 +48,13 @@ public final class NetNetwork {
    public final int deviceCount;
    public final int downCount;
    public final int alertCount;
+   /**
+    * locations, deviceCount and the devices that answer (deviceCount - downCount) under the names
+    * the network list reads them by.
+    */
+   public final List places;
+   public final int deviceTotal;
+   public final int onlineCount;
 
    static {
       IndexedLambda provider = new IndexedLambda(22);
@@ -86,6 +93,9 @@ public final class NetNetwork {
       } else {
          this.downCount = downCount;
       }
+      this.places = this.locations;
+      this.deviceTotal = this.deviceCount;
+      this.onlineCount = this.deviceCount - this.downCount;
       if ((seen & 0x20) == 0) {
          this.alertCount = 0;
          return;

@@ -45,6 +45,8 @@ public final class NetPlace {
    public final int liveCount;
    public final String statusCode;
    public final String statusTime = null;
+   /** pendingCount under the network list's name: the devices not reached yet, summed per network. */
+   public final int roamingCount;
 
    // Bit n of seen marks element n as decoded; absent optional elements take their defaults.
    public NetPlace(int seen, int placeId, String label, String street, String city, int imageCount, int deviceCount, int downCount, int pendingCount) {
@@ -94,6 +96,7 @@ public final class NetPlace {
       this.liveCount = this.deviceCount - this.downCount;
       int pending = (seen & 0x80) == 0 ? 0 : pendingCount;
       this.statusCode = this.deviceCount == 0 ? null : this.downCount > 0 ? "down" : pending > 0 ? "pending" : "up";
+      this.roamingCount = pending;
       if ((seen & 0x80) == 0) {
          this.pendingCount = 0;
          return;
