@@ -22,7 +22,7 @@ import kotlinx.coroutines.Job;
  * presence connections of the current account, what the screen shows (snapshot state, so a
  * change redraws it), and the callbacks through which MainActivity does what needs an activity.
  */
-public final class LiveState {
+public final class LiveState extends SetupHost {
     public final AccountStore accountStore;
     public final ContactStore contactStore;
     public final CallLogStore callLogStore;
@@ -79,6 +79,8 @@ public final class LiveState {
         this.settings = settings;
         this.device = device;
         this.platform = platform;
+        // The server settings' scan action reaches the scanner MainActivity sets, while one is set.
+        this.setupListener = handler -> scanSetupCode != null ? scanSetupCode.invoke(handler) : null;
     }
 
     private static MutableState state(Object value) {
