@@ -8,15 +8,12 @@ import ca.ls3.softphone.core.StoredAccount;
 import java.util.List;
 import java.util.Set;
 
-import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The view model as the SIP jobs (SipServiceTask, AccountSyncTask) and the call list see it:
  * SoftphoneViewModel is the one class under this name, and does the work.
  */
 public abstract class AccountService extends AccountState {
-    /** The view model's scope (viewModelScope), under the name its jobs launch in. */
-    public CoroutineScope scope;
     /** The on-hold state (SoftphoneViewModel.onHold) under the delegate name the call jobs write. */
     public MutableState isVoipEnabled$delegate;
 
@@ -55,6 +52,12 @@ public abstract class AccountService extends AccountState {
     public abstract Set<String> getKeptLabels();
 
     public abstract void refreshAccounts();
+
+    @Override
+    public final void reload() {
+        refreshAccounts();
+        refreshCallLog();
+    }
 
     public abstract ViewModelCallListener getRegisteredAccounts();
 

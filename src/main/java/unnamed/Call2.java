@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.collections.SetsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The softphone view model under the name its screens and background jobs give it; this holds its
@@ -45,6 +46,12 @@ public abstract class Call2 {
     public final LineRegistry lineRegistry = new LineRegistry(this);
     /** The running SIP engine; null until it starts. */
     public SoftphoneEngine engine;
+    /** The view model's scope (viewModelScope), under the name its jobs launch in. */
+    public CoroutineScope scope;
+    /** True until the phone is ready (its engine runs): the first launch's flag (SoftphoneViewModel.firstLaunch). */
+    public MutableState flagState;
+    /** The app's HTTP helper, which the portal's do-not-disturb check asks through. */
+    public final CallContext callContext = new CallContext();
     /** Told the key of a built-in tone the user picked ("builtin:" + its id); the host sets it. */
     public TextCallback onBuiltinSelected;
     /** Where the saved contacts are kept, and the state the contact screens read them from. */
@@ -113,6 +120,19 @@ public abstract class Call2 {
     public String currentAccountId() {
         return accountId();
     }
+
+    /** The label the phone's status bar says it is calling as: the account calls go out from. */
+    public final String getCallingAs() {
+        return currentAccountId();
+    }
+
+    /** Whether the phone is ready: its SIP engine runs. */
+    public final boolean isReady() {
+        return engine != null;
+    }
+
+    /** Reads the call history from its store again and hands the accounts' settings to the engine again. */
+    public abstract void reload();
 
     /** The accounts list's pick: the account becomes the one calls go out from. */
     public abstract void openAccount(String label);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.ArrayList;
+
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -19,12 +21,22 @@ public final class RefreshTask extends SuspendLambda implements Function2<Object
     public final GroupsController browser;
     /** The file browser's refresh (kind 1): its listing and its companies; viewModel and browser are then null. */
     public final FileBrowserState files;
+    /**
+     * The portal's do-not-disturb check (portal true): asks the portal about each of the phone's
+     * accounts through callContext and clears what it turned off (SoftphoneCoroutine case 2).
+     */
+    public final boolean portal;
+    public final Call2 phone;
+    public final CallContext callContext;
 
     public RefreshTask(SoftphoneViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.browser = null;
         this.files = null;
+        this.portal = false;
+        this.phone = null;
+        this.callContext = null;
     }
 
     public RefreshTask(GroupsController browser, Continuation continuation) {
@@ -32,6 +44,9 @@ public final class RefreshTask extends SuspendLambda implements Function2<Object
         this.viewModel = null;
         this.browser = browser;
         this.files = null;
+        this.portal = false;
+        this.phone = null;
+        this.callContext = null;
     }
 
     public RefreshTask(FileBrowserState files, Continuation continuation, int kind) {
@@ -39,12 +54,28 @@ public final class RefreshTask extends SuspendLambda implements Function2<Object
         this.viewModel = null;
         this.browser = null;
         this.files = files;
+        this.portal = false;
+        this.phone = null;
+        this.callContext = null;
+    }
+
+    public RefreshTask(boolean portal, Call2 phone, CallContext callContext, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = null;
+        this.browser = null;
+        this.files = null;
+        this.portal = portal;
+        this.phone = phone;
+        this.callContext = callContext;
     }
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
         if (this.files != null) {
             return new RefreshTask(this.files, continuation, 1);
+        }
+        if (this.phone != null) {
+            return new RefreshTask(this.portal, this.phone, this.callContext, continuation);
         }
         return this.browser != null ? new RefreshTask(this.browser, continuation) : new RefreshTask(this.viewModel, continuation);
     }
@@ -61,6 +92,11 @@ public final class RefreshTask extends SuspendLambda implements Function2<Object
         }
         if (this.files != null) {
             return refreshFiles(result);
+        }
+        if (this.phone != null) {
+            ResultKt.throwOnFailure(result);
+            ArrayList accounts = new ArrayList(((AccountState) this.phone).accounts());
+            return new SoftphoneCoroutine(accounts, this.phone, this.callContext, this, 2).invokeSuspend(Unit.INSTANCE);
         }
         try {
             switch (this.state) {

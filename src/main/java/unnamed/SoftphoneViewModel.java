@@ -204,6 +204,7 @@ public final class SoftphoneViewModel extends AccountService implements AccountM
         selectedCallLogEntry = SnapshotStateKt.mutableStateOf(null, policy);
         Boolean yes = Boolean.TRUE;
         firstLaunch = SnapshotStateKt.mutableStateOf(yes, policy);
+        flagState = firstLaunch;
         updateInfo = SnapshotStateKt.mutableStateOf(null, policy);
         AccountSettingsStore settings = this.store;
         Object asked;

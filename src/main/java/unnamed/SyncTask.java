@@ -1,24 +1,41 @@
 package unnamed;
 
+import ca.ls3.softphone.core.SoftphoneEngine;
 import de.taldevel.lognity.api.logger.Logger;
 import de.taldevel.lognity.api.logger.MessageScope;
 import de.taldevel.trixnity.clientserverapi.client.SyncApiClientImpl;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
  * kind picks the body. 0 and 1 pass value and payload as a String to two SyncApiClientImpl
- * helpers. 2 draws a text line, and 3 or above draws a date header.
+ * helpers. 2 draws a text line, 9 lists the engine's audio devices, and
+ * any other kind from 3 up draws a date header.
  */
 public final class SyncTask implements Function2 {
     public final int kind;
     public final Object payload;
     public final long value;
+    /** Kind 9's engine, whose audio devices it lists; null for the other kinds. */
+    public final SoftphoneEngine engine;
 
     public SyncTask(long value, int kind, String text) {
         this.kind = kind;
         this.value = value;
         this.payload = text;
+        this.engine = null;
+    }
+
+    /**
+     * Kind 9 (the settings' sound card): payload is the view model, whose audio device list gets
+     * the devices the engine finds now.
+     */
+    public SyncTask(Call2 viewModel, SoftphoneEngine engine, Continuation continuation, int kind) {
+        this.kind = kind;
+        this.payload = viewModel;
+        this.value = 0L;
+        this.engine = engine;
     }
 
     /**
@@ -28,6 +45,7 @@ public final class SyncTask implements Function2 {
         this.kind = 3;
         this.payload = softphoneViewModel;
         this.value = value;
+        this.engine = null;
     }
 
     /**
@@ -37,6 +55,7 @@ public final class SyncTask implements Function2 {
         this.kind = 2;
         this.payload = text;
         this.value = value;
+        this.engine = null;
     }
 
     @Override
@@ -84,6 +103,9 @@ public final class SyncTask implements Function2 {
                 }
                 return unit;
             }
+            case 9:
+                ((SoftphoneViewModel) payload).audioDevices.setValue(this.engine.audioDevices());
+                return unit;
             default: {
                 // Reached for kind 3 or above. payload is cast to SoftphoneViewModel, which only
                 // the view-model constructor supplies.
