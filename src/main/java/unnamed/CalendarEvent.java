@@ -39,6 +39,8 @@ public abstract class CalendarEvent extends CallState {
     public final String occurrenceKey;
     /** With id, tells the occurrences of one repeating event apart (the key "id@occurrence"). */
     public final String account;
+    /** The occurrence's own key, "id@occurrence": with calendarId, the week's stats count each occurrence once. */
+    public final String uid;
     public final String source;
     public final String sourceId;
     public final String rrule;
@@ -88,6 +90,7 @@ public abstract class CalendarEvent extends CallState {
         this.occurrenceStart = occurrence;
         this.occurrenceKey = occurrence;
         this.account = occurrence;
+        this.uid = eventId + "@" + occurrence;
         this.source = occurrence;
         this.sourceId = occurrence;
         this.rrule = rrule;

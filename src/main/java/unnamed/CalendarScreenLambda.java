@@ -1078,7 +1078,7 @@ public final class CalendarScreenLambda implements ResultListener {
                     // A non-blank search query takes priority, then any filter other than "all",
                     // and only otherwise the default empty-list message.
                     String message = !NumberMasker.isBlank((String) viewModel.query.getValue()) ? "No home matches."
-                            : !UiSupport.areEqual(viewModel.filter(), "all") ? "Nothing here."
+                            : !UiSupport.areEqual(viewModel.getFilter(), "all") ? "Nothing here."
                                     : "No customer has asked for help yet.";
                     long textColor = colors.textSecondary;
                     long fontSize = ComposeUtils.sp(13);
