@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.collections.ArrayDeque;
+
 /**
  * Recycled segments are kept as linked stacks, one per slot. A slot holding emptyBuffer is claimed
  * by another thread at that moment.
@@ -11,6 +13,10 @@ public abstract class BufferPool {
     public static final int slotCount;
     public static final AtomicReference[] slots;
     public static final Segment emptyBuffer = new Segment(new byte[0], 0, 0, false, false);
+    /** The pool a char reader takes its byte array from (under the pool's lock), when one is kept. */
+    public static final BufferPool INSTANCE = new BufferPool() {
+    };
+    public final ArrayDeque arrays = new ArrayDeque();
 
     public static final Segment obtain() {
         // slotCount is a power of two, so masking the thread id always yields an index in range.

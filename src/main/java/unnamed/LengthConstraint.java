@@ -23,7 +23,7 @@ public final class LengthConstraint {
 
         // A fixed length outside 1..9 fails. A null length skips the check.
         if (resolvedLength != null && !new IntRange(1, 9, 1).contains(resolvedLength)) {
-            TokenTaskContinuation.throwIllegalArgumentFormatted("Invalid length for field ", description, ": ", this.length);
+            Preconditions.throwIllegalArgumentFormatted("Invalid length for field ", description, ": ", this.length);
             throw null;
         }
     }

@@ -25,6 +25,15 @@ public final class Preconditions {
         throw new IllegalArgumentException(String.valueOf(message));
     }
 
+    /** The message is prefix followed by the three arguments, as the outlined throws build it. */
+    public static void throwIllegalArgumentFormatted(String prefix, Object first, Object second, Object third) {
+        throw new IllegalArgumentException(prefix + first + second + third);
+    }
+
+    public static void throwIllegalStateWithIndex(int index, String prefix) {
+        throw new IllegalStateException(prefix + index);
+    }
+
     public static NoSuchElementException throwNoSuchElement() {
         throw new NoSuchElementException();
     }

@@ -27,9 +27,9 @@ public final class SingleItemIterator implements Iterator, ReadOnlyMarker {
             this.pending = false;
             return this.item;
         } else {
-            // Any next after the first goes to TokenTaskContinuation.throwNoSuchElement, and the
+            // Any next after the first goes to Preconditions.throwNoSuchElement, and the
             // null is returned only if that call returns.
-            TokenTaskContinuation.throwNoSuchElement();
+            Preconditions.throwNoSuchElement();
             return null;
         }
     }

@@ -8,6 +8,8 @@ import java.nio.charset.CharsetDecoder;
 import java.nio.charset.CoderResult;
 import java.nio.charset.CodingErrorAction;
 
+import kotlin.collections.ArrayDeque;
+
 /**
  * Decodes chars from a byte stream, replacing bad input instead of failing. Between calls it can
  * hold back at most one char, the second half of a two-char read.
@@ -31,7 +33,7 @@ public final class StreamCharReader {
         byte[] array;
         // The pool is shared, so the check and the removal happen under one lock.
         synchronized (pool) {
-            ArrayQueue arrays = pool.arrays;
+            ArrayDeque arrays = pool.arrays;
             array = (byte[]) (arrays.isEmpty() ? null : arrays.removeLast());
         }
         if (array == null) {
@@ -94,7 +96,7 @@ public final class StreamCharReader {
                     if (pairCount != -1) {
                         if (pairCount != 1) {
                             if (pairCount != 2) {
-                                TokenTaskContinuation.throwIllegalStateWithIndex(pairCount, "Unreachable state: ");
+                                Preconditions.throwIllegalStateWithIndex(pairCount, "Unreachable state: ");
                                 return 0;
                             }
                             this.pendingChar = pair[1];
