@@ -410,16 +410,19 @@ class AppState(scope: CoroutineScope) : AccountSession(scope), AppModel, AuthSes
         val client = client ?: return
         val roomId = activeRoom.value ?: return
         scope.launch {
-            runCatching {
-                val url = client.api.media.upload(payload.bytes, ContentType.parse(payload.mimeType), payload.name).getOrThrow()
-                val content = if (payload.mimeType.startsWith("image/")) {
-                    RoomMessageEventContent.FileBased.Image(payload.name, payload.name, url)
-                } else {
-                    RoomMessageEventContent.FileBased.File(payload.name, payload.name, url)
-                }
-                client.room.sendMessage(RoomId(roomId)) { content(content) }
-            }.onFailure { showError(it.message) }
+            runCatching { sendMediaAttachment(client, roomId, payload) }.onFailure { showError(it.message) }
         }
+    }
+
+    /** Uploads [payload] to the chat server and posts it in [roomId], as a picture when its type is an image. */
+    suspend fun sendMediaAttachment(client: MatrixClient, roomId: String, payload: BinaryPayload) {
+        val url = client.api.media.upload(payload.bytes, ContentType.parse(payload.mimeType), payload.name).getOrThrow()
+        val content = if (payload.mimeType.startsWith("image/")) {
+            RoomMessageEventContent.FileBased.Image(payload.name, payload.name, url)
+        } else {
+            RoomMessageEventContent.FileBased.File(payload.name, payload.name, url)
+        }
+        client.room.sendMessage(RoomId(roomId)) { content(content) }
     }
 
     /** A file pasted into the composer is posted like a picked one. */
