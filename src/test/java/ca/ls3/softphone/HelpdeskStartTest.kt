@@ -1,0 +1,117 @@
+package ca.ls3.softphone
+
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import ca.ls3.softphone.MainActivityTest.find
+import ca.ls3.softphone.MainActivityTest.tap
+import homeserver.Homeserver
+import io.ktor.http.Url
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import android.view.ViewGroup
+import android.widget.EditText
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import unnamed.SupportChatHub
+import unnamed.SupportClient
+
+/** The helpdesk as the app starts it: signed in from an ls3support link or a stored session, and its chat on the Inbox. */
+@RunWith(RobolectricTestRunner::class)
+class HelpdeskStartTest {
+    private val server = Homeserver("helpdesk.test")
+    private val TOKEN = "Zq7wK2mN8pR4tV6xY9bC3dF5"
+
+    @After
+    fun stop() {
+        runBlocking { SupportClient.logOut() }
+        server.close()
+    }
+
+    private fun idleUntil(done: () -> Boolean) {
+        for (i in 0 until 200) {
+            if (done()) return
+            Thread.sleep(50)
+            ShadowLooper.idleMainLooper()
+        }
+        assertTrue(done())
+    }
+
+    /** A new process: MainActivity makes the support client again and starts it. */
+    private fun startApp(intent: Intent?) = Robolectric.buildActivity(MainActivity::class.java, intent).setup().also {
+        ShadowLooper.idleMainLooper()
+    }
+
+    @Test
+    fun aConnectLinkSignsTheHelpdeskInAndTheNextStartReopensTheSession() {
+        val alice = server.addUser("alice", "matrix-pw", "Alice")
+        server.addConnectCode(TOKEN, alice)
+        SupportClient.supportUrl = Url(server.baseUrl)
+        SupportChatHub.client = null
+        SupportClient.matrixClient = null
+
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("ls3support://connect?t=$TOKEN"))
+        val first = startApp(link)
+        idleUntil { SupportClient.matrixClient != null }
+        val screen = first.get().findViewById<View>(android.R.id.content)
+        tap(screen, "Me")
+        assertNotNull(find(screen, "Helpdesk: signed in as $alice"))
+        first.pause().stop().destroy()
+        runBlocking { SupportClient.matrixClient!!.closeSuspending() }
+
+        SupportChatHub.client = null
+        SupportClient.matrixClient = null
+        val second = startApp(null)
+        idleUntil { SupportClient.matrixClient != null }
+        val again = second.get().findViewById<View>(android.R.id.content)
+        tap(again, "Me")
+        assertNotNull(find(again, "Helpdesk: signed in as $alice"))
+        second.pause().stop().destroy()
+    }
+
+    @Test
+    fun theInboxListsTheCompanyRoomsAndAnOpenedRoomTakesALine() {
+        val alice = server.addUser("alice", "matrix-pw", "Alice")
+        val agent = server.addUser("agent", "agent-pw", "Agent")
+        val space = server.createRoom(agent, "acme", "m.space")
+        val general = server.createRoom(agent, "General")
+        server.sendState(space, agent, "ca.ls3.company", "", buildJsonObject { put("name", "Acme Inc") })
+        server.sendState(space, agent, "m.space.child", general, buildJsonObject { put("via", JsonArray(listOf(JsonPrimitive("helpdesk.test")))) })
+        server.join(space, alice)
+        server.join(general, alice)
+        server.sendMessage(general, agent, "How can we help?")
+        SupportClient.supportUrl = Url(server.baseUrl)
+        SupportChatHub.client = null
+        SupportClient.matrixClient = null
+        server.addConnectCode(TOKEN, alice)
+        val controller = startApp(Intent(Intent.ACTION_VIEW, Uri.parse("ls3support://connect?t=$TOKEN")))
+        val screen = controller.get().findViewById<View>(android.R.id.content)
+        idleUntil { find(screen, "Acme Inc") != null && find(screen, "General") != null }
+        tap(screen, "General")
+        idleUntil { find(screen, "How can we help?") != null }
+        // the room's line to write in is the one text field on the Inbox
+        fun fields(view: View): List<EditText> = when (view) {
+            is EditText -> listOf(view)
+            is ViewGroup -> (0 until view.childCount).flatMap { fields(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+        val line = fields(screen!!).single()
+        line.setText("The printer is jammed")
+        ShadowLooper.idleMainLooper()
+        tap(screen, "Send")
+        idleUntil { ((server.timeline(general).last()["content"] as JsonObject)["body"] as? JsonPrimitive)?.content == "The printer is jammed" }
+        assertEquals(alice, (server.timeline(general).last()["sender"] as JsonPrimitive).content)
+        controller.pause().stop().destroy()
+    }
+}
