@@ -64,7 +64,7 @@ public class MainScreenContentTest {
     }
 
     @Test
-    public void aLinkedNetworkPortalsOpenAlertIsListedAndNotified() throws Exception {
+    public void aLinkedNetworkPortalsOpenAlertIsListedAndNotifiedUntilItIsAcknowledged() throws Exception {
         PortalServer.trustStandIn();
         PortalServer portal = PortalServer.start(0);
         try {
@@ -93,6 +93,18 @@ public class MainScreenContentTest {
             List<Notification> posted = Shadows.shadowOf(notifications).getAllNotifications();
             assertEquals(1, posted.size());
             assertEquals("Lobby AP offline", posted.get(0).extras.getString(Notification.EXTRA_TITLE));
+
+            // Acknowledged on the portal: when the user comes back its notification goes and the
+            // calls list's all-clear block takes its place.
+            portal.state.list("network", "alerts").forEach(alert -> alert.put("acknowledged", true));
+            controller.pause().resume();
+            for (int i = 0; i < 100 && find(screen, "Nothing is wrong") == null; i++) {
+                Thread.sleep(50);
+                ShadowLooper.idleMainLooper();
+            }
+            assertNotNull(find(screen, "Nothing is wrong"));
+            assertNull(find(screen, "critical: Lobby AP offline on Lobby AP"));
+            assertEquals(0, Shadows.shadowOf(notifications).getAllNotifications().size());
 
             tap(screen, "Settings");
             assertNotNull(find(screen, "Network portal linked"));
