@@ -82,14 +82,15 @@ public class MainScreenContentTest {
 
             ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
             View screen = controller.get().findViewById(android.R.id.content);
+            NotificationManager notifications = controller.get().getSystemService(NotificationManager.class);
             // The portal is read in the background.
-            for (int i = 0; i < 100 && find(screen, "critical: Lobby AP offline on Lobby AP") == null; i++) {
+            for (int i = 0; i < 300 && (find(screen, "critical: Lobby AP offline on Lobby AP") == null
+                    || Shadows.shadowOf(notifications).getAllNotifications().isEmpty()); i++) {
                 Thread.sleep(50);
                 ShadowLooper.idleMainLooper();
             }
             assertNotNull(find(screen, "critical: Lobby AP offline on Lobby AP"));
             assertNull(find(screen, "No network portal linked"));
-            NotificationManager notifications = controller.get().getSystemService(NotificationManager.class);
             List<Notification> posted = Shadows.shadowOf(notifications).getAllNotifications();
             assertEquals(1, posted.size());
             assertEquals("Lobby AP offline", posted.get(0).extras.getString(Notification.EXTRA_TITLE));
@@ -98,7 +99,8 @@ public class MainScreenContentTest {
             // calls list's all-clear block takes its place.
             portal.state.list("network", "alerts").forEach(alert -> alert.put("acknowledged", true));
             controller.pause().resume();
-            for (int i = 0; i < 100 && find(screen, "Nothing is wrong") == null; i++) {
+            for (int i = 0; i < 300 && (find(screen, "Nothing is wrong") == null
+                    || !Shadows.shadowOf(notifications).getAllNotifications().isEmpty()); i++) {
                 Thread.sleep(50);
                 ShadowLooper.idleMainLooper();
             }
