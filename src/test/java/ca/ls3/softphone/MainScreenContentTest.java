@@ -5,14 +5,17 @@ import static ca.ls3.softphone.MainActivityTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.content.Intent;
 import android.view.View;
 
 import ca.ls3.portal.PortalServer;
 import ca.ls3.softphone.core.CallLogEntry;
 import ca.ls3.softphone.core.StoredAccount;
+import ca.ls3.softphone.net.NetAlarmService;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -30,6 +33,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.AccountStore;
@@ -39,6 +44,8 @@ import unnamed.PortalLinkTask;
 /** What the main screen reads at start: the stored phone accounts and call history, and a linked network portal's alerts. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenContentTest {
+    /** The notification of the seed's open alert 11 (alert ids are offset by 41000). */
+    private static final int ALERT_11 = 41011;
 
     @Test
     public void theStoredAccountsAndCallHistoryShowWithTheMissedCallsMarked() {
@@ -64,7 +71,7 @@ public class MainScreenContentTest {
     }
 
     @Test
-    public void aLinkedNetworkPortalsOpenAlertIsListedAndNotifiedUntilItIsAcknowledged() throws Exception {
+    public void aLinkedNetworkPortalsOpenAlertIsListedAndNotifiedAndRingsUntilItIsAcknowledged() throws Exception {
         PortalServer.trustStandIn();
         PortalServer portal = PortalServer.start(0);
         try {
@@ -85,28 +92,38 @@ public class MainScreenContentTest {
             NotificationManager notifications = controller.get().getSystemService(NotificationManager.class);
             // The portal is read in the background.
             for (int i = 0; i < 300 && (find(screen, "critical: Lobby AP offline on Lobby AP") == null
-                    || Shadows.shadowOf(notifications).getAllNotifications().isEmpty()); i++) {
+                    || Shadows.shadowOf(notifications).getNotification(ALERT_11) == null); i++) {
                 Thread.sleep(50);
                 ShadowLooper.idleMainLooper();
             }
             assertNotNull(find(screen, "critical: Lobby AP offline on Lobby AP"));
             assertNull(find(screen, "No network portal linked"));
-            List<Notification> posted = Shadows.shadowOf(notifications).getAllNotifications();
-            assertEquals(1, posted.size());
-            assertEquals("Lobby AP offline", posted.get(0).extras.getString(Notification.EXTRA_TITLE));
+            assertEquals("Lobby AP offline", Shadows.shadowOf(notifications).getNotification(ALERT_11).extras.getString(Notification.EXTRA_TITLE));
+            // Critical, so it rings the alarm too (as Android runs the service); the app opened
+            // from it shows over the lock screen.
+            ShadowApplication app = Shadows.shadowOf(RuntimeEnvironment.getApplication());
+            Intent ring = app.getNextStartedService();
+            assertEquals(NetAlarmService.class.getName(), ring.getComponent().getClassName());
+            ServiceController<NetAlarmService> alarm = Robolectric.buildService(NetAlarmService.class, ring).create().startCommand(0, 1);
+            controller.newIntent(controller.get().getPackageManager().getLaunchIntentForPackage(controller.get().getPackageName()));
+            assertTrue(Shadows.shadowOf(controller.get()).getShowWhenLocked());
 
-            // Acknowledged on the portal: when the user comes back its notification goes and the
-            // calls list's all-clear block takes its place.
+            // Acknowledged on the portal: when the user comes back its notification goes, the
+            // calls list's all-clear block takes its place and the alarm is stopped.
             portal.state.list("network", "alerts").forEach(alert -> alert.put("acknowledged", true));
             controller.pause().resume();
+            Intent stopped = null;
             for (int i = 0; i < 300 && (find(screen, "Nothing is wrong") == null
-                    || !Shadows.shadowOf(notifications).getAllNotifications().isEmpty()); i++) {
+                    || Shadows.shadowOf(notifications).getNotification(ALERT_11) != null || stopped == null); i++) {
                 Thread.sleep(50);
                 ShadowLooper.idleMainLooper();
+                stopped = stopped != null ? stopped : app.getNextStoppedService();
             }
             assertNotNull(find(screen, "Nothing is wrong"));
             assertNull(find(screen, "critical: Lobby AP offline on Lobby AP"));
-            assertEquals(0, Shadows.shadowOf(notifications).getAllNotifications().size());
+            assertNull(Shadows.shadowOf(notifications).getNotification(ALERT_11));
+            assertEquals(NetAlarmService.class.getName(), stopped.getComponent().getClassName());
+            alarm.destroy();
 
             tap(screen, "Settings");
             assertNotNull(find(screen, "Network portal linked"));
