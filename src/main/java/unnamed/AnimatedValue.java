@@ -15,6 +15,8 @@ public final class AnimatedValue {
     public final Object targetValue;
     public final AnimSpec spec;
     public final MutableState current;
+    /** current, under the name an animatable's snapTo writes it by (StateUpdateContinuation). */
+    public final MutableState flow;
     public final MutableState targetState;
 
     public AnimatedValue(Object initialValue, Object targetValue, AnimSpec spec) {
@@ -22,6 +24,7 @@ public final class AnimatedValue {
         this.targetValue = targetValue;
         this.spec = spec;
         this.current = SnapshotStateKt.mutableStateOf(initialValue, SnapshotStateKt.structuralEqualityPolicy());
+        this.flow = this.current;
         this.targetState = SnapshotStateKt.mutableStateOf(targetValue, SnapshotStateKt.structuralEqualityPolicy());
     }
 

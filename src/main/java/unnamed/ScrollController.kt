@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
@@ -11,8 +12,20 @@ import java.util.concurrent.CancellationException
 /**
  * Brings requested content into view by scrolling (Compose's bring-into-view node): the callers
  * waiting for it, whether a scroll runs and whether one is asked for, and the mutex scrolls take.
+ * Made with a value, a converter and a threshold it is an animatable instead ([ChannelSink]), whose
+ * value is [state] and target [mirror].
  */
-class ScrollController {
+class ScrollController : ChannelSink {
+    constructor() : super()
+    constructor(value: Any?, converter: ValueConverter?, threshold: Any?, flags: Int) : super(value, converter, threshold, flags)
+
+    @JvmField val state: AnimatedValue? = holder
+    @JvmField val mirror: MutableState<Any?>? = latest
+
+    fun reset() = prepare()
+
+    fun load(value: Any?): Any? = convert(value)
+
     @JvmField val requests = Requests()
     @JvmField var inProgress = false
     @JvmField var pending = false

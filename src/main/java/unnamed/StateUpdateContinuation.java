@@ -2,19 +2,21 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class StateUpdateContinuation extends SuspendBlock implements Function1 {
+public final class StateUpdateContinuation extends SuspendLambda implements Function1<Object, Object> {
     public final ScrollController controller;
     public final Object pendingValue;
 
-    public StateUpdateContinuation(ScrollController scrollController, Object obj, Resumable continuation) {
+    public StateUpdateContinuation(ScrollController scrollController, Object obj, Continuation continuation) {
         super(1, continuation);
         this.controller = scrollController;
         this.pendingValue = obj;
     }
 
     @Override
-    public final Resumable create(Resumable continuation) {
+    public final Continuation create(Continuation continuation) {
         return new StateUpdateContinuation(this.controller, this.pendingValue, continuation);
     }
 
@@ -22,7 +24,7 @@ public final class StateUpdateContinuation extends SuspendBlock implements Funct
     public final Object invoke(Object obj) {
         // Each call runs a fresh copy bound to the given continuation. With no suspension point,
         // it finishes synchronously and always returns Unit.
-        StateUpdateContinuation stateUpdateContinuation = (StateUpdateContinuation) create((Resumable) obj);
+        StateUpdateContinuation stateUpdateContinuation = (StateUpdateContinuation) create((Continuation) obj);
         Unit unit = Unit.INSTANCE;
         stateUpdateContinuation.invokeSuspend(unit);
         return unit;
