@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.Continuation;
 
 /**
  * Compose's Animatable: a value that animations move, read through snapshot state so readers
@@ -30,6 +31,19 @@ public class ChannelSink {
 
     public final Object getValue() {
         return this.holder.current.getValue();
+    }
+
+    /** The value jumps to target, ending any animation (LoadValueContinuation is the body). */
+    public final Object snapTo(Object target, Continuation continuation) {
+        return new LoadValueContinuation(this, target, null).invoke(continuation);
+    }
+
+    /**
+     * With no frame clock the animation by spec ends at once, at its target: the target, then the
+     * value, take it.
+     */
+    public final Object animateTo(Object target, Object spec, Continuation continuation) {
+        return AnimatedValue.animateTo(this.holder, convert(target), spec, continuation);
     }
 
     /**
