@@ -7,6 +7,12 @@ import kotlin.coroutines.Continuation;
 import java.util.Iterator;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ProducerScope;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.internal.SendingCollector;
 
 /**
  * kind 0 treats payload as a Function2 block run with the producer scope. Any other kind treats it
@@ -23,7 +29,7 @@ public class BlockLaunchStep extends ChannelFlow {
     }
 
     @Override // unnamed.ChannelFlow
-    public Object e(ProducerScope producerScope, Continuation continuation) {
+    public Object produceImpl(ProducerScope producerScope, Continuation continuation) {
         int i = this.kind;
         Object obj = this.payload;
         switch (i) {
@@ -45,7 +51,7 @@ public class BlockLaunchStep extends ChannelFlow {
     }
 
     @Override // unnamed.ChannelFlow
-    public ChannelFlow f(CoroutineContext coroutineContext, int i, BufferOverflow bufferOverflow) {
+    public ChannelFlow create(CoroutineContext coroutineContext, int i, BufferOverflow bufferOverflow) {
         int i2 = this.kind;
         Object obj = this.payload;
         switch (i2) {
@@ -59,19 +65,19 @@ public class BlockLaunchStep extends ChannelFlow {
     }
 
     @Override // unnamed.ChannelFlow
-    public ProducerCoroutine h(CoroutineScope coroutineScope) {
+    public ProducerCoroutine produceIn(CoroutineScope coroutineScope) {
         switch (this.kind) {
             case 1:
                 CoroutineBlock block = new CoroutineBlock(this, null, 17);
                 // Only kind 1 builds its producer here, with a SUSPEND channel. Every other kind
                 // uses the inherited path.
-                Channel channel = ContentObserverHolder.b(h, 4, BufferOverflow.SUSPEND);
-                CoroutineContext context = ContentObserverHolder.I(coroutineScope, g);
+                Channel channel = ContentObserverHolder.b(capacity, 4, BufferOverflow.SUSPEND);
+                CoroutineContext context = ContentObserverHolder.I(coroutineScope, this.context);
                 ProducerCoroutine producerCoroutine = new ProducerCoroutine(context, channel);
                 producerCoroutine.c0(CoroutineStart.DEFAULT, producerCoroutine, block);
                 return producerCoroutine;
             default:
-                return super.h(coroutineScope);
+                return super.produceIn(coroutineScope);
         }
     }
 
