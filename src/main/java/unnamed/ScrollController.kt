@@ -26,6 +26,12 @@ class ScrollController : ChannelSink {
 
     fun load(value: Any?): Any? = convert(value)
 
+    /** The animatable's value. */
+    fun current(): Any? = getValue()
+
+    /** Animates the value to [target] by [spec] (animateTo). */
+    suspend fun scrollTo(target: Any?, spec: Any?): Any? = animateTo(target, spec)
+
     @JvmField val requests = Requests()
     @JvmField var inProgress = false
     @JvmField var pending = false
