@@ -9,6 +9,7 @@ import de.taldevel.trixnity.client.store.TimelineEvent
 import de.taldevel.trixnity.client.room
 import de.taldevel.trixnity.client.room.message.mentions
 import de.taldevel.trixnity.client.room.message.react
+import de.taldevel.trixnity.client.room.message.replace
 import de.taldevel.trixnity.client.room.message.reply
 import de.taldevel.trixnity.client.room.message.text
 import de.taldevel.trixnity.client.user
@@ -372,6 +373,69 @@ class AppState(scope: CoroutineScope) : AccountSession(scope), AppModel, AuthSes
 
     /** A message's attachment tapped while it is shown in place (a capture): the message is highlighted. */
     fun selectItem(item: SelectableItem) = setHighlightedItem(item)
+
+    // The composer's state under the names its key handler (KeyEventHandler) uses: the draft, the
+    // message replied to, the one edited, the one highlighted, and the message whose menu is open
+    // (the id selectAvatar keeps).
+    @JvmField
+    val inputTextState: MutableState<String> = draftState
+
+    fun getInputText(): String = draftState.value
+
+    fun setInputText(text: String) {
+        draftState.value = text
+    }
+
+    fun getReplyTarget(): SelectableItem? = replyItem.value
+
+    fun setReplyTarget(item: SelectableItem?) = setLatestItem(item)
+
+    fun setEditingItem(item: SelectableItem?) = setSelectedItem(item)
+
+    fun setHighlightTarget(item: SelectableItem?) = setHighlightedItem(item)
+
+    fun getMenuTarget(): String? = avatarFlow.value
+
+    fun setMenuTarget(itemId: String?) = selectAvatar(itemId)
+
+    /** The open room's messages, as the composer looks for the last one to edit. */
+    fun getItems(): List<SelectableItem> = currentItems()
+
+    /** A file put into the composer and not sent yet; Enter sends it with the text as its caption. */
+    val stagedAttachment: MutableState<BinaryPayload?> = mutableStateOf(null)
+
+    fun getPendingAttachment(): BinaryPayload? = stagedAttachment.value
+
+    fun clearPendingAttachment() {
+        stagedAttachment.value = null
+    }
+
+    /**
+     * Enter in the composer: a pending file goes out with the text as its caption; otherwise the
+     * text goes out as an edit of the message being edited, a reply, or a new message. Blank text
+     * without a file sends nothing. The composer is emptied after.
+     */
+    fun submit() {
+        val body = draftState.value.trim()
+        val attachment = stagedAttachment.value
+        val editing = editingItem.value
+        val reply = replyItem.value
+        when {
+            attachment != null -> sendAttachment(attachment, body.ifEmpty { null })
+            body.isEmpty() -> return
+            editing != null -> {
+                val client = client ?: return
+                val roomId = activeRoom.value ?: return
+                scope.launch { client.room.sendMessage(RoomId(roomId)) { text(body); replace(EventId(editing.id)) } }
+            }
+            reply != null -> sendReply(reply, body, emptyList<String>())
+            else -> sendText(body)
+        }
+        stagedAttachment.value = null
+        editingItem.value = null
+        replyItem.value = null
+        draftState.value = ""
+    }
 
     /** When each room last had activity (ms): its newest event's time, under the support screens' name. */
     @JvmField
@@ -802,6 +866,10 @@ class AppState(scope: CoroutineScope) : AccountSession(scope), AppModel, AuthSes
         /** Whether a message can be edited: the user's own, and back from the server (not waiting or failed). */
         @JvmStatic
         fun isCacheFresh(item: SelectableItem): Boolean = item.isOwn && !item.isLocal && !item.sendError
+
+        /** isCacheFresh under the name the composer's key handler asks it by. */
+        @JvmStatic
+        fun isEditable(item: SelectableItem): Boolean = isCacheFresh(item)
 
         @JvmStatic
         fun isMuted(room: RoomSummary): Boolean = room.muted

@@ -17,6 +17,12 @@ public abstract class ComposeNodeSetter extends PairLambda {
         return target;
     }
 
+    /** A setter of this kind applies nothing (EmptyComposeNodeSetter); ComposeNodeSetterImpl applies its value. */
+    @Override
+    public Object invoke(Object node, Object value) {
+        return kotlin.Unit.INSTANCE;
+    }
+
     public static void set(UiComposer composer, kotlin.jvm.functions.Function2 setter, Object value) {
         if (composer.inserting || !Objects.equals(composer.rememberedValue(), value)) {
             composer.updateRememberedValue(value);

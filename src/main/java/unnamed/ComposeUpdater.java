@@ -6,6 +6,11 @@ public abstract class ComposeUpdater {
         ComposeNodeSetter.set(composer, setter, value);
     }
 
+    /** A text range (see TextRange.pack), as the composer's key handler puts its cursor. */
+    public static long packRange(int start, int end) {
+        return TextRange.pack(start, end);
+    }
+
     public static void setNodeValue(UiComposer composer, kotlin.jvm.functions.Function2 setter, Object value) {
         ComposeNodeSetter.set(composer, setter, value);
     }

@@ -20,6 +20,12 @@ public final class Logger2 {
     /** The clock under the name the settings and calendar actions read it by. */
     public static final kotlin.jvm.functions.Function0 currentTime = clock;
 
+    /**
+     * The composer's paste shortcut for files, where the platform can read one from its clipboard;
+     * none is set here, so Ctrl+V pastes text.
+     */
+    public static ShortcutHandler shortcutHandler;
+
     /** Writes a small settings file beside the chat store (name, text). */
     public static final kotlin.jvm.functions.Function2 writeFile = LocalFiles.write;
     public static final kotlin.jvm.functions.Function2 writer = writeFile;

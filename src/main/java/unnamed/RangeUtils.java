@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.ranges.RangesKt;
 
 /** Kotlin's coerceIn (kotlin.ranges) under the code's name: the value held within [minimum, maximum]. */
-public final class RangeUtils {
-    private RangeUtils() {
+public class RangeUtils {
+    protected RangeUtils() {
     }
 
     public static int coerceIn(int value, int minimum, int maximum) {
