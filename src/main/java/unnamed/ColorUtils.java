@@ -25,6 +25,10 @@ public final class ColorUtils {
     public static long constraints(int minWidth, int maxWidth, int minHeight, int maxHeight) {
         return Constraints.of(minWidth, maxWidth, minHeight, maxHeight);
     }
+
+    public static long constraintsOf(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        return constraints(minWidth, maxWidth, minHeight, maxHeight);
+    }
     public static final long transparent = ColorValue.transparent;
 
     private ColorUtils() {

@@ -3,9 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /** A measured child of a layout, the obfuscated name: its size in pixels, and where its parent puts it. */
-public abstract class bp2 {
-    public int width;
-    public int height;
+public abstract class bp2 extends MeasuredLayout {
 
     /** Takes the size packed as {@link SizePacking#pack} packs it. */
     public void setMeasuredSize(long size) {
