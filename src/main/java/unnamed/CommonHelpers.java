@@ -81,6 +81,11 @@ public abstract class CommonHelpers {
       return snapshot;
    }
 
+   /** kotlinx's launch under this holder's name; see CoroutineHelpers. */
+   public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function2 block, int defaults) {
+      return CoroutineHelpers.launch(scope, context, block, defaults);
+   }
+
    public static Object executeStatement(HttpClient client, HttpRequestBuilder builder, Continuation callback) {
       return (new HttpStatement(builder, client)).execute(callback);
    }
