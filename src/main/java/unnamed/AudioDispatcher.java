@@ -7,6 +7,7 @@ import android.media.AudioManager;
 import android.media.AudioTrack;
 import android.os.Handler;
 import android.os.Looper;
+import androidx.lifecycle.Lifecycle;
 
 import ca.ls3.softphone.MainActivity;
 
@@ -43,7 +44,7 @@ public final class AudioDispatcher extends ComposeLambdaBase implements Function
                 // Playback is tried only while the activity is at least started. True is returned
                 // in that case even if the ringer mode blocked playback or building the track
                 // threw, because every throwable is swallowed.
-                if (((c02) mainActivity.getLifecycle()).b.compareTo(sz1.STARTED) >= 0) {
+                if (mainActivity.getLifecycle().getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0) {
                     try {
                         AudioManager audioManager = mainActivity.getSystemService(AudioManager.class);
                         // Only play while the ringer is in normal mode

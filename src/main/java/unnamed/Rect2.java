@@ -3,7 +3,7 @@ package unnamed;
 /**
  * An immutable rectangle. Every operation returns a new instance.
  */
-public final class Rect2 extends Target {
+public final class Rect2 extends gw2 {
 
     public static final Rect2 ZERO = new Rect2(0.0f, 0.0f, 0.0f, 0.0f);
 

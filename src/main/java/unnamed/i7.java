@@ -22,6 +22,29 @@ public class i7 extends FrameLayout {
         return this;
     }
 
+    /**
+     * Focus asked for this view by its composition: true when it already holds focus, else the
+     * view takes focus in the given direction (down when none maps), from the given rectangle.
+     */
+    public final Object w(sa1 direction, gw2 previous) {
+        if (isFocused() || hasFocus()) {
+            return Boolean.TRUE;
+        }
+        int androidDirection = View.FOCUS_DOWN;
+        if (direction != null) {
+            switch (direction.a) {
+                case 1: androidDirection = View.FOCUS_FORWARD; break;
+                case 2: androidDirection = View.FOCUS_BACKWARD; break;
+                case 3: androidDirection = View.FOCUS_LEFT; break;
+                case 4: androidDirection = View.FOCUS_RIGHT; break;
+                case 5: androidDirection = View.FOCUS_UP; break;
+                default: break;
+            }
+        }
+        android.graphics.Rect rect = previous == null ? null : new android.graphics.Rect((int) previous.left, (int) previous.top, (int) previous.right, (int) previous.bottom);
+        return Boolean.valueOf(super.requestFocus(androidDirection, rect));
+    }
+
     public CoroutineContext getCoroutineContext() {
         return coroutineContext;
     }

@@ -4,6 +4,7 @@ import java.util.List;
 import kotlin.collections.ArraysKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -33,6 +34,14 @@ public final class uu {
     /** Runs block in a child scope and returns its result once all its children are done. */
     public static Object J(Function2 block, Continuation continuation) {
         return CoroutineScopeKt.coroutineScope(block, continuation);
+    }
+
+    /**
+     * Runs block (a suspend function of no arguments) in connection's suspending transaction, that
+     * is in the transaction's context, where what it runs finds the connection.
+     */
+    public static Object w(Connection connection, Function1 block, Continuation continuation) {
+        return CoroutineHelpers.withContext(connection.getSuspendingTransactionContext(), (Function2) (scope, inner) -> block.invoke(inner), continuation);
     }
 
     /** The non-null elements, in order. */
