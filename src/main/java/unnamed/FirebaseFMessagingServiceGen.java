@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * A reminder card's action run in the calendar's scope (LaunchCallback): kind 11 snoozes the event
- * for the minutes given (null: until it starts), kind 12 opens the meeting link given and dismisses
- * the reminder. Either is saved and sent to the portal by the calendar sync.
+ * for the minutes given (null: until it starts), saved and sent to the portal by the calendar sync;
+ * kind 12 opens the meeting link given.
  */
 public final class FirebaseFMessagingServiceGen extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CalendarAlarmSync sync;
@@ -51,7 +51,7 @@ public final class FirebaseFMessagingServiceGen extends SuspendLambda implements
                     state = new AlarmState("snoozed", until, now);
                 } else if (this.kind == 12) {
                     ShareIntent.INSTANCE.openUrl((String) this.value);
-                    state = new AlarmState("dismissed", 0L, now);
+                    return Unit.INSTANCE;
                 } else {
                     throw new IllegalStateException("unknown kind " + this.kind);
                 }
