@@ -8,7 +8,7 @@ import android.view.Gravity;
  * A view takes it as a gravity.
  */
 public final class BiasAlignment extends VerticalAlignment implements mw, qz, HorizontalAlignment, VerticalAlign, VerticalBias, BoxAlignment, VerticalAlignment2,
-        BoxAlign, AlignmentSpec, BiasAlignmentVertical, ColumnAlignment, CrossAlignment, AlignmentValue, BiasAlign, AlignmentRef, oz, pz, HorizontalAlign, HorizontalAlignmentImpl {
+        BoxAlign, AlignmentSpec, BiasAlignmentVertical, ColumnAlignment, CrossAlignment, AlignmentValue, BiasAlign, AlignmentRef, oz, pz, HorizontalAlign, HorizontalAlignmentImpl, OffsetSource {
     public static final BiasAlignment Start = horizontal(-1f);
     public static final BiasAlignment CenterHorizontally = horizontal(0f);
     public static final BiasAlignment End = horizontal(1f);
@@ -71,6 +71,16 @@ public final class BiasAlignment extends VerticalAlignment implements mw, qz, Ho
     @Override
     public int align(int size, int space, TimeContext layoutDirection) {
         return align(size, space, layoutDirection == TimeContext.Rtl ? LayoutDirection.Rtl : LayoutDirection.Ltr);
+    }
+
+    /** Both axes at once: size and space pack width (high) and height (low); a missing axis is centred. */
+    @Override
+    public long align(long size, long space, TimeContext layoutDirection) {
+        float h = Float.isNaN(horizontalBias) ? 0f : horizontalBias;
+        float v = Float.isNaN(verticalBias) ? 0f : verticalBias;
+        float centerX = ((int) (space >> 32) - (int) (size >> 32)) / 2f;
+        float centerY = ((int) space - (int) size) / 2f;
+        return ColorUtils.packInts(Math.round(centerX * (1f + (layoutDirection == TimeContext.Rtl ? -h : h))), Math.round(centerY * (1f + v)));
     }
 
     @Override

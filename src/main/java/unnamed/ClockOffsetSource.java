@@ -26,7 +26,7 @@ public final class ClockOffsetSource implements LongSource {
         lastValue = clockValue;
         long last = offsetSource.align(input, 0L, ctx);
         long base = ColorUtils.packInts(timeSample.left, timeSample.top);
-        // Sums the packed sample position, the rounded clock value and the aligned offset.
-        return ColorValue.plus(ColorValue.plus(base, ColorUtils.roundToPacked(clockValue)), last);
+        // Sums the packed sample position, the rounded clock value and the aligned offset (whole pixels).
+        return ColorUtils.plusInts(ColorUtils.plusInts(base, ColorUtils.roundToPacked(clockValue)), last);
     }
 }

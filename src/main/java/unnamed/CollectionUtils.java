@@ -133,4 +133,9 @@ public final class CollectionUtils {
     public static CancellationException rejectedCancellation(String message, Throwable cause) {
         return ExceptionsKt.CancellationException(message, cause);
     }
+
+    /** Whether a packed offset is set (not Offset.Unspecified); see ArrayListFactory.isSpecified. */
+    public static boolean isSpecified(long offset) {
+        return ArrayListFactory.isSpecified(offset);
+    }
 }

@@ -82,4 +82,14 @@ public final class ColorUtils {
     public static long packInts(int first, int second) {
         return (((long) first) << 32) | (second & 0xFFFFFFFFL);
     }
+
+    /** A packed offset rounded to whole pixels, packed as two ints (Offset.round()). */
+    public static long roundToPacked(long offset) {
+        return packInts(Math.round(ColorValue.getX(offset)), Math.round(ColorValue.getY(offset)));
+    }
+
+    /** Two whole-pixel offsets (two packed ints each) added coordinate by coordinate. */
+    public static long plusInts(long a, long b) {
+        return packInts((int) (a >> 32) + (int) (b >> 32), (int) a + (int) b);
+    }
 }
