@@ -33,7 +33,20 @@ public abstract class LayoutModifierHelper {
         content.invoke(composer, Integer.valueOf(0));
     }
 
+    /**
+     * A text handle's popup: in Compose, a popup that ClockOffsetSource places by the handle's position
+     * and alignment. The stand-in has no popup windows, so content is composed in place.
+     */
+    public static void layout(LongSupplier position, OffsetSource alignment, ComposableBlock content, Composer composer, int changed) {
+        content.invoke(composer, Integer.valueOf(0));
+    }
+
     public static Modifier composed(z82 modifier, Object factory) {
+        return ModifierKit.composed(modifier, factory);
+    }
+
+    /** The modifier followed by one a composed factory makes (a handle's look, say); see {@link ModifierKit#composed}. */
+    public static Modifier withStyle(z82 modifier, Object factory) {
         return ModifierKit.composed(modifier, factory);
     }
 

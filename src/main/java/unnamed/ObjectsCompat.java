@@ -21,6 +21,10 @@ public final class ObjectsCompat {
         return ComposableLambdaFactory.composableLambda(key, block, composer);
     }
 
+    public static ComposableLambdaImpl rememberComposableLambda(int key, Object block, Object composer) {
+        return ComposableLambdaFactory.rememberComposableLambda(key, block, composer);
+    }
+
     public static void throwUninitialized(String propertyName) {
         Objects2.throwUninitialized(propertyName);
     }

@@ -30,6 +30,8 @@ public final class Semantics {
     public static final SemanticsKey HorizontalScrollAxisRange = new SemanticsKey("HorizontalScrollAxisRange");
     /** Whether a selectable node (a tab, a day of a list) is the selected one (Boolean value). */
     public static final SemanticsKey Selected = new SemanticsKey("Selected");
+    /** Where a text cursor handle stands (a packed offset, Long value), as tests find the handle. */
+    public static final SemanticsKey SelectionHandleInfo = new SemanticsKey("SelectionHandleInfo");
 
     private Semantics() {
     }

@@ -25,6 +25,11 @@ public class SemanticsLambda extends SemanticsBlock {
         this(arg, kind, null);
     }
 
+    /** Kind 2: the text cursor handle's block; it records where the handle stands now. */
+    public SemanticsLambda(int kind, LongSupplier position) {
+        this(position, kind, null);
+    }
+
     public SemanticsLambda(int kind) {
         this(NO_ARG, kind, null);
     }
@@ -59,6 +64,9 @@ public class SemanticsLambda extends SemanticsBlock {
                 Semantics.setContentDescription(semantics, issue.name + ", " + issue.calls + " calls" + (usual.length() == 0 ? "" : ", " + usual));
                 return kotlin.Unit.INSTANCE;
             }
+            case 2:
+                semantics.b(Semantics.SelectionHandleInfo, ((LongSupplier) this.arg).read());
+                return kotlin.Unit.INSTANCE;
             case 14:
                 Semantics.setContentDescription(semantics, "Call back " + this.arg);
                 return kotlin.Unit.INSTANCE;
