@@ -16,10 +16,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
-import kotlinx.coroutines.SupervisorKt;
 
 /**
  * The team board screen's state: the boards by key with their labels and fetch times and the
@@ -27,7 +24,7 @@ import kotlinx.coroutines.SupervisorKt;
  * and the screen's toggles. All of it is snapshot state, so a write recomposes the cards that
  * read it.
  */
-public final class CallerState implements AccountSpace, TopCallersSheet, MissedCallHandler, HeaderReaderState {
+public final class CallerState extends ActionHost implements AccountSpace, TopCallersSheet, MissedCallHandler, HeaderReaderState {
     /** The report the open card shows (a CallersReport or an IssuesReport), null until one loads. */
     public final MutableState report = state(null);
     public final MutableState loading = state(Boolean.FALSE);
@@ -68,11 +65,8 @@ public final class CallerState implements AccountSpace, TopCallersSheet, MissedC
     public final Repository2 context = Repository2.shared;
     /** When each account's board was last asked for (ms). */
     public final LinkedHashMap pendingRequests = new LinkedHashMap();
-    /** Screens following the board live, and screens that want it polled (the poll job runs for them). */
-    public int listenerCount;
-    public int pollerCount;
-    public Job pollJob;
-    public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault()));
+    /** The board's scope (ActionHost's); screens following it are its subscribers, screens polling it its refCount. */
+    public final CoroutineScope scope = coroutineScope;
     /** The per-account states under the names the account rebuild keeps or drops them by. */
     public final MutableState selectedId = selectedKeyState;
     public final MutableState accountStatus = boards;

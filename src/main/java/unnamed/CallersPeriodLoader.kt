@@ -4,19 +4,29 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
 /**
  * The team board's report loads (BoardCardsUi's effects on the chosen period): kind 0 the top
  * callers, kind 1 the issues, fetched by the board's host (CallerState.loadReport). The report is
  * kept only while the period is still the chosen one; a failure shows as the board's error.
+ * Kind 3 is the poll job the board's first poll user starts (ActionHostCoroutine), as CallerTask.
  */
 class CallersPeriodLoader(
-    private val state: CallerState,
+    host: ActionHost,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
+    private val state = host as CallerState
+
     override suspend fun invoke(scope: CoroutineScope) {
+        if (kind == 3) {
+            while (true) {
+                state.reconnect()
+                delay(60000L)
+            }
+        }
         val load = state.loadReport ?: return
         val period = state.period()
         state.loading.value = true

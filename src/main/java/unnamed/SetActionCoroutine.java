@@ -37,8 +37,8 @@ public final class SetActionCoroutine extends SuspendLambda implements Function2
         ResultKt.throwOnFailure(result);
         CallerState state = this.state;
         if (this.kind == 0) {
-            state.pollerCount++;
-            if (state.pollerCount == 1) {
+            state.refCount++;
+            if (state.refCount == 1) {
                 Job job = state.pollJob;
                 if (job != null) {
                     job.cancel(null);
@@ -46,8 +46,8 @@ public final class SetActionCoroutine extends SuspendLambda implements Function2
                 state.pollJob = state.launch(new CallerTask(state, null, 3));
             }
         } else {
-            state.pollerCount = Math.max(0, state.pollerCount - 1);
-            if (state.pollerCount == 0 && state.pollJob != null) {
+            state.refCount = Math.max(0, state.refCount - 1);
+            if (state.refCount == 0 && state.pollJob != null) {
                 state.pollJob.cancel(null);
                 state.pollJob = null;
             }

@@ -593,10 +593,10 @@ public class SuspendTask extends SuspendLambda implements Function2<Object, Obje
                 state.pending.setValue(null);
                 // Reconnects only while listeners exist. The poll job is cancelled and relaunched
                 // only while pollers exist.
-                if (state.listenerCount > 0) {
+                if (state.subscribers > 0) {
                     state.reconnect();
                 }
-                if (state.pollerCount > 0) {
+                if (state.refCount > 0) {
                     Job job = state.pollJob;
                     if (job != null) {
                         job.cancel(null);
