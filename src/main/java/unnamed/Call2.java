@@ -81,6 +81,21 @@ public abstract class Call2 {
     public MutableState showAll = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     public final MutableState showOffline = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
 
+    /**
+     * The main screen's tab requests: the chat to open (an Alert of the account's address and the
+     * conversation id), and the flags asking for the Network, Chats, Calendar and Keypad tabs; the
+     * screen's effects switch the tab and clear them. keypadOpen tells whether the Keypad tab is
+     * shown (SoftphoneViewModel's keypadVisible). chatViewModel is the team chat's view model, null
+     * while there is none.
+     */
+    public final jm2 pendingTarget = StateFactory.mutableStateOf(null);
+    public final jm2 networkRequested = StateFactory.mutableStateOf(Boolean.FALSE);
+    public final jm2 chatRequested = StateFactory.mutableStateOf(Boolean.FALSE);
+    public final jm2 calendarRequested = StateFactory.mutableStateOf(Boolean.FALSE);
+    public final jm2 keypadRequested = StateFactory.mutableStateOf(Boolean.FALSE);
+    public MutableState keypadOpen;
+    public ChatViewModel chatViewModel;
+
     public Call2(AccountSettingsStore store) {
         this.store = store;
         this.settings = store;
@@ -106,6 +121,20 @@ public abstract class Call2 {
 
     /** Sets where do-not-disturb applies for the account. */
     public abstract void applyMode(String label, DndScope scope);
+
+    /** The call ringing in, null when none is. */
+    public abstract CallerInfo getIncomingCall();
+
+    /** The call in progress (its id), null when none is. */
+    public abstract Integer getActiveCall();
+
+    /** The number (or name) of the call placed or answered last. */
+    public abstract String getDialedNumber();
+
+    public abstract List getAccounts();
+
+    /** Whether the main screen shows the tab of this name (a tab whose feature is enabled). */
+    public abstract boolean hasTab(String name);
 
     /** The account's do-not-disturb choice is closed without a change. */
     public final void dismiss(String label) {

@@ -204,7 +204,7 @@ public final class ChatEffectCoroutine extends SuspendLambda implements Function
             case 5:
                 {
                     ResultChecks.throwOnFailure(obj);
-                    jm2 speakerOn = viewModel.speakerOn;
+                    jm2 speakerOn = viewModel.networkRequested;
                     // Stage 5 treats speakerOn as a request flag: it moves to the Network tab,
                     // then resets the flag.
                     if (((Boolean) speakerOn.getValue()).booleanValue()) {

@@ -72,6 +72,8 @@ public final class ChatViewModel extends CacheViewModel {
     public final Object sessionsOrDetailOpen;
     /** sessionsOrDetailOpen under the name the chat's actions read the sessions by. */
     public Object sessions;
+    /** Chat: accountIdsOrActionError under the name the main screen's chat effect reads the account ids by. */
+    public Object accountIds;
     /**
      * Chat: the nd3 of known account ids that selectAccount checks before switching. Desk: the
      * subtitle holder that loadItems and fetchDetails clear before a load.
@@ -161,6 +163,7 @@ public final class ChatViewModel extends CacheViewModel {
         sessionsOrDetailOpen = new LinkedHashMap<>();
         sessions = sessionsOrDetailOpen;
         accountIdsOrActionError = new nd3();
+        accountIds = accountIdsOrActionError;
         rf1 policy = rf1.a0;
         selectedAccount = gg2.m("", policy);
         flow = selectedAccount;

@@ -239,6 +239,7 @@ public final class SoftphoneViewModel extends AccountService implements AccountM
         speakerOn = SnapshotStateKt.mutableStateOf(no, policy);
         pendingCallEntry = SnapshotStateKt.mutableStateOf(null, policy);
         keypadVisible = SnapshotStateKt.mutableStateOf(no, policy);
+        keypadOpen = keypadVisible;
         dtmfBuffer = SnapshotStateKt.mutableStateOf("", policy);
         onHold = SnapshotStateKt.mutableStateOf(no, policy);
         isVoipEnabled$delegate = onHold;
@@ -437,6 +438,7 @@ public final class SoftphoneViewModel extends AccountService implements AccountM
         return (String) noticeMessage.getValue();
     }
 
+    @Override
     public final CallerInfo getIncomingCall() {
         return (CallerInfo) incomingCall.getValue();
     }
@@ -1141,6 +1143,11 @@ public final class SoftphoneViewModel extends AccountService implements AccountM
         message.setValue("a call is ringing. Answer or decline it first");
     }
 
+    @Override
+    public final boolean hasTab(String name) {
+        return isFeatureEnabled(name);
+    }
+
     // Before the feature list has loaded every feature counts as enabled.
     public final boolean isFeatureEnabled(String feature) {
         Set features = (Set) enabledFeatures.getValue();
@@ -1349,6 +1356,16 @@ public final class SoftphoneViewModel extends AccountService implements AccountM
 
     public final Integer getCallId() {
         return (Integer) callId.getValue();
+    }
+
+    @Override
+    public final Integer getActiveCall() {
+        return getCallId();
+    }
+
+    @Override
+    public final String getDialedNumber() {
+        return (String) dialedNumber.getValue();
     }
 
     @Override

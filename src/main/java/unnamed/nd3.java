@@ -1,5 +1,5 @@
 package unnamed;
 
 /** mutableStateListOf() under an obfuscated name: a StateList. */
-public final class nd3 extends CallLogList {
+public final class nd3 extends CallLogList implements AccountIdSet {
 }

@@ -42,6 +42,8 @@ public final class StoredAccount {
    public final String transport;
    /** server under the name the account list's clients give it: the host their portal requests go to. */
    public final String host;
+   /** extension under the name a chat notification's target (its extension, its conversation) picks the account by. */
+   public final String address;
 
    public StoredAccount(String label, String server, int port, String extension, String password, boolean enabled, String ringtoneUri, String ringtoneName) {
       this.label = label;
@@ -57,6 +59,7 @@ public final class StoredAccount {
       this.proxy = server + ":" + port;
       this.transport = "tls";
       this.host = this.server;
+      this.address = this.extension;
    }
 
    // Used by the serializer; seen1 has a bit set for every element that was decoded.
@@ -94,6 +97,7 @@ public final class StoredAccount {
       this.proxy = this.server + ":" + this.port;
       this.transport = "tls";
       this.host = this.server;
+      this.address = this.extension;
    }
 
    // Copies the account; a bit set in mask keeps the original value of that field.
