@@ -5,7 +5,7 @@ package unnamed
  * account, whether it may be assigned and its pending review. The desk reads some fields under
  * its own names: roomId the room, type the status, owned mine, active relay, contact the label
  * (what its copy button puts on the clipboard), and personRequest the pending review, which needs
- * a person.
+ * a person (text, as the desk's review check reads it).
  */
 class CacheItem(
     id: Int, room: String, provider: String, label: String, name: String, serial: String, mac: String,
@@ -24,4 +24,5 @@ class CacheItem(
     @JvmField val active: Boolean = relay
     @JvmField val contact: String = label
     @JvmField val personRequest: String = review
+    @JvmField val text: String = review
 }

@@ -791,6 +791,10 @@ public final class ChatViewModel extends CacheViewModel {
      * A null id never matches, so the result is null. Otherwise the first item with that id is
      * returned.
      */
+    public CacheItem find(int id) {
+        return findItem(id);
+    }
+
     public CacheItem findItem(Integer id) {
         Iterator iterator = getItems().iterator();
         while (true) {
@@ -1015,6 +1019,11 @@ public final class ChatViewModel extends CacheViewModel {
     /** Desk: reloads the session's reviews. */
     public void reloadPage(int sessionId) {
         startPolling(sessionId);
+    }
+
+    /** Desk: reloadPage under the name the desk's review check calls it by. */
+    public void handle(int sessionId) {
+        reloadPage(sessionId);
     }
 
     public void setPendingPage(sl2 page) {
@@ -1347,6 +1356,10 @@ public final class ChatViewModel extends CacheViewModel {
         return (Integer) submittingOrSelectedId.getValue();
     }
 
+    public Integer currentId() {
+        return getSelectedId();
+    }
+
     public String getSelectedConversation() {
         return (String) selectedConversation.getValue();
     }
@@ -1412,6 +1425,11 @@ public final class ChatViewModel extends CacheViewModel {
     @Override
     public List requestsFor(int sessionId) {
         return getPageItems(sessionId);
+    }
+
+    /** Desk: the session's reviews (requestsFor) as the desk's review check reads them. */
+    public List<ReviewEntry> entriesFor(int sessionId) {
+        return requestsFor(sessionId);
     }
 
     /**

@@ -46,4 +46,6 @@ data class ReviewEntry(
 
     /** Still waiting for a decision: the portal marks a review pending until it is approved or rejected. */
     fun isOpen(): Boolean = status == "pending"
+
+    fun isActive(): Boolean = isOpen()
 }
