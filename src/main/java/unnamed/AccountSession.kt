@@ -108,6 +108,18 @@ open class AccountSession(@JvmField val scope: CoroutineScope) {
     /** The message the composer edits, null while it writes a new one. */
     val editingState: MutableState<Message?> = mutableStateOf(null)
 
+    /** The open room's messages, the newest first (those still being sent ahead of the timeline's). */
+    val messages: MutableState<List<Message>> = mutableStateOf(emptyList())
+
+    /** How many messages were sent from the open room; each one scrolls its list to the newest. */
+    val sendCount: MutableState<Int> = mutableStateOf(0)
+
+    fun getTyping(): List<Message> = messages.value
+
+    /** Asks the open room's timeline for a page of older events more; AppState's asks its timeline. */
+    open fun bumpScrollPosition() {
+    }
+
     /** The account's rooms, as the room list shows them. */
     val roomsState: MutableState<List<RoomSummary>> = mutableStateOf(emptyList())
 

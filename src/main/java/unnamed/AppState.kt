@@ -612,6 +612,8 @@ class AppState(scope: CoroutineScope) : AccountSession(scope), AppModel, AuthSes
         editState.value = editState.value + TIMELINE_PAGE
     }
 
+    override fun bumpScrollPosition() = incrementRetryDelay()
+
     /** Who edited a message, by the id of the message edited: the list marks it edited when that is its sender. */
     val emojiCache: MutableMap<String, String> = mutableStateMapOf()
 

@@ -37,6 +37,15 @@ public abstract class ItemList extends ty1 {
         state.animateScrollToItem(index);
     }
 
+    /** The chat's scroll to a message: loadAfter jumps there (scrollToItem), loadBefore scrolls there (animateScrollToItem). */
+    public void loadAfter(int index) {
+        animateScrollToItem(index);
+    }
+
+    public void loadBefore(int index) {
+        animateScrollToItem(index);
+    }
+
     public int size() {
         return count;
     }

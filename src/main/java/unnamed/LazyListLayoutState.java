@@ -37,6 +37,12 @@ public final class LazyListLayoutState extends ItemList {
         return firstVisibleIndex();
     }
 
+    /** The list read as a size (the chat's scroll effects): how many items lie before the first one shown. */
+    @Override
+    public int size() {
+        return firstVisibleIndex();
+    }
+
     @Override
     public int firstVisibleItemScrollOffset() {
         return currentOffset();

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope as CoroutineScopeHolder
+import androidx.compose.runtime.snapshotFlow as createFlow
 
 class RefreshLoopCoroutine(
     private val kind: Int,
