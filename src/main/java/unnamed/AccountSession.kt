@@ -4,7 +4,14 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import ca.ls3.softphone.core.ChatIdentity
 import ca.ls3.softphone.core.Conversation
+import de.taldevel.trixnity.client.MatrixClient
+import de.taldevel.trixnity.client.store.TimelineEvent
+import de.taldevel.trixnity.client.user
 import de.taldevel.trixnity.core.model.RoomId
+import de.taldevel.trixnity.core.model.events.ClientEvent
+import de.taldevel.trixnity.core.model.events.m.RelatesTo
+import de.taldevel.trixnity.core.model.events.m.room.RoomMessageEventContent
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
@@ -175,6 +182,38 @@ open class AccountSession(@JvmField val scope: CoroutineScope) {
     @JvmField
     val messageSearch = MessageSearch()
 
+    /** What is typed in the rooms' search field; the message search looks for it too. */
+    @JvmField
+    val searchText: MutableState<String> = mutableStateOf("")
+
+    val searchQuery: String get() = searchText.value
+
+    /** Looks for [query] in the stored messages: the matches, newest first, become the search's results ("" clears them). */
+    fun updateSearch(query: String) {
+        messageSearch.results.value = if (query.isBlank()) emptyList()
+        else messageSearch.events.values.filter { it.body.contains(query.trim(), ignoreCase = true) }.sortedByDescending { it.time }
+    }
+
+    /**
+     * Records a room's timeline event in the message search: a message under its id, an edit as
+     * the new text of the message it edits. The room's other events are left out.
+     */
+    suspend fun processTimelineEvent(client: MatrixClient, roomId: RoomId, event: TimelineEvent) {
+        val message = event.event as? ClientEvent.RoomEvent.MessageEvent<*> ?: return
+        val content = event.content.getOrNull() as? RoomMessageEventContent ?: return
+        val edit = content.relatesTo as? RelatesTo.Replace
+        val events = messageSearch.events
+        if (edit != null) {
+            val edited = events[edit.eventId.full] ?: return
+            val body = (edit.newContent as? RoomMessageEventContent)?.body ?: content.body.removePrefix("* ")
+            events[edited.eventId] = edited.copy(body = body)
+            return
+        }
+        val name = client.user.getById(roomId, message.sender).first()?.name ?: message.sender.full
+        events[message.id.full] = SearchRow(roomId.full, message.id.full, message.originTimestamp, message.sender == client.userId, message.sender.full, name, content.body)
+        messageSearch.searchedCount.value = events.size
+    }
+
     /** True while the search still reads older chats in. */
     @JvmField
     val readingOlderChats: MutableState<Boolean> = mutableStateOf(false)
@@ -269,6 +308,14 @@ open class AccountSession(@JvmField val scope: CoroutineScope) {
     class MessageSearch {
         @JvmField
         val searchedCount: MutableState2 = MutableState2(0)
+
+        /** The stored messages, by event id. */
+        @JvmField
+        val events: MutableMap<String, SearchRow> = LinkedHashMap()
+
+        /** The messages the last search found, newest first. */
+        @JvmField
+        val results: MutableState<List<SearchRow>> = mutableStateOf(emptyList())
     }
 
     companion object {

@@ -699,18 +699,15 @@ class AppState(scope: CoroutineScope) : AccountSession(scope), AppModel, AuthSes
         searching.value = value
     }
 
-    /** What is typed in the rooms' search field. */
-    val searchQuery: MutableState<String> = mutableStateOf("")
-
     fun setSearchQuery(text: String) {
-        searchQuery.value = text
+        searchText.value = text
     }
 
     /** The rooms' search text under the name the search field's submit writes it by; the filter is that text. */
     @JvmField
-    val queryState: MutableState<String> = searchQuery
+    val queryState: MutableState<String> = searchText
 
-    fun currentFilter(): String = searchQuery.value
+    fun currentFilter(): String = searchText.value
 
     fun applyFilter(filter: String) = setSearchQuery(filter)
 

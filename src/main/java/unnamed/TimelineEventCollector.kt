@@ -5,7 +5,7 @@ import de.taldevel.trixnity.client.store.TimelineEvent
 import kotlinx.coroutines.flow.FlowCollector
 
 class TimelineEventCollector(
-    private val store: ChatViewModel,
+    private val store: AccountSession,
     private val client: MatrixClient,
     private val counter: RateCounter
 ) : FlowCollector<TimelineEvent> {
