@@ -8,6 +8,7 @@ import de.taldevel.trixnity.client.MatrixClient
 import de.taldevel.trixnity.client.store.TimelineEvent
 import de.taldevel.trixnity.client.user
 import de.taldevel.trixnity.core.model.RoomId
+import de.taldevel.trixnity.core.model.UserId
 import de.taldevel.trixnity.core.model.events.ClientEvent
 import de.taldevel.trixnity.core.model.events.m.RelatesTo
 import de.taldevel.trixnity.core.model.events.m.room.RoomMessageEventContent
@@ -188,6 +189,37 @@ open class AccountSession(@JvmField val scope: CoroutineScope) {
 
     val searchQuery: String get() = searchText.value
 
+    /** The user's name in the room, else their Matrix id. */
+    suspend fun resolveUserName(client: MatrixClient, roomId: RoomId, userId: UserId): String =
+        client.user.getById(roomId, userId).first()?.name ?: userId.full
+
+    /** The newest message that mentioned the user, per room: its event id and time (an Amount). */
+    @JvmField
+    val mentionsHistory: MutableMap<RoomId, Amount> = LinkedHashMap()
+
+    /** Keeps mentionsHistory in mentions.txt, a line "room event time" per room. */
+    fun saveMentions() {
+        ShareIntent.writeFile("mentions.txt", mentionsHistory.entries.joinToString("\n") { (room, mention) -> room.full + " " + mention.first + " " + mention.second })
+    }
+
+    /** Whether the room's new messages count as read at once (it is the one open). */
+    open fun shouldMarkRead(roomId: String): Boolean = openRoomState.value?.full == roomId
+
+    fun shouldMarkRead(roomId: RoomId): Boolean = shouldMarkRead(roomId.full)
+
+    /** The support desk's sessions; a session without a desk has none. */
+    open val timelineController: SessionTimeline get() = SessionTimeline.NONE
+
+    /** The room's entry in the session's lists (who or what it is, its newest event's time); null when none lists it. */
+    open fun findEvent(roomId: String): MemberInfo? = null
+
+    fun findEvent(roomId: RoomId): MemberInfo? = findEvent(roomId.full)
+
+    /** The company whose rooms hold the room; null when none does. */
+    open fun findRoomWithEvent(roomId: String): Company? = null
+
+    fun findRoomWithEvent(roomId: RoomId): Company? = findRoomWithEvent(roomId.full)
+
     /** Looks for [query] in the stored messages: the matches, newest first, become the search's results ("" clears them). */
     fun updateSearch(query: String) {
         messageSearch.results.value = if (query.isBlank()) emptyList()
@@ -209,7 +241,7 @@ open class AccountSession(@JvmField val scope: CoroutineScope) {
             events[edited.eventId] = edited.copy(body = body)
             return
         }
-        val name = client.user.getById(roomId, message.sender).first()?.name ?: message.sender.full
+        val name = resolveUserName(client, roomId, message.sender)
         events[message.id.full] = SearchRow(roomId.full, message.id.full, message.originTimestamp, message.sender == client.userId, message.sender.full, name, content.body)
         messageSearch.searchedCount.value = events.size
     }
@@ -274,13 +306,13 @@ open class AccountSession(@JvmField val scope: CoroutineScope) {
 
     fun isLoading2(): Boolean = loadingFlow2.value as Boolean
 
-    fun getSoundOn(): Boolean = isLoading2()
-
-    /** Turns the chat's sounds on or off, and keeps the choice in sound.txt. */
-    fun setSoundOn(on: Boolean) {
-        loadingFlow2.value = on
-        ShareIntent.writeFile("sound.txt", if (on) "on" else "off")
-    }
+    /** Whether the chat plays its sounds; setting it keeps the choice in sound.txt. */
+    var soundOn: Boolean
+        get() = isLoading2()
+        set(on) {
+            loadingFlow2.value = on
+            ShareIntent.writeFile("sound.txt", if (on) "on" else "off")
+        }
 
     fun getOffline(): Boolean = signingIn.value
 

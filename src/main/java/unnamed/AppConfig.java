@@ -76,6 +76,18 @@ public abstract class AppConfig {
      */
     public static final MutableState premiumFlag = TaskUtils.createMutableState(Boolean.FALSE, SnapshotPolicy.DEFAULT_POLICY);
 
+    /**
+     * Tells the user of a new helpdesk message through the support chat's notifier (the host sets
+     * it); nothing shows without one. The notifier's channel decides the sound, so sound is not
+     * read here.
+     */
+    public static void notify(String title, String text, boolean sound) {
+        Object notifier = SupportChat.notifier;
+        if (notifier instanceof Function2) {
+            ((Function2) notifier).invoke(title, text);
+        }
+    }
+
     public static boolean isEnabled() {
         return (Boolean) premiumFlag.getValue();
     }

@@ -156,6 +156,15 @@ class AppState(scope: CoroutineScope) : AccountSession(scope), AppModel, AuthSes
 
     fun isActiveRoom(roomId: String): Boolean = activeRoom.value == roomId
 
+    override fun shouldMarkRead(roomId: String): Boolean = isActiveRoom(roomId)
+
+    override val timelineController: SessionTimeline get() = mediaValidator.timelineController
+
+    /** A direct chat's entry is the other member (their id, the room's name); a channel's has no id. */
+    override fun findEvent(roomId: String): MemberInfo? = roomById(roomId)?.let { MemberInfo(it.userId ?: "", it.name, eventCache[roomId]) }
+
+    override fun findRoomWithEvent(roomId: String): Company? = findCompany(roomId)
+
     /** The room the desk has open, null when none is. */
     fun currentRoomId(): String? = activeRoom.value
 

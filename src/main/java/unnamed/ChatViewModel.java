@@ -51,6 +51,10 @@ public final class ChatViewModel extends CacheViewModel {
     public Object readCallbackOrPollJob;
     /** Opens a session of the desk's list (the desk's rows hand it their session). */
     public final SessionTimeline timelineController = new SessionTimeline(this);
+
+    public SessionTimeline getTimelineController() {
+        return timelineController;
+    }
     /**
      * The chat constructor stores a CallContext here and the desk constructor an AppState.
      * selectItem, reset and hasNewActivity cast it to AppState.

@@ -27,6 +27,10 @@ public final class Company {
     /** The "Private messages" entry: its rooms are all direct chats (derived from rooms, so not among the eleven fields). */
     public final boolean isDirect;
 
+    public boolean getDirect() {
+        return isDirect;
+    }
+
     /** Fills in defaults for the parameters whose bits are set in {@code i6}. */
     public Company(String str, String str2, String str3, String str4, String str5, String str6, List list, String str7, String str8, boolean z, int i6) {
         // Bit 128 sets parentId to "" and bit 256 sets parentName to "". isPrivate is true only

@@ -92,3 +92,8 @@ object RoomTypes {
 object RoomTypeFilter {
     val excluded: Set<String> get() = RoomTypes.hiddenTypes
 }
+
+/** The room types of the customer support lane (the support sessions and their space). */
+object SupportRooms {
+    val types: Set<String> get() = RoomTypes.hiddenTypes
+}

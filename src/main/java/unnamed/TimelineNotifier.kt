@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
 
-class TimelineNotifier(val store: ChatViewModel, val client: MatrixClient, val scope: CoroutineScope) : FlowCollector<TimelineEvent> {
+class TimelineNotifier(val store: AccountSession, val client: MatrixClient, val scope: CoroutineScope) : FlowCollector<TimelineEvent> {
     override suspend fun emit(value: TimelineEvent) {
         handleEvent(value)
     }
@@ -35,7 +35,7 @@ class TimelineNotifier(val store: ChatViewModel, val client: MatrixClient, val s
         }
         if (store.shouldMarkRead(event.event.roomId)) return
         val active = store.timelineController
-        val relevant = active.items.any { it?.room == event.event.roomId } == true
+        val relevant = active.items.any { it?.room == event.event.roomId.full } == true
         if (!relevant) {
             // Rooms of a support type only alert through the customer support lane below
             val isSupport = runCatching {
@@ -59,9 +59,9 @@ class TimelineNotifier(val store: ChatViewModel, val client: MatrixClient, val s
             }
         }
         // Alert on customer messages in rooms waiting for a person or for staff
-        val row = active.items.find { it?.room == event.event.roomId }
+        val row = active.items.find { it?.room == event.event.roomId.full }
         if ((row?.status == "wants_person" || row?.status == "staff") == true) {
-            val support = active.items.find { it?.room == event.event.roomId }
+            val support = active.items.find { it?.room == event.event.roomId.full }
             if (support != null) {
                 AppConfig.notify("Customer support · " + support.label, messageContent.body.take(180), store.soundOn)
             }
