@@ -19,7 +19,7 @@ public final class StateMapper extends LayoutModifier implements StateTransform 
         } else {
             layoutState = state$iv;
         }
-        layoutState.crossAxis = new HorizontalCrossAxisAlignment(state);
+        layoutState.crossAxis = new VerticalCrossAxisAlignment(state);
         return layoutState;
     }
 }
