@@ -7,7 +7,8 @@ import java.util.concurrent.Executor;
 /**
  * A task whose outcome arrives later: it completes once, with a result or an exception, and each
  * success listener runs on its executor when the task succeeds (at once if it already has), each
- * failure listener when it fails.
+ * failure listener when it fails. The entries in listeners (notifier is the same queue under the
+ * name the completing code uses) are told once it has ended, whatever the outcome.
  */
 public class PendingTask {
     public final Object lock = new Object();
@@ -16,6 +17,8 @@ public class PendingTask {
     public Exception exception;
     private final List<Object[]> successListeners = new ArrayList<>();
     private final List<Object[]> failureListeners = new ArrayList<>();
+    public final TaskListeners listeners = new TaskListeners();
+    public final TaskListeners notifier = listeners;
 
     public PendingTask addOnSuccessListener(Executor executor, SuccessListener listener) {
         synchronized (lock) {
@@ -78,38 +81,51 @@ public class PendingTask {
     }
 
     public void setResult(Object value) {
-        List<Object[]> waiting;
         synchronized (lock) {
             if (completed) {
                 throw new IllegalStateException("Task is already complete");
             }
             completed = true;
             result = value;
-            waiting = new ArrayList<>(successListeners);
-            successListeners.clear();
-            failureListeners.clear();
         }
-        for (Object[] entry : waiting) {
-            SuccessListener listener = (SuccessListener) entry[1];
-            ((Executor) entry[0]).execute(() -> listener.onSuccess(value));
-        }
+        listeners.dispatch(this);
     }
 
     public void setException(Exception error) {
-        List<Object[]> waiting;
         synchronized (lock) {
             if (completed) {
                 throw new IllegalStateException("Task is already complete");
             }
             completed = true;
             exception = error;
+        }
+        listeners.dispatch(this);
+    }
+
+    /** Whether the task ended canceled, which tells neither success nor failure listeners. */
+    protected boolean isCanceled() {
+        return false;
+    }
+
+    /** Tells the success listeners of a result, or the failure listeners of an exception, once the task has ended. */
+    final void deliverOutcome() {
+        List<Object[]> waiting;
+        synchronized (lock) {
+            if (!completed) {
+                return;
+            }
+            waiting = isCanceled() ? new ArrayList<>() : new ArrayList<>(exception == null ? successListeners : failureListeners);
             successListeners.clear();
-            waiting = new ArrayList<>(failureListeners);
             failureListeners.clear();
         }
         for (Object[] entry : waiting) {
-            FailureListener listener = (FailureListener) entry[1];
-            ((Executor) entry[0]).execute(() -> listener.onFailure(error));
+            if (exception == null) {
+                SuccessListener listener = (SuccessListener) entry[1];
+                ((Executor) entry[0]).execute(() -> listener.onSuccess(result));
+            } else {
+                FailureListener listener = (FailureListener) entry[1];
+                ((Executor) entry[0]).execute(() -> listener.onFailure(exception));
+            }
         }
     }
 }
