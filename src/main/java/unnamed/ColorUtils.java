@@ -25,6 +25,10 @@ public final class ColorUtils {
     public static long constraints(int minWidth, int maxWidth, int minHeight, int maxHeight) {
         return Constraints.of(minWidth, maxWidth, minHeight, maxHeight);
     }
+
+    public static long constraintsOf(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        return constraints(minWidth, maxWidth, minHeight, maxHeight);
+    }
     public static final long transparent = ColorValue.transparent;
 
     private ColorUtils() {
@@ -81,5 +85,15 @@ public final class ColorUtils {
     /** The first int in the high 32 bits, the second in the low. */
     public static long packInts(int first, int second) {
         return (((long) first) << 32) | (second & 0xFFFFFFFFL);
+    }
+
+    /** A packed offset rounded to whole pixels, packed as two ints (Offset.round()). */
+    public static long roundToPacked(long offset) {
+        return packInts(Math.round(ColorValue.getX(offset)), Math.round(ColorValue.getY(offset)));
+    }
+
+    /** Two whole-pixel offsets (two packed ints each) added coordinate by coordinate. */
+    public static long plusInts(long a, long b) {
+        return packInts((int) (a >> 32) + (int) (b >> 32), (int) a + (int) b);
     }
 }
