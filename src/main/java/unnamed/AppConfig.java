@@ -88,6 +88,9 @@ public abstract class AppConfig {
         }
     }
 
+    /** Decodes a picture's bytes (PlatformHooks' decoder); null when they are no picture. */
+    public static Function1 decodeImage = bytes -> PlatformHooks.INSTANCE.getImageDecoder().invoke((byte[]) bytes, 65536);
+
     public static boolean isEnabled() {
         return (Boolean) premiumFlag.getValue();
     }

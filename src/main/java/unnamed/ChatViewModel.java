@@ -921,6 +921,14 @@ public final class ChatViewModel extends CacheViewModel {
     /** When each room's newest event arrived (ms), by room id; AppState reads it as eventCache. */
     public final ObservableStateMap unreadWaits = new ObservableStateMap();
 
+    /** Desk: the rooms' pictures (decoded), by room id; null for a room without one. */
+    public final ObservableStateMap roomImages = new ObservableStateMap();
+
+    /** Desk: how many of the open room's latest events its timeline asks for (the app's editState). */
+    public int getTimelineLimit() {
+        return ((Number) ((AppState) client).getEditState().getValue()).intValue();
+    }
+
     /** A room open on the desk is read as it goes, so it never counts as unread. */
     public boolean shouldMarkRead(String roomId) {
         return ((AppState) client).isActiveRoom(roomId);

@@ -28,7 +28,7 @@ class RoomDataLoader(private val client: MatrixClient, private val roomId: RoomI
         // Timeline and outbox are merged and throttled to 50 ms before each update
         val merged = combine(received, timeline, TimelineCombiner()).debounce(50L)
         // collectLatest cancels unfinished work on an older update when a newer one arrives.
-        merged.collectLatest(TimelineMessagesLoader(store, roomId, client))
+        merged.collectLatest(RoomTimelineUpdate(store, roomId, client))
     }
 
     suspend fun loadTags() {
@@ -38,6 +38,6 @@ class RoomDataLoader(private val client: MatrixClient, private val roomId: RoomI
 
     suspend fun loadReceipts() {
         val marks = client.user.getReceiptsById(roomId, client.userId)
-        marks.collect(ReadMarkerCollector(store, roomId))
+        marks.collect(ReadMarkerCollector(store, roomId.full))
     }
 }

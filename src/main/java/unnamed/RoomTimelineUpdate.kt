@@ -12,6 +12,9 @@ internal class RoomTimelineUpdate(
     private val roomId: String,
     private val matrixClient: MatrixClient,
 ) : suspend (Alert<*, *>) -> Unit {
+    /** As the desk's room loader builds it: the desk's app state and the room as a RoomId. */
+    constructor(store: ChatViewModel, roomId: RoomId, client: MatrixClient) : this(store.api, roomId.full, client)
+
     override suspend operator fun invoke(msg: Alert<*, *>) {
         val events = msg.first as List<TimelineEvent>
         val outbox = msg.second as List<RoomOutboxMessage>
