@@ -4,7 +4,15 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import ca.ls3.softphone.core.ChatIdentity
 import ca.ls3.softphone.core.Conversation
+import de.taldevel.trixnity.client.MatrixClient
+import de.taldevel.trixnity.client.store.TimelineEvent
+import de.taldevel.trixnity.client.user
 import de.taldevel.trixnity.core.model.RoomId
+import de.taldevel.trixnity.core.model.UserId
+import de.taldevel.trixnity.core.model.events.ClientEvent
+import de.taldevel.trixnity.core.model.events.m.RelatesTo
+import de.taldevel.trixnity.core.model.events.m.room.RoomMessageEventContent
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
@@ -108,6 +116,18 @@ open class AccountSession(@JvmField val scope: CoroutineScope) {
     /** The message the composer edits, null while it writes a new one. */
     val editingState: MutableState<Message?> = mutableStateOf(null)
 
+    /** The open room's messages, the newest first (those still being sent ahead of the timeline's). */
+    val messages: MutableState<List<Message>> = mutableStateOf(emptyList())
+
+    /** How many messages were sent from the open room; each one scrolls its list to the newest. */
+    val sendCount: MutableState<Int> = mutableStateOf(0)
+
+    fun getTyping(): List<Message> = messages.value
+
+    /** Asks the open room's timeline for a page of older events more; AppState's asks its timeline. */
+    open fun bumpScrollPosition() {
+    }
+
     /** The account's rooms, as the room list shows them. */
     val roomsState: MutableState<List<RoomSummary>> = mutableStateOf(emptyList())
 
@@ -162,6 +182,69 @@ open class AccountSession(@JvmField val scope: CoroutineScope) {
     /** How far the message search has got through the stored messages. */
     @JvmField
     val messageSearch = MessageSearch()
+
+    /** What is typed in the rooms' search field; the message search looks for it too. */
+    @JvmField
+    val searchText: MutableState<String> = mutableStateOf("")
+
+    val searchQuery: String get() = searchText.value
+
+    /** The user's name in the room, else their Matrix id. */
+    suspend fun resolveUserName(client: MatrixClient, roomId: RoomId, userId: UserId): String =
+        client.user.getById(roomId, userId).first()?.name ?: userId.full
+
+    /** The newest message that mentioned the user, per room: its event id and time (an Amount). */
+    @JvmField
+    val mentionsHistory: MutableMap<RoomId, Amount> = LinkedHashMap()
+
+    /** Keeps mentionsHistory in mentions.txt, a line "room event time" per room. */
+    fun saveMentions() {
+        ShareIntent.writeFile("mentions.txt", mentionsHistory.entries.joinToString("\n") { (room, mention) -> room.full + " " + mention.first + " " + mention.second })
+    }
+
+    /** Whether the room's new messages count as read at once (it is the one open). */
+    open fun shouldMarkRead(roomId: String): Boolean = openRoomState.value?.full == roomId
+
+    fun shouldMarkRead(roomId: RoomId): Boolean = shouldMarkRead(roomId.full)
+
+    /** The support desk's sessions; a session without a desk has none. */
+    open val timelineController: SessionTimeline get() = SessionTimeline.NONE
+
+    /** The room's entry in the session's lists (who or what it is, its newest event's time); null when none lists it. */
+    open fun findEvent(roomId: String): MemberInfo? = null
+
+    fun findEvent(roomId: RoomId): MemberInfo? = findEvent(roomId.full)
+
+    /** The company whose rooms hold the room; null when none does. */
+    open fun findRoomWithEvent(roomId: String): Company? = null
+
+    fun findRoomWithEvent(roomId: RoomId): Company? = findRoomWithEvent(roomId.full)
+
+    /** Looks for [query] in the stored messages: the matches, newest first, become the search's results ("" clears them). */
+    fun updateSearch(query: String) {
+        messageSearch.results.value = if (query.isBlank()) emptyList()
+        else messageSearch.events.values.filter { it.body.contains(query.trim(), ignoreCase = true) }.sortedByDescending { it.time }
+    }
+
+    /**
+     * Records a room's timeline event in the message search: a message under its id, an edit as
+     * the new text of the message it edits. The room's other events are left out.
+     */
+    suspend fun processTimelineEvent(client: MatrixClient, roomId: RoomId, event: TimelineEvent) {
+        val message = event.event as? ClientEvent.RoomEvent.MessageEvent<*> ?: return
+        val content = event.content.getOrNull() as? RoomMessageEventContent ?: return
+        val edit = content.relatesTo as? RelatesTo.Replace
+        val events = messageSearch.events
+        if (edit != null) {
+            val edited = events[edit.eventId.full] ?: return
+            val body = (edit.newContent as? RoomMessageEventContent)?.body ?: content.body.removePrefix("* ")
+            events[edited.eventId] = edited.copy(body = body)
+            return
+        }
+        val name = resolveUserName(client, roomId, message.sender)
+        events[message.id.full] = SearchRow(roomId.full, message.id.full, message.originTimestamp, message.sender == client.userId, message.sender.full, name, content.body)
+        messageSearch.searchedCount.value = events.size
+    }
 
     /** True while the search still reads older chats in. */
     @JvmField
@@ -223,13 +306,13 @@ open class AccountSession(@JvmField val scope: CoroutineScope) {
 
     fun isLoading2(): Boolean = loadingFlow2.value as Boolean
 
-    fun getSoundOn(): Boolean = isLoading2()
-
-    /** Turns the chat's sounds on or off, and keeps the choice in sound.txt. */
-    fun setSoundOn(on: Boolean) {
-        loadingFlow2.value = on
-        ShareIntent.writeFile("sound.txt", if (on) "on" else "off")
-    }
+    /** Whether the chat plays its sounds; setting it keeps the choice in sound.txt. */
+    var soundOn: Boolean
+        get() = isLoading2()
+        set(on) {
+            loadingFlow2.value = on
+            ShareIntent.writeFile("sound.txt", if (on) "on" else "off")
+        }
 
     fun getOffline(): Boolean = signingIn.value
 
@@ -257,6 +340,14 @@ open class AccountSession(@JvmField val scope: CoroutineScope) {
     class MessageSearch {
         @JvmField
         val searchedCount: MutableState2 = MutableState2(0)
+
+        /** The stored messages, by event id. */
+        @JvmField
+        val events: MutableMap<String, SearchRow> = LinkedHashMap()
+
+        /** The messages the last search found, newest first. */
+        @JvmField
+        val results: MutableState<List<SearchRow>> = mutableStateOf(emptyList())
     }
 
     companion object {

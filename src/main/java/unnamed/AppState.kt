@@ -156,6 +156,15 @@ class AppState(scope: CoroutineScope) : AccountSession(scope), AppModel, AuthSes
 
     fun isActiveRoom(roomId: String): Boolean = activeRoom.value == roomId
 
+    override fun shouldMarkRead(roomId: String): Boolean = isActiveRoom(roomId)
+
+    override val timelineController: SessionTimeline get() = mediaValidator.timelineController
+
+    /** A direct chat's entry is the other member (their id, the room's name); a channel's has no id. */
+    override fun findEvent(roomId: String): MemberInfo? = roomById(roomId)?.let { MemberInfo(it.userId ?: "", it.name, eventCache[roomId]) }
+
+    override fun findRoomWithEvent(roomId: String): Company? = findCompany(roomId)
+
     /** The room the desk has open, null when none is. */
     fun currentRoomId(): String? = activeRoom.value
 
@@ -612,6 +621,8 @@ class AppState(scope: CoroutineScope) : AccountSession(scope), AppModel, AuthSes
         editState.value = editState.value + TIMELINE_PAGE
     }
 
+    override fun bumpScrollPosition() = incrementRetryDelay()
+
     /** Who edited a message, by the id of the message edited: the list marks it edited when that is its sender. */
     val emojiCache: MutableMap<String, String> = mutableStateMapOf()
 
@@ -697,18 +708,15 @@ class AppState(scope: CoroutineScope) : AccountSession(scope), AppModel, AuthSes
         searching.value = value
     }
 
-    /** What is typed in the rooms' search field. */
-    val searchQuery: MutableState<String> = mutableStateOf("")
-
     fun setSearchQuery(text: String) {
-        searchQuery.value = text
+        searchText.value = text
     }
 
     /** The rooms' search text under the name the search field's submit writes it by; the filter is that text. */
     @JvmField
-    val queryState: MutableState<String> = searchQuery
+    val queryState: MutableState<String> = searchText
 
-    fun currentFilter(): String = searchQuery.value
+    fun currentFilter(): String = searchText.value
 
     fun applyFilter(filter: String) = setSearchQuery(filter)
 

@@ -51,6 +51,10 @@ public final class ChatViewModel extends CacheViewModel {
     public Object readCallbackOrPollJob;
     /** Opens a session of the desk's list (the desk's rows hand it their session). */
     public final SessionTimeline timelineController = new SessionTimeline(this);
+
+    public SessionTimeline getTimelineController() {
+        return timelineController;
+    }
     /**
      * The chat constructor stores a CallContext here and the desk constructor an AppState.
      * selectItem, reset and hasNewActivity cast it to AppState.
@@ -72,6 +76,8 @@ public final class ChatViewModel extends CacheViewModel {
     public final Object sessionsOrDetailOpen;
     /** sessionsOrDetailOpen under the name the chat's actions read the sessions by. */
     public Object sessions;
+    /** Chat: accountIdsOrActionError under the name the main screen's chat effect reads the account ids by. */
+    public Object accountIds;
     /**
      * Chat: the nd3 of known account ids that selectAccount checks before switching. Desk: the
      * subtitle holder that loadItems and fetchDetails clear before a load.
@@ -161,6 +167,7 @@ public final class ChatViewModel extends CacheViewModel {
         sessionsOrDetailOpen = new LinkedHashMap<>();
         sessions = sessionsOrDetailOpen;
         accountIdsOrActionError = new nd3();
+        accountIds = accountIdsOrActionError;
         rf1 policy = rf1.a0;
         selectedAccount = gg2.m("", policy);
         flow = selectedAccount;
@@ -788,6 +795,10 @@ public final class ChatViewModel extends CacheViewModel {
      * A null id never matches, so the result is null. Otherwise the first item with that id is
      * returned.
      */
+    public CacheItem find(int id) {
+        return findItem(id);
+    }
+
     public CacheItem findItem(Integer id) {
         Iterator iterator = getItems().iterator();
         while (true) {
@@ -910,6 +921,14 @@ public final class ChatViewModel extends CacheViewModel {
     /** When each room's newest event arrived (ms), by room id; AppState reads it as eventCache. */
     public final ObservableStateMap unreadWaits = new ObservableStateMap();
 
+    /** Desk: the rooms' pictures (decoded), by room id; null for a room without one. */
+    public final ObservableStateMap roomImages = new ObservableStateMap();
+
+    /** Desk: how many of the open room's latest events its timeline asks for (the app's editState). */
+    public int getTimelineLimit() {
+        return ((Number) ((AppState) client).getEditState().getValue()).intValue();
+    }
+
     /** A room open on the desk is read as it goes, so it never counts as unread. */
     public boolean shouldMarkRead(String roomId) {
         return ((AppState) client).isActiveRoom(roomId);
@@ -1012,6 +1031,11 @@ public final class ChatViewModel extends CacheViewModel {
     /** Desk: reloads the session's reviews. */
     public void reloadPage(int sessionId) {
         startPolling(sessionId);
+    }
+
+    /** Desk: reloadPage under the name the desk's review check calls it by. */
+    public void handle(int sessionId) {
+        reloadPage(sessionId);
     }
 
     public void setPendingPage(sl2 page) {
@@ -1344,6 +1368,10 @@ public final class ChatViewModel extends CacheViewModel {
         return (Integer) submittingOrSelectedId.getValue();
     }
 
+    public Integer currentId() {
+        return getSelectedId();
+    }
+
     public String getSelectedConversation() {
         return (String) selectedConversation.getValue();
     }
@@ -1409,6 +1437,11 @@ public final class ChatViewModel extends CacheViewModel {
     @Override
     public List requestsFor(int sessionId) {
         return getPageItems(sessionId);
+    }
+
+    /** Desk: the session's reviews (requestsFor) as the desk's review check reads them. */
+    public List<ReviewEntry> entriesFor(int sessionId) {
+        return requestsFor(sessionId);
     }
 
     /**
