@@ -27,7 +27,7 @@ public final class MeasureLambda implements Function1 {
     public final Object invoke(Object placementScope) {
         MeasuredLayout measured = this.measured;
         long room = SizePacking.pack(this.width - measured.width, this.height - measured.height);
-        long position = ((IntOffset) this.policy.measureFn.invoke(new IntOffset(room), this.scope.getLayoutDirection())).packed;
+        long position = ((IntOffset) this.policy.measureFn.invoke(new IntSizeValue(room), this.scope.getLayoutDirection())).packed;
         PlacementScope.place((PlacementScope) placementScope, (bp2) measured, (int) (position >> 32), (int) position);
         return Unit.INSTANCE;
     }
