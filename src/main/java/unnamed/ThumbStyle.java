@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * The text cursor handle's look. dividerShape (kind 0) is the composed modifier that draws the
  * handle in the selection handle colour of the local text selection colours; kind 1 is its draw
- * block for one colour: a drop as wide as the handle, a circle whose corner points up at the cursor.
+ * block for one colour: a filled circle as wide as the handle (the round part of its drop).
  */
 public final class ThumbStyle implements Function3, Function1 {
     public static final ThumbStyle dividerShape = new ThumbStyle(0, 0L);
