@@ -795,10 +795,6 @@ public final class ChatViewModel extends CacheViewModel {
      * A null id never matches, so the result is null. Otherwise the first item with that id is
      * returned.
      */
-    public CacheItem find(int id) {
-        return findItem(id);
-    }
-
     public CacheItem findItem(Integer id) {
         Iterator iterator = getItems().iterator();
         while (true) {
@@ -814,6 +810,10 @@ public final class ChatViewModel extends CacheViewModel {
             }
             return (CacheItem) candidate;
         }
+    }
+
+    public CacheItem find(int id) {
+        return findItem(id);
     }
 
     /**
