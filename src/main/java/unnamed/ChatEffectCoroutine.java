@@ -205,7 +205,7 @@ public final class ChatEffectCoroutine extends SuspendLambda implements Function
                 {
                     ResultChecks.throwOnFailure(obj);
                     jm2 speakerOn = viewModel.networkRequested;
-                    // Stage 5 treats speakerOn as a request flag: it moves to the Network tab,
+                    // Stage 5 answers a Network tab request: it moves to the Network tab,
                     // then resets the flag.
                     if (((Boolean) speakerOn.getValue()).booleanValue()) {
                         boolean dialogShown = AccountScreenKt.dialogShown;
