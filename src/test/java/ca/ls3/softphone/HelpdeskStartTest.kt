@@ -18,6 +18,7 @@ import android.widget.EditText
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -112,6 +113,43 @@ class HelpdeskStartTest {
         tap(screen, "Send")
         idleUntil { ((server.timeline(general).last()["content"] as JsonObject)["body"] as? JsonPrimitive)?.content == "The printer is jammed" }
         assertEquals(alice, (server.timeline(general).last()["sender"] as JsonPrimitive).content)
+        controller.pause().stop().destroy()
+    }
+
+    @Test
+    fun aCompanyPickedOnProvidersNarrowsTheInboxRoomsAndTheArrowLeavesAnOpenRoom() {
+        val alice = server.addUser("alice", "matrix-pw", "Alice")
+        val agent = server.addUser("agent", "agent-pw", "Agent")
+        for ((company, room) in listOf("Acme Inc" to "General", "Beta Ltd" to "Billing")) {
+            val space = server.createRoom(agent, company, "m.space")
+            val child = server.createRoom(agent, room)
+            server.sendState(space, agent, "ca.ls3.company", "", buildJsonObject { put("name", company) })
+            server.sendState(space, agent, "m.space.child", child, buildJsonObject { put("via", JsonArray(listOf(JsonPrimitive("helpdesk.test")))) })
+            server.join(space, alice)
+            server.join(child, alice)
+        }
+        SupportClient.supportUrl = Url(server.baseUrl)
+        SupportChatHub.client = null
+        SupportClient.matrixClient = null
+        server.addConnectCode(TOKEN, alice)
+        val controller = startApp(Intent(Intent.ACTION_VIEW, Uri.parse("ls3support://connect?t=$TOKEN")))
+        val screen = controller.get().findViewById<View>(android.R.id.content)
+        idleUntil { find(screen, "General") != null && find(screen, "Billing") != null }
+
+        tap(screen, "Providers")
+        tap(screen, "Beta Ltd")
+        tap(screen, "Inbox")
+        assertNotNull(find(screen, "\u25b8 Beta Ltd"))
+        assertNull(find(screen, "General"))
+        // A second tap on the picked company shows every company's rooms again.
+        tap(screen, "\u25b8 Beta Ltd")
+        assertNotNull(find(screen, "General"))
+
+        tap(screen, "Billing")
+        assertNull(find(screen, "Acme Inc"))
+        tap(screen, "\u2190")
+        assertNotNull(find(screen, "Acme Inc"))
+        assertNotNull(find(screen, "Billing"))
         controller.pause().stop().destroy()
     }
 }

@@ -1,0 +1,90 @@
+package ca.ls3.softphone;
+
+import static ca.ls3.softphone.MainActivityTest.find;
+import static ca.ls3.softphone.MainActivityTest.tap;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Intent;
+import android.view.View;
+
+import ca.ls3.portal.PortalServer;
+import ca.ls3.softphone.net.NetAlarmService;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import unnamed.PortalLinkTask;
+
+/** A device linked with the network portal: at start the main screen reads its open alerts, shows and notifies them. */
+@RunWith(RobolectricTestRunner.class)
+public class NetworkPortalStartTest {
+    private static PortalServer portal;
+
+    @BeforeClass
+    public static void startPortal() throws Exception {
+        PortalServer.trustStandIn();
+        portal = PortalServer.start(0);
+        HttpURLConnection warm = (HttpURLConnection) new URL(portal.baseUrl() + "/").openConnection();
+        warm.getResponseCode();
+        warm.disconnect();
+    }
+
+    @AfterClass
+    public static void stopPortal() {
+        portal.stop();
+    }
+
+    @Test
+    public void theOpenAlertsOfTheLinkedPortalShowOnTheInboxAndACriticalOneRingsTheAlarm() throws Exception {
+        List<Object> linked = new ArrayList<>();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (Function2) new PortalLinkTask(error -> {
+            linked.add(error);
+            return Unit.INSTANCE;
+        }, portal.host(), "482913", null, 0));
+        assertNull(linked.get(0));
+
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        View screen = controller.get().findViewById(android.R.id.content);
+        String line = "critical: Lobby AP offline on Lobby AP";
+        for (int i = 0; i < 100 && find(screen, line) == null; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        assertNotNull(find(screen, line));
+        // The acknowledged alert is not open: only the one line.
+        assertNull(find(screen, "warning: Port 7 flapping on Core switch"));
+
+        NotificationManager manager = controller.get().getSystemService(NotificationManager.class);
+        Notification notice = Shadows.shadowOf(manager).getNotification(41011);
+        assertEquals("Lobby AP offline", Shadows.shadowOf(notice).getContentTitle().toString());
+        Intent alarm = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        assertEquals(NetAlarmService.class.getName(), alarm.getComponent().getClassName());
+        assertEquals(11, alarm.getIntExtra("alert_key", 0));
+
+        tap(screen, "Settings");
+        assertNotNull(find(screen, "Network portal linked"));
+        controller.pause().stop().destroy();
+    }
+}
