@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.KeyEvent;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlinx.coroutines.CancellableContinuation;
@@ -8,13 +9,20 @@ import kotlinx.coroutines.CancellableContinuation;
 /**
  * Kind 0 forwards a boolean, kind 1 resumes a continuation, and any other kind reacts to Escape.
  */
-public final class CallbackAdapter implements Function1 {
+public final class CallbackAdapter implements Function1, Function0 {
     public final int kind;
     public final Object target;
 
     public CallbackAdapter(int i, Object obj) {
         this.kind = i;
         this.target = obj;
+    }
+
+    /** Kind 12 as a click: the time zone picker's Automatic row hands "" (the device's zone) to its onSelect. */
+    @Override // Function0
+    public final Object invoke() {
+        ((Function1) this.target).invoke("");
+        return Unit.INSTANCE;
     }
 
     @Override // Function1

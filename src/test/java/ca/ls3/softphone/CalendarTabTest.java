@@ -11,8 +11,10 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -82,5 +84,52 @@ public class CalendarTabTest {
         tap(content, "Done");
         assertFalse(sheet.isShowing());
         controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void aTimeZonePickedInTheAccountsSheetIsTheOneTheCalendarShows() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        View screen = openCalendar(controller);
+        tap(screen, "Menu");
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        tap(sheet, "Automatic (this device's)");
+        Dialog picker = ShadowDialog.getLatestDialog();
+        View zones = picker.getWindow().getDecorView();
+        // The search narrows the list: a typed city finds its zone.
+        EditText search = field(zones);
+        search.setText("tokyo");
+        ShadowLooper.idleMainLooper();
+        assertNull(find(zones, "Europe / Paris"));
+        tap(zones, "Asia / Tokyo");
+        assertFalse(picker.isShowing());
+        assertEquals("Asia/Tokyo", unnamed.TimeUtils.zoneIdName);
+        assertNotNull(find(sheet, "Asia / Tokyo"));
+        // Automatic takes it back to the device's zone.
+        tap(sheet, "Asia / Tokyo");
+        View again = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        tap(again, "Automatic \u00b7 " + java.time.ZoneId.systemDefault().getId().replace('_', ' ').replace("/", " / "));
+        assertEquals("", unnamed.TimeUtils.zoneIdName);
+        assertNotNull(find(sheet, "Automatic (this device's)"));
+        controller.pause().stop().destroy();
+    }
+
+    @After
+    public void automaticZone() {
+        unnamed.TimeUtils.zoneIdName = "";
+    }
+
+    private static EditText field(View view) {
+        if (view instanceof EditText) {
+            return (EditText) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                EditText found = field(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }
