@@ -120,14 +120,8 @@ class HelpdeskStartTest {
     fun aCompanyPickedOnProvidersNarrowsTheInboxRoomsAndTheArrowLeavesAnOpenRoom() {
         val alice = server.addUser("alice", "matrix-pw", "Alice")
         val agent = server.addUser("agent", "agent-pw", "Agent")
-        for ((company, room) in listOf("Acme Inc" to "General", "Beta Ltd" to "Billing")) {
-            val space = server.createRoom(agent, company, "m.space")
-            val child = server.createRoom(agent, room)
-            server.sendState(space, agent, "ca.ls3.company", "", buildJsonObject { put("name", company) })
-            server.sendState(space, agent, "m.space.child", child, buildJsonObject { put("via", JsonArray(listOf(JsonPrimitive("helpdesk.test")))) })
-            server.join(space, alice)
-            server.join(child, alice)
-        }
+        companyRoom(agent, alice, "Acme Inc", "General")
+        companyRoom(agent, alice, "Beta Ltd", "Billing")
         SupportClient.supportUrl = Url(server.baseUrl)
         SupportChatHub.client = null
         SupportClient.matrixClient = null
@@ -150,6 +144,56 @@ class HelpdeskStartTest {
         tap(screen, "\u2190")
         assertNotNull(find(screen, "Acme Inc"))
         assertNotNull(find(screen, "Billing"))
+        controller.pause().stop().destroy()
+    }
+
+    /** A company's space with one room in it, both joined by the user. */
+    private fun companyRoom(agent: String, user: String, company: String, room: String): String {
+        val space = server.createRoom(agent, company, "m.space")
+        val child = server.createRoom(agent, room)
+        server.sendState(space, agent, "ca.ls3.company", "", buildJsonObject { put("name", company) })
+        server.sendState(space, agent, "m.space.child", child, buildJsonObject { put("via", JsonArray(listOf(JsonPrimitive("helpdesk.test")))) })
+        server.join(space, user)
+        server.join(child, user)
+        return child
+    }
+
+    /** What the agent's own client does to post a file: sign in, upload it, send it in the room. */
+    private fun agentPostsFile(room: String, name: String, bytes: ByteArray) {
+        fun call(method: String, path: String, body: ByteArray, token: String?): JsonObject {
+            val http = java.net.URL(server.baseUrl + path).openConnection() as java.net.HttpURLConnection
+            http.requestMethod = method
+            http.doOutput = true
+            token?.let { http.setRequestProperty("Authorization", "Bearer $it") }
+            http.outputStream.use { it.write(body) }
+            return kotlinx.serialization.json.Json.parseToJsonElement(http.inputStream.bufferedReader().readText()) as JsonObject
+        }
+        val login = """{"type":"m.login.password","identifier":{"type":"m.id.user","user":"agent"},"password":"agent-pw"}"""
+        val token = (call("POST", "/_matrix/client/v3/login", login.toByteArray(), null)["access_token"] as JsonPrimitive).content
+        val uri = (call("POST", "/_matrix/media/v3/upload?filename=$name", bytes, token)["content_uri"] as JsonPrimitive).content
+        val message = """{"msgtype":"m.file","body":"$name","filename":"$name","url":"$uri"}"""
+        call("PUT", "/_matrix/client/v3/rooms/$room/send/m.room.message/t1", message.toByteArray(), token)
+    }
+
+    @Test
+    fun aFileTheAgentPostsIsSavedToDownloadsByATap() {
+        val alice = server.addUser("alice", "matrix-pw", "Alice")
+        val agent = server.addUser("agent", "agent-pw", "Agent")
+        val general = companyRoom(agent, alice, "Acme Inc", "General")
+        agentPostsFile(general, "manual.pdf", byteArrayOf(37, 80, 68, 70))
+        SupportClient.supportUrl = Url(server.baseUrl)
+        SupportChatHub.client = null
+        SupportClient.matrixClient = null
+        server.addConnectCode(TOKEN, alice)
+        val controller = startApp(Intent(Intent.ACTION_VIEW, Uri.parse("ls3support://connect?t=$TOKEN")))
+        val screen = controller.get().findViewById<View>(android.R.id.content)
+        idleUntil { find(screen, "General") != null }
+        tap(screen, "General")
+        idleUntil { find(screen, "\ud83d\udcce manual.pdf") != null }
+        tap(screen, "\ud83d\udcce manual.pdf")
+        val saved = java.io.File(controller.get().getExternalFilesDir(android.os.Environment.DIRECTORY_DOWNLOADS), "manual.pdf")
+        idleUntil { saved.length() == 4L }
+        assertEquals(listOf<Byte>(37, 80, 68, 70), saved.readBytes().toList())
         controller.pause().stop().destroy()
     }
 }
