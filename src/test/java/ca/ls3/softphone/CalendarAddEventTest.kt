@@ -3,6 +3,7 @@ package ca.ls3.softphone
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CompoundButton
 import android.widget.EditText
 import ca.ls3.portal.PortalServer
 import ca.ls3.softphone.MainActivityTest.find
@@ -23,6 +24,7 @@ import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import unnamed.AppPlatform
 import unnamed.LiveState
@@ -54,8 +56,8 @@ class CalendarAddEventTest {
         assertTrue(done())
     }
 
-    @Test
-    fun theEditorsNewEventIsSavedOnThePortal() {
+    /** Alex signed in to the helpdesk and the portal stand-in, the main screen on its Calendar tab once his calendars are read. */
+    private fun signedInCalendar(): Triple<org.robolectric.android.controller.ActivityController<MainActivity>, View, unnamed.AppState> {
         // the helpdesk session's token is the one the portal knows as Alex (person 1), as in MeetingsViewModelTest
         AppPlatform.dataDir = folder.root.path
         server.addHelpdeskAccount("alex@brightpath.example", "secret", server.addUser("alex", "pw", "Alex"))
@@ -77,18 +79,45 @@ class CalendarAddEventTest {
         controller.newIntent(Intent(controller.get(), MainActivity::class.java).putExtra("open_calendar", true))
         val screen = controller.get().findViewById<View>(android.R.id.content)
         idleUntil { (state.calendar.myCalendars.value as List<*>).isNotEmpty() }
+        return Triple(controller, screen!!, state)
+    }
 
+    @Test
+    fun theEditorsNewEventIsSavedOnThePortal() {
+        val (controller, screen, _) = signedInCalendar()
         tap(screen, "New event")
         val title = find(screen, "Title")
         val row = title.parent as ViewGroup
         (row.getChildAt(row.indexOfChild(title) + 1) as EditText).setText("Budget review")
         ShadowLooper.idleMainLooper()
         tap(screen, "Save")
-        val events = portal.state.list("calendar", "events")
+        val events = portal!!.state.list("calendar", "events")
         idleUntil { events.size == 2 && find(screen, "Save") == null }
         assertEquals("Budget review", events[1]["title"])
         assertEquals(1, (events[1]["calendar"] as Number).toInt())
         assertNotNull(find(screen, "New event"))
+        controller.pause().stop().destroy()
+    }
+
+    @Test
+    fun theAccountsSheetsSwitchHidesACalendarAndKeepsThatOnTheDevice() {
+        val (controller, screen, state) = signedInCalendar()
+        tap(screen, "Menu")
+        val sheet = ShadowDialog.getLatestDialog().window!!.decorView
+        fun switches(view: View): List<CompoundButton> = when (view) {
+            is CompoundButton -> listOf(view)
+            is ViewGroup -> (0 until view.childCount).flatMap { switches(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+        val shown = switches(sheet).single()
+        assertTrue(shown.isChecked)
+        // The box around the switch takes the tap.
+        var box: View = shown
+        while (!box.hasOnClickListeners()) box = box.parent as View
+        box.performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(setOf(1), state.calendar.hiddenCalendars.value)
+        assertEquals("1", File(AppPlatform.dataDir, "cal-hidden.txt").readText())
         controller.pause().stop().destroy()
     }
 }
