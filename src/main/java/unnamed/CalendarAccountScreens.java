@@ -26,7 +26,7 @@ public abstract class CalendarAccountScreens {
      * Eight colour choices, each an upper-case "#RRGGBB" string paired with its display name.
      * Calendar colours are upper-cased before editing so they share this form.
      */
-    public static final List accountColors = ArrayListFactory.listOf(new Pair[]{new Pair("#DB39BE", "Pink"), new Pair("#2563EB", "Blue"), new Pair("#15803D", "Green"), new Pair("#F08C2E", "Orange"), new Pair("#0EA5E9", "Sky blue"), new Pair("#8B5CF6", "Purple"), new Pair("#DC2626", "Red"), new Pair("#64748B", "Grey")});
+    public static final List accountColors = ArrayListFactory.listOf(new Amount[]{new Amount("#DB39BE", "Pink"), new Amount("#2563EB", "Blue"), new Amount("#15803D", "Green"), new Amount("#F08C2E", "Orange"), new Amount("#0EA5E9", "Sky blue"), new Amount("#8B5CF6", "Purple"), new Amount("#DC2626", "Red"), new Amount("#64748B", "Grey")});
     /**
      * Order matters. The access menu lists the levels in this order, and the first one, "view", is
      * the starting value in AccountCalendarList.

@@ -120,4 +120,25 @@ class CalendarAddEventTest {
         assertEquals("1", File(AppPlatform.dataDir, "cal-hidden.txt").readText())
         controller.pause().stop().destroy()
     }
+
+    @Test
+    fun aCalendarRenamedInTheAccountsSheetIsSavedOnThePortal() {
+        val (controller, screen, _) = signedInCalendar()
+        tap(screen, "Menu")
+        tap(ShadowDialog.getLatestDialog().window!!.decorView, "Alex")
+        val editor = ShadowDialog.getLatestDialog()
+        fun fields(view: View): List<EditText> = when (view) {
+            is EditText -> listOf(view)
+            is ViewGroup -> (0 until view.childCount).flatMap { fields(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+        val name = fields(editor.window!!.decorView).single()
+        assertEquals("Alex", name.text.toString())
+        name.setText("Alex (work)")
+        ShadowLooper.idleMainLooper()
+        tap(editor.window!!.decorView, "Save")
+        val calendars = portal!!.state.list("calendar", "calendars")
+        idleUntil { calendars[0]["name"] == "Alex (work)" && !editor.isShowing }
+        controller.pause().stop().destroy()
+    }
 }
