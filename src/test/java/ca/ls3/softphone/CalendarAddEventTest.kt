@@ -141,4 +141,18 @@ class CalendarAddEventTest {
         idleUntil { calendars[0]["name"] == "Alex (work)" && !editor.isShowing }
         controller.pause().stop().destroy()
     }
+
+    @Test
+    fun linkingAGoogleCalendarAsksThePortalAndWaitsForTheBrowser() {
+        val (controller, screen, _) = signedInCalendar()
+        tap(screen, "Menu")
+        val sheet = ShadowDialog.getLatestDialog().window!!.decorView
+        tap(sheet, "+ Link a Google calendar")
+        tap(ShadowDialog.getLatestDialog().window!!.decorView, "Continue")
+        val connections = portal!!.state.list("calendar", "connections")
+        idleUntil { find(sheet, "Waiting for you to finish in the browser\u2026") != null }
+        assertEquals("google", connections.single()["provider"])
+        assertEquals("pending", connections.single()["status"])
+        controller.pause().stop().destroy()
+    }
 }
