@@ -22,9 +22,9 @@ public abstract class CalendarScreenKt {
         CalendarUiKt.CalendarContent(calendar, wide, onEventClick, onNewEvent, onMenu, onAddOnDate, (Composer) composer, changed);
     }
 
-    /** The calendar body; onAddOnDate null takes the screen's own (the day is selected). */
+    /** The calendar body; onAddOnDate null takes the screen's own (the day is selected), passed on so the restart of a skipped body keeps it. */
     public static void CalendarBody(CalendarSync calendar, boolean wide, Function1 onEventClick, Function0 onNewEvent, Function0 onMenu, Function1 onAddOnDate, Object composer, int changed) {
-        CalendarUiKt.CalendarContent(calendar, wide, onEventClick, onNewEvent, onMenu, onAddOnDate, (Composer) composer, changed);
+        CalendarUiKt.CalendarContent(calendar, wide, onEventClick, onNewEvent, onMenu, onAddOnDate != null ? onAddOnDate : new ToggleAction(calendar, 2), (Composer) composer, changed);
     }
 
     /** The words for an access level (formatAccessLevel's name in the event details). */

@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
 import android.widget.EditText
+import android.widget.TextView
 import ca.ls3.portal.PortalServer
 import ca.ls3.softphone.MainActivityTest.find
 import ca.ls3.softphone.MainActivityTest.tap
@@ -24,14 +25,20 @@ import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import unnamed.AppPlatform
+import unnamed.CalEvent
 import unnamed.LiveState
 import unnamed.SupportClient
 import java.io.File
+import java.time.DayOfWeek
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+import java.util.Locale
 
-/** A new event added on the Calendar tab through its editor, signed in to the helpdesk, against the portal stand-in. */
+/** The Calendar tab's events added, opened, edited and deleted, and its accounts sheet, signed in to the helpdesk, against the portal stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class CalendarAddEventTest {
     @get:Rule
@@ -96,6 +103,110 @@ class CalendarAddEventTest {
         assertEquals("Budget review", events[1]["title"])
         assertEquals(1, (events[1]["calendar"] as Number).toInt())
         assertNotNull(find(screen, "New event"))
+        controller.pause().stop().destroy()
+    }
+
+    @Test
+    fun aDayTappedInTheMonthGridAfterTheEditorClosedIsTheMonthShown() {
+        val (controller, screen, _) = signedInCalendar()
+        // The editor opened and cancelled first: the screen under it then recomposes from its restart scope.
+        tap(screen, "New event")
+        tap(screen, "Cancel")
+        tap(screen, "Month")
+        // The grid's first Monday, or else its last Sunday, lies in another month.
+        val today = LocalDate.now()
+        var day = today.withDayOfMonth(1).with(DayOfWeek.MONDAY)
+        if (day.dayOfMonth == 1) day = today.withDayOfMonth(today.lengthOfMonth()).with(DayOfWeek.SUNDAY)
+        tap(screen, "Add event on $day")
+        val title = find(screen, "Previous month").parent as ViewGroup
+        assertEquals(day.format(DateTimeFormatter.ofPattern("MMMM yyyy", Locale.ENGLISH)), (title.getChildAt(1) as TextView).text.toString())
+        controller.pause().stop().destroy()
+    }
+
+    /** The portal's event, opened from the agenda (the event list's reader takes its id under a key the first commit hides, so the screen is handed it as loaded). */
+    private fun openedEvent(screen: View, state: unnamed.AppState) {
+        val e = portal!!.state.list("calendar", "events")[0]
+        idleUntil { (state.calendar.endDate.value as String).isNotEmpty() }
+        state.calendar.events.value = listOf(CalEvent(1, null, 1, "Alex", "#3366cc", 1, "Alex Moreau", "edit", e["title"] as String, "Room 2", "",
+            LocalDate.now().toString() + "T09:00", LocalDate.now().toString() + "T09:15", false, "", "", null, null, null, "", false, false, false))
+        idleUntil { find(screen, e["title"] as String) != null }
+        tap(screen, e["title"] as String)
+    }
+
+    @Test
+    fun anOpenedEventShowsItsPlaceInMapsAndIsDeletedOnThePortalOnceConfirmed() {
+        val (controller, screen, state) = signedInCalendar()
+        openedEvent(screen, state)
+        tap(screen, "Open in maps")
+        val maps = Shadows.shadowOf(controller.get()).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, maps.action)
+        assertTrue(maps.data.toString().startsWith("geo:") && maps.data.toString().contains("Room"))
+        tap(screen, "Delete")
+        val confirm = ShadowDialog.getLatestDialog()
+        assertNotNull(find(confirm.window!!.decorView, "Delete event?"))
+        tap(confirm.window!!.decorView, "Delete")
+        val events = portal!!.state.list("calendar", "events")
+        idleUntil { events.isEmpty() && find(screen, "Team stand-up") == null }
+        controller.pause().stop().destroy()
+    }
+
+    @Test
+    fun anOpenedEventEditedIsSavedOnThePortalAndItsDuplicateAdded() {
+        val (controller, screen, state) = signedInCalendar()
+        openedEvent(screen, state)
+        tap(screen, "Edit")
+        find(screen, "Edit event")!!
+        val row = find(screen, "Title").parent as ViewGroup
+        (row.getChildAt(row.indexOfChild(find(screen, "Title")) + 1) as EditText).setText("Stand-up, moved")
+        ShadowLooper.idleMainLooper()
+        tap(screen, "Save")
+        val events = portal!!.state.list("calendar", "events")
+        idleUntil { events[0]["title"] == "Stand-up, moved" && find(screen, "Save") == null }
+        openedEvent(screen, state)
+        tap(screen, "Duplicate")
+        tap(screen, "Save")
+        idleUntil { events.size == 2 }
+        assertEquals(listOf("Stand-up, moved", "Room 2"), listOf(events[1]["title"], events[1]["location"]))
+        controller.pause().stop().destroy()
+    }
+
+    @Test
+    fun aPortalErrorOnSavingStaysInTheEditor() {
+        val (controller, screen, state) = signedInCalendar()
+        openedEvent(screen, state)
+        tap(screen, "Edit")
+        portal!!.state.list("calendar", "events").clear()
+        tap(screen, "Save")
+        idleUntil { find(screen, "No such events: 1") != null }
+        assertNotNull(find(screen, "Edit event"))
+        controller.pause().stop().destroy()
+    }
+
+    @Test
+    fun aCustomRepeatAndReminderPickedInTheEditorAreSaved() {
+        val (controller, screen, _) = signedInCalendar()
+        tap(screen, "New event")
+        tap(screen, "Change start date")
+        fun field(view: View): EditText? = view as? EditText ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { field(g.getChildAt(it)) } }
+        var dialog = ShadowDialog.getLatestDialog().window!!.decorView
+        field(dialog)!!.setText("2027-03-01")
+        tap(dialog, "OK")
+        tap(screen, "Change start time")
+        dialog = ShadowDialog.getLatestDialog().window!!.decorView
+        field(dialog)!!.setText("14:30")
+        tap(dialog, "OK")
+        tap(screen, "Change repeat")
+        tap(ShadowDialog.getLatestDialog().window!!.decorView, "Custom\u2026")
+        // every second week, on Mondays as well as the start's own weekday
+        tap(screen, "+")
+        tap(screen, "Tu")
+        tap(screen, "Change reminder")
+        tap(ShadowDialog.getLatestDialog().window!!.decorView, "1 hour before")
+        tap(screen, "Save")
+        val events = portal!!.state.list("calendar", "events")
+        idleUntil { events.size == 2 }
+        assertEquals(listOf("2027-03-01T14:30", "2027-03-01T15:30", "FREQ=WEEKLY;INTERVAL=2;BYDAY=MO,TU", 60),
+            listOf(events[1]["start"], events[1]["end"], events[1]["rrule"], (events[1]["reminder"] as Number).toInt()))
         controller.pause().stop().destroy()
     }
 
