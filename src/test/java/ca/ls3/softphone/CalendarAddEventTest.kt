@@ -64,7 +64,7 @@ class CalendarAddEventTest {
     }
 
     /** Alex signed in to the helpdesk and the portal stand-in, the main screen on its Calendar tab once his calendars are read. */
-    private fun signedInCalendar(): Triple<org.robolectric.android.controller.ActivityController<MainActivity>, View, unnamed.AppState> {
+    private fun signedInCalendar(before: (PortalServer) -> Unit = {}): Triple<org.robolectric.android.controller.ActivityController<MainActivity>, View, unnamed.AppState> {
         // the helpdesk session's token is the one the portal knows as Alex (person 1), as in MeetingsViewModelTest
         AppPlatform.dataDir = folder.root.path
         server.addHelpdeskAccount("alex@brightpath.example", "secret", server.addUser("alex", "pw", "Alex"))
@@ -77,6 +77,7 @@ class CalendarAddEventTest {
         seedFile.writeText(JsonObject(seed + ("app" to JsonObject(app + ("tokens" to tokens)))).toString())
         PortalServer.trustStandIn()
         val portal = PortalServer.start(0, seedFile.toPath()).also { portal = it }
+        before(portal)
         SupportClient.supportUrl = Url(portal.baseUrl())
 
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
@@ -124,11 +125,12 @@ class CalendarAddEventTest {
     }
 
     /** The portal's event, opened from the agenda (the event list's reader takes its id under a key the first commit hides, so the screen is handed it as loaded). */
-    private fun openedEvent(screen: View, state: unnamed.AppState) {
+    private fun openedEvent(screen: View, state: unnamed.AppState, rrule: String = "") {
         val e = portal!!.state.list("calendar", "events")[0]
         idleUntil { (state.calendar.endDate.value as String).isNotEmpty() }
-        state.calendar.events.value = listOf(CalEvent(1, null, 1, "Alex", "#3366cc", 1, "Alex Moreau", "edit", e["title"] as String, "Room 2", "",
-            LocalDate.now().toString() + "T09:00", LocalDate.now().toString() + "T09:15", false, "", "", null, null, null, "", false, false, false))
+        val today = LocalDate.now().toString()
+        state.calendar.events.value = listOf(CalEvent(1, if (rrule.isEmpty()) null else 1, 1, "Alex", "#3366cc", 1, "Alex Moreau", "edit", e["title"] as String, "Room 2", "",
+            today + "T09:00", today + "T09:15", false, if (rrule.isEmpty()) "" else today, rrule, null, null, null, "", false, false, false))
         idleUntil { find(screen, e["title"] as String) != null }
         tap(screen, e["title"] as String)
     }
@@ -167,6 +169,33 @@ class CalendarAddEventTest {
         tap(screen, "Save")
         idleUntil { events.size == 2 }
         assertEquals(listOf("Stand-up, moved", "Room 2"), listOf(events[1]["title"], events[1]["location"]))
+        controller.pause().stop().destroy()
+    }
+
+    @Test
+    fun aRepeatingEventAsksWhichOccurrencesToDelete() {
+        val (controller, screen, state) = signedInCalendar()
+        openedEvent(screen, state, "FREQ=WEEKLY")
+        tap(screen, "Delete")
+        val scope = ShadowDialog.getLatestDialog().window!!.decorView
+        assertNotNull(find(scope, "Delete a repeating event"))
+        tap(scope, "All events")
+        val events = portal!!.state.list("calendar", "events")
+        idleUntil { events.isEmpty() }
+        controller.pause().stop().destroy()
+    }
+
+    @Test
+    fun aCalendarSharedWithMeIsShownAndATapOnItsOwnerHidesIt() {
+        val (controller, screen, state) = signedInCalendar { p ->
+            p.state.list("calendar", "calendars").add(mutableMapOf("id" to 2, "name" to "Sam work", "color" to "#cc3333", "visible" to true, "owner" to 2))
+            p.state.list("calendar", "shares").add(mutableMapOf("id" to 1, "owner" to 2, "ownerName" to "Sam Chen", "viewer" to 1, "level" to "view"))
+        }
+        tap(screen, "Shared with me \u00b7 1")
+        assertNotNull(find(screen, "Tap a person to show or hide their calendar. Shown: Sam Chen."))
+        tap(screen, "Sam Chen")
+        assertNotNull(find(screen, "Tap a person to show or hide their calendar."))
+        assertEquals(setOf(2), state.calendar.hiddenCalendars.value)
         controller.pause().stop().destroy()
     }
 
