@@ -18,6 +18,7 @@ import kotlinx.serialization.json.JsonPrimitive
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -104,6 +105,20 @@ class CalendarAddEventTest {
         assertEquals("Budget review", events[1]["title"])
         assertEquals(1, (events[1]["calendar"] as Number).toInt())
         assertNotNull(find(screen, "New event"))
+        controller.pause().stop().destroy()
+    }
+
+    @Test
+    fun anAllDayEventIsSavedAsWholeDays() {
+        val (controller, screen, _) = signedInCalendar()
+        tap(screen, "New event")
+        tap(screen, "All day")
+        assertNull(find(screen, "Change start time"))
+        tap(screen, "Save")
+        val events = portal!!.state.list("calendar", "events")
+        idleUntil { events.size == 2 }
+        val today = LocalDate.now()
+        assertEquals(listOf(true, today.toString(), today.plusDays(1).toString()), listOf(events[1]["allDay"], events[1]["start"], events[1]["end"]))
         controller.pause().stop().destroy()
     }
 
