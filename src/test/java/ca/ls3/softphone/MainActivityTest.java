@@ -290,6 +290,8 @@ public class MainActivityTest {
         ShadowLooper.idleMainLooper();
         assertNotNull(find(screen, "[Inbox]"));
         assertNotNull(find(screen, "Dial +15550109999"));
+        tap(screen, "Close");
+        assertNull(find(screen, "Dial +15550109999"));
     }
 
     @Test
