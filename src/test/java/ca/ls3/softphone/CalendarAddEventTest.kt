@@ -143,7 +143,7 @@ class CalendarAddEventTest {
     }
 
     @Test
-    fun linkingAGoogleCalendarAsksThePortalAndWaitsForTheBrowser() {
+    fun aGoogleCalendarLinkedFromTheAccountsSheetAsksThePortalAndCanBeRemoved() {
         val (controller, screen, _) = signedInCalendar()
         tap(screen, "Menu")
         val sheet = ShadowDialog.getLatestDialog().window!!.decorView
@@ -153,6 +153,11 @@ class CalendarAddEventTest {
         idleUntil { find(sheet, "Waiting for you to finish in the browser\u2026") != null }
         assertEquals("google", connections.single()["provider"])
         assertEquals("pending", connections.single()["status"])
+        // The linked account is listed, and can be removed again.
+        idleUntil { find(sheet, "Remove Google account") != null }
+        tap(sheet, "Remove Google account")
+        tap(ShadowDialog.getLatestDialog().window!!.decorView, "Remove")
+        idleUntil { connections.isEmpty() && find(sheet, "Remove Google account") == null }
         controller.pause().stop().destroy()
     }
 }
