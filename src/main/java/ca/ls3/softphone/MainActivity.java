@@ -1698,6 +1698,8 @@ public final class MainActivity extends sh0 {
         // The host-bound slots are rebound on every create so picking, recording, playing and
         // saving go through this activity's SupportHost rather than one from an earlier instance.
         Context hostContext = supportHost.activity.getApplicationContext();
+        // Links the app opens outside (a calendar provider's sign-in page) go to the browser.
+        AppPlatform.INSTANCE.setBrowse(new ContextAction(9, hostContext));
         SupportChat.clipboard = new ContextProvider(hostContext, 0);
         SupportChat.vibrate = new SupportFlag(3);
         SupportChat.pickImage = new SupportHostAction(supportHost, 0);

@@ -153,6 +153,9 @@ class CalendarAddEventTest {
         idleUntil { find(sheet, "Waiting for you to finish in the browser\u2026") != null }
         assertEquals("google", connections.single()["provider"])
         assertEquals("pending", connections.single()["status"])
+        // The provider's sign-in page opens in the browser.
+        val started = org.robolectric.Shadows.shadowOf(controller.get().application)
+        assertTrue(generateSequence { started.nextStartedActivity }.any { it.action == Intent.ACTION_VIEW })
         // The linked account is listed, and can be removed again.
         idleUntil { find(sheet, "Remove Google account") != null }
         tap(sheet, "Remove Google account")
