@@ -1,0 +1,129 @@
+package ca.ls3.softphone;
+
+import static ca.ls3.softphone.MainActivityTest.find;
+import static ca.ls3.softphone.MainActivityTest.tap;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import android.media.AudioDeviceInfo;
+import android.media.AudioManager;
+import android.view.View;
+import android.widget.TextView;
+
+import ca.ls3.portal.PortalServer;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.List;
+import java.util.function.Predicate;
+
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.AudioDeviceInfoBuilder;
+import org.robolectric.shadows.ShadowAudioManager;
+import org.robolectric.shadows.ShadowLooper;
+
+import unnamed.PortalLinkTask;
+import unnamed.SettingsFile;
+
+/** The Settings tab of the main screen: the call audio routes and the network portal link as the device has them. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsTabTest {
+    private static PortalServer portal;
+
+    @BeforeClass
+    public static void startPortal() throws Exception {
+        PortalServer.trustStandIn();
+        portal = PortalServer.start(0);
+        HttpURLConnection warm = (HttpURLConnection) new URL(portal.baseUrl() + "/").openConnection();
+        warm.getResponseCode();
+        warm.disconnect();
+    }
+
+    @AfterClass
+    public static void stopPortal() {
+        portal.stop();
+    }
+
+    private static AudioDeviceInfo device(int type) {
+        return AudioDeviceInfoBuilder.newBuilder().setType(type).build();
+    }
+
+    @Test
+    public void withoutCommunicationDevicesTheOutputsAreListedOnceARouteAndATapReturnsToDefaultRouting() {
+        AudioManager audio = RuntimeEnvironment.getApplication().getSystemService(AudioManager.class);
+        ShadowAudioManager shadow = Shadows.shadowOf(audio);
+        AudioDeviceInfo speaker = device(AudioDeviceInfo.TYPE_BUILTIN_SPEAKER);
+        shadow.setAvailableCommunicationDevices(List.of(speaker));
+        audio.setCommunicationDevice(speaker);
+        shadow.setAvailableCommunicationDevices(List.of());
+        // Two headsets are one route; an HDMI output is no call route.
+        shadow.setOutputDevices(List.of(device(AudioDeviceInfo.TYPE_WIRED_HEADSET), device(AudioDeviceInfo.TYPE_WIRED_HEADPHONES),
+                device(AudioDeviceInfo.TYPE_HDMI)));
+
+        View screen = Robolectric.buildActivity(MainActivity.class).setup().get().findViewById(android.R.id.content);
+        tap(screen, "Settings");
+        assertEquals(List.of("Headset"), all(screen, text -> text.startsWith("Headset") || text.startsWith("Speaker")));
+        assertNotNull(audio.getCommunicationDevice());
+        // No communication device has the headset's route: the call audio goes back to the default.
+        tap(screen, "Headset");
+        assertNull(audio.getCommunicationDevice());
+    }
+
+    @Test
+    public void aLinkThePortalRefusesIsToldUntilTheDeviceIsPairedAgainAndTheAppResumes() throws Exception {
+        SettingsFile settings = new SettingsFile(RuntimeEnvironment.getApplication());
+        settings.putString("host", portal.host());
+        settings.putString("token", "not-paired");
+
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        View screen = controller.get().findViewById(android.R.id.content);
+        tap(screen, "Settings");
+        assertNotNull(await(screen, text -> text.startsWith("The portal no longer recognises this device.")));
+
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (Function2) new PortalLinkTask(error -> Unit.INSTANCE, portal.host(), "482913", null, 0));
+        controller.pause().resume();
+        assertNotNull(await(screen, "Network portal linked"::equals));
+        controller.pause().stop().destroy();
+    }
+
+    /** The first text on screen that matches, waiting up to 5 s for the portal's answer. */
+    private static String await(View screen, Predicate<String> match) throws InterruptedException {
+        for (int i = 0; i < 100; i++) {
+            List<String> found = all(screen, match);
+            if (!found.isEmpty()) {
+                return found.get(0);
+            }
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        return null;
+    }
+
+    private static List<String> all(View view, Predicate<String> match) {
+        List<String> out = new java.util.ArrayList<>();
+        if (view instanceof TextView && match.test(((TextView) view).getText().toString())) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                out.addAll(all(group.getChildAt(i), match));
+            }
+        }
+        return out;
+    }
+}
