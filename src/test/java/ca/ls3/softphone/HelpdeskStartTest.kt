@@ -147,6 +147,42 @@ class HelpdeskStartTest {
         controller.pause().stop().destroy()
     }
 
+    @Test
+    fun theInboxNamesAttachedRoomsAndListsDirectChatsWithTheirStatusAndAnOpenedOneIsMarkedRead() {
+        val alice = server.addUser("alice", "matrix-pw", "Alice")
+        val agent = server.addUser("agent", "agent-pw", "Agent")
+        val bob = server.addUser("bob", "bob-pw", "Bob")
+        val carol = server.addUser("carol", "carol-pw", "Carol")
+        val space = server.createRoom(agent, "acme", "m.space")
+        server.sendState(space, agent, "ca.ls3.company", "", buildJsonObject { put("name", "Acme Inc") })
+        server.join(space, alice)
+        // Rooms that name the space as their parent: one with a name shows under it, one without stays out of every list.
+        val via = buildJsonObject { put("via", JsonArray(listOf(JsonPrimitive("helpdesk.test")))) }
+        for (name in listOf("Printer ticket", null)) {
+            val room = server.createRoom(agent, name)
+            server.join(room, alice)
+            server.sendState(room, agent, "m.space.parent", space, via)
+        }
+        // Unnamed rooms with one other person are direct chats: open once they joined, waiting while invited.
+        val withBob = server.createRoom(alice, null)
+        server.join(withBob, bob)
+        val hi = server.sendMessage(withBob, bob, "hi alice")
+        server.invite(server.createRoom(alice, null), alice, carol)
+        SupportClient.supportUrl = Url(server.baseUrl)
+        SupportChatHub.client = null
+        SupportClient.matrixClient = null
+        server.addConnectCode(TOKEN, alice)
+        val controller = startApp(Intent(Intent.ACTION_VIEW, Uri.parse("ls3support://connect?t=$TOKEN")))
+        val screen = controller.get().findViewById<View>(android.R.id.content)
+        idleUntil { find(screen, "Printer ticket") != null && find(screen, "Carol \u00b7 waiting") != null }
+        assertNotNull(find(screen, "Private Messages"))
+        assertNull(find(screen, "Agent \u00b7 open"))
+
+        tap(screen, "Bob \u00b7 open")
+        idleUntil { find(screen, "hi alice") != null && server.readMarker(withBob, alice) == hi }
+        controller.pause().stop().destroy()
+    }
+
     /** A company's space with one room in it, both joined by the user. */
     private fun companyRoom(agent: String, user: String, company: String, room: String): String {
         val space = server.createRoom(agent, company, "m.space")

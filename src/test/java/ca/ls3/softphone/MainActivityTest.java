@@ -112,6 +112,8 @@ public class MainActivityTest {
                 .putExtra("ls3.chat.extension", "204"));
         ShadowLooper.idleMainLooper();
         assertNotNull(find(screen, "Chat conv-7 (204)"));
+        tap(screen, "Close");
+        assertNull(find(screen, "Chat conv-7 (204)"));
         tap(screen, "Providers");
         assertNotNull(find(screen, "[Providers]"));
         controller.pause().stop().destroy();
@@ -290,6 +292,8 @@ public class MainActivityTest {
         ShadowLooper.idleMainLooper();
         assertNotNull(find(screen, "[Inbox]"));
         assertNotNull(find(screen, "Dial +15550109999"));
+        tap(screen, "Close");
+        assertNull(find(screen, "Dial +15550109999"));
     }
 
     @Test
