@@ -261,6 +261,11 @@ public class MainActivityTest {
         });
         session.peer = new CallPeer(false);
         live.phone.put("c1", session);
+        // The Inbox counts the call on in place of the calls list's empty box.
+        View screen = controller.get().findViewById(android.R.id.content);
+        ShadowLooper.idleMainLooper();
+        assertNotNull(find(screen, "1 call"));
+        assertNull(find(screen, "No calls on this phone yet"));
 
         controller.pause().resume();
         assertTrue(session.statsJob.isActive());
