@@ -96,14 +96,25 @@ class SupportClientTest {
         server.sendMessage(dm, agent, "Hello Alice")
         val question = server.createRoom(agent, "Question")
         server.invite(question, agent, alice)
+        // The other person gone: "left" once they had joined, "declined" when they never did.
+        val leave = buildJsonObject { put("membership", "leave") }
+        val left = server.createRoom(agent, null)
+        server.sendState(left, agent, "ca.ls3.dm", "", buildJsonObject { put("company", "Acme Inc") })
+        server.join(left, alice)
+        server.sendState(left, agent, "m.room.member", agent, leave)
+        val declined = server.createRoom(alice, null)
+        server.sendState(declined, alice, "ca.ls3.dm", "", buildJsonObject { put("company", "Acme Inc") })
+        server.invite(declined, alice, agent)
+        server.sendState(declined, agent, "m.room.member", agent, leave)
         SupportClient.supportUrl = Url(server.baseUrl)
         AppPlatform.dataDir = folder.root.path
 
         val client = SupportClient.signIn("alice@acme.test", "secret").getOrThrow().first
-        val rooms = withTimeout(10_000) { client.room.getAll().first { it.size == 2 } }.values.map { it.value!! }
+        val rooms = withTimeout(10_000) { client.room.getAll().first { it.size == 4 } }.values.map { it.value!! }
         val (privateMessages, invites) = SupportClient.buildDirectChats(client, rooms, SupportClient.loadGroups(client, rooms))
 
-        val chat = privateMessages!!.rooms.single()
+        assertEquals(mapOf(left to "left", declined to "declined"), privateMessages!!.rooms.filter { it.roomId.full != dm }.associate { it.roomId.full to it.status })
+        val chat = privateMessages.rooms.single { it.roomId.full == dm }
         assertEquals(dm, chat.roomId.full)
         assertEquals("Agent", chat.name)
         assertEquals("open", chat.status)
