@@ -123,6 +123,50 @@ class SupportClientTest {
     }
 
     @Test
+    fun theCompaniesListHeadingsFirstAndSubGroupsAfterTheirParentAndTheRoomsInTheirSpaceOrder() = runBlocking {
+        val alice = server.addUser("alice", "matrix-pw", "Alice")
+        val agent = server.addUser("agent", "agent-pw", "Agent")
+        server.addHelpdeskAccount("alice@acme.test", "secret", alice)
+        fun company(name: String, vararg info: Pair<String, String>): String {
+            val space = server.createRoom(agent, name, "m.space")
+            server.sendState(space, agent, "ca.ls3.company", "", buildJsonObject { put("name", name); info.forEach { put(it.first, it.second) } })
+            server.join(space, alice)
+            return space
+        }
+        fun child(space: String, name: String?, order: String, via: List<String> = listOf("helpdesk.test")): String {
+            val room = server.createRoom(agent, name)
+            server.sendState(space, agent, "m.space.child", room, buildJsonObject { put("via", JsonArray(via.map { JsonPrimitive(it) })); put("order", order) })
+            server.join(room, alice)
+            return room
+        }
+        company("Beta Ltd")
+        val zeta = company("Zeta Group", "heading" to "true")
+        company("Zeta Branch", "parent" to zeta)
+        val acme = server.createRoom(agent, "acme", "m.space")
+        server.join(acme, alice)
+        child(acme, "Billing", "b")
+        child(acme, "Sales", "a")
+        // A child without via does not link its room; an unnamed room takes its section and lock from the company.
+        child(acme, "Old", "0", emptyList())
+        val desk = child(acme, null, "c")
+        server.sendState(acme, agent, "ca.ls3.company", "", buildJsonObject {
+            put("name", "Acme Inc")
+            put("sections", "{\"$desk\":\"Support\"}")
+            put("locked", "[\"$desk\"]")
+        })
+        SupportClient.supportUrl = Url(server.baseUrl)
+        AppPlatform.dataDir = folder.root.path
+        val client = SupportClient.signIn("alice@acme.test", "secret").getOrThrow().first
+        val rooms = withTimeout(10_000) { client.room.getAll().first { it.size == 8 } }.values.map { it.value!! }
+
+        val groups = SupportClient.loadGroups(client, rooms)
+        assertEquals(listOf("Zeta Group", "Zeta Branch", "Acme Inc", "Beta Ltd"), groups.map { it.name })
+        val channels = groups[2].rooms
+        assertEquals(listOf("Sales", "Billing", null), channels.map { it.label })
+        assertEquals(Triple(desk, "Support", true), channels.last().let { Triple(it.roomId.full, it.section, it.locked) })
+    }
+
+    @Test
     fun connectsWithATypedCodeAndReopensTheStoredSessionFromTheStore() = runBlocking {
         val alice = server.addUser("alice", "matrix-pw", "Alice")
         val room = server.createRoom(alice, "Notes")
