@@ -18,6 +18,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -82,6 +83,19 @@ public class NetworkPortalStartTest {
         Intent alarm = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         assertEquals(NetAlarmService.class.getName(), alarm.getComponent().getClassName());
         assertEquals(11, alarm.getIntExtra("alert_key", 0));
+
+        // Acknowledged elsewhere: when the app comes back the line and its notification go, and the all-clear shows.
+        for (Map<String, Object> each : portal.state.list("network", "alerts")) {
+            each.put("acknowledged", true);
+        }
+        controller.pause().resume();
+        for (int i = 0; i < 100 && find(screen, "Nothing is wrong") == null; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        assertNotNull(find(screen, "Nothing is wrong"));
+        assertNull(find(screen, line));
+        assertNull(Shadows.shadowOf(manager).getNotification(41011));
 
         tap(screen, "Settings");
         assertNotNull(find(screen, "Network portal linked"));
