@@ -113,6 +113,10 @@ class HelpdeskStartTest {
         tap(screen, "Send")
         idleUntil { ((server.timeline(general).last()["content"] as JsonObject)["body"] as? JsonPrimitive)?.content == "The printer is jammed" }
         assertEquals(alice, (server.timeline(general).last()["sender"] as JsonPrimitive).content)
+        // The inbox's sync brings the sent line back into the open room, and the agent's answer after it.
+        server.sendMessage(general, agent, "Which floor?")
+        idleUntil { find(screen, "Which floor?") != null }
+        assertNotNull(find(screen, "The printer is jammed"))
         controller.pause().stop().destroy()
     }
 
