@@ -106,14 +106,19 @@ class SupportClientTest {
         server.sendState(declined, alice, "ca.ls3.dm", "", buildJsonObject { put("company", "Acme Inc") })
         server.invite(declined, alice, agent)
         server.sendState(declined, agent, "m.room.member", agent, leave)
+        // Someone without a display name is named by the localpart of their id.
+        val dave = server.addUser("dave", "dave-pw")
+        val withDave = server.createRoom(alice, null)
+        server.join(withDave, dave)
         SupportClient.supportUrl = Url(server.baseUrl)
         AppPlatform.dataDir = folder.root.path
 
         val client = SupportClient.signIn("alice@acme.test", "secret").getOrThrow().first
-        val rooms = withTimeout(10_000) { client.room.getAll().first { it.size == 4 } }.values.map { it.value!! }
+        val rooms = withTimeout(10_000) { client.room.getAll().first { it.size == 5 } }.values.map { it.value!! }
         val (privateMessages, invites) = SupportClient.buildDirectChats(client, rooms, SupportClient.loadGroups(client, rooms))
 
-        assertEquals(mapOf(left to "left", declined to "declined"), privateMessages!!.rooms.filter { it.roomId.full != dm }.associate { it.roomId.full to it.status })
+        assertEquals(mapOf(left to "left", declined to "declined", withDave to "open"), privateMessages!!.rooms.filter { it.roomId.full != dm }.associate { it.roomId.full to it.status })
+        assertEquals("dave", privateMessages.rooms.single { it.roomId.full == withDave }.name)
         val chat = privateMessages.rooms.single { it.roomId.full == dm }
         assertEquals(dm, chat.roomId.full)
         assertEquals("Agent", chat.name)
