@@ -112,6 +112,8 @@ public class MainActivityTest {
                 .putExtra("ls3.chat.extension", "204"));
         ShadowLooper.idleMainLooper();
         assertNotNull(find(screen, "Chat conv-7 (204)"));
+        tap(screen, "Close");
+        assertNull(find(screen, "Chat conv-7 (204)"));
         tap(screen, "Providers");
         assertNotNull(find(screen, "[Providers]"));
         controller.pause().stop().destroy();
@@ -259,6 +261,11 @@ public class MainActivityTest {
         });
         session.peer = new CallPeer(false);
         live.phone.put("c1", session);
+        // The Inbox counts the call on in place of the calls list's empty box.
+        View screen = controller.get().findViewById(android.R.id.content);
+        ShadowLooper.idleMainLooper();
+        assertNotNull(find(screen, "1 call"));
+        assertNull(find(screen, "No calls on this phone yet"));
 
         controller.pause().resume();
         assertTrue(session.statsJob.isActive());
