@@ -201,13 +201,24 @@ class CalendarAddEventTest {
     }
 
     @Test
-    fun aCalendarSharedWithMeIsShownAndATapOnItsOwnerHidesIt() {
+    fun aCalendarSharedWithMeShowsItsEventsReadOnlyAndATapOnItsOwnerHidesIt() {
         val (controller, screen, state) = signedInCalendar { p ->
             p.state.list("calendar", "calendars").add(mutableMapOf("id" to 2, "name" to "Sam work", "color" to "#cc3333", "visible" to true, "owner" to 2))
             p.state.list("calendar", "shares").add(mutableMapOf("id" to 1, "owner" to 2, "ownerName" to "Sam Chen", "viewer" to 1, "level" to "view"))
         }
         tap(screen, "Shared with me \u00b7 1")
         assertNotNull(find(screen, "Tap a person to show or hide their calendar. Shown: Sam Chen."))
+        // Sam's event, as loaded for the shared side (see openedEvent), opens read-only: view access edits nothing.
+        idleUntil { (state.calendar.endDate.value as String).isNotEmpty() }
+        val today = LocalDate.now().toString()
+        state.calendar.setVisibleEvents(listOf(CalEvent(7, null, 2, "Sam work", "#cc3333", 2, "Sam Chen", "view", "Site visit", "", "",
+            today + "T11:00", today + "T12:00", false, "", "", null, null, null, "", false, false, false)))
+        idleUntil { find(screen, "Site visit") != null }
+        tap(screen, "Site visit")
+        assertNotNull(find(screen, "Duplicate"))
+        assertNull(find(screen, "Edit"))
+        assertNull(find(screen, "Delete"))
+        tap(screen, "Close")
         tap(screen, "Sam Chen")
         assertNotNull(find(screen, "Tap a person to show or hide their calendar."))
         assertEquals(setOf(2), state.calendar.hiddenCalendars.value)
