@@ -9,8 +9,9 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * The editor's Calendar section: a choice among the calendars the event may go to (pairs of a
- * calendar and its label) into the selected calendar id; a locked event (one that can't move)
- * shows its calendar's name only.
+ * calendar and its label) into the selected calendar id. The editor's flag (its caller's
+ * canEditRepeat: a new event, or a whole edit with own or edit access) allows the choice; any
+ * other event shows its calendar's name only.
  */
 public final class CalendarPickerContent implements Function3 {
     public final List calendars;
@@ -45,7 +46,7 @@ public final class CalendarPickerContent implements Function3 {
                 selectedLabel = (String) pair.getSecond();
             }
         }
-        if (this.calendarLocked) {
+        if (!this.calendarLocked) {
             TextComposable.text(selectedLabel, null, this.colors.textPrimary, ComposeButtonParams.sp(15), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, impl, 3072, 0, 131058);
             return Unit.INSTANCE;
         }

@@ -109,6 +109,22 @@ class CalendarAddEventTest {
     }
 
     @Test
+    fun aNewEventGoesToTheCalendarPickedInTheEditor() {
+        val (controller, screen, state) = signedInCalendar { p ->
+            p.state.list("calendar", "calendars").add(mutableMapOf("id" to 3, "name" to "Alex side", "color" to "#33cc33", "visible" to true, "owner" to 1))
+        }
+        idleUntil { (state.calendar.myCalendars.value as List<*>).size == 2 }
+        tap(screen, "New event")
+        tap(screen, "Change calendar")
+        tap(ShadowDialog.getLatestDialog().window!!.decorView, "Alex side")
+        tap(screen, "Save")
+        val events = portal!!.state.list("calendar", "events")
+        idleUntil { events.size == 2 }
+        assertEquals(3, (events[1]["calendar"] as Number).toInt())
+        controller.pause().stop().destroy()
+    }
+
+    @Test
     fun anAllDayEventIsSavedAsWholeDays() {
         val (controller, screen, _) = signedInCalendar()
         tap(screen, "New event")
