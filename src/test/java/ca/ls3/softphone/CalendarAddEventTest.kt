@@ -254,7 +254,7 @@ class CalendarAddEventTest {
     }
 
     @Test
-    fun aCustomRepeatAndReminderPickedInTheEditorAreSaved() {
+    fun aCustomRepeatWithItsEndAndAReminderPickedInTheEditorAreSaved() {
         val (controller, screen, _) = signedInCalendar()
         tap(screen, "New event")
         tap(screen, "Change start date")
@@ -268,15 +268,17 @@ class CalendarAddEventTest {
         tap(dialog, "OK")
         tap(screen, "Change repeat")
         tap(ShadowDialog.getLatestDialog().window!!.decorView, "Custom\u2026")
-        // every second week, on Mondays as well as the start's own weekday
+        // every second week, on Tuesdays as well as the start's own Monday, ten times
         tap(screen, "+")
         tap(screen, "Tu")
+        tap(screen, "Change ends")
+        tap(ShadowDialog.getLatestDialog().window!!.decorView, "After a number of times")
         tap(screen, "Change reminder")
         tap(ShadowDialog.getLatestDialog().window!!.decorView, "1 hour before")
         tap(screen, "Save")
         val events = portal!!.state.list("calendar", "events")
         idleUntil { events.size == 2 }
-        assertEquals(listOf("2027-03-01T14:30", "2027-03-01T15:30", "FREQ=WEEKLY;INTERVAL=2;BYDAY=MO,TU", 60),
+        assertEquals(listOf("2027-03-01T14:30", "2027-03-01T15:30", "FREQ=WEEKLY;INTERVAL=2;BYDAY=MO,TU;COUNT=10", 60),
             listOf(events[1]["start"], events[1]["end"], events[1]["rrule"], (events[1]["reminder"] as Number).toInt()))
         controller.pause().stop().destroy()
     }
