@@ -82,6 +82,19 @@ class HelpdeskStartTest {
     }
 
     @Test
+    fun aLinkTheHelpdeskRefusesLeavesItSignedOutAndLogsWhy() {
+        SupportClient.supportUrl = Url(server.baseUrl)
+        SupportChatHub.client = null
+        SupportClient.matrixClient = null
+        val controller = startApp(Intent(Intent.ACTION_VIEW, Uri.parse("ls3support://connect?t=$TOKEN")))
+        idleUntil { unnamed.EventLog.buffer.snapshot().any { it.endsWith("support link failed: That link or code is not valid.") } }
+        val screen = controller.get().findViewById<View>(android.R.id.content)
+        tap(screen, "Me")
+        assertNotNull(find(screen, "Helpdesk: not signed in"))
+        controller.pause().stop().destroy()
+    }
+
+    @Test
     fun theInboxListsTheCompanyRoomsAndAnOpenedRoomTakesALine() {
         val alice = server.addUser("alice", "matrix-pw", "Alice")
         val agent = server.addUser("agent", "agent-pw", "Agent")
@@ -144,6 +157,35 @@ class HelpdeskStartTest {
         tap(screen, "\u2190")
         assertNotNull(find(screen, "Acme Inc"))
         assertNotNull(find(screen, "Billing"))
+        controller.pause().stop().destroy()
+    }
+
+    @Test
+    fun openingARoomMarksItReadShowsWhatArrivesAndWhyItCouldNotLoad() {
+        val alice = server.addUser("alice", "matrix-pw", "Alice")
+        val agent = server.addUser("agent", "agent-pw", "Agent")
+        val general = companyRoom(agent, alice, "Acme Inc", "General")
+        val newest = server.sendMessage(general, agent, "How can we help?")
+        val dm = server.createRoom(agent, null)
+        server.join(dm, alice)
+        SupportClient.supportUrl = Url(server.baseUrl)
+        SupportChatHub.client = null
+        SupportClient.matrixClient = null
+        server.addConnectCode(TOKEN, alice)
+        val controller = startApp(Intent(Intent.ACTION_VIEW, Uri.parse("ls3support://connect?t=$TOKEN")))
+        val screen = controller.get().findViewById<View>(android.R.id.content)!!
+        // A direct chat is listed by the other person's name with its status.
+        idleUntil { find(screen, "General") != null && find(screen, "Agent \u00b7 open") != null }
+        tap(screen, "General")
+        idleUntil { server.readMarker(general, alice) == newest }
+        // The open room picks up a message sent after it was opened.
+        server.sendMessage(general, agent, "Is it fixed?")
+        idleUntil { find(screen, "Is it fixed?") != null }
+        tap(screen, "\u2190")
+        // Opened again while the homeserver is down: the room says why it could not mark it read.
+        server.close()
+        tap(screen, "General")
+        idleUntil { find(screen, "Failed to connect to /127.0.0.1:" + Url(server.baseUrl).port) != null }
         controller.pause().stop().destroy()
     }
 
