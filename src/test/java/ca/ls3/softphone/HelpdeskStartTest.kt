@@ -82,6 +82,19 @@ class HelpdeskStartTest {
     }
 
     @Test
+    fun aLinkTheHelpdeskRefusesLeavesItSignedOutAndLogsWhy() {
+        SupportClient.supportUrl = Url(server.baseUrl)
+        SupportChatHub.client = null
+        SupportClient.matrixClient = null
+        val controller = startApp(Intent(Intent.ACTION_VIEW, Uri.parse("ls3support://connect?t=$TOKEN")))
+        idleUntil { unnamed.EventLog.buffer.snapshot().any { it.endsWith("support link failed: That link or code is not valid.") } }
+        val screen = controller.get().findViewById<View>(android.R.id.content)
+        tap(screen, "Me")
+        assertNotNull(find(screen, "Helpdesk: not signed in"))
+        controller.pause().stop().destroy()
+    }
+
+    @Test
     fun theInboxListsTheCompanyRoomsAndAnOpenedRoomTakesALine() {
         val alice = server.addUser("alice", "matrix-pw", "Alice")
         val agent = server.addUser("agent", "agent-pw", "Agent")
@@ -184,6 +197,25 @@ class HelpdeskStartTest {
 
         tap(screen, "Bob \u00b7 open")
         idleUntil { find(screen, "hi alice") != null && server.readMarker(withBob, alice) == hi }
+        controller.pause().stop().destroy()
+    }
+
+    @Test
+    fun aRoomOpenedWhileTheHomeserverIsDownSaysWhyItCouldNotBeMarkedRead() {
+        val alice = server.addUser("alice", "matrix-pw", "Alice")
+        val agent = server.addUser("agent", "agent-pw", "Agent")
+        val general = companyRoom(agent, alice, "Acme Inc", "General")
+        server.sendMessage(general, agent, "How can we help?")
+        SupportClient.supportUrl = Url(server.baseUrl)
+        SupportChatHub.client = null
+        SupportClient.matrixClient = null
+        server.addConnectCode(TOKEN, alice)
+        val controller = startApp(Intent(Intent.ACTION_VIEW, Uri.parse("ls3support://connect?t=$TOKEN")))
+        val screen = controller.get().findViewById<View>(android.R.id.content)
+        idleUntil { find(screen, "General") != null }
+        server.close()
+        tap(screen, "General")
+        idleUntil { find(screen, "How can we help?") != null && find(screen, "Failed to connect to /127.0.0.1:" + Url(server.baseUrl).port) != null }
         controller.pause().stop().destroy()
     }
 
