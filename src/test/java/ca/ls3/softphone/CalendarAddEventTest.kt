@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
 import android.widget.EditText
+import android.widget.TextView
 import ca.ls3.portal.PortalServer
 import ca.ls3.softphone.MainActivityTest.find
 import ca.ls3.softphone.MainActivityTest.tap
@@ -17,6 +18,7 @@ import kotlinx.serialization.json.JsonPrimitive
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -24,14 +26,20 @@ import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import unnamed.AppPlatform
+import unnamed.CalEvent
 import unnamed.LiveState
 import unnamed.SupportClient
 import java.io.File
+import java.time.DayOfWeek
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+import java.util.Locale
 
-/** A new event added on the Calendar tab through its editor, signed in to the helpdesk, against the portal stand-in. */
+/** The Calendar tab's events added, opened, edited and deleted, and its accounts sheet, signed in to the helpdesk, against the portal stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class CalendarAddEventTest {
     @get:Rule
@@ -57,7 +65,7 @@ class CalendarAddEventTest {
     }
 
     /** Alex signed in to the helpdesk and the portal stand-in, the main screen on its Calendar tab once his calendars are read. */
-    private fun signedInCalendar(): Triple<org.robolectric.android.controller.ActivityController<MainActivity>, View, unnamed.AppState> {
+    private fun signedInCalendar(before: (PortalServer) -> Unit = {}): Triple<org.robolectric.android.controller.ActivityController<MainActivity>, View, unnamed.AppState> {
         // the helpdesk session's token is the one the portal knows as Alex (person 1), as in MeetingsViewModelTest
         AppPlatform.dataDir = folder.root.path
         server.addHelpdeskAccount("alex@brightpath.example", "secret", server.addUser("alex", "pw", "Alex"))
@@ -70,6 +78,7 @@ class CalendarAddEventTest {
         seedFile.writeText(JsonObject(seed + ("app" to JsonObject(app + ("tokens" to tokens)))).toString())
         PortalServer.trustStandIn()
         val portal = PortalServer.start(0, seedFile.toPath()).also { portal = it }
+        before(portal)
         SupportClient.supportUrl = Url(portal.baseUrl())
 
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
@@ -96,6 +105,181 @@ class CalendarAddEventTest {
         assertEquals("Budget review", events[1]["title"])
         assertEquals(1, (events[1]["calendar"] as Number).toInt())
         assertNotNull(find(screen, "New event"))
+        controller.pause().stop().destroy()
+    }
+
+    @Test
+    fun aNewEventGoesToTheCalendarPickedInTheEditor() {
+        val (controller, screen, state) = signedInCalendar { p ->
+            p.state.list("calendar", "calendars").add(mutableMapOf("id" to 3, "name" to "Alex side", "color" to "#33cc33", "visible" to true, "owner" to 1))
+        }
+        idleUntil { (state.calendar.myCalendars.value as List<*>).size == 2 }
+        tap(screen, "New event")
+        tap(screen, "Change calendar")
+        tap(ShadowDialog.getLatestDialog().window!!.decorView, "Alex side")
+        tap(screen, "Save")
+        val events = portal!!.state.list("calendar", "events")
+        idleUntil { events.size == 2 }
+        assertEquals(3, (events[1]["calendar"] as Number).toInt())
+        controller.pause().stop().destroy()
+    }
+
+    @Test
+    fun anAllDayEventIsSavedAsWholeDays() {
+        val (controller, screen, _) = signedInCalendar()
+        tap(screen, "New event")
+        tap(screen, "All day")
+        assertNull(find(screen, "Change start time"))
+        tap(screen, "Save")
+        val events = portal!!.state.list("calendar", "events")
+        idleUntil { events.size == 2 }
+        val today = LocalDate.now()
+        assertEquals(listOf(true, today.toString(), today.plusDays(1).toString()), listOf(events[1]["allDay"], events[1]["start"], events[1]["end"]))
+        controller.pause().stop().destroy()
+    }
+
+    @Test
+    fun aDayTappedInTheMonthGridAfterTheEditorClosedIsTheMonthShown() {
+        val (controller, screen, _) = signedInCalendar()
+        // The editor opened and cancelled first: the screen under it then recomposes from its restart scope.
+        tap(screen, "New event")
+        tap(screen, "Cancel")
+        tap(screen, "Month")
+        // The grid's first Monday, or else its last Sunday, lies in another month.
+        val today = LocalDate.now()
+        var day = today.withDayOfMonth(1).with(DayOfWeek.MONDAY)
+        if (day.dayOfMonth == 1) day = today.withDayOfMonth(today.lengthOfMonth()).with(DayOfWeek.SUNDAY)
+        tap(screen, "Add event on $day")
+        val title = find(screen, "Previous month").parent as ViewGroup
+        assertEquals(day.format(DateTimeFormatter.ofPattern("MMMM yyyy", Locale.ENGLISH)), (title.getChildAt(1) as TextView).text.toString())
+        controller.pause().stop().destroy()
+    }
+
+    /** The portal's event, opened from the agenda (the event list's reader takes its id under a key the first commit hides, so the screen is handed it as loaded). */
+    private fun openedEvent(screen: View, state: unnamed.AppState, rrule: String = "") {
+        val e = portal!!.state.list("calendar", "events")[0]
+        idleUntil { (state.calendar.endDate.value as String).isNotEmpty() }
+        val today = LocalDate.now().toString()
+        state.calendar.events.value = listOf(CalEvent(1, if (rrule.isEmpty()) null else 1, 1, "Alex", "#3366cc", 1, "Alex Moreau", "edit", e["title"] as String, "Room 2", "",
+            today + "T09:00", today + "T09:15", false, if (rrule.isEmpty()) "" else today, rrule, null, null, null, "", false, false, false))
+        idleUntil { find(screen, e["title"] as String) != null }
+        tap(screen, e["title"] as String)
+    }
+
+    @Test
+    fun anOpenedEventShowsItsPlaceInMapsAndIsDeletedOnThePortalOnceConfirmed() {
+        val (controller, screen, state) = signedInCalendar()
+        openedEvent(screen, state)
+        tap(screen, "Open in maps")
+        val maps = Shadows.shadowOf(controller.get()).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, maps.action)
+        assertTrue(maps.data.toString().startsWith("geo:") && maps.data.toString().contains("Room"))
+        tap(screen, "Delete")
+        val confirm = ShadowDialog.getLatestDialog()
+        assertNotNull(find(confirm.window!!.decorView, "Delete event?"))
+        tap(confirm.window!!.decorView, "Delete")
+        val events = portal!!.state.list("calendar", "events")
+        idleUntil { events.isEmpty() && find(screen, "Team stand-up") == null }
+        controller.pause().stop().destroy()
+    }
+
+    @Test
+    fun anOpenedEventEditedIsSavedOnThePortalAndItsDuplicateAdded() {
+        val (controller, screen, state) = signedInCalendar()
+        openedEvent(screen, state)
+        tap(screen, "Edit")
+        find(screen, "Edit event")!!
+        val row = find(screen, "Title").parent as ViewGroup
+        (row.getChildAt(row.indexOfChild(find(screen, "Title")) + 1) as EditText).setText("Stand-up, moved")
+        ShadowLooper.idleMainLooper()
+        tap(screen, "Save")
+        val events = portal!!.state.list("calendar", "events")
+        idleUntil { events[0]["title"] == "Stand-up, moved" && find(screen, "Save") == null }
+        openedEvent(screen, state)
+        tap(screen, "Duplicate")
+        tap(screen, "Save")
+        idleUntil { events.size == 2 }
+        assertEquals(listOf("Stand-up, moved", "Room 2"), listOf(events[1]["title"], events[1]["location"]))
+        controller.pause().stop().destroy()
+    }
+
+    @Test
+    fun aRepeatingEventAsksWhichOccurrencesToDelete() {
+        val (controller, screen, state) = signedInCalendar()
+        openedEvent(screen, state, "FREQ=WEEKLY")
+        tap(screen, "Delete")
+        val scope = ShadowDialog.getLatestDialog().window!!.decorView
+        assertNotNull(find(scope, "Delete a repeating event"))
+        tap(scope, "All events")
+        val events = portal!!.state.list("calendar", "events")
+        idleUntil { events.isEmpty() }
+        controller.pause().stop().destroy()
+    }
+
+    @Test
+    fun aCalendarSharedWithMeShowsItsEventsReadOnlyAndATapOnItsOwnerHidesIt() {
+        val (controller, screen, state) = signedInCalendar { p ->
+            p.state.list("calendar", "calendars").add(mutableMapOf("id" to 2, "name" to "Sam work", "color" to "#cc3333", "visible" to true, "owner" to 2))
+            p.state.list("calendar", "shares").add(mutableMapOf("id" to 1, "owner" to 2, "ownerName" to "Sam Chen", "viewer" to 1, "level" to "view"))
+        }
+        tap(screen, "Shared with me \u00b7 1")
+        assertNotNull(find(screen, "Tap a person to show or hide their calendar. Shown: Sam Chen."))
+        // Sam's event, as loaded for the shared side (see openedEvent), opens read-only: view access edits nothing.
+        idleUntil { (state.calendar.endDate.value as String).isNotEmpty() }
+        val today = LocalDate.now().toString()
+        state.calendar.setVisibleEvents(listOf(CalEvent(7, null, 2, "Sam work", "#cc3333", 2, "Sam Chen", "view", "Site visit", "", "",
+            today + "T11:00", today + "T12:00", false, "", "", null, null, null, "", false, false, false)))
+        idleUntil { find(screen, "Site visit") != null }
+        tap(screen, "Site visit")
+        assertNotNull(find(screen, "Duplicate"))
+        assertNull(find(screen, "Edit"))
+        assertNull(find(screen, "Delete"))
+        tap(screen, "Close")
+        tap(screen, "Sam Chen")
+        assertNotNull(find(screen, "Tap a person to show or hide their calendar."))
+        assertEquals(setOf(2), state.calendar.hiddenCalendars.value)
+        controller.pause().stop().destroy()
+    }
+
+    @Test
+    fun aPortalErrorOnSavingStaysInTheEditor() {
+        val (controller, screen, state) = signedInCalendar()
+        openedEvent(screen, state)
+        tap(screen, "Edit")
+        portal!!.state.list("calendar", "events").clear()
+        tap(screen, "Save")
+        idleUntil { find(screen, "No such events: 1") != null }
+        assertNotNull(find(screen, "Edit event"))
+        controller.pause().stop().destroy()
+    }
+
+    @Test
+    fun aCustomRepeatWithItsEndAndAReminderPickedInTheEditorAreSaved() {
+        val (controller, screen, _) = signedInCalendar()
+        tap(screen, "New event")
+        tap(screen, "Change start date")
+        fun field(view: View): EditText? = view as? EditText ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { field(g.getChildAt(it)) } }
+        var dialog = ShadowDialog.getLatestDialog().window!!.decorView
+        field(dialog)!!.setText("2027-03-01")
+        tap(dialog, "OK")
+        tap(screen, "Change start time")
+        dialog = ShadowDialog.getLatestDialog().window!!.decorView
+        field(dialog)!!.setText("14:30")
+        tap(dialog, "OK")
+        tap(screen, "Change repeat")
+        tap(ShadowDialog.getLatestDialog().window!!.decorView, "Custom\u2026")
+        // every second week, on Tuesdays as well as the start's own Monday, ten times
+        tap(screen, "+")
+        tap(screen, "Tu")
+        tap(screen, "Change ends")
+        tap(ShadowDialog.getLatestDialog().window!!.decorView, "After a number of times")
+        tap(screen, "Change reminder")
+        tap(ShadowDialog.getLatestDialog().window!!.decorView, "1 hour before")
+        tap(screen, "Save")
+        val events = portal!!.state.list("calendar", "events")
+        idleUntil { events.size == 2 }
+        assertEquals(listOf("2027-03-01T14:30", "2027-03-01T15:30", "FREQ=WEEKLY;INTERVAL=2;BYDAY=MO,TU;COUNT=10", 60),
+            listOf(events[1]["start"], events[1]["end"], events[1]["rrule"], (events[1]["reminder"] as Number).toInt()))
         controller.pause().stop().destroy()
     }
 
