@@ -98,6 +98,27 @@ public class SipServiceSippTest {
         }
     }
 
+    @Test
+    public void declinesARingingCallFromTheNotification() throws Exception {
+        try (SippPbx pbx = new SippPbx("register_call_in.xml", 1, "101", "s3cret")) {
+            SipService service = startWithLine(pbx.port);
+            NotificationManager notifications = service.getSystemService(NotificationManager.class);
+            await(() -> shadowOf(notifications).getNotification(SipService.NOTIFICATION_CALL) != null, "ringing");
+            Notification ringing = shadowOf(notifications).getNotification(SipService.NOTIFICATION_CALL);
+            PendingIntent decline = ringing.extras.getParcelable(Notification.EXTRA_DECLINE_INTENT, PendingIntent.class);
+            service.onStartCommand(shadowOf(decline).getSavedIntent(), 0, 2);
+
+            CallLogStore calls = new CallLogStore(service.getFilesDir());
+            await(() -> !calls.loadEntries().isEmpty(), "declined call logged");
+            assertEquals("in", calls.loadEntries().get(0).direction);
+            assertTrue(!calls.loadEntries().get(0).answered);
+            assertNull(shadowOf(notifications).getNotification(SipService.NOTIFICATION_CALL));
+            assertTrue(pbx.log(), pbx.awaitSent("ACK", 10));
+            stopService();
+            assertEquals(pbx.log(), 0, pbx.awaitExit(20));
+        }
+    }
+
     private SipService startWithLine(int port) {
         Application app = RuntimeEnvironment.getApplication();
         // What SoftphoneApp.onCreate does first; drop once the test runs under SoftphoneApp.
