@@ -40,9 +40,9 @@ class ChatGroupsPortalTest {
     fun browsingACompanyAndMakingAGroupThere() = runBlocking {
         AppPlatform.dataDir = folder.root.path
         // the helpdesk session's token is the one the portal knows as Alex (person 1)
-        server.addHelpdeskAccount("alex@brightpath.example", "secret", server.addUser("alex", "pw", "Alex"))
+        server.addHelpdeskAccount("alex@northwind.example", "secret", server.addUser("alex", "pw", "Alex"))
         SupportClient.supportUrl = Url(server.baseUrl)
-        val client = SupportClient.signIn("alex@brightpath.example", "secret").getOrThrow().first
+        val client = SupportClient.signIn("alex@northwind.example", "secret").getOrThrow().first
         val seed = Json.parseToJsonElement(PortalServer.DEFAULT_SEED.toFile().readText()) as JsonObject
         val app = seed["app"] as JsonObject
         val tokens = JsonObject(app["tokens"] as JsonObject + (client.api.base.accessToken!! to JsonPrimitive(1)))

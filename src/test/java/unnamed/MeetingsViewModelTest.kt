@@ -49,9 +49,9 @@ class MeetingsViewModelTest {
     @Test
     fun aBookedMeetingReachesThePortalAndShowsInTheList() = runBlocking {
         // the helpdesk session's token is the one the portal knows as Alex (person 1)
-        server.addHelpdeskAccount("alex@brightpath.example", "secret", server.addUser("alex", "pw", "Alex"))
+        server.addHelpdeskAccount("alex@northwind.example", "secret", server.addUser("alex", "pw", "Alex"))
         SupportClient.supportUrl = Url(server.baseUrl)
-        val client = SupportClient.signIn("alex@brightpath.example", "secret").getOrThrow().first
+        val client = SupportClient.signIn("alex@northwind.example", "secret").getOrThrow().first
         val seed = Json.parseToJsonElement(PortalServer.DEFAULT_SEED.toFile().readText()) as JsonObject
         val app = seed["app"] as JsonObject
         val tokens = JsonObject(app["tokens"] as JsonObject + (client.api.base.accessToken!! to JsonPrimitive(1)))
@@ -66,7 +66,7 @@ class MeetingsViewModelTest {
         val viewModel = MeetingsViewModel(state)
         viewModel.setLoading(true)
         var done = false
-        createMeetingAndNotify(viewModel, "!brightpath:helpdesk.example", "Budget review", 1_900_000_500_500L, 45,
+        createMeetingAndNotify(viewModel, "!northwind:helpdesk.example", "Budget review", 1_900_000_500_500L, 45,
             arrayListOf(2), listOf("pat@partner.example", "not-an-address"), { done = true })
 
         assertTrue(done)

@@ -41,10 +41,10 @@ class SendCallInviteTest {
     fun theCallLinkGoesIntoTheRoomAndTheCallShows() = runBlocking {
         AppPlatform.dataDir = folder.root.path
         val alex = server.addUser("alex", "pw", "Alex")
-        server.addHelpdeskAccount("alex@brightpath.example", "secret", alex)
+        server.addHelpdeskAccount("alex@northwind.example", "secret", alex)
         val room = server.createRoom(alex, "Front desk")
         SupportClient.supportUrl = Url(server.baseUrl)
-        val client = SupportClient.signIn("alex@brightpath.example", "secret").getOrThrow().first
+        val client = SupportClient.signIn("alex@northwind.example", "secret").getOrThrow().first
         // the portal knows the helpdesk session's token as Alex (person 1)
         val seed = Json.parseToJsonElement(PortalServer.DEFAULT_SEED.toFile().readText()) as JsonObject
         val app = seed["app"] as JsonObject
@@ -58,7 +58,7 @@ class SendCallInviteTest {
         state.client = client
         state.setComposing(true)
 
-        state.sendCallInvite(RoomId(room), RoomId("!brightpath:helpdesk.example"), true, client)
+        state.sendCallInvite(RoomId(room), RoomId("!northwind:helpdesk.example"), true, client)
 
         val call = state.shownCall.value!!
         assertTrue(call.video)

@@ -60,7 +60,7 @@ public class SoftphoneApiTest {
     public void createdTaskComesBackPinnedThenLeavesWhenDone() {
         SoftphoneApi api = api("sp-alex");
         ListsAnswer lists = api.fetchLists();
-        assertEquals("Brightpath", lists.company.name);
+        assertEquals("Northwind", lists.company.name);
         assertEquals(portal.state.today(), lists.today);
         int callbacks = openIn(api, "Callbacks");
 
