@@ -54,6 +54,15 @@ class HelpdeskStartTest {
         ShadowLooper.idleMainLooper()
     }
 
+    /** Starts the app signed out from a connect link, whose code signs [user] in (none: the helpdesk refuses it). */
+    private fun connectAs(user: String?): org.robolectric.android.controller.ActivityController<MainActivity> {
+        SupportClient.supportUrl = Url(server.baseUrl)
+        SupportChatHub.client = null
+        SupportClient.matrixClient = null
+        if (user != null) server.addConnectCode(TOKEN, user)
+        return startApp(Intent(Intent.ACTION_VIEW, Uri.parse("ls3support://connect?t=$TOKEN")))
+    }
+
     @Test
     fun aConnectLinkSignsTheHelpdeskInAndTheNextStartReopensTheSession() {
         val alice = server.addUser("alice", "matrix-pw", "Alice")
@@ -83,10 +92,7 @@ class HelpdeskStartTest {
 
     @Test
     fun aLinkTheHelpdeskRefusesLeavesItSignedOutAndLogsWhy() {
-        SupportClient.supportUrl = Url(server.baseUrl)
-        SupportChatHub.client = null
-        SupportClient.matrixClient = null
-        val controller = startApp(Intent(Intent.ACTION_VIEW, Uri.parse("ls3support://connect?t=$TOKEN")))
+        val controller = connectAs(null)
         idleUntil { unnamed.EventLog.buffer.snapshot().any { it.endsWith("support link failed: That link or code is not valid.") } }
         val screen = controller.get().findViewById<View>(android.R.id.content)
         tap(screen, "Me")
@@ -105,11 +111,7 @@ class HelpdeskStartTest {
         server.join(space, alice)
         server.join(general, alice)
         server.sendMessage(general, agent, "How can we help?")
-        SupportClient.supportUrl = Url(server.baseUrl)
-        SupportChatHub.client = null
-        SupportClient.matrixClient = null
-        server.addConnectCode(TOKEN, alice)
-        val controller = startApp(Intent(Intent.ACTION_VIEW, Uri.parse("ls3support://connect?t=$TOKEN")))
+        val controller = connectAs(alice)
         val screen = controller.get().findViewById<View>(android.R.id.content)
         idleUntil { find(screen, "Acme Inc") != null && find(screen, "General") != null }
         tap(screen, "General")
@@ -139,11 +141,7 @@ class HelpdeskStartTest {
         val agent = server.addUser("agent", "agent-pw", "Agent")
         companyRoom(agent, alice, "Acme Inc", "General")
         companyRoom(agent, alice, "Beta Ltd", "Billing")
-        SupportClient.supportUrl = Url(server.baseUrl)
-        SupportChatHub.client = null
-        SupportClient.matrixClient = null
-        server.addConnectCode(TOKEN, alice)
-        val controller = startApp(Intent(Intent.ACTION_VIEW, Uri.parse("ls3support://connect?t=$TOKEN")))
+        val controller = connectAs(alice)
         val screen = controller.get().findViewById<View>(android.R.id.content)
         idleUntil { find(screen, "General") != null && find(screen, "Billing") != null }
 
@@ -185,11 +183,7 @@ class HelpdeskStartTest {
         server.join(withBob, bob)
         val hi = server.sendMessage(withBob, bob, "hi alice")
         server.invite(server.createRoom(alice, null), alice, carol)
-        SupportClient.supportUrl = Url(server.baseUrl)
-        SupportChatHub.client = null
-        SupportClient.matrixClient = null
-        server.addConnectCode(TOKEN, alice)
-        val controller = startApp(Intent(Intent.ACTION_VIEW, Uri.parse("ls3support://connect?t=$TOKEN")))
+        val controller = connectAs(alice)
         val screen = controller.get().findViewById<View>(android.R.id.content)
         idleUntil { find(screen, "Printer ticket") != null && find(screen, "Carol \u00b7 waiting") != null }
         assertNotNull(find(screen, "Private Messages"))
@@ -206,11 +200,7 @@ class HelpdeskStartTest {
         val agent = server.addUser("agent", "agent-pw", "Agent")
         val general = companyRoom(agent, alice, "Acme Inc", "General")
         server.sendMessage(general, agent, "How can we help?")
-        SupportClient.supportUrl = Url(server.baseUrl)
-        SupportChatHub.client = null
-        SupportClient.matrixClient = null
-        server.addConnectCode(TOKEN, alice)
-        val controller = startApp(Intent(Intent.ACTION_VIEW, Uri.parse("ls3support://connect?t=$TOKEN")))
+        val controller = connectAs(alice)
         val screen = controller.get().findViewById<View>(android.R.id.content)
         idleUntil { find(screen, "General") != null }
         server.close()
@@ -253,11 +243,7 @@ class HelpdeskStartTest {
         val agent = server.addUser("agent", "agent-pw", "Agent")
         val general = companyRoom(agent, alice, "Acme Inc", "General")
         agentPostsFile(general, "manual.pdf", byteArrayOf(37, 80, 68, 70))
-        SupportClient.supportUrl = Url(server.baseUrl)
-        SupportChatHub.client = null
-        SupportClient.matrixClient = null
-        server.addConnectCode(TOKEN, alice)
-        val controller = startApp(Intent(Intent.ACTION_VIEW, Uri.parse("ls3support://connect?t=$TOKEN")))
+        val controller = connectAs(alice)
         val screen = controller.get().findViewById<View>(android.R.id.content)
         idleUntil { find(screen, "General") != null }
         tap(screen, "General")

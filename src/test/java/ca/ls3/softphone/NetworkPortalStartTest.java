@@ -46,11 +46,17 @@ public class NetworkPortalStartTest {
 
     @BeforeClass
     public static void startPortal() throws Exception {
+        portal = startWarmPortal();
+    }
+
+    /** The stand-in portal on a free port, trusted and answering once already. */
+    static PortalServer startWarmPortal() throws Exception {
         PortalServer.trustStandIn();
-        portal = PortalServer.start(0);
-        HttpURLConnection warm = (HttpURLConnection) new URL(portal.baseUrl() + "/").openConnection();
+        PortalServer server = PortalServer.start(0);
+        HttpURLConnection warm = (HttpURLConnection) new URL(server.baseUrl() + "/").openConnection();
         warm.getResponseCode();
         warm.disconnect();
+        return server;
     }
 
     @AfterClass

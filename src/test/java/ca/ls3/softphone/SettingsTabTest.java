@@ -13,8 +13,6 @@ import android.widget.TextView;
 
 import ca.ls3.portal.PortalServer;
 
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.util.List;
 import java.util.function.Predicate;
 
@@ -46,11 +44,7 @@ public class SettingsTabTest {
 
     @BeforeClass
     public static void startPortal() throws Exception {
-        PortalServer.trustStandIn();
-        portal = PortalServer.start(0);
-        HttpURLConnection warm = (HttpURLConnection) new URL(portal.baseUrl() + "/").openConnection();
-        warm.getResponseCode();
-        warm.disconnect();
+        portal = NetworkPortalStartTest.startWarmPortal();
     }
 
     @AfterClass
