@@ -38,7 +38,7 @@ public final class ViewTagFinder {
             int last = tags.size() - 1;
             if (last >= 0) {
                 tags.get(last).getClass();
-                TagRefresher.refresh();
+                Errors.fail();
             }
         }
         return null;
