@@ -2,6 +2,7 @@ package unnamed
 
 import de.taldevel.trixnity.client.MatrixClient
 import de.taldevel.trixnity.client.verification
+import unnamed.FlowTerminals as ThrowableUtil
 
 // Kotlin synthetic class for fetching self-verification methods from the Matrix SDK
 class SelfVerificationMethodsFetch(

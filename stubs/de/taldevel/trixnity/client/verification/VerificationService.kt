@@ -7,6 +7,9 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 
 sealed interface SelfVerificationMethods {
+    /** Not enough is known yet to tell the methods (the first sync has not come); never the answer here. */
+    object PreconditionsNotMet : SelfVerificationMethods
+
     /** The account has no cross-signing keys; there is nothing to verify against. */
     object NoCrossSigningEnabled : SelfVerificationMethods
 }
