@@ -28,8 +28,9 @@ object AppPlatform {
     /** Takes down the notification under a tag; set by the app. */
     var cancelNotify: ((String) -> Unit)? = null
 
-    /** Plays 16-bit mono samples at a rate, true when they played; set by the app. */
-    var playSound: ((ShortArray, Int) -> Boolean)? = null
+    /** Plays 16-bit mono samples at a rate, true when they played: the player the app sets as SupportChat.playPcm. */
+    @Suppress("UNCHECKED_CAST")
+    val playSound: ((ShortArray, Int) -> Boolean)? get() = SupportChat.playPcm as ((ShortArray, Int) -> Boolean)?
 
     /** Opens a link outside the app; set by the app. */
     var browse: ((String) -> Unit)? = null

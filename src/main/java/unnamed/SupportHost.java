@@ -7,8 +7,6 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.media.AudioFormat;
-import android.media.AudioTrack;
 import android.net.Uri;
 import android.provider.MediaStore;
 
@@ -22,13 +20,12 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * What the support chat asks of the activity: picking an image or a file, taking a photo,
- * recording a sound, opening a link or file, pasting a file from the clipboard and playing PCM
- * audio. A pick hands its answer (a Uri, or null when cancelled) to the callback it was given.
+ * recording a sound, opening a link or file, pasting a file from the clipboard, and (as
+ * AudioOutput, AudioDispatcher kind 1) playing PCM audio. A pick hands its answer (a Uri, or null when cancelled) to the callback it was given.
  */
-public final class SupportHost {
+public final class SupportHost extends AudioOutput {
     private static final int PHOTO = 2;
 
-    public final MainActivity activity;
     /** The running support client, set by MainActivity. */
     public SupportClient client;
     private final m3 launcher;
@@ -36,7 +33,7 @@ public final class SupportHost {
     private int pendingKind;
 
     public SupportHost(MainActivity activity) {
-        this.activity = activity;
+        super(activity);
         this.launcher = activity.registerForActivityResult(new l3(2), result -> deliver((h3) result));
     }
 
@@ -77,25 +74,6 @@ public final class SupportHost {
         }
         onPasted.invoke(uri);
         return true;
-    }
-
-    /** Plays 16-bit mono samples at sampleRate; false when the device can't play them. */
-    public boolean playPcm(short[] samples, int sampleRate) {
-        try {
-            int bytes = Math.max(samples.length * 2, AudioTrack.getMinBufferSize(sampleRate,
-                    AudioFormat.CHANNEL_OUT_MONO, AudioFormat.ENCODING_PCM_16BIT));
-            AudioTrack track = new AudioTrack.Builder()
-                    .setAudioFormat(new AudioFormat.Builder().setSampleRate(sampleRate)
-                            .setEncoding(AudioFormat.ENCODING_PCM_16BIT).setChannelMask(AudioFormat.CHANNEL_OUT_MONO).build())
-                    .setBufferSizeInBytes(bytes)
-                    .setTransferMode(AudioTrack.MODE_STATIC)
-                    .build();
-            track.write(samples, 0, samples.length);
-            track.play();
-            return true;
-        } catch (RuntimeException e) {
-            return false;
-        }
     }
 
     private void start(Intent intent, int kind, Function1 onResult) {

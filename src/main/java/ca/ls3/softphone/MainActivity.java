@@ -66,7 +66,7 @@ import unnamed.AudioCompat;
 import unnamed.AudioRouteInfo;
 import unnamed.AudioRoutes;
 import unnamed.BridgeNetworkTask;
-import unnamed.BinaryHostReference;
+import unnamed.AudioDispatcher;
 import unnamed.CacheLoader;
 import unnamed.CachePruner;
 import unnamed.CacheReader;
@@ -1712,7 +1712,7 @@ public final class MainActivity extends sh0 {
         SupportChat.saveFile = new ContextAction(0, supportHost);
         // Upload limit in bytes: 31457280 is 30 × 1,048,576.
         SupportChat.maxUploadBytes = 31457280L;
-        SupportChat.playPcm = new BinaryHostReference(2, supportHost, SupportHost.class, "playPcm",
+        SupportChat.playPcm = new AudioDispatcher(2, supportHost, SupportHost.class, "playPcm",
                 "playPcm([SI)Z", 0, 1);
         SupportChat.haptics = new SupportFlag(2);
         SupportChat.keyboard = new SupportConfig(6);
