@@ -35,9 +35,8 @@ object AppPlatform {
     /** Opens a link outside the app; set by the app. */
     var browse: ((String) -> Unit)? = null
 
-    /** Whether a screen of the app is in front; the app keeps it. */
-    @Volatile
-    var inForeground = false
+    /** Whether a screen of the app is in front: what MainActivity keeps as SupportChatHub.foreground. */
+    val inForeground: Boolean get() = SupportChatHub.foreground
 
     fun now(): Long = System.currentTimeMillis()
 
