@@ -63,6 +63,8 @@ class CalendarAlarmSync(val auth: AuthSessionHolder) : CalendarSync() {
     @JvmField val startDate = mutableStateOf("")
     @JvmField val endDate = mutableStateOf("")
     @JvmField val errorMessage = mutableStateOf<String?>(null)
+    /** The status text the status poll reads (StatusPollingTask.loadAlarm fetches the people while it is set); null when there is none. */
+    @JvmField val statusText = mutableStateOf<String?>(null)
     val enabled = mutableStateOf(false)
     val editingEvent = mutableStateOf<CalEvent?>(null)
     @JvmField val pendingAlarm = mutableStateOf<Pair<*, *>?>(null)
