@@ -701,7 +701,7 @@ public final class CallHistoryPanel implements Function3 {
                     boolean inputsChanged = primaryComposer.changedRef(calEvent) | primaryComposer.changed(filterState) | primaryComposer.changedRef(calendarAlarmSync);
                     Object onClick = primaryComposer.nextSlot();
                     if (inputsChanged || onClick == empty) {
-                        onClick = new DispatchLambda(calEvent, filterState, calendarAlarmSync, 10, false);
+                        onClick = new DispatchLambda3(calEvent, filterState, calendarAlarmSync, 10, false);
                         primaryComposer.updateValue(onClick);
                     }
                     NotificationHelper.toggleButton((Action) onClick, null, !((Boolean) disabledState.getValue()).booleanValue(), null, RuntimeHelpers.composableLambda(-419236510, new ScreenContent(themeColors, 16), primaryComposer), primaryComposer,

@@ -9,8 +9,8 @@ import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 
 /**
- * A deferred click. Kinds 0 and 1 step back or forward, and any other kind combines four state
- * values.
+ * A deferred click. Kinds 0 and 1 step back or forward, 7 is a dial pad key, and any other kind
+ * combines four state values.
  */
 public final class DeferredAction implements Function0, Function1 {
     public final int kind;
@@ -39,6 +39,14 @@ public final class DeferredAction implements Function0, Function1 {
     /** Kind 6: opens the settings state's menu under the title label. */
     public DeferredAction(SettingsState state, int kind, String label) {
         this(false, null, state, label, null, null, kind);
+    }
+
+    /**
+     * Kind 7: a dial pad key adds its label to the dialled number; requestFocus and its requester
+     * belong to the number field, whose stand-in keeps the focus as Android gives it.
+     */
+    public DeferredAction(SoftphoneViewModel vm, String label, boolean requestFocus, KeyboardOptions focusRequester) {
+        this(requestFocus, focusRequester, vm, label, null, null, 7);
     }
 
     /** Moves the shown day by step months in month view, else by step weeks. */
@@ -90,6 +98,10 @@ public final class DeferredAction implements Function0, Function1 {
                     return unit;
                 }
                 CoroutineHelpers.launch(forwardScope, null, new FacilityActionLambda(forwardCalendar, forwardKey, forwardListState, 7, null), 3);
+                return unit;
+            case 7:
+                SoftphoneViewModel vm = (SoftphoneViewModel) first;
+                vm.dialedText.setValue(vm.getDialedText() + second);
                 return unit;
             case 6:
                 ((SettingsState) first).label.setValue(second);

@@ -8,8 +8,8 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Key handler for the composer's suggestion list and input actions. Returning true consumes the
- * event; false passes it on.
+ * Key handler for the composer's suggestion list and input actions (kind 0), or for the dial
+ * pad's number field (kind 1: Enter dials). Returning true consumes the event; false passes it on.
  */
 public final class KeyEventHandler implements Function1 {
     public final List items;
@@ -20,8 +20,25 @@ public final class KeyEventHandler implements Function1 {
     public final MutableState focusRequest;
     public final int maxLines;
     public final MutableState textState;
+    public final int kind;
+    public final SoftphoneViewModel viewModel;
+
+    public KeyEventHandler(SoftphoneViewModel viewModel, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+        this.items = null;
+        this.startIndex = 0;
+        this.controller = null;
+        this.textFieldValue = null;
+        this.selectedIndex = null;
+        this.focusRequest = null;
+        this.maxLines = 0;
+        this.textState = null;
+    }
 
     public KeyEventHandler(List items, int startIndex, AppState controller, TextFieldValue textFieldValue, MutableState selectedIndex, MutableState focusRequest, int maxLines, MutableState textState) {
+        this.kind = 0;
+        this.viewModel = null;
         this.items = items;
         this.startIndex = startIndex;
         this.controller = controller;
@@ -42,6 +59,14 @@ public final class KeyEventHandler implements Function1 {
             isEnter = true;
         } else {
             isEnter = false;
+        }
+        // The dial field: Enter pressed down places the call, as the call button does.
+        if (this.kind == 1) {
+            if (ColorUtils.eventType(keyEvent) != 2 || !isEnter) {
+                return false;
+            }
+            this.viewModel.dial();
+            return true;
         }
         // The list keys are up, down, tab, escape and enter, including numpad enter.
         if (KeyCodes.isSameKey(KeyMapper.fromKeyCode(keyEvent.getKeyCode()), KeyCodes.directionUp) || KeyCodes.isSameKey(KeyMapper.fromKeyCode(keyEvent.getKeyCode()), KeyCodes.directionDown) || KeyCodes.isSameKey(KeyMapper.fromKeyCode(keyEvent.getKeyCode()), KeyCodes.tab) || KeyCodes.isSameKey(KeyMapper.fromKeyCode(keyEvent.getKeyCode()), KeyCodes.escape) || isEnter) {
