@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * This is a full palette of 22 colours held as long values, plus a list of speakers.
  */
-public final class SoftphoneColors {
+public final class SoftphoneColors implements FieldTextStyle {
 
     public final long background;
 
