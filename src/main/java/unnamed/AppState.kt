@@ -675,6 +675,15 @@ class AppState(scope: CoroutineScope) : AccountSession(scope), AppModel, AuthSes
     }
 
     /**
+     * A private chat asked for from a search entry: a direct chat with [userId] opens as [openChat]
+     * makes it, carrying the entry's room as its company; [internal] for staff.
+     */
+    fun requestPrivateChat(userId: String?, roomId: String?, internal: Boolean) {
+        setCreatingRoom(true)
+        openChat(ChatTarget(userId, null, "", internal, roomId))
+    }
+
+    /**
      * Writes the state event [type] of room [roomId] under [stateKey] with [content]'s entries as
      * strings (as "ca.ls3.company" holds a space's company settings); a failure is shown as an error.
      */

@@ -39,6 +39,10 @@ public final class ColorUtils {
         return KeyUtils.eventType(event);
     }
 
+    public static int keyAction(android.view.KeyEvent event) {
+        return eventType(event);
+    }
+
     public static long color(long argb) {
         return ColorValue.pack((int) argb);
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import ca.ls3.softphone.core.NetAlert;
+import ca.ls3.softphone.core.PairedNetwork;
+import ca.ls3.softphone.core.SessionClient;
 import io.ktor.http.HttpMethod;
 import java.util.Collections;
 import kotlin.Result;
@@ -16,7 +19,8 @@ import kotlinx.serialization.json.JsonObject;
  * portal now shows it): the groups the caller is in are read again and the joined group's room
  * opens. Kind 1, a company's instant meeting: the meeting is asked for in the company's space, its
  * link goes to the callback (the screen shows it to copy) and the meetings are read again; a
- * refusal shows the portal's text. Loading ends either way.
+ * refusal shows the portal's text. Loading ends either way. Kind 6, an alert dismissed in the
+ * network monitor (EventHandler): its acknowledgement with the typed note goes to its portal.
  */
 public final class CoroutineTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
@@ -27,6 +31,11 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
     public final StateCallback callback;
     /** Kind 0: the join answer. */
     public Object answer;
+    /** Kind 6: the alert's network, the portal client, the alert and the note. */
+    public PairedNetwork network;
+    public SessionClient client;
+    public NetAlert alert;
+    public String note;
 
     public CoroutineTask(SpaceBrowser browser, int groupId, GroupItem group, Continuation continuation) {
         this(0, browser, groupId, group, null, continuation);
@@ -34,6 +43,14 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
 
     public CoroutineTask(MeetingsViewModel viewModel, String spaceId, StateCallback callback, Continuation continuation) {
         this(1, viewModel, 0, spaceId, callback, continuation);
+    }
+
+    public CoroutineTask(NetworkMonitor monitor, PairedNetwork network, SessionClient client, NetAlert alert, String note, Continuation continuation, int kind) {
+        this(kind, monitor, 0, null, null, continuation);
+        this.network = network;
+        this.client = client;
+        this.alert = alert;
+        this.note = note;
     }
 
     private CoroutineTask(int kind, Object owner, int groupId, Object target, StateCallback callback, Continuation continuation) {
@@ -49,6 +66,10 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
     public final Continuation create(Object value, Continuation continuation) {
         CoroutineTask task = new CoroutineTask(this.kind, this.owner, this.groupId, this.target, this.callback, continuation);
         task.answer = value;
+        task.network = this.network;
+        task.client = this.client;
+        task.alert = this.alert;
+        task.note = this.note;
         return task;
     }
 
@@ -66,6 +87,19 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
             browser.refresh();
             if (room != null) {
                 browser.openRoom(Integer.valueOf(this.groupId), room);
+            }
+            return Unit.INSTANCE;
+        }
+        if (this.kind == 6) {
+            if (this.label == 0) {
+                ResultKt.throwOnFailure(result);
+                this.label = 1;
+                Object sent = ((NetworkMonitor) this.owner).acknowledge(this.network, this.client, this.alert, this.note, this);
+                if (sent == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    return sent;
+                }
+            } else {
+                ResultKt.throwOnFailure(result);
             }
             return Unit.INSTANCE;
         }

@@ -46,7 +46,7 @@ public final class EventHandler implements Function1 {
                 // Keys with no printable character give 0, which is not in the dial set.
                 c = (char) event.getUnicodeChar();
                 // dial-pad keys are sent as DTMF once per press; releases clear the pressed key
-                if (StringsKt__StringsKt.contains("0123456789*#", c) && call.getDialedNumber() != null && !call.isOnHold() && !event.isMetaPressed() && !event.isCtrlPressed()) {
+                if (StringUtil.contains("0123456789*#", c) && call.getDialedNumber() != null && !call.isOnHold() && !event.isMetaPressed() && !event.isCtrlPressed()) {
                     if (ColorUtils.keyAction(event) == 1) {
                         pressedKeys.remove(Character.valueOf(c));
                         z = true;
@@ -72,7 +72,7 @@ public final class EventHandler implements Function1 {
                 if (KeyCodes.isKey(KeyMapper.map(event2.getKeyCode()), KeyCodes.ENTER) || KeyCodes.isKey(KeyMapper.map(event2.getKeyCode()), KeyCodes.NUMPAD_ENTER)) {
                     // Both Enter keys are consumed on any action, but only a press with exactly 16
                     // characters and selectedId false submits.
-                    if (ColorUtils.keyAction(event2) == 2 && ((String) codeState.getValue()).length() == 16 && !((Boolean) chatViewModel.selectedId.getValue()).booleanValue()) {
+                    if (ColorUtils.keyAction(event2) == 2 && ((String) codeState.getValue()).length() == 16 && !((Boolean) chatViewModel.submittingOrSelectedId.getValue()).booleanValue()) {
                         chatViewModel.submitRequest((String) codeState.getValue());
                     }
                     z = true;
@@ -94,7 +94,7 @@ public final class EventHandler implements Function1 {
                     while (true) {
                         if (it.hasNext()) {
                             Object next = it.next();
-                            if (Intrinsics.areEqual(((PairedNetwork) next).portalHost, netAlert.portalHost)) {
+                            if (Intrinsics.areEqual(((PairedNetwork) next).host, netAlert.portalHost)) {
                                 obj2 = next;
                                 break;
                             }

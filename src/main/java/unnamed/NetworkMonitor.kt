@@ -38,7 +38,7 @@ class NetworkMonitor(
 ) : MeetingsScreenHolder, DashboardViewModel {
     var connection: AlertStore? = null
     @JvmField val scope: CoroutineScope = scope
-    val monitor: MonitorClient? = MonitorClient(core)
+    @JvmField val monitor: MonitorClient? = MonitorClient(core)
 
     @JvmField val alerts = mutableStateOf<List<NetAlert>>(emptyList())
     val deviceCount = mutableStateOf(0)
@@ -73,7 +73,7 @@ class NetworkMonitor(
     }
 
     var onNetworksSaved: (List<NetAlert>) -> Unit = {}
-    var onAlertsChanged: (Set<Int>) -> Unit = {}
+    @JvmField var onAlertsChanged: (Set<Int>) -> Unit = {}
     val onNetworkChange: () -> Unit = {}
     var onHostChanged: () -> Unit = {}
     var onRefreshDone: () -> Unit = {}
@@ -158,6 +158,20 @@ class NetworkMonitor(
         scope.launch {
             client.submit(target, items)
         }
+    }
+
+    /**
+     * Sends the acknowledgement of [alert], dismissed with [note], to [network]'s portal (the alert
+     * has left the list already); a failure or refusal shows why.
+     */
+    suspend fun acknowledge(network: PairedNetwork, client: ca.ls3.softphone.core.SessionClient, alert: NetAlert, note: String) {
+        val accepted = try {
+            withContext(Platform.io) { client.acknowledge(network, alert.alertId, note) }
+        } catch (e: Exception) {
+            setStatusMessage(e.message ?: "The alert could not be acknowledged.")
+            return
+        }
+        if (!accepted) setStatusMessage("The portal did not acknowledge the alert.")
     }
 
     override fun handlePairingLink(callback: Function1<String, Unit>, input: String, name: String) {

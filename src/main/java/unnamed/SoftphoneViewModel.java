@@ -31,7 +31,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.json.Json;
 
 // Top-level app state: one observable state holder per value so the UI only re-reads what changed.
-public final class SoftphoneViewModel extends AccountService implements AccountModel {
+public final class SoftphoneViewModel extends AccountService implements AccountModel, Call {
     public Callback onCallPlaced;
     public StateCallback stateCallback;
     public Callback onSignInRequired;

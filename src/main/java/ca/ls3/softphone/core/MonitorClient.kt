@@ -16,7 +16,7 @@ import unnamed.NetworkMonitor
  * The network portal's client as the network monitor calls it: PortalClient's requests, made for
  * one paired network (its host and device token).
  */
-class MonitorClient(config: ApiResult) {
+class MonitorClient(config: ApiResult) : SessionClient {
     val portal = PortalClient(config)
 
     companion object {
@@ -97,4 +97,8 @@ class MonitorClient(config: ApiResult) {
         val body = JsonObject(mapOf("items" to JsonArray(items.map { JsonPrimitive(it?.toString()) })))
         PortalClient.request(portal, host, "POST", "/api/v1/submit", body.toString(), token, 32)
     }
+
+    /** Acknowledges alert [alertId] on [network]'s portal with [note], as the background jobs do (NetworkClient). */
+    override fun acknowledge(network: PairedNetwork, alertId: Int, note: String): Boolean =
+        NetworkClient(portal).acknowledgeAlert(alertId, network.host, network.token, note)
 }
