@@ -21,6 +21,29 @@ object OAuth2ApiClient {
         return Unit
     }
 
+    /** The form of a token refresh (RFC 6749 section 6): the refresh token and the client. */
+    @JvmStatic fun i(refreshToken: String, clientId: String, form: ParametersBuilder): Any {
+        form.append("grant_type", "refresh_token")
+        form.append("refresh_token", refreshToken)
+        form.append("client_id", clientId)
+        return Unit
+    }
+
+    /** The form of a device authorization request (RFC 8628 section 3.1): the client and the scope. */
+    @JvmStatic fun d(clientId: String, scope: String, form: ParametersBuilder): Any {
+        form.append("client_id", clientId)
+        form.append("scope", scope)
+        return Unit
+    }
+
+    /** The form of a device access token request (RFC 8628 section 3.4): the device code and the client. */
+    @JvmStatic fun f(deviceCode: String, clientId: String, form: ParametersBuilder): Any {
+        form.append("grant_type", "urn:ietf:params:oauth:grant-type:device_code")
+        form.append("device_code", deviceCode)
+        form.append("client_id", clientId)
+        return Unit
+    }
+
     /** The form of a token revocation (RFC 7009): the token, which kind it is and the client. */
     @JvmStatic fun o(token: String, hint: de.taldevel.trixnity.clientserverapi.model.authentication.TokenTypeHint, clientId: String, form: ParametersBuilder): Any {
         form.append("token", token)

@@ -42,6 +42,13 @@ private fun SQLiteConnection.run(sql: String, vararg args: Any?): Any {
     return Unit
 }
 
+/** The first column of each row a statement with its text parameters (from 1) finds on [this] connection. */
+private fun SQLiteConnection.texts(sql: String, vararg args: String): List<String> =
+    prepare(sql).use { statement ->
+        args.forEachIndexed { i, arg -> statement.bindText(i + 1, arg) }
+        buildList { while (statement.step()) add(statement.getText(0)) }
+    }
+
 interface AccountDao {
     /** The single row's session; null while there is none. */
     fun get(): StoredAccount?
@@ -122,6 +129,16 @@ class GlobalAccountDataDao_Impl(val database: TrixnityRoomDatabase) : GlobalAcco
         /** Deletes all global account data. */
         @JvmStatic
         fun f(connection: SQLiteConnection): Any = connection.run("DELETE FROM `GlobalAccountData`")
+
+        /** The stored event (its JSON) of a type under a key, null when there is none. */
+        @JvmStatic
+        fun g(type: String, key: String, connection: SQLiteConnection): String? =
+            connection.texts("SELECT event FROM GlobalAccountData WHERE type = ? AND `key` = ?", type, key).firstOrNull()
+
+        /** Deletes the event of a type under a key. */
+        @JvmStatic
+        fun e(type: String, key: String, connection: SQLiteConnection): Any =
+            connection.run("DELETE FROM GlobalAccountData WHERE type = ? AND `key` = ?", type, key)
     }
 }
 
@@ -138,6 +155,16 @@ interface InboundMegolmSessionDao
 class InboundMegolmSessionDao_Impl(val database: TrixnityRoomDatabase) : InboundMegolmSessionDao {
     companion object {
         fun getRequiredConverters(): List<KotlinClass> = emptyList()
+
+        /** The pickled session of a room under its session id, null when there is none. */
+        @JvmStatic
+        fun f(sessionId: String, roomId: String, connection: SQLiteConnection): String? =
+            connection.texts("SELECT pickled FROM InboundMegolmSession WHERE sessionId = ? AND roomId = ?", sessionId, roomId).firstOrNull()
+
+        /** Deletes the session of a room under its session id. */
+        @JvmStatic
+        fun b(sessionId: String, roomId: String, connection: SQLiteConnection): Any =
+            connection.run("DELETE FROM InboundMegolmSession WHERE sessionId = ? AND roomId = ?", sessionId, roomId)
     }
 }
 
@@ -296,6 +323,16 @@ class RoomAccountDataDao_Impl(val database: TrixnityRoomDatabase) : RoomAccountD
         @JvmStatic
         fun b(connection: SQLiteConnection): Any = connection.run("DELETE FROM `RoomAccountData`")
 
+        /** A room's account data events (their JSON) of a type, every key. */
+        @JvmStatic
+        fun c(roomId: String, type: String, connection: SQLiteConnection): List<String> =
+            connection.texts("SELECT event FROM RoomAccountData WHERE roomId = ? AND type = ?", roomId, type)
+
+        /** Deletes a room's account data of a type, every key. */
+        @JvmStatic
+        fun g(roomId: String, type: String, connection: SQLiteConnection): Any =
+            connection.run("DELETE FROM RoomAccountData WHERE roomId = ? AND type = ?", roomId, type)
+
         /** Stores one row, replacing the row under the same key. */
         @JvmStatic
         fun h(dao: RoomAccountDataDao_Impl, entity: RoomRoomAccountData, connection: SQLiteConnection): Any =
@@ -346,6 +383,16 @@ class RoomOutboxMessageDao_Impl(val database: TrixnityRoomDatabase) : RoomOutbox
         /** Deletes every row. */
         @JvmStatic
         fun f(connection: SQLiteConnection): Any = connection.run("DELETE FROM `RoomOutboxMessage2`")
+
+        /** The outbox message of a room under its transaction id, null when there is none. */
+        @JvmStatic
+        fun d(roomId: String, transactionId: String, connection: SQLiteConnection): String? =
+            connection.texts("SELECT value FROM RoomOutboxMessage2 WHERE roomId = ? AND transactionId = ?", roomId, transactionId).firstOrNull()
+
+        /** Deletes the outbox message of a room under its transaction id. */
+        @JvmStatic
+        fun b(roomId: String, transactionId: String, connection: SQLiteConnection): Any =
+            connection.run("DELETE FROM RoomOutboxMessage2 WHERE roomId = ? AND transactionId = ?", roomId, transactionId)
 
         /** Stores one row, replacing the row under the same key. */
         @JvmStatic
@@ -406,6 +453,16 @@ class RoomStateDao_Impl(val database: TrixnityRoomDatabase) : RoomStateDao {
     companion object {
         fun getRequiredConverters(): List<KotlinClass> = emptyList()
 
+        /** A room's state events (their JSON) of a type, every state key. */
+        @JvmStatic
+        fun d(roomId: String, type: String, connection: SQLiteConnection): List<String> =
+            connection.texts("SELECT event FROM RoomState WHERE roomId = ? AND type = ?", roomId, type)
+
+        /** Deletes a room's state events of a type, every state key. */
+        @JvmStatic
+        fun h(roomId: String, type: String, connection: SQLiteConnection): Any =
+            connection.run("DELETE FROM RoomState WHERE roomId = ? AND type = ?", roomId, type)
+
         /** Stores one row, replacing the row under the same key. */
         @JvmStatic
         fun f(dao: RoomStateDao_Impl, entity: RoomRoomState, connection: SQLiteConnection): Any =
@@ -439,6 +496,16 @@ class RoomUserDao_Impl(val database: TrixnityRoomDatabase) : RoomUserDao {
     companion object {
         fun getRequiredConverters(): List<KotlinClass> = emptyList()
 
+        /** A user's member in a room (its JSON), null when there is none. */
+        @JvmStatic
+        fun f(userId: String, roomId: String, connection: SQLiteConnection): String? =
+            connection.texts("SELECT value FROM RoomUser WHERE userId = ? AND roomId = ?", userId, roomId).firstOrNull()
+
+        /** Deletes a user's member in a room. */
+        @JvmStatic
+        fun c(userId: String, roomId: String, connection: SQLiteConnection): Any =
+            connection.run("DELETE FROM RoomUser WHERE userId = ? AND roomId = ?", userId, roomId)
+
         /** Stores one row, replacing the row under the same key. */
         @JvmStatic
         fun d(dao: RoomUserDao_Impl, entity: RoomRoomUser, connection: SQLiteConnection): Any =
@@ -458,6 +525,16 @@ interface RoomUserReceiptsDao
 class RoomUserReceiptsDao_Impl(val database: TrixnityRoomDatabase) : RoomUserReceiptsDao {
     companion object {
         fun getRequiredConverters(): List<KotlinClass> = emptyList()
+
+        /** A user's receipts in a room (its JSON), null when there is none. */
+        @JvmStatic
+        fun g(userId: String, roomId: String, connection: SQLiteConnection): String? =
+            connection.texts("SELECT value FROM RoomUserReceipts WHERE userId = ? AND roomId = ?", userId, roomId).firstOrNull()
+
+        /** Deletes a user's receipts in a room. */
+        @JvmStatic
+        fun a(userId: String, roomId: String, connection: SQLiteConnection): Any =
+            connection.run("DELETE FROM RoomUserReceipts WHERE userId = ? AND roomId = ?", userId, roomId)
 
         /** Stores one row, replacing the row under the same key. */
         @JvmStatic
@@ -513,6 +590,11 @@ class TimelineEventRelationDao_Impl(val database: TrixnityRoomDatabase) : Timeli
                 entity.roomId, entity.eventId, entity.relationType, entity.relatedEventId,
             )
 
+        /** Deletes the relations an event of a room has. */
+        @JvmStatic
+        fun f(roomId: String, eventId: String, connection: SQLiteConnection): Any =
+            connection.run("DELETE FROM TimelineEventRelation WHERE roomId = ? AND eventId = ?", roomId, eventId)
+
         /** Stores each relation of the list. */
         @JvmStatic
         fun e(dao: TimelineEventRelationDao_Impl, entities: List<*>, connection: SQLiteConnection): Any {
@@ -567,6 +649,16 @@ class TimelineEventDao_Impl(val database: TrixnityRoomDatabase) : TimelineEventD
         @JvmStatic
         fun e(dao: TimelineEventDao_Impl, entity: RoomTimelineEvent, connection: SQLiteConnection): Any =
             connection.run("INSERT OR REPLACE INTO `TimelineEvent` (`roomId`,`eventId`,`value`) VALUES (?,?,?)", entity.roomId, entity.eventId, entity.value)
+
+        /** The event of a room under its id (its JSON), null when there is none. */
+        @JvmStatic
+        fun d(roomId: String, eventId: String, connection: SQLiteConnection): String? =
+            connection.texts("SELECT value FROM TimelineEvent WHERE roomId = ? AND eventId = ?", roomId, eventId).firstOrNull()
+
+        /** Deletes the event of a room under its id. */
+        @JvmStatic
+        fun c(roomId: String, eventId: String, connection: SQLiteConnection): Any =
+            connection.run("DELETE FROM TimelineEvent WHERE roomId = ? AND eventId = ?", roomId, eventId)
     }
 }
 
@@ -669,6 +761,16 @@ class StickyEventDao_Impl(val database: TrixnityRoomDatabase) : StickyEventDao {
                 bindKey(it, roomId, type, sender, stickyKey)
                 if (it.step()) it.getText(0) else null
             }
+
+        /** The sticky event of a room under its event id (its JSON), null when there is none. */
+        @JvmStatic
+        fun a(roomId: String, eventId: String, connection: SQLiteConnection): String? =
+            connection.texts("SELECT value FROM StickyEvent WHERE roomId = ? AND eventId = ?", roomId, eventId).firstOrNull()
+
+        /** Deletes the sticky event of a room under its event id. */
+        @JvmStatic
+        fun f(roomId: String, eventId: String, connection: SQLiteConnection): Any =
+            connection.run("DELETE FROM StickyEvent WHERE roomId = ? AND eventId = ?", roomId, eventId)
 
         /** Deletes the sticky event under its key. */
         @JvmStatic
