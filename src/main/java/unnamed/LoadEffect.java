@@ -162,17 +162,14 @@ public final class LoadEffect implements Function3 {
         }, c, 0, 0);
     }
 
-    /** One settings row per calendar: a tap edits it, the switch shows or hides its events (kept on the device). */
+    /** One settings row per calendar: a tap edits it, the switch shows or hides it on the server (CalendarSettingsAction, as the first commit's sheet row). */
     private void calendarRows(List calendars, boolean underAccount, boolean idle, ComposerImpl c) {
         for (Object item : calendars) {
             Calendar2 calendar = (Calendar2) item;
             CalendarAccountUi.CalendarSettingsRow(calendar, idle, underAccount, () -> {
                 this.editingCalendar.setValue(calendar);
                 return Unit.INSTANCE;
-            }, (Function1) shown -> {
-                setShown((CalendarAlarmSync) this.sync, calendar.id, (Boolean) shown);
-                return Unit.INSTANCE;
-            }, c, 0, 0);
+            }, new CalendarSettingsAction(this.sync, calendar, this.scope, this.busy, this.actionError, 1), c, 0, 0);
         }
     }
 

@@ -284,8 +284,8 @@ class CalendarAddEventTest {
     }
 
     @Test
-    fun theAccountsSheetsSwitchHidesACalendarAndKeepsThatOnTheDevice() {
-        val (controller, screen, state) = signedInCalendar()
+    fun theAccountsSheetsSwitchHidesACalendarOnThePortal() {
+        val (controller, screen, _) = signedInCalendar()
         tap(screen, "Menu")
         val sheet = ShadowDialog.getLatestDialog().window!!.decorView
         fun switches(view: View): List<CompoundButton> = when (view) {
@@ -299,9 +299,9 @@ class CalendarAddEventTest {
         var box: View = shown
         while (!box.hasOnClickListeners()) box = box.parent as View
         box.performClick()
-        ShadowLooper.idleMainLooper()
-        assertEquals(setOf(1), state.calendar.hiddenCalendars.value)
-        assertEquals("1", File(AppPlatform.dataDir, "cal-hidden.txt").readText())
+        // Saved as the calendar's own shown flag (the rename's request), which the switch then shows.
+        val calendars = portal!!.state.list("calendar", "calendars")
+        idleUntil { calendars[0]["visible"] == false && !switches(sheet).single().isChecked }
         controller.pause().stop().destroy()
     }
 
