@@ -2,14 +2,17 @@ package unnamed
 
 /**
  * The SIP proxy that lines go through while the VPN carries them, as a SIP URI; null when they
- * go direct. The engine reads it when it builds an account.
+ * go direct. The engine reads it when it builds an account; the VPN sets it as SipRouting.outboundProxy.
  */
-@Volatile
-var vpnProxy: String? = null
+var vpnProxy: String?
+    get() = SipRouting.outboundProxy
+    set(value) { SipRouting.outboundProxy = value }
 
-/** Set by the engine at start: called when the VPN route changes, to re-register the lines over it. */
-@Volatile
-var routeHook: (() -> kotlin.Unit)? = null
+/** Set by the engine at start: called when the VPN route changes, to re-register the lines over it (SipRouting.onProxyChanged). */
+@Suppress("UNCHECKED_CAST")
+var routeHook: (() -> kotlin.Unit)?
+    get() = SipRouting.onProxyChanged as (() -> kotlin.Unit)?
+    set(value) { SipRouting.onProxyChanged = value }
 
 /** Set by the engine at start: called when the default network changes. */
 @Volatile

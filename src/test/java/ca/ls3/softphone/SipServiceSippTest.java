@@ -15,6 +15,11 @@ import android.content.Intent;
 import ca.ls3.softphone.core.CallLogEntry;
 import ca.ls3.softphone.core.StoredAccount;
 
+import java.io.File;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -29,8 +34,11 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
+import ca.ls3.portal.PortalServer;
 import unnamed.AccountSettingsStore;
 import unnamed.CallLogStore;
+import unnamed.ServiceHosts;
+import unnamed.VpnManager;
 
 /**
  * SipService as Android starts it, with one stored line pointing at sipp as the PBX (TLS on
@@ -116,6 +124,39 @@ public class SipServiceSippTest {
             assertTrue(pbx.log(), pbx.awaitSent("ACK", 10));
             stopService();
             assertEquals(pbx.log(), 0, pbx.awaitExit(20));
+        }
+    }
+
+    @Test
+    public void aSavedVpnConfigSendsTheLinesRegistrationThroughTheBridge() throws Exception {
+        PortalServer portal = NetworkPortalStartTest.startWarmPortal();
+        File config = VpnManager.vpnConfigFile();
+        int nobody;
+        try (ServerSocket free = new ServerSocket(0)) {
+            nobody = free.getLocalPort();
+        }
+        try (ServerSocket bridge = new ServerSocket(47073, 50, InetAddress.getLoopbackAddress())) {
+            ServiceHosts.standIn = portal.host();
+            startWithLine(nobody);
+            await(() -> registered() != null, "registration");
+            Files.writeString(config.toPath(), "{\"servers\":[{\"name\":\"vpn1\",\"endpoint\":\"127.0.0.1:51820\",\"key\":\"k\"}],\"routes\":[]}");
+            // The app's start with a saved VPN config routes SIP through the bridge: the line is built
+            // again with it as the outbound proxy, and its REGISTER opens TLS there.
+            ((SoftphoneApp) RuntimeEnvironment.getApplication()).onCreate();
+            bridge.setSoTimeout(20_000);
+            try (Socket register = bridge.accept()) {
+                assertEquals(0x16, register.getInputStream().read());
+            }
+        } finally {
+            stopService();
+            config.delete();
+            VpnManager.wakeSignal.release();
+            // The bridge's loop ends without its config and takes the route back (as SoftphoneAppTest waits for it).
+            for (long end = System.currentTimeMillis() + 10_000; VpnManager.bridgeVpnStarted && System.currentTimeMillis() < end; ) {
+                Thread.sleep(50);
+            }
+            ServiceHosts.standIn = null;
+            portal.stop();
         }
     }
 
