@@ -14,6 +14,11 @@ var routeHook: (() -> kotlin.Unit)?
     get() = SipRouting.onProxyChanged as (() -> kotlin.Unit)?
     set(value) { SipRouting.onProxyChanged = value }
 
-/** Set by the engine at start: called when the default network changes. */
-@Volatile
-var networkHook: (() -> kotlin.Unit)? = null
+/**
+ * Set by the engine at start: called when the default network changes, and when the VPN replaced a
+ * running tunnel (SipRouting.onTunnelChanged), so the lines register again or a call moves over.
+ */
+@Suppress("UNCHECKED_CAST")
+var networkHook: (() -> kotlin.Unit)?
+    get() = SipRouting.onTunnelChanged as (() -> kotlin.Unit)?
+    set(value) { SipRouting.onTunnelChanged = value }
