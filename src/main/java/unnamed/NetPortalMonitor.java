@@ -25,6 +25,9 @@ import kotlin.jvm.functions.Function2;
  * wherever it was first seen. The hooks are MainActivity's: new alerts, alerts gone, a change of
  * what may ring, the portal knowing this device again after it had not, and a link the user asks
  * for (host and one-time code).
+ * The other versions' NetworkManager and NetworkMonitor are this monitor for several paired
+ * networks (same hooks in the same order: new alerts, ids gone, the settings file, alarm, relink,
+ * host and code); nothing builds them yet.
  */
 public final class NetPortalMonitor {
     public Function1 onAlerts;
