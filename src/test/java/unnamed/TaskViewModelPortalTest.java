@@ -22,8 +22,9 @@ import ca.ls3.portal.PortalServer;
 import ca.ls3.softphone.core.NamedList;
 import ca.ls3.softphone.core.SoftphoneApi;
 import ca.ls3.softphone.core.StoredAccount;
+import ca.ls3.softphone.core.TaskPerson;
 
-/** The tasks job through TaskViewModel against the portal stand-in: load the lists and tasks, complete one, copy a list. */
+/** The tasks job through TaskViewModel against the portal stand-in: load the lists and tasks, complete one, give one, copy a list. */
 @RunWith(RobolectricTestRunner.class)
 public class TaskViewModelPortalTest {
     @Rule
@@ -84,6 +85,28 @@ public class TaskViewModelPortalTest {
         waitUntil(() -> !api.get(api.tasksUrl()).contains("Renew the SIP trunk") && vm.getSchedule().activeKeys.isEmpty());
         waitUntil(() -> !(Boolean) vm.loading$delegate.getValue() && find(vm.visibleTasks(), "Call back Dana about the invoice") != null);
         assertNull(find(vm.visibleTasks(), "Renew the SIP trunk"));
+    }
+
+    @Test
+    public void aTaskGivenToAColleagueMovesToTheirListOnThePortal() throws Exception {
+        File files = dir.getRoot();
+        AccountSettingsStore store = new AccountSettingsStore(files);
+        ArrayList<StoredAccount> accounts = new ArrayList<>();
+        accounts.add(new StoredAccount("Office", portal.baseUrl().substring("https://".length()), 5060, "201", "s3cret", true, null, null));
+        store.saveAccounts(accounts);
+        SoftphoneViewModel app = new SoftphoneViewModel(store, new CallLogStore(files), new ContactsRepository(files, "201"), Repository2.shared,
+                change -> { }, new ca.ls3.softphone.core.EngineContext() { }, new SyncSettings() { });
+        TaskViewModel vm = new TaskViewModel(new Repository(app, Repository2.shared), System::currentTimeMillis);
+        vm.startSync();
+        waitUntil(() -> find(vm.visibleTasks(), "Call back Dana about the invoice") != null);
+        SoftphoneApi api = vm.repository.api(accounts.get(0));
+
+        // the give dialog's job: Sam (person 2) gets the task, and the portal says Alex gave it
+        vm.enqueue(new AssignJob(vm, find(vm.visibleTasks(), "Call back Dana about the invoice"), new TaskPerson(2, "Sam Chen"), null, 5));
+        waitUntil(() -> !api.get(api.tasksUrl()).contains("Call back Dana about the invoice"));
+        String sams = api.get(api.tasksUrl() + "?person=2");
+        assertTrue(sams.contains("Call back Dana about the invoice"));
+        assertTrue(sams.contains("\"given_by\":\"Alex Moreau\""));
     }
 
     @Test
