@@ -5,7 +5,9 @@ import homeserver.Homeserver
 import io.ktor.http.Url
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -46,9 +48,8 @@ class MeetingsViewModelTest {
         portal?.stop()
     }
 
-    @Test
-    fun aBookedMeetingReachesThePortalAndShowsInTheList() = runBlocking {
-        // the helpdesk session's token is the one the portal knows as Alex (person 1)
+    /** Alex signed in to the helpdesk, whose session token the portal stand-in knows as Alex (person 1). */
+    private suspend fun alexOnThePortal(scope: CoroutineScope): Pair<AppState, PortalServer> {
         server.addHelpdeskAccount("alex@northwind.example", "secret", server.addUser("alex", "pw", "Alex"))
         SupportClient.supportUrl = Url(server.baseUrl)
         val client = SupportClient.signIn("alex@northwind.example", "secret").getOrThrow().first
@@ -61,8 +62,14 @@ class MeetingsViewModelTest {
         val portal = PortalServer.start(0, seedFile.toPath()).also { portal = it }
         SupportClient.supportUrl = Url(portal.baseUrl())
 
-        val state = AppState(this)
+        val state = AppState(scope)
         state.client = client
+        return state to portal
+    }
+
+    @Test
+    fun aBookedMeetingReachesThePortalAndShowsInTheList() = runBlocking {
+        val (state, portal) = alexOnThePortal(this)
         val viewModel = MeetingsViewModel(state)
         viewModel.setLoading(true)
         var done = false
@@ -84,6 +91,25 @@ class MeetingsViewModelTest {
         viewModel.refresh()
         assertEquals("Could not reach the server", viewModel.error.value)
         assertEquals(1, (viewModel.meetings.value as List<*>).size)
+    }
+
+    @Test
+    fun anInvitationAcceptedOnItsCardIsKeptByThePortal() = runBlocking {
+        val (state, portal) = alexOnThePortal(this)
+        // Sam's meeting, to which Alex is invited
+        portal.state.list("app", "meetings").add(mutableMapOf("meet" to "m9", "company" to "1", "room" to "!northwind:helpdesk.example",
+            "subj" to "Rota", "starts" to 1_900_000_000, "mins" to 30, "host" to 2, "people" to mutableListOf(1), "link" to "https://meet.example/m9",
+            "host_link" to "https://meet.example/m9?host=1", "status" to "scheduled", "invited" to mutableListOf("Alex Moreau"), "coming" to mutableListOf<Any>()))
+        val viewModel = MeetingsViewModel(state)
+        viewModel.refresh()
+        val invitation = (viewModel.meetings.value as List<*>).single() as Meeting
+        assertFalse(invitation.host)
+
+        DetailsCallback(viewModel, invitation, 1).invoke()
+        withTimeout(10_000) { while (viewModel.isLoading()) delay(50) }
+        val accepted = (viewModel.meetings.value as List<*>).single() as Meeting
+        assertEquals("ACCEPTED", accepted.status)
+        assertEquals(1, accepted.comingCount)
     }
 
     @Test
