@@ -3,6 +3,7 @@ package unnamed
 import ca.ls3.portal.PortalServer
 import homeserver.Homeserver
 import io.ktor.http.Url
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -11,6 +12,7 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
@@ -19,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import java.io.File
 
-/** Browsing a company's chat groups and people, and making a group, through the groups' view model, against the portal stand-in. */
+/** Browsing a company's chat groups and people, making, renaming and leaving a group, through the groups' view models, against the portal stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class ChatGroupsPortalTest {
@@ -36,10 +38,9 @@ class ChatGroupsPortalTest {
         portal?.stop()
     }
 
-    @Test
-    fun browsingACompanyAndMakingAGroupThere() = runBlocking {
+    /** Alex signed in to the helpdesk, whose session token the portal stand-in knows as Alex (person 1). */
+    private suspend fun alexOnThePortal(scope: CoroutineScope): AppState {
         AppPlatform.dataDir = folder.root.path
-        // the helpdesk session's token is the one the portal knows as Alex (person 1)
         server.addHelpdeskAccount("alex@northwind.example", "secret", server.addUser("alex", "pw", "Alex"))
         SupportClient.supportUrl = Url(server.baseUrl)
         val client = SupportClient.signIn("alex@northwind.example", "secret").getOrThrow().first
@@ -52,8 +53,14 @@ class ChatGroupsPortalTest {
         portal = PortalServer.start(0, seedFile.toPath())
         SupportClient.supportUrl = Url(portal!!.baseUrl())
 
-        val state = AppState(this)
+        val state = AppState(scope)
         state.client = client
+        return state
+    }
+
+    @Test
+    fun browsingACompanyAndMakingAGroupThere() = runBlocking {
+        val state = alexOnThePortal(this)
         val groups = ClientRequest(state, this)
         val loader = CompanyDirectoryLoader(groups, 1)
         loader.loadGroups()
@@ -71,5 +78,23 @@ class ChatGroupsPortalTest {
         assertEquals(Group(3, 2, "Night shift"), groups.groupsByCompany[1]!![1])
         assertEquals("!group3:helpdesk.example", state.activeRoom.value)
         assertEquals("", groups.selectedName.value)
+    }
+
+    @Test
+    fun renamingAndLeavingAGroupThroughTheGroupsBrowser() = runBlocking {
+        val browser = alexOnThePortal(this).spaceBrowser
+        val room = "!frontoffice:helpdesk.example"
+        browser.refresh()
+        withTimeout(10_000) { while (browser.getGroup(room) == null) delay(50) }
+        assertTrue(browser.getGroup(room)!!.canManage)
+
+        // the rename dialog's job: the portal keeps the new name and the browser reads it back
+        browser.rename(room, " Reception ", null)
+        withTimeout(10_000) { while (browser.getGroup(room)!!.name != "Reception" || browser.isBusy()) delay(50) }
+        assertEquals("Reception", portal!!.state.list("app", "groups")[0]["name"])
+
+        browser.leave(room)
+        withTimeout(10_000) { while ((portal!!.state.list("app", "groups")[0]["members"] as List<*>).size != 1) delay(50) }
+        assertEquals("[2]", portal!!.state.list("app", "groups")[0]["members"].toString())
     }
 }
