@@ -50,9 +50,14 @@ public class StartProgram {
     public void start() throws Exception {
         PortalServer.trustStandIn();
         PortalServer portal = PortalServer.start(0);
+        // The hosts the app names in fixed URLs (bridge report, VPN confirm, push gateway, update feed) go to the stand-in too.
+        unnamed.ServiceHosts.standIn = portal.host();
+        unnamed.UpdateChecker.feedHost = portal.host();
         try {
             run(portal);
         } finally {
+            unnamed.ServiceHosts.standIn = null;
+            unnamed.UpdateChecker.feedHost = null;
             portal.stop();
         }
     }
