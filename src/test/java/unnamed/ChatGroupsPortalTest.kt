@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import java.io.File
 
-/** Browsing a company's chat groups and people, making, renaming and leaving a group, through the groups' view models, against the portal stand-in. */
+/** Browsing a company's chat groups and people, making, renaming, leaving and joining a group, through the groups' view models, against the portal stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class ChatGroupsPortalTest {
@@ -81,8 +81,9 @@ class ChatGroupsPortalTest {
     }
 
     @Test
-    fun renamingAndLeavingAGroupThroughTheGroupsBrowser() = runBlocking {
-        val browser = alexOnThePortal(this).spaceBrowser
+    fun renamingLeavingAndJoiningAGroupThroughTheGroupsBrowser() = runBlocking {
+        val state = alexOnThePortal(this)
+        val browser = state.spaceBrowser
         val room = "!frontoffice:helpdesk.example"
         browser.refresh()
         withTimeout(10_000) { while (browser.getGroup(room) == null) delay(50) }
@@ -96,5 +97,11 @@ class ChatGroupsPortalTest {
         browser.leave(room)
         withTimeout(10_000) { while ((portal!!.state.list("app", "groups")[0]["members"] as List<*>).size != 1) delay(50) }
         assertEquals("[2]", portal!!.state.list("app", "groups")[0]["members"].toString())
+
+        // the browsed group's Join button: Alex is a member again and its room opens
+        withTimeout(10_000) { while (browser.isBusy()) delay(50) }
+        JoinGroupAction(browser, browser.getSpaces()[0] as GroupListItem, 11, GroupItem(1, "Reception", 1)).invoke()
+        withTimeout(10_000) { while (state.activeRoom.value != room) delay(50) }
+        assertEquals("[2, 1]", portal!!.state.list("app", "groups")[0]["members"].toString())
     }
 }
