@@ -113,6 +113,22 @@ class MeetingsViewModelTest {
     }
 
     @Test
+    fun meetNowInACompanyGivesItsLinkToCopyAndTheMeetingShows() = runBlocking {
+        val (state, _) = alexOnThePortal(this)
+        val viewModel = MeetingsViewModel(state)
+        val link = StateFactory.mutableStateOf(null)
+        val company = Company("!northwind:helpdesk.example", "Northwind", null, "", "", "", emptyList<Any>(), "", "", false, false)
+        // the meetings screen's company button
+        ActionRunner2(viewModel, company, 14, link).invoke()
+        withTimeout(10_000) { while (link.value == null || (viewModel.meetings.value as List<*>).isEmpty()) delay(50) }
+        val meeting = (viewModel.meetings.value as List<*>).single() as Meeting
+        assertEquals(meeting.link, link.value)
+        assertEquals("!northwind:helpdesk.example", meeting.room)
+        assertTrue(meeting.host)
+        assertFalse(viewModel.isLoading())
+    }
+
+    @Test
     fun aHostJoinsThroughTheBrowserAndAGuestInsideTheApp() {
         val state = AppState(CoroutineScope(Dispatchers.Unconfined))
         val viewModel = MeetingsViewModel(state)
