@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import java.io.File
 
-/** Browsing a company's chat groups and people, making, renaming, leaving and joining a group, through the groups' view models, against the portal stand-in. */
+/** Browsing a company's chat groups and people, making, renaming, leaving, joining and removing a group, through the groups' view models, against the portal stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class ChatGroupsPortalTest {
@@ -78,6 +78,11 @@ class ChatGroupsPortalTest {
         assertEquals(Group(3, 2, "Night shift"), groups.groupsByCompany[1]!![1])
         assertEquals("!group3:helpdesk.example", state.activeRoom.value)
         assertEquals("", groups.selectedName.value)
+
+        // adding people to it: the picker leaves out who is already in the group
+        groups.loadGroup(3)
+        withTimeout(10_000) { while (groups.excluded.value.isEmpty()) delay(50) }
+        assertEquals(listOf(2, 1), groups.excluded.value)
     }
 
     @Test
@@ -103,5 +108,10 @@ class ChatGroupsPortalTest {
         JoinGroupAction(browser, browser.getSpaces()[0] as GroupListItem, 11, GroupItem(1, "Reception", 1)).invoke()
         withTimeout(10_000) { while (state.activeRoom.value != room) delay(50) }
         assertEquals("[2, 1]", portal!!.state.list("app", "groups")[0]["members"].toString())
+
+        // its owner removes the group from its dialog
+        withTimeout(10_000) { while (browser.isBusy()) delay(50) }
+        browser.removeGroup(room)
+        withTimeout(10_000) { while (portal!!.state.list("app", "groups").any { it["id"].toString() == "1" }) delay(50) }
     }
 }
