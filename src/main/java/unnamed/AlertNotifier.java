@@ -53,12 +53,13 @@ public final class AlertNotifier {
         return manager != null && manager.canUseFullScreenIntent();
     }
 
-    /** Opens the app at its launcher activity. */
+    /** Opens the app at its launcher activity, on its network view (MainActivity's "open_network"). */
     public static PendingIntent openAppIntent(Context context) {
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         if (launch == null) {
             launch = new Intent(Intent.ACTION_MAIN).setPackage(context.getPackageName());
         }
+        launch.putExtra("open_network", true);
         return PendingIntent.getActivity(context, 0, launch, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
     }
 

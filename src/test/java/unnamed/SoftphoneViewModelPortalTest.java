@@ -30,7 +30,8 @@ import ca.ls3.softphone.core.StoredAccount;
 /**
  * The view model's portal jobs, as the view model runs them, against the portal stand-in: the
  * all-devices do-not-disturb flag, the poll that learns of a change made on another device, the
- * refresh, the team board connection and the call-back reminders for missed calls.
+ * refresh, the team board connection and its kept all-phones choice, and the call-back reminders
+ * for missed calls.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SoftphoneViewModelPortalTest {
@@ -182,6 +183,38 @@ public class SoftphoneViewModelPortalTest {
         assertFalse(vm.boardManager.clients.get("Office") == first);
         assertEquals("202", vm.boardManager.extensions.get("Office"));
         vm.removeAccount("Office");
+    }
+
+    private static android.view.View text(android.view.View v, String text) {
+        if (v instanceof android.widget.TextView && ((android.widget.TextView) v).getText().toString().equals(text)) {
+            return v;
+        }
+        for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+            android.view.View found = text(((android.view.ViewGroup) v).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void theBoardsAllChoiceIsKeptForTheNextStart() throws Exception {
+        SoftphoneViewModel vm = viewModel(portalHost(), "s3cret");
+        android.app.Activity activity = org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        ComposeHostView host = new ComposeHostView(activity);
+        activity.setContentView(host);
+        host.setContent((ComposeFunction2) (composer, changed) -> {
+            BoardCardsUi.FilterToggleRow(vm, false, (Composer) composer, 0, 0);
+            return Unit.INSTANCE;
+        });
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        android.view.View all = text(host, "All");
+        while (!all.hasOnClickListeners()) {
+            all = (android.view.View) all.getParent();
+        }
+        all.performClick();
+        assertTrue((Boolean) viewModel(portalHost(), "s3cret").showAllBoardPhones.getValue());
     }
 
     @Test

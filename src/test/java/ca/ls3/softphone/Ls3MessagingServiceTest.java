@@ -31,7 +31,7 @@ import unnamed.AccountSettingsStore;
 import unnamed.NodeScope;
 import unnamed.ServiceHosts;
 
-/** Pushes reaching the messaging service as Firebase hands them on: a new token is registered with the push gateway (the stand-in portal) for each line; an alert push posts its notification. */
+/** Pushes reaching the messaging service as Firebase hands them on: a new token is registered with the push gateway (the stand-in portal) for each line; an alert push posts its notification, whose tap opens the network view. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class Ls3MessagingServiceTest {
@@ -90,5 +90,7 @@ public class Ls3MessagingServiceTest {
         }
         Notification posted = Shadows.shadowOf(manager).getNotification(41007);
         assertEquals("Core switch down", posted.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+        // A tap on it opens the app on its network view (MainActivity's open_network).
+        assertEquals(true, Shadows.shadowOf(posted.contentIntent).getSavedIntent().getBooleanExtra("open_network", false));
     }
 }
