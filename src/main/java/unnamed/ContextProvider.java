@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * The support chat's services of the app context, picked by kind: 0 copy a text to the clipboard;
  * 1 tell the user of a new helpdesk message (title and text) with a notification that opens the
- * app, one per title so a newer message replaces the older one.
+ * app on the notified view, one per title so a newer message replaces the older one.
  */
 public final class ContextProvider implements Function1, Function2 {
     private final Context context;
@@ -53,8 +53,11 @@ public final class ContextProvider implements Function1, Function2 {
                     return Unit.INSTANCE;
                 }
                 manager.createNotificationChannel(new NotificationChannel(ClientStartTask.CHANNEL, "Support chat", NotificationManager.IMPORTANCE_DEFAULT));
-                Intent open = new Intent(context, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                PendingIntent tap = PendingIntent.getActivity(context, 4310, open, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+                // A tap opens the notified view (MainActivity's "open_notified", by this notification's id).
+                int id = String.valueOf(title).hashCode();
+                Intent open = new Intent(context, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP)
+                        .putExtra("open_notified", id);
+                PendingIntent tap = PendingIntent.getActivity(context, id, open, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
                 Notification notification = new Notification.Builder(context, ClientStartTask.CHANNEL)
                         .setSmallIcon(android.R.drawable.stat_notify_chat)
                         .setContentTitle((String) title)
@@ -62,7 +65,7 @@ public final class ContextProvider implements Function1, Function2 {
                         .setContentIntent(tap)
                         .setAutoCancel(true)
                         .build();
-                manager.notify(ClientStartTask.CHANNEL, String.valueOf(title).hashCode(), notification);
+                manager.notify(ClientStartTask.CHANNEL, id, notification);
                 return Unit.INSTANCE;
             }
             default:

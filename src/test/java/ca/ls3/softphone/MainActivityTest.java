@@ -211,6 +211,14 @@ public class MainActivityTest {
         assertNotNull(find(screen, "[Inbox]"));
         assertEquals(List.of(5), ran);
         assertEquals(0, notified.getIntExtra("open_notified", 0));
+        // A helpdesk message's notification (the support chat's notifier) asks for that view too.
+        tap(screen, "Providers");
+        unnamed.AppConfig.notify("Sales", "Ann: hi", true);
+        android.app.Notification message = Shadows.shadowOf(controller.get().getSystemService(android.app.NotificationManager.class))
+                .getNotification("support-chat", "Sales".hashCode());
+        controller.newIntent(Shadows.shadowOf(message.contentIntent).getSavedIntent());
+        ShadowLooper.idleMainLooper();
+        assertNotNull(find(screen, "[Inbox]"));
 
         // Only an ls3support link is taken (and taken off the intent); other links stay.
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("ls3support://connect?code=77"));
