@@ -5,8 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.List;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Job;
@@ -19,9 +17,8 @@ import ca.ls3.portal.PortalServer;
 import ca.ls3.softphone.core.BoardExtension;
 
 /**
- * An account's team board connection against the stand-in board: signed in, the board's
- * extensions reach the manager; a refused password leaves the account offline with the reason and
- * ends the connection.
+ * An account's team board connection against the stand-in board: a refused password leaves the
+ * account offline with the reason and ends the connection (a signed-in board: SoftphoneViewModelPortalTest).
  */
 public class BoardClientTest {
     private static PortalServer portal;
@@ -51,22 +48,6 @@ public class BoardClientTest {
             Thread.sleep(50);
         }
         assertEquals(String.valueOf(manager.errors.get("Office")), status, manager.statuses.get("Office"));
-    }
-
-    @Test
-    public void signedInBoardReportsItsExtensions() throws Exception {
-        List changed = new CopyOnWriteArrayList();
-        BoardConnectionManager manager = new BoardConnectionManager(Repository2.shared, changed::add, CLOCK);
-        BoardClient client = connect(manager, "s3cret");
-        waitFor(manager, "online");
-        List extensions = (List) manager.presence.get("Office");
-        assertEquals(3, extensions.size());
-        assertEquals("on a call", ((BoardExtension) extensions.get(1)).status);
-        assertNull(manager.errors.get("Office"));
-        assertTrue(changed.contains("Office"));
-        assertEquals(1000L, client.updatedAt);
-        client.close(true);
-        assertNull(manager.presence.get("Office"));
     }
 
     @Test

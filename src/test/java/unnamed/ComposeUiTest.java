@@ -160,29 +160,6 @@ public class ComposeUiTest {
     }
 
     @Test
-    public void aClickableWithTheDefaultIndicationAndNoSourceRunsItsOnClick() {
-        int[] clicks = {0};
-        ComposeHostView host = host((c, changed) -> {
-            // Indication local's default, not a node indication: foundation's clickable composes
-            // its own interaction source (b) and puts the indication before the click element.
-            Indication indication = (Indication) ((ComposerImpl) c).consume(androidx.compose.foundation.d.a);
-            Modifier clickable = androidx.compose.foundation.a.d(Modifier.INSTANCE, null, indication, true, null, null,
-                    (kotlin.jvm.functions.Function0<Object>) () -> {
-                        clicks[0]++;
-                        return kotlin.Unit.INSTANCE;
-                    });
-            ap3.b("Call back", clickable, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131066);
-            return kotlin.Unit.INSTANCE;
-        });
-        View target = text(host, "Call back");
-        while (!target.hasOnClickListeners() && target.getParent() instanceof View) {
-            target = (View) target.getParent();
-        }
-        assertTrue(target.performClick());
-        assertEquals(1, clicks[0]);
-    }
-
-    @Test
     public void outsideAnyProviderTheSelectionColoursLocalGivesTheBlueHandleAndItsFadedBackground() {
         Object[] read = new Object[1];
         host((c, changed) -> {

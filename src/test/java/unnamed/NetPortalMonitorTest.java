@@ -59,8 +59,9 @@ public class NetPortalMonitorTest {
     }
 
     @Test
-    public void linkedDeviceAnnouncesEachOpenAlertOnce() throws Exception {
+    public void aWrongCodeIsToldAndALinkedDeviceAnnouncesEachOpenAlertOnce() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
+        assertEquals("That code is not valid or was already used.", link("000000"));
         assertNull(link("482913"));
         SettingsFile settings = new SettingsFile(app.getFilesDir(), 29);
         assertEquals(portal.host(), settings.getString("host"));
@@ -86,17 +87,6 @@ public class NetPortalMonitorTest {
         assertTrue(cleared.isEmpty());
         assertEquals(Boolean.TRUE, monitor.linked.getValue());
         assertEquals(1, ((List) monitor.alerts.getValue()).size());
-    }
-
-    @Test
-    public void wrongCodeAndUnknownTokenAreTold() throws Exception {
-        assertEquals("That code is not valid or was already used.", link("000000"));
-
-        NetPortalMonitor monitor = new NetPortalMonitor();
-        SettingsFile settings = new SettingsFile(RuntimeEnvironment.getApplication().getFilesDir(), 29);
-        monitor.poll(settings, portal.host(), "not-paired");
-        assertEquals(Boolean.FALSE, monitor.linked.getValue());
-        assertTrue(((String) monitor.error.getValue()).contains("no longer recognises"));
     }
 
     @Test

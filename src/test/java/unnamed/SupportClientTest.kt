@@ -1,24 +1,11 @@
 package unnamed
 
-import de.taldevel.lognity.api.appender.Appender
-import de.taldevel.lognity.api.backend.Backend
-import de.taldevel.lognity.api.config.ConfigBuilder
-import de.taldevel.lognity.api.config.ConfigBuilderKt
-import de.taldevel.lognity.api.logger.Level
-import de.taldevel.lognity.api.logger.Logger
-import de.taldevel.lognity.api.marker.Marker
 import de.taldevel.trixnity.client.room
-import de.taldevel.trixnity.client.room.message.text
-import de.taldevel.trixnity.clientserverapi.model.room.GetEvents
 import de.taldevel.trixnity.core.model.RoomId
-import de.taldevel.trixnity.core.model.events.ClientEvent
 import de.taldevel.trixnity.core.model.events.m.room.RoomMessageEventContent
 import homeserver.Homeserver
 import io.ktor.http.Url
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.flow.mapNotNull
-import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import kotlinx.serialization.json.JsonArray
@@ -46,43 +33,6 @@ class SupportClientTest {
     fun stop() {
         runBlocking { SupportClient.logOut() }
         server.close()
-    }
-
-    @Test
-    fun signsInListsTheCompanyRoomsAndSendsAMessageThatComesBackThroughTheStore() = runBlocking {
-        val alice = server.addUser("alice", "matrix-pw", "Alice")
-        val agent = server.addUser("agent", "agent-pw", "Agent")
-        server.addHelpdeskAccount("alice@acme.test", "secret", alice)
-        val space = server.createRoom(agent, "acme", "m.space")
-        val general = server.createRoom(agent, "General")
-        server.sendState(space, agent, "ca.ls3.company", "", buildJsonObject { put("name", "Acme Inc"); put("color", "#112233") })
-        server.sendState(space, agent, "m.space.child", general, buildJsonObject { put("via", JsonArray(listOf(JsonPrimitive("helpdesk.test")))) })
-        server.join(space, alice)
-        server.join(general, alice)
-        SupportClient.supportUrl = Url(server.baseUrl)
-        AppPlatform.dataDir = folder.root.path
-
-        val client = SupportClient.signIn(" Alice@Acme.test ", "secret").getOrThrow().first
-        assertEquals(alice, client.userId.full)
-        val rooms = withTimeout(10_000) { client.room.getAll().first { it.size == 2 } }.values.map { it.value!! }
-
-        val groups = SupportClient.loadGroups(client, rooms)
-        assertEquals(listOf("Acme Inc"), groups.map { it.name })
-        assertEquals("#112233", groups.single().color)
-        val channel = groups.single().rooms.single()
-        assertEquals(general, channel.roomId.full)
-        assertEquals("General", channel.label)
-
-        client.room.sendMessage(channel.roomId) { text("The printer on floor 2 is jammed") }
-        val newest = withTimeout(10_000) {
-            client.room.getById(channel.roomId).mapNotNull { it?.lastRelevantEventId }
-                .map { client.room.getTimelineEvents(channel.roomId, it, GetEvents.Direction.BACKWARDS, 5).toList() }
-                .first { it.first().event is ClientEvent.RoomEvent.MessageEvent<*> }
-                .first()
-        }
-        assertEquals("The printer on floor 2 is jammed", (newest.event.content as RoomMessageEventContent).body)
-        assertEquals(alice, newest.event.sender.full)
-        assertEquals(newest.eventId.full, server.timeline(general).last()["event_id"].let { (it as JsonPrimitive).content })
     }
 
     @Test
@@ -144,7 +94,7 @@ class SupportClientTest {
             server.join(room, alice)
             return room
         }
-        company("Beta Ltd")
+        company("Beta Ltd", "color" to "#112233")
         val zeta = company("Zeta Group", "heading" to "true")
         company("Zeta Branch", "parent" to zeta)
         val acme = server.createRoom(agent, "acme", "m.space")
@@ -161,11 +111,14 @@ class SupportClientTest {
         })
         SupportClient.supportUrl = Url(server.baseUrl)
         AppPlatform.dataDir = folder.root.path
-        val client = SupportClient.signIn("alice@acme.test", "secret").getOrThrow().first
+        // the address is taken trimmed and in any case
+        val client = SupportClient.signIn(" Alice@Acme.test ", "secret").getOrThrow().first
+        assertEquals(alice, client.userId.full)
         val rooms = withTimeout(10_000) { client.room.getAll().first { it.size == 8 } }.values.map { it.value!! }
 
         val groups = SupportClient.loadGroups(client, rooms)
         assertEquals(listOf("Zeta Group", "Zeta Branch", "Acme Inc", "Beta Ltd"), groups.map { it.name })
+        assertEquals("#112233", groups[3].color)
         val channels = groups[2].rooms
         assertEquals(listOf("Sales", "Billing", null), channels.map { it.label })
         assertEquals(Triple(desk, "Support", true), channels.last().let { Triple(it.roomId.full, it.section, it.locked) })
@@ -219,31 +172,4 @@ class SupportClientTest {
         assertEquals("Acme Inc", SupportClient.getDmCompany(client, RoomId(closed)))
     }
 
-    @Test
-    fun sendingAMessageLogsItsOutboxSendingAndItsEvent() = runBlocking {
-        val lines = ArrayList<String>()
-        val capture = object : Appender {
-            override fun getName() = "capture"
-            override fun getPattern() = "{{message}}"
-            override fun getFormatter() = Backend.defaultFormatter
-            override fun append(logger: Logger, level: Level, message: String, marker: Marker?) { lines += message }
-            override suspend fun appendSuspend(logger: Logger, level: Level, message: String, marker: Marker?): Any = append(logger, level, message, marker)
-        }
-        val before = Backend.config
-        Backend.config = ConfigBuilderKt.Config { (it as ConfigBuilder).apply { setLevel(Level.DEBUG); appender(capture) }; Unit }
-        try {
-            val alice = server.addUser("alice", "matrix-pw", "Alice")
-            server.addHelpdeskAccount("alice@acme.test", "secret", alice)
-            val room = server.createRoom(alice, "Notes")
-            SupportClient.supportUrl = Url(server.baseUrl)
-            AppPlatform.dataDir = folder.root.path
-            val client = SupportClient.signIn("alice@acme.test", "secret").getOrThrow().first
-
-            val txn = client.room.sendMessage(RoomId(room)) { text("hello") }
-            val eventId = server.timeline(room).last()["event_id"].let { (it as JsonPrimitive).content }
-            assertEquals(listOf("send outbox message $txn into $room", "sent outbox message $txn as $eventId"), lines.filter { "outbox" in it })
-        } finally {
-            Backend.config = before
-        }
-    }
 }

@@ -72,26 +72,15 @@ public class CalendarTabTest {
     }
 
     @Test
-    public void theMenuOpensTheCalendarAccountsSheetAndDoneClosesIt() {
+    public void aTimeZonePickedInTheAccountsSheetIsTheOneTheCalendarShowsAndDoneClosesTheSheet() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         View screen = openCalendar(controller);
         tap(screen, "Menu");
-        Dialog sheet = ShadowDialog.getLatestDialog();
-        View content = sheet.getWindow().getDecorView();
-        assertNotNull(find(content, "Calendar accounts"));
-        assertNotNull(find(content, "+ Link a Google calendar"));
-        assertNotNull(find(content, "+ Share with someone in your company"));
-        tap(content, "Done");
-        assertFalse(sheet.isShowing());
-        controller.pause().stop().destroy();
-    }
-
-    @Test
-    public void aTimeZonePickedInTheAccountsSheetIsTheOneTheCalendarShows() {
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        View screen = openCalendar(controller);
-        tap(screen, "Menu");
-        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        Dialog accounts = ShadowDialog.getLatestDialog();
+        View sheet = accounts.getWindow().getDecorView();
+        assertNotNull(find(sheet, "Calendar accounts"));
+        assertNotNull(find(sheet, "+ Link a Google calendar"));
+        assertNotNull(find(sheet, "+ Share with someone in your company"));
         tap(sheet, "Automatic (this device's)");
         Dialog picker = ShadowDialog.getLatestDialog();
         View zones = picker.getWindow().getDecorView();
@@ -110,6 +99,9 @@ public class CalendarTabTest {
         tap(again, "Automatic \u00b7 " + java.time.ZoneId.systemDefault().getId().replace('_', ' ').replace("/", " / "));
         assertEquals("", unnamed.TimeUtils.zoneIdName);
         assertNotNull(find(sheet, "Automatic (this device's)"));
+        // Done closes the sheet.
+        tap(sheet, "Done");
+        assertFalse(accounts.isShowing());
         controller.pause().stop().destroy();
     }
 

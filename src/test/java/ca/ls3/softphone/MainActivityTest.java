@@ -174,22 +174,6 @@ public class MainActivityTest {
     }
 
     @Test
-    public void theSettingsTabListsTheCallAudioRoutesAndATapSwitchesTheDevice() {
-        AudioManager audio = RuntimeEnvironment.getApplication().getSystemService(AudioManager.class);
-        AudioDeviceInfo earpiece = AudioDeviceInfoBuilder.newBuilder().setType(AudioDeviceInfo.TYPE_BUILTIN_EARPIECE).build();
-        AudioDeviceInfo speaker = AudioDeviceInfoBuilder.newBuilder().setType(AudioDeviceInfo.TYPE_BUILTIN_SPEAKER).build();
-        Shadows.shadowOf(audio).setAvailableCommunicationDevices(List.of(earpiece, speaker));
-        audio.setCommunicationDevice(earpiece);
-
-        View screen = Robolectric.buildActivity(MainActivity.class).setup().get().findViewById(android.R.id.content);
-        tap(screen, "Settings");
-        assertNotNull(find(screen, "Call audio"));
-        assertNotNull(find(screen, "Phone (on)"));
-        tap(screen, "Speaker");
-        assertEquals(AudioDeviceInfo.TYPE_BUILTIN_SPEAKER, audio.getCommunicationDevice().getType());
-    }
-
-    @Test
     public void networkNotifiedChatAndConnectLinkIntentsAreRoutedOnce() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         View screen = controller.get().findViewById(android.R.id.content);
@@ -220,19 +204,6 @@ public class MainActivityTest {
         controller.newIntent(web);
         assertNotNull(web.getData());
         controller.pause().stop().destroy();
-    }
-
-    @Test
-    public void theMeTabNamesTheMissingBackgroundPermissionAndAllowOpensItsSettings() {
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        ShadowActivity shadow = Shadows.shadowOf(controller.get());
-        View screen = controller.get().findViewById(android.R.id.content);
-        // The hint is worked out on resume once the screen's state exists, as when the user comes back.
-        controller.pause().resume();
-        tap(screen, "Me");
-        assertNotNull(find(screen, "Battery \u2014 allow it to run in the background"));
-        tap(screen, "Allow");
-        assertEquals(Settings.ACTION_IGNORE_BATTERY_OPTIMIZATION_SETTINGS, shadow.getNextStartedActivity().getAction());
     }
 
     @Test
@@ -299,11 +270,16 @@ public class MainActivityTest {
         assertNotNull(find(screen, "Dial +15550109999"));
         tap(screen, "Close");
         assertNull(find(screen, "Dial +15550109999"));
+        // A link's escaped separators are decoded before its digits are read.
+        SupportChat.dialNumber.invoke("%2B1%20555-0100");
+        ShadowLooper.idleMainLooper();
+        assertNotNull(find(screen, "Dial +15550100"));
     }
 
     @Test
-    public void theSipServiceStartsOnceTheRuntimePermissionsAreAnsweredAndTheBackgroundOfferFollows() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    public void theSipServiceStartsOnceTheRuntimePermissionsAreAnsweredAndTheBackgroundOffersFollowOnceAResumeUntilANewVersionAsksAgain() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
         ShadowActivity shadow = Shadows.shadowOf(activity);
         ShadowActivity.PermissionsRequest asked = shadow.getLastRequestedPermission();
         assertEquals(List.of(android.Manifest.permission.POST_NOTIFICATIONS), List.of(asked.requestedPermissions));
@@ -316,6 +292,17 @@ public class MainActivityTest {
         activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {-1});
         assertEquals(new ComponentName(activity, SipService.class), shadow.getNextStartedService().getComponent());
         assertEquals(Settings.ACTION_IGNORE_BATTERY_OPTIMIZATION_SETTINGS, shadow.getNextStartedActivity().getAction());
+
+        // Each resume offers the next one missing, once, until a new version asks again.
+        controller.pause().resume();
+        assertEquals(Settings.ACTION_MANAGE_APP_USE_FULL_SCREEN_INTENT, shadow.getNextStartedActivity().getAction());
+        controller.pause().resume();
+        assertNull(shadow.getNextStartedActivity());
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        Shadows.shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).setLongVersionCode(99);
+        controller.pause().resume();
+        assertEquals(Settings.ACTION_IGNORE_BATTERY_OPTIMIZATION_SETTINGS, shadow.getNextStartedActivity().getAction());
+        controller.pause().stop().destroy();
     }
 
     @Test

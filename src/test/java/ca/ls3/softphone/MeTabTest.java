@@ -25,7 +25,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The Me tab: this phone, its background permissions (the first one missing, and Allow opening its settings; the offer at start) and the helpdesk panel. */
+/** The Me tab: this phone, its background permissions (the first one missing, and Allow opening its settings) and the helpdesk panel. */
 @RunWith(RobolectricTestRunner.class)
 public class MeTabTest {
     @Test
@@ -64,26 +64,6 @@ public class MeTabTest {
         opened = shadow.getNextStartedActivity();
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, opened.getAction());
         assertEquals(details.getData(), opened.getData());
-        controller.pause().stop().destroy();
-    }
-
-    @Test
-    public void theStartOffersEachMissingPermissionOnceAResumeUntilANewVersionAsksAgain() {
-        android.app.Application app = RuntimeEnvironment.getApplication();
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        ShadowActivity shadow = Shadows.shadowOf(controller.get());
-        ShadowActivity.PermissionsRequest asked = shadow.getLastRequestedPermission();
-        controller.get().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {0});
-        shadow.clearNextStartedActivities();
-        // Battery was offered with the answer; the next resume offers the next one missing.
-        controller.pause().resume();
-        assertEquals(Settings.ACTION_MANAGE_APP_USE_FULL_SCREEN_INTENT, shadow.getNextStartedActivity().getAction());
-        controller.pause().resume();
-        assertNull(shadow.getNextStartedActivity());
-
-        Shadows.shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).setLongVersionCode(99);
-        controller.pause().resume();
-        assertEquals(Settings.ACTION_IGNORE_BATTERY_OPTIMIZATION_SETTINGS, shadow.getNextStartedActivity().getAction());
         controller.pause().stop().destroy();
     }
 }

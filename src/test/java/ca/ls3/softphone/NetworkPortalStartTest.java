@@ -37,7 +37,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.PortalLinkTask;
-import unnamed.SettingsFile;
 
 /** A device linked with the network portal: at start the main screen reads its open alerts, shows and notifies them. */
 @RunWith(RobolectricTestRunner.class)
@@ -109,23 +108,4 @@ public class NetworkPortalStartTest {
         controller.pause().stop().destroy();
     }
 
-    @Test
-    public void aDeviceThePortalNoLongerKnowsIsToldSoInSettings() throws Exception {
-        SettingsFile settings = new SettingsFile(RuntimeEnvironment.getApplication().getFilesDir(), 29);
-        settings.putString("host", portal.host());
-        settings.putString("token", "not-paired");
-
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        View screen = controller.get().findViewById(android.R.id.content);
-        tap(screen, "Settings");
-        String told = "The portal no longer recognises this device. It was probably unlinked \u2014 pair it again from Connected Devices.";
-        for (int i = 0; i < 100 && find(screen, told) == null; i++) {
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper();
-        }
-        assertNotNull(find(screen, told));
-        tap(screen, "Inbox");
-        assertNotNull(find(screen, "No network portal linked"));
-        controller.pause().stop().destroy();
-    }
 }

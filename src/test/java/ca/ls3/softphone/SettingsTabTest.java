@@ -57,6 +57,22 @@ public class SettingsTabTest {
     }
 
     @Test
+    public void theSettingsTabListsTheCallAudioRoutesAndATapSwitchesTheDevice() {
+        AudioManager audio = RuntimeEnvironment.getApplication().getSystemService(AudioManager.class);
+        AudioDeviceInfo earpiece = AudioDeviceInfoBuilder.newBuilder().setType(AudioDeviceInfo.TYPE_BUILTIN_EARPIECE).build();
+        AudioDeviceInfo speaker = AudioDeviceInfoBuilder.newBuilder().setType(AudioDeviceInfo.TYPE_BUILTIN_SPEAKER).build();
+        Shadows.shadowOf(audio).setAvailableCommunicationDevices(List.of(earpiece, speaker));
+        audio.setCommunicationDevice(earpiece);
+
+        View screen = Robolectric.buildActivity(MainActivity.class).setup().get().findViewById(android.R.id.content);
+        tap(screen, "Settings");
+        assertNotNull(find(screen, "Call audio"));
+        assertNotNull(find(screen, "Phone (on)"));
+        tap(screen, "Speaker");
+        assertEquals(AudioDeviceInfo.TYPE_BUILTIN_SPEAKER, audio.getCommunicationDevice().getType());
+    }
+
+    @Test
     public void withoutCommunicationDevicesTheOutputsAreListedOnceARouteAndATapReturnsToDefaultRouting() {
         AudioManager audio = RuntimeEnvironment.getApplication().getSystemService(AudioManager.class);
         ShadowAudioManager shadow = Shadows.shadowOf(audio);
@@ -87,6 +103,9 @@ public class SettingsTabTest {
         View screen = controller.get().findViewById(android.R.id.content);
         tap(screen, "Settings");
         assertNotNull(await(screen, text -> text.startsWith("The portal no longer recognises this device.")));
+        tap(screen, "Inbox");
+        assertNotNull(find(screen, "No network portal linked"));
+        tap(screen, "Settings");
 
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (Function2) new PortalLinkTask(error -> Unit.INSTANCE, portal.host(), "482913", null, 0));
         controller.pause().resume();

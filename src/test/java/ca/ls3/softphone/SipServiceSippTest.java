@@ -71,6 +71,8 @@ public class SipServiceSippTest {
             List<CallLogEntry> log = calls.loadEntries();
             assertEquals(1, log.size());
             assertEquals("out", log.get(0).direction);
+            assertEquals("5551234", log.get(0).number);
+            assertEquals("Office", log.get(0).company);
             assertTrue(log.get(0).answered);
             stopService();
             assertEquals(pbx.log(), 0, pbx.awaitExit(20));
@@ -87,6 +89,10 @@ public class SipServiceSippTest {
             Notification ringing = shadowOf(notifications).getNotification(SipService.NOTIFICATION_CALL);
             assertEquals("call", ringing.category);
             assertEquals("Jane Doe", ringing.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+            // The PBX's headers: the caller's number, queue, company and customer page.
+            unnamed.CallerInfo caller = SipService.ringingCall;
+            assertEquals(List.of("5551234", "Sales", "Acme", "https://crm.test/customer/42"),
+                    List.of(caller.remoteNumber, caller.queue, caller.company, caller.customerUrl));
 
             PendingIntent answer = ringing.extras.getParcelable(Notification.EXTRA_ANSWER_INTENT, PendingIntent.class);
             Intent intent = shadowOf(answer).getSavedIntent();
@@ -101,6 +107,11 @@ public class SipServiceSippTest {
 
             await(() -> SipService.answeredCallId == null, "ended by the PBX");
             assertNull(shadowOf(notifications).getNotification(SipService.NOTIFICATION_CALL_ONGOING));
+            CallLogStore calls = new CallLogStore(service.getFilesDir());
+            await(() -> !calls.loadEntries().isEmpty(), "answered call logged");
+            CallLogEntry answered = calls.loadEntries().get(0);
+            assertEquals(List.of("in", "Sales"), List.of(answered.direction, answered.queue));
+            assertTrue(answered.answered);
             stopService();
             assertEquals(pbx.log(), 0, pbx.awaitExit(20));
         }

@@ -28,9 +28,8 @@ import unnamed.IncomingCall;
 
 /**
  * The SIP engine, made as SipService makes it, against sipp as the PBX over TLS on 127.0.0.1:
- * registration with digest authentication, a call out that the PBX answers and ends, a call in
- * that rings and is answered or declined, hold and resume with DTMF. sipp exits 0 only when
- * every message came as its scenario expects.
+ * hold and resume with DTMF, and a refused password (calls in and out run through SipService in
+ * SipServiceSippTest). sipp exits 0 only when every message came as its scenario expects.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -46,91 +45,6 @@ public class SoftphoneEngineSippTest {
     @After
     public void stopEngine() {
         if (engine != null) engine.stop();
-    }
-
-    @Test
-    public void registersAndPlacesACallThatThePbxAnswersAndEnds() throws Exception {
-        try (SippPbx pbx = new SippPbx("register_answer.xml", 2, "101", "s3cret")) {
-            CallLogStore log = new CallLogStore(dir.getRoot());
-            engine = new SoftphoneEngine(events, log, false);
-            engine.start();
-            engine.addAccount(line("Office", "101", pbx.port, "s3cret"));
-            events.await("registration Office 200 OK true");
-
-            engine.placeCall("Office", "5551234");
-            events.await("state CONFIRMED");
-            events.await("state DISCONNECTED");
-            CallLogEntry entry = events.ended.poll(10, TimeUnit.SECONDS);
-            assertNotNull(entry);
-            assertEquals("out", entry.direction);
-            assertEquals("5551234", entry.number);
-            assertEquals("Office", entry.company);
-            assertTrue(entry.answered);
-            List<CallLogEntry> saved = log.loadEntries();
-            assertEquals(1, saved.size());
-            assertEquals("5551234", saved.get(0).number);
-
-            engine.stop();
-            assertEquals(pbx.log(), 0, pbx.awaitExit(20));
-        }
-    }
-
-    @Test
-    public void ringsForACallFromThePbxAndAnswersIt() throws Exception {
-        try (SippPbx pbx = new SippPbx("register_call_in.xml", 1, "101", "s3cret")) {
-            engine = new SoftphoneEngine(events, new CallLogStore(dir.getRoot()), false);
-            engine.start();
-            engine.addAccount(line("Office", "101", pbx.port, "s3cret"));
-            events.await("registration Office 200 OK true");
-
-            IncomingCall call = events.incoming.poll(20, TimeUnit.SECONDS);
-            assertNotNull(pbx.log(), call);
-            assertEquals("5551234", call.remoteNumber);
-            assertEquals("Jane Doe", call.displayName);
-            assertEquals("Sales", call.queue);
-            assertEquals("Acme", call.company);
-            assertEquals("https://crm.test/customer/42", call.customerUrl);
-            events.await("state EARLY");
-
-            engine.answer(call.callId);
-            events.await("state CONFIRMED");
-            events.await("state DISCONNECTED");
-            CallLogEntry entry = events.ended.poll(10, TimeUnit.SECONDS);
-            assertNotNull(entry);
-            assertEquals("in", entry.direction);
-            assertTrue(entry.answered);
-            assertEquals("Sales", entry.queue);
-
-            engine.stop();
-            assertEquals(pbx.log(), 0, pbx.awaitExit(20));
-        }
-    }
-
-    @Test
-    public void declinesARingingCallAndLogsItAsMissed() throws Exception {
-        try (SippPbx pbx = new SippPbx("register_call_in.xml", 1, "101", "s3cret")) {
-            CallLogStore log = new CallLogStore(dir.getRoot());
-            engine = new SoftphoneEngine(events, log, false);
-            engine.start();
-            engine.addAccount(line("Office", "101", pbx.port, "s3cret"));
-            events.await("registration Office 200 OK true");
-
-            IncomingCall call = events.incoming.poll(20, TimeUnit.SECONDS);
-            assertNotNull(pbx.log(), call);
-            events.await("state EARLY");
-            engine.hangup(call.callId);
-            events.await("state DISCONNECTED");
-            CallLogEntry entry = events.ended.poll(10, TimeUnit.SECONDS);
-            assertNotNull(entry);
-            assertEquals("in", entry.direction);
-            assertFalse(entry.answered);
-            assertEquals(1, log.loadEntries().size());
-
-            // sipp takes the un-REGISTER only after it has acknowledged the 603.
-            assertTrue(pbx.log(), pbx.awaitSent("ACK", 10));
-            engine.stop();
-            assertEquals(pbx.log(), 0, pbx.awaitExit(20));
-        }
     }
 
     @Test

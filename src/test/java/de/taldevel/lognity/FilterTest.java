@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import de.taldevel.lognity.api.appender.Filter;
 import de.taldevel.lognity.api.appender.Filter$Companion$containsString$1;
 import de.taldevel.lognity.api.appender.Filter$Companion$levels$1;
+import de.taldevel.lognity.api.appender.Filter$Companion$levelsExcept$1;
 import de.taldevel.lognity.api.appender.Filter$Companion$markers$1;
 import de.taldevel.lognity.api.logger.Level;
 import de.taldevel.lognity.api.logger.Logger;
@@ -30,5 +31,12 @@ public class FilterTest {
         assertEquals(false, audited.invoke(logger, Level.INFO, "", other));
         assertEquals(false, audited.invoke(logger, Level.INFO, "", null));
         assertEquals(true, audited.not().invoke(logger, Level.INFO, "", other));
+
+        // levelsExcept passes every level but the given ones.
+        Filter quiet = new Filter$Companion$levelsExcept$1(new Level[]{Level.DEBUG, Level.TRACE});
+        assertEquals(false, quiet.invoke(logger, Level.DEBUG, "debug", null));
+        assertEquals(false, quiet.invoke(logger, Level.TRACE, "trace", null));
+        assertEquals(true, quiet.invoke(logger, Level.INFO, "info", null));
+        assertEquals(true, quiet.invoke(logger, Level.ERROR, "error", null));
     }
 }
