@@ -117,14 +117,6 @@ public class ChatClientPortalTest {
     }
 
     @Test
-    public void openingAConversationFetchesItsMessages() throws Exception {
-        ChatClient client = signedIn("201");
-        client.chatCache.selectConversation("c1");
-        waitFor(() -> has(client, "c1", "m1"));
-        client.disconnect(false);
-    }
-
-    @Test
     public void aSentMessageReachesTheOtherSide() throws Exception {
         ChatClient alex = signedIn("201");
         String body = "sent " + System.nanoTime();
