@@ -18,7 +18,7 @@ public final class PickerStateAction extends Lambda implements Function0 {
         this.picker = null;
     }
 
-    /** Closes the event editor's open picker. */
+    /** Kind 2: the repeat's "Ends: On a date", which opens the event editor's until date picker. */
     public PickerStateAction(int i, pb2 picker) {
         super(0);
         this.kind = i;
@@ -31,7 +31,7 @@ public final class PickerStateAction extends Lambda implements Function0 {
         // Packed value of an unspecified offset.
         long unspecified = 9205357640488583168L;
         if (this.picker != null) {
-            this.picker.setValue("");
+            this.picker.setValue("until");
             return Unit.INSTANCE;
         }
         y63 owner = this.owner;

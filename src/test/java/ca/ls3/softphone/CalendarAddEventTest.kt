@@ -284,6 +284,25 @@ class CalendarAddEventTest {
     }
 
     @Test
+    fun aRepeatEndingOnADatePickedInTheEditorIsSaved() {
+        val (controller, screen, _) = signedInCalendar()
+        tap(screen, "New event")
+        tap(screen, "Change repeat")
+        tap(ShadowDialog.getLatestDialog().window!!.decorView, "Every day")
+        tap(screen, "Change ends")
+        tap(ShadowDialog.getLatestDialog().window!!.decorView, "On a date")
+        val dialog = ShadowDialog.getLatestDialog().window!!.decorView
+        fun field(view: View): EditText? = view as? EditText ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { field(g.getChildAt(it)) } }
+        field(dialog)!!.setText("2027-04-01")
+        tap(dialog, "OK")
+        tap(screen, "Save")
+        val events = portal!!.state.list("calendar", "events")
+        idleUntil { events.size == 2 }
+        assertEquals("FREQ=DAILY;UNTIL=20270401", events[1]["rrule"])
+        controller.pause().stop().destroy()
+    }
+
+    @Test
     fun theAccountsSheetsSwitchHidesACalendarAndKeepsThatOnTheDevice() {
         val (controller, screen, state) = signedInCalendar()
         tap(screen, "Menu")
