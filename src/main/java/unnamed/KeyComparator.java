@@ -49,6 +49,10 @@ public final class KeyComparator implements Comparator {
                 return ComparatorFactory.compareValues(
                         ((RankedEntry) left).rank,
                         ((RankedEntry) right).rank);
+            case 17:
+                // The mention names of a message, longest first, so that where "@Ann Lee" and
+                // "@Ann" both match at one '@' the longer name is the one linked.
+                return Integer.compare(((String) right).length(), ((String) left).length());
             case 8:
             // Kind 8 and any kind outside 0..8 both compare RankedSpec ranks.
             default:
