@@ -29,7 +29,7 @@ import kotlin.Unit;
  * kind and are cast inside invoke, so each caller must fill them in the order that kind's branch
  * reads them. Any kind outside 0..16, negatives included, runs the default branch.
  */
-public final class ActionTask implements Action, Function2 {
+public final class ActionTask extends ClickAction implements Action, Function2 {
     public final int kind;
     public final Object first;
     public final Object second;

@@ -9,7 +9,7 @@ import kotlin.Unit;
  * to share (a set of ids, where null stands for all of them, so picking one drops "all").
  * 1 (the calendar settings): that calendar's row opens, or closes when it was the open one.
  */
-public final class CalendarToggleAction implements Action {
+public final class CalendarToggleAction implements Action, kotlin.jvm.functions.Function1 {
     public final Calendar2 calendar;
     public final Object state;
     public final int kind;
@@ -55,5 +55,11 @@ public final class CalendarToggleAction implements Action {
             open.setValue(this.calendar.equals(open.getValue()) ? null : this.calendar);
         }
         return Unit.INSTANCE;
+    }
+
+    /** Kind 7 as the source row's toggle: the new state handed in is the opposite of the shown one, as invoke() sets it. */
+    @Override
+    public final Object invoke(Object selected) {
+        return invoke();
     }
 }

@@ -29,7 +29,7 @@ import kotlin.collections.EmptyList;
  * Runs one of several actions chosen by kind; the types of first and second depend on kind, and a
  * mismatched pair fails with ClassCastException at the cast.
  */
-public final class DispatchFunction0 implements Action {
+public final class DispatchFunction0 extends ClickAction implements Action {
     public final int kind;
     public final Object first;
     public final Object second;

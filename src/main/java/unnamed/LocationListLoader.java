@@ -6,7 +6,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
-public final class LocationListLoader implements Function1 {
+public final class LocationListLoader implements Callback {
     public final LocationResponse response;
     public final NetworkMonitor session;
     public final String filter;

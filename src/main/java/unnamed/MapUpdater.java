@@ -7,7 +7,7 @@ import kotlin.collections.EmptySet;
 /**
  * Adds this channel to, or removes it from, the company's entry in the map, depending on selected.
  */
-public final class MapUpdater implements Action {
+public final class MapUpdater extends ClickAction implements Action {
     public final ObservableMap map;
     public final ManagedCompany company;
     public final boolean selected;

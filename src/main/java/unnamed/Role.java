@@ -10,7 +10,8 @@ public class Role {
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof Role && ((Role) o).value == value;
+        // a click action (value -1, see ClickAction2) is equal only to itself
+        return o == this || value != -1 && o instanceof Role && ((Role) o).value == value;
     }
 
     @Override

@@ -9,7 +9,7 @@ import kotlin.Unit;
  * close the editor's open picker ("" names none); 3 to 5 close a calendar dialog (the sharing,
  * edited or confirmed item null) and clear its error.
  */
-public final class StateLambda implements Action {
+public final class StateLambda extends ClickAction implements Action {
     public final int kind;
     public final MutableState state;
     public final MutableState error;
