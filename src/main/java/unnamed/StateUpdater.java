@@ -6,7 +6,7 @@ import kotlin.Unit;
 /**
  * Callback that writes up to three states, chosen by kind.
  */
-public final class StateUpdater implements Function1, kotlin.jvm.functions.Function0 {
+public final class StateUpdater implements Function1 {
     public final int kind;
     public final pb2 textState;
     public final pb2 flagState;
@@ -90,12 +90,5 @@ public final class StateUpdater implements Function1, kotlin.jvm.functions.Funct
                 break;
         }
         return unit;
-    }
-
-    /** Kind 7: the meeting link card's close, which empties the link state so the card goes. */
-    @Override
-    public final Object invoke() {
-        this.textState.setValue(null);
-        return Unit.INSTANCE;
     }
 }
