@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * A remembered action; kind picks its body. Kind 26 runs the wrapped onClick, as kinds 0 and 1 do
- * (a sized launcher's tap, with and without its offset); kind 15 takes the chat's channels back to
- * LS3's order (the settings' button).
+ * (a sized launcher's tap, with and without its offset); kind 2 loads a page more of the chat's
+ * history; kind 15 takes the chat's channels back to LS3's order (the settings' button).
  */
 public final class ActionCallback extends ClickAction implements Function0 {
     public final int kind;
@@ -25,6 +25,11 @@ public final class ActionCallback extends ClickAction implements Function0 {
     public final Object invoke() {
         if (this.kind == 26 || this.kind == 0 || this.kind == 1) {
             ((Function0) this.target).invoke();
+            return Unit.INSTANCE;
+        }
+        if (this.kind == 2) {
+            // the chat's "load more" button: a page more of the room's history, as scrolling to the oldest asks
+            ((AccountSession) this.target).bumpScrollPosition();
             return Unit.INSTANCE;
         }
         if (this.kind == 15) {
