@@ -110,6 +110,28 @@ public class SoftphoneAppTest {
     }
 
     @Test
+    public void routerSendsTheVpnConfigsRoutesThroughTheTunnel() throws Exception {
+        File config = VpnManager.vpnConfigFile();
+        Files.write(config.toPath(), "{\"servers\":[],\"routes\":[\"10.8.0.0/24\",\"172.16.0.0/12\"]}".getBytes(StandardCharsets.UTF_8));
+        VpnManager.vpnState = "on";
+        VpnManager.localSocksPort = 40001;
+        try {
+            VpnManager.loadRoutes();
+            Proxy tunnel = new Proxy(Proxy.Type.SOCKS, new InetSocketAddress("127.0.0.1", 40001));
+            ProxySelector router = ProxySelector.getDefault();
+            assertEquals(tunnel, router.select(URI.create("http://10.8.0.7/")).get(0));
+            assertEquals(tunnel, router.select(URI.create("https://172.20.1.1/")).get(0));
+            assertEquals(Proxy.NO_PROXY, router.select(URI.create("http://10.8.1.7/")).get(0));
+        } finally {
+            config.delete();
+            VpnManager.vpnState = "off";
+            VpnManager.localSocksPort = 0;
+            VpnManager.routes = java.util.Collections.emptyList();
+            VpnManager.resolvedAddresses.clear();
+        }
+    }
+
+    @Test
     public void savedVpnConfigRoutesSipThroughTheBridgeAndAMissingHelperIsReported() throws Exception {
         SoftphoneApp app = (SoftphoneApp) RuntimeEnvironment.getApplication();
         ServiceHosts.standIn = portal.host();
