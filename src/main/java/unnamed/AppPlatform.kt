@@ -11,7 +11,8 @@ import java.io.File
  * media, the stored session, and the VPN part's hooks.
  */
 object AppPlatform {
-    val deviceName: String get() = Build.MODEL
+    /** The name the helpdesk knows this device by: the label MainActivity sets as SupportChat.deviceLabel. */
+    val deviceName: String get() = SupportChat.deviceLabel ?: Build.MODEL
 
     /** Folder of chat.db and media/; the app sets it to its files folder. */
     lateinit var dataDir: String
