@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function1;
  * several kinds).
  */
 public final class ChatUi {
-    /** Now, in milliseconds. */
-    public static volatile Function0 clock;
-    /** Milliseconds to the time of day, the weekday, and day and month. */
-    public static volatile Function1 timeFormatter;
+    /** Now, in milliseconds (DeviceSize.clock, as the calendar and meetings read it). */
+    public static volatile Function0 clock = System::currentTimeMillis;
+    /** Milliseconds to the time of day (Logger2.timeFormatter, as the chat list and meetings read it), the weekday, and day and month. */
+    public static volatile Function1 timeFormatter = millis -> TimeUtils.formatClock(((Number) millis).longValue());
     public static volatile Function1 weekdayFormatter;
     public static volatile Function1 dateFormatter;
     /** Milliseconds to the start of that day. */

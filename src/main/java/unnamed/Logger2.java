@@ -50,8 +50,8 @@ public final class Logger2 {
     public static ActivityActions scanLauncher;
     public static ActivityActions photoLauncher;
 
-    /** The local clock time ("HH:mm") of a time in milliseconds. */
-    public static final kotlin.jvm.functions.Function1 timeFormatter = millis -> TimeUtils.formatClock(((Number) millis).longValue());
+    /** The time of day of a time in milliseconds: the format MainActivity sets as ChatUi.timeFormatter. */
+    public static final kotlin.jvm.functions.Function1 timeFormatter = millis -> ChatUi.timeFormatter.invoke(millis);
 
     // --- decoding: an element index outside the descriptor ---
 
