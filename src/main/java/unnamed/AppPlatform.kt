@@ -72,9 +72,10 @@ object ShareIntent {
     @JvmField
     val version: String = NetworkHolder.appVersion()
 
-    /** The local clock time ("HH:mm") that the settings show for the last update check. */
+    /** The time that the settings show for the last update check: the format MainActivity sets as SupportChat.timeFormatter (the local "HH:mm" until it does). */
+    @Suppress("UNCHECKED_CAST")
     @JvmField
-    val timeFormatter: (Long) -> String = { TimeUtils.formatClock(it) }
+    val timeFormatter: (Long) -> String = { (SupportChat.timeFormatter as? (Long) -> String)?.invoke(it) ?: TimeUtils.formatClock(it) }
     val dataDir: String get() = AppPlatform.dataDir
 
     fun hasStoredSession(): Boolean = AppPlatform.hasSession()
