@@ -33,8 +33,11 @@ object AppPlatform {
     @Suppress("UNCHECKED_CAST")
     val playSound: ((ShortArray, Int) -> Boolean)? get() = SupportChat.playPcm as ((ShortArray, Int) -> Boolean)?
 
-    /** Opens a link outside the app; set by the app. */
-    var browse: ((String) -> Unit)? = null
+    /** Opens a link outside the app: what MainActivity sets as SupportChat.openUri. */
+    @Suppress("UNCHECKED_CAST")
+    var browse: ((String) -> Unit)?
+        get() = SupportChat.openUri as ((String) -> Unit)?
+        set(value) { SupportChat.openUri = value }
 
     /** Whether a screen of the app is in front: what MainActivity keeps as SupportChatHub.foreground. */
     val inForeground: Boolean get() = SupportChatHub.foreground
