@@ -75,7 +75,8 @@ public class NetworkPortalStartTest {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         View screen = controller.get().findViewById(android.R.id.content);
         String line = "critical: Lobby AP offline on Lobby AP";
-        for (int i = 0; i < 100 && find(screen, line) == null; i++) {
+        // The poll thread shows the line before it notifies: wait for the alarm it starts last.
+        for (int i = 0; i < 100 && (find(screen, line) == null || Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedService() == null); i++) {
             Thread.sleep(50);
             ShadowLooper.idleMainLooper();
         }
@@ -95,7 +96,7 @@ public class NetworkPortalStartTest {
             each.put("acknowledged", true);
         }
         controller.pause().resume();
-        for (int i = 0; i < 100 && find(screen, "Nothing is wrong") == null; i++) {
+        for (int i = 0; i < 100 && (find(screen, "Nothing is wrong") == null || Shadows.shadowOf(manager).getNotification(41011) != null); i++) {
             Thread.sleep(50);
             ShadowLooper.idleMainLooper();
         }
