@@ -171,7 +171,11 @@ public class ChatClientPortalTest {
         send(alex, " ");
         alex.disconnect(false);
         assertEquals("failed", ((ChatMessage) alex.getPendingMessages().get(0)).state);
-        List shown = (List) alex.chatCache.messagesByConversation.get("c1");
-        assertEquals("failed", ((ChatMessage) shown.get(shown.size() - 1)).status);
+        // The poll may have added others' messages after it: look the refused one up by its body.
+        ChatMessage refused = null;
+        for (Object m : (List) alex.chatCache.messagesByConversation.get("c1")) {
+            if (" ".equals(((ChatMessage) m).body)) refused = (ChatMessage) m;
+        }
+        assertEquals("failed", refused.status);
     }
 }
