@@ -11,7 +11,8 @@ import java.io.File
  * media, the stored session, and the VPN part's hooks.
  */
 object AppPlatform {
-    val deviceName: String get() = Build.MODEL
+    /** The name the helpdesk knows this device by: the label MainActivity sets as SupportChat.deviceLabel. */
+    val deviceName: String get() = SupportChat.deviceLabel ?: Build.MODEL
 
     /** Folder of chat.db and media/; the app sets it to its files folder. */
     lateinit var dataDir: String
@@ -32,8 +33,11 @@ object AppPlatform {
     @Suppress("UNCHECKED_CAST")
     val playSound: ((ShortArray, Int) -> Boolean)? get() = SupportChat.playPcm as ((ShortArray, Int) -> Boolean)?
 
-    /** Opens a link outside the app; set by the app. */
-    var browse: ((String) -> Unit)? = null
+    /** Opens a link outside the app: what MainActivity sets as SupportChat.openUri. */
+    @Suppress("UNCHECKED_CAST")
+    var browse: ((String) -> Unit)?
+        get() = SupportChat.openUri as ((String) -> Unit)?
+        set(value) { SupportChat.openUri = value }
 
     /** Whether a screen of the app is in front: what MainActivity keeps as SupportChatHub.foreground. */
     val inForeground: Boolean get() = SupportChatHub.foreground
@@ -71,9 +75,10 @@ object ShareIntent {
     @JvmField
     val version: String = NetworkHolder.appVersion()
 
-    /** The local clock time ("HH:mm") that the settings show for the last update check. */
+    /** The time that the settings show for the last update check: the format MainActivity sets as SupportChat.timeFormatter (the local "HH:mm" until it does). */
+    @Suppress("UNCHECKED_CAST")
     @JvmField
-    val timeFormatter: (Long) -> String = { TimeUtils.formatClock(it) }
+    val timeFormatter: (Long) -> String = { (SupportChat.timeFormatter as? (Long) -> String)?.invoke(it) ?: TimeUtils.formatClock(it) }
     val dataDir: String get() = AppPlatform.dataDir
 
     fun hasStoredSession(): Boolean = AppPlatform.hasSession()
