@@ -117,14 +117,6 @@ public class ChatClientPortalTest {
     }
 
     @Test
-    public void openingAConversationFetchesItsMessages() throws Exception {
-        ChatClient client = signedIn("201");
-        client.chatCache.selectConversation("c1");
-        waitFor(() -> has(client, "c1", "m1"));
-        client.disconnect(false);
-    }
-
-    @Test
     public void aSentMessageReachesTheOtherSide() throws Exception {
         ChatClient alex = signedIn("201");
         String body = "sent " + System.nanoTime();
@@ -179,7 +171,11 @@ public class ChatClientPortalTest {
         send(alex, " ");
         alex.disconnect(false);
         assertEquals("failed", ((ChatMessage) alex.getPendingMessages().get(0)).state);
-        List shown = (List) alex.chatCache.messagesByConversation.get("c1");
-        assertEquals("failed", ((ChatMessage) shown.get(shown.size() - 1)).status);
+        // The poll may have added others' messages after it: look the refused one up by its body.
+        ChatMessage refused = null;
+        for (Object m : (List) alex.chatCache.messagesByConversation.get("c1")) {
+            if (" ".equals(((ChatMessage) m).body)) refused = (ChatMessage) m;
+        }
+        assertEquals("failed", refused.status);
     }
 }

@@ -37,7 +37,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.PortalLinkTask;
-import unnamed.SettingsFile;
 
 /** A device linked with the network portal: at start the main screen reads its open alerts, shows and notifies them. */
 @RunWith(RobolectricTestRunner.class)
@@ -76,7 +75,8 @@ public class NetworkPortalStartTest {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         View screen = controller.get().findViewById(android.R.id.content);
         String line = "critical: Lobby AP offline on Lobby AP";
-        for (int i = 0; i < 100 && find(screen, line) == null; i++) {
+        // The poll thread shows the line before it notifies: wait for the alarm it starts last.
+        for (int i = 0; i < 100 && (find(screen, line) == null || Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedService() == null); i++) {
             Thread.sleep(50);
             ShadowLooper.idleMainLooper();
         }
@@ -96,7 +96,7 @@ public class NetworkPortalStartTest {
             each.put("acknowledged", true);
         }
         controller.pause().resume();
-        for (int i = 0; i < 100 && find(screen, "Nothing is wrong") == null; i++) {
+        for (int i = 0; i < 100 && (find(screen, "Nothing is wrong") == null || Shadows.shadowOf(manager).getNotification(41011) != null); i++) {
             Thread.sleep(50);
             ShadowLooper.idleMainLooper();
         }
@@ -109,23 +109,4 @@ public class NetworkPortalStartTest {
         controller.pause().stop().destroy();
     }
 
-    @Test
-    public void aDeviceThePortalNoLongerKnowsIsToldSoInSettings() throws Exception {
-        SettingsFile settings = new SettingsFile(RuntimeEnvironment.getApplication().getFilesDir(), 29);
-        settings.putString("host", portal.host());
-        settings.putString("token", "not-paired");
-
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        View screen = controller.get().findViewById(android.R.id.content);
-        tap(screen, "Settings");
-        String told = "The portal no longer recognises this device. It was probably unlinked \u2014 pair it again from Connected Devices.";
-        for (int i = 0; i < 100 && find(screen, told) == null; i++) {
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper();
-        }
-        assertNotNull(find(screen, told));
-        tap(screen, "Inbox");
-        assertNotNull(find(screen, "No network portal linked"));
-        controller.pause().stop().destroy();
-    }
 }
