@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.snapshots.Snapshot;
 
 import ca.ls3.softphone.core.AlertsResponse;
 import ca.ls3.softphone.core.NetAlert;
@@ -67,6 +68,9 @@ public final class NetPortalMonitor {
             return;
         }
         if (running.compareAndSet(false, true)) {
+            // MainActivity refreshes from inside its first composition: without this, the
+            // thread's writes to states made in the same global snapshot reach no screen.
+            Snapshot.Companion.notifyObjectsInitialized();
             new Thread(() -> {
                 try {
                     poll(settings, host, token);
