@@ -59,6 +59,24 @@ public class TaskViewModelPortalTest {
         return null;
     }
 
+    private StoredAccount account;
+
+    /** A view model over one stored account on the stand-in portal, synced once. */
+    private TaskViewModel syncedViewModel() throws Exception {
+        File files = dir.getRoot();
+        AccountSettingsStore store = new AccountSettingsStore(files);
+        ArrayList<StoredAccount> accounts = new ArrayList<>();
+        accounts.add(new StoredAccount("Office", portal.baseUrl().substring("https://".length()), 5060, "201", "s3cret", true, null, null));
+        store.saveAccounts(accounts);
+        account = accounts.get(0);
+        SoftphoneViewModel app = new SoftphoneViewModel(store, new CallLogStore(files), new ContactsRepository(files, "201"), Repository2.shared,
+                change -> { }, new ca.ls3.softphone.core.EngineContext() { }, new SyncSettings() { });
+        TaskViewModel vm = new TaskViewModel(new Repository(app, Repository2.shared), System::currentTimeMillis);
+        vm.startSync();
+        waitUntil(() -> find(vm.visibleTasks(), "Call back Dana about the invoice") != null);
+        return vm;
+    }
+
     @Test
     public void loadsListsAndTasksThenCompletesOne() throws Exception {
         File files = dir.getRoot();
@@ -89,17 +107,8 @@ public class TaskViewModelPortalTest {
 
     @Test
     public void aTaskGivenToAColleagueMovesToTheirListOnThePortal() throws Exception {
-        File files = dir.getRoot();
-        AccountSettingsStore store = new AccountSettingsStore(files);
-        ArrayList<StoredAccount> accounts = new ArrayList<>();
-        accounts.add(new StoredAccount("Office", portal.baseUrl().substring("https://".length()), 5060, "201", "s3cret", true, null, null));
-        store.saveAccounts(accounts);
-        SoftphoneViewModel app = new SoftphoneViewModel(store, new CallLogStore(files), new ContactsRepository(files, "201"), Repository2.shared,
-                change -> { }, new ca.ls3.softphone.core.EngineContext() { }, new SyncSettings() { });
-        TaskViewModel vm = new TaskViewModel(new Repository(app, Repository2.shared), System::currentTimeMillis);
-        vm.startSync();
-        waitUntil(() -> find(vm.visibleTasks(), "Call back Dana about the invoice") != null);
-        SoftphoneApi api = vm.repository.api(accounts.get(0));
+        TaskViewModel vm = syncedViewModel();
+        SoftphoneApi api = vm.repository.api(account);
 
         // the give dialog's job: Sam (person 2) gets the task, and the portal says Alex gave it
         vm.enqueue(new AssignJob(vm, find(vm.visibleTasks(), "Call back Dana about the invoice"), new TaskPerson(2, "Sam Chen"), null, 5));
@@ -111,22 +120,13 @@ public class TaskViewModelPortalTest {
 
     @Test
     public void copiesAListWithItsOpenTasks() throws Exception {
-        File files = dir.getRoot();
-        AccountSettingsStore store = new AccountSettingsStore(files);
-        ArrayList<StoredAccount> accounts = new ArrayList<>();
-        accounts.add(new StoredAccount("Office", portal.baseUrl().substring("https://".length()), 5060, "201", "s3cret", true, null, null));
-        store.saveAccounts(accounts);
-        SoftphoneViewModel app = new SoftphoneViewModel(store, new CallLogStore(files), new ContactsRepository(files, "201"), Repository2.shared,
-                change -> { }, new ca.ls3.softphone.core.EngineContext() { }, new SyncSettings() { });
-        TaskViewModel vm = new TaskViewModel(new Repository(app, Repository2.shared), System::currentTimeMillis);
-        vm.startSync();
-        waitUntil(() -> find(vm.visibleTasks(), "Call back Dana about the invoice") != null);
-        String account = find(vm.visibleTasks(), "Call back Dana about the invoice").account;
+        TaskViewModel vm = syncedViewModel();
+        String key = find(vm.visibleTasks(), "Call back Dana about the invoice").account;
 
         ListLink[] copied = new ListLink[1];
-        vm.enqueue(new TaskJob(vm, account + "/1", "Callbacks (copy)", link -> { copied[0] = (ListLink) link; return null; }, null, 20));
+        vm.enqueue(new TaskJob(vm, key + "/1", "Callbacks (copy)", link -> { copied[0] = (ListLink) link; return null; }, null, 20));
         waitUntil(() -> copied[0] != null);
-        SoftphoneApi api = vm.repository.api(accounts.get(0));
+        SoftphoneApi api = vm.repository.api(account);
         NamedList copy = (NamedList) api.fetchLists().lists.get(2);
         assertEquals("Callbacks (copy)", copy.name);
         assertEquals(1, copy.open);
