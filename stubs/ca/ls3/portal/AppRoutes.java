@@ -109,7 +109,7 @@ final class AppRoutes {
     /** Redeems a connect code (app.codes: code to person id) once; the answer signs the device in. */
     private Reply activate(Call call) {
         Map<String, Object> body = call.json();
-        Object code = body.containsKey("code") ? body.get("code") : body.get("link");
+        Object code = body.containsKey("code") ? body.get("code") : body.get("token");
         Object id = code == null ? null : state.map(A, "codes").remove(code.toString());
         Map<String, Object> person = id == null ? null : PortalState.byId(persons(), id);
         if (person == null) {
@@ -391,7 +391,9 @@ final class AppRoutes {
             (String.valueOf(email).matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+") ? invited : failed).add(email);
         }
         String meet = UUID.randomUUID().toString().substring(0, 8);
-        state.list(A, "meetings").add(Js.obj("meet", meet, "company", body.get("space"), "room", body.get("space"),
+        // The app shows a meeting's company by name (its chips and cards), so the space is named here.
+        Map<String, Object> company = PortalState.find(companies(), "space", body.get("space"));
+        state.list(A, "meetings").add(Js.obj("meet", meet, "company", company == null ? body.get("space") : company.get("name"), "room", body.get("space"),
                 "subj", body.get("subj"), "starts", body.get("starts"), "mins", body.get("mins"), "tz", body.get("tz"),
                 "host", me.get("id"), "people", people, "link", meetBase() + meet, "host_link", meetBase() + meet + "?host=1",
                 "status", "scheduled", "invited", invited, "coming", new ArrayList<>()));
@@ -572,7 +574,7 @@ final class AppRoutes {
         }
         return Js.obj("ref", f.get("ref"), "name", f.get("name"), "size", f.get("size"), "mime", f.get("mime"),
                 "company", f.get("company"), "companyName", company == null ? "" : company.get("name"),
-                "by", by == null ? "" : by.get("name"), "at", f.get("at"),
+                "by", by == null ? null : Js.obj("id", by.get("id"), "name", by.get("name")), "at", f.get("at"),
                 "canManage", String.valueOf(me.get("id")).equals(String.valueOf(f.get("by"))),
                 "visibility", f.get("visibility"), "channel", channel, "people", people);
     }
@@ -763,7 +765,7 @@ final class AppRoutes {
         ((List<Object>) s.computeIfAbsent("log", k -> new ArrayList<>()))
                 .add(Js.obj("action", action, "by", me.get("name"), "body", body, "at", java.time.Instant.now().toString()));
         switch (action) {
-            case "claim": s.put("status", "open"); s.put("agent", me.get("name")); break;
+            case "claim": s.put("status", "open"); s.put("assigned", me.get("name")); break;
             case "close": s.put("status", "closed"); break;
             case "reopen": s.put("status", "open"); break;
             case "link": return link(s, body);
@@ -807,6 +809,7 @@ final class AppRoutes {
             return Reply.json(Js.obj("customer", found));
         }
         session.put("customer", found != null ? found : Js.obj("name", "", "account_number", account, "status", "new"));
+        session.put("account", account);
         return Reply.json(Js.obj("ok", true, "session", session));
     }
 
