@@ -191,7 +191,7 @@ final class AppRoutes {
         me(call);
         Map<String, Object> p = PortalState.need(persons(), call.arg(1), "person");
         p.put("invites_sent", (Js.intOf(p.get("invites_sent")) == null ? 0 : Js.intOf(p.get("invites_sent"))) + 1);
-        return Reply.json(Js.obj("ok", true));
+        return Reply.json(Js.obj("ok", true, "emailed", true));
     }
 
     @SuppressWarnings("unchecked")
@@ -285,7 +285,10 @@ final class AppRoutes {
                 "visibility", body.get("visibility"), "room", "!group" + id + ":" + state.section(A).get("matrix_domain"),
                 "owner", me.get("id"), "members", members);
         groups().add(g);
-        return Reply.json(groupView(g, me));
+        Map<String, Object> view = groupView(g, me);
+        // Asked-for people the portal does not know are not added; the app warns of it.
+        view.put("warnings", ((List<?>) view.get("people")).size() < members.size());
+        return Reply.json(view);
     }
 
     /** {"add":[ids]}, {"remove":[ids]} or {"name":...}. */
