@@ -1,6 +1,7 @@
 package ca.ls3.softphone.net;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -104,6 +105,8 @@ public class NetAckReceiverTest {
         Notification shown = Shadows.shadowOf(alarm.get()).getLastForegroundNotification();
         // No acknowledge action without a positive alert id.
         assertEquals(1, shown.actions.length);
+        // Its small icon (the kept id 0x7f06001b) is one of the app's resources.
+        assertNotNull(shown.getSmallIcon().loadDrawable(app));
 
         alarm.withIntent(Shadows.shadowOf(shown.actions[0].actionIntent).getSavedIntent()).startCommand(0, 2);
         assertTrue(Shadows.shadowOf(alarm.get()).isStoppedBySelf());
