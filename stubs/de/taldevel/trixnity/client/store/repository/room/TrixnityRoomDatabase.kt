@@ -80,7 +80,7 @@ abstract class TrixnityRoomDatabase : DatabaseConnection() {
                 path.forEach { it.migrate(connection) }
                 check(connection, delegate)
                 delegate.onPostMigrate(connection)
-                connection.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '${delegate.identityHash}')")
+                connection.prepare("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, ?)").use { it.bindText(1, delegate.identityHash); it.step() }
             }
             version > delegate.version -> throw IllegalStateException("The database file has version $version, newer than ${delegate.version}.")
             else -> {
