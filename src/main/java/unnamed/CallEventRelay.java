@@ -224,6 +224,15 @@ public final class CallEventRelay implements SipEventListener {
         }
     }
 
+    /** A hold change has nothing for the service to do: it goes on to the attached screen listener. */
+    @Override
+    public final void onAudioState(int callId, boolean held) {
+        SipEventListener sipEventListener = SipService.attached;
+        if (sipEventListener != null) {
+            sipEventListener.onAudioState(callId, held);
+        }
+    }
+
     @Override
     public final void onCallStateChanged(int callId, String state) {
         if (state.equals("CONFIRMED") || state.equals("DISCONNECTED")) {
