@@ -37,6 +37,8 @@ public final class MainScreen {
     public static void Content(LiveState state, Function0 backgroundGranted, Function0 requestBackground, boolean showTabs, Object composer,
             int changed) {
         route(state);
+        // The calendar reminders' loop (PollingCoroutine past kind 4: backgroundSync every second) runs while the main screen shows this session.
+        ComposeEffects.launchedEffect(composer, (Function2) (scope, cont) -> new PollingCoroutine(5, state.app.getCalendar()).run((kotlin.coroutines.Continuation) cont), state.app);
         MainTab tab = (MainTab) state.tab.getValue();
         column(composer, new PaddingElement(16f, 16f, 16f, 16f), c -> {
             text(c, state.deviceName.isEmpty() ? "Phone" : state.deviceName);

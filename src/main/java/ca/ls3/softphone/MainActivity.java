@@ -121,6 +121,7 @@ import unnamed.Ringtones;
 import unnamed.SeparatorReplacer;
 import unnamed.SettingsFile;
 import unnamed.SipServiceCompanion;
+import unnamed.Dialogs;
 import unnamed.DispatchFunction3;
 import unnamed.StaticFunction;
 import unnamed.SupportCache;
@@ -1673,6 +1674,14 @@ public final class MainActivity extends sh0 {
             AppPlatform.INSTANCE.setDataDir(dir.getAbsolutePath());
             // Calendar reminders show as the app's chime notifications (ActionRouter kind 2).
             AppPlatform.INSTANCE.setNotify(new ActionRouter(2, applicationContext));
+            // and are taken down by the id kind 2 gave their key.
+            AppPlatform.INSTANCE.setCancelNotify(key -> {
+                Integer id = (Integer) Dialogs.reminderNotificationIds.get(key);
+                if (id != null) {
+                    applicationContext.getSystemService(NotificationManager.class).cancel(id);
+                }
+                return Unit.INSTANCE;
+            });
             SupportCache cache = new SupportCache(15);
             CachePruner pruner = new CachePruner(cache, 0);
             try {

@@ -1,5 +1,7 @@
 package ca.ls3.softphone
 
+import android.app.Notification
+import android.app.NotificationManager
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
@@ -36,8 +38,10 @@ import unnamed.SupportClient
 import java.io.File
 import java.time.DayOfWeek
 import java.time.LocalDate
+import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 import java.util.Locale
+import java.util.concurrent.TimeUnit
 
 /** The Calendar tab's events added, opened, edited and deleted, and its accounts sheet, signed in to the helpdesk, against the portal stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -299,6 +303,28 @@ class CalendarAddEventTest {
         val events = portal!!.state.list("calendar", "events")
         idleUntil { events.size == 2 }
         assertEquals("FREQ=DAILY;UNTIL=20270401", events[1]["rrule"])
+        controller.pause().stop().destroy()
+    }
+
+    @Test
+    fun aDueEventsReminderIsPostedOnTheChimeChannelAndTakenDownOnceNoLongerDue() {
+        val (controller, _, state) = signedInCalendar()
+        val calendar = state.calendar
+        // The main screen's reminder loop ticks each second of the looper's clock.
+        fun tickUntil(done: () -> Boolean) = idleUntil { ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); done() }
+        tickUntil { calendar.refreshedAccount.isNotEmpty() && !calendar.mutex.isLocked }
+        // The portal's events come without what a reminder needs (their reader takes the id under a key and compares the level with
+        // a value the first commit hides), so a local event, as the test reminder is, is handed in as loaded: it starts in 5 minutes.
+        val start = LocalDateTime.now().plusMinutes(5).withSecond(0).withNano(0)
+        calendar.events.value = listOf(CalEvent(0, null, 1, "Alex", "#3366cc", 1, "Alex Moreau", "", "Budget review", "", "",
+            start.toString(), start.plusMinutes(30).toString(), false, "", "", 10, null, null, "", false, false, false))
+        val notifications = Shadows.shadowOf(controller.get().getSystemService(NotificationManager::class.java))
+        tickUntil { notifications.allNotifications.isNotEmpty() }
+        val posted = notifications.allNotifications.single()
+        assertEquals(listOf("ls3_softphone_reminders_chime", "Budget review"), listOf(posted.channelId, posted.extras.getString(Notification.EXTRA_TITLE)))
+        // Gone from the loaded events, it is no longer due, and the loop takes its notification down.
+        calendar.events.value = emptyList()
+        tickUntil { notifications.allNotifications.isEmpty() }
         controller.pause().stop().destroy()
     }
 
