@@ -1,11 +1,14 @@
 package ca.ls3.softphone;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import android.app.Notification;
 import android.app.NotificationManager;
 
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
 
 import java.util.ArrayList;
@@ -20,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 
 import ca.ls3.portal.PortalServer;
@@ -92,5 +96,46 @@ public class Ls3MessagingServiceTest {
         assertEquals("Core switch down", posted.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
         // A tap on it opens the app on its network view (MainActivity's open_network).
         assertEquals(true, Shadows.shadowOf(posted.contentIntent).getSavedIntent().getBooleanExtra("open_network", false));
+    }
+
+    @Test
+    public void aClearPushTakesAwayTheNoticeOfAnAlertAcknowledgedOnThePortal() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        NodeScope store = new NodeScope(app.getFilesDir(), 26);
+        store.write("host", portal.host());
+        store.write("token", "nd-front-desk");
+        NotificationManager manager = app.getSystemService(NotificationManager.class);
+        ServiceController<Ls3MessagingService> service = Robolectric.buildService(Ls3MessagingService.class).create();
+        // Each clear push runs one round of the alert poll: the first notifies the open alert 11.
+        service.withIntent(new Intent(FirebaseMessagingService.ACTION_MESSAGING_EVENT).putExtra("kind", "clear")).startCommand(0, 1);
+        for (int i = 0; i < 100 && store.read("snapshot").isEmpty(); i++) {
+            Thread.sleep(100);
+        }
+        assertNotNull(Shadows.shadowOf(manager).getNotification(41011));
+        Map<String, Object> alert = portal.state.list("network", "alerts").get(0);
+        alert.put("acknowledged", true);
+        try {
+            service.withIntent(new Intent(FirebaseMessagingService.ACTION_MESSAGING_EVENT).putExtra("kind", "clear")).startCommand(0, 2);
+            for (int i = 0; i < 100 && Shadows.shadowOf(manager).getNotification(41011) != null; i++) {
+                Thread.sleep(100);
+            }
+            assertNull(Shadows.shadowOf(manager).getNotification(41011));
+        } finally {
+            alert.put("acknowledged", false);
+        }
+    }
+
+    @Test
+    public void aCallPushWakesTheSipServiceAndAChatPushDoesNot() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ServiceController<Ls3MessagingService> service = Robolectric.buildService(Ls3MessagingService.class).create();
+        service.withIntent(new Intent(FirebaseMessagingService.ACTION_MESSAGING_EVENT).putExtra("type", "chat")).startCommand(0, 1);
+        service.withIntent(new Intent(FirebaseMessagingService.ACTION_MESSAGING_EVENT).putExtra("type", "call")).startCommand(0, 2);
+        Intent woken = null;
+        for (int i = 0; i < 100 && (woken = Shadows.shadowOf(app).getNextStartedService()) == null; i++) {
+            Thread.sleep(100);
+        }
+        assertEquals(new ComponentName(app, SipService.class), woken.getComponent());
+        assertNull(Shadows.shadowOf(app).getNextStartedService());
     }
 }

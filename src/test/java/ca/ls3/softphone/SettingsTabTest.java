@@ -3,6 +3,7 @@ package ca.ls3.softphone;
 import static ca.ls3.softphone.MainActivityTest.find;
 import static ca.ls3.softphone.MainActivityTest.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
@@ -110,6 +111,8 @@ public class SettingsTabTest {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (Function2) new PortalLinkTask(error -> Unit.INSTANCE, portal.host(), "482913", null, 0));
         controller.pause().resume();
         assertNotNull(await(screen, "Network portal linked"::equals));
+        // Linked again, the link is no longer marked unlinked, so the background poll runs again.
+        assertFalse(controller.get().getSharedPreferences("netportal", 0).getBoolean("unlinked", true));
         controller.pause().stop().destroy();
     }
 

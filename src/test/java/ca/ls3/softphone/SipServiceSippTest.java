@@ -139,6 +139,21 @@ public class SipServiceSippTest {
     }
 
     @Test
+    public void aCallThePbxGivesUpOnWhileRingingIsNotifiedAsMissed() throws Exception {
+        try (SippPbx pbx = new SippPbx("register_call_missed.xml", 1, "101", "s3cret")) {
+            SipService service = startWithLine(pbx.port);
+            NotificationManager notifications = service.getSystemService(NotificationManager.class);
+            await(() -> shadowOf(notifications).getNotification(SipService.NOTIFICATION_MISSED) != null, "missed-call notice");
+            Notification missed = shadowOf(notifications).getNotification(SipService.NOTIFICATION_MISSED);
+            assertEquals(List.of("Missed call \u00b7 Sales", "Jane Doe"), List.of(missed.extras.getCharSequence(Notification.EXTRA_TITLE).toString(),
+                    missed.extras.getCharSequence(Notification.EXTRA_TEXT).toString()));
+            assertNull(shadowOf(notifications).getNotification(SipService.NOTIFICATION_CALL));
+            stopService();
+            assertEquals(pbx.log(), 0, pbx.awaitExit(20));
+        }
+    }
+
+    @Test
     public void aSavedVpnConfigSendsTheLinesRegistrationThroughTheBridge() throws Exception {
         PortalServer portal = NetworkPortalStartTest.startWarmPortal();
         File config = VpnManager.vpnConfigFile();

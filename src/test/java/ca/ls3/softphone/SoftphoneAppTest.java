@@ -23,7 +23,12 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowVpnService;
 
@@ -350,6 +355,28 @@ public class SoftphoneAppTest {
             ShadowVpnService.reset();
             VpnHolder.permissionCallback = null;
             VpnHolder.permissionRequested = false;
+        }
+    }
+
+    @Test
+    public void theVpnRequestOpensOnTheScreenAndARefusalTurnsTheWholeDeviceOff() throws Exception {
+        ShadowVpnService.setPrepareResult(new Intent("android.net.vpn.SETTINGS"));
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        try {
+            assertEquals("Allow the VPN request on the screen.", SoftphoneApp.wholeDeviceResult(args()));
+            ShadowLooper.idleMainLooper();
+            ShadowActivity screen = Shadows.shadowOf(controller.get());
+            Intent consent = screen.getNextStartedActivityForResult().intent;
+            assertEquals("android.net.vpn.SETTINGS", consent.getAction());
+            screen.receiveResult(consent, android.app.Activity.RESULT_CANCELED, null);
+            for (int i = 0; i < 100 && !BridgeProxy.statusText.endsWith("not allowed"); i++) {
+                Thread.sleep(50);
+            }
+            assertEquals("Whole device is off: the VPN request was not allowed", BridgeProxy.statusText);
+            assertFalse(VpnHolder.permissionRequested);
+        } finally {
+            controller.pause().stop().destroy();
+            ShadowVpnService.reset();
         }
     }
 
