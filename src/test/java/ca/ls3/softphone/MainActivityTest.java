@@ -215,6 +215,21 @@ public class MainActivityTest {
     }
 
     @Test
+    public void aRingingAlarmsTapBringsTheScreenOverTheLockScreen() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        ShadowActivity shadow = Shadows.shadowOf(controller.get());
+        assertTrue(!shadow.getShowWhenLocked() && !shadow.getTurnScreenOn());
+        ca.ls3.softphone.net.NetAlarmService.activeAlarmKey = 11;
+        try {
+            controller.newIntent(new Intent(controller.get(), MainActivity.class).putExtra("open_network", true));
+            assertTrue(shadow.getShowWhenLocked() && shadow.getTurnScreenOn());
+        } finally {
+            ca.ls3.softphone.net.NetAlarmService.activeAlarmKey = 0;
+            controller.pause().stop().destroy();
+        }
+    }
+
+    @Test
     public void quitStopsTheSipServiceAndEndsTheTask() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         View screen = activity.findViewById(android.R.id.content);

@@ -103,6 +103,7 @@ public class SipServiceSippTest {
             Notification ongoing = shadowOf(notifications).getNotification(SipService.NOTIFICATION_CALL_ONGOING);
             assertNotNull(ongoing);
             assertEquals("Hang up", ongoing.actions[0].title.toString());
+            assertEquals(SipService.ACTION_DECLINE, shadowOf(ongoing.actions[0].actionIntent).getSavedIntent().getAction());
             assertNull(SipService.ringingCall);
 
             await(() -> SipService.answeredCallId == null, "ended by the PBX");
