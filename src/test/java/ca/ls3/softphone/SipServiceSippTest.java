@@ -126,6 +126,8 @@ public class SipServiceSippTest {
             await(() -> shadowOf(notifications).getNotification(SipService.NOTIFICATION_CALL) != null, "ringing");
             Notification ringing = shadowOf(notifications).getNotification(SipService.NOTIFICATION_CALL);
             PendingIntent decline = ringing.extras.getParcelable(Notification.EXTRA_DECLINE_INTENT, PendingIntent.class);
+            // The service's clock (instrumented here) as the relay's, which reads the real one.
+            android.os.SystemClock.setCurrentTimeMillis(java.time.Instant.now().toEpochMilli());
             service.onStartCommand(shadowOf(decline).getSavedIntent(), 0, 2);
 
             CallLogStore calls = new CallLogStore(service.getFilesDir());
@@ -134,6 +136,8 @@ public class SipServiceSippTest {
             assertTrue(!calls.loadEntries().get(0).answered);
             assertNull(shadowOf(notifications).getNotification(SipService.NOTIFICATION_CALL));
             assertTrue(pbx.log(), pbx.awaitSent("ACK", 10));
+            // A call declined here is no missed call.
+            assertNull(shadowOf(notifications).getNotification(SipService.NOTIFICATION_MISSED));
             stopService();
             assertEquals(pbx.log(), 0, pbx.awaitExit(20));
         }
