@@ -86,11 +86,12 @@ public class CrashReporterTest {
         socket.close();
         ServiceHosts.standIn = "127.0.0.1:" + port;
         CrashReporter.saveReport(CrashReporter.buildReport("engine-stop", new IllegalStateException("stuck")));
+        CrashReporter.saveReport(CrashReporter.buildReport("fgs-refused", new IllegalStateException("denied")));
 
         new PendingReportTask(pending, 0).invoke();
 
         List<String> left = Files.readAllLines(pending.toPath(), StandardCharsets.UTF_8);
-        assertEquals(1, left.size());
+        assertEquals(2, left.size());
         assertTrue(left.get(0).contains("\"where\":\"engine-stop\""));
     }
 }
