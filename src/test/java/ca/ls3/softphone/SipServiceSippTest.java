@@ -103,6 +103,7 @@ public class SipServiceSippTest {
             Notification ongoing = shadowOf(notifications).getNotification(SipService.NOTIFICATION_CALL_ONGOING);
             assertNotNull(ongoing);
             assertEquals("Hang up", ongoing.actions[0].title.toString());
+            assertEquals(SipService.ACTION_DECLINE, shadowOf(ongoing.actions[0].actionIntent).getSavedIntent().getAction());
             assertNull(SipService.ringingCall);
 
             await(() -> SipService.answeredCallId == null, "ended by the PBX");
@@ -125,6 +126,8 @@ public class SipServiceSippTest {
             await(() -> shadowOf(notifications).getNotification(SipService.NOTIFICATION_CALL) != null, "ringing");
             Notification ringing = shadowOf(notifications).getNotification(SipService.NOTIFICATION_CALL);
             PendingIntent decline = ringing.extras.getParcelable(Notification.EXTRA_DECLINE_INTENT, PendingIntent.class);
+            // The service's clock (instrumented here) as the relay's, which reads the real one.
+            android.os.SystemClock.setCurrentTimeMillis(java.time.Instant.now().toEpochMilli());
             service.onStartCommand(shadowOf(decline).getSavedIntent(), 0, 2);
 
             CallLogStore calls = new CallLogStore(service.getFilesDir());
@@ -133,6 +136,23 @@ public class SipServiceSippTest {
             assertTrue(!calls.loadEntries().get(0).answered);
             assertNull(shadowOf(notifications).getNotification(SipService.NOTIFICATION_CALL));
             assertTrue(pbx.log(), pbx.awaitSent("ACK", 10));
+            // A call declined here is no missed call.
+            assertNull(shadowOf(notifications).getNotification(SipService.NOTIFICATION_MISSED));
+            stopService();
+            assertEquals(pbx.log(), 0, pbx.awaitExit(20));
+        }
+    }
+
+    @Test
+    public void aCallThePbxGivesUpOnWhileRingingIsNotifiedAsMissed() throws Exception {
+        try (SippPbx pbx = new SippPbx("register_call_missed.xml", 1, "101", "s3cret")) {
+            SipService service = startWithLine(pbx.port);
+            NotificationManager notifications = service.getSystemService(NotificationManager.class);
+            await(() -> shadowOf(notifications).getNotification(SipService.NOTIFICATION_MISSED) != null, "missed-call notice");
+            Notification missed = shadowOf(notifications).getNotification(SipService.NOTIFICATION_MISSED);
+            assertEquals(List.of("Missed call \u00b7 Sales", "Jane Doe"), List.of(missed.extras.getCharSequence(Notification.EXTRA_TITLE).toString(),
+                    missed.extras.getCharSequence(Notification.EXTRA_TEXT).toString()));
+            assertNull(shadowOf(notifications).getNotification(SipService.NOTIFICATION_CALL));
             stopService();
             assertEquals(pbx.log(), 0, pbx.awaitExit(20));
         }
