@@ -191,7 +191,7 @@ final class AppRoutes {
         me(call);
         Map<String, Object> p = PortalState.need(persons(), call.arg(1), "person");
         p.put("invites_sent", (Js.intOf(p.get("invites_sent")) == null ? 0 : Js.intOf(p.get("invites_sent"))) + 1);
-        return Reply.json(Js.obj("ok", true, "emailed", true));
+        return Reply.json(Js.obj("ok", true, "emailed", String.valueOf(p.get("email")).matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")));
     }
 
     @SuppressWarnings("unchecked")
