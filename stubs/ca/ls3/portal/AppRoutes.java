@@ -737,12 +737,27 @@ final class AppRoutes {
         return state.list("support", "sessions");
     }
 
+    /** A session as it is shown: its open request is its first request not solved yet. */
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> shown(Map<String, Object> s) {
+        s.remove("open_request");
+        for (Object r : (List<Object>) s.getOrDefault("requests", new ArrayList<>())) {
+            Map<String, Object> request = (Map<String, Object>) r;
+            if ("open".equals(request.get("status"))) {
+                s.put("open_request", Js.obj("n", request.get("n"), "title", request.get("title")));
+                break;
+            }
+        }
+        return s;
+    }
+
     private Reply sessions(Call call) {
         me(call);
         String q = call.query.getOrDefault("q", "").toLowerCase(Locale.ROOT);
         List<Object> out = new ArrayList<>();
         int wanting = 0;
         for (Map<String, Object> s : sessionList()) {
+            shown(s);
             wanting += "waiting".equals(s.get("status")) ? 1 : 0;
             if (q.isEmpty() || Js.write(s).toLowerCase(Locale.ROOT).contains(q)) {
                 out.add(s);
@@ -753,7 +768,7 @@ final class AppRoutes {
 
     private Reply session(Call call) {
         me(call);
-        Map<String, Object> s = PortalState.need(sessionList(), call.arg(1), "session");
+        Map<String, Object> s = shown(PortalState.need(sessionList(), call.arg(1), "session"));
         return Reply.json(Js.obj("session", s, "home", s.get("home"), "requests", s.getOrDefault("requests", new ArrayList<>()),
                 "customer", s.get("customer")));
     }
