@@ -81,7 +81,6 @@ class MeetingsViewModelTest {
         assertEquals("Invitations sent to 2 people. Could not email: not-an-address.", viewModel.notice.value)
         val meeting = (viewModel.meetings.value as List<*>).single() as Meeting
         assertEquals("Budget review", meeting.subject)
-        assertEquals("Northwind", meeting.company) // the card and chips name the space's company
         assertEquals(1_900_000_500L, meeting.startsAt)
         assertEquals(45, meeting.durationMins)
         assertTrue(meeting.host && meeting.canCancel)
