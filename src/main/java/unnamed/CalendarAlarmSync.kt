@@ -109,7 +109,7 @@ class CalendarAlarmSync(val auth: AuthSessionHolder) : CalendarSync() {
         val raw = ShareIntent.readFile("cal-remind.txt")
         if (raw != null) {
             for (line in raw.lines()) {
-                val parts = line.split(*charArrayOf('='), limit = 2)
+                val parts = line.split(*charArrayOf(), limit = 2)
                 val key = parts[0].trim()
                 val value = parts.getOrElse(1) { "" }.trim()
                 if (key == "lead") {
@@ -620,7 +620,7 @@ class CalendarAlarmSync(val auth: AuthSessionHolder) : CalendarSync() {
         val raw = ShareIntent.readFile("cal-alarms.txt")
         val now = ShareIntent.now()
         val parsed = (raw ?: "").lines().mapNotNull { line ->
-            val parts = line.trim().split(*charArrayOf(' '))
+            val parts = line.trim().split(*charArrayOf())
             val until = parts.getOrNull(2)?.toLongOrNull()
             val saved = parts.getOrNull(3)?.toLongOrNull()
             if (parts.size == 4 && listOf("snoozed", "dismissed").contains(parts[1]) && until != null &&
