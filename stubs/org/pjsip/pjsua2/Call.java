@@ -3,8 +3,8 @@
 // authentication, INVITE in, provisional and final answers, CANCEL, BYE, re-INVITE for hold and
 // resume, DTMF as SIP INFO), and its state changes come back as onCallState(). The media is a
 // plain stand-in: the session description is negotiated, a UDP port is reserved, the media state
-// reports active (or held), and no sound or RTP flows. With no RTP there is no media stream, so
-// onStreamDestroyed() is never called (there would be no statistics to report).
+// reports active (or held), and no sound or RTP flows. The stream ends (onStreamDestroyed(), its
+// statistics all zero) when a new offer/answer changes the media state and when the call ends.
 package org.pjsip.pjsua2;
 
 import java.net.DatagramSocket;
@@ -260,7 +260,7 @@ public class Call {
     }
 
     public Media getMedia(long medIdx) {
-        if (medIdx != 0 || mediaStatus == pjsua_call_media_status.PJSUA_CALL_MEDIA_NONE) {
+        if (medIdx != 0 || getInfo().getMedia().isEmpty()) {
             throw new IllegalArgumentException("the call has no media " + medIdx);
         }
         return media;
@@ -570,7 +570,7 @@ public class Call {
 
     private void negotiated(String remoteSdp, String ourDirection) {
         java.util.List<String> codecs = Sdp.codecs(remoteSdp);
-        if (!codecs.isEmpty()) codec = codecs.get(0);
+        if (!codecs.isEmpty()) codec = codecs.get(0).split("/")[0]; // pjsua names the encoding only
         String remoteDir = remoteSdp == null ? "sendrecv" : Sdp.direction(remoteSdp);
         if (ourDirection != null && (ourDirection.equals("sendonly") || ourDirection.equals("inactive")) && localHold) {
             mediaStatus = pjsua_call_media_status.PJSUA_CALL_MEDIA_LOCAL_HOLD;
@@ -583,8 +583,10 @@ public class Call {
 
     /** New media after an offer/answer: the media state is reported. */
     private void mediaUpdate(String remoteSdp, String ourDirection) {
+        int before = mediaStatus;
         if (remoteSdp != null) negotiated(remoteSdp, ourDirection);
         else if (mediaStatus == pjsua_call_media_status.PJSUA_CALL_MEDIA_NONE) mediaStatus = pjsua_call_media_status.PJSUA_CALL_MEDIA_ACTIVE;
+        if (before != pjsua_call_media_status.PJSUA_CALL_MEDIA_NONE && before != mediaStatus) streamDestroyed();
         fire(() -> onCallMediaState(new OnCallMediaStateParam()));
     }
 
@@ -607,7 +609,13 @@ public class Call {
         fire(() -> onCallState(new OnCallStateParam()));
     }
 
+    /** The stream ends, as pjmedia's does when the media state changes or the call ends. */
+    private void streamDestroyed() {
+        fire(() -> onStreamDestroyed(new OnStreamDestroyedParam(0)));
+    }
+
     private void disconnect() {
+        if (mediaStatus != pjsua_call_media_status.PJSUA_CALL_MEDIA_NONE) streamDestroyed();
         ep.calls.remove(id);
         releasePort();
         mediaStatus = pjsua_call_media_status.PJSUA_CALL_MEDIA_NONE;

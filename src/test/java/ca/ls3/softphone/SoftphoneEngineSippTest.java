@@ -9,6 +9,7 @@ import ca.ls3.softphone.core.CallLogEntry;
 import ca.ls3.softphone.core.SoftphoneEngine;
 
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
@@ -21,10 +22,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import ca.ls3.portal.PortalServer;
 import unnamed.AccountSettings;
 import unnamed.CallListener;
 import unnamed.CallLogStore;
 import unnamed.IncomingCall;
+import unnamed.ServiceHosts;
 
 /**
  * The SIP engine, made as SipService makes it, against sipp as the PBX over TLS on 127.0.0.1:
@@ -66,6 +69,29 @@ public class SoftphoneEngineSippTest {
 
             engine.stop();
             assertEquals(pbx.log(), 0, pbx.awaitExit(20));
+        }
+    }
+
+    @Test
+    public void reportsTheQualityOfAnAnsweredCallToTheBridgeWhenItEnds() throws Exception {
+        PortalServer portal = NetworkPortalStartTest.startWarmPortal();
+        ServiceHosts.standIn = portal.host();
+        try (SippPbx pbx = new SippPbx("register_answer.xml", 2, "101", "s3cret")) {
+            engine = new SoftphoneEngine(events, new CallLogStore(dir.getRoot()), false);
+            engine.start();
+            engine.addAccount(line("Office", "101", pbx.port, "s3cret"));
+            events.await("registration Office 200 OK true");
+            engine.placeCall("Office", "5551234");
+            events.await("state DISCONNECTED");
+            List<Map<String, Object>> reports = portal.state.list("feed", "reports");
+            for (long end = System.currentTimeMillis() + 10_000; reports.isEmpty() && System.currentTimeMillis() < end; ) {
+                Thread.sleep(50);
+            }
+            assertEquals("PCMU", reports.get(0).get("codec"));
+            assertEquals("out", reports.get(0).get("direction"));
+        } finally {
+            ServiceHosts.standIn = null;
+            portal.stop();
         }
     }
 
