@@ -6,7 +6,6 @@ import androidx.compose.foundation.layout.PaddingElement;
 import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import kotlin.coroutines.CoroutineContext;
@@ -207,7 +206,7 @@ public class CalendarUiUtils {
 
     /**
      * The week (Monday to Sunday) or, in month view, the weeks of the month that hold the selected
-     * day: one column per day with its date and the events that start on it. A tap on an event hands
+     * day: one column per day with its date and the events on it. A tap on an event hands
      * it to onEventClick; with showAdd, a tap on a day's date hands the date to onAddOnDate.
      */
     public static void CalendarGrid(CalendarSync calendar, String today, long nowMillis, boolean wide, boolean showAdd, Function1 onEventClick, Function1 onAddOnDate,
@@ -216,12 +215,8 @@ public class CalendarUiUtils {
         boolean month = "month".equals(calendar.getViewMode());
         LocalDate first = (month ? day.withDayOfMonth(1) : day).with(DayOfWeek.MONDAY);
         LocalDate last = (month ? day.withDayOfMonth(day.lengthOfMonth()) : day).with(DayOfWeek.SUNDAY);
-        List events = new ArrayList();
-        for (Object event : calendar.isSharedView() ? calendar.getSharedEvents() : calendar.getEvents()) {
-            if (!calendar.isSharedView() || calendar.isCalendarShown(((CalendarEvent) event).calendarId)) {
-                events.add(event);
-            }
-        }
+        // Each day's events as the agenda groups them: every day an event covers, in start order.
+        List days = CalendarEventUtils.groupByDay(first.toString(), last.toString(), today, CalendarUiKt.eventsForView(calendar, calendar.isSharedView()));
         Widgets.emitContainer(composer, new ContainerWidget(COLUMN), modifier, (Function2) (c, ch) -> {
             for (LocalDate week = first; !week.isAfter(last); week = week.plusDays(7)) {
                 LocalDate monday = week;
@@ -231,12 +226,10 @@ public class CalendarUiUtils {
                         Widgets.emitContainer(c2, new ContainerWidget(COLUMN), new LayoutWeightElement(1f, true), (Function2) (c3, ch3) -> {
                             String head = LocalDate.parse(date).format(DateTimeFormatter.ofPattern("EEE d", Locale.ENGLISH)) + (date.equals(today) ? " \u2022" : "");
                             text(c3, head, showAdd ? clickable("Add event on " + date, () -> onAddOnDate.invoke(date)) : null);
-                            for (Object item : events) {
+                            for (Object item : ((CalDay) days.get((int) (LocalDate.parse(date).toEpochDay() - first.toEpochDay()))).events) {
                                 CalendarEvent event = (CalendarEvent) item;
-                                if (event.start != null && event.start.startsWith(date)) {
-                                    String time = event.allDay || event.start.length() < 16 ? "" : event.start.substring(11, 16) + " ";
-                                    text(c3, time + event.title, clickable(null, () -> onEventClick.invoke(event)));
-                                }
+                                String time = event.allDay || event.start.length() < 16 || !event.start.startsWith(date) ? "" : event.start.substring(11, 16) + " ";
+                                text(c3, time + event.title, clickable(null, () -> onEventClick.invoke(event)));
                             }
                             return Unit.INSTANCE;
                         });

@@ -167,6 +167,21 @@ class CalendarAddEventTest {
     }
 
     @Test
+    fun theWeekViewShowsAnEventOnEveryDayItCoversAsTheAgendaDoes() {
+        val (controller, screen, state) = signedInCalendar()
+        idleUntil { (state.calendar.endDate.value as String).isNotEmpty() }
+        // An all-day event from this week's Monday up to (not into) Thursday, as loaded.
+        val monday = LocalDate.now().with(DayOfWeek.MONDAY)
+        state.calendar.events.value = listOf(CalEvent(1, null, 1, "Alex", "#3366cc", 1, "Alex Moreau", "edit", "Trade fair", "", "",
+            monday.toString(), monday.plusDays(3).toString(), true, "", "", null, null, null, "", false, false, false))
+        tap(screen, "Week")
+        fun count(view: View): Int = (if ((view as? TextView)?.text?.toString() == "Trade fair") 1 else 0) +
+            ((view as? ViewGroup)?.let { g -> (0 until g.childCount).sumOf { count(g.getChildAt(it)) } } ?: 0)
+        assertEquals(3, count(screen))
+        controller.pause().stop().destroy()
+    }
+
+    @Test
     fun anOpenedEventShowsItsPlaceInMapsAndIsDeletedOnThePortalOnceConfirmed() {
         val (controller, screen, state) = signedInCalendar()
         openedEvent(screen, state)
