@@ -1926,6 +1926,7 @@ public final class MainActivity extends sh0 {
         PortalRegistration.register(this, null);
         LiveState live = this.live;
         if (live != null) {
+            live.reload();
             NetPortalMonitor netPortal = live.netPortal;
             if (netPortal != null) {
                 netPortal.refresh();

@@ -120,6 +120,20 @@ public class MainActivityTest {
     }
 
     @Test
+    public void aCallTheSipServiceLoggedMeanwhileIsInTheRecentCallsWhenTheAppComesBack() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        View screen = controller.get().findViewById(android.R.id.content);
+        controller.pause();
+        // The SIP engine logs each ended call in the history store of the app's files.
+        new unnamed.CallLogStore(controller.get().getFilesDir())
+                .add(new ca.ls3.softphone.core.CallLogEntry(1_700_000_000_000L, "in", "Jane Doe", "5551234", false, 0, null, null, null, null, null));
+        controller.resume();
+        ShadowLooper.idleMainLooper();
+        assertNotNull(find(screen, "in Jane Doe 5551234 (missed)"));
+        controller.pause().stop().destroy();
+    }
+
+    @Test
     public void anUpdateInTheUpdatesFolderIsHandedToTheInstallerThroughTheFileProvider() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         Shadows.shadowOf(activity.getPackageManager()).setCanRequestPackageInstalls(true);
