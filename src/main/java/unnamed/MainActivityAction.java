@@ -23,6 +23,8 @@ public final class MainActivityAction implements Function0 {
     public Object invoke() {
         switch (kind) {
             case 0:
+                // Read under the route changes, so a list shown on screen follows each change.
+                CallAudioState.shared.changes.getValue();
                 return MainActivity.listAudioRoutes(activity);
             case 1:
                 return MainActivity.backgroundPermissionsGranted(activity);

@@ -70,6 +70,9 @@ public class SettingsTabTest {
         assertNotNull(find(screen, "Phone (on)"));
         tap(screen, "Speaker");
         assertEquals(AudioDeviceInfo.TYPE_BUILTIN_SPEAKER, audio.getCommunicationDevice().getType());
+        // The list marks the route now on.
+        assertNotNull(find(screen, "Speaker (on)"));
+        assertNotNull(find(screen, "Phone"));
     }
 
     @Test
