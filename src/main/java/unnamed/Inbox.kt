@@ -8,6 +8,7 @@ import de.taldevel.trixnity.client.room.message.react
 import de.taldevel.trixnity.client.room.message.text
 import de.taldevel.trixnity.client.room.toListFromLatest
 import de.taldevel.trixnity.client.store.TimelineEvent
+import de.taldevel.trixnity.client.user
 import de.taldevel.trixnity.core.model.EventId
 import de.taldevel.trixnity.core.model.RoomId
 import de.taldevel.trixnity.core.model.events.m.room.RoomMessageEventContent
@@ -92,7 +93,8 @@ class Inbox @JvmOverloads constructor(
         val room = openRoom.value
         timeline.value = if (room == null) emptyList() else {
             client.room.getLastTimelineEvents(room).toListFromLatest(TIMELINE_LIMIT).first()
-                .mapNotNull { Line.of(it) }
+                // Senders by their name in the room, else their Matrix id (as the helpdesk's notifications name them).
+                .mapNotNull { event -> Line.of(event)?.copy(sender = client.user.getById(room, event.event.sender).first()?.name ?: event.event.sender.full) }
                 .reversed()
         }
     }

@@ -116,6 +116,8 @@ class HelpdeskStartTest {
         idleUntil { find(screen, "Acme Inc") != null && find(screen, "General") != null }
         tap(screen, "General")
         idleUntil { find(screen, "How can we help?") != null }
+        // its sender by name
+        assertNotNull(find(screen, "Agent"))
         // the room's line to write in is the one text field on the Inbox
         fun fields(view: View): List<EditText> = when (view) {
             is EditText -> listOf(view)
