@@ -288,6 +288,10 @@ class CalendarAddEventTest {
         tap(screen, "Tu")
         tap(screen, "Change ends")
         tap(ShadowDialog.getLatestDialog().window!!.decorView, "After a number of times")
+        // The summary gives the start as the editor's times and the event details do.
+        fun shows(view: View, part: String): Boolean = (view as? TextView)?.text?.toString()?.replace('\u00a0', ' ')?.contains(part) == true ||
+            (view as? ViewGroup)?.let { g -> (0 until g.childCount).any { shows(g.getChildAt(it), part) } } == true
+        assertTrue(shows(screen, "Monday and Tuesday at 2:30 PM"))
         tap(screen, "Change reminder")
         tap(ShadowDialog.getLatestDialog().window!!.decorView, "1 hour before")
         tap(screen, "Save")
