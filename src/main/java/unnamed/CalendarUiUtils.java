@@ -228,7 +228,7 @@ public class CalendarUiUtils {
                             text(c3, head, showAdd ? clickable("Add event on " + date, () -> onAddOnDate.invoke(date)) : null);
                             for (Object item : ((CalDay) days.get((int) (LocalDate.parse(date).toEpochDay() - first.toEpochDay()))).events) {
                                 CalendarEvent event = (CalendarEvent) item;
-                                String time = event.allDay || event.start.length() < 16 || !event.start.startsWith(date) ? "" : event.start.substring(11, 16) + " ";
+                                String time = event.allDay || event.start.length() < 16 || !event.start.startsWith(date) ? "" : CalendarUiKt.formatEventTime(event.start) + " ";
                                 text(c3, time + event.title, clickable(null, () -> onEventClick.invoke(event)));
                             }
                             return Unit.INSTANCE;

@@ -170,14 +170,18 @@ class CalendarAddEventTest {
     fun theWeekViewShowsAnEventOnEveryDayItCoversAsTheAgendaDoes() {
         val (controller, screen, state) = signedInCalendar()
         idleUntil { (state.calendar.endDate.value as String).isNotEmpty() }
-        // An all-day event from this week's Monday up to (not into) Thursday, as loaded.
+        // An all-day event from this week's Monday up to (not into) Thursday, and a timed one, as loaded.
         val monday = LocalDate.now().with(DayOfWeek.MONDAY)
         state.calendar.events.value = listOf(CalEvent(1, null, 1, "Alex", "#3366cc", 1, "Alex Moreau", "edit", "Trade fair", "", "",
-            monday.toString(), monday.plusDays(3).toString(), true, "", "", null, null, null, "", false, false, false))
+            monday.toString(), monday.plusDays(3).toString(), true, "", "", null, null, null, "", false, false, false),
+            CalEvent(2, null, 1, "Alex", "#3366cc", 1, "Alex Moreau", "edit", "Stand-up", "", "",
+            monday.toString() + "T14:30", monday.toString() + "T15:00", false, "", "", null, null, null, "", false, false, false))
         tap(screen, "Week")
         fun count(view: View): Int = (if ((view as? TextView)?.text?.toString() == "Trade fair") 1 else 0) +
             ((view as? ViewGroup)?.let { g -> (0 until g.childCount).sumOf { count(g.getChildAt(it)) } } ?: 0)
         assertEquals(3, count(screen))
+        // Times read as the agenda gives them.
+        assertNotNull(find(screen, "2:30 PM Stand-up"))
         controller.pause().stop().destroy()
     }
 
