@@ -137,9 +137,9 @@ public class CalendarUiUtils {
         if ("month".equals(mode)) {
             return day.format(DateTimeFormatter.ofPattern("MMMM yyyy", Locale.ENGLISH));
         }
+        // The week as the app's date ranges read, without what its ends share ("Mar 2 \u2013 8, 2026").
         LocalDate monday = day.with(DayOfWeek.MONDAY);
-        DateTimeFormatter shortDay = DateTimeFormatter.ofPattern("MMM d", Locale.ENGLISH);
-        return monday.format(shortDay) + " \u2013 " + monday.plusDays(6).format(shortDay) + ", " + monday.plusDays(6).getYear();
+        return CalendarUiKt.formatDateRange(monday.toString(), monday.plusDays(6).toString());
     }
 
     /** A text segmenter's boundary before index (TextSegmenter); none (-1) here. */

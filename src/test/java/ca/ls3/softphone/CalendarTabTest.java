@@ -47,6 +47,12 @@ public class CalendarTabTest {
         tap(screen, "Week");
         assertNotNull(find(screen, "[Week]"));
         String thisWeek = text(screen, "Previous week");
+        // Its title leaves out what the week's ends share, as the app's date ranges do.
+        java.time.LocalDate monday = java.time.LocalDate.now().with(java.time.DayOfWeek.MONDAY);
+        java.time.LocalDate sunday = monday.plusDays(6);
+        java.time.format.DateTimeFormatter day = java.time.format.DateTimeFormatter.ofPattern("MMM d", java.util.Locale.ENGLISH);
+        String end = (monday.getMonth() == sunday.getMonth() ? sunday.getDayOfMonth() : sunday.format(day)) + ", " + sunday.getYear();
+        assertEquals(monday.format(day) + (monday.getYear() == sunday.getYear() ? "" : ", " + monday.getYear()) + " \u2013 " + end, thisWeek);
         tap(screen, "Next week");
         assertFalse(thisWeek.equals(text(screen, "Previous week")));
 
