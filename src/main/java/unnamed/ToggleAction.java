@@ -37,7 +37,7 @@ public final class ToggleAction implements Function0, Function1 {
         this.row = row;
     }
 
-    /** Mode 2 selects the day an event is added on; 3 and 5 set the view mode; 1, 4 and 6 switch between own and shared calendars. */
+    /** Mode 2 selects the day and opens the editor on a new event that day; 3 and 5 set the view mode; 1, 4 and 6 switch between own and shared calendars. */
     @Override
     public final Object invoke(Object arg) {
         switch (this.mode) {
@@ -46,6 +46,8 @@ public final class ToggleAction implements Function0, Function1 {
                 break;
             case 2:
                 this.calendar.selectedDate.setValue((String) arg);
+                // The day's "+ Add": a new event on that day (createNewEvent's given day).
+                RecurrenceUtils.createNewEvent(this.calendar, (String) arg);
                 break;
             case 3:
             case 5:

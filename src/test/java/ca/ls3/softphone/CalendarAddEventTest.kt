@@ -139,7 +139,7 @@ class CalendarAddEventTest {
     }
 
     @Test
-    fun aDayTappedInTheMonthGridAfterTheEditorClosedIsTheMonthShown() {
+    fun aDayAddedFromTheMonthGridAfterTheEditorClosedOpensANewEventThatDayInItsMonth() {
         val (controller, screen, _) = signedInCalendar()
         // The editor opened and cancelled first: the screen under it then recomposes from its restart scope.
         tap(screen, "New event")
@@ -150,6 +150,9 @@ class CalendarAddEventTest {
         var day = today.withDayOfMonth(1).with(DayOfWeek.MONDAY)
         if (day.dayOfMonth == 1) day = today.withDayOfMonth(today.lengthOfMonth()).with(DayOfWeek.SUNDAY)
         tap(screen, "Add event on $day")
+        // The day's add opens the editor on a new event that day, from 9:00 AM.
+        assertNotNull(find(screen, day.format(DateTimeFormatter.ofPattern("EEE MMM d", Locale.ENGLISH))))
+        assertNotNull(find(screen, "9:00 AM"))
         val title = find(screen, "Previous month").parent as ViewGroup
         assertEquals(day.format(DateTimeFormatter.ofPattern("MMMM yyyy", Locale.ENGLISH)), (title.getChildAt(1) as TextView).text.toString())
         controller.pause().stop().destroy()
