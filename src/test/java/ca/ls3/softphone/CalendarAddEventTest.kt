@@ -143,7 +143,7 @@ class CalendarAddEventTest {
     }
 
     @Test
-    fun aDayTappedInTheMonthGridAfterTheEditorClosedIsTheMonthShown() {
+    fun aDayAddedFromTheMonthGridAfterTheEditorClosedOpensANewEventThatDayInItsMonth() {
         val (controller, screen, _) = signedInCalendar()
         // The editor opened and cancelled first: the screen under it then recomposes from its restart scope.
         tap(screen, "New event")
@@ -154,6 +154,9 @@ class CalendarAddEventTest {
         var day = today.withDayOfMonth(1).with(DayOfWeek.MONDAY)
         if (day.dayOfMonth == 1) day = today.withDayOfMonth(today.lengthOfMonth()).with(DayOfWeek.SUNDAY)
         tap(screen, "Add event on $day")
+        // The day's add opens the editor on a new event that day, from 9:00 AM.
+        assertNotNull(find(screen, day.format(DateTimeFormatter.ofPattern("EEE MMM d", Locale.ENGLISH))))
+        assertNotNull(find(screen, "9:00 AM"))
         val title = find(screen, "Previous month").parent as ViewGroup
         assertEquals(day.format(DateTimeFormatter.ofPattern("MMMM yyyy", Locale.ENGLISH)), (title.getChildAt(1) as TextView).text.toString())
         controller.pause().stop().destroy()
@@ -168,6 +171,25 @@ class CalendarAddEventTest {
             today + "T09:00", today + "T09:15", false, if (rrule.isEmpty()) "" else today, rrule, null, null, null, "", false, false, false))
         idleUntil { find(screen, e["title"] as String) != null }
         tap(screen, e["title"] as String)
+    }
+
+    @Test
+    fun theWeekViewShowsAnEventOnEveryDayItCoversAsTheAgendaDoes() {
+        val (controller, screen, state) = signedInCalendar()
+        idleUntil { (state.calendar.endDate.value as String).isNotEmpty() }
+        // An all-day event from this week's Monday up to (not into) Thursday, and a timed one, as loaded.
+        val monday = LocalDate.now().with(DayOfWeek.MONDAY)
+        state.calendar.events.value = listOf(CalEvent(1, null, 1, "Alex", "#3366cc", 1, "Alex Moreau", "edit", "Trade fair", "", "",
+            monday.toString(), monday.plusDays(3).toString(), true, "", "", null, null, null, "", false, false, false),
+            CalEvent(2, null, 1, "Alex", "#3366cc", 1, "Alex Moreau", "edit", "Stand-up", "", "",
+            monday.toString() + "T14:30", monday.toString() + "T15:00", false, "", "", null, null, null, "", false, false, false))
+        tap(screen, "Week")
+        fun count(view: View): Int = (if ((view as? TextView)?.text?.toString() == "Trade fair") 1 else 0) +
+            ((view as? ViewGroup)?.let { g -> (0 until g.childCount).sumOf { count(g.getChildAt(it)) } } ?: 0)
+        assertEquals(3, count(screen))
+        // Times read as the agenda gives them.
+        assertNotNull(find(screen, "2:30 PM Stand-up"))
+        controller.pause().stop().destroy()
     }
 
     @Test
@@ -277,6 +299,10 @@ class CalendarAddEventTest {
         tap(screen, "Tu")
         tap(screen, "Change ends")
         tap(ShadowDialog.getLatestDialog().window!!.decorView, "After a number of times")
+        // The summary gives the start as the editor's times and the event details do.
+        fun shows(view: View, part: String): Boolean = (view as? TextView)?.text?.toString()?.replace('\u00a0', ' ')?.contains(part) == true ||
+            (view as? ViewGroup)?.let { g -> (0 until g.childCount).any { shows(g.getChildAt(it), part) } } == true
+        assertTrue(shows(screen, "Monday and Tuesday at 2:30 PM"))
         tap(screen, "Change reminder")
         tap(ShadowDialog.getLatestDialog().window!!.decorView, "1 hour before")
         tap(screen, "Save")
