@@ -77,9 +77,9 @@ public abstract class Call2 {
     public CallState callState;
     public final MutableState routesState = SnapshotStateKt.mutableStateOf(kotlin.collections.CollectionsKt.emptyList(), SnapshotStateKt.structuralEqualityPolicy());
 
-    /** The team board's phone filters: every phone rather than the registered ones, and offline phones too. */
+    /** The team board's phone filter: every phone rather than the registered ones (the list's name: offline phones too). */
     public MutableState showAll = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-    public final MutableState showOffline = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+    public MutableState showOffline = showAll;
 
     /**
      * The main screen's tab requests: the chat to open (an Alert of the account's address and the

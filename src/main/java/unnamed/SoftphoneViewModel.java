@@ -305,7 +305,7 @@ public final class SoftphoneViewModel extends AccountService implements AccountM
         apiClient = new ApiClient(this.repository, new IndexedLambda(14));
         pollingClient = new PollingClient(this.repository, new IndexedLambda(15), new ViewModelLambda(this, 15), new ViewModelLambda(this, 1));
         showAllBoardPhones = SnapshotStateKt.mutableStateOf(Objects2.equal(this.store.get("boardPhones"), "all"), policy);
-        showAll = showAllBoardPhones;
+        showAll = showOffline = showAllBoardPhones;
         syncCoordinator = new SyncCoordinator(engineContext, syncSettings, viewModelScope);
         selectedBoardPhone = SnapshotStateKt.mutableStateOf(null, policy);
         showSettings = SnapshotStateKt.mutableStateOf(off, policy);
