@@ -605,9 +605,9 @@ class AppState(scope: CoroutineScope) : AccountSession(scope), AppModel, AuthSes
     /** How many rooms have activity the user has not read (the Activity entry's badge). */
     fun countPendingEvents(): Int = companies.sumOf { company -> company.rooms.orEmpty().filterIsInstance<RoomSummary>().count { hasUnreadMessages(it) } }
 
-    /** True once the open room's timeline filled its page: more history may be loaded. */
+    /** True once the open room's timeline filled its page: more history may be loaded (loadingMore, the load-more button's name). */
     @JvmField
-    val draftBody: MutableState<Boolean> = mutableStateOf(false)
+    val draftBody: MutableState<Boolean> = loadingMore
 
     /** The open room's messages as the chat lists them: those still being sent first, then the timeline's. */
     val callsState: MutableState<List<SelectableItem>> = mutableStateOf(emptyList())
