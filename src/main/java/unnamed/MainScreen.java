@@ -119,7 +119,7 @@ public final class MainScreen {
         List history = (List) state.callLog.getValue();
         boolean missed = false;
         for (Object each : history) {
-            missed |= !((CallLogEntry) each).answered;
+            missed |= "in".equals(((CallLogEntry) each).direction) && !((CallLogEntry) each).answered;
         }
         // The calls list's own line for a history with no missed call (CallsContent).
         group(c, 12, !missed, g -> calls(g, 2));
@@ -127,7 +127,7 @@ public final class MainScreen {
         for (int i = 0; i < shown; i++) {
             CallLogEntry entry = (CallLogEntry) history.get(i);
             String who = entry.callerName == null || entry.callerName.isEmpty() ? entry.number : entry.callerName + " " + entry.number;
-            item(c, entry.timestamp, g -> text(g, entry.direction + " " + who + (entry.answered ? "" : " (missed)")));
+            item(c, entry.timestamp, g -> text(g, entry.direction + " " + who + (entry.answered || !"in".equals(entry.direction) ? "" : " (missed)")));
         }
         text(c, "Network alerts");
         List alerts = (List) state.netPortal.alerts.getValue();
