@@ -89,7 +89,7 @@ public final class ChatListContent implements Function2, Function3 {
                     Function2 saveFile = SupportChat.saveFile instanceof Function2 ? (Function2) SupportChat.saveFile : null;
                     if (saveFile != null) {
                         client.inbox().download(line.getUrl(), bytes -> {
-                            saveFile.invoke(line.getFileName(), bytes);
+                            saveFile.invoke(line.getFileName() != null ? line.getFileName() : line.getBody(), bytes);
                             return Unit.INSTANCE;
                         });
                     }
