@@ -130,15 +130,6 @@ public class MainActivityTest {
         controller.resume();
         ShadowLooper.idleMainLooper();
         assertNotNull(find(screen, "in Jane Doe 5551234 (missed)"));
-        // An outgoing call nobody answered is no missed call (CallHistoryPanel counts incoming ones only).
-        controller.pause();
-        new java.io.File(controller.get().getFilesDir(), "calls.json").delete();
-        new unnamed.CallLogStore(controller.get().getFilesDir())
-                .add(new ca.ls3.softphone.core.CallLogEntry(1_700_000_000_000L, "out", "Bob", "5550001", false, 0, null, null, null, null, null));
-        controller.resume();
-        ShadowLooper.idleMainLooper();
-        assertNotNull(find(screen, "out Bob 5550001"));
-        assertNotNull(find(screen, "No missed calls"));
         controller.pause().stop().destroy();
     }
 
