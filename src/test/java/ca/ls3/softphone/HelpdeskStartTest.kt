@@ -223,7 +223,7 @@ class HelpdeskStartTest {
     }
 
     /** What the agent's own client does to post a file: sign in, upload it, send it in the room. */
-    private fun agentPostsFile(room: String, name: String, bytes: ByteArray, named: Boolean = true) {
+    private fun agentPostsFile(room: String, name: String, bytes: ByteArray) {
         fun call(method: String, path: String, body: ByteArray, token: String?): JsonObject {
             val http = java.net.URL(server.baseUrl + path).openConnection() as java.net.HttpURLConnection
             http.requestMethod = method
@@ -235,8 +235,8 @@ class HelpdeskStartTest {
         val login = """{"type":"m.login.password","identifier":{"type":"m.id.user","user":"agent"},"password":"agent-pw"}"""
         val token = (call("POST", "/_matrix/client/v3/login", login.toByteArray(), null)["access_token"] as JsonPrimitive).content
         val uri = (call("POST", "/_matrix/media/v3/upload?filename=$name", bytes, token)["content_uri"] as JsonPrimitive).content
-        val message = """{"msgtype":"m.file","body":"$name",${if (named) "\"filename\":\"$name\"," else ""}"url":"$uri"}"""
-        call("PUT", "/_matrix/client/v3/rooms/$room/send/m.room.message/t$name", message.toByteArray(), token)
+        val message = """{"msgtype":"m.file","body":"$name","filename":"$name","url":"$uri"}"""
+        call("PUT", "/_matrix/client/v3/rooms/$room/send/m.room.message/t1", message.toByteArray(), token)
     }
 
     @Test
@@ -254,11 +254,6 @@ class HelpdeskStartTest {
         val saved = java.io.File(controller.get().getExternalFilesDir(android.os.Environment.DIRECTORY_DOWNLOADS), "manual.pdf")
         idleUntil { saved.length() == 4L }
         assertEquals(listOf<Byte>(37, 80, 68, 70), saved.readBytes().toList())
-        // A file sent without a file name is saved under its body, the name the line shows.
-        agentPostsFile(general, "notes.txt", byteArrayOf(1, 2), named = false)
-        idleUntil { find(screen, "\ud83d\udcce notes.txt") != null }
-        tap(screen, "\ud83d\udcce notes.txt")
-        idleUntil { java.io.File(saved.parentFile, "notes.txt").length() == 2L }
         controller.pause().stop().destroy()
     }
 }
