@@ -47,6 +47,8 @@ class Inbox @JvmOverloads constructor(
     val activeCall: MutableState<String?> = mutableStateOf(null)
     /** What is typed for the open room, not yet sent. */
     val draft: MutableState<String> = mutableStateOf("")
+    /** The drafts of the rooms not open, by room (the chat view model's draft text per room id). */
+    private val drafts = HashMap<RoomId?, String>()
     /** The open room's newest messages, oldest first. */
     val timeline: MutableState<List<Line>> = mutableStateOf(emptyList())
     /** What went wrong last, shown once; null when all went well. */
@@ -105,6 +107,8 @@ class Inbox @JvmOverloads constructor(
 
     /** Shows the room's timeline and marks its newest event read. */
     fun open(roomId: RoomId?) {
+        drafts[openRoom.value] = draft.value
+        draft.value = drafts.remove(roomId) ?: ""
         openRoom.value = roomId
         timeline.value = emptyList()
         onClient { client ->

@@ -158,9 +158,18 @@ class HelpdeskStartTest {
 
         tap(screen, "Billing")
         assertNull(find(screen, "Acme Inc"))
+        // What is typed stays with its room: another room opens on an empty line.
+        fun line(view: View): EditText? = view as? EditText ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { line(g.getChildAt(it)) } }
+        line(screen!!)!!.setText("About my invoice")
+        ShadowLooper.idleMainLooper()
         tap(screen, "\u2190")
         assertNotNull(find(screen, "Acme Inc"))
         assertNotNull(find(screen, "Billing"))
+        tap(screen, "General")
+        assertEquals("", line(screen)!!.text.toString())
+        tap(screen, "\u2190")
+        tap(screen, "Billing")
+        assertEquals("About my invoice", line(screen)!!.text.toString())
         controller.pause().stop().destroy()
     }
 
