@@ -57,7 +57,7 @@ class Inbox @JvmOverloads constructor(
     /** Rebuilds the lists every [REFRESH_MILLIS] for as long as the calling coroutine runs. */
     suspend fun sync() {
         while (currentCoroutineContext().isActive) {
-            currentClient()?.let { runCatching { refresh(it) }.onFailure { error.value = it.message } }
+            currentClient()?.let { runCatching { refresh(it) }.onSuccess { error.value = null }.onFailure { error.value = it.message } }
             delay(REFRESH_MILLIS)
         }
     }

@@ -232,7 +232,7 @@ class HelpdeskStartTest {
     }
 
     /** What the agent's own client does to post a file: sign in, upload it, send it in the room. */
-    private fun agentPostsFile(room: String, name: String, bytes: ByteArray, named: Boolean = true) {
+    private fun agentPostsFile(room: String, name: String, bytes: ByteArray, named: Boolean = true, url: String? = null) {
         fun call(method: String, path: String, body: ByteArray, token: String?): JsonObject {
             val http = java.net.URL(server.baseUrl + path).openConnection() as java.net.HttpURLConnection
             http.requestMethod = method
@@ -243,7 +243,7 @@ class HelpdeskStartTest {
         }
         val login = """{"type":"m.login.password","identifier":{"type":"m.id.user","user":"agent"},"password":"agent-pw"}"""
         val token = (call("POST", "/_matrix/client/v3/login", login.toByteArray(), null)["access_token"] as JsonPrimitive).content
-        val uri = (call("POST", "/_matrix/media/v3/upload?filename=$name", bytes, token)["content_uri"] as JsonPrimitive).content
+        val uri = url ?: (call("POST", "/_matrix/media/v3/upload?filename=$name", bytes, token)["content_uri"] as JsonPrimitive).content
         val message = """{"msgtype":"m.file","body":"$name",${if (named) "\"filename\":\"$name\"," else ""}"url":"$uri"}"""
         call("PUT", "/_matrix/client/v3/rooms/$room/send/m.room.message/t$name", message.toByteArray(), token)
     }
@@ -268,6 +268,12 @@ class HelpdeskStartTest {
         idleUntil { find(screen, "\ud83d\udcce notes.txt") != null }
         tap(screen, "\ud83d\udcce notes.txt")
         idleUntil { java.io.File(saved.parentFile, "notes.txt").length() == 2L }
+        // A file the server no longer has says why it could not be fetched, until the next good refresh.
+        agentPostsFile(general, "gone.pdf", byteArrayOf(), url = "mxc://helpdesk.test/gone")
+        idleUntil { find(screen, "\ud83d\udcce gone.pdf") != null }
+        tap(screen, "\ud83d\udcce gone.pdf")
+        idleUntil { find(screen, "404 Not Found M_NOT_FOUND: no such media") != null }
+        idleUntil { find(screen, "404 Not Found M_NOT_FOUND: no such media") == null }
         controller.pause().stop().destroy()
     }
 }
