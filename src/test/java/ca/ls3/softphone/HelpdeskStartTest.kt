@@ -158,9 +158,18 @@ class HelpdeskStartTest {
 
         tap(screen, "Billing")
         assertNull(find(screen, "Acme Inc"))
+        // What is typed stays with its room: another room opens on an empty line.
+        fun line(view: View): EditText? = view as? EditText ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { line(g.getChildAt(it)) } }
+        line(screen!!)!!.setText("About my invoice")
+        ShadowLooper.idleMainLooper()
         tap(screen, "\u2190")
         assertNotNull(find(screen, "Acme Inc"))
         assertNotNull(find(screen, "Billing"))
+        tap(screen, "General")
+        assertEquals("", line(screen)!!.text.toString())
+        tap(screen, "\u2190")
+        tap(screen, "Billing")
+        assertEquals("About my invoice", line(screen)!!.text.toString())
         controller.pause().stop().destroy()
     }
 
@@ -223,7 +232,7 @@ class HelpdeskStartTest {
     }
 
     /** What the agent's own client does to post a file: sign in, upload it, send it in the room. */
-    private fun agentPostsFile(room: String, name: String, bytes: ByteArray) {
+    private fun agentPostsFile(room: String, name: String, bytes: ByteArray, url: String? = null) {
         fun call(method: String, path: String, body: ByteArray, token: String?): JsonObject {
             val http = java.net.URL(server.baseUrl + path).openConnection() as java.net.HttpURLConnection
             http.requestMethod = method
@@ -234,9 +243,9 @@ class HelpdeskStartTest {
         }
         val login = """{"type":"m.login.password","identifier":{"type":"m.id.user","user":"agent"},"password":"agent-pw"}"""
         val token = (call("POST", "/_matrix/client/v3/login", login.toByteArray(), null)["access_token"] as JsonPrimitive).content
-        val uri = (call("POST", "/_matrix/media/v3/upload?filename=$name", bytes, token)["content_uri"] as JsonPrimitive).content
+        val uri = url ?: (call("POST", "/_matrix/media/v3/upload?filename=$name", bytes, token)["content_uri"] as JsonPrimitive).content
         val message = """{"msgtype":"m.file","body":"$name","filename":"$name","url":"$uri"}"""
-        call("PUT", "/_matrix/client/v3/rooms/$room/send/m.room.message/t1", message.toByteArray(), token)
+        call("PUT", "/_matrix/client/v3/rooms/$room/send/m.room.message/t$name", message.toByteArray(), token)
     }
 
     @Test
@@ -254,6 +263,12 @@ class HelpdeskStartTest {
         val saved = java.io.File(controller.get().getExternalFilesDir(android.os.Environment.DIRECTORY_DOWNLOADS), "manual.pdf")
         idleUntil { saved.length() == 4L }
         assertEquals(listOf<Byte>(37, 80, 68, 70), saved.readBytes().toList())
+        // A file the server no longer has says why it could not be fetched, until the next good refresh.
+        agentPostsFile(general, "gone.pdf", byteArrayOf(), url = "mxc://helpdesk.test/gone")
+        idleUntil { find(screen, "\ud83d\udcce gone.pdf") != null }
+        tap(screen, "\ud83d\udcce gone.pdf")
+        idleUntil { find(screen, "404 Not Found M_NOT_FOUND: no such media") != null }
+        idleUntil { find(screen, "404 Not Found M_NOT_FOUND: no such media") == null }
         controller.pause().stop().destroy()
     }
 }
