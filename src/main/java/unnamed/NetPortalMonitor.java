@@ -98,6 +98,9 @@ public final class NetPortalMonitor {
             if (e.unauthorized) {
                 rejected = true;
                 linked.setValue(Boolean.FALSE);
+                // A portal that no longer knows this device lists nothing (the network monitor drops its alerts).
+                alerts.setValue(EmptyList.INSTANCE);
+                acknowledged.setValue(EmptyList.INSTANCE);
             }
             return;
         }

@@ -109,4 +109,31 @@ public class NetworkPortalStartTest {
         controller.pause().stop().destroy();
     }
 
+    @Test
+    public void aPortalThatUnlinkedThisDeviceListsNoAlertsAnyMore() throws Exception {
+        portal.state.map("network", "codes").put("350917", "Alex Moreau");
+        // Open again whatever the other test acknowledged.
+        portal.state.list("network", "alerts").get(0).put("acknowledged", false);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (Function2) new PortalLinkTask(error -> Unit.INSTANCE, portal.host(), "350917", null, 0));
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        View screen = controller.get().findViewById(android.R.id.content);
+        String line = "critical: Lobby AP offline on Lobby AP";
+        for (int i = 0; i < 100 && find(screen, line) == null; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        assertNotNull(find(screen, line));
+
+        // Unlinked on the portal (Connected Devices): its token is refused from now on.
+        String token = new unnamed.SettingsFile(RuntimeEnvironment.getApplication().getFilesDir(), 29).getString("token");
+        portal.state.list("network", "devices").removeIf(device -> token.equals(device.get("token")));
+        controller.pause().resume();
+        for (int i = 0; i < 100 && find(screen, "No network portal linked") == null; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        assertNotNull(find(screen, "No network portal linked"));
+        assertNull(find(screen, line));
+        controller.pause().stop().destroy();
+    }
 }
