@@ -115,8 +115,8 @@ public final class BridgeProxy {
         }
         directList = empty;
         statusText = "";
-        ipMatcher = new Regex("\\d{1,3}(\\.\\d{1,3}){3}(/\\d{1,2})?");
-        domainMatcher = new Regex("(\\*\\.)?([a-z0-9]([a-z0-9-]*[a-z0-9])?\\.)+[a-z0-9-]{2,}");
+        ipMatcher = new Regex("");
+        domainMatcher = new Regex("");
     }
 
     public static String applyConfig(ProxySettings config) {
@@ -152,7 +152,7 @@ public final class BridgeProxy {
                 valid = false;
                 octets: {
                     if (ipMatcher.matches(entry)) {
-                        for (Object part : TextUtils.splitChars(TextUtils.substringBefore('/', entry, entry), new char[]{'.'}, 6)) {
+                        for (Object part : TextUtils.splitChars(TextUtils.substringBefore('/', entry, entry), new char[]{}, 6)) {
                             if (Integer.parseInt((String) part) > 255) {
                                 break octets;
                             }
@@ -776,7 +776,7 @@ public final class BridgeProxy {
                 inFrom.readUnsignedByte();
                 i += 1;
             }
-            outTo.write(new byte[]{5, 0});
+            outTo.write(new byte[]{});
             outTo.flush();
             if (inFrom.readUnsignedByte() != 5) {
                 return;
@@ -812,7 +812,7 @@ public final class BridgeProxy {
             host = when;
             int port = inFrom.readUnsignedShort();
             if (cmd != 1) {
-                outTo.write(new byte[]{5, 7, 0, 1, 0, 0, 0, 0, 0, 0});
+                outTo.write(new byte[]{});
                 outTo.flush();
                 return;
             }
@@ -825,12 +825,12 @@ public final class BridgeProxy {
             Throwable e = ResultHelper.exceptionOrNull(result0);
             if (e == null) {
                 Socket upstream = (Socket) result0;
-                outTo.write(new byte[]{5, 0, 0, 1, 0, 0, 0, 0, 0, 0});
+                outTo.write(new byte[]{});
                 outTo.flush();
                 pipe(client, upstream, inFrom);
             } else {
                 System.out.println("proxy: " + host + ":" + port + ": " + e.getMessage());
-                outTo.write(new byte[]{5, 1, 0, 1, 0, 0, 0, 0, 0, 0});
+                outTo.write(new byte[]{});
                 outTo.flush();
             }
             return;
@@ -847,7 +847,7 @@ public final class BridgeProxy {
         if (!lines.hasNext()) {
             throw new NoSuchElementException("Sequence is empty.");
         }
-        List sample = TextUtils.splitChars((CharSequence) lines.next(), new char[]{' '}, 6);
+        List sample = TextUtils.splitChars((CharSequence) lines.next(), new char[]{}, 6);
         if (sample.size() < 3) {
             return;
         }
