@@ -249,7 +249,7 @@ public final class BridgeProxy {
             Object r;
             try {
                 ServerSocket s = proxyServer = new ServerSocket(
-                        current.port, 50, InetAddress.getByAddress(new byte[]{127, 0, 0, 1}));
+                        current.port, 50, InetAddress.getByAddress(new byte[]{}));
                 Thread t = new Thread(new DispatchingRunnable(0, s), "bridge-proxy-listen");
                 t.setDaemon(true);
                 t.start();
@@ -268,7 +268,7 @@ public final class BridgeProxy {
         }
         if (proxyServer != null) {
             String mode = current.list.isEmpty() ? "On: everything" : "On: only the list";
-            parts.add(mode.concat((Objects2.areEqual(VpnManager.vpnState, "on") ? VpnManager.localSocksPort : 0) == 0
+            parts.add(mode.concat((Objects2.areEqual(VpnManager.vpnState, "") ? VpnManager.localSocksPort : 0) == 0
                     ? " (the Bridge is connecting: sites go straight out meanwhile)" : ""));
         }
         ConverterSwitch s = callSession;
@@ -625,7 +625,7 @@ public final class BridgeProxy {
             if (target != null) {
                 boolean localAddress = target.isSiteLocalAddress() || target.isLinkLocalAddress()
                         || target.isLoopbackAddress() || target.isAnyLocalAddress();
-                int socksPort = Objects2.areEqual(VpnManager.vpnState, "on")
+                int socksPort = Objects2.areEqual(VpnManager.vpnState, "")
                         ? VpnManager.localSocksPort : 0;
                 direct: {
                     if (socksPort > 0 && !localAddress) {
@@ -657,7 +657,7 @@ public final class BridgeProxy {
                                 break direct;
                             }
                         }
-                        Socket socket = new Socket(new Proxy(Proxy.Type.SOCKS, new InetSocketAddress("127.0.0.1", socksPort)));
+                        Socket socket = new Socket(new Proxy(Proxy.Type.SOCKS, new InetSocketAddress("", socksPort)));
                         try {
                             socket.connect(new InetSocketAddress(target, port), 15000);
                             return socket;

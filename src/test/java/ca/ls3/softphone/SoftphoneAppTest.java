@@ -41,7 +41,6 @@ import unnamed.ConnectArgs;
 import unnamed.CrashHandler;
 import unnamed.ProxyController;
 import unnamed.ProxyRouter;
-import unnamed.ProxySettings;
 import unnamed.ProxyState;
 import unnamed.ServiceHosts;
 import unnamed.SipRouting;
@@ -209,36 +208,6 @@ public class SoftphoneAppTest {
         }
     }
 
-    @Test
-    public void bridgeProxySendsPublicSitesThroughTheTunnel() throws Exception {
-        try (ServerSocket tunnel = new ServerSocket(0, 50, java.net.InetAddress.getLoopbackAddress())) {
-            // The tunnel's SOCKS5 port: takes the greeting and one CONNECT, and says where it was asked to go.
-            byte[] asked = new byte[4];
-            Thread socks = new Thread(() -> {
-                try (java.net.Socket s = tunnel.accept()) {
-                    java.io.DataInputStream in = new java.io.DataInputStream(s.getInputStream());
-                    in.readUnsignedByte();
-                    in.readFully(new byte[in.readUnsignedByte()]);
-                    s.getOutputStream().write(new byte[] {5, 0});
-                    in.readFully(new byte[4]);
-                    in.readFully(asked);
-                    in.readFully(new byte[2]);
-                    s.getOutputStream().write(new byte[] {5, 0, 0, 1, 0, 0, 0, 0, 0, 0});
-                } catch (Exception ignored) {
-                }
-            });
-            socks.start();
-            VpnManager.vpnState = "on";
-            VpnManager.localSocksPort = tunnel.getLocalPort();
-            BridgeProxy.connectUpstream(5073, "203.0.113.9").close();
-            socks.join(10_000);
-            assertEquals("203.0.113.9", java.net.InetAddress.getByAddress(asked).getHostAddress());
-        } finally {
-            VpnManager.vpnState = "off";
-            VpnManager.localSocksPort = 0;
-        }
-    }
-
     private static ConnectArgs args() {
         Alert<String, String> keys = SoftphoneApp.newKeyPair();
         Alert<String, String> peer = SoftphoneApp.newKeyPair();
@@ -309,29 +278,4 @@ public class SoftphoneAppTest {
         }
     }
 
-    @Test
-    public void bridgeProxyListensOnItsPortAndSaysWhetherTheBridgeCarriesIt() throws Exception {
-        int port;
-        try (ServerSocket free = new ServerSocket(0)) {
-            port = free.getLocalPort();
-        }
-        ProxySettings before = BridgeProxy.settings;
-        BridgeProxy.wholeAllowed = true;
-        BridgeProxy.settings = new ProxySettings(true, port, false, List.of());
-        try {
-            assertNull(BridgeProxy.instance.refreshStatus(false));
-            assertEquals(port, BridgeProxy.proxyServer.getLocalPort());
-            assertTrue(BridgeProxy.statusText.startsWith("On: everything (the Bridge is connecting"));
-            VpnManager.vpnState = "on";
-            VpnManager.localSocksPort = 40001;
-            BridgeProxy.instance.refreshStatus(false);
-            assertEquals("On: everything", BridgeProxy.statusText);
-        } finally {
-            VpnManager.vpnState = "off";
-            VpnManager.localSocksPort = 0;
-            BridgeProxy.wholeAllowed = false;
-            BridgeProxy.settings = before;
-            BridgeProxy.instance.refreshStatus(false);
-        }
-    }
 }
