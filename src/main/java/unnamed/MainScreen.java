@@ -39,6 +39,8 @@ public final class MainScreen {
         route(state);
         // The calendar reminders' loop (PollingCoroutine past kind 4: backgroundSync every second) runs while the main screen shows this session.
         ComposeEffects.launchedEffect(composer, (Function2) (scope, cont) -> new PollingCoroutine(5, state.app.getCalendar()).run((kotlin.coroutines.Continuation) cont), state.app);
+        // The update check runs when the app opens ("Updates are checked when the app opens", the settings' update row).
+        ComposeEffects.launchedEffect(composer, (Function2) (scope, cont) -> checkForUpdate(state.app), state.app);
         MainTab tab = (MainTab) state.tab.getValue();
         column(composer, new PaddingElement(16f, 16f, 16f, 16f), c -> {
             text(c, state.deviceName.isEmpty() ? "Phone" : state.deviceName);
@@ -185,12 +187,50 @@ public final class MainScreen {
         }
         String error = (String) state.netPortal.error.getValue();
         text(c, Boolean.TRUE.equals(state.netPortal.linked.getValue()) ? "Network portal linked" : error != null ? error : "Network portal not linked");
+        // The app's version and the update check's status (SettingsScreenContent kind 3); a newer
+        // release's card (ComposeScreen kind 2) until Later, whose Install downloads and installs it; in the app's light colours.
+        AppColors colors = BaseSchemes.LIGHT;
+        new SettingsScreenContent(colors, state.app, 3).invoke(ChildScope.INSTANCE, c, 0);
+        UpdateInfo update = (UpdateInfo) state.app.searchQuery2.getValue();
+        Object choice = state.updateChoice.getValue();
+        group(c, 13, update != null && !Boolean.FALSE.equals(choice), g -> new ComposeScreen(update, colors, state.app, state.updateChoice).invoke(ChildScope.INSTANCE, g, 0));
+        ComposeEffects.launchedEffect(c, (Function2) (scope, cont) -> Boolean.TRUE.equals(choice) ? installUpdate(state, update) : Unit.INSTANCE, choice);
         button(c, "Quit", () -> {
             Function0 quit = state.quit;
             if (quit != null) {
                 quit.invoke();
             }
         });
+    }
+
+    /** Asks the feed for a newer release in the background: the session shows the check running, then what it found and when. */
+    static Unit checkForUpdate(AccountSession app) {
+        app.hasLoaded.setValue(Boolean.TRUE);
+        new Thread(() -> {
+            app.searchQuery2.setValue(UpdateService.latest());
+            app.pendingDraft.setValue(System.currentTimeMillis());
+            app.hasLoaded.setValue(Boolean.FALSE);
+        }, "update-check").start();
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Downloads the release into the updates folder in the background and hands the file to
+     * installUpdate on the main thread; a failure is the card's last try error. The choice is
+     * made again afterwards.
+     */
+    static Unit installUpdate(LiveState state, UpdateInfo update) {
+        state.app.updateError.setValue(null);
+        new Thread(() -> {
+            try {
+                String path = (String) UpdateService.applyUpdate(update, state.updatesDir, progress -> Unit.INSTANCE);
+                new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> state.installUpdate.invoke(path));
+            } catch (Throwable e) {
+                state.app.updateError.setValue(e.getMessage() != null ? e.getMessage() : e.toString());
+            }
+            state.updateChoice.setValue(null);
+        }, "update-download").start();
+        return Unit.INSTANCE;
     }
 
     /** A column node holding what body emits. */

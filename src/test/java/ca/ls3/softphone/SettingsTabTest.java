@@ -119,6 +119,30 @@ public class SettingsTabTest {
         controller.pause().stop().destroy();
     }
 
+    @Test
+    public void aNewerReleaseInTheFeedShowsInSettingsAndInstallDownloadsItIntoTheUpdatesFolderForTheInstaller() throws Exception {
+        unnamed.UpdateChecker.feedHost = portal.host();
+        try {
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            Shadows.shadowOf(activity.getPackageManager()).setCanRequestPackageInstalls(true);
+            View screen = activity.findViewById(android.R.id.content);
+            tap(screen, "Settings");
+            assertNotNull(await(screen, "Version 9.9.0 is ready"::equals));
+            tap(screen, "Install");
+            android.content.Intent install = null;
+            for (int i = 0; i < 100 && install == null; i++) {
+                Thread.sleep(50);
+                ShadowLooper.idleMainLooper();
+                install = Shadows.shadowOf(activity).getNextStartedActivity();
+            }
+            // The feed's file, checked against its MD5, is in the updates folder and goes to the installer.
+            assertEquals(16, new java.io.File(activity.getCacheDir(), "updates/softphone-9.9.0.apk").length());
+            assertEquals("content://ca.ls3.softphone.updates/updates/softphone-9.9.0.apk", install.getData().toString());
+        } finally {
+            unnamed.UpdateChecker.feedHost = null;
+        }
+    }
+
     /** The first text on screen that matches, waiting up to 5 s for the portal's answer. */
     private static String await(View screen, Predicate<String> match) throws InterruptedException {
         for (int i = 0; i < 100; i++) {
