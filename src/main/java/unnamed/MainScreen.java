@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
  * portal's alerts and the helpdesk chat (ChatUi's support screen); Providers the helpdesk's
  * companies (ChatUi's support list) and the phone accounts; Me this device, its background
  * permissions and the helpdesk panel (SupportChat's); Calendar the calendar; Settings the call
- * audio routes, the portal link and quitting. The chat pieces are the composables MainActivity put
+ * audio routes, the portal link, the app update and quitting. The chat pieces are the composables MainActivity put
  * in those slots, drawn only once they are there. A request
  * routed in by MainActivity (open the calendar, the network, a chat, the notified view) selects
  * its tab once and is then cleared.
