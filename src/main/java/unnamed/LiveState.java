@@ -7,8 +7,10 @@ import ca.ls3.softphone.SipService;
 import ca.ls3.softphone.core.DeviceProfile;
 import ca.ls3.softphone.core.StoredAccount;
 
+import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -91,6 +93,28 @@ public final class LiveState extends SetupHost {
     public void reload() {
         accounts.setValue(accountStore.load());
         callLog.setValue(callLogStore.loadEntries());
+    }
+
+    /**
+     * Opens MainActivity's ringtone picker at the account's tone; the tone picked (uri and title)
+     * is stored on the account, with its other fields kept. A cancelled pick (no uri) keeps it.
+     */
+    public void pickRingtone(StoredAccount account) {
+        if (pickRingtone != null) {
+            pickRingtone.invoke(account.ringtoneUri, (Function2) (uri, name) -> {
+                if (uri != null) {
+                    ArrayList list = new ArrayList();
+                    for (Object each : accountStore.load()) {
+                        StoredAccount stored = (StoredAccount) each;
+                        // A set bit keeps that field: all but the tone's uri (64) and name (128).
+                        list.add(stored.label.equals(account.label) ? StoredAccount.copy(stored, null, 0, null, false, (String) uri, (String) name, 0x3F) : stored);
+                    }
+                    accountStore.saveAccounts(list);
+                    reload();
+                }
+                return Unit.INSTANCE;
+            });
+        }
     }
 
     /** The account calls and chat go out from: the first enabled one, else the first; null without any. */

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
  * showTabs) picks one, Settings by MainTab's toggle (TabSelectionAction); Inbox holds the calls (under the calls list's
  * own header, empty box, no-missed-calls line and all-clear block, CallsContent), the dialled number, the call history, the network
  * portal's alerts and the helpdesk chat (ChatUi's support screen); Providers the helpdesk's
- * companies (ChatUi's support list) and the phone accounts; Me this device, its background
+ * companies (ChatUi's support list) and the phone accounts, each with its ringtone row; Me this device, its background
  * permissions and the helpdesk panel (SupportChat's); Calendar the calendar; Settings the call
  * audio routes, the portal link and quitting. The chat pieces are the composables MainActivity put
  * in those slots, drawn only once they are there. A request
@@ -153,8 +153,14 @@ public final class MainScreen {
         group(c, 4, accounts.isEmpty(), g -> text(g, "No phone accounts yet"));
         for (Object each : accounts) {
             StoredAccount account = (StoredAccount) each;
-            item(c, account.extension + "@" + account.server, g -> text(g, account.label + ": " + account.extension + " on " + account.server
-                    + ":" + account.port + (account.enabled ? "" : " (off)")));
+            item(c, account.extension + "@" + account.server, g -> {
+                text(g, account.label + ": " + account.extension + " on " + account.server + ":" + account.port + (account.enabled ? "" : " (off)"));
+                // The account's ringtone row: a tap opens the picker at its tone, and the tone picked is stored on it.
+                AccountScreenKt.RingtonePicker(null, account.label, account.ringtoneName, (Function2) (label, tone) -> {
+                    state.pickRingtone(account);
+                    return Unit.INSTANCE;
+                }, g, 0);
+            });
         }
     }
 

@@ -35,6 +35,8 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
+import ca.ls3.softphone.core.StoredAccount;
+
 import unnamed.CallPeer;
 import unnamed.CallSession;
 import unnamed.ChatConnection;
@@ -163,6 +165,39 @@ public class MainActivityTest {
         shadow.receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra(RingtoneManager.EXTRA_RINGTONE_PICKED_URI, tone));
         shadow.receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra(RingtoneManager.EXTRA_RINGTONE_PICKED_URI, tone));
         assertEquals(List.of(tone.toString()), picked);
+    }
+
+    @Test
+    public void aRingtonePickedForAnAccountOnTheProvidersTabIsStoredOnItAndItsIncomingCallsRingWithIt() {
+        File files = RuntimeEnvironment.getApplication().getFilesDir();
+        new unnamed.AccountStore(files).saveAccounts(new ArrayList<>(List.of(new StoredAccount("Acme", "127.0.0.1", 5060, "201", "s3cret", true, null, null))));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View screen = activity.findViewById(android.R.id.content);
+        tap(screen, "Providers");
+        assertNotNull(find(screen, "Default"));
+        ShadowActivity shadow = Shadows.shadowOf(activity);
+        shadow.clearNextStartedActivities();
+        tap(screen, "Ringtone");
+        Intent picker = shadow.getNextStartedActivity();
+        assertEquals("Ringtone for this company", picker.getStringExtra(RingtoneManager.EXTRA_RINGTONE_TITLE));
+
+        Uri tone = Uri.parse("content://media/internal/audio/media/7");
+        shadow.receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra(RingtoneManager.EXTRA_RINGTONE_PICKED_URI, tone));
+        ShadowLooper.idleMainLooper();
+        StoredAccount stored = (StoredAccount) new unnamed.AccountStore(files).load().get(0);
+        assertEquals(tone.toString(), stored.ringtoneUri);
+        assertEquals("s3cret", stored.password);
+
+        // The SIP service rings a call on that account with its tone.
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(activity, tone), new ShadowMediaPlayer.MediaInfo(3000, 0));
+        org.robolectric.android.controller.ServiceController<SipService> sip = Robolectric.buildService(SipService.class).create();
+        SipService service = sip.get();
+        new unnamed.CallEventRelay(service).onIncomingCall(new unnamed.CallerInfo(1, "Jane", "5551234", "Acme", null, null, null, null));
+        android.media.MediaPlayer player = service.getRinger().player;
+        assertTrue(player.isPlaying());
+        assertEquals(DataSource.toDataSource(activity, tone), Shadows.shadowOf(player).getDataSource());
+        sip.destroy();
+        assertNull(service.getRinger().player);
     }
 
     @Test
