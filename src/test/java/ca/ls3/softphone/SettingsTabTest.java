@@ -122,6 +122,7 @@ public class SettingsTabTest {
     @Test
     public void aNewerReleaseInTheFeedShowsInSettingsAndInstallDownloadsItIntoTheUpdatesFolderForTheInstaller() throws Exception {
         unnamed.UpdateChecker.feedHost = portal.host();
+        forgetFileProviderRoots();
         try {
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
             Shadows.shadowOf(activity.getPackageManager()).setCanRequestPackageInstalls(true);
@@ -129,8 +130,9 @@ public class SettingsTabTest {
             tap(screen, "Settings");
             assertNotNull(await(screen, "Version 9.9.0 is ready"::equals));
             tap(screen, "Install");
+            // The activity may ask for its permissions first: the installer's view intent is awaited.
             android.content.Intent install = null;
-            for (int i = 0; i < 100 && install == null; i++) {
+            for (int i = 0; i < 100 && (install == null || !android.content.Intent.ACTION_VIEW.equals(install.getAction())); i++) {
                 Thread.sleep(50);
                 ShadowLooper.idleMainLooper();
                 install = Shadows.shadowOf(activity).getNextStartedActivity();
@@ -140,7 +142,15 @@ public class SettingsTabTest {
             assertEquals("content://ca.ls3.softphone.updates/updates/softphone-9.9.0.apk", install.getData().toString());
         } finally {
             unnamed.UpdateChecker.feedHost = null;
+            forgetFileProviderRoots();
         }
+    }
+
+    /** FileProvider keeps the roots of the first app it served, whose folders an earlier test's sandbox had. */
+    private static void forgetFileProviderRoots() throws ReflectiveOperationException {
+        java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((java.util.Map) cache.get(null)).clear();
     }
 
     /** The first text on screen that matches, waiting up to 5 s for the portal's answer. */
