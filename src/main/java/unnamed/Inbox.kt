@@ -53,11 +53,13 @@ class Inbox @JvmOverloads constructor(
     val timeline: MutableState<List<Line>> = mutableStateOf(emptyList())
     /** What went wrong last, shown once; null when all went well. */
     val error: MutableState<String?> = mutableStateOf(null)
+    /** The signed-in client as last seen (each sync round, a link just connected); the support panel is drawn again when it changes. */
+    val session: MutableState<MatrixClient?> = mutableStateOf(null)
 
     /** Rebuilds the lists every [REFRESH_MILLIS] for as long as the calling coroutine runs. */
     suspend fun sync() {
         while (currentCoroutineContext().isActive) {
-            currentClient()?.let { runCatching { refresh(it) }.onSuccess { error.value = null }.onFailure { error.value = it.message } }
+            currentClient().also { session.value = it }?.let { runCatching { refresh(it) }.onSuccess { error.value = null }.onFailure { error.value = it.message } }
             delay(REFRESH_MILLIS)
         }
     }

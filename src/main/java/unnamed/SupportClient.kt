@@ -90,7 +90,7 @@ class SupportClient(val scope: CoroutineScope) {
     // Connects with an ls3support link in the client's scope; a failure goes to the app's log
     fun openLink(link: String) {
         scope.launch {
-            connect(link).onFailure { EventLog.warn("support link failed: ${it.message}") }
+            connect(link).onSuccess { inbox().session.value = matrixClient }.onFailure { EventLog.warn("support link failed: ${it.message}") }
         }
     }
 

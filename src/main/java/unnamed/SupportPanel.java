@@ -18,6 +18,8 @@ public final class SupportPanel implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
+        // Read so that the panel is drawn again once the inbox sees the session change.
+        client.inbox().getSession().getValue();
         MatrixClient session = SupportClient.Companion.getMatrixClient();
         String status = session != null
                 ? "Helpdesk: signed in as " + session.getUserId().getFull()

@@ -91,6 +91,17 @@ class HelpdeskStartTest {
     }
 
     @Test
+    fun aLinkOpenedWhileTheMeTabShowsSignsInThePanelThere() {
+        val controller = connectAs(null)
+        val screen = controller.get().findViewById<View>(android.R.id.content)
+        tap(screen, "Me")
+        server.addConnectCode(TOKEN, server.addUser("alice", "matrix-pw", "Alice"))
+        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("ls3support://a/$TOKEN")))
+        idleUntil { find(screen, "Helpdesk: signed in as @alice:helpdesk.test") != null }
+        controller.pause().stop().destroy()
+    }
+
+    @Test
     fun aLinkTheHelpdeskRefusesLeavesItSignedOutAndLogsWhy() {
         val controller = connectAs(null)
         idleUntil { unnamed.EventLog.buffer.snapshot().any { it.endsWith("support link failed: That link or code is not valid.") } }
