@@ -5,8 +5,9 @@ import ca.ls3.softphone.core.CallLogEntry;
 /**
  * The view model's side of the SIP events: SipServiceTask sets it as SipService.attached, and
  * CallEventRelay forwards each event to it after the service has handled it. Registration results
- * go to the per-label maps the settings read, a ringing call to incomingCall, an answered call to
- * the call fields (as answer() sets them), and an ended call clears them.
+ * go to the per-label maps the settings read, a ringing call to incomingCall, a call placed here to
+ * the call id from its first ring out, an answered call to the call fields (as answer() sets them),
+ * and an ended call clears them.
  */
 public final class ViewModelCallListener implements SipEventListener {
     public final Object owner;
@@ -45,7 +46,10 @@ public final class ViewModelCallListener implements SipEventListener {
         SoftphoneViewModel viewModel = (SoftphoneViewModel) owner;
         CallerInfo ringing = viewModel.getIncomingCall();
         Integer current = viewModel.getCallId();
-        if (state.equals("CONFIRMED")) {
+        if (state.equals("CALLING") && current == null) {
+            // A call placed here is the current call while it rings out, its duration still 0.
+            viewModel.setCallId(callId);
+        } else if (state.equals("CONFIRMED")) {
             if (ringing != null && ringing.callId == callId) {
                 // Answered elsewhere (the notification): the same fields as answer() sets.
                 viewModel.setCallId(callId);

@@ -37,6 +37,7 @@ import unnamed.SyncSettings;
  * SipService with one line at sipp as the PBX, and the view model attached to it by its own SIP
  * job (SipServiceTask kind 5): the line's registration, then a call from the PBX, reach the view
  * model's state through the service's relay; answered there, the call ends when the PBX hangs up.
+ * A call placed from the view model is its call from the first ring out.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = {"ca.ls3.softphone"})
@@ -54,18 +55,7 @@ public class SipServiceViewModelSippTest {
     @Test
     public void anIncomingCallReachesTheAttachedViewModel() throws Exception {
         try (SippPbx pbx = new SippPbx("register_call_in.xml", 1, "101", "s3cret")) {
-            Application app = RuntimeEnvironment.getApplication();
-            unnamed.AppLog.appContext = app;
-            ArrayList<StoredAccount> lines = new ArrayList<>();
-            lines.add(new StoredAccount("Office", "127.0.0.1", pbx.port, "101", "s3cret", true, null, null));
-            AccountSettingsStore store = new AccountSettingsStore(app.getFilesDir());
-            store.saveAccounts(lines);
-            controller = Robolectric.buildService(SipService.class).create();
-
-            SoftphoneViewModel vm = new SoftphoneViewModel(store, new CallLogStore(app.getFilesDir()),
-                    new ContactsRepository(app.getFilesDir(), "201"), Repository2.shared, label -> { },
-                    new EngineContext() { }, new SyncSettings() { });
-            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> new SipServiceTask(vm, null, 5).run(c));
+            SoftphoneViewModel vm = attachedViewModel(pbx.port);
             assertSame(vm.callListener, SipService.attached);
             assertSame(SipService.engine, vm.engine);
 
@@ -82,6 +72,39 @@ public class SipServiceViewModelSippTest {
             stopService();
             assertEquals(pbx.log(), 0, pbx.awaitExit(20));
         }
+    }
+
+    @Test
+    public void aCallPlacedFromTheViewModelIsItsCallWhileItRingsAndCanBeCancelled() throws Exception {
+        try (SippPbx pbx = new SippPbx("register_ring_cancel.xml", 2, "101", "s3cret")) {
+            SoftphoneViewModel vm = attachedViewModel(pbx.port);
+            await(() -> Boolean.TRUE.equals(vm.registeredAccounts.get("Office")), "registration in the view model");
+
+            vm.placeCall("5551234");
+            await(() -> vm.getCallId() != null, "ringing-out call in the view model");
+            assertEquals(0L, vm.getCallDuration());
+            // Hanging up the view model's call while it rings cancels it.
+            SipService.engine.hangup(vm.getCallId());
+            await(() -> vm.getCallId() == null, "cancelled call gone from the view model");
+            stopService();
+            assertEquals(pbx.log(), 0, pbx.awaitExit(20));
+        }
+    }
+
+    /** SipService with one line at the port, and a view model attached to it by SipServiceTask kind 5. */
+    private SoftphoneViewModel attachedViewModel(int port) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        unnamed.AppLog.appContext = app;
+        ArrayList<StoredAccount> lines = new ArrayList<>();
+        lines.add(new StoredAccount("Office", "127.0.0.1", port, "101", "s3cret", true, null, null));
+        AccountSettingsStore store = new AccountSettingsStore(app.getFilesDir());
+        store.saveAccounts(lines);
+        controller = Robolectric.buildService(SipService.class).create();
+        SoftphoneViewModel vm = new SoftphoneViewModel(store, new CallLogStore(app.getFilesDir()),
+                new ContactsRepository(app.getFilesDir(), "201"), Repository2.shared, label -> { },
+                new EngineContext() { }, new SyncSettings() { });
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> new SipServiceTask(vm, null, 5).run(c));
+        return vm;
     }
 
     /** Runs the main looper until the condition holds, for up to 20 s. */
