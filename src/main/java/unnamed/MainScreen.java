@@ -39,6 +39,8 @@ public final class MainScreen {
         route(state);
         // The calendar reminders' loop (PollingCoroutine past kind 4: backgroundSync every second) runs while the main screen shows this session.
         ComposeEffects.launchedEffect(composer, (Function2) (scope, cont) -> new PollingCoroutine(5, state.app.getCalendar()).run((kotlin.coroutines.Continuation) cont), state.app);
+        // The call history is read again every 2 s while it shows, as the first commit's screen ran SipServiceTask kind 2.
+        ComposeEffects.launchedEffect(composer, new LiveStateEffect(state, null, 7), state.callLogStore);
         MainTab tab = (MainTab) state.tab.getValue();
         column(composer, new PaddingElement(16f, 16f, 16f, 16f), c -> {
             text(c, state.deviceName.isEmpty() ? "Phone" : state.deviceName);

@@ -120,7 +120,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void aCallTheSipServiceLoggedMeanwhileIsInTheRecentCallsWhenTheAppComesBack() {
+    public void aCallTheSipServiceLoggedMeanwhileIsInTheRecentCallsWhenTheAppComesBackOrWhileItShows() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         View screen = controller.get().findViewById(android.R.id.content);
         controller.pause();
@@ -130,6 +130,11 @@ public class MainActivityTest {
         controller.resume();
         ShadowLooper.idleMainLooper();
         assertNotNull(find(screen, "in Jane Doe 5551234 (missed)"));
+        // One logged while the screen shows is listed within 2 s.
+        new unnamed.CallLogStore(controller.get().getFilesDir())
+                .add(new ca.ls3.softphone.core.CallLogEntry(1_700_000_100_000L, "out", "", "5550100", true, 42, null, null, null, null, null));
+        ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
+        assertNotNull(find(screen, "out 5550100"));
         controller.pause().stop().destroy();
     }
 
