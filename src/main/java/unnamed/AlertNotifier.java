@@ -113,6 +113,8 @@ public final class AlertNotifier {
                     .putExtra("alert_key", key)
                     .putExtra("alert_id", key)
                     .putExtra("portal_host", alert.portalHost);
+            // Ringing from now on: the poll that posted this reads the key before the service starts.
+            NetAlarmService.activeAlarmKey = key;
             context.startForegroundService(ring);
         }
     }

@@ -4,8 +4,8 @@ import java.io.PrintWriter;
 import java.io.StringWriter;
 
 /**
- * Writes an uncaught exception to the app log, then hands it to the handler that was installed
- * before (which normally ends the process).
+ * Writes an uncaught exception to the app log and the pending crash reports, then hands it to the
+ * handler that was installed before (which normally ends the process).
  */
 public final class CrashHandler implements Thread.UncaughtExceptionHandler {
     private final Thread.UncaughtExceptionHandler previous;
@@ -23,6 +23,11 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
         } catch (Throwable ignored) {
         }
         AppLog.flush();
+        // Kept as a crash report too; the next report (the SIP engine's at the next start) sends it.
+        try {
+            CrashReporter.saveReport(CrashReporter.buildReport("uncaught-exception", error));
+        } catch (Throwable ignored) {
+        }
         if (previous != null) {
             previous.uncaughtException(thread, error);
         }

@@ -58,6 +58,12 @@ public class Ls3MessagingServiceTest {
         portal.stop();
     }
 
+    @org.junit.After
+    public void forgetTheAlarm() {
+        // The key is static: an alarm left ringing here would look ringing to the next test.
+        ca.ls3.softphone.net.NetAlarmService.activeAlarmKey = 0;
+    }
+
     @Test
     public void newTokenIsRegisteredWithTheGatewayForTheLine() throws Exception {
         Application app = RuntimeEnvironment.getApplication();

@@ -63,6 +63,12 @@ public class NetworkPortalStartTest {
         portal.stop();
     }
 
+    @org.junit.After
+    public void forgetTheAlarm() {
+        // The key is static: an alarm left ringing here would look ringing to the next test.
+        ca.ls3.softphone.net.NetAlarmService.activeAlarmKey = 0;
+    }
+
     @Test
     public void theOpenAlertsOfTheLinkedPortalShowOnTheInboxAndACriticalOneRingsTheAlarm() throws Exception {
         List<Object> linked = new ArrayList<>();

@@ -87,6 +87,9 @@ public class SoftphoneAppTest {
         assertTrue(log.contains(" app start\n"));
         assertTrue(log.contains("\"kind\":\"hello\""));
         assertTrue(log.contains("\"kind\":\"crash\",\"detail\":\"thread dies: java.lang.IllegalStateException: boom"));
+        // The crash also waits in the pending reports for the next send.
+        assertTrue(new String(Files.readAllBytes(new File(app.getFilesDir(), "pending-report.txt").toPath()), StandardCharsets.UTF_8)
+                .contains("IllegalStateException: boom"));
         assertEquals(app.getFilesDir(), VpnManager.appDir);
         assertEquals(app, VpnHolder.app);
         assertTrue(ProxySelector.getDefault() instanceof ProxyRouter);

@@ -44,6 +44,12 @@ public class NetPollReceiverTest {
         portal.stop();
     }
 
+    @org.junit.After
+    public void forgetTheAlarm() {
+        // The key is static: an alarm left ringing here would look ringing to the next test.
+        NetAlarmService.activeAlarmKey = 0;
+    }
+
     @Before
     public void registerTheReceiver() {
         // Robolectric delivers only to registered receivers (ManifestTest checks the manifest's).
@@ -78,6 +84,8 @@ public class NetPollReceiverTest {
         Intent ring = Shadows.shadowOf(app).getNextStartedService();
         assertEquals(NetAlarmService.class.getName(), ring.getComponent().getClassName());
         assertEquals(11, ring.getIntExtra("alert_id", 0));
+        // The round that rang it leaves it ringing.
+        assertNull(Shadows.shadowOf(app).getNextStoppedService());
         Notification posted = Shadows.shadowOf(app.getSystemService(NotificationManager.class)).getNotification(41011);
         assertEquals("Lobby AP offline", posted.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
 
