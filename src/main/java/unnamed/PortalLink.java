@@ -32,6 +32,8 @@ public final class PortalLink {
         if (host.isEmpty() || token.isEmpty() || prefs.getBoolean("unlinked", false)) {
             return;
         }
+        // A live link polls in the background too (NetPollReceiver), from the link on.
+        NetPollScheduler.scheduleNextPoll(app, null);
         new Thread(() -> check(settings, prefs, host, token), "portal-link").start();
     }
 

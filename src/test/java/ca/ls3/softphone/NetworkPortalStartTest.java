@@ -87,6 +87,9 @@ public class NetworkPortalStartTest {
             ShadowLooper.idleMainLooper();
         }
         assertNotNull(find(screen, line));
+        // The link polls in the background too: the POLL alarm is armed.
+        android.app.PendingIntent poll = Shadows.shadowOf(controller.get().getSystemService(android.app.AlarmManager.class)).peekNextScheduledAlarm().operation;
+        assertEquals("ca.ls3.softphone.net.POLL", Shadows.shadowOf(poll).getSavedIntent().getAction());
         // The acknowledged alert is not open: only the one line.
         assertNull(find(screen, "warning: Port 7 flapping on Core switch"));
 
