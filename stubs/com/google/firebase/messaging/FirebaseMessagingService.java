@@ -31,6 +31,9 @@ public abstract class FirebaseMessagingService extends Service {
     public final void a(Intent intent) {
         String action = intent.getAction();
         if (ACTION_NEW_TOKEN.equals(action)) {
+            // From now on the install's token, the one FirebaseMessaging hands out.
+            getSharedPreferences("com.google.firebase.messaging", MODE_PRIVATE).edit()
+                    .putString("token", intent.getStringExtra("token")).commit();
             d(intent.getStringExtra("token"));
         } else if (ACTION_MESSAGING_EVENT.equals(action) && intent.getExtras() != null) {
             c(new PushMessage(intent.getExtras()));

@@ -70,6 +70,9 @@ public class Ls3MessagingServiceTest {
         ArrayList<StoredAccount> lines = new ArrayList<>();
         lines.add(new StoredAccount("Office", "127.0.0.1", 5060, "201", "s3cret", true, null, null));
         new AccountSettingsStore(app.getFilesDir()).saveAccounts(lines);
+        NodeScope store = new NodeScope(app.getFilesDir(), 26);
+        store.write("host", portal.host());
+        store.write("token", "nd-front-desk");
 
         Intent push = new Intent(FirebaseMessagingService.ACTION_NEW_TOKEN).putExtra("token", "fcm-token-1");
         Robolectric.buildService(Ls3MessagingService.class, push).create().startCommand(0, 1);
@@ -81,6 +84,8 @@ public class Ls3MessagingServiceTest {
         assertEquals("201", tokens.get(0).get("extension"));
         assertEquals("fcm-token-1", tokens.get(0).get("token"));
         assertEquals("voip", tokens.get(0).get("kind"));
+        // The linked network portal pushes its alerts to the same token.
+        assertEquals("fcm-token-1", portal.state.list("network", "devices").get(0).get("push_target"));
     }
 
     @Test
