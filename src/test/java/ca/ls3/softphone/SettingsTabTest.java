@@ -53,6 +53,12 @@ public class SettingsTabTest {
         portal.stop();
     }
 
+    @org.junit.After
+    public void forgetTheAlarm() {
+        // The key is static: an alarm the linked portal's alert rang here would look ringing to the next test.
+        ca.ls3.softphone.net.NetAlarmService.activeAlarmKey = 0;
+    }
+
     private static AudioDeviceInfo device(int type) {
         return AudioDeviceInfoBuilder.newBuilder().setType(type).build();
     }
