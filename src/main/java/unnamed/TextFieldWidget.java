@@ -51,7 +51,12 @@ public final class TextFieldWidget extends Widget {
         @Override
         public void afterTextChanged(Editable s) {
             if (!binding && widget != null && widget.onValueChange != null && !widget.readOnly) {
-                ViewModifiers.invoke(widget.onValueChange, s.toString());
+                // onValueChange takes the new text; a lambda class that also has a no-argument body runs its one-argument one
+                if (widget.onValueChange instanceof kotlin.jvm.functions.Function1) {
+                    ((kotlin.jvm.functions.Function1) widget.onValueChange).invoke(s.toString());
+                } else {
+                    ViewModifiers.invoke(widget.onValueChange, s.toString());
+                }
             }
         }
     }
