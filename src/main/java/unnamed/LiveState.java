@@ -63,8 +63,8 @@ public final class LiveState extends SetupHost {
     public final MutableState backgroundPermissionsGranted = state(Boolean.TRUE);
     public final MutableState backgroundPermissionHint = state(null);
     public final MutableState openCalendar = state(Boolean.FALSE);
-    /** The chat a notification asked for (a ChatTarget), until the screen opens it. */
-    public final MutableState openChat = state(null);
+    /** The chat a notification asked for (a ChatTarget), until the screen opens it; each tap is a new request, the same chat too. */
+    public final MutableState openChat = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.referentialEqualityPolicy());
     public final MutableState openNetwork = state(Boolean.FALSE);
     public final MutableState openNotified = state(Boolean.FALSE);
     public final MutableState inForeground = state(Boolean.FALSE);

@@ -157,6 +157,16 @@ public class ChatClientPortalTest {
     }
 
     @Test
+    public void thePollsPresenceListsOnlyTheCompanysColleagues() throws Exception {
+        ChatClient alex = signedIn("201");
+        waitFor(() -> alex.getLatestEventSeq() > 0);
+        alex.disconnect(false);
+        List<String> people = new java.util.ArrayList<>();
+        for (Object p : (List) alex.chatCache.personsByAccount.get("201")) people.add(((ca.ls3.softphone.core.ChatPerson) p).extension);
+        assertEquals(java.util.Arrays.asList("201", "202"), people);
+    }
+
+    @Test
     public void joinLooksTheGroupUpByItsCode() throws Exception {
         ChatClient sam = signedIn("202");
         sam.chatCache.lookup("100001");

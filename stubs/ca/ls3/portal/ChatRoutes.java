@@ -360,7 +360,10 @@ final class ChatRoutes {
                 }
                 List<Object> presence = new ArrayList<>();
                 for (Map<String, Object> a : accounts()) {
-                    presence.add(person(a));
+                    // The caller's colleagues, as the directory lists them.
+                    if (String.valueOf(a.get("company_id")).equals(String.valueOf(me.get("company_id")))) {
+                        presence.add(person(a));
+                    }
                 }
                 return Reply.json(Js.obj("cursor", now, "messages", messages, "conversations", changed,
                         "presence", presence, "reload", false));

@@ -118,6 +118,11 @@ public class MainActivityTest {
         assertNull(find(screen, "Chat conv-7 (204)"));
         tap(screen, "Providers");
         assertNotNull(find(screen, "[Providers]"));
+        // The same chat's notification tapped again shows it again.
+        controller.newIntent(new Intent(controller.get(), MainActivity.class).putExtra("ls3.chat.conversation", "conv-7")
+                .putExtra("ls3.chat.extension", "204"));
+        ShadowLooper.idleMainLooper();
+        assertNotNull(find(screen, "Chat conv-7 (204)"));
         controller.pause().stop().destroy();
     }
 
