@@ -167,6 +167,18 @@ public class ChatClientPortalTest {
     }
 
     @Test
+    public void aColleagueWhoseAppStoppedIsShownOffline() throws Exception {
+        ChatClient sam = signedIn("202");
+        waitFor(() -> sam.getLatestEventSeq() > 0);
+        sam.disconnect(false);
+        ChatClient alex = signedIn("201");
+        Thread.sleep(23000);
+        alex.startSync();
+        waitFor(() -> "offline".equals(ChatStore.currentPerson(alex.chatCache, "202").presence));
+        alex.disconnect(false);
+    }
+
+    @Test
     public void joinLooksTheGroupUpByItsCode() throws Exception {
         ChatClient sam = signedIn("202");
         sam.chatCache.lookup("100001");

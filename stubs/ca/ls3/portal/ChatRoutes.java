@@ -4,11 +4,13 @@
  * /requests). Extensions sign in with their password (chat.accounts) and get a token; replies have
  * the shapes of ca.ls3.softphone.core's ChatAuthResult, ChatPerson, Conversation, ChatMessage,
  * ChatEvents, JoinResult and JoinRequest. Every change is numbered; /events?cursor=N answers what
- * came after N, waiting up to 20 seconds for something new.
+ * came after N, waiting up to 20 seconds for something new. Presence is the seeded one, but offline
+ * once an extension's client has stopped polling.
  */
 package ca.ls3.portal;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
@@ -21,6 +23,8 @@ final class ChatRoutes {
     private static final String C = "chat";
     private static final long POLL_WAIT_MS = 20000;
     private final PortalState state;
+    /** When each extension's client last asked for events. */
+    private final Map<Object, Long> lastPoll = new HashMap<>();
 
     ChatRoutes(PortalState state) {
         this.state = state;
@@ -92,8 +96,11 @@ final class ChatRoutes {
     }
 
     private Map<String, Object> person(Map<String, Object> a) {
+        // An extension whose client stopped asking for events (longer than one wait ago) is offline.
+        Long polled = lastPoll.get(a.get("extension"));
+        boolean gone = polled != null && System.currentTimeMillis() - polled > POLL_WAIT_MS + 2000;
         return Js.obj("extension", a.get("extension"), "displayName", a.get("display_name"),
-                "department", a.get("department"), "presence", a.get("presence"));
+                "department", a.get("department"), "presence", gone ? "offline" : a.get("presence"));
     }
 
     private Reply directory(Call call) {
@@ -338,6 +345,7 @@ final class ChatRoutes {
     /** What changed after the cursor in the caller's conversations; waits a while when nothing has. */
     private Reply events(Call call) throws InterruptedException {
         Map<String, Object> me = me(call);
+        lastPoll.put(me.get("extension"), System.currentTimeMillis());
         long cursor = Long.parseLong(call.query.getOrDefault("cursor", "0"));
         long deadline = System.currentTimeMillis() + POLL_WAIT_MS;
         while (true) {
