@@ -179,6 +179,24 @@ public class ChatClientPortalTest {
     }
 
     @Test
+    public void anEditedLastMessageIsWhatItsConversationShows() throws Exception {
+        ChatClient sam = signedIn("202");
+        String typo = "typo " + System.nanoTime(), fixed = "fixed " + System.nanoTime();
+        send(sam, typo);
+        ChatMessage sent = null;
+        for (Object m : (List) sam.chatCache.messagesByConversation.get("c1")) {
+            if (typo.equals(((ChatMessage) m).body)) sent = (ChatMessage) m;
+        }
+        ChatClient alex = signedIn("201");
+        waitFor(() -> has(alex, "c1", typo));
+        ChatStore.updateMessage(sam.chatCache, sent, fixed);
+        // Alex's list shows the new text as the group's last message.
+        waitFor(() -> fixed.equals(((Conversation) ((List) alex.chatCache.conversationsByAccount.get("201")).get(0)).lastBody));
+        alex.disconnect(false);
+        sam.disconnect(false);
+    }
+
+    @Test
     public void joinLooksTheGroupUpByItsCode() throws Exception {
         ChatClient sam = signedIn("202");
         sam.chatCache.lookup("100001");

@@ -331,6 +331,8 @@ final class ChatRoutes {
         m.put("body", text);
         m.put("editedAt", System.currentTimeMillis());
         m.put("seq", bump());
+        // Its conversation is sent again too, in case this was its last message.
+        PortalState.byId(convs(), m.get("conversationId")).put("seq", m.get("seq"));
         return Reply.json(m);
     }
 
