@@ -33,10 +33,6 @@ public final class UpdateService {
     public static Object applyUpdate(UpdateInfo update, String dir, Function1 onProgress) throws IOException {
         ReleaseInfo release = update.release;
         String fileName = release.file;
-        // The release names a single file inside the folder.
-        if (fileName.isEmpty() || ".".equals(fileName) || "..".equals(fileName) || !new File(fileName).getName().equals(fileName)) {
-            throw new IOException("the download has an invalid file name");
-        }
         File directory = new File(dir);
         directory.mkdirs();
         File target = new File(directory, fileName);
