@@ -71,9 +71,9 @@ object AppPlatform {
 object ShareIntent {
     val deviceName: String get() = AppPlatform.deviceName
 
-    /** The app's version name that the settings show; "" when unknown. */
+    /** The app's version that the settings show: the running build's (AppInfo), which the update check compares too. */
     @JvmField
-    val version: String = NetworkHolder.appVersion()
+    val version: String = AppInfo.version
 
     /** The time that the settings show for the last update check: the format MainActivity sets as SupportChat.timeFormatter (the local "HH:mm" until it does). */
     @Suppress("UNCHECKED_CAST")
