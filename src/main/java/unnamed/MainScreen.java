@@ -104,9 +104,9 @@ public final class MainScreen {
 
     static void inbox(Object c, LiveState state) {
         List calls = state.calls();
-        // The calls list's own items (CallsContent): its header, and its empty box while no call is on.
+        // The calls list's own items (CallsContent): its header, and its empty box while no call is on and none was ever logged here.
         calls(c, 1);
-        group(c, 9, calls.isEmpty(), g -> calls(g, 0));
+        group(c, 9, calls.isEmpty() && ((List) state.callLog.getValue()).isEmpty(), g -> calls(g, 0));
         group(c, 10, !calls.isEmpty(), g -> text(g, calls.size() == 1 ? "1 call" : calls.size() + " calls"));
         group(c, 1, Boolean.TRUE.equals(state.showDialer.getValue()), g -> {
             text(g, "Dial " + state.dialNumber.getValue());

@@ -130,6 +130,7 @@ public class MainActivityTest {
         controller.resume();
         ShadowLooper.idleMainLooper();
         assertNotNull(find(screen, "in Jane Doe 5551234 (missed)"));
+        assertNull(find(screen, "No calls on this phone yet"));
         // One logged while the screen shows is listed within 2 s.
         new unnamed.CallLogStore(controller.get().getFilesDir())
                 .add(new ca.ls3.softphone.core.CallLogEntry(1_700_000_100_000L, "out", "", "5550100", true, 42, null, null, null, null, null));
