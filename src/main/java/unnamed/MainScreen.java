@@ -39,8 +39,8 @@ public final class MainScreen {
         route(state);
         // The calendar reminders' loop (PollingCoroutine past kind 4: backgroundSync every second) runs while the main screen shows this session.
         ComposeEffects.launchedEffect(composer, (Function2) (scope, cont) -> new PollingCoroutine(5, state.app.getCalendar()).run((kotlin.coroutines.Continuation) cont), state.app);
-        // The update check runs when the app opens ("Updates are checked when the app opens", the settings' update row).
-        ComposeEffects.launchedEffect(composer, (Function2) (scope, cont) -> checkForUpdate(state.app), state.app);
+        // The update check runs when the app opens and every hour while the screen shows (the settings' update row).
+        ComposeEffects.launchedEffect(composer, new LiveStateEffect(state, null, 8), state.app);
         // The call history is read again every 2 s while it shows, as the first commit's screen ran SipServiceTask kind 2.
         ComposeEffects.launchedEffect(composer, new LiveStateEffect(state, null, 7), state.callLogStore);
         MainTab tab = (MainTab) state.tab.getValue();
