@@ -59,6 +59,8 @@ public final class LiveState extends SetupHost {
     /** The tab shown, one of MainTab; also the FilterState that MainTab's selection actions set. */
     public final MutableStateImpl tab = new MutableStateImpl(MainTab.Inbox, SnapshotStateKt.structuralEqualityPolicy());
     public final MutableState dialNumber = state("");
+    /** The pairing link typed on the Settings tab to link the network portal. */
+    public final MutableState pairingLink = state("");
     public final MutableState showDialer = state(Boolean.FALSE);
     public final MutableState backgroundPermissionsGranted = state(Boolean.TRUE);
     public final MutableState backgroundPermissionHint = state(null);

@@ -194,7 +194,17 @@ public final class MainScreen {
             }));
         }
         String error = (String) state.netPortal.error.getValue();
-        text(c, Boolean.TRUE.equals(state.netPortal.linked.getValue()) ? "Network portal linked" : error != null ? error : "Network portal not linked");
+        boolean linked = Boolean.TRUE.equals(state.netPortal.linked.getValue());
+        text(c, linked ? "Network portal linked" : error != null ? error : "Network portal not linked");
+        // Not linked: the portal's pairing link is typed in and linked; linked: it can be unlinked.
+        group(c, 20, !linked, g -> {
+            TextFieldsKt.field(state.pairingLink.getValue(), (Function1) value -> {
+                state.pairingLink.setValue(value);
+                return Unit.INSTANCE;
+            }, null, false, null, null, null, true, 1, null, g);
+            button(g, "Link", () -> link(state.netPortal, (String) state.pairingLink.getValue()));
+        });
+        group(c, 21, linked, g -> button(g, "Unlink", state.netPortal::unlink));
         // The app's version and the update check's status (SettingsScreenContent kind 3); a newer
         // release's card (ComposeScreen kind 2) until Later, whose Install downloads and installs it; in the app's light colours.
         AppColors colors = BaseSchemes.LIGHT;
@@ -209,6 +219,21 @@ public final class MainScreen {
                 quit.invoke();
             }
         });
+    }
+
+    /**
+     * Links the portal that a pairing link (ls3net://pair?host=…&code=…) names with its one-time
+     * code, as the network monitor's pairing reads it; anything else is told.
+     */
+    static void link(NetPortalMonitor portal, String typed) {
+        android.net.Uri link = android.net.Uri.parse(typed.trim());
+        String host = typed.trim().regionMatches(true, 0, "ls3net://pair", 0, 13) ? link.getQueryParameter("host") : null;
+        String code = host == null ? null : link.getQueryParameter("code");
+        if (code == null || code.isEmpty() || host.isEmpty()) {
+            portal.error.setValue("That is not a pairing code from the portal.");
+            return;
+        }
+        portal.link(host.replaceFirst("^https?://", "").replaceFirst("/.*", ""), code);
     }
 
     /** Asks the feed for a newer release in the background: the session shows the check running, then what it found and when. */

@@ -85,8 +85,38 @@ public final class NetPortalMonitor {
     public void link(String host, String code) {
         Function2 hook = onLinkRequested;
         if (hook != null) {
+            linking = this;
             hook.invoke(host.trim(), code.trim());
         }
+    }
+
+    /** The monitor whose link was asked for last: the link's outcome (StaticFunction kind 24) reaches its screen once. */
+    static volatile NetPortalMonitor linking;
+
+    /** A link made is read at once; what went wrong shows until a refresh answers. */
+    static void linked(String failure) {
+        NetPortalMonitor monitor = linking;
+        linking = null;
+        if (monitor != null && failure != null) {
+            monitor.error.setValue(failure);
+        } else if (monitor != null) {
+            monitor.refresh();
+        }
+    }
+
+    /**
+     * Forgets the link as the network monitor's clear does: the alerts seen are reported gone,
+     * their ids and the device token dropped (the host stays), and the screen shows no portal.
+     */
+    public void unlink() {
+        Set<Integer> seen = settings.getIds();
+        settings.setIds(new LinkedHashSet<>());
+        settings.putString("token", "");
+        Function1 onGone = onAlertsCleared;
+        if (!seen.isEmpty() && onGone != null) {
+            onGone.invoke(seen);
+        }
+        refresh();
     }
 
     void poll(SettingsFile settings, String host, String token) {

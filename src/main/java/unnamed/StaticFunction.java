@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * MainActivity's static one-argument functions, picked by kind. The chat screens' time helpers,
  * each from a time in milliseconds: 3 the time of day, 4 the weekday, 5 day and month, 6 the start
  * of that day. 24 what follows a network portal link attempt (its error, null when linked): the
- * outcome goes to the app log, and a new link is checked at once.
+ * outcome goes to the app log and the main screen's portal, and a new link is checked at once.
  */
 public final class StaticFunction implements Function1 {
     private final int kind;
@@ -25,6 +25,7 @@ public final class StaticFunction implements Function1 {
         if (kind == 24) {
             String error = (String) arg;
             EventLog.record("portal-link", error == null ? "linked" : error);
+            NetPortalMonitor.linked(error);
             if (error == null) {
                 PortalLink.refresh(ActivityThread.currentApplication());
             }

@@ -126,6 +126,37 @@ public class SettingsTabTest {
     }
 
     @Test
+    public void thePortalsPairingLinkTypedOnSettingsLinksItAtOnceWithItsAlertsOnTheInboxAndUnlinkForgetsIt() throws Exception {
+        portal.state.map("network", "codes").put("615284", "Alex Moreau");
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        View screen = controller.get().findViewById(android.R.id.content);
+        tap(screen, "Settings");
+        tap(screen, "Link");
+        assertNotNull(find(screen, "That is not a pairing code from the portal."));
+        field(screen).setText("ls3net://pair?host=" + portal.host() + "&code=615284");
+        tap(screen, "Link");
+        assertNotNull(await(screen, "Network portal linked"::equals));
+        tap(screen, "Inbox");
+        assertNotNull(find(screen, "critical: Lobby AP offline on Lobby AP"));
+        tap(screen, "Settings");
+        tap(screen, "Unlink");
+        assertNotNull(find(screen, "Network portal not linked"));
+        tap(screen, "Inbox");
+        assertNotNull(find(screen, "No network portal linked"));
+        controller.pause().stop().destroy();
+    }
+
+    private static android.widget.EditText field(View view) {
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            android.widget.EditText found = field(((android.view.ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return view instanceof android.widget.EditText ? (android.widget.EditText) view : null;
+    }
+
+    @Test
     public void aNewerReleaseInTheFeedShowsInSettingsAndInstallDownloadsItIntoTheUpdatesFolderForTheInstaller() throws Exception {
         unnamed.UpdateChecker.feedHost = portal.host();
         forgetFileProviderRoots();
