@@ -450,9 +450,9 @@ class AppState(scope: CoroutineScope) : AccountSession(scope), AppModel, AuthSes
     @JvmField
     val lastActivity: MutableMap<String, Long> = eventCache
 
-    /** The support desk's view model, once the desk has one. */
+    /** The support desk's view model: the desk (mediaValidator) under the name the support screens read. */
     @JvmField
-    var viewModel: CacheViewModel? = null
+    var viewModel: CacheViewModel? = mediaValidator
 
     /** Whether the support desk is open; its icon shows it and a tap on the icon opens or closes it. */
     val supportOpen: MutableState<Boolean> = mutableStateOf(false)
