@@ -5,6 +5,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 
 import ca.ls3.softphone.SipService;
 import ca.ls3.softphone.core.DeviceProfile;
+import ca.ls3.softphone.core.SoftphoneEngine;
 import ca.ls3.softphone.core.StoredAccount;
 
 import java.util.ArrayList;
@@ -56,10 +57,14 @@ public final class LiveState extends SetupHost {
 
     public final MutableState accounts = state(EmptyList.INSTANCE);
     public final MutableState callLog = state(EmptyList.INSTANCE);
+    /** The SIP service's last registration result per account label (SipService.lastRegistration: ok and detail), as last read. */
+    public final MutableState registrations = state(kotlin.collections.MapsKt.emptyMap());
     /** The tab shown, one of MainTab; also the FilterState that MainTab's selection actions set. */
     public final MutableStateImpl tab = new MutableStateImpl(MainTab.Inbox, SnapshotStateKt.structuralEqualityPolicy());
     public final MutableState dialNumber = state("");
     public final MutableState showDialer = state(Boolean.FALSE);
+    /** Why the last call could not be placed; null once one is. */
+    public final MutableState statusMessage = state(null);
     public final MutableState backgroundPermissionsGranted = state(Boolean.TRUE);
     public final MutableState backgroundPermissionHint = state(null);
     public final MutableState openCalendar = state(Boolean.FALSE);
@@ -116,6 +121,30 @@ public final class LiveState extends SetupHost {
                 }
                 return Unit.INSTANCE;
             });
+        }
+    }
+
+    /**
+     * Places a call to number on the current account through the running SIP engine, as the view
+     * model's placeCall does: blank input does nothing, and a ringing call blocks it with a message.
+     */
+    public void placeCall(String number) {
+        String trimmed = number.trim();
+        if (trimmed.isEmpty()) {
+            return;
+        }
+        if (SipService.ringingCall != null) {
+            statusMessage.setValue("a call is ringing. Answer or decline it first");
+            return;
+        }
+        StoredAccount account = account();
+        if (account == null) {
+            return;
+        }
+        statusMessage.setValue(null);
+        SoftphoneEngine engine = SipService.engine;
+        if (engine != null) {
+            engine.placeCall(account.label, trimmed);
         }
     }
 

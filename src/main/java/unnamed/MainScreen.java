@@ -18,9 +18,9 @@ import kotlin.jvm.functions.Function2;
 /**
  * The main screen: what the live state holds, under the tabs of MainTab. A bar of the tabs (when
  * showTabs) picks one, Settings by MainTab's toggle (TabSelectionAction); Inbox holds the calls (under the calls list's
- * own header, empty box, no-missed-calls line and all-clear block, CallsContent), the dialled number, the call history, the network
+ * own header, empty box, no-missed-calls line and all-clear block, CallsContent), the dialled number and its call action, the call history, the network
  * portal's alerts and the helpdesk chat (ChatUi's support screen); Providers the helpdesk's
- * companies (ChatUi's support list) and the phone accounts, each with its ringtone row; Me this device, its background
+ * companies (ChatUi's support list) and the phone accounts, each with its registration status and ringtone row; Me this device, its background
  * permissions and the helpdesk panel (SupportChat's); Calendar the calendar; Settings the call
  * audio routes, the portal link, the app update and quitting. The chat pieces are the composables MainActivity put
  * in those slots, drawn only once they are there. A request
@@ -112,8 +112,15 @@ public final class MainScreen {
         group(c, 10, !calls.isEmpty(), g -> text(g, calls.size() == 1 ? "1 call" : calls.size() + " calls"));
         group(c, 1, Boolean.TRUE.equals(state.showDialer.getValue()), g -> {
             text(g, "Dial " + state.dialNumber.getValue());
+            // The dialler's call action: the number goes out and the dialler closes.
+            button(g, "Call", () -> {
+                state.placeCall((String) state.dialNumber.getValue());
+                state.showDialer.setValue(Boolean.FALSE);
+            });
             button(g, "Close", () -> state.showDialer.setValue(Boolean.FALSE));
         });
+        String status = (String) state.statusMessage.getValue();
+        group(c, 14, status != null, g -> text(g, status));
         ChatTarget chat = (ChatTarget) state.openChat.getValue();
         group(c, 2, chat != null, g -> {
             text(g, "Chat " + chat.conversation + " (" + chat.extension + ")");
@@ -159,6 +166,9 @@ public final class MainScreen {
             StoredAccount account = (StoredAccount) each;
             item(c, account.extension + "@" + account.server, g -> {
                 text(g, account.label + ": " + account.extension + " on " + account.server + ":" + account.port + (account.enabled ? "" : " (off)"));
+                // Its registration status, in the settings' Extensions card's words.
+                Amount reg = (Amount) ((java.util.Map) state.registrations.getValue()).get(account.label);
+                text(g, !account.enabled ? "Switched off" : reg != null && Boolean.TRUE.equals(reg.first) ? "Registered" : reg != null ? "Reconnecting\u2026 \u00b7 " + reg.second : "Connecting\u2026");
                 // The account's ringtone row: a tap opens the picker at its tone, and the tone picked is stored on it.
                 AccountScreenKt.RingtonePicker(null, account.label, account.ringtoneName, (Function2) (label, tone) -> {
                     state.pickRingtone(account);

@@ -355,6 +355,56 @@ public class MainActivityTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(instrumentedPackages = {"ca.ls3.softphone"})
+    public void aNumberOnTheDialerGoesOutOnTheAccountThroughTheSipServiceAndTheDialerCloses() throws Exception {
+        try (SippPbx pbx = new SippPbx("register_answer.xml", 2, "101", "s3cret")) {
+            org.robolectric.android.controller.ServiceController<SipService> sip = startWithLine(pbx.port);
+            View screen = Robolectric.buildActivity(MainActivity.class).setup().get().findViewById(android.R.id.content);
+            SupportChat.dialNumber.invoke("555-1234");
+            ShadowLooper.idleMainLooper();
+            tap(screen, "Call");
+            assertNull(find(screen, "Dial 5551234"));
+            unnamed.CallLogStore calls = new unnamed.CallLogStore(RuntimeEnvironment.getApplication().getFilesDir());
+            await(() -> !calls.loadEntries().isEmpty(), "call placed, answered, ended and logged");
+            assertEquals("5551234", ((ca.ls3.softphone.core.CallLogEntry) calls.loadEntries().get(0)).number);
+            sip.destroy();
+            assertEquals(pbx.log(), 0, pbx.awaitExit(20));
+        }
+    }
+
+    @Test
+    @org.robolectric.annotation.Config(instrumentedPackages = {"ca.ls3.softphone"})
+    public void theProvidersTabShowsEachAccountsRegistrationStatus() throws Exception {
+        try (SippPbx pbx = new SippPbx("register_answer.xml", 1, "101", "s3cret")) {
+            org.robolectric.android.controller.ServiceController<SipService> sip = startWithLine(pbx.port);
+            View screen = Robolectric.buildActivity(MainActivity.class).setup().get().findViewById(android.R.id.content);
+            tap(screen, "Providers");
+            assertNotNull(find(screen, "Switched off"));
+            assertNotNull(find(screen, "Registered"));
+            sip.destroy();
+            assertEquals(pbx.log(), 0, pbx.awaitExit(20));
+        }
+    }
+
+    /** SipService with the line "Office" at sipp's port (and a switched-off "Home" after it), once it is registered. */
+    private static org.robolectric.android.controller.ServiceController<SipService> startWithLine(int port) throws Exception {
+        File files = RuntimeEnvironment.getApplication().getFilesDir();
+        new unnamed.AccountStore(files).saveAccounts(new ArrayList<>(List.of(new StoredAccount("Office", "127.0.0.1", port, "101", "s3cret", true, null, null),
+                new StoredAccount("Home", "127.0.0.1", port, "102", "s3cret", false, null, null))));
+        org.robolectric.android.controller.ServiceController<SipService> sip = Robolectric.buildService(SipService.class).create();
+        await(() -> SipService.engine != null && SipService.lastRegistration.get("Office") != null, "registration");
+        return sip;
+    }
+
+    /** Runs the main looper until the condition holds, for up to 20 s. */
+    private static void await(java.util.function.BooleanSupplier condition, String what) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 20_000; !condition.getAsBoolean(); Thread.sleep(20)) {
+            assertTrue("no " + what, System.currentTimeMillis() < end);
+            ShadowLooper.idleMainLooper();
+        }
+    }
+
+    @Test
     public void theSipServiceStartsOnceTheRuntimePermissionsAreAnsweredAndTheBackgroundOffersFollowOnceAResumeUntilANewVersionAsksAgain() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
