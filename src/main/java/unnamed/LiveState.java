@@ -62,14 +62,16 @@ public final class LiveState extends SetupHost {
     /** The tab shown, one of MainTab; also the FilterState that MainTab's selection actions set. */
     public final MutableStateImpl tab = new MutableStateImpl(MainTab.Inbox, SnapshotStateKt.structuralEqualityPolicy());
     public final MutableState dialNumber = state("");
+    /** The pairing link typed on the Settings tab to link the network portal. */
+    public final MutableState pairingLink = state("");
     public final MutableState showDialer = state(Boolean.FALSE);
     /** Why the last call could not be placed; null once one is. */
     public final MutableState statusMessage = state(null);
     public final MutableState backgroundPermissionsGranted = state(Boolean.TRUE);
     public final MutableState backgroundPermissionHint = state(null);
     public final MutableState openCalendar = state(Boolean.FALSE);
-    /** The chat a notification asked for (a ChatTarget), until the screen opens it. */
-    public final MutableState openChat = state(null);
+    /** The chat a notification asked for (a ChatTarget), until the screen opens it; each tap is a new request, the same chat too. */
+    public final MutableState openChat = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.referentialEqualityPolicy());
     public final MutableState openNetwork = state(Boolean.FALSE);
     public final MutableState openNotified = state(Boolean.FALSE);
     public final MutableState inForeground = state(Boolean.FALSE);
