@@ -57,8 +57,6 @@ public final class LiveState extends SetupHost {
 
     public final MutableState accounts = state(EmptyList.INSTANCE);
     public final MutableState callLog = state(EmptyList.INSTANCE);
-    /** The SIP service's last registration result per account label (SipService.lastRegistration: ok and detail), as last read. */
-    public final MutableState registrations = state(kotlin.collections.MapsKt.emptyMap());
     /** The tab shown, one of MainTab; also the FilterState that MainTab's selection actions set. */
     public final MutableStateImpl tab = new MutableStateImpl(MainTab.Inbox, SnapshotStateKt.structuralEqualityPolicy());
     public final MutableState dialNumber = state("");
@@ -75,6 +73,12 @@ public final class LiveState extends SetupHost {
     public final MutableState openNetwork = state(Boolean.FALSE);
     public final MutableState openNotified = state(Boolean.FALSE);
     public final MutableState inForeground = state(Boolean.FALSE);
+    /** The Extensions card's choices: the line whose removal is asked (its label), the line edited (its label), the add form open. */
+    public final MutableStateImpl removing = new MutableStateImpl(null, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableStateImpl editing = new MutableStateImpl(null, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableStateImpl adding = new MutableStateImpl(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+    /** The view model the Providers tab's Extensions card runs on; null until the tab first asks for it. */
+    private SoftphoneViewModel viewModel;
     /** The app session the calendar screen reads: its sign-in, theme and calendar, on the main thread's scope. */
     public final AppState app = new AppState(CoroutineScopeKt.MainScope());
     /** The chat request and dialler the main screen last selected a tab for. */
@@ -102,6 +106,23 @@ public final class LiveState extends SetupHost {
     public void reload() {
         accounts.setValue(accountStore.load());
         callLog.setValue(callLogStore.loadEntries());
+        if (viewModel != null) {
+            viewModel.accounts.setValue(accounts.getValue());
+        }
+    }
+
+    /**
+     * The view model over this state's own stores (the same accounts and call history files, the
+     * contacts there with the current account's extension as the phone's own number), built on
+     * first use.
+     */
+    public SoftphoneViewModel viewModel() {
+        if (viewModel == null) {
+            StoredAccount account = account();
+            viewModel = new SoftphoneViewModel(accountStore, callLogStore, new ContactsRepository(accountStore.dir, account == null ? "" : account.extension),
+                    Repository2.shared, label -> { }, new ca.ls3.softphone.core.EngineContext() { }, new SyncSettings() { });
+        }
+        return viewModel;
     }
 
     /**

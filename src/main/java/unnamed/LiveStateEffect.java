@@ -14,7 +14,7 @@ import kotlinx.coroutines.DelayKt;
  * 5 reads the accounts and call history from their stores; 6 reads the network portal again at
  * the portal settings' poll interval, while the app is in the foreground, until the screen goes;
  * 7 reads the call history again every 2 s (as SipServiceTask kind 2 does the view model's), so a
- * call the SIP service logs while the screen shows is listed, and the SIP service's registrations with it; 8 asks the update feed for a newer
+ * call the SIP service logs while the screen shows is listed; 8 asks the update feed for a newer
  * release now and every hour ("Updates are checked when the app opens and every hour").
  */
 public final class LiveStateEffect extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -60,7 +60,6 @@ public final class LiveStateEffect extends SuspendLambda implements Function2<Ob
             case 7:
                 while (true) {
                     state.callLog.setValue(state.callLogStore.loadEntries());
-                    state.registrations.setValue(new java.util.HashMap(ca.ls3.softphone.SipService.lastRegistration));
                     if (DelayKt.delay(2000L, this) == suspended) {
                         return suspended;
                     }

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
  * showTabs) picks one, Settings by MainTab's toggle (TabSelectionAction); Inbox holds the calls (under the calls list's
  * own header, empty box, no-missed-calls line and all-clear block, CallsContent), the dialled number and its call action, the call history, the network
  * portal's alerts and the helpdesk chat (ChatUi's support screen); Providers the helpdesk's
- * companies (ChatUi's support list) and the phone accounts, each with its registration status and ringtone row; Me this device, its background
+ * companies (ChatUi's support list), the settings' Extensions card over the view model (its account form for Add and Edit) and each account's ringtone row; Me this device, its background
  * permissions and the helpdesk panel (SupportChat's); Calendar the calendar; Settings the call
  * audio routes, the portal link, the app update and quitting. The chat pieces are the composables MainActivity put
  * in those slots, drawn only once they are there. A request
@@ -160,22 +160,44 @@ public final class MainScreen {
 
     static void providers(Object c, LiveState state) {
         slot(c, 7, ChatUi.supportList);
-        List accounts = (List) state.accounts.getValue();
-        group(c, 4, accounts.isEmpty(), g -> text(g, "No phone accounts yet"));
-        for (Object each : accounts) {
+        // The Extensions card runs on the view model, attached to the SIP service by its own SIP job
+        // (SipServiceTask kind 5); what it changes is read back into the live state.
+        SoftphoneViewModel vm = state.viewModel();
+        ComposeEffects.launchedEffect(c, (Function2) (scope, cont) -> new SipServiceTask(vm, null, 5).run((kotlin.coroutines.Continuation) cont), vm);
+        ComposeEffects.launchedEffect(c, (Function2) (scope, cont) -> {
+            state.reload();
+            return Unit.INSTANCE;
+        }, vm.accounts());
+        boolean adding = Boolean.TRUE.equals(state.adding.getValue());
+        StoredAccount edited = edited(vm, state.editing.getValue());
+        Function0 close = () -> {
+            state.adding.setValue(Boolean.FALSE);
+            state.editing.setValue(null);
+            return Unit.INSTANCE;
+        };
+        // The card's Add and Edit open the account form in its place.
+        group(c, 15, adding, g -> AccountScreenKt.AccountEntryScreen(vm, "Add extension", close, close, null, g, 0, 0));
+        group(c, 16, edited != null, g -> AccountScreenKt.AccountEntryScreen(vm, "Edit extension", close, close, edited, g, 0, 0));
+        group(c, 4, !adding && edited == null, g -> new ExtensionsContent(false, ColorSchemes.lightScheme, vm, state.removing, state.editing, state.adding)
+                .invoke(ChildScope.INSTANCE, g, 0));
+        for (Object each : (List) state.accounts.getValue()) {
             StoredAccount account = (StoredAccount) each;
-            item(c, account.extension + "@" + account.server, g -> {
-                text(g, account.label + ": " + account.extension + " on " + account.server + ":" + account.port + (account.enabled ? "" : " (off)"));
-                // Its registration status, in the settings' Extensions card's words.
-                Amount reg = (Amount) ((java.util.Map) state.registrations.getValue()).get(account.label);
-                text(g, !account.enabled ? "Switched off" : reg != null && Boolean.TRUE.equals(reg.first) ? "Registered" : reg != null ? "Reconnecting\u2026 \u00b7 " + reg.second : "Connecting\u2026");
-                // The account's ringtone row: a tap opens the picker at its tone, and the tone picked is stored on it.
-                AccountScreenKt.RingtonePicker(null, account.label, account.ringtoneName, (Function2) (label, tone) -> {
-                    state.pickRingtone(account);
-                    return Unit.INSTANCE;
-                }, g, 0);
-            });
+            // The account's ringtone row: a tap opens the picker at its tone, and the tone picked is stored on it.
+            item(c, account.label, g -> AccountScreenKt.RingtonePicker(null, account.label, account.ringtoneName, (Function2) (label, tone) -> {
+                state.pickRingtone(account);
+                return Unit.INSTANCE;
+            }, g, 0));
         }
+    }
+
+    /** The view model's account with the label, if one has it. */
+    static StoredAccount edited(SoftphoneViewModel vm, Object label) {
+        for (Object each : vm.accounts()) {
+            if (((StoredAccount) each).label.equals(label)) {
+                return (StoredAccount) each;
+            }
+        }
+        return null;
     }
 
     static void me(Object c, LiveState state, Function0 backgroundGranted, Function0 requestBackground) {

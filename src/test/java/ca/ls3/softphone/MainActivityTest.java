@@ -92,7 +92,7 @@ public class MainActivityTest {
         assertNotNull(find(screen, "No calls on this phone yet"));
 
         tap(screen, "Providers");
-        assertNotNull(find(screen, "No phone accounts yet"));
+        assertNotNull(find(screen, "Add extension"));
         assertNull(find(screen, "No calls on this phone yet"));
 
         tap(screen, "Settings");
@@ -389,6 +389,56 @@ public class MainActivityTest {
             sip.destroy();
             assertEquals(pbx.log(), 0, pbx.awaitExit(20));
         }
+    }
+
+    @Test
+    @org.robolectric.annotation.Config(instrumentedPackages = {"ca.ls3.softphone"})
+    public void anAccountAddedOnTheProvidersTabRegistersSwitchesOffAndOnAndIsRemovedAfterAsking() throws Exception {
+        try (SippPbx pbx = new SippPbx("register_answer.xml", 2, "101", "s3cret")) {
+            org.robolectric.android.controller.ServiceController<SipService> sip = Robolectric.buildService(SipService.class).create();
+            await(() -> SipService.engine != null, "engine");
+            View screen = Robolectric.buildActivity(MainActivity.class).setup().get().findViewById(android.R.id.content);
+            tap(screen, "Providers");
+            tap(screen, "Add extension");
+            String[][] typed = {{"Name", "Office"}, {"Server", "127.0.0.1"}, {"Port", String.valueOf(pbx.port)}, {"Extension", "101"}, {"Password", "s3cret"}};
+            for (String[] field : typed) {
+                View label = find(screen, field[0]);
+                ViewGroup row = (ViewGroup) label.getParent();
+                ((android.widget.EditText) row.getChildAt(row.indexOfChild(label) + 1)).setText(field[1]);
+                ShadowLooper.idleMainLooper();
+            }
+            tap(screen, "Save");
+            await(() -> find(screen, "Registered") != null, "registration");
+            File files = RuntimeEnvironment.getApplication().getFilesDir();
+            assertEquals("101", ((StoredAccount) new unnamed.AccountStore(files).load().get(0)).extension);
+            // Switched off it unregisters; on again it registers anew (sipp's second call).
+            toggle(screen);
+            await(() -> find(screen, "Switched off") != null && SipService.engine.accountLabels().isEmpty(), "switched off");
+            toggle(screen);
+            await(() -> find(screen, "Registered") != null && !SipService.engine.accountLabels().isEmpty(), "switched on");
+            tap(screen, "Remove");
+            assertNotNull(find(screen, "Remove this extension? It stops ringing on this device."));
+            tap(screen, "Remove");
+            assertTrue(new unnamed.AccountStore(files).load().isEmpty());
+            assertNull(find(screen, "Office \u00b7 101"));
+            assertEquals(pbx.log(), 0, pbx.awaitExit(20));
+            sip.destroy();
+        }
+    }
+
+    /** Taps the first switch on the screen. */
+    private static boolean toggle(View view) {
+        if (view instanceof android.widget.CompoundButton) {
+            view.performClick();
+            ShadowLooper.idleMainLooper();
+            return true;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (toggle(((ViewGroup) view).getChildAt(i))) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** SipService with the line "Office" at sipp's port (and a switched-off "Home" after it), once it is registered. */

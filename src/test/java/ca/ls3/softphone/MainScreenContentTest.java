@@ -45,8 +45,9 @@ public class MainScreenContentTest {
         assertNull(find(screen, "No missed calls"));
 
         tap(screen, "Providers");
-        assertNotNull(find(screen, "Office: 101 on 127.0.0.1:5060 (off)"));
-        assertNull(find(screen, "No phone accounts yet"));
+        assertNotNull(find(screen, "Office \u00b7 101"));
+        assertNotNull(find(screen, "127.0.0.1:5060"));
+        assertNotNull(find(screen, "Switched off"));
         controller.pause().stop().destroy();
     }
 }
