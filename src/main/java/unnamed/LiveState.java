@@ -77,7 +77,9 @@ public final class LiveState extends SetupHost {
     public final MutableStateImpl removing = new MutableStateImpl(null, SnapshotStateKt.structuralEqualityPolicy());
     public final MutableStateImpl editing = new MutableStateImpl(null, SnapshotStateKt.structuralEqualityPolicy());
     public final MutableStateImpl adding = new MutableStateImpl(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-    /** The view model the Providers tab's Extensions card runs on; null until the tab first asks for it. */
+    /** The digits typed on the Inbox call's keypad. */
+    public final ComposerHolder keypad = new ComposerHolder();
+    /** The view model the Providers tab's Extensions card and the Inbox's SIP call run on; null until a tab first asks for it. */
     private SoftphoneViewModel viewModel;
     /** The app session the calendar screen reads: its sign-in, theme and calendar, on the main thread's scope. */
     public final AppState app = new AppState(CoroutineScopeKt.MainScope());

@@ -17,10 +17,10 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The main screen: what the live state holds, under the tabs of MainTab. A bar of the tabs (when
- * showTabs) picks one, Settings by MainTab's toggle (TabSelectionAction); Inbox holds the calls (under the calls list's
+ * showTabs) picks one, Settings by MainTab's toggle (TabSelectionAction); Inbox holds the SIP call on the view model (ringing: Answer, Decline; in progress: Hang up, Hold, Mute, the keypad), the calls (under the calls list's
  * own header, empty box, no-missed-calls line and all-clear block, CallsContent), the dialled number and its call action, the call history, the network
  * portal's alerts and the helpdesk chat (ChatUi's support screen); Providers the helpdesk's
- * companies (ChatUi's support list), the settings' Extensions card over the view model (its account form for Add and Edit) and each account's ringtone row; Me this device, its background
+ * companies (ChatUi's support list), the settings' Extensions card over the view model (its account form for Add and Edit), the do-not-disturb line and each account's ringtone row and do-not-disturb toggle; Me this device, its background
  * permissions and the helpdesk panel (SupportChat's); Calendar the calendar; Settings the call
  * audio routes, the portal link, the app update and quitting. The chat pieces are the composables MainActivity put
  * in those slots, drawn only once they are there. A request
@@ -105,6 +105,7 @@ public final class MainScreen {
     }
 
     static void inbox(Object c, LiveState state) {
+        sipCall(c, state);
         List calls = state.calls();
         // The calls list's own items (CallsContent): its header, and its empty box while no call is on and none was ever logged here.
         calls(c, 1);
@@ -162,8 +163,7 @@ public final class MainScreen {
         slot(c, 7, ChatUi.supportList);
         // The Extensions card runs on the view model, attached to the SIP service by its own SIP job
         // (SipServiceTask kind 5); what it changes is read back into the live state.
-        SoftphoneViewModel vm = state.viewModel();
-        ComposeEffects.launchedEffect(c, (Function2) (scope, cont) -> new SipServiceTask(vm, null, 5).run((kotlin.coroutines.Continuation) cont), vm);
+        SoftphoneViewModel vm = attached(c, state);
         ComposeEffects.launchedEffect(c, (Function2) (scope, cont) -> {
             state.reload();
             return Unit.INSTANCE;
@@ -180,14 +180,67 @@ public final class MainScreen {
         group(c, 16, edited != null, g -> AccountScreenKt.AccountEntryScreen(vm, "Edit extension", close, close, edited, g, 0, 0));
         group(c, 4, !adding && edited == null, g -> new ExtensionsContent(false, ColorSchemes.lightScheme, vm, state.removing, state.editing, state.adding)
                 .invoke(ChildScope.INSTANCE, g, 0));
+        // Do not disturb: the view model's line for it and the portal's refusal; the choice of this
+        // device or all devices (the portal's flag) for the account whose toggle asks for it.
+        AccountScreenKt.IncomingCallContent(vm, null, null, false, c, 0);
+        String refused = vm.getDndMessage();
+        group(c, 22, refused != null, g -> text(g, refused));
+        Object choosing = vm.state.getValue();
+        group(c, 23, choosing != null, g -> AccountScreenKt.DoNotDisturbDialog(0, vm, g, (String) choosing));
         for (Object each : (List) state.accounts.getValue()) {
             StoredAccount account = (StoredAccount) each;
-            // The account's ringtone row: a tap opens the picker at its tone, and the tone picked is stored on it.
-            item(c, account.label, g -> AccountScreenKt.RingtonePicker(null, account.label, account.ringtoneName, (Function2) (label, tone) -> {
-                state.pickRingtone(account);
-                return Unit.INSTANCE;
-            }, g, 0));
+            boolean quiet = vm.heldCalls().contains(account.label) || Boolean.TRUE.equals(vm.states.get(account.label));
+            // The account's ringtone row: a tap opens the picker at its tone, and the tone picked is stored on it;
+            // its do-not-disturb toggle (ViewModelAction 2): off when on, else the choice.
+            item(c, account.label, g -> {
+                AccountScreenKt.RingtonePicker(null, account.label, account.ringtoneName, (Function2) (label, tone) -> {
+                    state.pickRingtone(account);
+                    return Unit.INSTANCE;
+                }, g, 0);
+                button(g, quiet ? "Do not disturb (on)" : "Do not disturb", new ViewModelAction(2, vm, account.label)::invoke);
+            });
         }
+    }
+
+    /** The live state's view model, attached to the SIP service by its own SIP job (SipServiceTask kind 5) while the tab shows. */
+    static SoftphoneViewModel attached(Object c, LiveState state) {
+        SoftphoneViewModel vm = state.viewModel();
+        ComposeEffects.launchedEffect(c, (Function2) (scope, cont) -> new SipServiceTask(vm, null, 5).run((kotlin.coroutines.Continuation) cont), vm);
+        return vm;
+    }
+
+    /**
+     * The SIP call on the view model: a ringing call's card (showCallStatus) with Answer and
+     * Decline, as its notification offers; the call in progress with Hang up, Hold, Mute and the
+     * keypad (KeyActionsPanel, whose keys go out as tones).
+     */
+    static void sipCall(Object c, LiveState state) {
+        SoftphoneViewModel vm = attached(c, state);
+        CallerInfo ringing = vm.getIncomingCall();
+        group(c, 17, ringing != null, g -> {
+            AccountScreenKt.showCallStatus(vm, ringing, g, 0);
+            row(g, r -> {
+                button(r, "Answer", vm::answer);
+                button(r, "Decline", () -> vm.engine.hangup(ringing.callId));
+            });
+        });
+        Integer call = vm.getCallId();
+        boolean held = vm.isOnHold();
+        boolean muted = vm.isMuted();
+        group(c, 18, call != null, g -> {
+            text(g, vm.getDialedNumber() + (held ? " (on hold)" : ""));
+            row(g, r -> {
+                button(r, "Hang up", () -> vm.engine.hangup(call));
+                button(r, held ? "Resume" : "Hold", () -> vm.engine.setHold(call, !held));
+                button(r, muted ? "Unmute" : "Mute", () -> {
+                    vm.engine.setMuted(call, !muted);
+                    vm.setMuted(!muted);
+                });
+                button(r, "Keypad", () -> vm.keypadVisible.setValue(!vm.isKeypadVisible()));
+            });
+            group(g, 19, vm.isKeypadVisible(), k -> ProvidersKt.CompositionLocalProvider(ThemeLocals.LocalAppColors.provides(BaseSchemes.LIGHT),
+                    content(p -> KeyActions.KeyActionsPanel(vm, state.keypad, p, 0)), (UiComposer) k, 0));
+        });
     }
 
     /** The view model's account with the label, if one has it. */

@@ -361,17 +361,46 @@ public class MainActivityTest {
 
     @Test
     @org.robolectric.annotation.Config(instrumentedPackages = {"ca.ls3.softphone"})
-    public void aNumberOnTheDialerGoesOutOnTheAccountThroughTheSipServiceAndTheDialerCloses() throws Exception {
-        try (SippPbx pbx = new SippPbx("register_answer.xml", 2, "101", "s3cret")) {
+    public void aNumberOnTheDialerGoesOutOnTheAccountThroughTheSipServiceAndTheDialerClosesAndTheInboxHoldsItAndSendsItsKeys() throws Exception {
+        try (SippPbx pbx = new SippPbx("hold_resume.xml", 2, "101", "s3cret")) {
             org.robolectric.android.controller.ServiceController<SipService> sip = startWithLine(pbx.port);
-            View screen = Robolectric.buildActivity(MainActivity.class).setup().get().findViewById(android.R.id.content);
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            View screen = activity.findViewById(android.R.id.content);
             SupportChat.dialNumber.invoke("555-1234");
             ShadowLooper.idleMainLooper();
             tap(screen, "Call");
             assertNull(find(screen, "Dial 5551234"));
+            java.lang.reflect.Field field = MainActivity.class.getDeclaredField("live");
+            field.setAccessible(true);
+            unnamed.SoftphoneViewModel vm = ((LiveState) field.get(activity)).viewModel();
+            await(() -> vm.getCallDuration() > 0, "answered call");
+            ShadowLooper.idleMainLooper();
+            // Held, the PBX gets the keys 1 and # as tones, then the call is resumed (sipp's hold_resume).
+            tap(screen, "Hold");
+            await(() -> find(screen, "Resume") != null, "held call");
+            tap(screen, "Keypad");
+            tap(screen, "1");
+            tap(screen, "#");
+            tap(screen, "Resume");
             unnamed.CallLogStore calls = new unnamed.CallLogStore(RuntimeEnvironment.getApplication().getFilesDir());
             await(() -> !calls.loadEntries().isEmpty(), "call placed, answered, ended and logged");
             assertEquals("5551234", ((ca.ls3.softphone.core.CallLogEntry) calls.loadEntries().get(0)).number);
+            sip.destroy();
+            assertEquals(pbx.log(), 0, pbx.awaitExit(20));
+        }
+    }
+
+    @Test
+    @org.robolectric.annotation.Config(instrumentedPackages = {"ca.ls3.softphone"})
+    public void aCallRingingInShowsOnTheInboxIsAnsweredThereAndEndsWhenThePbxHangsUp() throws Exception {
+        try (SippPbx pbx = new SippPbx("register_call_in.xml", 1, "101", "s3cret")) {
+            org.robolectric.android.controller.ServiceController<SipService> sip = startWithLine(pbx.port);
+            View screen = Robolectric.buildActivity(MainActivity.class).setup().get().findViewById(android.R.id.content);
+            await(() -> find(screen, "Answer") != null, "ringing call");
+            assertNotNull(find(screen, "On Office"));
+            tap(screen, "Answer");
+            assertNotNull(find(screen, "Hang up"));
+            await(() -> find(screen, "Hang up") == null, "call ended by the PBX");
             sip.destroy();
             assertEquals(pbx.log(), 0, pbx.awaitExit(20));
         }
@@ -423,6 +452,26 @@ public class MainActivityTest {
             assertNull(find(screen, "Office \u00b7 101"));
             assertEquals(pbx.log(), 0, pbx.awaitExit(20));
             sip.destroy();
+        }
+    }
+
+    @Test
+    public void doNotDisturbOnAllDevicesIsChosenOnTheProvidersTabKeptByThePortalAndSwitchedOffThere() throws Exception {
+        ca.ls3.portal.PortalServer.trustStandIn();
+        ca.ls3.portal.PortalServer portal = ca.ls3.portal.PortalServer.start(0);
+        try {
+            String host = portal.baseUrl().substring("https://".length());
+            new unnamed.AccountStore(RuntimeEnvironment.getApplication().getFilesDir()).saveAccounts(new ArrayList<>(List.of(new StoredAccount("Office", host, 5060, "201", "s3cret", true, null, null))));
+            View screen = Robolectric.buildActivity(MainActivity.class).setup().get().findViewById(android.R.id.content);
+            tap(screen, "Providers");
+            tap(screen, "Do not disturb");
+            tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "All devices");
+            unnamed.PortalClient other = new unnamed.PortalClient(unnamed.Repository2.shared, portal.baseUrl(), "201:s3cret");
+            await(() -> Boolean.TRUE.equals(other.isEnabled()) && find(screen, "Do not disturb (on)") != null, "all-devices do not disturb");
+            tap(screen, "Do not disturb (on)");
+            await(() -> Boolean.FALSE.equals(other.isEnabled()) && find(screen, "Do not disturb") != null, "do not disturb off");
+        } finally {
+            portal.stop();
         }
     }
 
