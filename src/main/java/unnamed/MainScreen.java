@@ -136,10 +136,12 @@ public final class MainScreen {
         // The calls list's own line for a history with no missed call (CallsContent).
         group(c, 12, !missed, g -> calls(g, 2));
         int shown = Math.min(history.size(), 20);
+        // The call history list's items over the view model (ComposeListItemContent kind 4): a tap
+        // picks an entry and shows its number, queue and company.
+        ComposeListItemContent entries = new ComposeListItemContent(history, state.viewModel(), state.pickedCall, 4);
         for (int i = 0; i < shown; i++) {
-            CallLogEntry entry = (CallLogEntry) history.get(i);
-            String who = entry.callerName == null || entry.callerName.isEmpty() ? entry.number : entry.callerName + " " + entry.number;
-            item(c, entry.timestamp, g -> text(g, entry.direction + " " + who + (entry.answered || !"in".equals(entry.direction) ? "" : " (missed)")));
+            int index = i;
+            item(c, ((CallLogEntry) history.get(i)).timestamp, g -> entries.invoke(null, index, g, 0));
         }
         text(c, "Network alerts");
         List alerts = (List) state.netPortal.alerts.getValue();

@@ -136,13 +136,17 @@ public class MainActivityTest {
                 .add(new ca.ls3.softphone.core.CallLogEntry(1_700_000_000_000L, "in", "Jane Doe", "5551234", false, 0, null, null, null, null, null));
         controller.resume();
         ShadowLooper.idleMainLooper();
-        assertNotNull(find(screen, "in Jane Doe 5551234 (missed)"));
+        assertNotNull(find(screen, "in \u00b7 " + java.text.DateFormat.getDateTimeInstance(3, 3).format(new java.util.Date(1_700_000_000_000L)) + " \u00b7 missed"));
+        // Picked, the entry shows its number.
+        assertNull(find(screen, "5551234"));
+        tap(screen, "Jane Doe");
+        assertNotNull(find(screen, "5551234"));
         assertNull(find(screen, "No calls on this phone yet"));
         // One logged while the screen shows is listed within 2 s.
         new unnamed.CallLogStore(controller.get().getFilesDir())
                 .add(new ca.ls3.softphone.core.CallLogEntry(1_700_000_100_000L, "out", "", "5550100", true, 42, null, null, null, null, null));
         ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
-        assertNotNull(find(screen, "out 5550100"));
+        assertNotNull(find(screen, "out \u00b7 " + java.text.DateFormat.getDateTimeInstance(3, 3).format(new java.util.Date(1_700_000_100_000L)) + " \u00b7 0:42"));
         controller.pause().stop().destroy();
     }
 

@@ -39,8 +39,8 @@ public class MainScreenContentTest {
 
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         View screen = controller.get().findViewById(android.R.id.content);
-        assertNotNull(find(screen, "in Alice 204"));
-        assertNotNull(find(screen, "in 5550100 (missed)"));
+        assertNotNull(find(screen, "Alice"));
+        assertNotNull(find(screen, "in \u00b7 " + java.text.DateFormat.getDateTimeInstance(3, 3).format(new java.util.Date(1_700_000_100_000L)) + " \u00b7 missed"));
         // The calls list's no-missed-calls line stands only over a history without a missed call.
         assertNull(find(screen, "No missed calls"));
 
