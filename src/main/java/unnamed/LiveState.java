@@ -79,6 +79,8 @@ public final class LiveState extends SetupHost {
     public final MutableStateImpl adding = new MutableStateImpl(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     /** The call history entry picked on the Inbox. */
     public final MutableStateImpl pickedCall = new MutableStateImpl(null, SnapshotStateKt.structuralEqualityPolicy());
+    /** The seconds since the Inbox's SIP call was answered. */
+    public final MutableStateImpl callSeconds = new MutableStateImpl(0, SnapshotStateKt.structuralEqualityPolicy());
     /** The digits typed on the Inbox call's keypad. */
     public final ComposerHolder keypad = new ComposerHolder();
     /** The view model the Providers tab's Extensions card and the Inbox's SIP call run on; null until a tab first asks for it. */

@@ -230,7 +230,10 @@ public final class MainScreen {
         boolean held = vm.isOnHold();
         boolean muted = vm.isMuted();
         group(c, 18, call != null, g -> {
-            text(g, vm.getDialedNumber() + (held ? " (on hold)" : ""));
+            // The call's time since it was answered, counted every 500 ms by the call screen's timer.
+            ComposeEffects.launchedEffect(g, (Function2) (scope, cont) -> CallDurationUpdaterKt.runElapsedTimer(vm, state.callSeconds, (kotlin.coroutines.Continuation) cont), call);
+            int seconds = (Integer) state.callSeconds.getValue();
+            text(g, vm.getDialedNumber() + " " + seconds / 60 + ":" + String.format(java.util.Locale.ROOT, "%02d", seconds % 60) + (held ? " (on hold)" : ""));
             row(g, r -> {
                 button(r, "Hang up", () -> vm.engine.hangup(call));
                 button(r, held ? "Resume" : "Hold", () -> vm.engine.setHold(call, !held));
