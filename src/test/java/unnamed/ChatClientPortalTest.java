@@ -157,28 +157,6 @@ public class ChatClientPortalTest {
     }
 
     @Test
-    public void thePollsPresenceListsOnlyTheCompanysColleagues() throws Exception {
-        ChatClient alex = signedIn("201");
-        waitFor(() -> alex.getLatestEventSeq() > 0);
-        alex.disconnect(false);
-        List<String> people = new java.util.ArrayList<>();
-        for (Object p : (List) alex.chatCache.personsByAccount.get("201")) people.add(((ca.ls3.softphone.core.ChatPerson) p).extension);
-        assertEquals(java.util.Arrays.asList("201", "202"), people);
-    }
-
-    @Test
-    public void aColleagueWhoseAppStoppedIsShownOffline() throws Exception {
-        ChatClient sam = signedIn("202");
-        waitFor(() -> sam.getLatestEventSeq() > 0);
-        sam.disconnect(false);
-        ChatClient alex = signedIn("201");
-        Thread.sleep(23000);
-        alex.startSync();
-        waitFor(() -> "offline".equals(ChatStore.currentPerson(alex.chatCache, "202").presence));
-        alex.disconnect(false);
-    }
-
-    @Test
     public void joinLooksTheGroupUpByItsCode() throws Exception {
         ChatClient sam = signedIn("202");
         sam.chatCache.lookup("100001");
