@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
  * portal's alerts and the helpdesk chat (ChatUi's support screen); Providers the helpdesk's
  * companies (ChatUi's support list), the settings' Extensions card over the view model (its account form for Add and Edit), the do-not-disturb line and each account's ringtone row and do-not-disturb toggle; Me this device, its background
  * permissions and the helpdesk panel (SupportChat's); Calendar the calendar; Settings the call
- * audio routes, the portal link, the app update and quitting. The chat pieces are the composables MainActivity put
+ * audio routes, the sound devices' card over the view model, the portal link, the app update and quitting. The chat pieces are the composables MainActivity put
  * in those slots, drawn only once they are there. A request
  * routed in by MainActivity (open the calendar, the network, a chat, the notified view) selects
  * its tab once and is then cleared.
@@ -283,6 +283,10 @@ public final class MainScreen {
                 }
             }));
         }
+        // The sound devices' card (SettingsContent3 past kind 0) over the view model, attached to the SIP
+        // service: the engine's devices are read into its list (SyncTask kind 9), and the speaker and microphone picked go to the engine.
+        SoftphoneViewModel vm = attached(c, state);
+        new SettingsContent3(vm, ColorSchemes.lightScheme, 1).invoke(WeightModifiers.INSTANCE, c, 0);
         String error = (String) state.netPortal.error.getValue();
         boolean linked = Boolean.TRUE.equals(state.netPortal.linked.getValue());
         text(c, linked ? "Network portal linked" : error != null ? error : "Network portal not linked");

@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowLooper;
 import unnamed.PortalLinkTask;
 import unnamed.SettingsFile;
 
-/** The Settings tab of the main screen: the call audio routes and the network portal link as the device has them. */
+/** The Settings tab of the main screen: the call audio routes, the sound devices and the network portal link as the device has them. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTabTest {
     private static PortalServer portal;
@@ -83,6 +83,21 @@ public class SettingsTabTest {
     }
 
     @Test
+    public void theSoundDevicesCardPutsTheSpeakerBackToTheDefaultAndKeepsTheMicrophone() {
+        unnamed.AccountSettingsStore store = new unnamed.AccountSettingsStore(RuntimeEnvironment.getApplication().getFilesDir());
+        store.put("speakerDevice", "USB headset");
+        store.put("micDevice", "USB headset");
+        View screen = Robolectric.buildActivity(MainActivity.class).setup().get().findViewById(android.R.id.content);
+        tap(screen, "Settings");
+        assertNotNull(find(screen, "Microphone"));
+        // The Speaker row's Default chip comes first.
+        tap(screen, "Default");
+        store = new unnamed.AccountSettingsStore(RuntimeEnvironment.getApplication().getFilesDir());
+        assertNull(store.get("speakerDevice"));
+        assertEquals("USB headset", store.get("micDevice"));
+    }
+
+    @Test
     public void withoutCommunicationDevicesTheOutputsAreListedOnceARouteAndATapReturnsToDefaultRouting() {
         AudioManager audio = RuntimeEnvironment.getApplication().getSystemService(AudioManager.class);
         ShadowAudioManager shadow = Shadows.shadowOf(audio);
@@ -96,7 +111,8 @@ public class SettingsTabTest {
 
         View screen = Robolectric.buildActivity(MainActivity.class).setup().get().findViewById(android.R.id.content);
         tap(screen, "Settings");
-        assertEquals(List.of("Headset"), all(screen, text -> text.startsWith("Headset") || text.startsWith("Speaker")));
+        // The routes, then the sound devices card's own Speaker row.
+        assertEquals(List.of("Headset", "Speaker"), all(screen, text -> text.startsWith("Headset") || text.startsWith("Speaker")));
         assertNotNull(audio.getCommunicationDevice());
         // No communication device has the headset's route: the call audio goes back to the default.
         tap(screen, "Headset");
