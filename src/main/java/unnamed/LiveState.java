@@ -5,7 +5,6 @@ import androidx.compose.runtime.SnapshotStateKt;
 
 import ca.ls3.softphone.SipService;
 import ca.ls3.softphone.core.DeviceProfile;
-import ca.ls3.softphone.core.SoftphoneEngine;
 import ca.ls3.softphone.core.StoredAccount;
 
 import java.util.ArrayList;
@@ -63,8 +62,6 @@ public final class LiveState extends SetupHost {
     /** The pairing link typed on the Settings tab to link the network portal. */
     public final MutableState pairingLink = state("");
     public final MutableState showDialer = state(Boolean.FALSE);
-    /** Why the last call could not be placed; null once one is. */
-    public final MutableState statusMessage = state(null);
     public final MutableState backgroundPermissionsGranted = state(Boolean.TRUE);
     public final MutableState backgroundPermissionHint = state(null);
     public final MutableState openCalendar = state(Boolean.FALSE);
@@ -83,7 +80,7 @@ public final class LiveState extends SetupHost {
     public final MutableStateImpl callSeconds = new MutableStateImpl(0, SnapshotStateKt.structuralEqualityPolicy());
     /** The digits typed on the Inbox call's keypad. */
     public final ComposerHolder keypad = new ComposerHolder();
-    /** The view model the Providers tab's Extensions card and the Inbox's SIP call run on; null until a tab first asks for it. */
+    /** The view model the Providers tab's Extensions card, the Inbox's SIP call and dialler run on; null until a tab first asks for it. */
     private SoftphoneViewModel viewModel;
     /** The app session the calendar screen reads: its sign-in, theme and calendar, on the main thread's scope. */
     public final AppState app = new AppState(CoroutineScopeKt.MainScope());
@@ -150,30 +147,6 @@ public final class LiveState extends SetupHost {
                 }
                 return Unit.INSTANCE;
             });
-        }
-    }
-
-    /**
-     * Places a call to number on the current account through the running SIP engine, as the view
-     * model's placeCall does: blank input does nothing, and a ringing call blocks it with a message.
-     */
-    public void placeCall(String number) {
-        String trimmed = number.trim();
-        if (trimmed.isEmpty()) {
-            return;
-        }
-        if (SipService.ringingCall != null) {
-            statusMessage.setValue("a call is ringing. Answer or decline it first");
-            return;
-        }
-        StoredAccount account = account();
-        if (account == null) {
-            return;
-        }
-        statusMessage.setValue(null);
-        SoftphoneEngine engine = SipService.engine;
-        if (engine != null) {
-            engine.placeCall(account.label, trimmed);
         }
     }
 

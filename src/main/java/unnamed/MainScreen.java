@@ -115,12 +115,12 @@ public final class MainScreen {
             text(g, "Dial " + state.dialNumber.getValue());
             // The dialler's call action: the number goes out and the dialler closes.
             button(g, "Call", () -> {
-                state.placeCall((String) state.dialNumber.getValue());
+                state.viewModel().placeCall((String) state.dialNumber.getValue());
                 state.showDialer.setValue(Boolean.FALSE);
             });
             button(g, "Close", () -> state.showDialer.setValue(Boolean.FALSE));
         });
-        String status = (String) state.statusMessage.getValue();
+        String status = state.viewModel().getStatusMessage();
         group(c, 14, status != null, g -> text(g, status));
         ChatTarget chat = (ChatTarget) state.openChat.getValue();
         group(c, 2, chat != null, g -> {

@@ -374,6 +374,8 @@ public class MainActivityTest {
             ShadowLooper.idleMainLooper();
             tap(screen, "Call");
             assertNull(find(screen, "Dial 5551234"));
+            // The Inbox call shows the number dialled (the view model's placeCall).
+            await(() -> find(screen, "5551234 0:00") != null, "dialled number on the Inbox call");
             java.lang.reflect.Field field = MainActivity.class.getDeclaredField("live");
             field.setAccessible(true);
             unnamed.SoftphoneViewModel vm = ((LiveState) field.get(activity)).viewModel();
