@@ -74,13 +74,15 @@ public final class LiveState extends SetupHost {
     public final MutableStateImpl removing = new MutableStateImpl(null, SnapshotStateKt.structuralEqualityPolicy());
     public final MutableStateImpl editing = new MutableStateImpl(null, SnapshotStateKt.structuralEqualityPolicy());
     public final MutableStateImpl adding = new MutableStateImpl(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+    /** Whether the Me tab's account switcher is open. */
+    public final MutableStateImpl switching = new MutableStateImpl(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     /** The call history entry picked on the Inbox. */
     public final MutableStateImpl pickedCall = new MutableStateImpl(null, SnapshotStateKt.structuralEqualityPolicy());
     /** The seconds since the Inbox's SIP call was answered. */
     public final MutableStateImpl callSeconds = new MutableStateImpl(0, SnapshotStateKt.structuralEqualityPolicy());
     /** The digits typed on the Inbox call's keypad. */
     public final ComposerHolder keypad = new ComposerHolder();
-    /** The view model the Providers tab's Extensions card, the Inbox's SIP call and dialler run on; null until a tab first asks for it. */
+    /** The view model the Providers tab's Extensions card, the Inbox's SIP call and dialler and the Me tab's line run on; null until a tab first asks for it. */
     private SoftphoneViewModel viewModel;
     /** The app session the calendar screen reads: its sign-in, theme and calendar, on the main thread's scope. */
     public final AppState app = new AppState(CoroutineScopeKt.MainScope());

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
  * showTabs) picks one, Settings by MainTab's toggle (TabSelectionAction); Inbox holds the SIP call on the view model (ringing: Answer, Decline; in progress: Hang up, Hold, Mute, the keypad), the calls (under the calls list's
  * own header, empty box, no-missed-calls line and all-clear block, CallsContent), the dialled number and its call action, the call history, the network
  * portal's alerts and the helpdesk chat (ChatUi's support screen); Providers the helpdesk's
- * companies (ChatUi's support list), the settings' Extensions card over the view model (its account form for Add and Edit), the do-not-disturb line and each account's ringtone row and do-not-disturb toggle; Me this device, its background
+ * companies (ChatUi's support list), the settings' Extensions card over the view model (its account form for Add and Edit), the do-not-disturb line and each account's ringtone row and do-not-disturb toggle; Me this device, the line calls go out from (the view model's account switcher), its background
  * permissions and the helpdesk panel (SupportChat's); Calendar the calendar; Settings the call
  * audio routes, the portal link, the app update and quitting. The chat pieces are the composables MainActivity put
  * in those slots, drawn only once they are there. A request
@@ -260,6 +260,16 @@ public final class MainScreen {
 
     static void me(Object c, LiveState state, Function0 backgroundGranted, Function0 requestBackground) {
         text(c, state.deviceName);
+        // The line calls go out from (the view model's account switcher): its row opens the switcher, whose
+        // rows (ChatScreenContent kind 6) pick another enabled line and close it.
+        SoftphoneViewModel vm = attached(c, state);
+        StoredAccount current = edited(vm, vm.currentAccountId());
+        boolean switching = Boolean.TRUE.equals(state.switching.getValue());
+        group(c, 24, current != null && !switching, g -> AccountScreenKt.accountRow(vm, current, true, true, false, false, () -> {
+            state.switching.setValue(Boolean.TRUE);
+            return Unit.INSTANCE;
+        }, null, g, 0, 0));
+        group(c, 25, switching, g -> new ChatScreenContent(vm.getActiveAccounts(), vm, 6, state.switching).invoke(ChildScope.INSTANCE, g, 0));
         String hint = (String) state.backgroundPermissionHint.getValue();
         boolean granted = Boolean.TRUE.equals(state.backgroundPermissionsGranted.getValue()) && Boolean.TRUE.equals(backgroundGranted.invoke());
         text(c, granted ? "Calls can reach this phone in the background" : "Calls may not reach this phone in the background");

@@ -25,7 +25,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The Me tab: this phone, its background permissions (the first one missing, and Allow opening its settings) and the helpdesk panel. */
+/** The Me tab: this phone, the line calls go out from, its background permissions (the first one missing, and Allow opening its settings) and the helpdesk panel. */
 @RunWith(RobolectricTestRunner.class)
 public class MeTabTest {
     @Test
@@ -65,5 +65,19 @@ public class MeTabTest {
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, opened.getAction());
         assertEquals(details.getData(), opened.getData());
         controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void theLineCallsGoOutFromShowsAndTheSwitcherPicksAnother() {
+        new unnamed.AccountStore(RuntimeEnvironment.getApplication().getFilesDir()).saveAccounts(new java.util.ArrayList<>(java.util.List.of(
+                new ca.ls3.softphone.core.StoredAccount("Office", "127.0.0.1", 5060, "101", "s3cret", true, null, null),
+                new ca.ls3.softphone.core.StoredAccount("Home", "127.0.0.1", 5060, "102", "s3cret", true, null, null))));
+        View screen = Robolectric.buildActivity(MainActivity.class).setup().get().findViewById(android.R.id.content);
+        tap(screen, "Me");
+        assertNull(find(screen, "Home"));
+        tap(screen, "\u2713 Office");
+        tap(screen, "Home");
+        assertNotNull(find(screen, "\u2713 Home"));
+        assertNull(find(screen, "Office"));
     }
 }
