@@ -113,6 +113,7 @@ public final class LiveState extends SetupHost {
         callLog.setValue(callLogStore.loadEntries());
         if (viewModel != null) {
             viewModel.accounts.setValue(accounts.getValue());
+            viewModel.refreshCallLog();
         }
     }
 

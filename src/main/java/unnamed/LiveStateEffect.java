@@ -13,9 +13,8 @@ import kotlinx.coroutines.DelayKt;
  * The main screen's effects on its live state, each started once with the screen, picked by kind:
  * 5 reads the accounts and call history from their stores; 6 reads the network portal again at
  * the portal settings' poll interval, while the app is in the foreground, until the screen goes;
- * 7 reads the call history again every 2 s (as SipServiceTask kind 2 does the view model's), so a
- * call the SIP service logs while the screen shows is listed; 8 asks the update feed for a newer
- * release now and every hour ("Updates are checked when the app opens and every hour").
+ * 8 asks the update feed for a newer release now and every hour ("Updates are checked when the
+ * app opens and every hour").
  */
 public final class LiveStateEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     private final LiveState state;
@@ -54,13 +53,6 @@ public final class LiveStateEffect extends SuspendLambda implements Function2<Ob
                     label = 1;
                     long seconds = Math.max(state.settings.getPollInterval(), 15);
                     if (DelayKt.delay(seconds * 1000L, this) == suspended) {
-                        return suspended;
-                    }
-                }
-            case 7:
-                while (true) {
-                    state.callLog.setValue(state.callLogStore.loadEntries());
-                    if (DelayKt.delay(2000L, this) == suspended) {
                         return suspended;
                     }
                 }

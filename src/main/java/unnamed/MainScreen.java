@@ -41,8 +41,11 @@ public final class MainScreen {
         ComposeEffects.launchedEffect(composer, (Function2) (scope, cont) -> new PollingCoroutine(5, state.app.getCalendar()).run((kotlin.coroutines.Continuation) cont), state.app);
         // The update check runs when the app opens and every hour while the screen shows (the settings' update row).
         ComposeEffects.launchedEffect(composer, new LiveStateEffect(state, null, 8), state.app);
-        // The call history is read again every 2 s while it shows, as the first commit's screen ran SipServiceTask kind 2.
-        ComposeEffects.launchedEffect(composer, new LiveStateEffect(state, null, 7), state.callLogStore);
+        // The view model's call history is read again every 2 s (SipServiceTask kind 2), and each enabled line's
+        // all-devices do-not-disturb is asked of the portal every minute (kind 4), while the screen shows.
+        SoftphoneViewModel vm = state.viewModel();
+        ComposeEffects.launchedEffect(composer, (Function2) (scope, cont) -> new SipServiceTask(vm, null, 2).run((kotlin.coroutines.Continuation) cont), vm);
+        ComposeEffects.launchedEffect(composer, (Function2) (scope, cont) -> new SipServiceTask(vm, null, 4).run((kotlin.coroutines.Continuation) cont), vm);
         MainTab tab = (MainTab) state.tab.getValue();
         column(composer, new PaddingElement(16f, 16f, 16f, 16f), c -> {
             text(c, state.deviceName.isEmpty() ? "Phone" : state.deviceName);
@@ -109,7 +112,7 @@ public final class MainScreen {
         List calls = state.calls();
         // The calls list's own items (CallsContent): its header, and its empty box while no call is on and none was ever logged here.
         calls(c, 1);
-        group(c, 9, calls.isEmpty() && ((List) state.callLog.getValue()).isEmpty(), g -> calls(g, 0));
+        group(c, 9, calls.isEmpty() && state.viewModel().callLog.isEmpty(), g -> calls(g, 0));
         group(c, 10, !calls.isEmpty(), g -> text(g, calls.size() == 1 ? "1 call" : calls.size() + " calls"));
         group(c, 1, Boolean.TRUE.equals(state.showDialer.getValue()), g -> {
             text(g, "Dial " + state.dialNumber.getValue());
@@ -128,7 +131,7 @@ public final class MainScreen {
             button(g, "Close", () -> state.openChat.setValue(null));
         });
         text(c, "Recent calls");
-        List history = (List) state.callLog.getValue();
+        List history = state.viewModel().callLog;
         boolean missed = false;
         for (Object each : history) {
             missed |= "in".equals(((CallLogEntry) each).direction) && !((CallLogEntry) each).answered;

@@ -462,20 +462,23 @@ public class MainActivityTest {
     }
 
     @Test
-    public void doNotDisturbOnAllDevicesIsChosenOnTheProvidersTabKeptByThePortalAndSwitchedOffThere() throws Exception {
+    public void doNotDisturbOnAllDevicesSetElsewhereIsShownOnTheProvidersTabSwitchedOffAndChosenAgainThere() throws Exception {
         ca.ls3.portal.PortalServer.trustStandIn();
         ca.ls3.portal.PortalServer portal = ca.ls3.portal.PortalServer.start(0);
         try {
             String host = portal.baseUrl().substring("https://".length());
             new unnamed.AccountStore(RuntimeEnvironment.getApplication().getFilesDir()).saveAccounts(new ArrayList<>(List.of(new StoredAccount("Office", host, 5060, "201", "s3cret", true, null, null))));
+            // Another device set it: the line follows the portal's poll.
+            unnamed.PortalClient other = new unnamed.PortalClient(unnamed.Repository2.shared, portal.baseUrl(), "201:s3cret");
+            other.setEnabled(true);
             View screen = Robolectric.buildActivity(MainActivity.class).setup().get().findViewById(android.R.id.content);
             tap(screen, "Providers");
-            tap(screen, "Do not disturb");
-            tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "All devices");
-            unnamed.PortalClient other = new unnamed.PortalClient(unnamed.Repository2.shared, portal.baseUrl(), "201:s3cret");
-            await(() -> Boolean.TRUE.equals(other.isEnabled()) && find(screen, "Do not disturb (on)") != null, "all-devices do not disturb");
+            await(() -> find(screen, "Do not disturb (on)") != null, "the portal's do not disturb");
             tap(screen, "Do not disturb (on)");
             await(() -> Boolean.FALSE.equals(other.isEnabled()) && find(screen, "Do not disturb") != null, "do not disturb off");
+            tap(screen, "Do not disturb");
+            tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "All devices");
+            await(() -> Boolean.TRUE.equals(other.isEnabled()) && find(screen, "Do not disturb (on)") != null, "all-devices do not disturb");
         } finally {
             portal.stop();
         }
