@@ -36,11 +36,7 @@ public final class ApplyEditLambda implements Function1 {
             RecurrenceUtils.openEventEditor((CalendarSync) this.second, (CalendarEvent) this.third, (String) value);
             return Unit.INSTANCE;
         }
-        MutableState startState = (MutableState) this.second;
-        long length = CalendarEventUtils.toEpochMinutes((String) this.first.getValue()) - CalendarEventUtils.toEpochMinutes((String) startState.getValue());
-        String start = ((String) this.third) + "T" + value;
-        startState.setValue(start);
-        this.first.setValue(TimeUtils.formatMinute((CalendarEventUtils.toEpochMinutes(start) + Math.max(0L, length)) * 60000L));
+        RecurrenceUtils.shiftKeepingDuration((MutableValue) this.first, (MutableValue) this.second, ((String) this.third) + "T" + value);
         return Unit.INSTANCE;
     }
 }

@@ -54,6 +54,7 @@ class CalendarAddEventTest {
 
     @After
     fun stop() {
+        unnamed.TimeUtils.zoneIdName = ""
         runBlocking { SupportClient.logOut() }
         server.close()
         portal?.stop()
@@ -282,6 +283,9 @@ class CalendarAddEventTest {
     @Test
     fun aCustomRepeatWithItsEndAndAReminderPickedInTheEditorAreSaved() {
         val (controller, screen, _) = signedInCalendar()
+        // in a zone picked in the accounts sheet, which the editor's times are in and the save converts from
+        unnamed.TimeUtils.zoneIdName = "Asia/Tokyo"
+        fun saved(t: String) = LocalDateTime.parse(t).atZone(java.time.ZoneId.of("Asia/Tokyo")).withZoneSameInstant(java.time.ZoneId.systemDefault()).toLocalDateTime().toString()
         tap(screen, "New event")
         tap(screen, "Change start date")
         fun field(view: View): EditText? = view as? EditText ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { field(g.getChildAt(it)) } }
@@ -308,7 +312,7 @@ class CalendarAddEventTest {
         tap(screen, "Save")
         val events = portal!!.state.list("calendar", "events")
         idleUntil { events.size == 2 }
-        assertEquals(listOf("2027-03-01T14:30", "2027-03-01T15:30", "FREQ=WEEKLY;INTERVAL=2;BYDAY=MO,TU;COUNT=10", 60),
+        assertEquals(listOf(saved("2027-03-01T14:30"), saved("2027-03-01T15:30"), "FREQ=WEEKLY;INTERVAL=2;BYDAY=MO,TU;COUNT=10", 60),
             listOf(events[1]["start"], events[1]["end"], events[1]["rrule"], (events[1]["reminder"] as Number).toInt()))
         controller.pause().stop().destroy()
     }
