@@ -107,8 +107,13 @@ public final class CollectionUtils {
         ComposeEffects.disposableEffect(composer, effect, key);
     }
 
+    /**
+     * The inlined rememberCoroutineScope's own step (createCompositionCoroutineScope): a scope on the composition's
+     * context with a job of its own; its callers keep it in the holder they remember, which cancels it when forgotten.
+     */
     public static CoroutineScope rememberCoroutineScope(Object composer) {
-        return ComposeEffects.rememberCoroutineScope(composer);
+        CoroutineContext base = ((ComposerImpl) composer).applyCoroutineContext;
+        return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(base.plus(kotlinx.coroutines.JobKt.Job((Job) base.get(Job.Key))));
     }
 
     public static CoroutineScope createScope(Object composer) {

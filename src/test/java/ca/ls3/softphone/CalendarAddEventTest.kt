@@ -337,8 +337,8 @@ class CalendarAddEventTest {
     }
 
     @Test
-    fun aDueEventsReminderIsPostedOnTheChimeChannelAndTakenDownOnceNoLongerDue() {
-        val (controller, _, state) = signedInCalendar()
+    fun aDueEventsReminderIsPostedOnTheChimeChannelAndTakenDownOnceDismissedOnItsCard() {
+        val (controller, screen, state) = signedInCalendar()
         val calendar = state.calendar
         // The main screen's reminder loop ticks each second of the looper's clock.
         fun tickUntil(done: () -> Boolean) = idleUntil { ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); done() }
@@ -352,9 +352,9 @@ class CalendarAddEventTest {
         tickUntil { notifications.allNotifications.isNotEmpty() }
         val posted = notifications.allNotifications.single()
         assertEquals(listOf("ls3_softphone_reminders_chime", "Budget review"), listOf(posted.channelId, posted.extras.getString(Notification.EXTRA_TITLE)))
-        // Gone from the loaded events, it is no longer due, and the loop takes its notification down.
-        calendar.events.value = emptyList()
-        tickUntil { notifications.allNotifications.isEmpty() }
+        // Its card on the Calendar tab dismisses it, and the notification goes.
+        tap(screen, "Dismiss")
+        tickUntil { notifications.allNotifications.isEmpty() && find(screen, "Dismiss") == null }
         controller.pause().stop().destroy()
     }
 
