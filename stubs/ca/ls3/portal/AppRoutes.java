@@ -51,7 +51,8 @@ final class AppRoutes {
         s.route("POST", "/api/app/meetings/new", this::newMeeting);
         s.route("POST", "/api/app/meetings/respond", this::respond);
         s.route("GET", "/api/app/calendar/meetings/people", this::meetingPeople);
-        s.route("POST", "/api/app/calendar/link", this::calendarLink);
+        s.route("POST", "/api/app/calendar/link", call -> calendarLink(call, s.baseUrl()));
+        s.route("GET", "/calendar-link/(\\d+)", this::calendarLinked);
         s.route("GET", "/api/app/calendar/([a-z]+)", this::calendarList);
         s.route("POST", "/api/app/calendar/([a-z]+)", this::calendarCreate);
         s.route("PUT", "/api/app/calendar/([a-z]+)/([^/]+)", this::calendarUpdate);
@@ -531,8 +532,11 @@ final class AppRoutes {
         return Reply.json(Js.obj("ok", true));
     }
 
-    /** Starts linking an outside calendar: records a pending connection and answers its URL. */
-    private Reply calendarLink(Call call) {
+    /**
+     * Starts linking an outside calendar: records a pending sign-in and answers the URL of the
+     * provider's sign-in page, which this stand-in serves itself (see calendarLinked).
+     */
+    private Reply calendarLink(Call call, String base) {
         Map<String, Object> me = me(call);
         Object provider = call.json().get("provider");
         List<Map<String, Object>> connections = calendar("connections");
@@ -541,9 +545,19 @@ final class AppRoutes {
                 return Reply.json(409, Js.obj("error", "That calendar is already linked."));
             }
         }
-        int id = PortalState.nextId(connections);
-        connections.add(Js.obj("id", id, "provider", provider, "owner", me.get("id"), "status", "pending"));
-        return Reply.json(Js.obj("url", meetBase() + "link/" + id));
+        List<Map<String, Object>> signins = calendar("signins");
+        int id = PortalState.nextId(signins);
+        signins.add(Js.obj("id", id, "provider", provider, "owner", me.get("id")));
+        return Reply.json(Js.obj("url", base + "/calendar-link/" + id));
+    }
+
+    /** The provider's sign-in page, opened in the browser: visiting it finishes the sign-in, and the account is linked. */
+    private Reply calendarLinked(Call call) {
+        Map<String, Object> signin = PortalState.need(calendar("signins"), call.arg(1), "sign-in");
+        calendar("signins").remove(signin);
+        List<Map<String, Object>> connections = calendar("connections");
+        connections.add(Js.obj("id", PortalState.nextId(connections), "provider", signin.get("provider"), "owner", signin.get("owner")));
+        return Reply.bytes("text/plain", "Linked. You can go back to the app.".getBytes(java.nio.charset.StandardCharsets.UTF_8));
     }
 
     // ---- files

@@ -409,14 +409,14 @@ class CalendarAddEventTest {
         tap(sheet, "+ Link a Google calendar")
         tap(ShadowDialog.getLatestDialog().window!!.decorView, "Continue")
         val connections = portal!!.state.list("calendar", "connections")
-        idleUntil { find(sheet, "Waiting for you to finish in the browser\u2026") != null }
-        assertEquals("google", connections.single()["provider"])
-        assertEquals("pending", connections.single()["status"])
-        // The provider's sign-in page opens in the browser.
+        val waiting = "Waiting for you to finish in the browser\u2026"
+        idleUntil { find(sheet, waiting) != null }
+        // The provider's sign-in page opens in the browser; finished there, the sheet's check every few seconds finds the new account.
         val started = org.robolectric.Shadows.shadowOf(controller.get().application)
-        assertTrue(generateSequence { started.nextStartedActivity }.any { it.action == Intent.ACTION_VIEW })
-        // The linked account is listed, and can be removed again.
-        idleUntil { find(sheet, "Remove Google account") != null }
+        java.net.URL(generateSequence { started.nextStartedActivity }.first { it.action == Intent.ACTION_VIEW }.dataString).readText()
+        idleUntil { ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); find(sheet, "Remove Google account") != null && find(sheet, waiting) == null }
+        assertEquals("google", connections.single()["provider"])
+        // The linked account can be removed again.
         tap(sheet, "Remove Google account")
         tap(ShadowDialog.getLatestDialog().window!!.decorView, "Remove")
         idleUntil { connections.isEmpty() && find(sheet, "Remove Google account") == null }
