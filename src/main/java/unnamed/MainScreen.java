@@ -46,6 +46,13 @@ public final class MainScreen {
         SoftphoneViewModel vm = state.viewModel();
         ComposeEffects.launchedEffect(composer, (Function2) (scope, cont) -> new SipServiceTask(vm, null, 2).run((kotlin.coroutines.Continuation) cont), vm);
         ComposeEffects.launchedEffect(composer, (Function2) (scope, cont) -> new SipServiceTask(vm, null, 4).run((kotlin.coroutines.Continuation) cont), vm);
+        // Missed calls of the last day not offered yet become "Call back" tasks on the portal (remindMissedCalls): once the
+        // history is read, and again each time a newer call is logged.
+        List history = vm.callLog;
+        ComposeEffects.launchedEffect(composer, (Function2) (scope, cont) -> {
+            vm.remindMissedCalls();
+            return Unit.INSTANCE;
+        }, vm, history.isEmpty() ? null : ((CallLogEntry) history.get(0)).timestamp);
         MainTab tab = (MainTab) state.tab.getValue();
         column(composer, new PaddingElement(16f, 16f, 16f, 16f), c -> {
             text(c, state.deviceName.isEmpty() ? "Phone" : state.deviceName);

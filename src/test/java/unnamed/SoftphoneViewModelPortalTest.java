@@ -23,15 +23,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import ca.ls3.portal.PortalServer;
-import ca.ls3.softphone.core.CallLogEntry;
-import ca.ls3.softphone.core.SoftphoneApi;
 import ca.ls3.softphone.core.StoredAccount;
 
 /**
  * The view model's portal jobs, as the view model runs them, against the portal stand-in: the
  * all-devices do-not-disturb flag, the poll that learns of a change made on another device, the
- * refresh, the team board connection and its kept all-phones choice, and the call-back reminders
- * for missed calls.
+ * refresh, the team board connection and its kept all-phones choice.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SoftphoneViewModelPortalTest {
@@ -56,16 +53,13 @@ public class SoftphoneViewModelPortalTest {
         return portal.baseUrl().substring("https://".length());
     }
 
-    private SoftphoneViewModel viewModel(String server, String password, CallLogEntry... calls) throws Exception {
+    private SoftphoneViewModel viewModel(String server, String password) throws Exception {
         File files = dir.getRoot();
         AccountSettingsStore store = new AccountSettingsStore(files);
         ArrayList<StoredAccount> accounts = new ArrayList<>();
         accounts.add(new StoredAccount("Office", server, 5060, "201", password, true, null, null));
         store.saveAccounts(accounts);
         CallLogStore callLog = new CallLogStore(files);
-        for (int i = calls.length - 1; i >= 0; i--) {
-            callLog.add(calls[i]);
-        }
         return new SoftphoneViewModel(store, callLog, new ContactsRepository(files, "201"), Repository2.shared,
                 boardChanges::add, new ca.ls3.softphone.core.EngineContext() { }, new SyncSettings() { });
     }
@@ -215,29 +209,5 @@ public class SoftphoneViewModelPortalTest {
         }
         all.performClick();
         assertTrue((Boolean) viewModel(portalHost(), "s3cret").showAllBoardPhones.getValue());
-    }
-
-    @Test
-    public void missedCallsOfTheLastDayBecomeOneCallBackTaskEach() throws Exception {
-        long now = System.currentTimeMillis();
-        CallLogEntry missed = new CallLogEntry(now - 60000L, "in", "Dana Ruiz", "5550100", false, 0, "Sales", null, null, null, null);
-        CallLogEntry old = new CallLogEntry(now - 2 * 86400000L, "in", "", "5550199", false, 0, null, null, null, null, null);
-        CallLogEntry answered = new CallLogEntry(now - 30000L, "in", "", "5550142", true, 40, null, null, null, null, null);
-        SoftphoneViewModel vm = viewModel(portalHost(), "s3cret", missed, old, answered);
-        SoftphoneApi api = new SoftphoneApi(Repository2.shared, portal.baseUrl(), "201:s3cret");
-
-        vm.remindMissedCalls();
-        waitUntil(() -> ((CallLogEntry) vm.callLog.get(0)).callbackId != null);
-        String tasks = api.get(api.tasksUrl());
-        assertTrue(tasks, tasks.contains("Call back Dana Ruiz"));
-        assertTrue(tasks, tasks.contains("5550100 (Sales)"));
-        assertFalse(tasks, tasks.contains("5550199"));
-        assertFalse(tasks, tasks.contains("5550142"));
-        assertEquals(((CallLogEntry) vm.callLog.get(0)).callbackId, vm.portalApi.loadEntries().get(0).callbackId);
-
-        vm.remindMissedCalls();
-        Thread.sleep(300);
-        String again = api.get(api.tasksUrl());
-        assertEquals(again.indexOf("Call back Dana Ruiz"), again.lastIndexOf("Call back Dana Ruiz"));
     }
 }

@@ -35,6 +35,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
+import ca.ls3.softphone.core.CallLogEntry;
 import ca.ls3.softphone.core.StoredAccount;
 
 import unnamed.CallPeer;
@@ -479,6 +480,32 @@ public class MainActivityTest {
             tap(screen, "Do not disturb");
             tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "All devices");
             await(() -> Boolean.TRUE.equals(other.isEnabled()) && find(screen, "Do not disturb (on)") != null, "all-devices do not disturb");
+        } finally {
+            portal.stop();
+        }
+    }
+
+    @Test
+    public void missedCallsOfTheLastDayBecomeOneCallBackTaskEachOnThePortalOnceTheAppOpens() throws Exception {
+        ca.ls3.portal.PortalServer.trustStandIn();
+        ca.ls3.portal.PortalServer portal = ca.ls3.portal.PortalServer.start(0);
+        try {
+            File files = RuntimeEnvironment.getApplication().getFilesDir();
+            new unnamed.AccountStore(files).saveAccounts(new ArrayList<>(List.of(new StoredAccount("Office", portal.baseUrl().substring(8), 5060, "201", "s3cret", true, null, null))));
+            unnamed.CallLogStore calls = new unnamed.CallLogStore(files);
+            long now = System.currentTimeMillis();
+            calls.add(new CallLogEntry(now - 2 * 86400000L, "in", "", "5550199", false, 0, null, null, null, null, null));
+            calls.add(new CallLogEntry(now - 30000L, "in", "", "5550142", true, 40, null, null, null, null, null));
+            calls.add(new CallLogEntry(now - 60000L, "in", "Dana Ruiz", "5550100", false, 0, "Sales", null, null, null, null));
+            Robolectric.buildActivity(MainActivity.class).setup();
+            await(() -> calls.loadEntries().stream().anyMatch(call -> call.callbackId != null), "the call-back task's id on the missed call");
+            // Opened again, the call already offered is not offered twice.
+            Robolectric.buildActivity(MainActivity.class).setup();
+            Thread.sleep(500);
+            ca.ls3.softphone.core.SoftphoneApi api = new ca.ls3.softphone.core.SoftphoneApi(unnamed.Repository2.shared, portal.baseUrl(), "201:s3cret");
+            String tasks = api.get(api.tasksUrl());
+            assertTrue(tasks, tasks.contains("5550100 (Sales)") && !tasks.contains("5550199") && !tasks.contains("5550142"));
+            assertEquals(tasks.indexOf("Call back Dana Ruiz"), tasks.lastIndexOf("Call back Dana Ruiz"));
         } finally {
             portal.stop();
         }
