@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The main screen: what the live state holds, under the tabs of MainTab. A bar of the tabs (when
- * showTabs) picks one, Settings by MainTab's toggle (TabSelectionAction); Inbox holds the SIP call on the view model (ringing: Answer, Decline; in progress: Hang up, Hold, Mute, the keypad), the calls (under the calls list's
+ * showTabs) picks one, Settings by MainTab's toggle (TabSelectionAction); Inbox holds the SIP call on the view model (ringing: Answer, Decline; in progress: Hang up, Hold, Mute, Speaker, the keypad), the calls (under the calls list's
  * own header, empty box, no-missed-calls line and all-clear block, CallsContent), the dialled number and its call action, the call history, the network
  * portal's alerts and the helpdesk chat (ChatUi's support screen); Providers the helpdesk's
  * companies (ChatUi's support list), the settings' Extensions card over the view model (its account form for Add and Edit), the do-not-disturb line and each account's ringtone row and do-not-disturb toggle; Me this device, the line calls go out from (the view model's account switcher), its background
@@ -223,7 +223,7 @@ public final class MainScreen {
 
     /**
      * The SIP call on the view model: a ringing call's card (showCallStatus) with Answer and
-     * Decline, as its notification offers; the call in progress with Hang up, Hold, Mute and the
+     * Decline, as its notification offers; the call in progress with Hang up, Hold, Mute, Speaker and the
      * keypad (KeyActionsPanel, whose keys go out as tones).
      */
     static void sipCall(Object c, LiveState state) {
@@ -239,6 +239,7 @@ public final class MainScreen {
         Integer call = vm.getCallId();
         boolean held = vm.isOnHold();
         boolean muted = vm.isMuted();
+        boolean speaker = vm.isSpeakerOn();
         group(c, 18, call != null, g -> {
             // The call's time since it was answered, counted every 500 ms by the call screen's timer.
             ComposeEffects.launchedEffect(g, (Function2) (scope, cont) -> CallDurationUpdaterKt.runElapsedTimer(vm, state.callSeconds, (kotlin.coroutines.Continuation) cont), call);
@@ -250,6 +251,13 @@ public final class MainScreen {
                 button(r, muted ? "Unmute" : "Mute", () -> {
                     vm.engine.setMuted(call, !muted);
                     vm.setMuted(!muted);
+                });
+                // The speaker on or off: the call audio route MainActivity switches to (the Settings tab's routes).
+                button(r, speaker ? "Speaker (on)" : "Speaker", () -> {
+                    if (state.selectAudioRoute != null) {
+                        state.selectAudioRoute.invoke(speaker ? "earpiece" : "speaker");
+                    }
+                    vm.setSpeakerOn(!speaker);
                 });
                 button(r, "Keypad", () -> vm.keypadVisible.setValue(!vm.isKeypadVisible()));
             });

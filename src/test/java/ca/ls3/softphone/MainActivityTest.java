@@ -366,7 +366,7 @@ public class MainActivityTest {
 
     @Test
     @org.robolectric.annotation.Config(instrumentedPackages = {"ca.ls3.softphone"})
-    public void aNumberOnTheDialerGoesOutOnTheAccountThroughTheSipServiceAndTheDialerClosesAndTheInboxHoldsItAndSendsItsKeys() throws Exception {
+    public void aNumberOnTheDialerGoesOutOnTheAccountThroughTheSipServiceAndTheDialerClosesAndTheInboxPutsItOnTheSpeakerHoldsItAndSendsItsKeys() throws Exception {
         try (SippPbx pbx = new SippPbx("hold_resume.xml", 2, "101", "s3cret")) {
             org.robolectric.android.controller.ServiceController<SipService> sip = startWithLine(pbx.port);
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -382,6 +382,12 @@ public class MainActivityTest {
             unnamed.SoftphoneViewModel vm = ((LiveState) field.get(activity)).viewModel();
             await(() -> vm.getCallDuration() > 0, "answered call");
             ShadowLooper.idleMainLooper();
+            // The speaker on: the call audio goes to the device's speaker.
+            AudioManager audio = activity.getSystemService(AudioManager.class);
+            Shadows.shadowOf(audio).setAvailableCommunicationDevices(List.of(AudioDeviceInfoBuilder.newBuilder().setType(AudioDeviceInfo.TYPE_BUILTIN_SPEAKER).build()));
+            tap(screen, "Speaker");
+            assertEquals(AudioDeviceInfo.TYPE_BUILTIN_SPEAKER, audio.getCommunicationDevice().getType());
+            assertNotNull(find(screen, "Speaker (on)"));
             // Held, the PBX gets the keys 1 and # as tones, then the call is resumed (sipp's hold_resume).
             tap(screen, "Hold");
             await(() -> find(screen, "Resume") != null, "held call");
