@@ -1,11 +1,12 @@
 package unnamed;
 
-public final class AudioRouteInfo {
+public final class AudioRouteInfo extends CallActionStatus {
     public final String id;
     public final String label;
     public final boolean active;
 
     public AudioRouteInfo(String id, String label, boolean active) {
+        super(id, label, active);
         this.id = id;
         this.label = label;
         this.active = active;

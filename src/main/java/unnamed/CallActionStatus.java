@@ -1,12 +1,14 @@
 package unnamed;
 
-/** How far the activity got with one call action: its id, and whether it is done. */
-public final class CallActionStatus {
-    public final String id;
+/**
+ * An audio route as the view model's pending route reads it (retryPendingAction): its id, and
+ * whether it is the route on now (done). AudioRouteInfo is the one class under it.
+ */
+public class CallActionStatus extends ConnectionEvent {
     public final boolean done;
 
-    public CallActionStatus(String id, boolean done) {
-        this.id = id;
+    public CallActionStatus(String id, String name, boolean done) {
+        super(id, name);
         this.done = done;
     }
 }

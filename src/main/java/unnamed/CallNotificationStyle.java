@@ -8,7 +8,7 @@ import android.os.Bundle;
 /**
  * The call look of a notification for an incoming call (call type 1), with decline and answer
  * buttons. From API 31 the platform's call style draws it; before that the two buttons are plain
- * actions.
+ * actions. The style is made by CallStyleCompat, the platform call style's maker.
  */
 public final class CallNotificationStyle extends NotificationStyle {
     public int callType;
@@ -19,7 +19,7 @@ public final class CallNotificationStyle extends NotificationStyle {
     @Override
     public void apply(BuildContext context) {
         if (Build.VERSION.SDK_INT >= 31) {
-            Notification.CallStyle.forIncomingCall(person.toPlatformPerson(), declineIntent, answerIntent)
+            CallStyleCompat.createIncomingCallStyle(person.toPlatformPerson(), declineIntent, answerIntent)
                     .setBuilder(context.platformBuilder);
         } else {
             context.platformBuilder.setContentTitle(person.name);

@@ -14,7 +14,7 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 /**
  * Merged lambda: kind picks the body. 13, 14 and 15 are the clocks (elapsed milliseconds) of the
  * view model's board, API and polling clients. 10 and 11 write an enabled or a disabled account into the
- * engine-started report; 22, 26 and 27 build the list serializers of NetNetwork.locations and
+ * engine-started report (SipService's describeEnabledAccount, describeDisabledAccount); 22, 26 and 27 build the list serializers of NetNetwork.locations and
  * CallersReport.callers and .calls; 23 and 24 key a lazy list's item by its index through the key
  * of the element at that index.
  */
@@ -58,14 +58,10 @@ public final class IndexedLambda implements Function0, Function1 {
     @Override
     public final Object invoke(Object argument) {
         switch (this.kind) {
-            case 10: {
-                StoredAccount account = (StoredAccount) argument;
-                return " " + account.extension + "@" + account.server + ":" + account.port;
-            }
-            case 11: {
-                StoredAccount account = (StoredAccount) argument;
-                return " " + account.extension + "@" + account.server + " OFF";
-            }
+            case 10:
+                return ca.ls3.softphone.SipService.describeEnabledAccount((StoredAccount) argument);
+            case 11:
+                return ca.ls3.softphone.SipService.describeDisabledAccount((StoredAccount) argument);
             case 23:
             case 24: {
                 Object element = ((List) this.second).get(((Number) argument).intValue());

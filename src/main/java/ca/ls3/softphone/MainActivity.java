@@ -2002,7 +2002,7 @@ public final class MainActivity extends sh0 {
 
     public static List readActionStatuses(android.app.Activity host) {
         if (host instanceof MainActivity) {
-            return new ArrayList(((MainActivity) host).actionStatuses);
+            return listAudioRoutes((MainActivity) host);
         }
         return null;
     }
