@@ -70,6 +70,25 @@ class Inbox @JvmOverloads constructor(
         syncJob = scope.launch { sync() }
     }
 
+    /**
+     * Signs the helpdesk out (SupportClient.logOut: the session is dropped, the stored one too) and
+     * forgets the lists it showed; the sync goes on, with nothing to read until a new sign-in.
+     */
+    fun signOut() {
+        syncJob?.cancel()
+        // Seen signed in until the session is dropped, so the panel is drawn again once it is.
+        session.value = currentClient()
+        scope.launch {
+            SupportClient.logOut()
+            openRoom.value = null
+            groups.value = emptyList()
+            invites.value = emptyList()
+            timeline.value = emptyList()
+            session.value = null
+            restartSync()
+        }
+    }
+
     /** Dials [number] through the softphone (SupportChat.dialNumber) and shows the call. */
     fun call(number: String) {
         val dial = SupportChat.dialNumber ?: return

@@ -64,7 +64,7 @@ class HelpdeskStartTest {
     }
 
     @Test
-    fun aConnectLinkSignsTheHelpdeskInAndTheNextStartReopensTheSession() {
+    fun aConnectLinkSignsTheHelpdeskInTheNextStartReopensTheSessionAndSignOutDropsIt() {
         val alice = server.addUser("alice", "matrix-pw", "Alice")
         server.addConnectCode(TOKEN, alice)
         SupportClient.supportUrl = Url(server.baseUrl)
@@ -87,6 +87,10 @@ class HelpdeskStartTest {
         val again = second.get().findViewById<View>(android.R.id.content)
         tap(again, "Me")
         assertNotNull(find(again, "Helpdesk: signed in as $alice"))
+        // Sign out drops the session and the stored one.
+        tap(again, "Sign out")
+        idleUntil { find(again, "Helpdesk: not signed in") != null }
+        assertTrue(!unnamed.AppPlatform.hasSession())
         second.pause().stop().destroy()
     }
 
