@@ -68,6 +68,10 @@ public final class MainScreen {
                     }
                 });
             }
+            // Over every tab, the due reminders' cards over the calendar sync (EventReminderKt.ReminderList), whose Snooze and Dismiss
+            // quiet the chime; a card's title opens the calendar (TabSelectionAction kind 1), as its notification does.
+            EventReminderKt.ReminderList(new CalendarAlarmSyncViewModel(state.app.getCalendar(), ThemeLocals.LocalAppColors.provides(BaseSchemes.LIGHT)), false,
+                    new TabSelectionAction(TABS, state.tab, 1), ModifierCompanion.Instance, (Composer) c, 0);
             ComposerImpl impl = (ComposerImpl) c;
             impl.startReplaceGroup(7100 + tab.ordinal());
             switch (tab) {
@@ -81,10 +85,6 @@ public final class MainScreen {
                     me(c, state, backgroundGranted, requestBackground);
                     break;
                 case Calendar:
-                    // The due reminders' cards over the calendar sync (EventReminderKt.ReminderList), whose Snooze and Dismiss
-                    // quiet the chime; a card's title opens the calendar (TabSelectionAction kind 1), as its notification does.
-                    EventReminderKt.ReminderList(new CalendarAlarmSyncViewModel(state.app.getCalendar(), ThemeLocals.LocalAppColors.provides(BaseSchemes.LIGHT)), false,
-                            new TabSelectionAction(TABS, state.tab, 1), ModifierCompanion.Instance, (Composer) c, 0);
                     // The calendar screen of the app session, with its own default handlers.
                     CalendarUiKt.CalendarHeader(state.app, null, null, null, (Composer) c, 0);
                     break;

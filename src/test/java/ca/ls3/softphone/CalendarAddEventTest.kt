@@ -337,7 +337,7 @@ class CalendarAddEventTest {
     }
 
     @Test
-    fun aDueEventsReminderIsPostedOnTheChimeChannelAndTakenDownOnceDismissedOnItsCard() {
+    fun aDueEventsReminderIsPostedOnTheChimeChannelOpensTheCalendarFromAnyTabAndIsTakenDownOnceDismissedOnItsCard() {
         val (controller, screen, state) = signedInCalendar()
         val calendar = state.calendar
         // The main screen's reminder loop ticks each second of the looper's clock.
@@ -352,7 +352,10 @@ class CalendarAddEventTest {
         tickUntil { notifications.allNotifications.isNotEmpty() }
         val posted = notifications.allNotifications.single()
         assertEquals(listOf("ls3_softphone_reminders_chime", "Budget review"), listOf(posted.channelId, posted.extras.getString(Notification.EXTRA_TITLE)))
-        // Its card on the Calendar tab dismisses it, and the notification goes.
+        // Its card shows over every tab: its title opens the calendar, and its Dismiss takes the notification down.
+        tap(screen, "Inbox")
+        tap(screen, "Budget review")
+        assertNotNull(find(screen, "[Calendar]"))
         tap(screen, "Dismiss")
         tickUntil { notifications.allNotifications.isEmpty() && find(screen, "Dismiss") == null }
         controller.pause().stop().destroy()
