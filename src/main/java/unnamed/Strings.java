@@ -53,6 +53,11 @@ public final class Strings {
         return HashMix.join(parts);
     }
 
+    /** A separator and an array (the crash report's ABIs): the items with the separator between them. */
+    public static String join(CharSequence separator, Object[] items) {
+        return android.text.TextUtils.join(separator, items);
+    }
+
     public static String joinParts(Object... parts) {
         return HashMix.join(parts);
     }

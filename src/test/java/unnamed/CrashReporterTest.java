@@ -75,6 +75,7 @@ public class CrashReporterTest {
         assertEquals(before + 1, reports().size());
         Map<String, Object> report = reports().get(before);
         assertEquals("notifications-blocked \u2014 calls will ring with nothing on screen", report.get("where"));
+        assertEquals(String.join(",", android.os.Build.SUPPORTED_ABIS), report.get("abis"));
         assertFalse(pending.exists());
     }
 
