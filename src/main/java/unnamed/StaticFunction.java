@@ -11,7 +11,8 @@ import kotlin.jvm.functions.Function1;
  * MainActivity's static one-argument functions, picked by kind. The chat screens' time helpers,
  * each from a time in milliseconds: 3 the time of day, 4 the weekday, 5 day and month, 6 the start
  * of that day. 24 what follows a network portal link attempt (its error, null when linked): the
- * outcome goes to the app log and the main screen's portal, and a new link is checked at once.
+ * outcome goes to the app log and the main screen's portal, and a new link is checked at once and
+ * told the push token.
  */
 public final class StaticFunction implements Function1 {
     private final int kind;
@@ -27,6 +28,8 @@ public final class StaticFunction implements Function1 {
             EventLog.record("portal-link", error == null ? "linked" : error);
             NetPortalMonitor.linked(error);
             if (error == null) {
+                // As after a relink: the new portal learns where to push this device's alerts.
+                PortalRegistration.register(ActivityThread.currentApplication(), null);
                 PortalLink.refresh(ActivityThread.currentApplication());
             }
             return Unit.INSTANCE;

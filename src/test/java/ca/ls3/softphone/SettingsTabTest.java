@@ -152,6 +152,12 @@ public class SettingsTabTest {
         field(screen).setText("ls3net://pair?host=" + portal.host() + "&code=615284");
         tap(screen, "Link");
         assertNotNull(await(screen, "Network portal linked"::equals));
+        // The new link is told where to push this device's alerts at once, not at the next resume.
+        java.util.Map<String, Object> device = portal.state.list("network", "devices").get(portal.state.list("network", "devices").size() - 1);
+        for (int i = 0; i < 100 && device.get("push_target") == null; i++) {
+            Thread.sleep(100);
+        }
+        assertEquals("fcm", device.get("push_kind"));
         tap(screen, "Inbox");
         assertNotNull(find(screen, "critical: Lobby AP offline on Lobby AP"));
         tap(screen, "Settings");
