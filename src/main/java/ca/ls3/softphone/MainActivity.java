@@ -1995,11 +1995,9 @@ public final class MainActivity extends sh0 {
 
     /**
      * How far this activity got with the call actions it was asked to run (CallActionStatus
-     * entries); the view model retries a pending action until its entry here is done. Null for
-     * any other activity.
+     * entries: its audio routes); the view model retries a pending action until its entry here is
+     * done. Null for any other activity.
      */
-    public final ArrayList actionStatuses = new ArrayList();
-
     public static List readActionStatuses(android.app.Activity host) {
         if (host instanceof MainActivity) {
             return listAudioRoutes((MainActivity) host);
