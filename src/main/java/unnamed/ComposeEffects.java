@@ -106,11 +106,6 @@ public final class ComposeEffects {
         }
     }
 
-    /** SideEffect: runs after every successful composition of its group. */
-    public static void sideEffect(Object composer, kotlin.jvm.functions.Function0 effect) {
-        ((ComposerImpl) composer).recordSideEffect(effect::invoke);
-    }
-
     /** The context the composition's coroutines run in: the main looper, under the composition's job. */
     public static CoroutineContext compositionContext(Object composer) {
         return ((ComposerImpl) composer).applyCoroutineContext;

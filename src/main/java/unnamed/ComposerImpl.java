@@ -85,10 +85,6 @@ public class ComposerImpl extends ComposerRuntime {
         GlobalSnapshotManager.register(this);
     }
 
-    public UiNode getRootNode() {
-        return rootNode;
-    }
-
     // ---- composition ----
 
     /** Composes content (a composable lambda taking the composer and its changed flags) from scratch or in place. */

@@ -32,8 +32,4 @@ public final class SelectionRegistry implements ServiceValue {
     public SelectionRegistry(long nextId) {
         this.nextId = nextId;
     }
-
-    public synchronized long nextSelectableId() {
-        return nextId++;
-    }
 }
