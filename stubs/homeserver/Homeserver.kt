@@ -120,8 +120,6 @@ class Homeserver(val serverName: String = "helpdesk.test", port: Int = 0) : Auto
 
     fun tags(roomId: String, userId: String): Set<String> = lock.withLock { tags[roomId to userId]?.keys?.toSet() ?: emptySet() }
 
-    fun pushRule(userId: String, kind: String, ruleId: String): JsonObject? = lock.withLock { pushRules[userId to "$kind/$ruleId"] }
-
     // ---- the room model ----
 
     private fun member(membership: String, userId: String) = buildJsonObject {

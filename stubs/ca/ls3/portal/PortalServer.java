@@ -77,10 +77,6 @@ public final class PortalServer {
             return match.group(n);
         }
 
-        public int intArg(int n) {
-            return Integer.parseInt(match.group(n));
-        }
-
         /** The body read as a JSON object; an empty body is an empty object. */
         @SuppressWarnings("unchecked")
         public Map<String, Object> json() {

@@ -14,7 +14,6 @@ public class AccountRegConfig {
     public String getRegistrarUri() { return registrarUri; }
     public void setRegistrarUri(String v) { registrarUri = v; }
     public boolean getRegisterOnAdd() { return registerOnAdd; }
-    public void setRegisterOnAdd(boolean v) { registerOnAdd = v; }
     public long getTimeoutSec() { return timeoutSec; }
     public void setTimeoutSec(long v) { timeoutSec = v; }
     public long getFirstRetryIntervalSec() { return firstRetryIntervalSec; }

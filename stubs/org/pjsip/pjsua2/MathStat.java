@@ -3,11 +3,9 @@
 package org.pjsip.pjsua2;
 
 public class MathStat {
-    private long n;
     private long max;
     private long mean;
 
-    public long getN() { return n; }
     public long getMax() { return max; }
     public long getMean() { return mean; }
 }

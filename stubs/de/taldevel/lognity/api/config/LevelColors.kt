@@ -24,9 +24,5 @@ class LevelColors private constructor() {
 class LevelColorsBuilder {
     private val colors = LinkedHashMap<Level, AnsiSequence>()
 
-    operator fun set(level: Level, color: AnsiSequence) {
-        colors[level] = color
-    }
-
     fun build_h7EfoRw(): Map<Level, AnsiSequence> = LinkedHashMap(colors)
 }

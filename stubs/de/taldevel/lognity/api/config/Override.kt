@@ -7,11 +7,6 @@ data class Override(val condition: OverrideCondition, val level: Level?, val ena
 
 fun interface OverrideCondition {
     fun matches(loggerName: String?): Boolean
-
-    companion object {
-        // Loggers whose name starts with the prefix.
-        fun namePrefix(prefix: String): OverrideCondition = OverrideCondition { it != null && it.startsWith(prefix) }
-    }
 }
 
 class OverrideBuilder {
