@@ -72,7 +72,8 @@ class Inbox @JvmOverloads constructor(
 
     /**
      * Signs the helpdesk out (SupportClient.logOut: the session is dropped, the stored one too) and
-     * forgets the lists it showed; the sync goes on, with nothing to read until a new sign-in.
+     * forgets the lists it showed, the company picked and the drafts; the sync goes on, with nothing
+     * to read until a new sign-in.
      */
     fun signOut() {
         syncJob?.cancel()
@@ -81,6 +82,8 @@ class Inbox @JvmOverloads constructor(
         scope.launch {
             SupportClient.logOut()
             openRoom.value = null
+            selectedGroup.value = null
+            drafts.clear()
             groups.value = emptyList()
             invites.value = emptyList()
             timeline.value = emptyList()

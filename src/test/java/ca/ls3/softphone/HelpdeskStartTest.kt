@@ -157,7 +157,8 @@ class HelpdeskStartTest {
         val alice = server.addUser("alice", "matrix-pw", "Alice")
         val agent = server.addUser("agent", "agent-pw", "Agent")
         companyRoom(agent, alice, "Acme Inc", "General")
-        companyRoom(agent, alice, "Beta Ltd", "Billing")
+        val bob = server.addUser("bob", "bob-pw", "Bob")
+        companyRoom(agent, alice, "Beta Ltd", "Billing", bob)
         val controller = connectAs(alice)
         val screen = controller.get().findViewById<View>(android.R.id.content)
         idleUntil { find(screen, "General") != null && find(screen, "Billing") != null }
@@ -185,6 +186,19 @@ class HelpdeskStartTest {
         tap(screen, "\u2190")
         tap(screen, "Billing")
         assertEquals("About my invoice", line(screen)!!.text.toString())
+        // Signed out with a company picked, the next one signed in sees all of their rooms, and none of the drafts.
+        tap(screen, "\u2190")
+        tap(screen, "Providers")
+        tap(screen, "Acme Inc")
+        tap(screen, "Me")
+        tap(screen, "Sign out")
+        idleUntil { find(screen, "Helpdesk: not signed in") != null }
+        server.addConnectCode("Bq7wK2mN8pR4tV6xY9bC3dF5", bob)
+        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("ls3support://a/Bq7wK2mN8pR4tV6xY9bC3dF5")))
+        tap(screen, "Inbox")
+        idleUntil { find(screen, "Billing") != null }
+        tap(screen, "Billing")
+        assertEquals("", line(screen)!!.text.toString())
         controller.pause().stop().destroy()
     }
 
@@ -236,13 +250,15 @@ class HelpdeskStartTest {
     }
 
     /** A company's space with one room in it, both joined by the user. */
-    private fun companyRoom(agent: String, user: String, company: String, room: String): String {
+    private fun companyRoom(agent: String, user: String, company: String, room: String, vararg others: String): String {
         val space = server.createRoom(agent, company, "m.space")
         val child = server.createRoom(agent, room)
         server.sendState(space, agent, "ca.ls3.company", "", buildJsonObject { put("name", company) })
         server.sendState(space, agent, "m.space.child", child, buildJsonObject { put("via", JsonArray(listOf(JsonPrimitive("helpdesk.test")))) })
-        server.join(space, user)
-        server.join(child, user)
+        for (each in listOf(user, *others)) {
+            server.join(space, each)
+            server.join(child, each)
+        }
         return child
     }
 
