@@ -57,17 +57,24 @@ class Homeserver(val serverName: String = "helpdesk.test", port: Int = 0) : Auto
     private val pushRules = HashMap<Pair<String, String>, JsonObject>() // (user, "kind/ruleId") -> rule
     private val filters = HashMap<String, JsonObject>()
 
-    private val server: HttpServer = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0).apply {
+    private fun listen(port: Int): HttpServer = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0).apply {
         executor = Executors.newCachedThreadPool()
         createContext("/") { exchange -> handle(exchange) }
         start()
     }
 
-    val baseUrl: String get() = "http://127.0.0.1:${server.address.port}"
+    private var server: HttpServer = listen(port)
+
+    val baseUrl: String = "http://127.0.0.1:${server.address.port}"
 
     override fun close() {
         server.stop(0)
         (server.executor as java.util.concurrent.ExecutorService).shutdownNow()
+    }
+
+    /** Back online after [close]: the same address, everything it held kept. */
+    fun reopen() {
+        server = listen(java.net.URI(baseUrl).port)
     }
 
     // ---- seeding and reading, for tests and the start command ----

@@ -50,6 +50,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
+import de.taldevel.trixnity.core.MatrixServerException
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.serialization.json.JsonArray
@@ -138,6 +139,9 @@ class MatrixClient internal constructor(
                 if (failure != null) {
                     _syncState.value = SyncState.ERROR
                     delay(1_000L)
+                } else {
+                    // The homeserver answers again: messages it could not be reached for go out now (a refusal stays).
+                    outbox.value.filter { it.sendError != null && it.sendError !is MatrixServerException }.forEach { roomService.retrySendMessage(it.roomId, it.transactionId) }
                 }
             }
         }

@@ -235,7 +235,7 @@ class HelpdeskStartTest {
     }
 
     @Test
-    fun aRoomOpenedWhileTheHomeserverIsDownSaysWhyItCouldNotBeMarkedRead() {
+    fun aRoomOpenedWhileTheHomeserverIsDownSaysWhyItCouldNotBeMarkedReadAndALineSentThenGoesOutOnceItIsBack() {
         val alice = server.addUser("alice", "matrix-pw", "Alice")
         val agent = server.addUser("agent", "agent-pw", "Agent")
         val general = companyRoom(agent, alice, "Acme Inc", "General")
@@ -246,6 +246,15 @@ class HelpdeskStartTest {
         server.close()
         tap(screen, "General")
         idleUntil { find(screen, "How can we help?") != null && find(screen, "Failed to connect to /127.0.0.1:" + Url(server.baseUrl).port) != null }
+        // A line sent while it is down goes out once it is back, before the agent's answer.
+        fun line(view: View): EditText? = view as? EditText ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { line(g.getChildAt(it)) } }
+        line(screen!!)!!.setText("The printer is jammed")
+        ShadowLooper.idleMainLooper()
+        tap(screen, "Send")
+        Thread.sleep(500)
+        server.reopen()
+        server.sendMessage(general, agent, "Which floor?")
+        idleUntil { find(screen, "Which floor?") != null && find(screen, "The printer is jammed") != null }
         controller.pause().stop().destroy()
     }
 
