@@ -29,7 +29,7 @@ public abstract class CallScreen {
 
     /**
      * A call in the call log: who (the name, else the number), in or out and when, and how long
-     * it took or that it was missed; while selected, the number, queue and company show under it.
+     * it took or that it was missed (an unanswered call that came in); while selected, the number, queue and company show under it.
      * A tap runs onClick.
      */
     public static void showCallLogEntry(ca.ls3.softphone.core.CallLogEntry entry, SoftphoneViewModel viewModel, boolean selected, boolean compact, ClickAction onClick, Object composer, int changed, int defaults) {
@@ -39,9 +39,10 @@ public abstract class CallScreen {
         Widgets.emitContainer(composer, new ContainerWidget(ContainerPolicy.column(Arrangement.top, BiasAlignment.Start)), m,
                 (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
                     String who = entry.callerName != null && !entry.callerName.isEmpty() ? entry.callerName : formatPhoneNumber(entry.number);
-                    TextComposable.show(who, null, entry.answered ? colors.text : colors.danger, BoardScreensKt.packInt(15), FontWeight.SemiBold, null, 2, true, 1, null, c, 0);
+                    boolean missed = "in".equals(entry.direction) && !entry.answered;
+                    TextComposable.show(who, null, missed ? colors.danger : colors.text, BoardScreensKt.packInt(15), FontWeight.SemiBold, null, 2, true, 1, null, c, 0);
                     String when = java.text.DateFormat.getDateTimeInstance(java.text.DateFormat.SHORT, java.text.DateFormat.SHORT).format(new java.util.Date(entry.timestamp));
-                    String how = entry.answered ? entry.durationSec / 60 + ":" + String.format(java.util.Locale.ROOT, "%02d", entry.durationSec % 60) : "missed";
+                    String how = !missed ? entry.durationSec / 60 + ":" + String.format(java.util.Locale.ROOT, "%02d", entry.durationSec % 60) : "missed";
                     TextComposable.show(entry.direction + " \u00b7 " + when + " \u00b7 " + how, null, colors.muted, BoardScreensKt.packInt(12), null, null, 2, true, 1, null, c, 0);
                     if (selected && !compact) {
                         StringBuilder more = new StringBuilder(formatPhoneNumber(entry.number));

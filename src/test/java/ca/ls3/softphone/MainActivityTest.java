@@ -147,6 +147,11 @@ public class MainActivityTest {
                 .add(new ca.ls3.softphone.core.CallLogEntry(1_700_000_100_000L, "out", "", "5550100", true, 42, null, null, null, null, null));
         ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
         assertNotNull(find(screen, "out \u00b7 " + java.text.DateFormat.getDateTimeInstance(3, 3).format(new java.util.Date(1_700_000_100_000L)) + " \u00b7 0:42"));
+        // A call placed that nobody answered is no missed call.
+        new unnamed.CallLogStore(controller.get().getFilesDir())
+                .add(new ca.ls3.softphone.core.CallLogEntry(1_700_000_200_000L, "out", "", "5550101", false, 0, null, null, null, null, null));
+        ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
+        assertNotNull(find(screen, "out \u00b7 " + java.text.DateFormat.getDateTimeInstance(3, 3).format(new java.util.Date(1_700_000_200_000L)) + " \u00b7 0:00"));
         controller.pause().stop().destroy();
     }
 
