@@ -117,11 +117,18 @@ public abstract class AccountScreenKt {
 
     /**
      * Whether incoming calls ring on this device, as a line under the modifier: the accounts with
-     * do-not-disturb on, else that calls ring. A tap runs onClick (if any) while enabled.
+     * do-not-disturb on (here or, by the portal's flag, on all devices), else that calls ring. A tap runs onClick (if any) while enabled.
      */
     public static void IncomingCallContent(Call2 model, z82 modifier, Function0 onClick, boolean enabled, Object composer, int changed) {
         SoftphoneColors colors = model.colors();
-        java.util.Set accounts = model.getDndAccounts();
+        // Only the accounts there are now: a removed or renamed one keeps its flag for when its label comes back.
+        java.util.List accounts = new java.util.ArrayList();
+        for (Object each : model.getAccounts()) {
+            String label = ((ca.ls3.softphone.core.StoredAccount) each).label;
+            if (model.getDndAccounts().contains(label) || Boolean.TRUE.equals(model.states.get(label))) {
+                accounts.add(label);
+            }
+        }
         String text = accounts.isEmpty() ? "Incoming calls ring" : "Do not disturb: " + String.join(", ", accounts);
         z82 base = modifier != null ? modifier : NoOpModifier.INSTANCE;
         Modifier box = androidx.compose.foundation.layout.a.m(onClick == null ? base : androidx.compose.foundation.a.g(base, enabled, null, null, onClick, 6), 12.0f, 10.0f);

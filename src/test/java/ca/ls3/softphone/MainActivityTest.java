@@ -456,11 +456,14 @@ public class MainActivityTest {
             await(() -> find(screen, "Switched off") != null && SipService.engine.accountLabels().isEmpty(), "switched off");
             toggle(screen);
             await(() -> find(screen, "Registered") != null && !SipService.engine.accountLabels().isEmpty(), "switched on");
+            tap(screen, "Do not disturb");
+            tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "This device");
             tap(screen, "Remove");
             assertNotNull(find(screen, "Remove this extension? It stops ringing on this device."));
             tap(screen, "Remove");
             assertTrue(new unnamed.AccountStore(files).load().isEmpty());
             assertNull(find(screen, "Office \u00b7 101"));
+            assertNotNull(find(screen, "Incoming calls ring"));
             assertEquals(pbx.log(), 0, pbx.awaitExit(20));
             sip.destroy();
         }
@@ -484,6 +487,7 @@ public class MainActivityTest {
             tap(screen, "Do not disturb");
             tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "All devices");
             await(() -> Boolean.TRUE.equals(other.isEnabled()) && find(screen, "Do not disturb (on)") != null, "all-devices do not disturb");
+            assertNotNull(find(screen, "Do not disturb: Office"));
         } finally {
             portal.stop();
         }
