@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * An account's callbacks that take a value (kind 1: its on/off switch). Switching a line saves it
  * with the new state (the view model adds an enabled line to the engine); a line switched off is
- * taken off the engine.
+ * taken off the engine, and, if calls went out from it, they go out from the first line still on.
  */
 public final class AccountLambda implements Function1 {
     public final SoftphoneViewModel viewModel;
@@ -30,6 +30,11 @@ public final class AccountLambda implements Function1 {
         SoftphoneEngine engine = viewModel.engine;
         if (!enabled && engine != null) {
             engine.removeAccount(account.label);
+        }
+        // The line calls went out from, switched off, hands that over to the first line still on, as a call placed falls back to it.
+        if (!enabled && account.label.equals(viewModel.getSelectedAccountName())) {
+            StoredAccount first = (StoredAccount) Collections2.firstOrNull(viewModel.getActiveAccounts());
+            viewModel.selectAccount(first != null ? first.label : "");
         }
         return Unit.INSTANCE;
     }

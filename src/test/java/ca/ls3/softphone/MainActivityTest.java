@@ -527,7 +527,7 @@ public class MainActivityTest {
     }
 
     /** Taps the first switch on the screen. */
-    private static boolean toggle(View view) {
+    static boolean toggle(View view) {
         if (view instanceof android.widget.CompoundButton) {
             view.performClick();
             ShadowLooper.idleMainLooper();

@@ -79,5 +79,10 @@ public class MeTabTest {
         tap(screen, "Home");
         assertNotNull(find(screen, "\u2713 Home"));
         assertNull(find(screen, "Office"));
+        // Switched off on the Providers tab, it hands the calls over to the line still on.
+        tap(screen, "Providers");
+        MainActivityTest.toggle((View) find(screen, "Home \u00b7 102").getParent().getParent().getParent());
+        tap(screen, "Me");
+        assertNotNull(find(screen, "\u2713 Office"));
     }
 }
