@@ -17,7 +17,9 @@ public final class KeyActions {
     public static void KeyActionsPanel(Call2 call, ComposerHolder holder, Object composer, int changed) {
         ThemeColors colors = (ThemeColors) ((ComposerImpl) composer).consume(ThemeLocals.LocalAppColors);
         Widgets.emitContainer(composer, new ContainerWidget(ContainerPolicy.column(Arrangement.top, BiasAlignment.CenterHorizontally)), null, (Function2) (c, f) -> {
-            TextComposable.text((String) holder.digits.getValue(), null, colors.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, null, c, 0, 0, 131070);
+            // On the view model, the call's own keys (its buffer, emptied when the call ends), not those of earlier calls.
+            Object digits = call instanceof SoftphoneViewModel ? ((SoftphoneViewModel) call).dtmfBuffer.getValue() : holder.digits.getValue();
+            TextComposable.text((String) digits, null, colors.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, null, c, 0, 0, 131070);
             for (String[] row : ROWS) {
                 Widgets.emitContainer(c, new ContainerWidget(ContainerPolicy.row(Arrangement.center, BiasAlignment.CenterVertically)), null, (Function2) (c2, f2) -> {
                     for (String key : row) {

@@ -372,7 +372,7 @@ public class MainActivityTest {
     @Test
     @org.robolectric.annotation.Config(instrumentedPackages = {"ca.ls3.softphone"})
     public void aNumberOnTheDialerGoesOutOnTheAccountThroughTheSipServiceAndTheDialerClosesAndTheInboxPutsItOnTheSpeakerHoldsItAndSendsItsKeys() throws Exception {
-        try (SippPbx pbx = new SippPbx("hold_resume.xml", 2, "101", "s3cret")) {
+        try (SippPbx pbx = new SippPbx("hold_resume.xml", 3, "101", "s3cret")) {
             org.robolectric.android.controller.ServiceController<SipService> sip = startWithLine(pbx.port);
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
             View screen = activity.findViewById(android.R.id.content);
@@ -403,6 +403,18 @@ public class MainActivityTest {
             unnamed.CallLogStore calls = new unnamed.CallLogStore(RuntimeEnvironment.getApplication().getFilesDir());
             await(() -> !calls.loadEntries().isEmpty(), "call placed, answered, ended and logged");
             assertEquals("5551234", ((ca.ls3.softphone.core.CallLogEntry) calls.loadEntries().get(0)).number);
+            // The next call's keypad starts without the last call's keys.
+            SupportChat.dialNumber.invoke("555-1234");
+            ShadowLooper.idleMainLooper();
+            tap(screen, "Call");
+            await(() -> find(screen, "Hold") != null && vm.getCallDuration() > 0, "next call");
+            assertNull(find(screen, "1#"));
+            tap(screen, "Hold");
+            await(() -> find(screen, "Resume") != null, "held call");
+            tap(screen, "1");
+            tap(screen, "#");
+            tap(screen, "Resume");
+            await(() -> calls.loadEntries().size() == 2, "next call logged");
             sip.destroy();
             assertEquals(pbx.log(), 0, pbx.awaitExit(20));
         }
