@@ -217,6 +217,15 @@ public class CalendarUiUtils {
         LocalDate last = (month ? day.withDayOfMonth(day.lengthOfMonth()) : day).with(DayOfWeek.SUNDAY);
         // Each day's events as the agenda groups them: every day an event covers, in start order.
         List days = CalendarEventUtils.groupByDay(first.toString(), last.toString(), today, CalendarUiKt.eventsForView(calendar, calendar.isSharedView()));
+        // A period moved past the loaded days has its events loaded, as the dashboard's day pick does.
+        String from = first.toString();
+        String to = last.toString();
+        launchedEffect(composer, (Function2) (scope, cont) -> {
+            String start = calendar.getRangeStart();
+            String end = calendar.getRangeEnd();
+            return start.isEmpty() || from.compareTo(start) >= 0 && to.compareTo(end) <= 0 ? Unit.INSTANCE
+                    : ((CalendarAlarmSync) calendar).loadEventsBetween(from.compareTo(start) < 0 ? from : start, to.compareTo(end) > 0 ? to : end, (kotlin.coroutines.Continuation) cont);
+        }, from + to);
         Widgets.emitContainer(composer, new ContainerWidget(COLUMN), modifier, (Function2) (c, ch) -> {
             for (LocalDate week = first; !week.isAfter(last); week = week.plusDays(7)) {
                 LocalDate monday = week;

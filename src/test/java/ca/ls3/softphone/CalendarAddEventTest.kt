@@ -194,6 +194,19 @@ class CalendarAddEventTest {
     }
 
     @Test
+    fun aMonthMovedPastTheLoadedDaysHasItsEventsLoaded() {
+        val (controller, screen, state) = signedInCalendar()
+        idleUntil { (state.calendar.endDate.value as String).isNotEmpty() }
+        tap(screen, "Month")
+        repeat(3) { tap(screen, "Next month") }
+        val month = LocalDate.now().plusMonths(3)
+        idleUntil { state.calendar.endDate.value as String >= month.withDayOfMonth(month.lengthOfMonth()).toString() }
+        repeat(6) { tap(screen, "Previous month") }
+        idleUntil { state.calendar.startDate.value as String <= LocalDate.now().minusMonths(3).withDayOfMonth(1).toString() }
+        controller.pause().stop().destroy()
+    }
+
+    @Test
     fun anOpenedEventShowsItsPlaceInMapsAndIsDeletedOnThePortalOnceConfirmed() {
         val (controller, screen, state) = signedInCalendar()
         openedEvent(screen, state)
