@@ -1203,10 +1203,10 @@ public abstract class RecurrenceUtils {
             // editorContainer.
             editorContainer(asDialog, ignoreDismiss, 0.0F,
                     ComposableLambdaFactory.composableLambda(-1730290297,
-                            new EditEventDialogContent(draft, editingOccurrence, onDone, errorState, titleState, allDayState,
+                            new EditEventDialogContent(draft, editingOccurrence, onDismiss, errorState, titleState, allDayState,
                                     endState, startDate, startState, canChangeRepeat, ruleState, localDate, busyState,
                                     scope, calendarSync, calendarIdState, locationState, notesState, ownCalendar,
-                                    reminderState, remote, onDismiss, colors, event, noticeState, openPicker, selectable,
+                                    reminderState, remote, onDone, colors, event, noticeState, openPicker, selectable,
                                     canEditRepeat),
                             $composer2),
                     $composer2, dirty >> 12 & 0xe | 0xc30, 4);

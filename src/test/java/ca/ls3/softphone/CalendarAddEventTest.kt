@@ -235,6 +235,8 @@ class CalendarAddEventTest {
         tap(screen, "Save")
         val events = portal!!.state.list("calendar", "events")
         idleUntil { events[0]["title"] == "Stand-up, moved" && find(screen, "Save") == null }
+        // Saved, the editor closes with the details of the event as it was.
+        assertNull(find(screen, "Team stand-up"))
         openedEvent(screen, state)
         tap(screen, "Duplicate")
         tap(screen, "Save")
