@@ -91,12 +91,12 @@ public abstract class CalendarUiKt extends CalendarScreenKt {
     public static final List eventsForView(CalendarSync calendar, boolean shared) {
         calendar.getClass();
         if (shared) {
-            // The shared list is filtered into a new list in its original order. The own view
-            // returns whatever getEvents gives, unfiltered.
+            // The shared list is filtered into a new list in its original order, by the people
+            // shown (as the shared events are loaded). The own view returns getEvents unfiltered.
             Iterable sharedEvents = calendar.getSharedEvents();
             ArrayList visible = new ArrayList<>();
             for (Object event : sharedEvents) {
-                if (calendar.isCalendarShown(((CalendarEvent) event).calendarId)) {
+                if (calendar.isCalendarShown(((CalEvent) event).ownerId)) {
                     visible.add(event);
                 }
             }

@@ -261,15 +261,17 @@ class CalendarAddEventTest {
     @Test
     fun aCalendarSharedWithMeShowsItsEventsReadOnlyAndATapOnItsOwnerHidesIt() {
         val (controller, screen, state) = signedInCalendar { p ->
-            p.state.list("calendar", "calendars").add(mutableMapOf("id" to 2, "name" to "Sam work", "color" to "#cc3333", "visible" to true, "owner" to 2))
+            p.state.list("calendar", "calendars").add(mutableMapOf("id" to 5, "name" to "Sam work", "color" to "#cc3333", "visible" to true, "owner" to 2))
             p.state.list("calendar", "shares").add(mutableMapOf("id" to 1, "owner" to 2, "ownerName" to "Sam Chen", "viewer" to 1, "level" to "view"))
+            p.state.list("calendar", "calendars").add(mutableMapOf("id" to 2, "name" to "Robin work", "color" to "#33cc33", "visible" to true, "owner" to 3))
+            p.state.list("calendar", "shares").add(mutableMapOf("id" to 2, "owner" to 3, "ownerName" to "Robin Diaz", "viewer" to 1, "level" to "view"))
         }
-        tap(screen, "Shared with me \u00b7 1")
-        assertNotNull(find(screen, "Tap a person to show or hide their calendar. Shown: Sam Chen."))
+        tap(screen, "Shared with me \u00b7 2")
+        assertNotNull(find(screen, "Tap a person to show or hide their calendar. Shown: Sam Chen, Robin Diaz."))
         // Sam's event, as loaded for the shared side (see openedEvent), opens read-only: view access edits nothing.
         idleUntil { (state.calendar.endDate.value as String).isNotEmpty() }
         val today = LocalDate.now().toString()
-        state.calendar.setVisibleEvents(listOf(CalEvent(7, null, 2, "Sam work", "#cc3333", 2, "Sam Chen", "view", "Site visit", "", "",
+        state.calendar.setVisibleEvents(listOf(CalEvent(7, null, 5, "Sam work", "#cc3333", 2, "Sam Chen", "view", "Site visit", "", "",
             today + "T11:00", today + "T12:00", false, "", "", null, null, null, "", false, false, false)))
         idleUntil { find(screen, "Site visit") != null }
         tap(screen, "Site visit")
@@ -278,8 +280,13 @@ class CalendarAddEventTest {
         assertNull(find(screen, "Delete"))
         tap(screen, "Close")
         tap(screen, "Sam Chen")
-        assertNotNull(find(screen, "Tap a person to show or hide their calendar."))
+        assertNotNull(find(screen, "Tap a person to show or hide their calendar. Shown: Robin Diaz."))
         assertEquals(setOf(2), state.calendar.hiddenCalendars.value)
+        // Hiding Sam (person 2) leaves Robin's calendar, numbered 2, shown.
+        idleUntil { (state.calendar.visibleEvents.value as List<*>).isEmpty() && !state.calendar.mutex.isLocked }
+        state.calendar.setVisibleEvents(listOf(CalEvent(8, null, 2, "Robin work", "#33cc33", 3, "Robin Diaz", "view", "Stock take", "", "",
+            today + "T13:00", today + "T14:00", false, "", "", null, null, null, "", false, false, false)))
+        idleUntil { find(screen, "Stock take") != null }
         controller.pause().stop().destroy()
     }
 
