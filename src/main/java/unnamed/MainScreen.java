@@ -127,9 +127,11 @@ public final class MainScreen {
         group(c, 10, !calls.isEmpty(), g -> text(g, calls.size() == 1 ? "1 call" : calls.size() + " calls"));
         group(c, 1, Boolean.TRUE.equals(state.showDialer.getValue()), g -> {
             text(g, "Dial " + state.dialNumber.getValue());
-            // The dialler's call action: the number goes out and the dialler closes.
+            // The dialler's call action: the number goes out as the view model's dialled text (dial: on a registered line,
+            // else the status line says why) and the dialler closes.
             button(g, "Call", () -> {
-                state.viewModel().placeCall((String) state.dialNumber.getValue());
+                state.viewModel().dialedText.setValue(state.dialNumber.getValue());
+                state.viewModel().dial();
                 state.showDialer.setValue(Boolean.FALSE);
             });
             button(g, "Close", () -> state.showDialer.setValue(Boolean.FALSE));

@@ -367,6 +367,9 @@ public class MainActivityTest {
         SupportChat.dialNumber.invoke("%2B1%20555-0100");
         ShadowLooper.idleMainLooper();
         assertNotNull(find(screen, "Dial +15550100"));
+        // Without a line switched on, Call says so.
+        tap(screen, "Call");
+        assertNotNull(find(screen, "no account is signed in and switched on, so there is no line to call out on"));
     }
 
     @Test
@@ -380,7 +383,7 @@ public class MainActivityTest {
             ShadowLooper.idleMainLooper();
             tap(screen, "Call");
             assertNull(find(screen, "Dial 5551234"));
-            // The Inbox call shows the number dialled (the view model's placeCall).
+            // The Inbox call shows the number dialled (the view model's dial).
             await(() -> find(screen, "5551234 0:00") != null, "dialled number on the Inbox call");
             java.lang.reflect.Field field = MainActivity.class.getDeclaredField("live");
             field.setAccessible(true);
