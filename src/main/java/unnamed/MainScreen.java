@@ -238,7 +238,14 @@ public final class MainScreen {
         group(c, 17, ringing != null, g -> {
             AccountScreenKt.showCallStatus(vm, ringing, g, 0);
             row(g, r -> {
-                button(r, "Answer", vm::answer);
+                // As the notification's Answer (SipService): while another call is on, the ringing one is declined instead.
+                button(r, "Answer", () -> {
+                    if (vm.getCallId() != null && vm.getCallId() != ringing.callId) {
+                        vm.engine.hangup(ringing.callId);
+                    } else {
+                        vm.answer();
+                    }
+                });
                 button(r, "Decline", () -> vm.engine.hangup(ringing.callId));
             });
         });

@@ -441,6 +441,31 @@ public class MainActivityTest {
 
     @Test
     @org.robolectric.annotation.Config(instrumentedPackages = {"ca.ls3.softphone"})
+    public void answeringACallRingingInWhileAnotherIsOnDeclinesItAsTheNotificationDoesAndKeepsTheFirstOnTheInbox() throws Exception {
+        try (SippPbx office = new SippPbx("hold_resume.xml", 2, "101", "s3cret"); SippPbx home = new SippPbx("register_call_in.xml", 1, "102", "s3cret")) {
+            new unnamed.AccountStore(RuntimeEnvironment.getApplication().getFilesDir()).saveAccounts(new ArrayList<>(List.of(new StoredAccount("Office", "127.0.0.1", office.port, "101", "s3cret", true, null, null),
+                    new StoredAccount("Home", "127.0.0.1", home.port, "102", "s3cret", true, null, null))));
+            org.robolectric.android.controller.ServiceController<SipService> sip = Robolectric.buildService(SipService.class).create();
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            View screen = activity.findViewById(android.R.id.content);
+            await(() -> find(screen, "Answer") != null, "call ringing in on Home");
+            java.lang.reflect.Field field = MainActivity.class.getDeclaredField("live");
+            field.setAccessible(true);
+            unnamed.SoftphoneViewModel vm = ((LiveState) field.get(activity)).viewModel();
+            SipService.engine.placeCall("Office", "5551234");
+            await(() -> vm.getCallId() != null && vm.getCallDuration() > 0, "call on Office");
+            Integer first = vm.getCallId();
+            tap(screen, "Answer");
+            await(() -> find(screen, "Answer") == null, "ringing call declined");
+            assertEquals(first, vm.getCallId());
+            assertNotNull(find(screen, "Hang up"));
+            sip.destroy();
+            assertEquals(home.log(), 0, home.awaitExit(20));
+        }
+    }
+
+    @Test
+    @org.robolectric.annotation.Config(instrumentedPackages = {"ca.ls3.softphone"})
     public void theProvidersTabShowsEachAccountsRegistrationStatus() throws Exception {
         try (SippPbx pbx = new SippPbx("register_answer.xml", 1, "101", "s3cret")) {
             org.robolectric.android.controller.ServiceController<SipService> sip = startWithLine(pbx.port);
