@@ -211,6 +211,8 @@ public final class MainScreen {
             // The account's ringtone row: a tap opens the picker at its tone, and the tone picked is stored on it;
             // its do-not-disturb toggle (ViewModelAction 2): off when on, else the choice.
             item(c, account.label, g -> {
+                // The account's label over its rows, so those of two accounts can be told apart.
+                text(g, account.label);
                 AccountScreenKt.RingtonePicker(null, account.label, account.ringtoneName, (Function2) (label, tone) -> {
                     state.pickRingtone(account);
                     return Unit.INSTANCE;

@@ -196,6 +196,10 @@ public class MainActivityTest {
         View screen = activity.findViewById(android.R.id.content);
         tap(screen, "Providers");
         assertNotNull(find(screen, "Default"));
+        // The ringtone row is under the account's label.
+        View row = (View) find(screen, "Ringtone").getParent();
+        ViewGroup rows = (ViewGroup) row.getParent();
+        assertEquals("Acme", ((TextView) rows.getChildAt(rows.indexOfChild(row) - 1)).getText().toString());
         ShadowActivity shadow = Shadows.shadowOf(activity);
         shadow.clearNextStartedActivities();
         tap(screen, "Ringtone");
