@@ -211,6 +211,8 @@ public final class MainScreen {
             // The account's ringtone row: a tap opens the picker at its tone, and the tone picked is stored on it;
             // its do-not-disturb toggle (ViewModelAction 2): off when on, else the choice.
             item(c, account.label, g -> {
+                // The account's label over its rows, so those of two accounts can be told apart.
+                text(g, account.label);
                 AccountScreenKt.RingtonePicker(null, account.label, account.ringtoneName, (Function2) (label, tone) -> {
                     state.pickRingtone(account);
                     return Unit.INSTANCE;
@@ -238,7 +240,14 @@ public final class MainScreen {
         group(c, 17, ringing != null, g -> {
             AccountScreenKt.showCallStatus(vm, ringing, g, 0);
             row(g, r -> {
-                button(r, "Answer", vm::answer);
+                // As the notification's Answer (SipService): while another call is on, the ringing one is declined instead.
+                button(r, "Answer", () -> {
+                    if (vm.getCallId() != null && vm.getCallId() != ringing.callId) {
+                        vm.engine.hangup(ringing.callId);
+                    } else {
+                        vm.answer();
+                    }
+                });
                 button(r, "Decline", () -> vm.engine.hangup(ringing.callId));
             });
         });

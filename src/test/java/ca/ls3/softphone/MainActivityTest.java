@@ -196,6 +196,10 @@ public class MainActivityTest {
         View screen = activity.findViewById(android.R.id.content);
         tap(screen, "Providers");
         assertNotNull(find(screen, "Default"));
+        // The ringtone row is under the account's label.
+        View row = (View) find(screen, "Ringtone").getParent();
+        ViewGroup rows = (ViewGroup) row.getParent();
+        assertEquals("Acme", ((TextView) rows.getChildAt(rows.indexOfChild(row) - 1)).getText().toString());
         ShadowActivity shadow = Shadows.shadowOf(activity);
         shadow.clearNextStartedActivities();
         tap(screen, "Ringtone");
@@ -436,6 +440,31 @@ public class MainActivityTest {
             await(() -> find(screen, "Hang up") == null, "call ended by the PBX");
             sip.destroy();
             assertEquals(pbx.log(), 0, pbx.awaitExit(20));
+        }
+    }
+
+    @Test
+    @org.robolectric.annotation.Config(instrumentedPackages = {"ca.ls3.softphone"})
+    public void answeringACallRingingInWhileAnotherIsOnDeclinesItAsTheNotificationDoesAndKeepsTheFirstOnTheInbox() throws Exception {
+        try (SippPbx office = new SippPbx("hold_resume.xml", 2, "101", "s3cret"); SippPbx home = new SippPbx("register_call_in.xml", 1, "102", "s3cret")) {
+            new unnamed.AccountStore(RuntimeEnvironment.getApplication().getFilesDir()).saveAccounts(new ArrayList<>(List.of(new StoredAccount("Office", "127.0.0.1", office.port, "101", "s3cret", true, null, null),
+                    new StoredAccount("Home", "127.0.0.1", home.port, "102", "s3cret", true, null, null))));
+            org.robolectric.android.controller.ServiceController<SipService> sip = Robolectric.buildService(SipService.class).create();
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            View screen = activity.findViewById(android.R.id.content);
+            await(() -> find(screen, "Answer") != null, "call ringing in on Home");
+            java.lang.reflect.Field field = MainActivity.class.getDeclaredField("live");
+            field.setAccessible(true);
+            unnamed.SoftphoneViewModel vm = ((LiveState) field.get(activity)).viewModel();
+            SipService.engine.placeCall("Office", "5551234");
+            await(() -> vm.getCallId() != null && vm.getCallDuration() > 0, "call on Office");
+            Integer first = vm.getCallId();
+            tap(screen, "Answer");
+            await(() -> find(screen, "Answer") == null, "ringing call declined");
+            assertEquals(first, vm.getCallId());
+            assertNotNull(find(screen, "Hang up"));
+            sip.destroy();
+            assertEquals(home.log(), 0, home.awaitExit(20));
         }
     }
 
