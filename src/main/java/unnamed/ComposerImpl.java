@@ -59,7 +59,6 @@ public class ComposerImpl extends ComposerRuntime {
     private final LinkedHashSet<SlotGroup> dirtyNodeGroups = new LinkedHashSet<>();
     private final ArrayList<RememberObserver> toRemember = new ArrayList<>();
     private final ArrayList<RememberObserver> toForget = new ArrayList<>();
-    private final ArrayList<Runnable> sideEffects = new ArrayList<>();
     /** State object read -> the scopes that read it. */
     private final IdentityHashMap<Object, HashSet<RecomposeScopeImpl>> observations = new IdentityHashMap<>();
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
@@ -213,16 +212,6 @@ public class ComposerImpl extends ComposerRuntime {
         for (RememberObserver r : remembered) {
             r.onRemembered();
         }
-        ArrayList<Runnable> effects = new ArrayList<>(sideEffects);
-        sideEffects.clear();
-        for (Runnable r : effects) {
-            r.run();
-        }
-    }
-
-    /** Runs effect after the composition has been applied (SideEffect). */
-    public void recordSideEffect(Runnable effect) {
-        sideEffects.add(effect);
     }
 
     // ---- groups ----

@@ -8,12 +8,7 @@ public final class LazyListsKt {
     private LazyListsKt() {
     }
 
-    public static void lazyList(boolean vertical, z82 modifier, Object contentPadding, Object arrangement, Object alignment, Object content,
-            Object composer) {
-        lazyList(vertical, modifier, null, contentPadding, arrangement, alignment, content, composer);
-    }
-
-    /** As above; a {@link LazyListLayoutState} learns the items and the view of the list. */
+    /** A {@link LazyListLayoutState}, when given, learns the items and the view of the list. */
     public static void lazyList(boolean vertical, z82 modifier, Object state, Object contentPadding, Object arrangement, Object alignment,
             Object content, Object composer) {
         LazyItemsSource scope = new LazyItemsSource();
