@@ -9,8 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The main screen's effect keyed on the current account, picked by kind: 5 runs whenever the
- * account changes; the chat and presence connections of the one before are closed and the call
- * history is read again.
+ * account changes; the chat and presence connections of the one before are closed.
  */
 public final class AccountEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     private final LiveState state;
@@ -38,7 +37,6 @@ public final class AccountEffect extends SuspendLambda implements Function2<Obje
         switch (kind) {
             case 5:
                 state.disconnect();
-                state.callLog.setValue(state.callLogStore.loadEntries());
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("unknown kind " + kind);
