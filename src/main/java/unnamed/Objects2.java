@@ -33,7 +33,6 @@ public final class Objects2 {
     /** The empty serializer array of kotlinx.serialization's generated serializers. */
     public static final KSerializer[] EMPTY = PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     public static final KSerializer[] EMPTY_SERIALIZERS = EMPTY;
-    public static final KSerializer[] emptySerializers = EMPTY;
     public static final KSerializer[] NO_SERIALIZERS = EMPTY;
 
     private Objects2() {
