@@ -5,7 +5,6 @@ import ca.ls3.softphone.core.Contact;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -15,8 +14,7 @@ import kotlinx.serialization.json.Json;
 
 /**
  * The saved contacts on disk: contacts.json in the app's files directory, a JSON list kept in the
- * order the user sees it. A contact is known by its number: saving one with a number already
- * listed replaces that entry in place.
+ * order the user sees it.
  */
 public final class ContactStore implements ContactsHolder {
     public final File file;
@@ -52,34 +50,5 @@ public final class ContactStore implements ContactsHolder {
         } catch (Exception e) {
             throw new IllegalStateException("could not save the contacts: " + e.getMessage(), e);
         }
-    }
-
-    /** Adds contact at the end, or in place of the saved one with the same number. */
-    public synchronized void put(Contact contact) {
-        List<Contact> contacts = new ArrayList<>(load());
-        int index = indexOf(contacts, contact.number);
-        if (index >= 0) {
-            contacts.set(index, contact);
-        } else {
-            contacts.add(contact);
-        }
-        save(contacts);
-    }
-
-    /** Drops the contact with this number; true when one was saved. */
-    public synchronized boolean remove(String number) {
-        List<Contact> contacts = new ArrayList<>(load());
-        int index = indexOf(contacts, number);
-        if (index < 0) return false;
-        contacts.remove(index);
-        save(contacts);
-        return true;
-    }
-
-    private static int indexOf(List<Contact> contacts, String number) {
-        for (int i = 0; i < contacts.size(); i++) {
-            if (contacts.get(i).number.equals(number)) return i;
-        }
-        return -1;
     }
 }
