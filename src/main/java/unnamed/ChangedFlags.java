@@ -21,8 +21,4 @@ public abstract class ChangedFlags {
     public static int updateChanged(int flags) {
         return fg2.w(flags);
     }
-
-    public static int spreadBits(int flags) {
-        return fg2.w(flags);
-    }
 }

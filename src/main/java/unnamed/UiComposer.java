@@ -60,7 +60,6 @@ public abstract class UiComposer extends ComposerHandle {
     public final void endGroup(boolean isNode) { end(isNode); }
     public final boolean isInserting() { return inserting; }
     public final void applyChange(Object value, kotlin.jvm.functions.Function2 block) { apply(value, block); }
-    public final int getCompoundKeyHash() { return compoundKeyHash; }
     public final Object nextSlot() { return rememberedValue(); }
     public final void updateValue(Object value) { updateRememberedValue(value); }
     public final void updateSlot(Object value) { updateRememberedValue(value); }

@@ -126,10 +126,6 @@ public class Account {
         return cfg;
     }
 
-    Endpoint endpoint() {
-        return ep;
-    }
-
     AuthenticationHelper auth() {
         return auth;
     }
