@@ -35,6 +35,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
+import ca.ls3.softphone.core.CallLogEntry;
 import ca.ls3.softphone.core.StoredAccount;
 
 import unnamed.CallPeer;
@@ -147,6 +148,11 @@ public class MainActivityTest {
                 .add(new ca.ls3.softphone.core.CallLogEntry(1_700_000_100_000L, "out", "", "5550100", true, 42, null, null, null, null, null));
         ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
         assertNotNull(find(screen, "out \u00b7 " + java.text.DateFormat.getDateTimeInstance(3, 3).format(new java.util.Date(1_700_000_100_000L)) + " \u00b7 0:42"));
+        // A call placed that nobody answered is no missed call.
+        new unnamed.CallLogStore(controller.get().getFilesDir())
+                .add(new ca.ls3.softphone.core.CallLogEntry(1_700_000_200_000L, "out", "", "5550101", false, 0, null, null, null, null, null));
+        ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
+        assertNotNull(find(screen, "out \u00b7 " + java.text.DateFormat.getDateTimeInstance(3, 3).format(new java.util.Date(1_700_000_200_000L)) + " \u00b7 0:00"));
         controller.pause().stop().destroy();
     }
 
@@ -361,12 +367,15 @@ public class MainActivityTest {
         SupportChat.dialNumber.invoke("%2B1%20555-0100");
         ShadowLooper.idleMainLooper();
         assertNotNull(find(screen, "Dial +15550100"));
+        // Without a line switched on, Call says so.
+        tap(screen, "Call");
+        assertNotNull(find(screen, "no account is signed in and switched on, so there is no line to call out on"));
     }
 
     @Test
     @org.robolectric.annotation.Config(instrumentedPackages = {"ca.ls3.softphone"})
-    public void aNumberOnTheDialerGoesOutOnTheAccountThroughTheSipServiceAndTheDialerClosesAndTheInboxHoldsItAndSendsItsKeys() throws Exception {
-        try (SippPbx pbx = new SippPbx("hold_resume.xml", 2, "101", "s3cret")) {
+    public void aNumberOnTheDialerGoesOutOnTheAccountThroughTheSipServiceAndTheDialerClosesAndTheInboxPutsItOnTheSpeakerHoldsItAndSendsItsKeys() throws Exception {
+        try (SippPbx pbx = new SippPbx("hold_resume.xml", 3, "101", "s3cret")) {
             org.robolectric.android.controller.ServiceController<SipService> sip = startWithLine(pbx.port);
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
             View screen = activity.findViewById(android.R.id.content);
@@ -374,13 +383,19 @@ public class MainActivityTest {
             ShadowLooper.idleMainLooper();
             tap(screen, "Call");
             assertNull(find(screen, "Dial 5551234"));
-            // The Inbox call shows the number dialled (the view model's placeCall).
+            // The Inbox call shows the number dialled (the view model's dial).
             await(() -> find(screen, "5551234 0:00") != null, "dialled number on the Inbox call");
             java.lang.reflect.Field field = MainActivity.class.getDeclaredField("live");
             field.setAccessible(true);
             unnamed.SoftphoneViewModel vm = ((LiveState) field.get(activity)).viewModel();
             await(() -> vm.getCallDuration() > 0, "answered call");
             ShadowLooper.idleMainLooper();
+            // The speaker on: the call audio goes to the device's speaker.
+            AudioManager audio = activity.getSystemService(AudioManager.class);
+            Shadows.shadowOf(audio).setAvailableCommunicationDevices(List.of(AudioDeviceInfoBuilder.newBuilder().setType(AudioDeviceInfo.TYPE_BUILTIN_SPEAKER).build()));
+            tap(screen, "Speaker");
+            assertEquals(AudioDeviceInfo.TYPE_BUILTIN_SPEAKER, audio.getCommunicationDevice().getType());
+            assertNotNull(find(screen, "Speaker (on)"));
             // Held, the PBX gets the keys 1 and # as tones, then the call is resumed (sipp's hold_resume).
             tap(screen, "Hold");
             await(() -> find(screen, "Resume") != null, "held call");
@@ -391,6 +406,18 @@ public class MainActivityTest {
             unnamed.CallLogStore calls = new unnamed.CallLogStore(RuntimeEnvironment.getApplication().getFilesDir());
             await(() -> !calls.loadEntries().isEmpty(), "call placed, answered, ended and logged");
             assertEquals("5551234", ((ca.ls3.softphone.core.CallLogEntry) calls.loadEntries().get(0)).number);
+            // The next call's keypad starts without the last call's keys.
+            SupportChat.dialNumber.invoke("555-1234");
+            ShadowLooper.idleMainLooper();
+            tap(screen, "Call");
+            await(() -> find(screen, "Hold") != null && vm.getCallDuration() > 0, "next call");
+            assertNull(find(screen, "1#"));
+            tap(screen, "Hold");
+            await(() -> find(screen, "Resume") != null, "held call");
+            tap(screen, "1");
+            tap(screen, "#");
+            tap(screen, "Resume");
+            await(() -> calls.loadEntries().size() == 2, "next call logged");
             sip.destroy();
             assertEquals(pbx.log(), 0, pbx.awaitExit(20));
         }
@@ -451,11 +478,14 @@ public class MainActivityTest {
             await(() -> find(screen, "Switched off") != null && SipService.engine.accountLabels().isEmpty(), "switched off");
             toggle(screen);
             await(() -> find(screen, "Registered") != null && !SipService.engine.accountLabels().isEmpty(), "switched on");
+            tap(screen, "Do not disturb");
+            tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "This device");
             tap(screen, "Remove");
             assertNotNull(find(screen, "Remove this extension? It stops ringing on this device."));
             tap(screen, "Remove");
             assertTrue(new unnamed.AccountStore(files).load().isEmpty());
             assertNull(find(screen, "Office \u00b7 101"));
+            assertNotNull(find(screen, "Incoming calls ring"));
             assertEquals(pbx.log(), 0, pbx.awaitExit(20));
             sip.destroy();
         }
@@ -479,13 +509,40 @@ public class MainActivityTest {
             tap(screen, "Do not disturb");
             tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "All devices");
             await(() -> Boolean.TRUE.equals(other.isEnabled()) && find(screen, "Do not disturb (on)") != null, "all-devices do not disturb");
+            assertNotNull(find(screen, "Do not disturb: Office"));
+        } finally {
+            portal.stop();
+        }
+    }
+
+    @Test
+    public void missedCallsOfTheLastDayBecomeOneCallBackTaskEachOnThePortalOnceTheAppOpens() throws Exception {
+        ca.ls3.portal.PortalServer.trustStandIn();
+        ca.ls3.portal.PortalServer portal = ca.ls3.portal.PortalServer.start(0);
+        try {
+            File files = RuntimeEnvironment.getApplication().getFilesDir();
+            new unnamed.AccountStore(files).saveAccounts(new ArrayList<>(List.of(new StoredAccount("Office", portal.baseUrl().substring(8), 5060, "201", "s3cret", true, null, null))));
+            unnamed.CallLogStore calls = new unnamed.CallLogStore(files);
+            long now = System.currentTimeMillis();
+            calls.add(new CallLogEntry(now - 2 * 86400000L, "in", "", "5550199", false, 0, null, null, null, null, null));
+            calls.add(new CallLogEntry(now - 30000L, "in", "", "5550142", true, 40, null, null, null, null, null));
+            calls.add(new CallLogEntry(now - 60000L, "in", "Dana Ruiz", "5550100", false, 0, "Sales", null, null, null, null));
+            Robolectric.buildActivity(MainActivity.class).setup();
+            await(() -> calls.loadEntries().stream().anyMatch(call -> call.callbackId != null), "the call-back task's id on the missed call");
+            // Opened again, the call already offered is not offered twice.
+            Robolectric.buildActivity(MainActivity.class).setup();
+            Thread.sleep(500);
+            ca.ls3.softphone.core.SoftphoneApi api = new ca.ls3.softphone.core.SoftphoneApi(unnamed.Repository2.shared, portal.baseUrl(), "201:s3cret");
+            String tasks = api.get(api.tasksUrl());
+            assertTrue(tasks, tasks.contains("5550100 (Sales)") && !tasks.contains("5550199") && !tasks.contains("5550142"));
+            assertEquals(tasks.indexOf("Call back Dana Ruiz"), tasks.lastIndexOf("Call back Dana Ruiz"));
         } finally {
             portal.stop();
         }
     }
 
     /** Taps the first switch on the screen. */
-    private static boolean toggle(View view) {
+    static boolean toggle(View view) {
         if (view instanceof android.widget.CompoundButton) {
             view.performClick();
             ShadowLooper.idleMainLooper();
