@@ -118,6 +118,16 @@ class Homeserver(val serverName: String = "helpdesk.test", port: Int = 0) : Auto
         addEvent(roomId, sender, "m.room.message", null, buildJsonObject { put("msgtype", "m.text"); put("body", body) }).json.s("event_id")!!
     }
 
+    /** The sender's correction of a message: its new text as a replacing event (m.replace). */
+    fun editMessage(roomId: String, sender: String, eventId: String, body: String): String = lock.withLock {
+        addEvent(roomId, sender, "m.room.message", null, buildJsonObject {
+            put("msgtype", "m.text")
+            put("body", "* $body")
+            put("m.new_content", buildJsonObject { put("msgtype", "m.text"); put("body", body) })
+            put("m.relates_to", buildJsonObject { put("rel_type", "m.replace"); put("event_id", eventId) })
+        }).json.s("event_id")!!
+    }
+
     /** The room's events in order, as the server keeps them. */
     fun timeline(roomId: String): List<JsonObject> = lock.withLock { events.filter { it.roomId == roomId }.map { it.json } }
 

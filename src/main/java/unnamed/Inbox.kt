@@ -11,6 +11,7 @@ import de.taldevel.trixnity.client.store.TimelineEvent
 import de.taldevel.trixnity.client.user
 import de.taldevel.trixnity.core.model.EventId
 import de.taldevel.trixnity.core.model.RoomId
+import de.taldevel.trixnity.core.model.events.m.RelatesTo
 import de.taldevel.trixnity.core.model.events.m.room.RoomMessageEventContent
 import io.ktor.http.ContentType
 import kotlinx.coroutines.CoroutineScope
@@ -118,9 +119,16 @@ class Inbox @JvmOverloads constructor(
     suspend fun loadTimeline(client: MatrixClient) {
         val room = openRoom.value
         timeline.value = if (room == null) emptyList() else {
-            client.room.getLastTimelineEvents(room).toListFromLatest(TIMELINE_LIMIT).first()
+            val events = client.room.getLastTimelineEvents(room).toListFromLatest(TIMELINE_LIMIT).first()
+            // An edit is no line of its own: the message it corrects shows its newest text (as the message search takes it).
+            val edits = events.reversed().mapNotNull { event ->
+                val content = event.event.content as? RoomMessageEventContent
+                (content?.relatesTo as? RelatesTo.Replace)?.let { it.eventId.full to ((it.newContent as? RoomMessageEventContent)?.body ?: content.body.removePrefix("* ")) }
+            }.toMap()
+            events
                 // Senders by their name in the room, else their Matrix id (as the helpdesk's notifications name them).
                 .mapNotNull { event -> Line.of(event)?.copy(sender = client.user.getById(room, event.event.sender).first()?.name ?: event.event.sender.full) }
+                .map { line -> edits[line.eventId]?.let { line.copy(body = it) } ?: line }
                 .reversed()
         }
     }
@@ -198,9 +206,10 @@ class Inbox @JvmOverloads constructor(
         val url: String?,
     ) {
         companion object {
-            /** The line of a message event; null for the room's other events (state, reactions). */
+            /** The line of a message event; null for the room's other events (state, reactions, edits). */
             fun of(event: TimelineEvent): Line? {
                 val content = event.event.content as? RoomMessageEventContent ?: return null
+                if (content.relatesTo is RelatesTo.Replace) return null
                 val file = content as? RoomMessageEventContent.FileBased
                 return Line(event.eventId.full, event.event.sender.full, content.body, event.event.originTimestamp, file?.fileName, file?.url)
             }

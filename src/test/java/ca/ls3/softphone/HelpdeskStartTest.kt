@@ -146,9 +146,14 @@ class HelpdeskStartTest {
         idleUntil { ((server.timeline(general).last()["content"] as JsonObject)["body"] as? JsonPrimitive)?.content == "The printer is jammed" }
         assertEquals(alice, (server.timeline(general).last()["sender"] as JsonPrimitive).content)
         // The inbox's sync brings the sent line back into the open room, and the agent's answer after it.
-        server.sendMessage(general, agent, "Which floor?")
+        val question = server.sendMessage(general, agent, "Which floor?")
         idleUntil { find(screen, "Which floor?") != null }
         assertNotNull(find(screen, "The printer is jammed"))
+        // The agent corrects it: the message shows the new text, once.
+        server.editMessage(general, agent, question, "Which floor and room?")
+        idleUntil { find(screen, "Which floor and room?") != null }
+        assertNull(find(screen, "Which floor?"))
+        assertNull(find(screen, "* Which floor and room?"))
         controller.pause().stop().destroy()
     }
 
