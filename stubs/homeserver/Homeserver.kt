@@ -128,6 +128,16 @@ class Homeserver(val serverName: String = "helpdesk.test", port: Int = 0) : Auto
         }).json.s("event_id")!!
     }
 
+    /** The sender deletes an event: it keeps its place with its content emptied; the redaction (its target in "redacts") follows it. */
+    fun redact(roomId: String, sender: String, eventId: String, body: JsonObject = JsonObject(emptyMap()), txnId: String? = null): String = lock.withLock {
+        val index = events.indexOfFirst { it.roomId == roomId && it.json.s("event_id") == eventId }
+        if (index < 0) throw Failure(404, "M_NOT_FOUND", "Event not found.")
+        val target = events[index]
+        events[index] = Event(target.index, roomId, JsonObject(target.json + ("content" to JsonObject(emptyMap()))))
+        val content = JsonObject(body + ("redacts" to JsonPrimitive(eventId)))
+        addEvent(roomId, sender, "m.room.redaction", null, content, txnId).json.s("event_id")!!
+    }
+
     /** The room's events in order, as the server keeps them. */
     fun timeline(roomId: String): List<JsonObject> = lock.withLock { events.filter { it.roomId == roomId }.map { it.json } }
 
@@ -467,15 +477,8 @@ class Homeserver(val serverName: String = "helpdesk.test", port: Int = 0) : Auto
                 val eventId = txnIds.getOrPut(key) { addEvent(roomId, session.userId, rest[1], null, body, rest[2]).json.s("event_id")!! }
                 buildJsonObject { put("event_id", eventId) }
             }
-            rest.size == 3 && rest[0] == "redact" && method == "PUT" -> {
-                // The redacted event keeps its place with its content emptied; the redaction (its target in "redacts") follows it.
-                val index = events.indexOfFirst { it.roomId == roomId && it.json.s("event_id") == rest[1] }
-                if (index < 0) throw Failure(404, "M_NOT_FOUND", "Event not found.")
-                val target = events[index]
-                events[index] = Event(target.index, roomId, JsonObject(target.json + ("content" to JsonObject(emptyMap()))))
-                val content = JsonObject(body + ("redacts" to JsonPrimitive(rest[1])))
-                buildJsonObject { put("event_id", addEvent(roomId, session.userId, "m.room.redaction", null, content, rest[2]).json["event_id"]!!) }
-            }
+            rest.size == 3 && rest[0] == "redact" && method == "PUT" ->
+                buildJsonObject { put("event_id", redact(roomId, session.userId, rest[1], body, rest[2])) }
             rest == listOf("messages") -> messages(roomId, query)
             rest == listOf("leave") -> { addEvent(roomId, session.userId, "m.room.member", session.userId, member("leave", session.userId)); JsonObject(emptyMap()) }
             rest == listOf("invite") -> {

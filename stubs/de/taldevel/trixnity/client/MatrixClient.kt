@@ -12,6 +12,7 @@ import de.taldevel.trixnity.client.store.RoomOutboxMessage
 import de.taldevel.trixnity.client.store.RoomUserReceipts
 import de.taldevel.trixnity.client.store.TimelineEvent
 import de.taldevel.trixnity.client.store.UserPresence
+import de.taldevel.trixnity.core.model.events.string
 import de.taldevel.trixnity.core.model.events.m.Presence
 import de.taldevel.trixnity.core.model.events.m.ReceiptType
 import de.taldevel.trixnity.core.model.events.m.TypingEventContent
@@ -53,11 +54,13 @@ import kotlinx.coroutines.launch
 import de.taldevel.trixnity.core.MatrixServerException
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.longOrNull
 import kotlinx.serialization.json.put
@@ -247,6 +250,11 @@ class MatrixClient internal constructor(
                 for (json in events(roomJson, "timeline")) {
                     val event = EventContentTypes.roomEvent(json, roomId)
                     store.addTimelineEvent(id, event.id.full, EventContentTypes.toJson(event).toString())
+                    // A redaction empties the content of the event it names, as the homeserver does.
+                    val redacts = if (json["type"] == JsonPrimitive("m.room.redaction")) (json["content"] as? JsonObject)?.string("redacts") else null
+                    redacts?.let { store.timelineEvents(id, it, true, 1).firstOrNull() }?.let { old ->
+                        store.updateTimelineEvent(id, redacts, JsonObject(Json.parseToJsonElement(old).jsonObject + ("content" to JsonObject(emptyMap()))).toString())
+                    }
                     newTimelineEvents.tryEmit(TimelineEvent(event))
                     if (event is ClientEvent.RoomEvent.StateEvent<*>) applyState(event) else last = event
                     // A sent message is back: it leaves the outbox.

@@ -154,6 +154,10 @@ class HelpdeskStartTest {
         idleUntil { find(screen, "Which floor and room?") != null }
         assertNull(find(screen, "Which floor?"))
         assertNull(find(screen, "* Which floor and room?"))
+        // and deletes it: it goes.
+        server.redact(general, agent, question)
+        idleUntil { find(screen, "Which floor and room?") == null }
+        assertNotNull(find(screen, "The printer is jammed"))
         controller.pause().stop().destroy()
     }
 

@@ -161,7 +161,8 @@ object EventContentTypes {
     }
 
     fun messageContent(type: String, json: JsonObject): MessageEventContent {
-        if (type == "m.room.message") return RoomMessageEventContent.fromJson(json)
+        // A redacted message (its content emptied) is no message any more.
+        if (type == "m.room.message" && json.isNotEmpty()) return RoomMessageEventContent.fromJson(json)
         val annotation = RelatesTo.fromJson(json["m.relates_to"] as? JsonObject) as? RelatesTo.Annotation
         if (type == "m.reaction" && annotation != null) return ReactionEventContent(annotation)
         return UnknownEventContent(json, eventType = type)

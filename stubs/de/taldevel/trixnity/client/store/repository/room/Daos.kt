@@ -622,6 +622,9 @@ interface TimelineEventDao {
     fun getFrom(roomId: String, eventId: String, backwards: Boolean, limit: Int): List<String>
     fun getAll(roomId: String): List<String>
     fun deleteAll()
+
+    /** Stores another value for an event, which keeps its place. */
+    fun update(roomId: String, eventId: String, value: String)
 }
 
 class TimelineEventDao_Impl(val database: TrixnityRoomDatabase) : TimelineEventDao {
@@ -641,6 +644,9 @@ class TimelineEventDao_Impl(val database: TrixnityRoomDatabase) : TimelineEventD
         database.query("SELECT value FROM TimelineEvent WHERE roomId = ? ORDER BY rowid ASC", roomId) { it.getText(0) }
 
     override fun deleteAll() = database.execute("DELETE FROM TimelineEvent")
+
+    override fun update(roomId: String, eventId: String, value: String) =
+        database.execute("UPDATE TimelineEvent SET value = ? WHERE roomId = ? AND eventId = ?", value, roomId, eventId)
 
     companion object {
         fun getRequiredConverters(): List<KotlinClass> = emptyList()

@@ -71,6 +71,10 @@ class RoomStore(private val db: SQLiteDatabase) {
     fun timelineEvents(roomId: String, fromEventId: String, backwards: Boolean, limit: Int): List<String> =
         database.timelineEvent().getFrom(roomId, fromEventId, backwards, limit)
 
+    /** Stores another value (its JSON) for a stored timeline event, which keeps its place. */
+    @Synchronized
+    fun updateTimelineEvent(roomId: String, eventId: String, value: String) = database.timelineEvent().update(roomId, eventId, value)
+
     /** All of the room's stored timeline events, in the order they came. */
     @Synchronized
     fun allTimelineEvents(roomId: String): List<String> = database.timelineEvent().getAll(roomId)
