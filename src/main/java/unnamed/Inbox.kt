@@ -82,15 +82,20 @@ class Inbox @JvmOverloads constructor(
         session.value = currentClient()
         scope.launch {
             SupportClient.logOut()
-            openRoom.value = null
-            selectedGroup.value = null
-            drafts.clear()
-            groups.value = emptyList()
-            invites.value = emptyList()
-            timeline.value = emptyList()
+            forget()
             session.value = null
             restartSync()
         }
+    }
+
+    /** Forgets what the last session showed: the open room, the company picked, the drafts and the lists. */
+    fun forget() {
+        openRoom.value = null
+        selectedGroup.value = null
+        drafts.clear()
+        groups.value = emptyList()
+        invites.value = emptyList()
+        timeline.value = emptyList()
     }
 
     /** Dials [number] through the softphone (SupportChat.dialNumber) and shows the call. */

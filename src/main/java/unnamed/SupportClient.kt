@@ -87,10 +87,12 @@ class SupportClient(val scope: CoroutineScope) {
     // The helpdesk inbox of this client, on its scope (made on first use)
     fun inbox(): Inbox = inboxOfClient
 
-    // Connects with an ls3support link in the client's scope; a failure goes to the app's log
+    // Connects with an ls3support link in the client's scope; a failure goes to the app's log.
+    // Signed in as someone else, the inbox forgets what the last session showed.
     fun openLink(link: String) {
         scope.launch {
-            connect(link).onSuccess { inbox().session.value = matrixClient }.onFailure { EventLog.warn("support link failed: ${it.message}") }
+            val before = matrixClient?.userId
+            connect(link).onSuccess { if (matrixClient?.userId != before) inbox().forget(); inbox().session.value = matrixClient }.onFailure { EventLog.warn("support link failed: ${it.message}") }
         }
     }
 

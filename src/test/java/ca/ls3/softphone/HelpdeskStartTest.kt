@@ -99,9 +99,20 @@ class HelpdeskStartTest {
         val controller = connectAs(null)
         val screen = controller.get().findViewById<View>(android.R.id.content)
         tap(screen, "Me")
-        server.addConnectCode(TOKEN, server.addUser("alice", "matrix-pw", "Alice"))
+        val alice = server.addUser("alice", "matrix-pw", "Alice")
+        server.addConnectCode(TOKEN, alice)
         controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("ls3support://a/$TOKEN")))
         idleUntil { find(screen, "Helpdesk: signed in as @alice:helpdesk.test") != null }
+        // A link for someone else, while a room is open, shows their rooms, not the room left open.
+        val agent = server.addUser("agent", "agent-pw", "Agent")
+        companyRoom(agent, alice, "Acme Inc", "General")
+        companyRoom(agent, server.addUser("carol", "carol-pw", "Carol"), "Beta Ltd", "Billing")
+        tap(screen, "Inbox")
+        idleUntil { find(screen, "General") != null }
+        tap(screen, "General")
+        server.addConnectCode("Cq7wK2mN8pR4tV6xY9bC3dF5", "@carol:helpdesk.test")
+        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("ls3support://a/Cq7wK2mN8pR4tV6xY9bC3dF5")))
+        idleUntil { find(screen, "Billing") != null }
         controller.pause().stop().destroy()
     }
 
