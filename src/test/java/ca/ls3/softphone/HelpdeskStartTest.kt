@@ -246,7 +246,7 @@ class HelpdeskStartTest {
         server.close()
         tap(screen, "General")
         idleUntil { find(screen, "How can we help?") != null && find(screen, "Failed to connect to /127.0.0.1:" + Url(server.baseUrl).port) != null }
-        // A line sent while it is down goes out once it is back, before the agent's answer.
+        // A line sent while it is down goes out once it is back; the agent's answer shows beside it.
         fun line(view: View): EditText? = view as? EditText ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { line(g.getChildAt(it)) } }
         line(screen!!)!!.setText("The printer is jammed")
         ShadowLooper.idleMainLooper()
