@@ -437,7 +437,7 @@ final class AppRoutes {
         return Reply.json(Js.obj("people", out));
     }
 
-    // ---- calendar: calendars, events, shares, alarms, connections and people, each a collection
+    // ---- calendar: calendars, events, shares, alarms, connections, pending sign-ins and people, each a collection
 
     private List<Map<String, Object>> calendar(String name) {
         return state.list("calendar", name);
