@@ -91,7 +91,7 @@ public final class ArrayListFactory {
     }
 
     public static CoroutineScope createCoroutineScope(Object composer) {
-        return ComposeEffects.rememberCoroutineScope(composer);
+        return CollectionUtils.rememberCoroutineScope(composer);
     }
 
     /** An offset of x and y, packed (x's float bits high, y's low). */

@@ -4,7 +4,6 @@ import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.RememberObserver;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
@@ -121,16 +120,6 @@ public final class ComposeEffects {
         ScopeHolder holder = new ScopeHolder(CoroutineScopeKt.CoroutineScope(base.plus(JobKt.Job((Job) base.get(Job.Key)))));
         c.updateRememberedValue(holder);
         return holder;
-    }
-
-    /** rememberCoroutineScope: a scope remembered here, cancelled when it leaves the composition. */
-    public static CoroutineScope rememberCoroutineScope(Object composer) {
-        ComposerImpl c = (ComposerImpl) composer;
-        Object remembered = c.rememberedValue();
-        if (remembered == ComposerImpl.EMPTY) {
-            remembered = rememberScopeHolder(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, c);
-        }
-        return ((ScopeCanceller) remembered).scope;
     }
 
     /** rememberUpdatedState: a state remembered here whose value is set to value on every run. */
