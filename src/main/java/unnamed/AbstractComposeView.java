@@ -34,15 +34,6 @@ public abstract class AbstractComposeView extends HapticSource {
         this.parentContext = parent;
     }
 
-    public final Object getParentCompositionContext() {
-        return parentContext;
-    }
-
-    /** The composition of this view, once made. */
-    public final ComposerImpl getComposition() {
-        return composition;
-    }
-
     public final void ensureCompositionCreated() {
         createComposition();
     }
