@@ -127,9 +127,11 @@ public final class MainScreen {
         group(c, 10, !calls.isEmpty(), g -> text(g, calls.size() == 1 ? "1 call" : calls.size() + " calls"));
         group(c, 1, Boolean.TRUE.equals(state.showDialer.getValue()), g -> {
             text(g, "Dial " + state.dialNumber.getValue());
-            // The dialler's call action: the number goes out and the dialler closes.
+            // The dialler's call action: the number goes out as the view model's dialled text (dial: on a registered line,
+            // else the status line says why) and the dialler closes.
             button(g, "Call", () -> {
-                state.viewModel().placeCall((String) state.dialNumber.getValue());
+                state.viewModel().dialedText.setValue(state.dialNumber.getValue());
+                state.viewModel().dial();
                 state.showDialer.setValue(Boolean.FALSE);
             });
             button(g, "Close", () -> state.showDialer.setValue(Boolean.FALSE));
@@ -209,6 +211,8 @@ public final class MainScreen {
             // The account's ringtone row: a tap opens the picker at its tone, and the tone picked is stored on it;
             // its do-not-disturb toggle (ViewModelAction 2): off when on, else the choice.
             item(c, account.label, g -> {
+                // The account's label over its rows, so those of two accounts can be told apart.
+                text(g, account.label);
                 AccountScreenKt.RingtonePicker(null, account.label, account.ringtoneName, (Function2) (label, tone) -> {
                     state.pickRingtone(account);
                     return Unit.INSTANCE;
@@ -236,7 +240,14 @@ public final class MainScreen {
         group(c, 17, ringing != null, g -> {
             AccountScreenKt.showCallStatus(vm, ringing, g, 0);
             row(g, r -> {
-                button(r, "Answer", vm::answer);
+                // As the notification's Answer (SipService): while another call is on, the ringing one is declined instead.
+                button(r, "Answer", () -> {
+                    if (vm.getCallId() != null && vm.getCallId() != ringing.callId) {
+                        vm.engine.hangup(ringing.callId);
+                    } else {
+                        vm.answer();
+                    }
+                });
                 button(r, "Decline", () -> vm.engine.hangup(ringing.callId));
             });
         });
