@@ -4,37 +4,23 @@ package unnamed;
  * Stands in for the media side of an in-app call: the WebRTC peer connection with its audio and
  * video devices, which no library in this build provides. It carries no media: an offer or answer
  * is a plain session description naming this peer and its version, a description is checked only
- * for being one, and the stats tell how long the peer has been connected (no packets flow).
+ * for being one.
  */
 public final class CallPeer {
-    /** What one look at the peer's stats gives. */
-    public static final class Stats {
-        public final long connectedMillis;
-        public final long packetsSent;
-        public final long packetsReceived;
-
-        public Stats(long connectedMillis, long packetsSent, long packetsReceived) {
-            this.connectedMillis = connectedMillis;
-            this.packetsSent = packetsSent;
-            this.packetsReceived = packetsReceived;
-        }
-    }
-
     private final long id = System.nanoTime() & 0xffffffffL;
     private final boolean video;
     private int version;
-    private long connectedAt;
     private boolean closed;
 
     public CallPeer(boolean video) {
         this.video = video;
     }
 
-    /** A new local offer; restart asks for a fresh connection path (after a network change). */
+    /**
+     * A new local offer; restart asks for a fresh connection path (after a network change), which a
+     * peer carrying no media has no need of.
+     */
     public synchronized String offer(boolean restart) {
-        if (restart) {
-            connectedAt = 0;
-        }
         return description();
     }
 
@@ -51,14 +37,6 @@ public final class CallPeer {
         connect();
     }
 
-    public synchronized boolean connected() {
-        return connectedAt != 0 && !closed;
-    }
-
-    public synchronized Stats stats() {
-        return new Stats(connected() ? System.currentTimeMillis() - connectedAt : 0, 0, 0);
-    }
-
     public synchronized void close() {
         closed = true;
     }
@@ -66,9 +44,6 @@ public final class CallPeer {
     private void connect() {
         if (closed) {
             throw new IllegalStateException("the peer is closed");
-        }
-        if (connectedAt == 0) {
-            connectedAt = System.currentTimeMillis();
         }
     }
 

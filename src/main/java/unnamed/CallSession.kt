@@ -21,8 +21,8 @@ import kotlinx.serialization.json.contentOrNull
  * through [receive], as events {"type": "call.offer" | "call.answer" | "call.hangup", "call": id,
  * "to"/"from": who, "sdp": description}; they are handled one at a time, in order, on
  * [signalScope]. Its media is [peer], present from the offer or answer on; while there is one, a
- * stats job on [scope] looks at it every [statsMillis] and puts what it saw in [stats]. [onEnded]
- * hears once that the call is over, whichever side ended it.
+ * stats job runs on [scope], waking every [statsMillis]. [onEnded] hears once that the call is
+ * over, whichever side ended it.
  */
 class CallSession @JvmOverloads constructor(
     @JvmField val id: String,
@@ -52,9 +52,6 @@ class CallSession @JvmOverloads constructor(
 
     @JvmField
     val state: MutableState<State> = mutableStateOf(State.New)
-
-    @JvmField
-    val stats: MutableState<CallPeer.Stats?> = mutableStateOf(null)
 
     private val inbox = Channel<JsonObject>(Channel.UNLIMITED)
 
@@ -122,11 +119,12 @@ class CallSession @JvmOverloads constructor(
         }
     }
 
-    /** Looks at the peer's stats every [statsMillis] while there is a peer. */
+    /**
+     * Wakes every [statsMillis] while there is a peer (what it read from the peer is lost: nothing
+     * in the app reads call stats).
+     */
     suspend fun pollStats() {
-        while (true) {
-            val media = peer ?: return
-            stats.value = media.stats()
+        while (peer != null) {
             delay(statsMillis)
         }
     }

@@ -15,7 +15,7 @@ import org.junit.Test;
 
 /**
  * Two in-app call sessions joined by their signalling: a call rings at the other end, is answered,
- * both sides are on with stats coming in, and a hang-up ends both.
+ * both sides are on with their stats jobs running, and a hang-up ends both.
  */
 public class CallSessionTest {
 
@@ -58,7 +58,7 @@ public class CallSessionTest {
         callee.answer();
         waitFor(() -> caller.state.getValue() == CallSession.State.Active);
         assertEquals(CallSession.State.Active, callee.state.getValue());
-        waitFor(() -> caller.stats.getValue() != null && callee.stats.getValue() != null);
+        waitFor(() -> caller.statsJob.isActive() && callee.statsJob.isActive());
 
         // Offering anew on a running call is answered and leaves it on.
         caller.renegotiate();
