@@ -30,9 +30,4 @@ class ChatConnection(url: String, token: String?, private val onEvent: suspend (
         val event = runCatching { Json.parseToJsonElement(text).jsonObject }.getOrNull()
         if (event != null) eventScope.launch { onEvent(event) }
     })
-
-    /** Sends one event (a typing notice, a read marker) to the server. */
-    fun send(event: JsonObject) {
-        ioScope.launch { socket.send(event.toString()) }
-    }
 }

@@ -4,7 +4,6 @@ import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
-import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -39,7 +38,7 @@ class LiveLineTest {
     }
 
     @Test
-    fun chatLineHandsEventsOverInOrderAndSendsOut() = runBlocking {
+    fun chatLineHandsEventsOverInOrder() = runBlocking {
         LineServer().use { server ->
             val events = Collections.synchronizedList(ArrayList<String>())
             val done = CompletableDeferred<Unit>()
@@ -54,8 +53,6 @@ class LiveLineTest {
                 server.send("{\"type\":\"read\"}")
                 withTimeout(5_000) { done.await() }
                 assertEquals(listOf("message", "edit", "read"), events.toList())
-                line.send(JsonObject(mapOf("type" to JsonPrimitive("typing"))))
-                assertEquals("{\"type\":\"typing\"}", server.nextReceived())
             } finally {
                 line.eventScope.cancel()
                 line.ioScope.cancel()
