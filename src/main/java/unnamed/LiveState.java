@@ -55,7 +55,6 @@ public final class LiveState extends SetupHost {
     public Function1 scanSetupCode;
 
     public final MutableState accounts = state(EmptyList.INSTANCE);
-    public final MutableState callLog = state(EmptyList.INSTANCE);
     /** The tab shown, one of MainTab; also the FilterState that MainTab's selection actions set. */
     public final MutableStateImpl tab = new MutableStateImpl(MainTab.Inbox, SnapshotStateKt.structuralEqualityPolicy());
     public final MutableState dialNumber = state("");
@@ -110,7 +109,6 @@ public final class LiveState extends SetupHost {
     /** Reads the accounts and the call history from their stores again. */
     public void reload() {
         accounts.setValue(accountStore.load());
-        callLog.setValue(callLogStore.loadEntries());
         if (viewModel != null) {
             viewModel.accounts.setValue(accounts.getValue());
             viewModel.refreshCallLog();
