@@ -20,7 +20,7 @@ import kotlinx.coroutines.Job;
 
 /**
  * The app's live state, one per MainActivity content: the stores it reads (accounts, contacts,
- * call history, presence, settings), the phone and its calls, the network portal, the chat and
+ * call history, settings), the phone and its calls, the network portal, the chat and
  * presence connections of the current account, what the screen shows (snapshot state, so a
  * change redraws it), and the callbacks through which MainActivity does what needs an activity.
  */
@@ -28,7 +28,6 @@ public final class LiveState extends SetupHost {
     public final AccountStore accountStore;
     public final ContactStore contactStore;
     public final CallLogStore callLogStore;
-    public final PresenceCache presenceCache;
     public final SettingsFile settings;
     public final DeviceProfile device;
     public final AndroidPlatform platform;
@@ -89,12 +88,12 @@ public final class LiveState extends SetupHost {
     Object routedChat;
     boolean routedDialer;
 
+    /** presenceCache, MainActivity's, is kept by nothing here: the presence line it would fill is not built. */
     public LiveState(AccountStore accountStore, ContactStore contactStore, CallLogStore callLogStore, PresenceCache presenceCache,
             SettingsFile settings, DeviceProfile device, AndroidPlatform platform) {
         this.accountStore = accountStore;
         this.contactStore = contactStore;
         this.callLogStore = callLogStore;
-        this.presenceCache = presenceCache;
         this.settings = settings;
         this.device = device;
         this.platform = platform;

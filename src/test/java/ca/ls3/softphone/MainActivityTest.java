@@ -343,7 +343,7 @@ public class MainActivityTest {
         try (java.net.ServerSocket line = new java.net.ServerSocket(0, 1, java.net.InetAddress.getLoopbackAddress())) {
             String url = "ws://127.0.0.1:" + line.getLocalPort() + "/chat";
             live.chat = new ChatConnection(url, null, (Function2) (event, continuation) -> Unit.INSTANCE);
-            live.presence = new PresenceConnection(url, null, live.presenceCache, (Function1) id -> Unit.INSTANCE, "online", 30_000L);
+            live.presence = new PresenceConnection(url, null, new unnamed.PresenceCache(), (Function1) id -> Unit.INSTANCE, "online", 30_000L);
 
             kotlinx.coroutines.Job stats = session.statsJob;
             controller.pause().stop().destroy();
