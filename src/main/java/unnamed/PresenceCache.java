@@ -1,13 +1,11 @@
 package unnamed;
 
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
  * The last presence heard for each colleague (by extension or user id), as the chat's presence
  * line reports it: "online", "away", "busy", "offline". Anyone not heard from counts as offline.
- * Readers on other threads see a copy.
  */
 public final class PresenceCache {
     public static final String OFFLINE = "offline";
@@ -24,11 +22,6 @@ public final class PresenceCache {
     public synchronized boolean put(String id, String value) {
         String previous = presence.put(id, value);
         return !value.equals(previous == null ? OFFLINE : previous);
-    }
-
-    /** Everyone heard from, with their presence, in the order first heard. */
-    public synchronized Map<String, String> snapshot() {
-        return Collections.unmodifiableMap(new LinkedHashMap<>(presence));
     }
 
     /** Forgets everyone, as when the line drops and nothing heard is current any more. */
