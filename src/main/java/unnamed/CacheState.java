@@ -17,11 +17,6 @@ public class CacheState {
         this.capacity = capacity;
     }
 
-    /** The cached value, or null; a hit counts as a use. */
-    public final synchronized Object get(long key) {
-        return values.get(key);
-    }
-
     /** Stores value (null removes the key); beyond capacity the least recently used entry goes. */
     public final synchronized void put(long key, Object value) {
         if (value == null) {
