@@ -341,7 +341,11 @@ public final class MainScreen {
             }, null, false, null, null, null, true, 1, null, g);
             button(g, "Link", () -> link(state.netPortal, (String) state.pairingLink.getValue()));
         });
-        group(c, 21, linked, g -> button(g, "Unlink", state.netPortal::unlink));
+        // Unlinked, the background poll is disarmed too (no token: scheduleNextPoll cancels it).
+        group(c, 21, linked, g -> button(g, "Unlink", () -> {
+            state.netPortal.unlink();
+            NetPollScheduler.scheduleNextPoll(state.platform.context, null);
+        }));
         // The app's version and the update check's status (SettingsScreenContent kind 3); a newer
         // release's card (ComposeScreen kind 2) until Later, whose Install downloads and installs it; in the app's light colours.
         AppColors colors = BaseSchemes.LIGHT;

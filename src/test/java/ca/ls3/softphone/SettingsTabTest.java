@@ -161,8 +161,12 @@ public class SettingsTabTest {
         tap(screen, "Inbox");
         assertNotNull(find(screen, "critical: Lobby AP offline on Lobby AP"));
         tap(screen, "Settings");
+        android.app.AlarmManager alarms = controller.get().getSystemService(android.app.AlarmManager.class);
+        assertNotNull(Shadows.shadowOf(alarms).peekNextScheduledAlarm());
         tap(screen, "Unlink");
         assertNotNull(find(screen, "Network portal not linked"));
+        // The background poll is disarmed with the link.
+        assertNull(Shadows.shadowOf(alarms).peekNextScheduledAlarm());
         tap(screen, "Inbox");
         assertNotNull(find(screen, "No network portal linked"));
         controller.pause().stop().destroy();
