@@ -579,6 +579,7 @@ public final class MainActivity extends sh0 {
             // LiveState update while live is null; the launch intent's extras are therefore
             // consumed only now, on the first pass.
             activity.live = state;
+            activity.refreshBackgroundPermissions();
             activity.routeChatIntent(activity.getIntent());
             activity.routeNetworkIntent(activity.getIntent());
             activity.routeCalendarIntent(activity.getIntent());

@@ -35,7 +35,7 @@ public class MeTabTest {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         ShadowActivity shadow = Shadows.shadowOf(controller.get());
         View screen = controller.get().findViewById(android.R.id.content);
-        controller.pause().resume();
+        // On the first start too, not only once the app comes back.
         tap(screen, "Me");
         assertNotNull(find(screen, "Calls may not reach this phone in the background"));
         assertNotNull(find(screen, "Notifications \u2014 let calls show on screen"));
