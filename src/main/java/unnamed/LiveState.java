@@ -67,7 +67,8 @@ public final class LiveState extends SetupHost {
     public final MutableState openChat = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.referentialEqualityPolicy());
     public final MutableState openNetwork = state(Boolean.FALSE);
     public final MutableState openNotified = state(Boolean.FALSE);
-    public final MutableState inForeground = state(Boolean.FALSE);
+    /** Made in the first composition, after MainActivity's first onStart: foreground from there on, as that start set it. */
+    public final MutableState inForeground = state(SupportChatHub.foreground);
     /** The Extensions card's choices: the line whose removal is asked (its label), the line edited (its label), the add form open. */
     public final MutableStateImpl removing = new MutableStateImpl(null, SnapshotStateKt.structuralEqualityPolicy());
     public final MutableStateImpl editing = new MutableStateImpl(null, SnapshotStateKt.structuralEqualityPolicy());

@@ -160,6 +160,16 @@ public class SettingsTabTest {
         assertEquals("fcm", device.get("push_kind"));
         tap(screen, "Inbox");
         assertNotNull(find(screen, "critical: Lobby AP offline on Lobby AP"));
+        // While the Inbox shows, from the first start on, the portal is read again every poll interval.
+        java.util.Map<String, Object> alert = new java.util.LinkedHashMap<>(portal.state.list("network", "alerts").get(0));
+        alert.put("id", 13);
+        alert.put("title", "Gate offline");
+        portal.state.list("network", "alerts").add(alert);
+        for (int i = 0; i < 40 && find(screen, "critical: Gate offline on Lobby AP") == null; i++) {
+            ShadowLooper.idleMainLooper(5, java.util.concurrent.TimeUnit.SECONDS);
+            Thread.sleep(100);
+        }
+        assertNotNull(find(screen, "critical: Gate offline on Lobby AP"));
         tap(screen, "Settings");
         android.app.AlarmManager alarms = controller.get().getSystemService(android.app.AlarmManager.class);
         assertNotNull(Shadows.shadowOf(alarms).peekNextScheduledAlarm());
