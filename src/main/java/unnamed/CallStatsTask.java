@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * A call session's stats job, launched on the session's scope: it looks at the peer's stats every
- * few seconds while the session has a peer (CallSession.pollStats).
+ * A call session's stats job, launched on the session's scope: it wakes every few seconds while
+ * the session has a peer (CallSession.pollStats; nothing in the app reads the peer's stats).
  */
 public final class CallStatsTask extends SuspendLambda implements Function2<Object, Object, Object> {
     private final CallSession session;
