@@ -9,7 +9,8 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The main screen's effect keyed on the current account, picked by kind: 5 runs whenever the
- * account changes; the chat and presence connections of the one before are closed.
+ * account changes; the chat and presence connections of the one before are closed and the chat of
+ * the current one opens.
  */
 public final class AccountEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     private final LiveState state;
@@ -37,6 +38,7 @@ public final class AccountEffect extends SuspendLambda implements Function2<Obje
         switch (kind) {
             case 5:
                 state.disconnect();
+                state.connect();
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("unknown kind " + kind);

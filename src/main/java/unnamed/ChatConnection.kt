@@ -1,33 +1,24 @@
 package unnamed
 
-import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.launch
-import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.jsonObject
 
 /**
- * The team chat's live line: the events the server pushes (new messages, edits, reads, typing)
- * arrive on [socket] and are handed to [onEvent] one at a time, in arrival order, on [eventScope];
- * what the app sends out runs on [ioScope]. The owner ends it by cancelling both scopes and
- * closing the socket.
+ * The team chat's live line of the current account, as the activity holds it: [client] signs in to
+ * the chat service and polls its events, which it applies to its store ([ChatClient.applyEvents])
+ * one batch at a time on [eventScope]; what it sends and fetches runs on [ioScope]. The owner ends
+ * it by cancelling both scopes and closing [socket]: the client lets go of its threads and keeps
+ * its token for the next sign-in.
  */
-class ChatConnection(url: String, token: String?, private val onEvent: suspend (JsonObject) -> Unit) {
-    /** One event at a time, so handlers see them in order. */
+class ChatConnection(@JvmField val client: ChatClient) {
     @JvmField
-    val eventScope: CoroutineScope =
-        CoroutineScope(SupervisorJob() + Dispatchers.Default.limitedParallelism(1) + CoroutineName("ChatConnection.events"))
+    val eventScope: CoroutineScope = client.pollScope
 
     @JvmField
-    val ioScope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO + CoroutineName("ChatConnection.io"))
+    val ioScope: CoroutineScope = client.workScope
 
+    /** The line as its owner closes it. */
     @JvmField
-    val socket: EventSocket = EventSocket(url, token, { text ->
-        // A frame that is not a JSON object is no event and is dropped.
-        val event = runCatching { Json.parseToJsonElement(text).jsonObject }.getOrNull()
-        if (event != null) eventScope.launch { onEvent(event) }
-    })
+    val socket: ChatConnection = this
+
+    fun close() = client.disconnect(false)
 }

@@ -37,6 +37,15 @@ public final class LiveState extends SetupHost {
     /** The current account's chat and presence connections; null while not connected. */
     public ChatConnection chat;
     public PresenceConnection presence;
+    /** The team chat's conversations, messages and people, for each line whose chat was opened; reading one clears its notification. */
+    public final ChatStore chatStore = new ChatStore(text -> { }, CoroutineScopeKt.MainScope(), () -> System.currentTimeMillis() / 1000);
+    /** The same chat under the name the rename action reads it by: its sessions (the clients) and the line selected. */
+    public final ChatViewModel chatModel = new ChatViewModel((CallContext) null, null, null);
+    /** The open chat's composer: the message edited (a ChatMessage, else none), the draft kept meanwhile, and the rename (open, its title). */
+    public final MutableStateImpl chatEditing = new MutableStateImpl(null, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableStateImpl chatSavedDraft = new MutableStateImpl("", SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableStateImpl chatRenaming = new MutableStateImpl(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableStateImpl chatTitle = new MutableStateImpl("", SnapshotStateKt.structuralEqualityPolicy());
 
     public String deviceName = "";
     /** Where downloaded updates are kept, as an absolute path. */
@@ -100,6 +109,11 @@ public final class LiveState extends SetupHost {
         this.platform = platform;
         // The server settings' scan action reaches the scanner MainActivity sets, while one is set.
         this.setupListener = handler -> scanSetupCode != null ? scanSetupCode.invoke(handler) : null;
+        // A conversation read tells the phone, whose hook clears its notification.
+        chatStore.onChange = id -> {
+            phone.chatRead((String) id);
+            return Unit.INSTANCE;
+        };
     }
 
     private static MutableState state(Object value) {
@@ -179,6 +193,29 @@ public final class LiveState extends SetupHost {
 
     public CallSession incomingCall() {
         return phone.incoming();
+    }
+
+    /**
+     * Opens the chat of the current line: a client of its portal's chat service (https:// and the
+     * line's server), filed in the chat store as the account shown, signed in with the line's
+     * extension and password; it then fetches the conversations and polls the service's events.
+     */
+    public void connect() {
+        StoredAccount account = account();
+        if (account == null) {
+            return;
+        }
+        String extension = account.extension;
+        ChatClient client = new ChatClient(extension, "https://" + account.server, DeviceId.get(), settings, new ChatListener() { }, chatStore);
+        chatStore.clients.put(extension, client);
+        if (!chatStore.knownAccounts.contains(extension)) {
+            chatStore.knownAccounts.add(extension);
+        }
+        chatStore.currentAccount.setValue(extension);
+        ((java.util.Map) chatModel.sessions).put(extension, client);
+        chatModel.selectedAccount.setValue(extension);
+        chat = new ChatConnection(client);
+        ArrayListFactory.launch(client.scope, null, (scope, continuation) -> client.signIn(extension, account.password, (kotlin.coroutines.Continuation) continuation), 3);
     }
 
     /**

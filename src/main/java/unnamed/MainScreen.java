@@ -4,6 +4,8 @@ import androidx.compose.foundation.layout.PaddingElement;
 
 import ca.ls3.softphone.ChatTarget;
 import ca.ls3.softphone.core.CallLogEntry;
+import ca.ls3.softphone.core.ChatMessage;
+import ca.ls3.softphone.core.Conversation;
 import ca.ls3.softphone.core.NetAlert;
 import ca.ls3.softphone.core.StoredAccount;
 
@@ -139,10 +141,7 @@ public final class MainScreen {
         String status = state.viewModel().getStatusMessage();
         group(c, 14, status != null, g -> text(g, status));
         ChatTarget chat = (ChatTarget) state.openChat.getValue();
-        group(c, 2, chat != null, g -> {
-            text(g, "Chat " + chat.conversation + " (" + chat.extension + ")");
-            button(g, "Close", () -> state.openChat.setValue(null));
-        });
+        group(c, 2, chat != null, g -> chat(g, state, chat));
         text(c, "Recent calls");
         List history = state.viewModel().callLog;
         boolean missed = false;
@@ -170,6 +169,95 @@ public final class MainScreen {
             item(c, alert.alertId, g -> text(g, alert.severity + ": " + alert.title + (alert.device == null ? "" : " on " + alert.device)));
         }
         slot(c, 6, ChatUi.supportScreen);
+    }
+
+    /**
+     * The chat a notification opened, on its line's chat: the conversation's header (ChatComponents; its info button opens
+     * the rename, RenameConversationAction), each message with its day line and menu (ChatMessageItem: Quote, Edit), a
+     * failed one's Retry and Delete, and the composer's Send (queued, ChatMessageSender) or, while a message is edited,
+     * Save (ActionTask kind 8). While it shows it is read, which clears its notification. Until its conversation is
+     * loaded, its id and line.
+     */
+    static void chat(Object c, LiveState state, ChatTarget target) {
+        ChatStore store = state.chatStore;
+        Conversation found = null;
+        List list = (List) store.conversationsByAccount.get(target.extension);
+        for (Object each : list == null ? java.util.Collections.emptyList() : list) {
+            found = ((Conversation) each).id.equals(target.conversation) ? (Conversation) each : found;
+        }
+        Conversation conversation = target.extension.equals(store.currentAccount()) ? found : null;
+        String title = ChatStore.currentTitle(store);
+        group(c, 201, title != null, g -> text(g, title));
+        group(c, 202, conversation == null, g -> {
+            text(g, "Chat " + target.conversation + " (" + target.extension + ")");
+            button(g, "Close", () -> state.openChat.setValue(null));
+        });
+        group(c, 203, conversation != null, g -> {
+            String id = conversation.id;
+            ComposeEffects.disposableEffect(g, (Function1) scope -> {
+                store.chatVisible.setValue(Boolean.TRUE);
+                store.selectConversation(id);
+                return (androidx.compose.runtime.DisposableEffectResult) () -> store.chatVisible.setValue(Boolean.FALSE);
+            }, id);
+            SoftphoneViewModel vm = state.viewModel();
+            ChatComponents.ConversationHeader(vm, store, conversation, () -> {
+                state.openChat.setValue(null);
+                return Unit.INSTANCE;
+            }, false, () -> {
+                state.chatTitle.setValue(conversation.title);
+                state.chatRenaming.setValue(!Boolean.TRUE.equals(state.chatRenaming.getValue()));
+                return Unit.INSTANCE;
+            }, g, 0);
+            group(g, 204, Boolean.TRUE.equals(state.chatRenaming.getValue()), r -> {
+                RoomComposables.textField((String) state.chatTitle.getValue(), value -> {
+                    state.chatTitle.setValue(value);
+                    return Unit.INSTANCE;
+                }, "Name", false, r, 0, 0);
+                button(r, "Rename", () -> new RenameConversationAction(conversation, state.chatModel, state.chatTitle, state.chatRenaming).invoke());
+            });
+            List messages = (List) store.messagesByConversation.get(id);
+            List shown = messages == null ? java.util.Collections.emptyList() : messages;
+            ChatMessageItem items = new ChatMessageItem(shown, shown, vm, store, conversation, target.extension, 280f, state.chatSavedDraft, state.chatEditing);
+            for (int i = 0; i < shown.size(); i++) {
+                int index = i;
+                ChatMessage message = (ChatMessage) shown.get(i);
+                item(g, message.clientId.isEmpty() ? message.id : message.clientId, m -> {
+                    items.invoke(null, index, m, 0);
+                    group(m, 205, "failed".equals(message.state), f -> row(f, r -> {
+                        button(r, "Retry", () -> queue(store, message, 0));
+                        button(r, "Delete", () -> new ActionTask(store, conversation, message, (Action) () -> Unit.INSTANCE, 11).invoke());
+                    }));
+                });
+            }
+            boolean editing = state.chatEditing.getValue() instanceof ChatMessage;
+            RoomComposables.textField(store.draft(id), value -> {
+                store.setDraft(id, (String) value);
+                return Unit.INSTANCE;
+            }, editing ? "Edit message" : "Message", false, g, 0, 0);
+            button(g, editing ? "Save" : "Send", () -> {
+                String typed = store.draft(id);
+                if (editing) {
+                    new ActionTask(store, state.chatEditing.getValue(), typed, state.chatEditing, 8).invoke();
+                    store.setDraft(id, (String) state.chatSavedDraft.getValue());
+                } else if (!typed.isBlank()) {
+                    String account = store.currentAccount();
+                    ChatMessage message = new ChatMessage("", id, account, "", typed, System.currentTimeMillis(), java.util.UUID.randomUUID().toString(),
+                            "sending", false, 0L, java.util.Collections.emptyList());
+                    store.onMessages(account, id, java.util.Collections.singletonList(message), false);
+                    queue(store, message, 1);
+                    store.setDraft(id, "");
+                }
+            });
+        });
+    }
+
+    /** Hands a message to the current line's send queue (ChatMessageSender: 1 a new one, 0 one sent again). */
+    static void queue(ChatStore store, ChatMessage message, int kind) {
+        ChatClient client = (ChatClient) store.clients.get(store.currentAccount());
+        if (client != null) {
+            ArrayListFactory.launch(client.scope, null,
+                    (scope, continuation) -> new ChatMessageSender(client, message, kind).invoke((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation), 3);
+        }
     }
 
     /** One of the calls list's items (CallsContent's index), in the app's light colours. */

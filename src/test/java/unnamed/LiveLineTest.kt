@@ -1,16 +1,11 @@
 package unnamed
 
-import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.cancel
-import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
-import kotlinx.serialization.json.JsonPrimitive
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import java.util.Collections
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
 
@@ -32,30 +27,6 @@ class LiveLineTest {
                 assertEquals("offline", cache.get("202"))
             } finally {
                 line.scope.cancel()
-                line.socket.close()
-            }
-        }
-    }
-
-    @Test
-    fun chatLineHandsEventsOverInOrder() = runBlocking {
-        LineServer().use { server ->
-            val events = Collections.synchronizedList(ArrayList<String>())
-            val done = CompletableDeferred<Unit>()
-            val line = ChatConnection(server.url, null) { event ->
-                events.add((event["type"] as JsonPrimitive).content)
-                if (events.size == 3) done.complete(Unit)
-            }
-            try {
-                server.send("{\"type\":\"message\"}")
-                server.send("not an event")
-                server.send("{\"type\":\"edit\"}")
-                server.send("{\"type\":\"read\"}")
-                withTimeout(5_000) { done.await() }
-                assertEquals(listOf("message", "edit", "read"), events.toList())
-            } finally {
-                line.eventScope.cancel()
-                line.ioScope.cancel()
                 line.socket.close()
             }
         }

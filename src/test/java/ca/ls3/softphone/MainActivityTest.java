@@ -342,7 +342,8 @@ public class MainActivityTest {
         // The chat and presence lines of the account (to a line on this machine that never answers).
         try (java.net.ServerSocket line = new java.net.ServerSocket(0, 1, java.net.InetAddress.getLoopbackAddress())) {
             String url = "ws://127.0.0.1:" + line.getLocalPort() + "/chat";
-            live.chat = new ChatConnection(url, null, (Function2) (event, continuation) -> Unit.INSTANCE);
+            live.chat = new ChatConnection(new unnamed.ChatClient("201", "https://127.0.0.1:" + line.getLocalPort(), unnamed.DeviceId.get(), live.settings,
+                    new unnamed.ChatListener() { }, live.chatStore));
             live.presence = new PresenceConnection(url, null, new unnamed.PresenceCache(), (Function1) id -> Unit.INSTANCE, "online", 30_000L);
 
             kotlinx.coroutines.Job stats = session.statsJob;
@@ -353,7 +354,7 @@ public class MainActivityTest {
             assertTrue(kotlinx.coroutines.JobKt.getJob(live.chat.eventScope.getCoroutineContext()).isCancelled());
             assertTrue(kotlinx.coroutines.JobKt.getJob(live.chat.ioScope.getCoroutineContext()).isCancelled());
             assertTrue(kotlinx.coroutines.JobKt.getJob(live.presence.scope.getCoroutineContext()).isCancelled());
-            assertTrue(!live.chat.socket.send("x") && !live.presence.socket.send("x"));
+            assertTrue(!live.presence.socket.send("x"));
         }
     }
 
@@ -596,7 +597,7 @@ public class MainActivityTest {
     }
 
     /** Runs the main looper until the condition holds, for up to 20 s. */
-    private static void await(java.util.function.BooleanSupplier condition, String what) throws InterruptedException {
+    static void await(java.util.function.BooleanSupplier condition, String what) throws InterruptedException {
         for (long end = System.currentTimeMillis() + 20_000; !condition.getAsBoolean(); Thread.sleep(20)) {
             assertTrue("no " + what, System.currentTimeMillis() < end);
             ShadowLooper.idleMainLooper();

@@ -1,0 +1,135 @@
+package ca.ls3.softphone;
+
+import static ca.ls3.softphone.MainActivityTest.await;
+import static ca.ls3.softphone.MainActivityTest.find;
+import static ca.ls3.softphone.MainActivityTest.tap;
+import static org.junit.Assert.assertNotNull;
+
+import android.app.NotificationManager;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import ca.ls3.portal.PortalServer;
+import ca.ls3.softphone.core.StoredAccount;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+/** The team chat of the line, on the stand-in portal's chat service, opened from a chat notification on the Inbox. */
+@RunWith(RobolectricTestRunner.class)
+public class TeamChatTest {
+    private PortalServer portal;
+    private ActivityController<MainActivity> controller;
+
+    @Before
+    public void startPortal() throws Exception {
+        portal = NetworkPortalStartTest.startWarmPortal();
+    }
+
+    @After
+    public void stop() {
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
+        portal.stop();
+    }
+
+    /** The app with line 201 on the stand-in, its chat notification for the group c1 tapped, once the conversation shows. */
+    private View openFrontDesk() throws Exception {
+        new unnamed.AccountStore(RuntimeEnvironment.getApplication().getFilesDir()).saveAccounts(new ArrayList<>(List.of(
+                new StoredAccount("Office", portal.baseUrl().substring("https://".length()), 5060, "201", "chat-201", true, null, null))));
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        View screen = controller.get().findViewById(android.R.id.content);
+        controller.newIntent(new Intent(controller.get(), MainActivity.class).putExtra("ls3.chat.conversation", "c1").putExtra("ls3.chat.extension", "201"));
+        await(() -> find(screen, "Front desk") != null, "the conversation");
+        return screen;
+    }
+
+    /** Types text into the field under label. */
+    private static void type(View screen, String label, String text) {
+        View view = find(screen, label);
+        while (!(view instanceof ViewGroup) || edit((ViewGroup) view) == null) {
+            view = (View) view.getParent();
+        }
+        edit((ViewGroup) view).setText(text);
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static EditText edit(ViewGroup group) {
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View child = group.getChildAt(i);
+            EditText found = child instanceof EditText ? (EditText) child : child instanceof ViewGroup ? edit((ViewGroup) child) : null;
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private Map<String, Object> stored(String section, String key, String id) {
+        return portal.state.list(section, key).stream().filter(m -> id.equals(m.get("id")) || id.equals(m.get("body"))).findFirst().orElse(null);
+    }
+
+    @Test
+    public void aChatNotificationOpensItsConversationWhichIsReadAndAMessageSentThereReachesTheService() throws Exception {
+        NotificationManager notifications = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
+        notifications.notify("c1".hashCode(), new android.app.Notification.Builder(RuntimeEnvironment.getApplication(), "chat").setContentTitle("Front desk").build());
+        View screen = openFrontDesk();
+        // The other side's message, under its day line; read, its notification is gone.
+        await(() -> find(screen, "Courier is at the door.") != null, "the stand-in's message");
+        assertNotNull(find(screen, "Sam Chen"));
+        await(() -> Shadows.shadowOf(notifications).getNotification("c1".hashCode()) == null, "the notification cleared");
+        type(screen, "Message", "Let them in, please.");
+        tap(screen, "Send");
+        await(() -> stored("chat", "messages", "Let them in, please.") != null, "the message on the service");
+    }
+
+    @Test
+    public void aMessageTheServiceRefusedIsSentAgainByRetry() throws Exception {
+        View screen = openFrontDesk();
+        // Out of the group a while, the line's message is refused.
+        Map<String, Object> group = stored("chat", "conversations", "c1");
+        List<Object> members = (List<Object>) group.get("members");
+        members.remove("201");
+        type(screen, "Message", "Back in a minute.");
+        tap(screen, "Send");
+        await(() -> find(screen, "Retry") != null, "the failed message");
+        members.add("201");
+        tap(screen, "Retry");
+        await(() -> stored("chat", "messages", "Back in a minute.") != null && find(screen, "Retry") == null, "the message sent again");
+    }
+
+    @Test
+    public void anEditAndARenameReachTheService() throws Exception {
+        View screen = openFrontDesk();
+        type(screen, "Message", "Meeting at 3.");
+        tap(screen, "Send");
+        await(() -> stored("chat", "messages", "Meeting at 3.") != null, "the message on the service");
+        String id = (String) stored("chat", "messages", "Meeting at 3.").get("id");
+        // The message's menu: once it is sent, Edit puts it in the composer; Save sends the new text.
+        tap(screen, "Meeting at 3.");
+        await(() -> find(screen, "Edit") != null, "the sent message's Edit");
+        tap(screen, "Edit");
+        type(screen, "Edit message", "Meeting at 4.");
+        tap(screen, "Save");
+        await(() -> "Meeting at 4.".equals(stored("chat", "messages", id).get("body")), "the edit on the service");
+        tap(screen, "\u24d8");
+        type(screen, "Name", "Reception");
+        tap(screen, "Rename");
+        await(() -> "Reception".equals(stored("chat", "conversations", "c1").get("title")) && find(screen, "Reception") != null, "the rename");
+    }
+}
