@@ -173,8 +173,8 @@ public final class MainScreen {
 
     /**
      * The chat a notification opened, on its line's chat: the conversation's header (ChatComponents; its info button opens
-     * the rename, RenameConversationAction), each message with its day line and menu (ChatMessageItem: Quote, Edit), a
-     * failed one's Retry and Delete, and the composer's Send (queued, ChatMessageSender) or, while a message is edited,
+     * the rename, RenameConversationAction), each message with its day line and menu (ChatMessageItem: Quote, Edit), its
+     * reactions, a failed one's Retry and Delete, and the composer's Send (queued, ChatMessageSender) or, while a message is edited,
      * Save (ActionTask kind 8). While it shows it is read, which clears its notification. Until its conversation is
      * loaded, its id and line.
      */
@@ -223,6 +223,8 @@ public final class MainScreen {
                 ChatMessage message = (ChatMessage) shown.get(i);
                 item(g, message.clientId.isEmpty() ? message.id : message.clientId, m -> {
                     items.invoke(null, index, m, 0);
+                    // Its reactions row (ChatScreenContent kind 12): a pill a reaction, the user's own tinted.
+                    group(m, 206, !message.reactions.isEmpty(), r -> new ChatScreenContent(message, ColorSchemes.lightScheme, 12, vm).invoke(ChildScope.INSTANCE, r, 0));
                     group(m, 205, "failed".equals(message.state), f -> row(f, r -> {
                         button(r, "Retry", () -> queue(store, message, 0));
                         button(r, "Delete", () -> new ActionTask(store, conversation, message, (Action) () -> Unit.INSTANCE, 11).invoke());

@@ -93,6 +93,10 @@ public class TeamChatTest {
         await(() -> find(screen, "Courier is at the door.") != null, "the stand-in's message");
         assertNotNull(find(screen, "Sam Chen"));
         await(() -> Shadows.shadowOf(notifications).getNotification("c1".hashCode()) == null, "the notification cleared");
+        // Quoted, the message goes into the composer under its sender's name.
+        tap(screen, "Courier is at the door.");
+        tap(screen, "Quote");
+        assertNotNull(find(screen, "Sam Chen wrote:\n> Courier is at the door.\n\n"));
         type(screen, "Message", "Let them in, please.");
         tap(screen, "Send");
         await(() -> stored("chat", "messages", "Let them in, please.") != null, "the message on the service");
