@@ -37,6 +37,9 @@ public final class LiveState extends SetupHost {
     /** The current account's chat and presence connections; null while not connected. */
     public ChatConnection chat;
     public PresenceConnection presence;
+    /** Colleagues' presence as the presence line last heard it; presenceHeard counts what it heard, so the screen reads it anew. */
+    public final PresenceCache presenceCache;
+    public final MutableStateImpl presenceHeard = new MutableStateImpl(0, SnapshotStateKt.structuralEqualityPolicy());
     /** The team chat's conversations, messages and people, for each line whose chat was opened; reading one clears its notification. */
     public final ChatStore chatStore = new ChatStore(text -> { }, CoroutineScopeKt.MainScope(), () -> System.currentTimeMillis() / 1000);
     /** The same chat under the name the rename action reads it by: its sessions (the clients) and the line selected. */
@@ -98,12 +101,12 @@ public final class LiveState extends SetupHost {
     Object routedChat;
     boolean routedDialer;
 
-    /** presenceCache, MainActivity's, is kept by nothing here: the presence line it would fill is not built. */
     public LiveState(AccountStore accountStore, ContactStore contactStore, CallLogStore callLogStore, PresenceCache presenceCache,
             SettingsFile settings, DeviceProfile device, AndroidPlatform platform) {
         this.accountStore = accountStore;
         this.contactStore = contactStore;
         this.callLogStore = callLogStore;
+        this.presenceCache = presenceCache;
         this.settings = settings;
         this.device = device;
         this.platform = platform;
@@ -198,7 +201,8 @@ public final class LiveState extends SetupHost {
     /**
      * Opens the chat of the current line: a client of its portal's chat service (https:// and the
      * line's server), filed in the chat store as the account shown, signed in with the line's
-     * extension and password; it then fetches the conversations and polls the service's events.
+     * extension and password; it then fetches the conversations and polls the service's events,
+     * whose colleagues' presence the presence line hands to the cache.
      */
     public void connect() {
         StoredAccount account = account();
@@ -215,6 +219,10 @@ public final class LiveState extends SetupHost {
         ((java.util.Map) chatModel.sessions).put(extension, client);
         chatModel.selectedAccount.setValue(extension);
         chat = new ChatConnection(client);
+        presence = new PresenceConnection(client, presenceCache, id -> {
+            presenceHeard.setValue((Integer) presenceHeard.getValue() + 1);
+            return Unit.INSTANCE;
+        });
         ArrayListFactory.launch(client.scope, null, (scope, continuation) -> client.signIn(extension, account.password, (kotlin.coroutines.Continuation) continuation), 3);
     }
 

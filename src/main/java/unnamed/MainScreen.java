@@ -173,7 +173,7 @@ public final class MainScreen {
 
     /**
      * The chat a notification opened, on its line's chat: the conversation's header (ChatComponents; its info button opens
-     * the rename, RenameConversationAction), each message with its day line and menu (ChatMessageItem: Quote, Edit), its
+     * the rename, RenameConversationAction), the other members' presence, each message with its day line and menu (ChatMessageItem: Quote, Edit), its
      * reactions, a failed one's Retry and Delete, and the composer's Send (queued, ChatMessageSender) or, while a message is edited,
      * Save (ActionTask kind 8). While it shows it is read, which clears its notification. Until its conversation is
      * loaded, its id and line.
@@ -208,6 +208,11 @@ public final class MainScreen {
                 state.chatRenaming.setValue(!Boolean.TRUE.equals(state.chatRenaming.getValue()));
                 return Unit.INSTANCE;
             }, g, 0);
+            // The other members with their presence, as the presence line last heard it.
+            state.presenceHeard.getValue();
+            for (Object member : conversation.members) {
+                group(g, 207, !target.extension.equals(member), p -> text(p, ChatStore.currentName(store, (String) member) + " \u00b7 " + state.presenceCache.get((String) member)));
+            }
             group(g, 204, Boolean.TRUE.equals(state.chatRenaming.getValue()), r -> {
                 RoomComposables.textField((String) state.chatTitle.getValue(), value -> {
                     state.chatTitle.setValue(value);

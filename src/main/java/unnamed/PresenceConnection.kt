@@ -1,51 +1,41 @@
 package unnamed
 
+import androidx.compose.runtime.snapshotFlow
+import ca.ls3.softphone.core.ChatPerson
 import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.delay
-import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
-import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.JsonPrimitive
-import kotlinx.serialization.json.contentOrNull
-import kotlinx.serialization.json.jsonObject
 
 /**
- * The presence line: colleagues' presence arrives on [socket] as {"id": ..., "presence": ...} and
- * goes into [cache] ([onChange] hears of each id whose presence changed); on [scope] this device
- * says it is [own] presence every [heartbeatMillis], so it stays online for the others. The owner
- * ends it by cancelling the scope and closing the socket.
+ * The presence line of the current account: the chat service tells colleagues' presence with each
+ * batch of its events, which [client] files with the chat's people; on [scope], each change goes
+ * into [cache] and [onChange] hears the id whose presence changed. The client's event poll is what
+ * keeps this device online for the others. The owner ends it by cancelling the scope and closing
+ * [socket], which forgets what was heard.
  */
 class PresenceConnection(
-    url: String,
-    token: String?,
+    private val client: ChatClient,
     private val cache: PresenceCache,
     private val onChange: (String) -> Unit,
-    @Volatile var own: String = "online",
-    private val heartbeatMillis: Long = 30_000L,
 ) {
     @JvmField
-    val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO + CoroutineName("PresenceConnection"))
+    val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Default + CoroutineName("PresenceConnection"))
 
+    /** The line as its owner closes it. */
     @JvmField
-    val socket: EventSocket = EventSocket(url, token, { text -> heard(text) }, { cache.clear() })
+    val socket: PresenceConnection = this
 
     init {
         scope.launch {
-            while (isActive) {
-                socket.send(JsonObject(mapOf("presence" to JsonPrimitive(own))).toString())
-                delay(heartbeatMillis)
+            snapshotFlow { client.chatCache.personsByAccount[client.extension] as List<*>? }.collect { people ->
+                for (person in people.orEmpty().filterIsInstance<ChatPerson>()) {
+                    if (cache.put(person.extension, person.presence)) onChange(person.extension)
+                }
             }
         }
     }
 
-    private fun heard(text: String) {
-        val update = runCatching { Json.parseToJsonElement(text).jsonObject }.getOrNull() ?: return
-        val id = (update["id"] as? JsonPrimitive)?.contentOrNull ?: return
-        val presence = (update["presence"] as? JsonPrimitive)?.contentOrNull ?: return
-        if (cache.put(id, presence)) onChange(id)
-    }
+    fun close() = cache.clear()
 }

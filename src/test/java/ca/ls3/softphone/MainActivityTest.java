@@ -339,23 +339,20 @@ public class MainActivityTest {
         assertTrue(session.statsJob.isActive());
         assertTrue(sent.get(0).toString().contains("call.offer"));
 
-        // The chat and presence lines of the account (to a line on this machine that never answers).
-        try (java.net.ServerSocket line = new java.net.ServerSocket(0, 1, java.net.InetAddress.getLoopbackAddress())) {
-            String url = "ws://127.0.0.1:" + line.getLocalPort() + "/chat";
-            live.chat = new ChatConnection(new unnamed.ChatClient("201", "https://127.0.0.1:" + line.getLocalPort(), unnamed.DeviceId.get(), live.settings,
-                    new unnamed.ChatListener() { }, live.chatStore));
-            live.presence = new PresenceConnection(url, null, new unnamed.PresenceCache(), (Function1) id -> Unit.INSTANCE, "online", 30_000L);
+        // The chat and presence lines of an account (its client not signed in).
+        unnamed.ChatClient client = new unnamed.ChatClient("201", "", unnamed.DeviceId.get(), live.settings,
+                new unnamed.ChatListener() { }, live.chatStore);
+        live.chat = new ChatConnection(client);
+        live.presence = new PresenceConnection(client, live.presenceCache, (Function1) id -> Unit.INSTANCE);
 
-            kotlinx.coroutines.Job stats = session.statsJob;
-            controller.pause().stop().destroy();
-            assertEquals(CallSession.State.Ended, session.state.getValue());
-            assertTrue(stats.isCancelled());
-            assertTrue(live.phone.sessions.isEmpty());
-            assertTrue(kotlinx.coroutines.JobKt.getJob(live.chat.eventScope.getCoroutineContext()).isCancelled());
-            assertTrue(kotlinx.coroutines.JobKt.getJob(live.chat.ioScope.getCoroutineContext()).isCancelled());
-            assertTrue(kotlinx.coroutines.JobKt.getJob(live.presence.scope.getCoroutineContext()).isCancelled());
-            assertTrue(!live.presence.socket.send("x"));
-        }
+        kotlinx.coroutines.Job stats = session.statsJob;
+        controller.pause().stop().destroy();
+        assertEquals(CallSession.State.Ended, session.state.getValue());
+        assertTrue(stats.isCancelled());
+        assertTrue(live.phone.sessions.isEmpty());
+        assertTrue(kotlinx.coroutines.JobKt.getJob(live.chat.eventScope.getCoroutineContext()).isCancelled());
+        assertTrue(kotlinx.coroutines.JobKt.getJob(live.chat.ioScope.getCoroutineContext()).isCancelled());
+        assertTrue(kotlinx.coroutines.JobKt.getJob(live.presence.scope.getCoroutineContext()).isCancelled());
     }
 
     @Test

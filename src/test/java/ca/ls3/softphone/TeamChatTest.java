@@ -81,7 +81,7 @@ public class TeamChatTest {
     }
 
     private Map<String, Object> stored(String section, String key, String id) {
-        return portal.state.list(section, key).stream().filter(m -> id.equals(m.get("id")) || id.equals(m.get("body"))).findFirst().orElse(null);
+        return portal.state.list(section, key).stream().filter(m -> id.equals(m.get("id")) || id.equals(m.get("body")) || id.equals(m.get("extension"))).findFirst().orElse(null);
     }
 
     @Test
@@ -100,6 +100,17 @@ public class TeamChatTest {
         type(screen, "Message", "Let them in, please.");
         tap(screen, "Send");
         await(() -> stored("chat", "messages", "Let them in, please.") != null, "the message on the service");
+    }
+
+    @Test
+    public void theOtherMembersPresenceShowsAndFollowsWhatTheServiceTells() throws Exception {
+        View screen = openFrontDesk();
+        await(() -> find(screen, "Sam Chen \u00b7 away") != null, "the seeded presence");
+        // Back at the desk: the next batch of events (here the one a sent message brings) tells it.
+        stored("chat", "accounts", "202").put("presence", "online");
+        type(screen, "Message", "Welcome back.");
+        tap(screen, "Send");
+        await(() -> find(screen, "Sam Chen \u00b7 online") != null, "the new presence");
     }
 
     @Test
