@@ -116,7 +116,8 @@ public class TeamChatTest {
     @Test
     public void aMessageTheServiceRefusedIsSentAgainByRetry() throws Exception {
         View screen = openFrontDesk();
-        // Out of the group a while, the line's message is refused.
+        // Once the conversation's messages are in (and marked read), out of the group a while, the line's message is refused.
+        await(() -> find(screen, "Courier is at the door.") != null && portal.state.map("chat", "reads").containsKey("201|c1"), "the messages read");
         Map<String, Object> group = stored("chat", "conversations", "c1");
         List<Object> members = (List<Object>) group.get("members");
         members.remove("201");
