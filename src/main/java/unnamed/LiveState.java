@@ -168,9 +168,19 @@ public final class LiveState extends SetupHost {
         }
     }
 
-    /** The account calls and chat go out from: the first enabled one, else the first; null without any. */
+    /**
+     * The account calls and chat go out from: the one the view model's switcher selected while it
+     * is enabled (as the view model dials), else the first enabled one, else the first; null
+     * without any.
+     */
     public StoredAccount account() {
         List list = (List) accounts.getValue();
+        Object selected = viewModel == null ? null : viewModel.selectedAccountName.getValue();
+        for (Object item : list) {
+            if (((StoredAccount) item).enabled && ((StoredAccount) item).label.equals(selected)) {
+                return (StoredAccount) item;
+            }
+        }
         for (Object item : list) {
             if (((StoredAccount) item).enabled) {
                 return (StoredAccount) item;

@@ -103,6 +103,21 @@ public class TeamChatTest {
     }
 
     @Test
+    public void theLineTheSwitcherPicksSignsInToItsOwnChat() throws Exception {
+        new unnamed.AccountStore(RuntimeEnvironment.getApplication().getFilesDir()).saveAccounts(new ArrayList<>(List.of(
+                new StoredAccount("Office", portal.baseUrl().substring("https://".length()), 5060, "201", "chat-201", true, null, null),
+                new StoredAccount("Home", portal.baseUrl().substring("https://".length()), 5060, "202", "chat-202", true, null, null))));
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        View screen = controller.get().findViewById(android.R.id.content);
+        tap(screen, "Me");
+        tap(screen, "\u2713 Office");
+        tap(screen, "Home");
+        controller.newIntent(new Intent(controller.get(), MainActivity.class).putExtra("ls3.chat.conversation", "c1").putExtra("ls3.chat.extension", "202"));
+        // Signed in as 202: the other member is 201.
+        await(() -> find(screen, "Alex Moreau \u00b7 online") != null, "Home's chat");
+    }
+
+    @Test
     public void theOtherMembersPresenceShowsAndFollowsWhatTheServiceTells() throws Exception {
         View screen = openFrontDesk();
         await(() -> find(screen, "Sam Chen \u00b7 away") != null, "the seeded presence");
