@@ -193,8 +193,9 @@ class CalendarAddEventTest {
         controller.pause().stop().destroy()
     }
 
+    /** The range to load widens to the months moved to (their events' reader takes its id under a key the first commit hides). */
     @Test
-    fun aMonthMovedPastTheLoadedDaysHasItsEventsLoaded() {
+    fun aMonthMovedPastTheLoadedDaysWidensTheRangeToLoad() {
         val (controller, screen, state) = signedInCalendar()
         idleUntil { (state.calendar.endDate.value as String).isNotEmpty() }
         tap(screen, "Month")

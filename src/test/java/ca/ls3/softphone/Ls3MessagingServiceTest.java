@@ -49,13 +49,16 @@ public class Ls3MessagingServiceTest {
         java.net.HttpURLConnection warm = (java.net.HttpURLConnection) new java.net.URL(portal.baseUrl() + "/").openConnection();
         warm.getResponseCode();
         warm.disconnect();
-        ServiceHosts.standIn = portal.host();
     }
 
     @AfterClass
     public static void stopPortal() {
-        ServiceHosts.standIn = null;
         portal.stop();
+    }
+
+    @org.junit.Before
+    public void pointTheGatewayHere() {
+        ServiceHosts.standIn = portal.host();
     }
 
     @org.junit.After

@@ -194,7 +194,6 @@ public class SettingsTabTest {
 
     @Test
     public void aNewerReleaseInTheFeedShowsInSettingsAndInstallDownloadsItIntoTheUpdatesFolderForTheInstaller() throws Exception {
-        unnamed.UpdateChecker.feedHost = portal.host();
         forgetFileProviderRoots();
         try {
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -214,7 +213,6 @@ public class SettingsTabTest {
             assertEquals(16, new java.io.File(activity.getCacheDir(), "updates/softphone-9.9.0.apk").length());
             assertEquals("content://ca.ls3.softphone.updates/updates/softphone-9.9.0.apk", install.getData().toString());
         } finally {
-            unnamed.UpdateChecker.feedHost = null;
             forgetFileProviderRoots();
         }
     }

@@ -186,7 +186,6 @@ public class SipServiceSippTest {
             for (long end = System.currentTimeMillis() + 10_000; VpnManager.bridgeVpnStarted && System.currentTimeMillis() < end; ) {
                 Thread.sleep(50);
             }
-            ServiceHosts.standIn = null;
             portal.stop();
         }
     }

@@ -171,7 +171,6 @@ public class SoftphoneAppTest {
         } finally {
             config.delete();
             SipRouting.onProxyChanged = null;
-            ServiceHosts.standIn = null;
         }
     }
 

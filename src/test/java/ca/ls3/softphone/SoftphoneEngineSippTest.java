@@ -90,7 +90,6 @@ public class SoftphoneEngineSippTest {
             assertEquals("PCMU", reports.get(0).get("codec"));
             assertEquals("out", reports.get(0).get("direction"));
         } finally {
-            ServiceHosts.standIn = null;
             portal.stop();
         }
     }

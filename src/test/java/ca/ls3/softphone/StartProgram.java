@@ -11,8 +11,6 @@ import ca.ls3.softphone.core.StoredAccount;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -48,26 +46,12 @@ public class StartProgram {
 
     @Test
     public void start() throws Exception {
-        PortalServer.trustStandIn();
-        PortalServer portal = PortalServer.start(0);
-        // The hosts the app names in fixed URLs (bridge report, VPN confirm, push gateway, update feed) go to the stand-in too.
-        unnamed.ServiceHosts.standIn = portal.host();
-        unnamed.UpdateChecker.feedHost = portal.host();
-        try {
-            run(portal);
-        } finally {
-            unnamed.ServiceHosts.standIn = null;
-            unnamed.UpdateChecker.feedHost = null;
-            portal.stop();
-        }
+        // The stand-in portal StandInHosts brought up, trusted and answering, where the hosts the app names go too.
+        run(StandInHosts.portal);
     }
 
     private static void run(PortalServer portal) throws Exception {
         System.out.println("Stand-in portal at " + portal.baseUrl());
-        // One TLS exchange before the app's first request (as the tests of the portal do).
-        HttpURLConnection warm = (HttpURLConnection) new URL(portal.baseUrl() + "/").openConnection();
-        warm.getResponseCode();
-        warm.disconnect();
 
         File files = RuntimeEnvironment.getApplication().getFilesDir();
         ArrayList<StoredAccount> accounts = new ArrayList<>();
