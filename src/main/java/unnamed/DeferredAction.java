@@ -12,7 +12,7 @@ import androidx.compose.runtime.MutableState;
  * A deferred click. Kinds 0 and 1 step back or forward, 7 is a dial pad key, and any other kind
  * combines four state values.
  */
-public final class DeferredAction implements Function0, Function1 {
+public final class DeferredAction implements Action, Function1 {
     public final int kind;
     public final boolean enabled;
     public final Object callback;

@@ -125,17 +125,7 @@ public final class MainScreen {
         calls(c, 1);
         group(c, 9, calls.isEmpty() && state.viewModel().callLog.isEmpty(), g -> calls(g, 0));
         group(c, 10, !calls.isEmpty(), g -> text(g, calls.size() == 1 ? "1 call" : calls.size() + " calls"));
-        group(c, 1, Boolean.TRUE.equals(state.showDialer.getValue()), g -> {
-            text(g, "Dial " + state.dialNumber.getValue());
-            // The dialler's call action: the number goes out as the view model's dialled text (dial: on a registered line,
-            // else the status line says why) and the dialler closes.
-            button(g, "Call", () -> {
-                state.viewModel().dialedText.setValue(state.dialNumber.getValue());
-                state.viewModel().dial();
-                state.showDialer.setValue(Boolean.FALSE);
-            });
-            button(g, "Close", () -> state.showDialer.setValue(Boolean.FALSE));
-        });
+        group(c, 1, Boolean.TRUE.equals(state.showDialer.getValue()), g -> dialer(g, state));
         String status = state.viewModel().getStatusMessage();
         group(c, 14, status != null, g -> text(g, status));
         ChatTarget chat = (ChatTarget) state.openChat.getValue();
@@ -170,6 +160,62 @@ public final class MainScreen {
             item(c, alert.alertId, g -> text(g, alert.severity + ": " + alert.title + (alert.device == null ? "" : " on " + alert.device)));
         }
         slot(c, 6, ChatUi.supportScreen);
+    }
+
+    /** The dial pad's keys, each digit over its letters, three to a row. */
+    static final String[][] KEYS = {{"1", ""}, {"2", "ABC"}, {"3", "DEF"}, {"4", "GHI"}, {"5", "JKL"}, {"6", "MNO"}, {"7", "PQRS"}, {"8", "TUV"},
+            {"9", "WXYZ"}, {"*", ""}, {"0", "+"}, {"#", ""}};
+
+    /**
+     * The dialler (the dial pad of CallHistoryPanel variant 0, in its order, over the view model's own state): the number
+     * routed in becomes the dialled text each time one comes, and can be typed and edited; the keys add their digits
+     * (DeferredAction kind 7); Delete clears it (ClickLambda 9), Contacts opens them (10), Call dials (11: on a registered
+     * line, else the status line says why; off while the number is empty) and closes the dialler once the call went out;
+     * Recents carries the count of missed calls not seen yet.
+     */
+    static void dialer(Object c, LiveState state) {
+        SoftphoneViewModel vm = state.viewModel();
+        Object routed = state.dialNumber.getValue();
+        ComposeEffects.launchedEffect(c, (Function2) (scope, cont) -> {
+            vm.dialedText.setValue(routed);
+            return Unit.INSTANCE;
+        }, routed);
+        String typed = vm.getDialedText();
+        TextFieldsKt.field(typed, (Function1) value -> {
+            vm.dialedText.setValue(value);
+            return Unit.INSTANCE;
+        }, null, false, null, null, null, true, 1, null, c);
+        for (int first = 0; first < KEYS.length; first += 3) {
+            int from = first;
+            row(c, r -> {
+                for (int i = from; i < from + 3; i++) {
+                    CallScreen.showStatusRow(KEYS[i][0], KEYS[i][1], 72f, 1f, vm.colors(), new DeferredAction(vm, KEYS[i][0], false, null), r, 0);
+                }
+            });
+        }
+        int missed = 0;
+        for (Object each : vm.callLog) {
+            CallLogEntry entry = (CallLogEntry) each;
+            // As the pad counts them: unanswered calls in, not to a queue, since the recents were last seen.
+            if ("in".equals(entry.direction) && !entry.answered && (entry.queue == null || entry.queue.trim().isEmpty())
+                    && entry.timestamp > ((Number) vm.recentsSeenAt.getValue()).longValue()) {
+                missed++;
+            }
+        }
+        String recents = missed == 0 ? "Recents" : "Recents (" + (missed > 99 ? "99+" : String.valueOf(missed)) + ")";
+        row(c, r -> {
+            group(r, 26, !typed.isEmpty(), d -> button(d, "Delete", new ClickLambda(vm, 9)::invoke));
+            button(r, "Contacts", new ClickLambda(vm, 10)::invoke);
+            ButtonsKt.button(ButtonsKt.TEXT, (Function0) () -> {
+                new ClickLambda(vm, 11).invoke();
+                if (vm.getDialedText().isEmpty()) {
+                    state.showDialer.setValue(Boolean.FALSE);
+                }
+                return Unit.INSTANCE;
+            }, null, !typed.isEmpty(), null, content(t -> text(t, "Call")), r, 0);
+            button(r, recents, () -> vm.showRecents.setValue(Boolean.TRUE));
+            button(r, "Close", () -> state.showDialer.setValue(Boolean.FALSE));
+        });
     }
 
     /** One of the calls list's items (CallsContent's index), in the app's light colours. */

@@ -358,22 +358,27 @@ public class MainActivityTest {
     }
 
     @Test
-    public void aNumberDialledFromTheSupportChatOpensTheDialerWithItsDigits() {
+    public void aNumberDialledFromTheSupportChatOpensTheDialerWithItsDigitsToEdit() {
         View screen = Robolectric.buildActivity(MainActivity.class).setup().get().findViewById(android.R.id.content);
         tap(screen, "Providers");
         SupportChat.dialNumber.invoke("+1 (555) 010-9999 ext. 12");
         ShadowLooper.idleMainLooper();
         assertNotNull(find(screen, "[Inbox]"));
-        assertNotNull(find(screen, "Dial +15550109999"));
+        assertNotNull(find(screen, "+15550109999"));
         tap(screen, "Close");
-        assertNull(find(screen, "Dial +15550109999"));
+        assertNull(find(screen, "+15550109999"));
         // A link's escaped separators are decoded before its digits are read.
         SupportChat.dialNumber.invoke("%2B1%20555-0100");
         ShadowLooper.idleMainLooper();
-        assertNotNull(find(screen, "Dial +15550100"));
-        // Without a line switched on, Call says so.
+        // The number is typed over and a key adds its digit.
+        ((TextView) find(screen, "+15550100")).setText("+1555010");
+        ShadowLooper.idleMainLooper();
+        tap(screen, "7");
+        assertNotNull(find(screen, "+15550107"));
+        // Without a line switched on, Call says so, and the number stays to call again.
         tap(screen, "Call");
         assertNotNull(find(screen, "no account is signed in and switched on, so there is no line to call out on"));
+        assertNotNull(find(screen, "+15550107"));
     }
 
     @Test
@@ -383,10 +388,22 @@ public class MainActivityTest {
             org.robolectric.android.controller.ServiceController<SipService> sip = startWithLine(pbx.port);
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
             View screen = activity.findViewById(android.R.id.content);
-            SupportChat.dialNumber.invoke("555-1234");
+            // A number routed in is cleared (Call is off while it is empty) and another typed on the keys.
+            SupportChat.dialNumber.invoke("555-0000");
             ShadowLooper.idleMainLooper();
+            TextView number = (TextView) find(screen, "5550000");
+            tap(screen, "Delete");
+            View call = find(screen, "Call");
+            while (call.isEnabled() && !call.hasOnClickListeners()) {
+                call = (View) call.getParent();
+            }
+            assertTrue(!call.isEnabled());
+            number.setText("555");
+            for (String key : "1234".split("")) {
+                tap(screen, key);
+            }
             tap(screen, "Call");
-            assertNull(find(screen, "Dial 5551234"));
+            assertNull(find(screen, "Contacts"));
             // The Inbox call shows the number dialled (the view model's dial).
             await(() -> find(screen, "5551234 0:00") != null, "dialled number on the Inbox call");
             java.lang.reflect.Field field = MainActivity.class.getDeclaredField("live");
