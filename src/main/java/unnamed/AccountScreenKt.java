@@ -369,7 +369,8 @@ public abstract class AccountScreenKt {
 
     /**
      * A contact's form (a new one when contact is null): name, number and note; Save (while name and
-     * number are filled) stores it in place of the one edited and goes back, Cancel only goes back.
+     * number are filled) stores it in place of the one edited and goes back, Cancel only goes back;
+     * an existing contact's Delete (SwitchAction kind 4) removes it and goes back.
      */
     public static void ContactEditScreen(Call2 call, ca.ls3.softphone.core.Contact contact, Function0 onBack, Object composer, int changed) {
         SoftphoneColors colors = call.colors();
@@ -385,6 +386,9 @@ public abstract class AccountScreenKt {
             Widgets.emitContainer(c, new ContainerWidget(ContainerPolicy.row(Arrangement.end, BiasAlignment.CenterVertically)), null,
                     (kotlin.jvm.functions.Function2<Object, Object, Object>) (c2, f2) -> {
                 panelButton("Cancel", onBack, true, colors, c2);
+                if (contact != null) {
+                    panelButton("Delete", new SwitchAction(call, contact, 4, onBack), true, colors, c2);
+                }
                 panelButton("Save", new AddContactAction(filled, (SoftphoneViewModel) call, contact, onBack::invoke, name, number, note), filled, colors, c2);
                 return kotlin.Unit.INSTANCE;
             });

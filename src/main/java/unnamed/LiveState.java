@@ -77,6 +77,9 @@ public final class LiveState extends SetupHost {
     public final MutableStateImpl switching = new MutableStateImpl(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     /** The call history entry picked on the Inbox. */
     public final MutableStateImpl pickedCall = new MutableStateImpl(null, SnapshotStateKt.structuralEqualityPolicy());
+    /** The dialler's contacts: the one picked in the list, and the one whose form is open (TRUE for a new one). */
+    public final MutableStateImpl pickedContact = new MutableStateImpl(null, SnapshotStateKt.referentialEqualityPolicy());
+    public final MutableStateImpl contactForm = new MutableStateImpl(null, SnapshotStateKt.referentialEqualityPolicy());
     /** The seconds since the Inbox's SIP call was answered. */
     public final MutableStateImpl callSeconds = new MutableStateImpl(0, SnapshotStateKt.structuralEqualityPolicy());
     /** The digits typed on the Inbox call's keypad. */

@@ -125,7 +125,11 @@ public final class MainScreen {
         calls(c, 1);
         group(c, 9, calls.isEmpty() && state.viewModel().callLog.isEmpty(), g -> calls(g, 0));
         group(c, 10, !calls.isEmpty(), g -> text(g, calls.size() == 1 ? "1 call" : calls.size() + " calls"));
-        group(c, 1, Boolean.TRUE.equals(state.showDialer.getValue()), g -> dialer(g, state));
+        // The dialler shows its keys, or in their place the contacts or the recents it opened.
+        boolean dialer = Boolean.TRUE.equals(state.showDialer.getValue());
+        boolean contacts = Boolean.TRUE.equals(state.viewModel().showContacts.getValue());
+        group(c, 1, dialer && !contacts, g -> dialer(g, state));
+        group(c, 27, dialer && contacts, g -> contacts(g, state));
         String status = state.viewModel().getStatusMessage();
         group(c, 14, status != null, g -> text(g, status));
         ChatTarget chat = (ChatTarget) state.openChat.getValue();
@@ -215,6 +219,33 @@ public final class MainScreen {
             }, null, !typed.isEmpty(), null, content(t -> text(t, "Call")), r, 0);
             button(r, recents, () -> vm.showRecents.setValue(Boolean.TRUE));
             button(r, "Close", () -> state.showDialer.setValue(Boolean.FALSE));
+        });
+    }
+
+    /**
+     * The dialler's contacts, stored by the view model: each one a list item (ContactListItem) that a tap picks, to call
+     * it (the view model's placeCall, its name shown for the number) or edit it; Add opens an empty form
+     * (ContactEditScreen, whose Save stores it: AddContactAction), Close goes back to the keys.
+     */
+    static void contacts(Object c, LiveState state) {
+        SoftphoneViewModel vm = state.viewModel();
+        Object form = state.contactForm.getValue();
+        Function0 back = () -> {
+            state.contactForm.setValue(null);
+            return Unit.INSTANCE;
+        };
+        group(c, 28, form != null, g -> AccountScreenKt.ContactEditScreen(vm, form instanceof ca.ls3.softphone.core.Contact ? (ca.ls3.softphone.core.Contact) form : null, back, g, 0));
+        group(c, 29, form == null, g -> {
+            java.util.ArrayList list = new java.util.ArrayList(vm.getContacts());
+            ContactListItem entries = new ContactListItem(list, state.pickedContact, vm, vm.colors(), state.contactForm);
+            for (int i = 0; i < list.size(); i++) {
+                int index = i;
+                item(g, list.get(i), e -> entries.invoke(new LazyItemBounds(), index, e, 0));
+            }
+            row(g, r -> {
+                button(r, "Add contact", () -> state.contactForm.setValue(Boolean.TRUE));
+                button(r, "Close", () -> vm.showContacts.setValue(Boolean.FALSE));
+            });
         });
     }
 

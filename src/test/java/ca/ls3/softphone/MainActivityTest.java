@@ -446,6 +446,51 @@ public class MainActivityTest {
 
     @Test
     @org.robolectric.annotation.Config(instrumentedPackages = {"ca.ls3.softphone"})
+    public void aContactAddedOnTheDialerIsStoredCalledByNameEditedAndRemoved() throws Exception {
+        try (SippPbx pbx = new SippPbx("register_answer.xml", 2, "101", "s3cret")) {
+            org.robolectric.android.controller.ServiceController<SipService> sip = startWithLine(pbx.port);
+            View screen = Robolectric.buildActivity(MainActivity.class).setup().get().findViewById(android.R.id.content);
+            SupportChat.dialNumber.invoke("1");
+            ShadowLooper.idleMainLooper();
+            tap(screen, "Contacts");
+            tap(screen, "Add contact");
+            type(screen, "Name", "Alice");
+            type(screen, "Number", "555-1234");
+            tap(screen, "Save");
+            unnamed.ContactsRepository stored = new unnamed.ContactsRepository(RuntimeEnvironment.getApplication().getFilesDir(), "");
+            assertEquals("Alice", ((ca.ls3.softphone.core.Contact) stored.getContacts().get(0)).name);
+            // Picked and called, the call shows the contact's name.
+            tap(screen, "Alice");
+            tap(screen, "Call");
+            await(() -> find(screen, "Alice 0:00") != null, "call to the contact");
+            unnamed.CallLogStore calls = new unnamed.CallLogStore(RuntimeEnvironment.getApplication().getFilesDir());
+            await(() -> !calls.loadEntries().isEmpty(), "call logged");
+            assertEquals("555-1234", ((CallLogEntry) calls.loadEntries().get(0)).number);
+            tap(screen, "Alice");
+            tap(screen, "Edit");
+            type(screen, "Name", "Alice B");
+            tap(screen, "Save");
+            assertEquals(1, stored.getContacts().size());
+            tap(screen, "Alice B");
+            tap(screen, "Edit");
+            tap(screen, "Delete");
+            assertNull(find(screen, "Alice B"));
+            assertTrue(stored.getContacts().isEmpty());
+            sip.destroy();
+            assertEquals(pbx.log(), 0, pbx.awaitExit(20));
+        }
+    }
+
+    /** Types text into the field under the label. */
+    static void type(View screen, String label, String text) {
+        View shown = find(screen, label);
+        ViewGroup row = (ViewGroup) shown.getParent();
+        ((android.widget.EditText) row.getChildAt(row.indexOfChild(shown) + 1)).setText(text);
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    @org.robolectric.annotation.Config(instrumentedPackages = {"ca.ls3.softphone"})
     public void aCallRingingInShowsOnTheInboxIsAnsweredThereAndEndsWhenThePbxHangsUp() throws Exception {
         try (SippPbx pbx = new SippPbx("register_call_in.xml", 1, "101", "s3cret")) {
             org.robolectric.android.controller.ServiceController<SipService> sip = startWithLine(pbx.port);
@@ -510,10 +555,7 @@ public class MainActivityTest {
             tap(screen, "Add extension");
             String[][] typed = {{"Name", "Office"}, {"Server", "127.0.0.1"}, {"Port", String.valueOf(pbx.port)}, {"Extension", "101"}, {"Password", "s3cret"}};
             for (String[] field : typed) {
-                View label = find(screen, field[0]);
-                ViewGroup row = (ViewGroup) label.getParent();
-                ((android.widget.EditText) row.getChildAt(row.indexOfChild(label) + 1)).setText(field[1]);
-                ShadowLooper.idleMainLooper();
+                type(screen, field[0], field[1]);
             }
             tap(screen, "Save");
             await(() -> find(screen, "Registered") != null, "registration");
