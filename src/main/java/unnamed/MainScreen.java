@@ -128,8 +128,10 @@ public final class MainScreen {
         // The dialler shows its keys, or in their place the contacts or the recents it opened.
         boolean dialer = Boolean.TRUE.equals(state.showDialer.getValue());
         boolean contacts = Boolean.TRUE.equals(state.viewModel().showContacts.getValue());
-        group(c, 1, dialer && !contacts, g -> dialer(g, state));
+        boolean recents = Boolean.TRUE.equals(state.viewModel().showRecents.getValue());
+        group(c, 1, dialer && !contacts && !recents, g -> dialer(g, state));
         group(c, 27, dialer && contacts, g -> contacts(g, state));
+        group(c, 30, dialer && recents && !contacts, g -> recents(g, state));
         String status = state.viewModel().getStatusMessage();
         group(c, 14, status != null, g -> text(g, status));
         ChatTarget chat = (ChatTarget) state.openChat.getValue();
@@ -247,6 +249,31 @@ public final class MainScreen {
                 button(r, "Close", () -> vm.showContacts.setValue(Boolean.FALSE));
             });
         });
+    }
+
+    /**
+     * The dialler's recents: the call history (its list items, ComposeListItemContent kind 4), seen once shown (the view
+     * model's markRecentsSeen, ViewModelActionContinuation kind 1), so the missed count clears; a picked entry is called
+     * back (the view model's placeCall); Close goes back to the keys.
+     */
+    static void recents(Object c, LiveState state) {
+        SoftphoneViewModel vm = state.viewModel();
+        ComposeEffects.launchedEffect(c, new ViewModelActionContinuation(vm, null, 1), vm);
+        List history = vm.callLog;
+        ComposeListItemContent entries = new ComposeListItemContent(history, vm, state.pickedCall, 4);
+        Function2 none = content(g -> { });
+        for (int i = 0; i < Math.min(history.size(), 20); i++) {
+            int index = i;
+            CallLogEntry entry = (CallLogEntry) history.get(i);
+            item(c, entry.timestamp, g -> {
+                entries.invoke(null, index, g, 0);
+                group(g, 31, state.pickedCall.getValue() == entry, p -> CallScreen.showContactActions(entry.number, vm, ComposableLambdaFactory.composableLambda(7300, none, p), false, () -> {
+                    state.pickedCall.setValue(null);
+                    return Unit.INSTANCE;
+                }, p, 0));
+            });
+        }
+        button(c, "Close", () -> vm.showRecents.setValue(Boolean.FALSE));
     }
 
     /** One of the calls list's items (CallsContent's index), in the app's light colours. */

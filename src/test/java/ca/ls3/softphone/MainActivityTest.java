@@ -481,6 +481,43 @@ public class MainActivityTest {
         }
     }
 
+    @Test
+    @org.robolectric.annotation.Config(instrumentedPackages = {"ca.ls3.softphone"})
+    public void theDialersRecentsCountTheMissedCallsUntilSeenAndCallOneBack() throws Exception {
+        try (SippPbx pbx = new SippPbx("register_answer.xml", 2, "101", "s3cret")) {
+            org.robolectric.android.controller.ServiceController<SipService> sip = startWithLine(pbx.port);
+            ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+            View screen = controller.get().findViewById(android.R.id.content);
+            // Missed since the app first showed: two in, and one to a queue that the count leaves out.
+            unnamed.CallLogStore calls = new unnamed.CallLogStore(RuntimeEnvironment.getApplication().getFilesDir());
+            Thread.sleep(5);
+            long now = System.currentTimeMillis();
+            calls.add(new CallLogEntry(now, "in", "Jane Doe", "5551234", false, 0, null, null, null, null, null));
+            calls.add(new CallLogEntry(now + 1, "in", "", "5550100", false, 0, null, null, null, null, null));
+            calls.add(new CallLogEntry(now + 2, "in", "", "5550101", false, 0, "Sales", null, null, null, null));
+            ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
+            SupportChat.dialNumber.invoke("1");
+            ShadowLooper.idleMainLooper();
+            tap(screen, "Recents (2)");
+            tap(screen, "Close");
+            assertNotNull(find(screen, "Recents"));
+            // Seen stays seen in the next start.
+            controller.pause().stop().destroy();
+            screen = Robolectric.buildActivity(MainActivity.class).setup().get().findViewById(android.R.id.content);
+            SupportChat.dialNumber.invoke("2");
+            ShadowLooper.idleMainLooper();
+            tap(screen, "Recents");
+            tap(screen, "Jane Doe");
+            tap(screen, "Call");
+            View shown = screen;
+            await(() -> find(shown, "5551234 0:00") != null, "call back");
+            await(() -> calls.loadEntries().size() == 4, "call back logged");
+            assertEquals("out", ((CallLogEntry) calls.loadEntries().get(0)).direction);
+            sip.destroy();
+            assertEquals(pbx.log(), 0, pbx.awaitExit(20));
+        }
+    }
+
     /** Types text into the field under the label. */
     static void type(View screen, String label, String text) {
         View shown = find(screen, label);
