@@ -125,17 +125,13 @@ public final class MainScreen {
         calls(c, 1);
         group(c, 9, calls.isEmpty() && state.viewModel().callLog.isEmpty(), g -> calls(g, 0));
         group(c, 10, !calls.isEmpty(), g -> text(g, calls.size() == 1 ? "1 call" : calls.size() + " calls"));
-        group(c, 1, Boolean.TRUE.equals(state.showDialer.getValue()), g -> {
-            text(g, "Dial " + state.dialNumber.getValue());
-            // The dialler's call action: the number goes out as the view model's dialled text (dial: on a registered line,
-            // else the status line says why) and the dialler closes.
-            button(g, "Call", () -> {
-                state.viewModel().dialedText.setValue(state.dialNumber.getValue());
-                state.viewModel().dial();
-                state.showDialer.setValue(Boolean.FALSE);
-            });
-            button(g, "Close", () -> state.showDialer.setValue(Boolean.FALSE));
-        });
+        // The dialler shows its keys, or in their place the contacts or the recents it opened.
+        boolean dialer = Boolean.TRUE.equals(state.showDialer.getValue());
+        boolean contacts = Boolean.TRUE.equals(state.viewModel().showContacts.getValue());
+        boolean recents = Boolean.TRUE.equals(state.viewModel().showRecents.getValue());
+        group(c, 1, dialer && !contacts && !recents, g -> dialer(g, state));
+        group(c, 27, dialer && contacts, g -> contacts(g, state));
+        group(c, 30, dialer && recents && !contacts, g -> recents(g, state));
         String status = state.viewModel().getStatusMessage();
         group(c, 14, status != null, g -> text(g, status));
         ChatTarget chat = (ChatTarget) state.openChat.getValue();
@@ -170,6 +166,114 @@ public final class MainScreen {
             item(c, alert.alertId, g -> text(g, alert.severity + ": " + alert.title + (alert.device == null ? "" : " on " + alert.device)));
         }
         slot(c, 6, ChatUi.supportScreen);
+    }
+
+    /** The dial pad's keys, each digit over its letters, three to a row. */
+    static final String[][] KEYS = {{"1", ""}, {"2", "ABC"}, {"3", "DEF"}, {"4", "GHI"}, {"5", "JKL"}, {"6", "MNO"}, {"7", "PQRS"}, {"8", "TUV"},
+            {"9", "WXYZ"}, {"*", ""}, {"0", "+"}, {"#", ""}};
+
+    /**
+     * The dialler (the dial pad of CallHistoryPanel variant 0, in its order, over the view model's own state): the number
+     * routed in becomes the dialled text each time one comes, and can be typed and edited; the keys add their digits
+     * (DeferredAction kind 7); Delete clears it (ClickLambda 9), Contacts opens them (10), Call dials (11: on a registered
+     * line, else the status line says why; off while the number is empty) and closes the dialler once the call went out;
+     * Recents carries the count of missed calls not seen yet.
+     */
+    static void dialer(Object c, LiveState state) {
+        SoftphoneViewModel vm = state.viewModel();
+        Object routed = state.dialNumber.getValue();
+        ComposeEffects.launchedEffect(c, (Function2) (scope, cont) -> {
+            vm.dialedText.setValue(routed);
+            return Unit.INSTANCE;
+        }, routed);
+        String typed = vm.getDialedText();
+        TextFieldsKt.field(typed, (Function1) value -> {
+            vm.dialedText.setValue(value);
+            return Unit.INSTANCE;
+        }, null, false, null, null, null, true, 1, null, c);
+        for (int first = 0; first < KEYS.length; first += 3) {
+            int from = first;
+            row(c, r -> {
+                for (int i = from; i < from + 3; i++) {
+                    CallScreen.showStatusRow(KEYS[i][0], KEYS[i][1], 72f, 1f, vm.colors(), new DeferredAction(vm, KEYS[i][0], false, null), r, 0);
+                }
+            });
+        }
+        int missed = 0;
+        for (Object each : vm.callLog) {
+            CallLogEntry entry = (CallLogEntry) each;
+            // As the pad counts them: unanswered calls in, not to a queue, since the recents were last seen.
+            if ("in".equals(entry.direction) && !entry.answered && (entry.queue == null || entry.queue.trim().isEmpty())
+                    && entry.timestamp > ((Number) vm.recentsSeenAt.getValue()).longValue()) {
+                missed++;
+            }
+        }
+        String recents = missed == 0 ? "Recents" : "Recents (" + (missed > 99 ? "99+" : String.valueOf(missed)) + ")";
+        row(c, r -> {
+            group(r, 26, !typed.isEmpty(), d -> button(d, "Delete", new ClickLambda(vm, 9)::invoke));
+            button(r, "Contacts", new ClickLambda(vm, 10)::invoke);
+            ButtonsKt.button(ButtonsKt.TEXT, (Function0) () -> {
+                new ClickLambda(vm, 11).invoke();
+                if (vm.getDialedText().isEmpty()) {
+                    state.showDialer.setValue(Boolean.FALSE);
+                }
+                return Unit.INSTANCE;
+            }, null, !typed.isEmpty(), null, content(t -> text(t, "Call")), r, 0);
+            button(r, recents, () -> vm.showRecents.setValue(Boolean.TRUE));
+            button(r, "Close", () -> state.showDialer.setValue(Boolean.FALSE));
+        });
+    }
+
+    /**
+     * The dialler's contacts, stored by the view model: each one a list item (ContactListItem) that a tap picks, to call
+     * it (the view model's placeCall, its name shown for the number) or edit it; Add opens an empty form
+     * (ContactEditScreen, whose Save stores it: AddContactAction), Close goes back to the keys.
+     */
+    static void contacts(Object c, LiveState state) {
+        SoftphoneViewModel vm = state.viewModel();
+        Object form = state.contactForm.getValue();
+        Function0 back = () -> {
+            state.contactForm.setValue(null);
+            return Unit.INSTANCE;
+        };
+        group(c, 28, form != null, g -> AccountScreenKt.ContactEditScreen(vm, form instanceof ca.ls3.softphone.core.Contact ? (ca.ls3.softphone.core.Contact) form : null, back, g, 0));
+        group(c, 29, form == null, g -> {
+            java.util.ArrayList list = new java.util.ArrayList(vm.getContacts());
+            ContactListItem entries = new ContactListItem(list, state.pickedContact, vm, vm.colors(), state.contactForm);
+            for (int i = 0; i < list.size(); i++) {
+                int index = i;
+                item(g, list.get(i), e -> entries.invoke(new LazyItemBounds(), index, e, 0));
+            }
+            row(g, r -> {
+                button(r, "Add contact", () -> state.contactForm.setValue(Boolean.TRUE));
+                button(r, "Close", () -> vm.showContacts.setValue(Boolean.FALSE));
+            });
+        });
+    }
+
+    /**
+     * The dialler's recents: the call history (its list items, ComposeListItemContent kind 4), seen once shown (the view
+     * model's markRecentsSeen, ViewModelActionContinuation kind 1), so the missed count clears; a picked entry is called
+     * back (the view model's placeCall); Close goes back to the keys.
+     */
+    static void recents(Object c, LiveState state) {
+        SoftphoneViewModel vm = state.viewModel();
+        ComposeEffects.launchedEffect(c, new ViewModelActionContinuation(vm, null, 1), vm);
+        List history = vm.callLog;
+        ComposeListItemContent entries = new ComposeListItemContent(history, vm, state.pickedCall, 4);
+        Function2 none = content(g -> { });
+        for (int i = 0; i < Math.min(history.size(), 20); i++) {
+            int index = i;
+            CallLogEntry entry = (CallLogEntry) history.get(i);
+            item(c, entry.timestamp, g -> {
+                entries.invoke(null, index, g, 0);
+                group(g, 31, state.pickedCall.getValue() == entry, p -> CallScreen.showContactActions(entry.number, vm, ComposableLambdaFactory.composableLambda(7300, none, p), false, () -> {
+                    state.pickedCall.setValue(null);
+                    return Unit.INSTANCE;
+                }, p, 0));
+            });
+        }
+        button(c, "Close", () -> vm.showRecents.setValue(Boolean.FALSE));
     }
 
     /** One of the calls list's items (CallsContent's index), in the app's light colours. */
