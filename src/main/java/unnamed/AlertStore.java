@@ -11,8 +11,11 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
-/** The portal settings file (SettingsFile) under the name the alert code gives it. */
-public class AlertStore extends SettingsFile {
+/**
+ * The portal settings file (SettingsFile) under the name the alert code gives it; as the network
+ * monitor's account, the link it holds (host, device token, user and the paired networks).
+ */
+public class AlertStore extends SettingsFile implements AccountSettings {
     public AlertStore(File dir, int kind) {
         super(dir, kind);
     }
@@ -31,6 +34,38 @@ public class AlertStore extends SettingsFile {
 
     public final String get(String key) {
         return getString(key);
+    }
+
+    public String getLabel() {
+        return getString("portal");
+    }
+
+    public String getUsername() {
+        return getString("user");
+    }
+
+    public String getHost() {
+        return getString("host");
+    }
+
+    public int getPort() {
+        return 443;
+    }
+
+    public String getPassword() {
+        return "";
+    }
+
+    public String getTicket() {
+        return getString("token");
+    }
+
+    public String getAccounts() {
+        return getString("networks");
+    }
+
+    public AlertStore getStore() {
+        return this;
     }
 
     /** The alert ids already seen and the poll interval under the network monitor's names. */

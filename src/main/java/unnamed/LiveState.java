@@ -32,7 +32,8 @@ public final class LiveState extends SetupHost {
     public final DeviceProfile device;
     public final AndroidPlatform platform;
 
-    public final NetPortalMonitor netPortal = new NetPortalMonitor();
+    /** The network monitor over the portal settings that the link writes. */
+    public final NetPortalMonitor netPortal;
     public final WebRtcPhone phone = new WebRtcPhone();
     /** The current account's chat and presence connections; null while not connected. */
     public ChatConnection chat;
@@ -98,6 +99,7 @@ public final class LiveState extends SetupHost {
         this.settings = settings;
         this.device = device;
         this.platform = platform;
+        this.netPortal = new NetPortalMonitor(new AlertStore(settings.file.getParentFile(), 29), CoroutineScopeKt.MainScope());
         // The server settings' scan action reaches the scanner MainActivity sets, while one is set.
         this.setupListener = handler -> scanSetupCode != null ? scanSetupCode.invoke(handler) : null;
     }

@@ -160,8 +160,8 @@ public final class MainScreen {
             item(c, ((CallLogEntry) history.get(i)).timestamp, g -> entries.invoke(null, index, g, 0));
         }
         text(c, "Network alerts");
-        List alerts = (List) state.netPortal.alerts.getValue();
-        boolean linked = Boolean.TRUE.equals(state.netPortal.linked.getValue());
+        List alerts = state.netPortal.getAlerts();
+        boolean linked = state.netPortal.linked();
         // Nothing open on a linked portal is the calls list's all-clear block.
         group(c, 3, alerts.isEmpty() && linked, g -> calls(g, 4));
         group(c, 11, alerts.isEmpty() && !linked, g -> text(g, "No network portal linked"));
@@ -330,8 +330,8 @@ public final class MainScreen {
         // service: the engine's devices are read into its list (SyncTask kind 9), and the speaker and microphone picked go to the engine.
         SoftphoneViewModel vm = attached(c, state);
         new SettingsContent3(vm, ColorSchemes.lightScheme, 1).invoke(WeightModifiers.INSTANCE, c, 0);
-        String error = (String) state.netPortal.error.getValue();
-        boolean linked = Boolean.TRUE.equals(state.netPortal.linked.getValue());
+        String error = (String) state.netPortal.statusMessage.getValue();
+        boolean linked = state.netPortal.linked();
         text(c, linked ? "Network portal linked" : error != null ? error : "Network portal not linked");
         // Not linked: the portal's pairing link is typed in and linked; linked: it can be unlinked.
         group(c, 20, !linked, g -> {
@@ -341,9 +341,10 @@ public final class MainScreen {
             }, null, false, null, null, null, true, 1, null, g);
             button(g, "Link", () -> link(state.netPortal, (String) state.pairingLink.getValue()));
         });
-        // Unlinked, the background poll is disarmed too (no token: scheduleNextPoll cancels it).
+        // Unlinked (the monitor drops the link's network and the alerts seen), the background poll is disarmed too
+        // (no token: scheduleNextPoll cancels it).
         group(c, 21, linked, g -> button(g, "Unlink", () -> {
-            state.netPortal.unlink();
+            state.netPortal.removeUnmanagedNetworks();
             NetPollScheduler.scheduleNextPoll(state.platform.context, null);
         }));
         // The app's version and the update check's status (SettingsScreenContent kind 3); a newer
@@ -371,7 +372,7 @@ public final class MainScreen {
         String host = typed.trim().regionMatches(true, 0, "ls3net://pair", 0, 13) ? link.getQueryParameter("host") : null;
         String code = host == null ? null : link.getQueryParameter("code");
         if (code == null || code.isEmpty() || host.isEmpty()) {
-            portal.error.setValue("That is not a pairing code from the portal.");
+            portal.setStatusMessage("That is not a pairing code from the portal.");
             return;
         }
         portal.link(host.replaceFirst("^https?://", "").replaceFirst("/.*", ""), code);

@@ -1,84 +1,74 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.snapshots.Snapshot;
+import ca.ls3.softphone.core.AlertUtils;
+import ca.ls3.softphone.core.ApiResult;
+import ca.ls3.softphone.core.PairedNetwork;
 
-import ca.ls3.softphone.core.AlertsResponse;
-import ca.ls3.softphone.core.NetAlert;
-import ca.ls3.softphone.core.NetworkClient;
-
-import java.util.ArrayList;
-import java.util.LinkedHashSet;
 import java.util.List;
-import java.util.Set;
-import java.util.concurrent.atomic.AtomicBoolean;
 
-import kotlin.collections.EmptyList;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
- * The network portal as the main screen watches it: the open and acknowledged alerts of the linked
- * portal and its device counts, read again on each refresh. Alerts seen before are the ids kept in
- * the portal settings (the background poll keeps the same list), so each alert is announced once
- * wherever it was first seen. The hooks are MainActivity's: new alerts, alerts gone, a change of
- * what may ring, the portal knowing this device again after it had not, and a link the user asks
- * for (host and one-time code).
- * The other versions' NetworkManager and NetworkMonitor are this monitor for several paired
- * networks (same hooks in the same order: new alerts, ids gone, the settings file, alarm, relink,
- * host and code); nothing builds them yet.
+ * The network monitor under the name and hooks MainActivity gives it: the paired networks are read
+ * from the portal settings that the link and the background poll keep (NetPollScheduler), and
+ * each refresh syncs them (NetworkMonitor.syncNetworks). The monitor's own hooks reach
+ * MainActivity's: new alerts, alerts gone, the alarm once nothing urgent is open, the portal
+ * knowing this device again; a link the user asks for (host and one-time code) goes to
+ * onLinkRequested. The monitor's onPairingFound, told of each network it drops, stays unhooked:
+ * MainActivity's link task pairs with a code, and a dropped network's token is none.
  */
-public final class NetPortalMonitor {
+public final class NetPortalMonitor extends NetworkMonitor {
     public Function1 onAlerts;
     public Function1 onAlertsCleared;
     public Function0 onAlarmChanged;
+    /** The portal settings file as MainActivity hands it; the monitor reads the same file through its account. */
     public SettingsFile settings;
     public Function0 onRelinked;
     public Function2 onLinkRequested;
 
-    public final MutableState alerts = SnapshotStateKt.mutableStateOf(EmptyList.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
-    public final MutableState acknowledged = SnapshotStateKt.mutableStateOf(EmptyList.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
-    /** The portal's device counts of the last answer; null before one came. */
-    public final MutableState devices = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
-    /** True while a link is stored and the portal accepts it. */
-    public final MutableState linked = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-    /** What went wrong on the last refresh; null after a good one. */
-    public final MutableState error = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+    public NetPortalMonitor(AccountSettings account, CoroutineScope scope) {
+        super(new ApiResult(NetworkHolder.appVersion()), account, scope);
+        setOnNetworksSaved(fresh -> call(onAlerts, fresh));
+        onAlertsChanged = gone -> call(onAlertsCleared, gone);
+        setOnHostChanged(() -> call(onAlarmChanged, null));
+        setOnRefreshDone(() -> call(onRelinked, null));
+    }
 
-    private final AtomicBoolean running = new AtomicBoolean();
-    private boolean rejected;
+    private static Unit call(Object hook, Object arg) {
+        if (hook instanceof Function1) {
+            ((Function1) hook).invoke(arg);
+        } else if (hook != null) {
+            ((Function0) hook).invoke();
+        }
+        return Unit.INSTANCE;
+    }
 
     /**
-     * Reads the portal again in the background; a refresh still running makes this one do
-     * nothing, and without settings or a stored link the screen shows no portal.
+     * Reads the paired networks from the settings again, as the monitor starts with them (a link
+     * made or forgotten elsewhere shows), and syncs them in the background.
      */
     public void refresh() {
-        SettingsFile settings = this.settings;
-        if (settings == null) {
-            return;
+        List<PairedNetwork> stored = AlertUtils.decodeNetworks(getAccount().storedNetworks());
+        String host = getAccount().host();
+        String token = getAccount().token();
+        if (stored.isEmpty() && !host.isEmpty() && !token.isEmpty()) {
+            stored = CollectionsKt.listOf(new PairedNetwork(host, token, getAccount().user(), false));
         }
-        String host = settings.getString("host");
-        String token = settings.getString("token");
-        if (host.isEmpty() || token.isEmpty()) {
-            linked.setValue(Boolean.FALSE);
-            alerts.setValue(EmptyList.INSTANCE);
-            acknowledged.setValue(EmptyList.INSTANCE);
-            return;
+        if (!stored.equals(getNetworks())) {
+            networks.setValue(stored);
         }
-        if (running.compareAndSet(false, true)) {
-            // MainActivity refreshes from inside its first composition: without this, the
-            // thread's writes to states made in the same global snapshot reach no screen.
-            Snapshot.Companion.notifyObjectsInitialized();
-            new Thread(() -> {
-                try {
-                    poll(settings, host, token);
-                } finally {
-                    running.set(false);
-                }
-            }, "net-portal").start();
-        }
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (s, cont) -> syncNetworks((kotlin.coroutines.Continuation) cont));
+    }
+
+    /** True while a paired network is polled: one the portal refused rests (NetworkMonitor's pause), and is no link. */
+    public boolean linked() {
+        return getActiveNetworkIds().size() < getNetworks().size();
     }
 
     /** Asks MainActivity to link this device with the portal at host using a one-time code. */
@@ -98,78 +88,9 @@ public final class NetPortalMonitor {
         NetPortalMonitor monitor = linking;
         linking = null;
         if (monitor != null && failure != null) {
-            monitor.error.setValue(failure);
+            monitor.setStatusMessage(failure);
         } else if (monitor != null) {
             monitor.refresh();
-        }
-    }
-
-    /**
-     * Forgets the link as the network monitor's clear does: the alerts seen are reported gone,
-     * their ids and the device token dropped (the host stays), and the screen shows no portal.
-     */
-    public void unlink() {
-        Set<Integer> seen = settings.getIds();
-        settings.setIds(new LinkedHashSet<>());
-        settings.putString("token", "");
-        Function1 onGone = onAlertsCleared;
-        if (!seen.isEmpty() && onGone != null) {
-            onGone.invoke(seen);
-        }
-        refresh();
-    }
-
-    void poll(SettingsFile settings, String host, String token) {
-        AlertsResponse response;
-        try {
-            response = ((NetworkClient) NetworkHolder.client.getValue()).portal.fetchAlerts(host, token);
-        } catch (PortalException e) {
-            error.setValue(e.getMessage());
-            if (e.unauthorized) {
-                rejected = true;
-                linked.setValue(Boolean.FALSE);
-                // A portal that no longer knows this device lists nothing (the network monitor drops its alerts).
-                alerts.setValue(EmptyList.INSTANCE);
-                acknowledged.setValue(EmptyList.INSTANCE);
-            }
-            return;
-        }
-        List<NetAlert> open = (List<NetAlert>) response.open;
-        Set<Integer> seen = settings.getIds();
-        Set<Integer> current = new LinkedHashSet<>();
-        List<NetAlert> fresh = new ArrayList<>();
-        for (NetAlert alert : open) {
-            current.add(alert.alertId);
-            if (!seen.contains(alert.alertId)) {
-                fresh.add(alert);
-            }
-        }
-        Set<Integer> gone = new LinkedHashSet<>(seen);
-        gone.removeAll(current);
-        settings.setIds(current);
-        alerts.setValue(open);
-        acknowledged.setValue(response.acknowledged);
-        devices.setValue(response.devices);
-        error.setValue(null);
-        linked.setValue(Boolean.TRUE);
-        if (rejected) {
-            rejected = false;
-            Function0 relinked = onRelinked;
-            if (relinked != null) {
-                relinked.invoke();
-            }
-        }
-        Function1 onNew = onAlerts;
-        if (!fresh.isEmpty() && onNew != null) {
-            onNew.invoke(fresh);
-        }
-        Function1 onGone = onAlertsCleared;
-        if (!gone.isEmpty() && onGone != null) {
-            onGone.invoke(gone);
-        }
-        Function0 alarm = onAlarmChanged;
-        if ((!fresh.isEmpty() || !gone.isEmpty()) && alarm != null) {
-            alarm.invoke();
         }
     }
 }

@@ -31,7 +31,7 @@ import kotlin.coroutines.coroutineContext
  * and the current selection. Callers read the mutableStateOf fields, and the methods here write
  * them.
  */
-class NetworkMonitor(
+open class NetworkMonitor(
     core: MonitorConfig,
     val account: AccountSettings,
     scope: ApplicationScope

@@ -67,8 +67,7 @@ public class NetPortalMonitorTest {
         assertEquals(portal.host(), settings.getString("host"));
         assertFalse(settings.getString("token").isEmpty());
 
-        NetPortalMonitor monitor = new NetPortalMonitor();
-        monitor.settings = settings;
+        NetPortalMonitor monitor = new NetPortalMonitor(new AlertStore(app.getFilesDir(), 29), kotlinx.coroutines.CoroutineScopeKt.MainScope());
         List<List> announced = new ArrayList<>();
         List<Set> cleared = new ArrayList<>();
         monitor.onAlerts = alerts -> {
@@ -79,14 +78,15 @@ public class NetPortalMonitorTest {
             cleared.add((Set) ids);
             return Unit.INSTANCE;
         };
-        monitor.poll(settings, settings.getString("host"), settings.getString("token"));
-        monitor.poll(settings, settings.getString("host"), settings.getString("token"));
+        for (int i = 0; i < 2; i++) {
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (Function2) (scope, cont) -> monitor.syncNetworks((kotlin.coroutines.Continuation) cont));
+        }
 
         assertEquals(1, announced.size());
         assertEquals(11, ((NetAlert) announced.get(0).get(0)).alertId);
         assertTrue(cleared.isEmpty());
-        assertEquals(Boolean.TRUE, monitor.linked.getValue());
-        assertEquals(1, ((List) monitor.alerts.getValue()).size());
+        assertTrue(monitor.linked());
+        assertEquals(1, monitor.getAlerts().size());
     }
 
     @Test

@@ -128,7 +128,8 @@ public class SettingsTabTest {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         View screen = controller.get().findViewById(android.R.id.content);
         tap(screen, "Settings");
-        assertNotNull(await(screen, text -> text.startsWith("The portal no longer recognises this device.")));
+        // The monitor rests a network whose token the portal refuses: no link shows.
+        assertNotNull(await(screen, "Network portal not linked"::equals));
         tap(screen, "Inbox");
         assertNotNull(find(screen, "No network portal linked"));
         tap(screen, "Settings");
@@ -159,7 +160,7 @@ public class SettingsTabTest {
         }
         assertEquals("fcm", device.get("push_kind"));
         tap(screen, "Inbox");
-        assertNotNull(find(screen, "critical: Lobby AP offline on Lobby AP"));
+        assertNotNull(await(screen, "critical: Lobby AP offline on Lobby AP"::equals));
         // While the Inbox shows, from the first start on, the portal is read again every poll interval.
         java.util.Map<String, Object> alert = new java.util.LinkedHashMap<>(portal.state.list("network", "alerts").get(0));
         alert.put("id", 13);
