@@ -38,6 +38,18 @@ public final class LiveState extends SetupHost {
     /** The current account's chat and presence connections; null while not connected. */
     public ChatConnection chat;
     public PresenceConnection presence;
+    /** Colleagues' presence as the presence line last heard it; presenceHeard counts what it heard, so the screen reads it anew. */
+    public final PresenceCache presenceCache;
+    public final MutableStateImpl presenceHeard = new MutableStateImpl(0, SnapshotStateKt.structuralEqualityPolicy());
+    /** The team chat's conversations, messages and people, for each line whose chat was opened; reading one clears its notification. */
+    public final ChatStore chatStore = new ChatStore(text -> { }, CoroutineScopeKt.MainScope(), () -> System.currentTimeMillis() / 1000);
+    /** The same chat under the name the rename action reads it by: its sessions (the clients) and the line selected. */
+    public final ChatViewModel chatModel = new ChatViewModel((CallContext) null, null, null);
+    /** The open chat's composer: the message edited (a ChatMessage, else none), the draft kept meanwhile, and the rename (open, its title). */
+    public final MutableStateImpl chatEditing = new MutableStateImpl(null, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableStateImpl chatSavedDraft = new MutableStateImpl("", SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableStateImpl chatRenaming = new MutableStateImpl(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableStateImpl chatTitle = new MutableStateImpl("", SnapshotStateKt.structuralEqualityPolicy());
 
     public String deviceName = "";
     /** Where downloaded updates are kept, as an absolute path. */
@@ -93,18 +105,23 @@ public final class LiveState extends SetupHost {
     Object routedChat;
     boolean routedDialer;
 
-    /** presenceCache, MainActivity's, is kept by nothing here: the presence line it would fill is not built. */
     public LiveState(AccountStore accountStore, ContactStore contactStore, CallLogStore callLogStore, PresenceCache presenceCache,
             SettingsFile settings, DeviceProfile device, AndroidPlatform platform) {
         this.accountStore = accountStore;
         this.contactStore = contactStore;
         this.callLogStore = callLogStore;
+        this.presenceCache = presenceCache;
         this.settings = settings;
         this.device = device;
         this.platform = platform;
         this.netPortal = new NetPortalMonitor(new AlertStore(settings.file.getParentFile(), 29), CoroutineScopeKt.MainScope());
         // The server settings' scan action reaches the scanner MainActivity sets, while one is set.
         this.setupListener = handler -> scanSetupCode != null ? scanSetupCode.invoke(handler) : null;
+        // A conversation read tells the phone, whose hook clears its notification.
+        chatStore.onChange = id -> {
+            phone.chatRead((String) id);
+            return Unit.INSTANCE;
+        };
     }
 
     private static MutableState state(Object value) {
@@ -184,6 +201,34 @@ public final class LiveState extends SetupHost {
 
     public CallSession incomingCall() {
         return phone.incoming();
+    }
+
+    /**
+     * Opens the chat of the current line: a client of its portal's chat service (https:// and the
+     * line's server), filed in the chat store as the account shown, signed in with the line's
+     * extension and password; it then fetches the conversations and polls the service's events,
+     * whose colleagues' presence the presence line hands to the cache.
+     */
+    public void connect() {
+        StoredAccount account = account();
+        if (account == null) {
+            return;
+        }
+        String extension = account.extension;
+        ChatClient client = new ChatClient(extension, "https://" + account.server, DeviceId.get(), settings, new ChatListener() { }, chatStore);
+        chatStore.clients.put(extension, client);
+        if (!chatStore.knownAccounts.contains(extension)) {
+            chatStore.knownAccounts.add(extension);
+        }
+        chatStore.currentAccount.setValue(extension);
+        ((java.util.Map) chatModel.sessions).put(extension, client);
+        chatModel.selectedAccount.setValue(extension);
+        chat = new ChatConnection(client);
+        presence = new PresenceConnection(client, presenceCache, id -> {
+            presenceHeard.setValue((Integer) presenceHeard.getValue() + 1);
+            return Unit.INSTANCE;
+        });
+        ArrayListFactory.launch(client.scope, null, (scope, continuation) -> client.signIn(extension, account.password, (kotlin.coroutines.Continuation) continuation), 3);
     }
 
     /**
