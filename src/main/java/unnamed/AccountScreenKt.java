@@ -399,15 +399,38 @@ public abstract class AccountScreenKt {
      */
     public static void AccountEntryScreen(Call2 call, String title, Function0 onBack, Function0 onDone, ca.ls3.softphone.core.StoredAccount account,
             Object composer, int changed, int defaults) {
+        AccountEntryScreen(call, title, onBack, onDone, account, null, composer, changed, defaults);
+    }
+
+    /**
+     * The form with a setup code's fill (where host is given): Scan QR code runs the host's scanner
+     * (ServerSettingsAction mode 1), and a code typed under Setup code is read the same way
+     * (SetupCodeHandler branch 0); either fills the fields, and its status line says how it went.
+     */
+    public static void AccountEntryScreen(Call2 call, String title, Function0 onBack, Function0 onDone, ca.ls3.softphone.core.StoredAccount account,
+            SetupHost host, Object composer, int changed, int defaults) {
         SoftphoneColors colors = call.colors();
         MutableStateImpl label = textState(composer, account != null ? account.label : "");
         MutableStateImpl server = textState(composer, account != null ? account.server : "");
         MutableStateImpl port = textState(composer, account != null ? String.valueOf(account.port) : "5060");
         MutableStateImpl extension = textState(composer, account != null ? account.extension : "");
         MutableStateImpl password = textState(composer, account != null ? account.password : "");
+        // The code's status line, and the two values a filled code resets (held for the handler, read by nothing here).
+        MutableStateImpl status = textState(composer, "");
+        MutableStateImpl code = textState(composer, "");
+        MutableStateImpl reset = textState(composer, "");
+        MutableStateImpl resetSet = textState(composer, "");
         Widgets.emitContainer(composer, new ContainerWidget(ContainerPolicy.column(Arrangement.top, BiasAlignment.Start)),
                 new androidx.compose.foundation.layout.PaddingElement(16f, 16f, 16f, 16f), (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
             TextComposable.text(title, null, colors.text, TextUnit.sp(18), FontWeight.SemiBold, FontFamilies.body, 0L, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 130962);
+            if (host != null) {
+                panelButton("Scan QR code", new ServerSettingsAction(host, status, label, server, port, extension, password, reset, resetSet), true, colors, c);
+                RoomComposables.InputField((String) code.getValue(), (kotlin.jvm.functions.Function1) v -> {
+                    code.setValue(v);
+                    return new SetupCodeHandler(status, label, server, port, extension, password, reset, resetSet, 0).invoke(v);
+                }, "Setup code", false, c, 0, 0);
+                TextComposable.text((String) status.getValue(), null, colors.muted, TextUnit.sp(13), null, FontFamilies.body, 0L, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 130962);
+            }
             field(label, "Name", c);
             field(server, "Server", c);
             field(port, "Port", c);

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
  * showTabs) picks one, Settings by MainTab's toggle (TabSelectionAction); Inbox holds the SIP call on the view model (ringing: Answer, Decline; in progress: Hang up, Hold, Mute, Speaker, the keypad), the calls (under the calls list's
  * own header, empty box, no-missed-calls line and all-clear block, CallsContent), the dialled number and its call action, the call history, the network
  * portal's alerts and the helpdesk chat (ChatUi's support screen); Providers the helpdesk's
- * companies (ChatUi's support list), the settings' Extensions card over the view model (its account form for Add and Edit), the do-not-disturb line and each account's ringtone row and do-not-disturb toggle; Me this device, the line calls go out from (the view model's account switcher), its background
+ * companies (ChatUi's support list), the settings' Extensions card over the view model (its account form for Add, filled from a scanned or typed setup code, and Edit), the do-not-disturb line and each account's ringtone row and do-not-disturb toggle; Me this device, the line calls go out from (the view model's account switcher), its background
  * permissions and the helpdesk panel (SupportChat's); Calendar the calendar; Settings the call
  * audio routes, the sound devices' card over the view model, the portal link, the app update and quitting. The chat pieces are the composables MainActivity put
  * in those slots, drawn only once they are there. A request
@@ -194,7 +194,7 @@ public final class MainScreen {
             return Unit.INSTANCE;
         };
         // The card's Add and Edit open the account form in its place.
-        group(c, 15, adding, g -> AccountScreenKt.AccountEntryScreen(vm, "Add extension", close, close, null, g, 0, 0));
+        group(c, 15, adding, g -> AccountScreenKt.AccountEntryScreen(vm, "Add extension", close, close, null, state, g, 0, 0));
         group(c, 16, edited != null, g -> AccountScreenKt.AccountEntryScreen(vm, "Edit extension", close, close, edited, g, 0, 0));
         group(c, 4, !adding && edited == null, g -> new ExtensionsContent(false, ColorSchemes.lightScheme, vm, state.removing, state.editing, state.adding)
                 .invoke(ChildScope.INSTANCE, g, 0));
