@@ -73,6 +73,9 @@ public final class LiveState extends SetupHost {
     public final MutableStateImpl removing = new MutableStateImpl(null, SnapshotStateKt.structuralEqualityPolicy());
     public final MutableStateImpl editing = new MutableStateImpl(null, SnapshotStateKt.structuralEqualityPolicy());
     public final MutableStateImpl adding = new MutableStateImpl(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+    /** The VPN panel's status line ("softphone VPN state" after it while that is not off), and its Whole device switch, which starts as the panel does and then follows the saved choice. */
+    public final MutableState vpnStatus = state("");
+    public final MutableState vpnOn = state(ChatUi.vpnPanel != null && ChatUi.vpnPanel.on);
     /** Whether the Me tab's account switcher is open. */
     public final MutableStateImpl switching = new MutableStateImpl(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     /** The call history entry picked on the Inbox. */

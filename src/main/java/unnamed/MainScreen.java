@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
  * own header, empty box, no-missed-calls line and all-clear block, CallsContent), the dialled number and its call action, the call history, the network
  * portal's alerts and the helpdesk chat (ChatUi's support screen); Providers the helpdesk's
  * companies (ChatUi's support list), the settings' Extensions card over the view model (its account form for Add, filled from a scanned or typed setup code, and Edit), the do-not-disturb line and each account's ringtone row and do-not-disturb toggle; Me this device, the line calls go out from (the view model's account switcher), its background
- * permissions and the helpdesk panel (SupportChat's); Calendar the calendar; Settings the call
+ * permissions, the helpdesk panel (SupportChat's) and the VPN panel (ChatUi's); Calendar the calendar; Settings the call
  * audio routes, the sound devices' card over the view model, the portal link, the app update and quitting. The chat pieces are the composables MainActivity put
  * in those slots, drawn only once they are there. A request
  * routed in by MainActivity (open the calendar, the network, a chat, the notified view) selects
@@ -311,6 +311,24 @@ public final class MainScreen {
             button(g, "Allow", requestBackground::invoke);
         });
         slot(c, 8, SupportChat.supportPanel);
+        VpnPanelModel panel = ChatUi.vpnPanel;
+        group(c, 26, panel != null, g -> vpnPanel(g, state, panel));
+    }
+
+    /**
+     * The VPN panel MainActivity set (ChatUi.vpnPanel): its status line and the softphone VPN's
+     * state, read again every second (LiveStateEffect kind 9), and its Whole device switch.
+     */
+    static void vpnPanel(Object c, LiveState state, VpnPanelModel panel) {
+        ComposeEffects.launchedEffect(c, new LiveStateEffect(state, null, 9), panel);
+        text(c, "VPN: " + state.vpnStatus.getValue());
+        row(c, r -> {
+            text(r, "Whole device");
+            TogglesKt.switchToggle(Boolean.TRUE.equals(state.vpnOn.getValue()), (Function1) on -> {
+                state.vpnOn.setValue(on);
+                return panel.onSwitch.invoke(on);
+            }, null, true, null, r, 0, 0);
+        });
     }
 
     static void settings(Object c, LiveState state) {

@@ -4,7 +4,9 @@ import static ca.ls3.softphone.MainActivityTest.await;
 import static ca.ls3.softphone.MainActivityTest.find;
 import static ca.ls3.softphone.MainActivityTest.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,8 +21,19 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowVpnService;
+
+import java.util.List;
+import java.util.Set;
 
 import ca.ls3.softphone.core.StoredAccount;
+
+import unnamed.Alert;
+import unnamed.BridgeProxy;
+import unnamed.ConnectArgs;
+import unnamed.LiveState;
+import unnamed.TimelineState;
+import unnamed.VpnHolder;
 
 /** Setup codes, the VPN panel and the bridge proxy, driven from MainActivity's screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -69,6 +82,71 @@ public class SetupCodeVpnTest {
             assertEquals("s3cret", stored.password);
             sip.destroy();
             assertEquals(pbx.log(), 0, pbx.awaitExit(20));
+        }
+    }
+
+    /** The first switch on the screen. */
+    static android.widget.CompoundButton firstSwitch(View view) {
+        if (view instanceof android.widget.CompoundButton) {
+            return (android.widget.CompoundButton) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            android.widget.CompoundButton found = firstSwitch(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Runs the main looper a second at a time until the condition holds, for up to 20 s. */
+    static void awaitPolled(java.util.function.BooleanSupplier condition, String what) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 20_000; !condition.getAsBoolean(); Thread.sleep(20)) {
+            assertTrue("no " + what, System.currentTimeMillis() < end);
+            ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        }
+    }
+
+    @Test
+    public void theMeTabsVpnPanelTellsTheWholeDeviceStateSwitchesItOffAndTellsARefusal() throws Exception {
+        ShadowVpnService.setPrepareResult(null);
+        Alert<String, String> keys = SoftphoneApp.newKeyPair();
+        ConnectArgs args = new ConnectArgs(keys.first, "10.8.0.2", 0, (String) SoftphoneApp.newKeyPair().second, "localhost:51820", List.of("0.0.0.0/0"), List.of(), true);
+        org.robolectric.android.controller.ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        try {
+            View screen = controller.get().findViewById(android.R.id.content);
+            tap(screen, "Me");
+            awaitPolled(() -> find(screen, "VPN: Off") != null, "the panel's status");
+            // The workspace allows the internet through the Bridge, with its direct list.
+            java.lang.reflect.Field live = MainActivity.class.getDeclaredField("live");
+            live.setAccessible(true);
+            ((LiveState) live.get(controller.get())).app.selectedTimeline.setValue(
+                    new TimelineState(Set.of("internet"), List.of("10.0.0.0/8"), List.of(), false, false, null, List.of(), Set.of()));
+            awaitPolled(() -> BridgeProxy.wholeAllowed && BridgeProxy.directList.equals(List.of("10.0.0.0/8")), "the workspace's permission");
+
+            // The whole device's VPN chosen and up (as the Bridge brings it up once allowed), the switch is on; off, it goes down.
+            BridgeProxy.settings = new unnamed.ProxySettings(false, 18080, true, List.of());
+            BridgeProxy.appliedState = List.of("applied");
+            assertEquals(null, SoftphoneApp.wholeDeviceResult(args));
+            awaitPolled(() -> find(screen, "VPN: Whole device on") != null && firstSwitch(screen).isChecked(), "whole device on");
+            firstSwitch(screen).performClick();
+            awaitPolled(() -> !VpnHolder.vpnActive && find(screen, "VPN: Off") != null, "whole device off");
+            assertFalse(BridgeProxy.settings.whole);
+
+            // Asked again, the user refuses the VPN request: the panel tells it.
+            ShadowVpnService.setPrepareResult(new android.content.Intent("android.net.vpn.SETTINGS"));
+            assertEquals("Allow the VPN request on the screen.", SoftphoneApp.wholeDeviceResult(args));
+            ShadowLooper.idleMainLooper();
+            org.robolectric.shadows.ShadowActivity shadow = org.robolectric.Shadows.shadowOf(controller.get());
+            shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, android.app.Activity.RESULT_CANCELED, null);
+            awaitPolled(() -> find(screen, "VPN: Whole device is off: the VPN request was not allowed") != null, "the refusal");
+        } finally {
+            controller.pause().stop().destroy();
+            ShadowVpnService.reset();
+            BridgeProxy.wholeAllowed = false;
+            BridgeProxy.directList = List.of();
+            BridgeProxy.appliedState = null;
+            VpnHolder.permissionRequested = false;
         }
     }
 }
