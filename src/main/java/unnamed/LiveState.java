@@ -76,6 +76,9 @@ public final class LiveState extends SetupHost {
     /** The VPN panel's status line ("softphone VPN state" after it while that is not off), and its Whole device switch, which starts as the panel does and then follows the saved choice. */
     public final MutableState vpnStatus = state("");
     public final MutableState vpnOn = state(ChatUi.vpnPanel != null && ChatUi.vpnPanel.on);
+    /** The softphone VPN setup code typed on the VPN panel, and what its use told (null while none). */
+    public final MutableState vpnCode = state("");
+    public final MutableState vpnCodeMessage = state(null);
     /** Whether the Me tab's account switcher is open. */
     public final MutableStateImpl switching = new MutableStateImpl(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     /** The call history entry picked on the Inbox. */

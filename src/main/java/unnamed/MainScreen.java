@@ -329,6 +329,16 @@ public final class MainScreen {
                 return panel.onSwitch.invoke(on);
             }, null, true, null, r, 0, 0);
         });
+        // A softphone VPN setup code (an LS3B1 code) typed or pasted brings the softphone VPN up
+        // (SetupCodeCoroutine kind 6, in the background); what went wrong is told under it.
+        TextFieldsKt.field(state.vpnCode.getValue(), (Function1) value -> {
+            state.vpnCode.setValue(value);
+            state.vpnCodeMessage.setValue(null);
+            new Thread(() -> state.vpnCodeMessage.setValue(new SetupCodeCoroutine(2, null, 6).invoke(value, null)), "vpn-setup-code").start();
+            return Unit.INSTANCE;
+        }, null, false, null, content(l -> text(l, "VPN setup code")), null, true, 1, null, c);
+        Object told = state.vpnCodeMessage.getValue();
+        group(c, 27, told != null, g -> text(g, (String) told));
     }
 
     static void settings(Object c, LiveState state) {

@@ -149,4 +149,47 @@ public class SetupCodeVpnTest {
             VpnHolder.permissionRequested = false;
         }
     }
+
+    @Test
+    public void anLs3b1CodeOnTheVpnPanelBringsTheSoftphoneVpnUpWithSipThroughItAndABadCodeIsRefused() throws Exception {
+        kotlin.jvm.functions.Function0 helperBefore = unnamed.VpnManager.helperFileProvider;
+        java.io.File config = unnamed.VpnManager.vpnConfigFile();
+        try (java.net.ServerSocket pbx = new java.net.ServerSocket(0, 50, java.net.InetAddress.getLoopbackAddress())) {
+            // wireproxy reaches the tunnel's SIP target (203.0.113.4:5073) at this stand-in PBX port.
+            java.io.File helper = new java.io.File(java.nio.file.Files.createTempDirectory("helper").toFile(), "wireproxy");
+            java.nio.file.Files.writeString(helper.toPath(), "#!/bin/sh\nWIREPROXY_ROUTES=203.0.113.4:5073=127.0.0.1:" + pbx.getLocalPort()
+                    + " exec " + new java.io.File("stubs/wireproxy/wireproxy").getAbsolutePath() + " \"$@\"\n");
+            helper.setExecutable(true);
+            unnamed.VpnManager.helperFileProvider = () -> helper;
+            View screen = Robolectric.buildActivity(MainActivity.class).setup().get().findViewById(android.R.id.content);
+            tap(screen, "Me");
+            field(screen, "VPN setup code").setText("LS3B1:bm9wZQ");
+            awaitPolled(() -> find(screen, "That setup code is not complete. Copy all of it and try again.") != null, "the refusal");
+
+            String json = "{\"k\":\"" + SoftphoneApp.newKeyPair().first + "\",\"t\":\"ticket-1\",\"c\":{\"address\":\"10.8.0.2\",\"routes\":[\"10.8.0.0/24\"],"
+                    + "\"servers\":[{\"name\":\"vpn1\",\"endpoint\":\"127.0.0.1:51820\",\"key\":\"" + SoftphoneApp.newKeyPair().second + "\"}]}}";
+            field(screen, "VPN setup code").setText("LS3B1:" + java.util.Base64.getUrlEncoder().withoutPadding().encodeToString(json.getBytes(java.nio.charset.StandardCharsets.UTF_8)));
+            awaitPolled(() -> find(screen, "VPN: Off \u00b7 softphone VPN on") != null, "the softphone VPN");
+            assertEquals("sip:127.0.0.1:" + unnamed.VpnManager.localTunnelPort + ";transport=tls;lr", unnamed.SipRouting.outboundProxy);
+            assertTrue(unnamed.FileIo.readText(unnamed.VpnManager.vpnSetupFile()).contains("ticket-1"));
+            // SIP's route reaches the PBX through the tunnel (past the connection checks the VPN made to it).
+            pbx.setSoTimeout(10_000);
+            try (java.net.Socket sip = new java.net.Socket("127.0.0.1", unnamed.VpnManager.localTunnelPort)) {
+                sip.getOutputStream().write('R');
+                int got = -1;
+                while (got == -1) {
+                    try (java.net.Socket far = pbx.accept()) {
+                        got = far.getInputStream().read();
+                    }
+                }
+                assertEquals('R', got);
+            }
+        } finally {
+            config.delete();
+            unnamed.VpnManager.vpnSetupFile().delete();
+            unnamed.VpnManager.wakeSignal.release();
+            unnamed.VpnManager.instance.stopTunnel();
+            unnamed.VpnManager.helperFileProvider = helperBefore;
+        }
+    }
 }
