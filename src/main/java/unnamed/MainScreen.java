@@ -330,11 +330,15 @@ public final class MainScreen {
             }, null, true, null, r, 0, 0);
         });
         // A softphone VPN setup code (an LS3B1 code) typed or pasted brings the softphone VPN up
-        // (SetupCodeCoroutine kind 6, in the background); what went wrong is told under it.
+        // (SetupCodeCoroutine kind 6, in the background), in place of the key in use, which is
+        // dropped first (VpnKeyCleanup); what went wrong is told under it.
         TextFieldsKt.field(state.vpnCode.getValue(), (Function1) value -> {
             state.vpnCode.setValue(value);
             state.vpnCodeMessage.setValue(null);
-            new Thread(() -> state.vpnCodeMessage.setValue(new SetupCodeCoroutine(2, null, 6).invoke(value, null)), "vpn-setup-code").start();
+            new Thread(() -> {
+                new VpnKeyCleanup(1, null).invoke(null);
+                state.vpnCodeMessage.setValue(new SetupCodeCoroutine(2, null, 6).invoke(value, null));
+            }, "vpn-setup-code").start();
             return Unit.INSTANCE;
         }, null, false, null, content(l -> text(l, "VPN setup code")), null, true, 1, null, c);
         Object told = state.vpnCodeMessage.getValue();

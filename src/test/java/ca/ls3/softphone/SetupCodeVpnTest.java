@@ -166,9 +166,7 @@ public class SetupCodeVpnTest {
             field(screen, "VPN setup code").setText("LS3B1:bm9wZQ");
             awaitPolled(() -> find(screen, "That setup code is not complete. Copy all of it and try again.") != null, "the refusal");
 
-            String json = "{\"k\":\"" + SoftphoneApp.newKeyPair().first + "\",\"t\":\"ticket-1\",\"c\":{\"address\":\"10.8.0.2\",\"routes\":[\"10.8.0.0/24\"],"
-                    + "\"servers\":[{\"name\":\"vpn1\",\"endpoint\":\"127.0.0.1:51820\",\"key\":\"" + SoftphoneApp.newKeyPair().second + "\"}]}}";
-            field(screen, "VPN setup code").setText("LS3B1:" + java.util.Base64.getUrlEncoder().withoutPadding().encodeToString(json.getBytes(java.nio.charset.StandardCharsets.UTF_8)));
+            field(screen, "VPN setup code").setText(ls3b1("ticket-1", "10.8.0.2"));
             awaitPolled(() -> find(screen, "VPN: Off \u00b7 softphone VPN on") != null, "the softphone VPN");
             assertEquals("sip:127.0.0.1:" + unnamed.VpnManager.localTunnelPort + ";transport=tls;lr", unnamed.SipRouting.outboundProxy);
             assertTrue(unnamed.FileIo.readText(unnamed.VpnManager.vpnSetupFile()).contains("ticket-1"));
@@ -184,6 +182,10 @@ public class SetupCodeVpnTest {
                 }
                 assertEquals('R', got);
             }
+            // A new code drops the key in use (its address kept for the portal to replace) and connects again.
+            field(screen, "VPN setup code").setText(ls3b1("ticket-2", "10.8.0.3"));
+            awaitPolled(() -> "on".equals(unnamed.VpnManager.vpnState) && config.isFile() && unnamed.FileIo.readText(config).contains("10.8.0.3"), "the new key");
+            assertEquals("10.8.0.2", unnamed.FileIo.readText(new java.io.File(unnamed.VpnManager.appDir, "vpn-replaces.txt")));
         } finally {
             config.delete();
             unnamed.VpnManager.vpnSetupFile().delete();
@@ -191,5 +193,12 @@ public class SetupCodeVpnTest {
             unnamed.VpnManager.instance.stopTunnel();
             unnamed.VpnManager.helperFileProvider = helperBefore;
         }
+    }
+
+    /** A softphone VPN setup code: a new key, the ticket, and the tunnel's settings with the device's address. */
+    static String ls3b1(String ticket, String address) {
+        String json = "{\"k\":\"" + SoftphoneApp.newKeyPair().first + "\",\"t\":\"" + ticket + "\",\"c\":{\"address\":\"" + address + "\",\"routes\":[\"10.8.0.0/24\"],"
+                + "\"servers\":[{\"name\":\"vpn1\",\"endpoint\":\"127.0.0.1:51820\",\"key\":\"" + SoftphoneApp.newKeyPair().second + "\"}]}}";
+        return "LS3B1:" + java.util.Base64.getUrlEncoder().withoutPadding().encodeToString(json.getBytes(java.nio.charset.StandardCharsets.UTF_8));
     }
 }
