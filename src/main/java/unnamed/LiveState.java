@@ -106,6 +106,8 @@ public final class LiveState extends SetupHost {
         this.platform = platform;
         // The server settings' scan action reaches the scanner MainActivity sets, while one is set.
         this.setupListener = handler -> scanSetupCode != null ? scanSetupCode.invoke(handler) : null;
+        // The app session's start: the process's HTTP proxy read back and checked, a change of it restarting the helpdesk's sync.
+        new ConverterSwitch(13).invoke(app);
     }
 
     private static MutableState state(Object value) {

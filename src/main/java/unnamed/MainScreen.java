@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
  * portal's alerts and the helpdesk chat (ChatUi's support screen); Providers the helpdesk's
  * companies (ChatUi's support list), the settings' Extensions card over the view model (its account form for Add, filled from a scanned or typed setup code, and Edit), the do-not-disturb line and each account's ringtone row and do-not-disturb toggle; Me this device, the line calls go out from (the view model's account switcher), its background
  * permissions, the helpdesk panel (SupportChat's) and the VPN panel (ChatUi's); Calendar the calendar; Settings the call
- * audio routes, the sound devices' card over the view model, the portal link, the app update and quitting. The chat pieces are the composables MainActivity put
+ * audio routes, the sound devices' card over the view model, the portal link, the proxy settings, the app update and quitting. The chat pieces are the composables MainActivity put
  * in those slots, drawn only once they are there. A request
  * routed in by MainActivity (open the calendar, the network, a chat, the notified view) selects
  * its tab once and is then cleared.
@@ -378,6 +378,7 @@ public final class MainScreen {
             state.netPortal.unlink();
             NetPollScheduler.scheduleNextPoll(state.platform.context, null);
         }));
+        proxySettings(c);
         // The app's version and the update check's status (SettingsScreenContent kind 3); a newer
         // release's card (ComposeScreen kind 2) until Later, whose Install downloads and installs it; in the app's light colours.
         AppColors colors = BaseSchemes.LIGHT;
@@ -392,6 +393,70 @@ public final class MainScreen {
                 quit.invoke();
             }
         });
+    }
+
+    /**
+     * The proxy settings. The Bridge's local proxy (on, its port, the sites it and the whole
+     * device carry, empty for everything): Save proxy checks and applies them (ServerSettingsAction
+     * mode 0 into BridgeProxy.applyConfig, the whole-device choice kept) and tells the refusal or
+     * the Bridge's status. The app's HTTP proxy (host, empty for none, port and user): Save HTTP
+     * proxy stores it as the process's (ConverterSwitch kind 16 into ProxyController), and the
+     * app's HTTP requests go through it.
+     */
+    static void proxySettings(Object c) {
+        ProxySettings saved = BridgeProxy.settings;
+        MutableStateImpl on = remembered(c, saved.proxy);
+        MutableStateImpl port = remembered(c, String.valueOf(saved.port));
+        MutableStateImpl refused = remembered(c, null);
+        MutableStateImpl whole = remembered(c, saved.whole);
+        MutableStateImpl sites = remembered(c, String.join("\n", (List<String>) saved.list));
+        MutableStateImpl valid = remembered(c, Boolean.TRUE);
+        MutableStateImpl status = remembered(c, "");
+        ProxyState http = ProxyController.current;
+        MutableStateImpl host = remembered(c, http.host);
+        MutableStateImpl httpPort = remembered(c, http.port == 0 ? "" : String.valueOf(http.port));
+        MutableStateImpl user = remembered(c, http.user);
+        row(c, r -> {
+            text(r, "Local proxy");
+            TogglesKt.switchToggle(Boolean.TRUE.equals(on.getValue()), (Function1) value -> {
+                on.setValue(value);
+                return Unit.INSTANCE;
+            }, null, true, null, r, 0, 0);
+        });
+        labelled(c, "Proxy port", port);
+        labelled(c, "Sites (empty: everything)", sites);
+        button(c, "Save proxy", () -> {
+            whole.setValue(BridgeProxy.settings.whole);
+            new ServerSettingsAction(new SettingsHolder(), BridgeProxy.settings, port, on, refused, whole, sites, valid, status).invoke();
+        });
+        Object told = refused.getValue() != null ? refused.getValue() : status.getValue();
+        group(c, 28, !"".equals(told), g -> text(g, (String) told));
+        labelled(c, "HTTP proxy host", host);
+        labelled(c, "HTTP proxy port", httpPort);
+        labelled(c, "HTTP proxy user", user);
+        button(c, "Save HTTP proxy", () -> {
+            Integer number = kotlin.text.StringsKt.toIntOrNull(((String) httpPort.getValue()).trim());
+            new ConverterSwitch(16).invoke(new ProxyUpdate(((String) host.getValue()).trim(), number == null ? 0 : number, ((String) user.getValue()).trim()));
+        });
+    }
+
+    /** A value kept by the composition where it is asked for, starting at initial. */
+    static MutableStateImpl remembered(Object composer, Object initial) {
+        ComposerImpl c = (ComposerImpl) composer;
+        Object state = c.rememberedValue();
+        if (state == ComposerImpl.EMPTY) {
+            state = StateFactory.mutableStateOf(initial);
+            c.updateRememberedValue(state);
+        }
+        return (MutableStateImpl) state;
+    }
+
+    /** A text field under its label, bound to a text state. */
+    static void labelled(Object c, String label, MutableStateImpl value) {
+        TextFieldsKt.field(value.getValue(), (Function1) typed -> {
+            value.setValue(typed);
+            return Unit.INSTANCE;
+        }, null, false, null, content(l -> text(l, label)), null, false, 5, null, c);
     }
 
     /**

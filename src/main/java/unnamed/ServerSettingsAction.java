@@ -83,7 +83,7 @@ public final class ServerSettingsAction implements Function0 {
                     }
                 }
                 Object unusedValue = settingsHolder.value;
-                ((Boolean) portEnabledState.getValue()).booleanValue();
+                boolean proxyOn = ((Boolean) portEnabledState.getValue()).booleanValue();
                 int portValue = port != null ? port.intValue() : sessionSettings.port;
                 boolean notify = ((Boolean) notifyState.getValue()).booleanValue();
                 // Entries may be separated by newlines, commas or spaces.
@@ -106,7 +106,7 @@ public final class ServerSettingsAction implements Function0 {
                 BridgeProxy bridge = BridgeProxy.instance;
                 // The result of applyConfig replaces whatever portState held. The next line reads
                 // portState again, so these two lines must stay in this order.
-                portState.setValue(BridgeProxy.applyConfig(new ProxySettings(false, portValue, notify, entries)));
+                portState.setValue(BridgeProxy.applyConfig(new ProxySettings(proxyOn, portValue, notify, entries)));
                 // A null result from applyConfig counts as success; any text marks the settings
                 // invalid.
                 validState.setValue(Boolean.valueOf((String) portState.getValue() == null));

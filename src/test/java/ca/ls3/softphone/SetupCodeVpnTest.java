@@ -195,6 +195,51 @@ public class SetupCodeVpnTest {
         }
     }
 
+    @Test
+    public void proxySettingsSavedOnTheSettingsTabAreCheckedAndTheAppsHttpRequestsGoThroughTheSavedProxy() throws Exception {
+        String feedBefore = unnamed.UpdateChecker.feedHost;
+        List<String> asked = new java.util.concurrent.CopyOnWriteArrayList<>();
+        try (java.net.ServerSocket proxy = new java.net.ServerSocket(0, 50, java.net.InetAddress.getLoopbackAddress())) {
+            Thread listen = new Thread(() -> {
+                while (true) {
+                    try (java.net.Socket client = proxy.accept()) {
+                        String line = new java.io.BufferedReader(new java.io.InputStreamReader(client.getInputStream())).readLine();
+                        if (line != null) {
+                            asked.add(line);
+                        }
+                    } catch (java.io.IOException e) {
+                        return;
+                    }
+                }
+            });
+            listen.start();
+            View screen = Robolectric.buildActivity(MainActivity.class).setup().get().findViewById(android.R.id.content);
+            tap(screen, "Settings");
+            // The Bridge's local proxy: a port out of range and a list entry that is no site are refused.
+            firstSwitch((View) find(screen, "Local proxy").getParent()).performClick();
+            ShadowLooper.idleMainLooper();
+            field(screen, "Proxy port").setText("80");
+            tap(screen, "Save proxy");
+            assertNotNull(find(screen, "The port is a number from 1025 to 65535."));
+            field(screen, "Proxy port").setText("18081");
+            field(screen, "Sites (empty: everything)").setText("bad_site!");
+            tap(screen, "Save proxy");
+            assertNotNull(find(screen, "\"bad_site!\" is not a site or an address. Use a name (example.com, *.example.com) or an address (203.0.113.5, 203.0.113.0/24)."));
+
+            // The HTTP proxy saved, the app's requests, when it opens again, go through it.
+            field(screen, "HTTP proxy host").setText("127.0.0.1");
+            field(screen, "HTTP proxy port").setText(String.valueOf(proxy.getLocalPort()));
+            tap(screen, "Save HTTP proxy");
+            unnamed.ProxyController.current = new unnamed.ProxyState(false, "", 0, "");
+            unnamed.UpdateChecker.feedHost = null;
+            Robolectric.buildActivity(MainActivity.class).setup();
+            awaitPolled(() -> asked.stream().anyMatch(line -> line.startsWith("CONNECT updates.example:443")), "the update check through the proxy");
+        } finally {
+            unnamed.UpdateChecker.feedHost = feedBefore;
+            unnamed.ProxyController.current = new unnamed.ProxyState(false, "", 0, "");
+        }
+    }
+
     /** A softphone VPN setup code: a new key, the ticket, and the tunnel's settings with the device's address. */
     static String ls3b1(String ticket, String address) {
         String json = "{\"k\":\"" + SoftphoneApp.newKeyPair().first + "\",\"t\":\"" + ticket + "\",\"c\":{\"address\":\"" + address + "\",\"routes\":[\"10.8.0.0/24\"],"
