@@ -86,6 +86,12 @@ public final class LiveState extends SetupHost {
     public final MutableStateImpl removing = new MutableStateImpl(null, SnapshotStateKt.structuralEqualityPolicy());
     public final MutableStateImpl editing = new MutableStateImpl(null, SnapshotStateKt.structuralEqualityPolicy());
     public final MutableStateImpl adding = new MutableStateImpl(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+    /** The VPN panel's status line ("softphone VPN state" after it while that is not off), and its Whole device switch, which starts as the panel does and then follows the saved choice. */
+    public final MutableState vpnStatus = state("");
+    public final MutableState vpnOn = state(ChatUi.vpnPanel != null && ChatUi.vpnPanel.on);
+    /** The softphone VPN setup code typed on the VPN panel, and what its use told (null while none). */
+    public final MutableState vpnCode = state("");
+    public final MutableState vpnCodeMessage = state(null);
     /** Whether the Me tab's account switcher is open. */
     public final MutableStateImpl switching = new MutableStateImpl(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     /** The call history entry picked on the Inbox. */
@@ -122,6 +128,8 @@ public final class LiveState extends SetupHost {
             phone.chatRead((String) id);
             return Unit.INSTANCE;
         };
+        // The app session's start: the process's HTTP proxy read back and checked, a change of it restarting the helpdesk's sync.
+        new ConverterSwitch(13).invoke(app);
     }
 
     private static MutableState state(Object value) {

@@ -22,9 +22,9 @@ import kotlin.jvm.functions.Function2;
  * showTabs) picks one, Settings by MainTab's toggle (TabSelectionAction); Inbox holds the SIP call on the view model (ringing: Answer, Decline; in progress: Hang up, Hold, Mute, Speaker, the keypad), the calls (under the calls list's
  * own header, empty box, no-missed-calls line and all-clear block, CallsContent), the dialled number and its call action, the call history, the network
  * portal's alerts and the helpdesk chat (ChatUi's support screen); Providers the helpdesk's
- * companies (ChatUi's support list), the settings' Extensions card over the view model (its account form for Add and Edit), the do-not-disturb line and each account's ringtone row and do-not-disturb toggle; Me this device, the line calls go out from (the view model's account switcher), its background
- * permissions and the helpdesk panel (SupportChat's); Calendar the calendar; Settings the call
- * audio routes, the sound devices' card over the view model, the portal link, the app update and quitting. The chat pieces are the composables MainActivity put
+ * companies (ChatUi's support list), the settings' Extensions card over the view model (its account form for Add, filled from a scanned or typed setup code, and Edit), the do-not-disturb line and each account's ringtone row and do-not-disturb toggle; Me this device, the line calls go out from (the view model's account switcher), its background
+ * permissions, the helpdesk panel (SupportChat's) and the VPN panel (ChatUi's); Calendar the calendar; Settings the call
+ * audio routes, the sound devices' card over the view model, the portal link, the proxy settings, the app update and quitting. The chat pieces are the composables MainActivity put
  * in those slots, drawn only once they are there. A request
  * routed in by MainActivity (open the calendar, the network, a chat, the notified view) selects
  * its tab once and is then cleared.
@@ -393,7 +393,7 @@ public final class MainScreen {
             return Unit.INSTANCE;
         };
         // The card's Add and Edit open the account form in its place.
-        group(c, 15, adding, g -> AccountScreenKt.AccountEntryScreen(vm, "Add extension", close, close, null, g, 0, 0));
+        group(c, 15, adding, g -> AccountScreenKt.AccountEntryScreen(vm, "Add extension", close, close, null, state, g, 0, 0));
         group(c, 16, edited != null, g -> AccountScreenKt.AccountEntryScreen(vm, "Edit extension", close, close, edited, g, 0, 0));
         group(c, 4, !adding && edited == null, g -> new ExtensionsContent(false, ColorSchemes.lightScheme, vm, state.removing, state.editing, state.adding)
                 .invoke(ChildScope.INSTANCE, g, 0));
@@ -510,6 +510,38 @@ public final class MainScreen {
             button(g, "Allow", requestBackground::invoke);
         });
         slot(c, 8, SupportChat.supportPanel);
+        VpnPanelModel panel = ChatUi.vpnPanel;
+        group(c, 26, panel != null, g -> vpnPanel(g, state, panel));
+    }
+
+    /**
+     * The VPN panel MainActivity set (ChatUi.vpnPanel): its status line and the softphone VPN's
+     * state, read again every second (LiveStateEffect kind 9), and its Whole device switch.
+     */
+    static void vpnPanel(Object c, LiveState state, VpnPanelModel panel) {
+        ComposeEffects.launchedEffect(c, new LiveStateEffect(state, null, 9), panel);
+        text(c, "VPN: " + state.vpnStatus.getValue());
+        row(c, r -> {
+            text(r, "Whole device");
+            TogglesKt.switchToggle(Boolean.TRUE.equals(state.vpnOn.getValue()), (Function1) on -> {
+                state.vpnOn.setValue(on);
+                return panel.onSwitch.invoke(on);
+            }, null, true, null, r, 0, 0);
+        });
+        // A softphone VPN setup code (an LS3B1 code) typed or pasted brings the softphone VPN up
+        // (SetupCodeCoroutine kind 6, in the background), in place of the key in use, which is
+        // dropped first (VpnKeyCleanup); what went wrong is told under it.
+        TextFieldsKt.field(state.vpnCode.getValue(), (Function1) value -> {
+            state.vpnCode.setValue(value);
+            state.vpnCodeMessage.setValue(null);
+            new Thread(() -> {
+                new VpnKeyCleanup(1, null).invoke(null);
+                state.vpnCodeMessage.setValue(new SetupCodeCoroutine(2, null, 6).invoke(value, null));
+            }, "vpn-setup-code").start();
+            return Unit.INSTANCE;
+        }, null, false, null, content(l -> text(l, "VPN setup code")), null, true, 1, null, c);
+        Object told = state.vpnCodeMessage.getValue();
+        group(c, 27, told != null, g -> text(g, (String) told));
     }
 
     static void settings(Object c, LiveState state) {
@@ -546,6 +578,7 @@ public final class MainScreen {
             state.netPortal.removeUnmanagedNetworks();
             NetPollScheduler.scheduleNextPoll(state.platform.context, null);
         }));
+        proxySettings(c);
         // The app's version and the update check's status (SettingsScreenContent kind 3); a newer
         // release's card (ComposeScreen kind 2) until Later, whose Install downloads and installs it; in the app's light colours.
         AppColors colors = BaseSchemes.LIGHT;
@@ -560,6 +593,70 @@ public final class MainScreen {
                 quit.invoke();
             }
         });
+    }
+
+    /**
+     * The proxy settings. The Bridge's local proxy (on, its port, the sites it and the whole
+     * device carry, empty for everything): Save proxy checks and applies them (ServerSettingsAction
+     * mode 0 into BridgeProxy.applyConfig, the whole-device choice kept) and tells the refusal or
+     * the Bridge's status. The app's HTTP proxy (host, empty for none, port and user): Save HTTP
+     * proxy stores it as the process's (ConverterSwitch kind 16 into ProxyController), and the
+     * app's HTTP requests go through it.
+     */
+    static void proxySettings(Object c) {
+        ProxySettings saved = BridgeProxy.settings;
+        MutableStateImpl on = remembered(c, saved.proxy);
+        MutableStateImpl port = remembered(c, String.valueOf(saved.port));
+        MutableStateImpl refused = remembered(c, null);
+        MutableStateImpl whole = remembered(c, saved.whole);
+        MutableStateImpl sites = remembered(c, String.join("\n", (List<String>) saved.list));
+        MutableStateImpl valid = remembered(c, Boolean.TRUE);
+        MutableStateImpl status = remembered(c, "");
+        ProxyState http = ProxyController.current;
+        MutableStateImpl host = remembered(c, http.host);
+        MutableStateImpl httpPort = remembered(c, http.port == 0 ? "" : String.valueOf(http.port));
+        MutableStateImpl user = remembered(c, http.user);
+        row(c, r -> {
+            text(r, "Local proxy");
+            TogglesKt.switchToggle(Boolean.TRUE.equals(on.getValue()), (Function1) value -> {
+                on.setValue(value);
+                return Unit.INSTANCE;
+            }, null, true, null, r, 0, 0);
+        });
+        labelled(c, "Proxy port", port);
+        labelled(c, "Sites (empty: everything)", sites);
+        button(c, "Save proxy", () -> {
+            whole.setValue(BridgeProxy.settings.whole);
+            new ServerSettingsAction(new SettingsHolder(), BridgeProxy.settings, port, on, refused, whole, sites, valid, status).invoke();
+        });
+        Object told = refused.getValue() != null ? refused.getValue() : status.getValue();
+        group(c, 28, !"".equals(told), g -> text(g, (String) told));
+        labelled(c, "HTTP proxy host", host);
+        labelled(c, "HTTP proxy port", httpPort);
+        labelled(c, "HTTP proxy user", user);
+        button(c, "Save HTTP proxy", () -> {
+            Integer number = kotlin.text.StringsKt.toIntOrNull(((String) httpPort.getValue()).trim());
+            new ConverterSwitch(16).invoke(new ProxyUpdate(((String) host.getValue()).trim(), number == null ? 0 : number, ((String) user.getValue()).trim()));
+        });
+    }
+
+    /** A value kept by the composition where it is asked for, starting at initial. */
+    static MutableStateImpl remembered(Object composer, Object initial) {
+        ComposerImpl c = (ComposerImpl) composer;
+        Object state = c.rememberedValue();
+        if (state == ComposerImpl.EMPTY) {
+            state = StateFactory.mutableStateOf(initial);
+            c.updateRememberedValue(state);
+        }
+        return (MutableStateImpl) state;
+    }
+
+    /** A text field under its label, bound to a text state. */
+    static void labelled(Object c, String label, MutableStateImpl value) {
+        TextFieldsKt.field(value.getValue(), (Function1) typed -> {
+            value.setValue(typed);
+            return Unit.INSTANCE;
+        }, null, false, null, content(l -> text(l, label)), null, false, 5, null, c);
     }
 
     /**
