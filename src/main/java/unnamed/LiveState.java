@@ -32,7 +32,8 @@ public final class LiveState extends SetupHost {
     public final DeviceProfile device;
     public final AndroidPlatform platform;
 
-    public final NetPortalMonitor netPortal = new NetPortalMonitor();
+    /** The network monitor over the portal settings that the link writes. */
+    public final NetPortalMonitor netPortal;
     public final WebRtcPhone phone = new WebRtcPhone();
     /** The current account's chat and presence connections; null while not connected. */
     public ChatConnection chat;
@@ -85,10 +86,19 @@ public final class LiveState extends SetupHost {
     public final MutableStateImpl removing = new MutableStateImpl(null, SnapshotStateKt.structuralEqualityPolicy());
     public final MutableStateImpl editing = new MutableStateImpl(null, SnapshotStateKt.structuralEqualityPolicy());
     public final MutableStateImpl adding = new MutableStateImpl(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+    /** The VPN panel's status line ("softphone VPN state" after it while that is not off), and its Whole device switch, which starts as the panel does and then follows the saved choice. */
+    public final MutableState vpnStatus = state("");
+    public final MutableState vpnOn = state(ChatUi.vpnPanel != null && ChatUi.vpnPanel.on);
+    /** The softphone VPN setup code typed on the VPN panel, and what its use told (null while none). */
+    public final MutableState vpnCode = state("");
+    public final MutableState vpnCodeMessage = state(null);
     /** Whether the Me tab's account switcher is open. */
     public final MutableStateImpl switching = new MutableStateImpl(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     /** The call history entry picked on the Inbox. */
     public final MutableStateImpl pickedCall = new MutableStateImpl(null, SnapshotStateKt.structuralEqualityPolicy());
+    /** The dialler's contacts: the one picked in the list, and the one whose form is open (TRUE for a new one). */
+    public final MutableStateImpl pickedContact = new MutableStateImpl(null, SnapshotStateKt.referentialEqualityPolicy());
+    public final MutableStateImpl contactForm = new MutableStateImpl(null, SnapshotStateKt.referentialEqualityPolicy());
     /** The seconds since the Inbox's SIP call was answered. */
     public final MutableStateImpl callSeconds = new MutableStateImpl(0, SnapshotStateKt.structuralEqualityPolicy());
     /** The digits typed on the Inbox call's keypad. */
@@ -110,6 +120,7 @@ public final class LiveState extends SetupHost {
         this.settings = settings;
         this.device = device;
         this.platform = platform;
+        this.netPortal = new NetPortalMonitor(new AlertStore(settings.file.getParentFile(), 29), CoroutineScopeKt.MainScope());
         // The server settings' scan action reaches the scanner MainActivity sets, while one is set.
         this.setupListener = handler -> scanSetupCode != null ? scanSetupCode.invoke(handler) : null;
         // A conversation read tells the phone, whose hook clears its notification.
@@ -117,6 +128,8 @@ public final class LiveState extends SetupHost {
             phone.chatRead((String) id);
             return Unit.INSTANCE;
         };
+        // The app session's start: the process's HTTP proxy read back and checked, a change of it restarting the helpdesk's sync.
+        new ConverterSwitch(13).invoke(app);
     }
 
     private static MutableState state(Object value) {

@@ -22,9 +22,9 @@ import kotlin.jvm.functions.Function2;
  * showTabs) picks one, Settings by MainTab's toggle (TabSelectionAction); Inbox holds the SIP call on the view model (ringing: Answer, Decline; in progress: Hang up, Hold, Mute, Speaker, the keypad), the calls (under the calls list's
  * own header, empty box, no-missed-calls line and all-clear block, CallsContent), the dialled number and its call action, the call history, the network
  * portal's alerts and the helpdesk chat (ChatUi's support screen); Providers the helpdesk's
- * companies (ChatUi's support list), the settings' Extensions card over the view model (its account form for Add and Edit), the do-not-disturb line and each account's ringtone row and do-not-disturb toggle; Me this device, the line calls go out from (the view model's account switcher), its background
- * permissions and the helpdesk panel (SupportChat's); Calendar the calendar; Settings the call
- * audio routes, the sound devices' card over the view model, the portal link, the app update and quitting. The chat pieces are the composables MainActivity put
+ * companies (ChatUi's support list), the settings' Extensions card over the view model (its account form for Add, filled from a scanned or typed setup code, and Edit), the do-not-disturb line and each account's ringtone row and do-not-disturb toggle; Me this device, the line calls go out from (the view model's account switcher), its background
+ * permissions, the helpdesk panel (SupportChat's) and the VPN panel (ChatUi's); Calendar the calendar; Settings the call
+ * audio routes, the sound devices' card over the view model, the portal link, the proxy settings, the app update and quitting. The chat pieces are the composables MainActivity put
  * in those slots, drawn only once they are there. A request
  * routed in by MainActivity (open the calendar, the network, a chat, the notified view) selects
  * its tab once and is then cleared.
@@ -127,17 +127,13 @@ public final class MainScreen {
         calls(c, 1);
         group(c, 9, calls.isEmpty() && state.viewModel().callLog.isEmpty(), g -> calls(g, 0));
         group(c, 10, !calls.isEmpty(), g -> text(g, calls.size() == 1 ? "1 call" : calls.size() + " calls"));
-        group(c, 1, Boolean.TRUE.equals(state.showDialer.getValue()), g -> {
-            text(g, "Dial " + state.dialNumber.getValue());
-            // The dialler's call action: the number goes out as the view model's dialled text (dial: on a registered line,
-            // else the status line says why) and the dialler closes.
-            button(g, "Call", () -> {
-                state.viewModel().dialedText.setValue(state.dialNumber.getValue());
-                state.viewModel().dial();
-                state.showDialer.setValue(Boolean.FALSE);
-            });
-            button(g, "Close", () -> state.showDialer.setValue(Boolean.FALSE));
-        });
+        // The dialler shows its keys, or in their place the contacts or the recents it opened.
+        boolean dialer = Boolean.TRUE.equals(state.showDialer.getValue());
+        boolean contacts = Boolean.TRUE.equals(state.viewModel().showContacts.getValue());
+        boolean recents = Boolean.TRUE.equals(state.viewModel().showRecents.getValue());
+        group(c, 1, dialer && !contacts && !recents, g -> dialer(g, state));
+        group(c, 27, dialer && contacts, g -> contacts(g, state));
+        group(c, 30, dialer && recents && !contacts, g -> recents(g, state));
         String status = state.viewModel().getStatusMessage();
         group(c, 14, status != null, g -> text(g, status));
         ChatTarget chat = (ChatTarget) state.openChat.getValue();
@@ -159,8 +155,8 @@ public final class MainScreen {
             item(c, ((CallLogEntry) history.get(i)).timestamp, g -> entries.invoke(null, index, g, 0));
         }
         text(c, "Network alerts");
-        List alerts = (List) state.netPortal.alerts.getValue();
-        boolean linked = Boolean.TRUE.equals(state.netPortal.linked.getValue());
+        List alerts = state.netPortal.getAlerts();
+        boolean linked = state.netPortal.linked();
         // Nothing open on a linked portal is the calls list's all-clear block.
         group(c, 3, alerts.isEmpty() && linked, g -> calls(g, 4));
         group(c, 11, alerts.isEmpty() && !linked, g -> text(g, "No network portal linked"));
@@ -169,6 +165,114 @@ public final class MainScreen {
             item(c, alert.alertId, g -> text(g, alert.severity + ": " + alert.title + (alert.device == null ? "" : " on " + alert.device)));
         }
         slot(c, 6, ChatUi.supportScreen);
+    }
+
+    /** The dial pad's keys, each digit over its letters, three to a row. */
+    static final String[][] KEYS = {{"1", ""}, {"2", "ABC"}, {"3", "DEF"}, {"4", "GHI"}, {"5", "JKL"}, {"6", "MNO"}, {"7", "PQRS"}, {"8", "TUV"},
+            {"9", "WXYZ"}, {"*", ""}, {"0", "+"}, {"#", ""}};
+
+    /**
+     * The dialler (the dial pad of CallHistoryPanel variant 0, in its order, over the view model's own state): the number
+     * routed in becomes the dialled text each time one comes, and can be typed and edited; the keys add their digits
+     * (DeferredAction kind 7); Delete clears it (ClickLambda 9), Contacts opens them (10), Call dials (11: on a registered
+     * line, else the status line says why; off while the number is empty) and closes the dialler once the call went out;
+     * Recents carries the count of missed calls not seen yet.
+     */
+    static void dialer(Object c, LiveState state) {
+        SoftphoneViewModel vm = state.viewModel();
+        Object routed = state.dialNumber.getValue();
+        ComposeEffects.launchedEffect(c, (Function2) (scope, cont) -> {
+            vm.dialedText.setValue(routed);
+            return Unit.INSTANCE;
+        }, routed);
+        String typed = vm.getDialedText();
+        TextFieldsKt.field(typed, (Function1) value -> {
+            vm.dialedText.setValue(value);
+            return Unit.INSTANCE;
+        }, null, false, null, null, null, true, 1, null, c);
+        for (int first = 0; first < KEYS.length; first += 3) {
+            int from = first;
+            row(c, r -> {
+                for (int i = from; i < from + 3; i++) {
+                    CallScreen.showStatusRow(KEYS[i][0], KEYS[i][1], 72f, 1f, vm.colors(), new DeferredAction(vm, KEYS[i][0], false, null), r, 0);
+                }
+            });
+        }
+        int missed = 0;
+        for (Object each : vm.callLog) {
+            CallLogEntry entry = (CallLogEntry) each;
+            // As the pad counts them: unanswered calls in, not to a queue, since the recents were last seen.
+            if ("in".equals(entry.direction) && !entry.answered && (entry.queue == null || entry.queue.trim().isEmpty())
+                    && entry.timestamp > ((Number) vm.recentsSeenAt.getValue()).longValue()) {
+                missed++;
+            }
+        }
+        String recents = missed == 0 ? "Recents" : "Recents (" + (missed > 99 ? "99+" : String.valueOf(missed)) + ")";
+        row(c, r -> {
+            group(r, 26, !typed.isEmpty(), d -> button(d, "Delete", new ClickLambda(vm, 9)::invoke));
+            button(r, "Contacts", new ClickLambda(vm, 10)::invoke);
+            ButtonsKt.button(ButtonsKt.TEXT, (Function0) () -> {
+                new ClickLambda(vm, 11).invoke();
+                if (vm.getDialedText().isEmpty()) {
+                    state.showDialer.setValue(Boolean.FALSE);
+                }
+                return Unit.INSTANCE;
+            }, null, !typed.isEmpty(), null, content(t -> text(t, "Call")), r, 0);
+            button(r, recents, () -> vm.showRecents.setValue(Boolean.TRUE));
+            button(r, "Close", () -> state.showDialer.setValue(Boolean.FALSE));
+        });
+    }
+
+    /**
+     * The dialler's contacts, stored by the view model: each one a list item (ContactListItem) that a tap picks, to call
+     * it (the view model's placeCall, its name shown for the number) or edit it; Add opens an empty form
+     * (ContactEditScreen, whose Save stores it: AddContactAction), Close goes back to the keys.
+     */
+    static void contacts(Object c, LiveState state) {
+        SoftphoneViewModel vm = state.viewModel();
+        Object form = state.contactForm.getValue();
+        Function0 back = () -> {
+            state.contactForm.setValue(null);
+            return Unit.INSTANCE;
+        };
+        group(c, 28, form != null, g -> AccountScreenKt.ContactEditScreen(vm, form instanceof ca.ls3.softphone.core.Contact ? (ca.ls3.softphone.core.Contact) form : null, back, g, 0));
+        group(c, 29, form == null, g -> {
+            java.util.ArrayList list = new java.util.ArrayList(vm.getContacts());
+            ContactListItem entries = new ContactListItem(list, state.pickedContact, vm, vm.colors(), state.contactForm);
+            for (int i = 0; i < list.size(); i++) {
+                int index = i;
+                item(g, list.get(i), e -> entries.invoke(new LazyItemBounds(), index, e, 0));
+            }
+            row(g, r -> {
+                button(r, "Add contact", () -> state.contactForm.setValue(Boolean.TRUE));
+                button(r, "Close", () -> vm.showContacts.setValue(Boolean.FALSE));
+            });
+        });
+    }
+
+    /**
+     * The dialler's recents: the call history (its list items, ComposeListItemContent kind 4), seen once shown (the view
+     * model's markRecentsSeen, ViewModelActionContinuation kind 1), so the missed count clears; a picked entry is called
+     * back (the view model's placeCall); Close goes back to the keys.
+     */
+    static void recents(Object c, LiveState state) {
+        SoftphoneViewModel vm = state.viewModel();
+        ComposeEffects.launchedEffect(c, new ViewModelActionContinuation(vm, null, 1), vm);
+        List history = vm.callLog;
+        ComposeListItemContent entries = new ComposeListItemContent(history, vm, state.pickedCall, 4);
+        Function2 none = content(g -> { });
+        for (int i = 0; i < Math.min(history.size(), 20); i++) {
+            int index = i;
+            CallLogEntry entry = (CallLogEntry) history.get(i);
+            item(c, entry.timestamp, g -> {
+                entries.invoke(null, index, g, 0);
+                group(g, 31, state.pickedCall.getValue() == entry, p -> CallScreen.showContactActions(entry.number, vm, ComposableLambdaFactory.composableLambda(7300, none, p), false, () -> {
+                    state.pickedCall.setValue(null);
+                    return Unit.INSTANCE;
+                }, p, 0));
+            });
+        }
+        button(c, "Close", () -> vm.showRecents.setValue(Boolean.FALSE));
     }
 
     /**
@@ -289,7 +393,7 @@ public final class MainScreen {
             return Unit.INSTANCE;
         };
         // The card's Add and Edit open the account form in its place.
-        group(c, 15, adding, g -> AccountScreenKt.AccountEntryScreen(vm, "Add extension", close, close, null, g, 0, 0));
+        group(c, 15, adding, g -> AccountScreenKt.AccountEntryScreen(vm, "Add extension", close, close, null, state, g, 0, 0));
         group(c, 16, edited != null, g -> AccountScreenKt.AccountEntryScreen(vm, "Edit extension", close, close, edited, g, 0, 0));
         group(c, 4, !adding && edited == null, g -> new ExtensionsContent(false, ColorSchemes.lightScheme, vm, state.removing, state.editing, state.adding)
                 .invoke(ChildScope.INSTANCE, g, 0));
@@ -406,6 +510,38 @@ public final class MainScreen {
             button(g, "Allow", requestBackground::invoke);
         });
         slot(c, 8, SupportChat.supportPanel);
+        VpnPanelModel panel = ChatUi.vpnPanel;
+        group(c, 26, panel != null, g -> vpnPanel(g, state, panel));
+    }
+
+    /**
+     * The VPN panel MainActivity set (ChatUi.vpnPanel): its status line and the softphone VPN's
+     * state, read again every second (LiveStateEffect kind 9), and its Whole device switch.
+     */
+    static void vpnPanel(Object c, LiveState state, VpnPanelModel panel) {
+        ComposeEffects.launchedEffect(c, new LiveStateEffect(state, null, 9), panel);
+        text(c, "VPN: " + state.vpnStatus.getValue());
+        row(c, r -> {
+            text(r, "Whole device");
+            TogglesKt.switchToggle(Boolean.TRUE.equals(state.vpnOn.getValue()), (Function1) on -> {
+                state.vpnOn.setValue(on);
+                return panel.onSwitch.invoke(on);
+            }, null, true, null, r, 0, 0);
+        });
+        // A softphone VPN setup code (an LS3B1 code) typed or pasted brings the softphone VPN up
+        // (SetupCodeCoroutine kind 6, in the background), in place of the key in use, which is
+        // dropped first (VpnKeyCleanup); what went wrong is told under it.
+        TextFieldsKt.field(state.vpnCode.getValue(), (Function1) value -> {
+            state.vpnCode.setValue(value);
+            state.vpnCodeMessage.setValue(null);
+            new Thread(() -> {
+                new VpnKeyCleanup(1, null).invoke(null);
+                state.vpnCodeMessage.setValue(new SetupCodeCoroutine(2, null, 6).invoke(value, null));
+            }, "vpn-setup-code").start();
+            return Unit.INSTANCE;
+        }, null, false, null, content(l -> text(l, "VPN setup code")), null, true, 1, null, c);
+        Object told = state.vpnCodeMessage.getValue();
+        group(c, 27, told != null, g -> text(g, (String) told));
     }
 
     static void settings(Object c, LiveState state) {
@@ -425,8 +561,8 @@ public final class MainScreen {
         // service: the engine's devices are read into its list (SyncTask kind 9), and the speaker and microphone picked go to the engine.
         SoftphoneViewModel vm = attached(c, state);
         new SettingsContent3(vm, ColorSchemes.lightScheme, 1).invoke(WeightModifiers.INSTANCE, c, 0);
-        String error = (String) state.netPortal.error.getValue();
-        boolean linked = Boolean.TRUE.equals(state.netPortal.linked.getValue());
+        String error = (String) state.netPortal.statusMessage.getValue();
+        boolean linked = state.netPortal.linked();
         text(c, linked ? "Network portal linked" : error != null ? error : "Network portal not linked");
         // Not linked: the portal's pairing link is typed in and linked; linked: it can be unlinked.
         group(c, 20, !linked, g -> {
@@ -436,11 +572,13 @@ public final class MainScreen {
             }, null, false, null, null, null, true, 1, null, g);
             button(g, "Link", () -> link(state.netPortal, (String) state.pairingLink.getValue()));
         });
-        // Unlinked, the background poll is disarmed too (no token: scheduleNextPoll cancels it).
+        // Unlinked (the monitor drops the link's network and the alerts seen), the background poll is disarmed too
+        // (no token: scheduleNextPoll cancels it).
         group(c, 21, linked, g -> button(g, "Unlink", () -> {
-            state.netPortal.unlink();
+            state.netPortal.removeUnmanagedNetworks();
             NetPollScheduler.scheduleNextPoll(state.platform.context, null);
         }));
+        proxySettings(c);
         // The app's version and the update check's status (SettingsScreenContent kind 3); a newer
         // release's card (ComposeScreen kind 2) until Later, whose Install downloads and installs it; in the app's light colours.
         AppColors colors = BaseSchemes.LIGHT;
@@ -458,6 +596,70 @@ public final class MainScreen {
     }
 
     /**
+     * The proxy settings. The Bridge's local proxy (on, its port, the sites it and the whole
+     * device carry, empty for everything): Save proxy checks and applies them (ServerSettingsAction
+     * mode 0 into BridgeProxy.applyConfig, the whole-device choice kept) and tells the refusal or
+     * the Bridge's status. The app's HTTP proxy (host, empty for none, port and user): Save HTTP
+     * proxy stores it as the process's (ConverterSwitch kind 16 into ProxyController), and the
+     * app's HTTP requests go through it.
+     */
+    static void proxySettings(Object c) {
+        ProxySettings saved = BridgeProxy.settings;
+        MutableStateImpl on = remembered(c, saved.proxy);
+        MutableStateImpl port = remembered(c, String.valueOf(saved.port));
+        MutableStateImpl refused = remembered(c, null);
+        MutableStateImpl whole = remembered(c, saved.whole);
+        MutableStateImpl sites = remembered(c, String.join("\n", (List<String>) saved.list));
+        MutableStateImpl valid = remembered(c, Boolean.TRUE);
+        MutableStateImpl status = remembered(c, "");
+        ProxyState http = ProxyController.current;
+        MutableStateImpl host = remembered(c, http.host);
+        MutableStateImpl httpPort = remembered(c, http.port == 0 ? "" : String.valueOf(http.port));
+        MutableStateImpl user = remembered(c, http.user);
+        row(c, r -> {
+            text(r, "Local proxy");
+            TogglesKt.switchToggle(Boolean.TRUE.equals(on.getValue()), (Function1) value -> {
+                on.setValue(value);
+                return Unit.INSTANCE;
+            }, null, true, null, r, 0, 0);
+        });
+        labelled(c, "Proxy port", port);
+        labelled(c, "Sites (empty: everything)", sites);
+        button(c, "Save proxy", () -> {
+            whole.setValue(BridgeProxy.settings.whole);
+            new ServerSettingsAction(new SettingsHolder(), BridgeProxy.settings, port, on, refused, whole, sites, valid, status).invoke();
+        });
+        Object told = refused.getValue() != null ? refused.getValue() : status.getValue();
+        group(c, 28, !"".equals(told), g -> text(g, (String) told));
+        labelled(c, "HTTP proxy host", host);
+        labelled(c, "HTTP proxy port", httpPort);
+        labelled(c, "HTTP proxy user", user);
+        button(c, "Save HTTP proxy", () -> {
+            Integer number = kotlin.text.StringsKt.toIntOrNull(((String) httpPort.getValue()).trim());
+            new ConverterSwitch(16).invoke(new ProxyUpdate(((String) host.getValue()).trim(), number == null ? 0 : number, ((String) user.getValue()).trim()));
+        });
+    }
+
+    /** A value kept by the composition where it is asked for, starting at initial. */
+    static MutableStateImpl remembered(Object composer, Object initial) {
+        ComposerImpl c = (ComposerImpl) composer;
+        Object state = c.rememberedValue();
+        if (state == ComposerImpl.EMPTY) {
+            state = StateFactory.mutableStateOf(initial);
+            c.updateRememberedValue(state);
+        }
+        return (MutableStateImpl) state;
+    }
+
+    /** A text field under its label, bound to a text state. */
+    static void labelled(Object c, String label, MutableStateImpl value) {
+        TextFieldsKt.field(value.getValue(), (Function1) typed -> {
+            value.setValue(typed);
+            return Unit.INSTANCE;
+        }, null, false, null, content(l -> text(l, label)), null, false, 5, null, c);
+    }
+
+    /**
      * Links the portal that a pairing link (ls3net://pair?host=…&code=…) names with its one-time
      * code, as the network monitor's pairing reads it; anything else is told.
      */
@@ -466,7 +668,7 @@ public final class MainScreen {
         String host = typed.trim().regionMatches(true, 0, "ls3net://pair", 0, 13) ? link.getQueryParameter("host") : null;
         String code = host == null ? null : link.getQueryParameter("code");
         if (code == null || code.isEmpty() || host.isEmpty()) {
-            portal.error.setValue("That is not a pairing code from the portal.");
+            portal.setStatusMessage("That is not a pairing code from the portal.");
             return;
         }
         portal.link(host.replaceFirst("^https?://", "").replaceFirst("/.*", ""), code);

@@ -356,22 +356,27 @@ public class MainActivityTest {
     }
 
     @Test
-    public void aNumberDialledFromTheSupportChatOpensTheDialerWithItsDigits() {
+    public void aNumberDialledFromTheSupportChatOpensTheDialerWithItsDigitsToEdit() {
         View screen = Robolectric.buildActivity(MainActivity.class).setup().get().findViewById(android.R.id.content);
         tap(screen, "Providers");
         SupportChat.dialNumber.invoke("+1 (555) 010-9999 ext. 12");
         ShadowLooper.idleMainLooper();
         assertNotNull(find(screen, "[Inbox]"));
-        assertNotNull(find(screen, "Dial +15550109999"));
+        assertNotNull(find(screen, "+15550109999"));
         tap(screen, "Close");
-        assertNull(find(screen, "Dial +15550109999"));
+        assertNull(find(screen, "+15550109999"));
         // A link's escaped separators are decoded before its digits are read.
         SupportChat.dialNumber.invoke("%2B1%20555-0100");
         ShadowLooper.idleMainLooper();
-        assertNotNull(find(screen, "Dial +15550100"));
-        // Without a line switched on, Call says so.
+        // The number is typed over and a key adds its digit.
+        ((TextView) find(screen, "+15550100")).setText("+1555010");
+        ShadowLooper.idleMainLooper();
+        tap(screen, "7");
+        assertNotNull(find(screen, "+15550107"));
+        // Without a line switched on, Call says so, and the number stays to call again.
         tap(screen, "Call");
         assertNotNull(find(screen, "no account is signed in and switched on, so there is no line to call out on"));
+        assertNotNull(find(screen, "+15550107"));
     }
 
     @Test
@@ -381,10 +386,22 @@ public class MainActivityTest {
             org.robolectric.android.controller.ServiceController<SipService> sip = startWithLine(pbx.port);
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
             View screen = activity.findViewById(android.R.id.content);
-            SupportChat.dialNumber.invoke("555-1234");
+            // A number routed in is cleared (Call is off while it is empty) and another typed on the keys.
+            SupportChat.dialNumber.invoke("555-0000");
             ShadowLooper.idleMainLooper();
+            TextView number = (TextView) find(screen, "5550000");
+            tap(screen, "Delete");
+            View call = find(screen, "Call");
+            while (call.isEnabled() && !call.hasOnClickListeners()) {
+                call = (View) call.getParent();
+            }
+            assertTrue(!call.isEnabled());
+            number.setText("555");
+            for (String key : "1234".split("")) {
+                tap(screen, key);
+            }
             tap(screen, "Call");
-            assertNull(find(screen, "Dial 5551234"));
+            assertNull(find(screen, "Contacts"));
             // The Inbox call shows the number dialled (the view model's dial).
             await(() -> find(screen, "5551234 0:00") != null, "dialled number on the Inbox call");
             java.lang.reflect.Field field = MainActivity.class.getDeclaredField("live");
@@ -423,6 +440,88 @@ public class MainActivityTest {
             sip.destroy();
             assertEquals(pbx.log(), 0, pbx.awaitExit(20));
         }
+    }
+
+    @Test
+    @org.robolectric.annotation.Config(instrumentedPackages = {"ca.ls3.softphone"})
+    public void aContactAddedOnTheDialerIsStoredCalledByNameEditedAndRemoved() throws Exception {
+        try (SippPbx pbx = new SippPbx("register_answer.xml", 2, "101", "s3cret")) {
+            org.robolectric.android.controller.ServiceController<SipService> sip = startWithLine(pbx.port);
+            View screen = Robolectric.buildActivity(MainActivity.class).setup().get().findViewById(android.R.id.content);
+            SupportChat.dialNumber.invoke("1");
+            ShadowLooper.idleMainLooper();
+            tap(screen, "Contacts");
+            tap(screen, "Add contact");
+            type(screen, "Name", "Alice");
+            type(screen, "Number", "555-1234");
+            tap(screen, "Save");
+            unnamed.ContactsRepository stored = new unnamed.ContactsRepository(RuntimeEnvironment.getApplication().getFilesDir(), "");
+            assertEquals("Alice", ((ca.ls3.softphone.core.Contact) stored.getContacts().get(0)).name);
+            // Picked and called, the call shows the contact's name.
+            tap(screen, "Alice");
+            tap(screen, "Call");
+            await(() -> find(screen, "Alice 0:00") != null, "call to the contact");
+            unnamed.CallLogStore calls = new unnamed.CallLogStore(RuntimeEnvironment.getApplication().getFilesDir());
+            await(() -> !calls.loadEntries().isEmpty(), "call logged");
+            assertEquals("555-1234", ((CallLogEntry) calls.loadEntries().get(0)).number);
+            tap(screen, "Alice");
+            tap(screen, "Edit");
+            type(screen, "Name", "Alice B");
+            tap(screen, "Save");
+            assertEquals(1, stored.getContacts().size());
+            tap(screen, "Alice B");
+            tap(screen, "Edit");
+            tap(screen, "Delete");
+            assertNull(find(screen, "Alice B"));
+            assertTrue(stored.getContacts().isEmpty());
+            sip.destroy();
+            assertEquals(pbx.log(), 0, pbx.awaitExit(20));
+        }
+    }
+
+    @Test
+    @org.robolectric.annotation.Config(instrumentedPackages = {"ca.ls3.softphone"})
+    public void theDialersRecentsCountTheMissedCallsUntilSeenAndCallOneBack() throws Exception {
+        try (SippPbx pbx = new SippPbx("register_answer.xml", 2, "101", "s3cret")) {
+            org.robolectric.android.controller.ServiceController<SipService> sip = startWithLine(pbx.port);
+            ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+            View screen = controller.get().findViewById(android.R.id.content);
+            // Missed since the app first showed: two in, and one to a queue that the count leaves out.
+            unnamed.CallLogStore calls = new unnamed.CallLogStore(RuntimeEnvironment.getApplication().getFilesDir());
+            Thread.sleep(5);
+            long now = System.currentTimeMillis();
+            calls.add(new CallLogEntry(now, "in", "Jane Doe", "5551234", false, 0, null, null, null, null, null));
+            calls.add(new CallLogEntry(now + 1, "in", "", "5550100", false, 0, null, null, null, null, null));
+            calls.add(new CallLogEntry(now + 2, "in", "", "5550101", false, 0, "Sales", null, null, null, null));
+            ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
+            SupportChat.dialNumber.invoke("1");
+            ShadowLooper.idleMainLooper();
+            tap(screen, "Recents (2)");
+            tap(screen, "Close");
+            assertNotNull(find(screen, "Recents"));
+            // Seen stays seen in the next start.
+            controller.pause().stop().destroy();
+            screen = Robolectric.buildActivity(MainActivity.class).setup().get().findViewById(android.R.id.content);
+            SupportChat.dialNumber.invoke("2");
+            ShadowLooper.idleMainLooper();
+            tap(screen, "Recents");
+            tap(screen, "Jane Doe");
+            tap(screen, "Call");
+            View shown = screen;
+            await(() -> find(shown, "5551234 0:00") != null, "call back");
+            await(() -> calls.loadEntries().size() == 4, "call back logged");
+            assertEquals("out", ((CallLogEntry) calls.loadEntries().get(0)).direction);
+            sip.destroy();
+            assertEquals(pbx.log(), 0, pbx.awaitExit(20));
+        }
+    }
+
+    /** Types text into the field under the label. */
+    static void type(View screen, String label, String text) {
+        View shown = find(screen, label);
+        ViewGroup row = (ViewGroup) shown.getParent();
+        ((android.widget.EditText) row.getChildAt(row.indexOfChild(shown) + 1)).setText(text);
+        ShadowLooper.idleMainLooper();
     }
 
     @Test
@@ -491,10 +590,7 @@ public class MainActivityTest {
             tap(screen, "Add extension");
             String[][] typed = {{"Name", "Office"}, {"Server", "127.0.0.1"}, {"Port", String.valueOf(pbx.port)}, {"Extension", "101"}, {"Password", "s3cret"}};
             for (String[] field : typed) {
-                View label = find(screen, field[0]);
-                ViewGroup row = (ViewGroup) label.getParent();
-                ((android.widget.EditText) row.getChildAt(row.indexOfChild(label) + 1)).setText(field[1]);
-                ShadowLooper.idleMainLooper();
+                type(screen, field[0], field[1]);
             }
             tap(screen, "Save");
             await(() -> find(screen, "Registered") != null, "registration");
