@@ -37,7 +37,6 @@ public final class AccountEffect extends SuspendLambda implements Function2<Obje
         ResultKt.throwOnFailure(result);
         switch (kind) {
             case 5:
-                state.disconnect();
                 state.connect();
                 return Unit.INSTANCE;
             default:

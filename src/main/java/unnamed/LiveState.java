@@ -107,6 +107,8 @@ public final class LiveState extends SetupHost {
     private SoftphoneViewModel viewModel;
     /** The app session the calendar screen reads: its sign-in, theme and calendar, on the main thread's scope. */
     public final AppState app = new AppState(CoroutineScopeKt.MainScope());
+    /** The key of the line whose chat is open. */
+    String chatKey;
     /** The chat request and dialler the main screen last selected a tab for. */
     Object routedChat;
     boolean routedDialer;
@@ -222,16 +224,23 @@ public final class LiveState extends SetupHost {
     }
 
     /**
-     * Opens the chat of the current line: a client of its portal's chat service (https:// and the
+     * Opens the chat of the current line, in place of the one before: a client of its portal's chat service (https:// and the
      * line's server), filed in the chat store as the account shown, signed in with the line's
      * extension and password; it then fetches the conversations and polls the service's events,
      * whose colleagues' presence the presence line hands to the cache.
      */
     public void connect() {
+        // The effect that asks may run after the accounts changed again: a chat already open for the line stays.
+        String key = accountKey();
+        if (chat != null && key.equals(chatKey)) {
+            return;
+        }
+        disconnect();
         StoredAccount account = account();
         if (account == null) {
             return;
         }
+        chatKey = key;
         String extension = account.extension;
         ChatClient client = new ChatClient(extension, "https://" + account.server, DeviceId.get(), settings, new ChatListener() { }, chatStore);
         chatStore.clients.put(extension, client);

@@ -131,15 +131,14 @@ public class TeamChatTest {
     @Test
     public void aMessageTheServiceRefusedIsSentAgainByRetry() throws Exception {
         View screen = openFrontDesk();
-        // Once the conversation's messages are in (and marked read), out of the group a while, the line's message is refused.
-        await(() -> find(screen, "Courier is at the door.") != null && portal.state.map("chat", "reads").containsKey("201|c1"), "the messages read");
-        Map<String, Object> group = stored("chat", "conversations", "c1");
-        List<Object> members = (List<Object>) group.get("members");
-        members.remove("201");
+        // Its sign-in lapsed a while on the service, the line's message is refused.
+        Map<String, Object> tokens = portal.state.map("chat", "tokens");
+        Map<String, Object> given = new java.util.HashMap<>(tokens);
+        tokens.values().remove("201");
         type(screen, "Message", "Back in a minute.");
         tap(screen, "Send");
         await(() -> find(screen, "Retry") != null, "the failed message");
-        members.add("201");
+        tokens.putAll(given);
         tap(screen, "Retry");
         await(() -> stored("chat", "messages", "Back in a minute.") != null && find(screen, "Retry") == null, "the message sent again");
     }
