@@ -161,7 +161,7 @@ public final class ActionDispatcher2 implements Function2 {
                 BoardCardsUi.ExtensionCard(selectedCall2, ext, flag, composer11, fg2.w(3081));
                 return unit;
             case 13:
-                CallColors colors2 = (CallColors) first;
+                SoftphoneColors colors2 = (SoftphoneColors) first;
                 String text = (String) second;
                 gj0 composer12 = (gj0) input;
                 // If the low two bits of extra are exactly 2 (for example 6 & 3 = 2) and B()

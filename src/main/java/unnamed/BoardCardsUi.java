@@ -4852,7 +4852,7 @@ public abstract class BoardCardsUi {
      */
     public static final void ParkedCallCard(final Call2 call2, final ParkedCall call, final BoardClock reader, final boolean isTablet, Composer composer, final int i10) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startGroup(-3757945);
+        composerImpl.startRestartGroup(-3757945);
         // The body runs unless the masked bits equal 1170. Bits 2, 16 and 128 mean call2, call and
         // reader are unchanged. Bit 1024 can only come from i10, so the card never skips unless
         // the caller sets it.
@@ -4958,7 +4958,7 @@ public abstract class BoardCardsUi {
      */
     public static final void ParkedCallIconSlot(final Call2 call2, Modifier modifier, final ComposeFunction3 composableSlot, Composer composer, final int i10, final int i11) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startGroup(-1490038430);
+        composerImpl.startRestartGroup(-1490038430);
         int i12 = (composerImpl.changed(call2) ? 4 : 2) | i10;
         // Bit 2 of i11 means the caller left out modifier. It is then treated as unchanged (48)
         // and replaced by EmptyModifier below.
@@ -5014,7 +5014,7 @@ public abstract class BoardCardsUi {
      */
     public static final void BoardSelector(final Call2 call2, final CallerState handledState, Composer composer, final int i10) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startGroup(673626838);
+        composerImpl.startRestartGroup(673626838);
         int i11 = i10 | (composerImpl.changed(call2) ? 4 : 2) | (composerImpl.changed(handledState) ? 32 : 16);
         if ((i11 & 19) != 18 || !composerImpl.skipping()) {
             final SoftphoneColors colors = call2.colors();

@@ -1,5 +1,6 @@
 package unnamed
 
+import ca.ls3.softphone.core.Board
 import ca.ls3.softphone.core.BoardExtension
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineName
@@ -20,7 +21,7 @@ import kotlinx.serialization.json.put
 /**
  * One account's connection to its PBX's team board (baseUrl, the board port of the account's
  * server): signs in with the extension and its password, then reads the board's extensions and
- * their presence every [POLL_MILLIS] and reports them to the manager. A refused sign-in ends the
+ * their presence and the whole board every [POLL_MILLIS] and reports them to the manager. A refused sign-in ends the
  * connection; any other failure is reported and retried on the next round.
  */
 class BoardClient(
@@ -47,20 +48,21 @@ class BoardClient(
 
     /** Runs until the client is closed; BoardLoginTask starts it in [scope]. */
     suspend fun connect(extension: String, password: String?) {
-        manager.report(this, "connecting", null, null)
+        manager.report(this, "connecting", null, null, null)
         while (true) {
             try {
                 if (token == null) {
                     token = signIn(extension, password)
                 }
                 val extensions = fetchExtensions()
+                val board = fetchBoard()
                 updatedAt = (factory() as Number).toLong()
-                manager.report(this, "online", null, extensions)
+                manager.report(this, "online", null, extensions, board)
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Throwable) {
                 token = null
-                manager.report(this, "offline", e.message ?: e.toString(), null)
+                manager.report(this, "offline", e.message ?: e.toString(), null, null)
                 // The board said no to the extension and password: trying again can't help.
                 if (e is HttpStatusException && e.status == 401) {
                     return
@@ -82,6 +84,12 @@ class BoardClient(
     fun fetchExtensions(): List<BoardExtension> {
         val answer = repository.request("GET", "$baseUrl/api/board/extensions", null, TIMEOUT_MILLIS, token)
         return json.decodeFromString(ListSerializer(BoardExtension.Companion.serializer() as KSerializer<BoardExtension>), answer)
+    }
+
+    /** The whole board: its calls waiting, on, parked and missed, its extensions and its figures. */
+    fun fetchBoard(): Board {
+        val answer = repository.request("GET", "$baseUrl/api/board", null, TIMEOUT_MILLIS, token)
+        return json.decodeFromString(Board.Companion.serializer() as KSerializer<Board>, answer)
     }
 
     /** Stops the connection; with clearPresence the account's extensions are dropped as well. */

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * One team board connection per enabled account (the view model's syncBoardConnections keeps the
  * clients), and the state they report, per account label: the extension signed in, the
  * connection status ("connecting", "online" or "offline"), the last error and the board's
- * extensions with their presence.
+ * extensions with their presence and the whole board.
  */
 public final class BoardConnectionManager {
     public final Repository2 repository;
@@ -23,6 +23,8 @@ public final class BoardConnectionManager {
     public final ObservableMap statuses = new ObservableMap();
     public final ObservableMap errors = new ObservableMap();
     public final ObservableMap presence = new ObservableMap();
+    /** Each account's whole board (ca.ls3.softphone.core.Board), as last read. */
+    public final ObservableMap boards = new ObservableMap();
     public final ObservableList accountLabels = new ObservableList();
     public final MutableState selectedAccount = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
 
@@ -39,9 +41,9 @@ public final class BoardConnectionManager {
     /**
      * Records what a client saw, but only while that client is still the account's live one, so a
      * closed client cannot overwrite the state of its replacement. A null error clears the error;
-     * a null list leaves the presence as it was.
+     * a null list or board leaves the presence or board as it was.
      */
-    public final void report(BoardClient client, String status, String error, List boardExtensions) {
+    public final void report(BoardClient client, String status, String error, List boardExtensions, Object board) {
         String label = client.accountLabel;
         if (clients.get(label) != client) {
             return;
@@ -55,6 +57,9 @@ public final class BoardConnectionManager {
         if (boardExtensions != null) {
             presence.put(label, boardExtensions);
         }
+        if (board != null) {
+            boards.put(label, board);
+        }
         if (callbacks != null) {
             callbacks.onBoardChanged(label);
         }
@@ -62,5 +67,6 @@ public final class BoardConnectionManager {
 
     public final void clearPresence(String label) {
         presence.remove(label);
+        boards.remove(label);
     }
 }

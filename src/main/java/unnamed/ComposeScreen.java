@@ -63,9 +63,9 @@ public class ComposeScreen implements Function3 {
         this.captured4 = function1;
     }
 
-    /** Kind 12: the shared view's person chips; a tap shows or hides that person's calendars, then onPersonClick runs. */
+    /** Kind 13: the shared view's person chips; a tap shows or hides that person's calendars, then onPersonClick runs (12 is the board's missed calls). */
     public ComposeScreen(CalendarSync calendarSync, AppColors appColors, Function0 onPersonClick, int i) {
-        this.kind = 12;
+        this.kind = 13;
         this.captured1 = calendarSync;
         this.captured2 = null;
         this.captured3 = appColors;
@@ -1465,7 +1465,7 @@ public class ComposeScreen implements Function3 {
 
             case 10:
                 return this.renderPlaceList(p0, p1, p2);
-            case 12:
+            case 13:
                 {
                     CalendarSync calendar = (CalendarSync) captured1;
                     AppColors colors = (AppColors) captured3;

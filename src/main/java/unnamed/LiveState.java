@@ -9,6 +9,7 @@ import ca.ls3.softphone.core.StoredAccount;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
@@ -84,6 +85,8 @@ public final class LiveState extends SetupHost {
     public final MutableStateImpl callSeconds = new MutableStateImpl(0, SnapshotStateKt.structuralEqualityPolicy());
     /** The digits typed on the Inbox call's keypad. */
     public final ComposerHolder keypad = new ComposerHolder();
+    /** The dialler's team board: each enabled line's board as its connection last read it, the first enabled line's shown. */
+    public final CallerState board = new CallerState();
     /** The view model the Providers tab's Extensions card, the Inbox's SIP call and dialler and the Me tab's line run on; null until a tab first asks for it. */
     private SoftphoneViewModel viewModel;
     /** The app session the calendar screen reads: its sign-in, theme and calendar, on the main thread's scope. */
@@ -115,6 +118,7 @@ public final class LiveState extends SetupHost {
         if (viewModel != null) {
             viewModel.accounts.setValue(accounts.getValue());
             viewModel.refreshCallLog();
+            viewModel.syncBoardConnections();
         }
     }
 
@@ -127,9 +131,34 @@ public final class LiveState extends SetupHost {
         if (viewModel == null) {
             StoredAccount account = account();
             viewModel = new SoftphoneViewModel(accountStore, callLogStore, new ContactsRepository(accountStore.dir, account == null ? "" : account.extension),
-                    Repository2.shared, label -> { }, new ca.ls3.softphone.core.EngineContext() { }, new SyncSettings() { });
+                    Repository2.shared, label -> new android.os.Handler(android.os.Looper.getMainLooper()).post(this::boardChanged),
+                    new ca.ls3.softphone.core.EngineContext() { }, new SyncSettings() { });
+            // The lines' board connections start with the accounts loaded; a missed call on the board is called back on the view model.
+            viewModel.syncBoardConnections();
+            board.onCallBack = number -> {
+                viewModel.placeCall((String) number);
+                return Unit.INSTANCE;
+            };
         }
         return viewModel;
+    }
+
+    /** The lines' boards as their connections last read them, on the main thread: the team board shows the selected line's. */
+    void boardChanged() {
+        BoardConnectionManager manager = viewModel.boardManager;
+        Map boards = new java.util.LinkedHashMap(manager.boards);
+        if (!boards.equals(board.boards.getValue())) {
+            Map fetched = new java.util.HashMap((Map) board.timestamps.getValue());
+            for (Object label : boards.keySet()) {
+                if (boards.get(label) != ((Map) board.boards.getValue()).get(label)) {
+                    fetched.put(label, System.currentTimeMillis());
+                }
+            }
+            board.boards.setValue(boards);
+            board.timestamps.setValue(fetched);
+        }
+        board.selectedKeyState.setValue(manager.getSelectedAccount());
+        board.refresh();
     }
 
     /**

@@ -177,10 +177,20 @@ public final class MainScreen {
      * routed in becomes the dialled text each time one comes, and can be typed and edited; the keys add their digits
      * (DeferredAction kind 7); Delete clears it (ClickLambda 9), Contacts opens them (10), Call dials (11: on a registered
      * line, else the status line says why; off while the number is empty) and closes the dialler once the call went out;
-     * Recents carries the count of missed calls not seen yet.
+     * Recents carries the count of missed calls not seen yet. Its board switch opens the team board in their place
+     * (BoardCardsUi's BoardSelector and boardContent over the live state's CallerState).
      */
     static void dialer(Object c, LiveState state) {
         SoftphoneViewModel vm = state.viewModel();
+        // Above the keys, the board's switch (Keypad | Team, with the calls waiting on the board); Team shows the
+        // selected line's team board in their place.
+        BoardCardsUi.BoardSelector(vm, state.board, (Composer) c, 0);
+        boolean team = Boolean.TRUE.equals(state.board.stateFlow.getValue());
+        group(c, 32, team, g -> BoardCardsUi.boardContent(vm, state.board, (gj0) g, 0));
+        group(c, 33, !team, g -> keypad(g, state, vm));
+    }
+
+    static void keypad(Object c, LiveState state, SoftphoneViewModel vm) {
         Object routed = state.dialNumber.getValue();
         ComposeEffects.launchedEffect(c, (Function2) (scope, cont) -> {
             vm.dialedText.setValue(routed);

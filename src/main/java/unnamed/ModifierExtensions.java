@@ -3,7 +3,8 @@ package unnamed;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-public final class ModifierExtensions {
+/** The column scope under the name some content casts it to; the stand-in's one scope object (ChildScope) is one. */
+public class ModifierExtensions {
     public static final ModifierExtensions INSTANCE = new ModifierExtensions();
 
     public final Modifier horizontalAlign(Modifier3 modifier, VerticalAlignment2 alignment) {

@@ -2,10 +2,13 @@
  * Part of the company portal stand-in (see PortalServer): the PBX's team board, which the app
  * reaches on the board port of an account's SIP server. An extension signs in with its password
  * (board.secrets) and gets a session token; with it, /api/board/extensions lists the board's
- * extensions with their presence, in the shape of ca.ls3.softphone.core's BoardExtension.
+ * extensions with their presence, in the shape of ca.ls3.softphone.core's BoardExtension, and
+ * /api/board the whole board (Board): the company, the calls waiting, on and parked, the missed
+ * calls and the extensions, with the figures counted from them.
  */
 package ca.ls3.portal;
 
+import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
@@ -24,6 +27,7 @@ final class BoardRoutes {
     void register(PortalServer server) {
         server.route("POST", "/api/board/login", this::login);
         server.route("GET", "/api/board/extensions", this::extensions);
+        server.route("GET", "/api/board", this::board);
     }
 
     private Reply login(Call call) {
@@ -39,9 +43,32 @@ final class BoardRoutes {
     }
 
     private Reply extensions(Call call) {
+        signedIn(call);
+        return Reply.json(state.list(B, "extensions"));
+    }
+
+    private Reply board(Call call) {
+        signedIn(call);
+        List<Map<String, Object>> extensions = state.list(B, "extensions");
+        int online = 0;
+        for (Map<String, Object> extension : extensions) {
+            online += Js.truth(extension.get("registered")) ? 1 : 0;
+        }
+        int longest = 0;
+        for (Map<String, Object> queued : state.list(B, "queued")) {
+            longest = Math.max(longest, Js.intOf(queued.get("wait")));
+        }
+        Map<String, Object> stats = Js.obj("waiting", state.list(B, "queued").size(), "longest_wait", longest, "online", online,
+                "total_extensions", extensions.size(), "on_calls", state.list(B, "active").size(), "missed", state.list(B, "missed").size(),
+                "parked", state.list(B, "parked").size());
+        Map<String, Object> blocks = Js.obj("stats", stats, "queued", state.list(B, "queued"), "active", state.list(B, "active"),
+                "missed", state.list(B, "missed"), "extensions", extensions, "parked", state.list(B, "parked"));
+        return Reply.json(Js.obj("board", true, "company", state.section(B).get("company"), "blocks", blocks));
+    }
+
+    private void signedIn(Call call) {
         if (call.bearer == null || !state.map(B, "sessions").containsKey(call.bearer)) {
             throw new Failure(401, "Sign in to the board first.");
         }
-        return Reply.json(state.list(B, "extensions"));
     }
 }

@@ -518,6 +518,39 @@ public class MainActivityTest {
         }
     }
 
+    @Test
+    public void theDialersTeamBoardShowsTheLinesBoardAndKeepsItsPhonesFilter() throws Exception {
+        ca.ls3.portal.PortalServer.trustStandIn();
+        // The board answers on the line's server at the view model's board port.
+        ca.ls3.portal.PortalServer board = ca.ls3.portal.PortalServer.start(8099);
+        try {
+            new unnamed.AccountStore(RuntimeEnvironment.getApplication().getFilesDir())
+                    .saveAccounts(new ArrayList<>(List.of(new StoredAccount("Office", "127.0.0.1", 5061, "201", "s3cret", true, null, null))));
+            ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+            View screen = controller.get().findViewById(android.R.id.content);
+            SupportChat.dialNumber.invoke("1");
+            ShadowLooper.idleMainLooper();
+            tap(screen, "Team");
+            await(() -> find(screen, "Jane Doe") != null, "the board's waiting call");
+            assertNotNull(find(screen, "Sam Chen"));
+            assertNotNull(find(screen, "Pat Lee"));
+            // Registered phones only, until All is picked; the choice stays for the next start.
+            assertNotNull(find(screen, "Alex Moreau  201"));
+            assertNull(find(screen, "Front desk  203"));
+            tap(screen, "All");
+            assertNotNull(find(screen, "Front desk  203"));
+            controller.pause().stop().destroy();
+            View next = Robolectric.buildActivity(MainActivity.class).setup().get().findViewById(android.R.id.content);
+            SupportChat.dialNumber.invoke("2");
+            ShadowLooper.idleMainLooper();
+            tap(next, "Team");
+            await(() -> find(next, "Jane Doe") != null, "the board after a restart");
+            assertNotNull(find(next, "Front desk  203"));
+        } finally {
+            board.stop();
+        }
+    }
+
     /** Types text into the field under the label. */
     static void type(View screen, String label, String text) {
         View shown = find(screen, label);
