@@ -539,6 +539,13 @@ public class MainActivityTest {
             assertNull(find(screen, "Front desk  203"));
             tap(screen, "All");
             assertNotNull(find(screen, "Front desk  203"));
+            // A missed call is called back on the line, and once handled the board leaves it out.
+            tap(screen, "Call back 5550142 \u00b7 Pat Lee");
+            java.lang.reflect.Field field = MainActivity.class.getDeclaredField("live");
+            field.setAccessible(true);
+            assertEquals("5550142", ((LiveState) field.get(controller.get())).viewModel().getDialedNumber());
+            tap(screen, "Handled: 5550142 \u00b7 Pat Lee");
+            assertNull(find(screen, "Pat Lee"));
             controller.pause().stop().destroy();
             View next = Robolectric.buildActivity(MainActivity.class).setup().get().findViewById(android.R.id.content);
             SupportChat.dialNumber.invoke("2");
