@@ -5,7 +5,7 @@ import ca.ls3.softphone.core.NetworkService
 import ca.ls3.softphone.core.PairedNetwork
 import kotlinx.coroutines.withContext
 
-private suspend fun FacilityDashboardLoader(
+suspend fun FacilityDashboardLoader(
     networkService: NetworkService,
     network: PairedNetwork,
     facilityId: Int,

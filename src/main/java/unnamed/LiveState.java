@@ -67,6 +67,9 @@ public final class LiveState extends SetupHost {
     /** The chat a notification asked for (a ChatTarget), until the screen opens it; each tap is a new request, the same chat too. */
     public final MutableState openChat = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.referentialEqualityPolicy());
     public final MutableState openNetwork = state(Boolean.FALSE);
+    /** The note typed to acknowledge a network alert with, and the facility picture picked on its dashboard. */
+    public final MutableState ackNote = state("");
+    public final MutableStateImpl photo = new MutableStateImpl(null, SnapshotStateKt.structuralEqualityPolicy());
     public final MutableState openNotified = state(Boolean.FALSE);
     /** Made in the first composition, after MainActivity's first onStart: foreground from there on, as that start set it. */
     public final MutableState inForeground = state(SupportChatHub.foreground);

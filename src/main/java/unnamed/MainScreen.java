@@ -4,7 +4,13 @@ import androidx.compose.foundation.layout.PaddingElement;
 
 import ca.ls3.softphone.ChatTarget;
 import ca.ls3.softphone.core.CallLogEntry;
+import ca.ls3.softphone.core.LocationResponse;
 import ca.ls3.softphone.core.NetAlert;
+import ca.ls3.softphone.core.NetDashboard;
+import ca.ls3.softphone.core.NetDevice;
+import ca.ls3.softphone.core.NetNetwork;
+import ca.ls3.softphone.core.NetPlace;
+import ca.ls3.softphone.core.PairedNetwork;
 import ca.ls3.softphone.core.StoredAccount;
 
 import java.util.List;
@@ -169,6 +175,7 @@ public final class MainScreen {
             NetAlert alert = (NetAlert) each;
             item(c, alert.alertId, g -> text(g, alert.severity + ": " + alert.title + (alert.device == null ? "" : " on " + alert.device)));
         }
+        network(c, state);
         slot(c, 6, ChatUi.supportScreen);
     }
 
@@ -360,6 +367,92 @@ public final class MainScreen {
             if (quit != null) {
                 quit.invoke();
             }
+        });
+    }
+
+    /**
+     * The network screens where openNetwork leads, as the network monitor's pieces compose them: each open alert's card
+     * (SectionLambda kind 6), whose tap holds it to be acknowledged with a note (EventHandler past kind 2); each paired
+     * network under its name (ChatScreenContent kind 18), with its networks' facilities (ComposeScreen kind 10) and Unpair
+     * (TaskDispatcher kind 12); a facility tapped opens its dashboard (ActionRunner2 kind 16 loads its location and
+     * dashboard): its counts, devices by room and busiest ports (DeviceListBuilder), until Close. The networks' answers
+     * are read whenever the paired networks change.
+     */
+    static void network(Object c, LiveState state) {
+        NetPortalMonitor monitor = state.netPortal;
+        SoftphoneColors colors = ColorSchemes.lightScheme;
+        ComposeEffects.launchedEffect(c, (Function2) (scope, cont) -> monitor.fetchAllNetworks((kotlin.coroutines.Continuation) cont), monitor.getNetworks());
+        List alerts = monitor.getAlerts();
+        SectionLambda cards = new SectionLambda(alerts, colors, monitor, 6);
+        for (int i = 0; i < alerts.size(); i++) {
+            int index = i;
+            item(c, "card|" + ((NetAlert) alerts.get(i)).alertId, g -> cards.invoke(ChildScope.INSTANCE, index, g, 0));
+        }
+        kotlin.Pair pending = (kotlin.Pair) monitor.getPendingAlert().getValue();
+        group(c, 22, pending != null, g -> {
+            NetAlert alert = (NetAlert) pending.getSecond();
+            text(g, "Acknowledge " + alert.title);
+            TextFieldsKt.field(state.ackNote.getValue(), (Function1) value -> {
+                state.ackNote.setValue(value);
+                return Unit.INSTANCE;
+            }, null, false, null, null, null, true, 1, null, g);
+            button(g, "Acknowledge", () -> {
+                new EventHandler(monitor, 3, alert).invoke(state.ackNote.getValue());
+                state.ackNote.setValue("");
+                monitor.clearPendingAlert();
+            });
+            button(g, "Cancel", monitor::clearPendingAlert);
+        });
+        kotlin.Pair selected = monitor.selection();
+        group(c, 23, selected == null, g -> {
+            for (Object each : monitor.getNetworks()) {
+                PairedNetwork paired = (PairedNetwork) each;
+                ca.ls3.softphone.core.NetworksResponse response = monitor.getResponses().get(paired.host);
+                item(g, paired.host, n -> {
+                    new ChatScreenContent(monitor, paired, 18, colors).invoke(ChildScope.INSTANCE, n, 0);
+                    for (Object one : response == null ? java.util.Collections.emptyList() : response.networks) {
+                        NetNetwork net = (NetNetwork) one;
+                        text(n, net.name);
+                        new ComposeScreen(colors, net.places, monitor, paired.host, 10).invoke(ChildScope.INSTANCE, n, 0);
+                    }
+                    button(n, "Unpair", () -> new TaskDispatcher(monitor, 12, paired).invoke());
+                });
+            }
+        });
+        // The facility tapped (its row sets the monitor's selected zone) is opened on the network that lists it.
+        NetPlace zone = (NetPlace) monitor.getSelectedZone().getValue();
+        ComposeEffects.launchedEffect(c, (Function2) (scope, cont) -> {
+            for (Object each : monitor.getNetworks()) {
+                ca.ls3.softphone.core.NetworksResponse response = monitor.getResponses().get(((PairedNetwork) each).host);
+                for (Object one : response == null || zone == null ? java.util.Collections.emptyList() : response.networks) {
+                    if (((NetNetwork) one).places.contains(zone)) {
+                        new ActionRunner2(monitor, ((PairedNetwork) each).host, 16, zone).invoke();
+                        return Unit.INSTANCE;
+                    }
+                }
+            }
+            return Unit.INSTANCE;
+        }, zone);
+        group(c, 24, selected != null, g -> {
+            LocationResponse location = (LocationResponse) monitor.getLocation().getValue();
+            String failure = (String) (monitor.getErrorMessage().getValue() != null ? monitor.getErrorMessage().getValue() : monitor.detailState.getValue());
+            group(g, 25, failure != null, f -> text(f, failure));
+            group(g, 26, location != null, f -> {
+                int down = 0;
+                int open = 0;
+                for (Object each : location.devices) {
+                    down += "down".equals(((NetDevice) each).status) ? 1 : 0;
+                    open += ((NetDevice) each).alerts;
+                }
+                LazyListsKt.lazyColumn(null, null, null, false, null, null, null, true, new DeviceListBuilder((NetDashboard) monitor.getDetailPanel().getValue(),
+                        location, monitor, colors, state.viewModel(), down, open, "", false, state.photo), f, 0, 0, 0);
+            });
+            button(g, "Close", () -> {
+                monitor.clearNetworkDetails();
+                monitor.getSelectedZone().setValue(null);
+                monitor.getLocation().setValue(null);
+                monitor.getErrorMessage().setValue(null);
+            });
         });
     }
 

@@ -2,7 +2,7 @@
  * Part of the company portal stand-in (see PortalServer): /api/v1/*, the network portal that the
  * bridge pairs with. A pairing code (network.codes) or a grant ticket (network.tickets) buys a
  * device token once; the token then reads the portal's networks with their facilities, the alert feed, acknowledges alerts (keeping a note sent with it) and registers the
- * push target; it also reads a facility (its place, devices and pictures, its internet line) and
+ * push target; it also reads a facility (its place, devices and pictures) and
  * its dashboard, and submits items, which are kept. Replies have the shapes of ca.ls3.softphone.core's PingResponse, PairResponse,
  * AlertsResponse (with NetAlert and DeviceCounts), NetworksResponse, LocationResponse, NetDashboard and OkResponse.
  */
@@ -34,7 +34,6 @@ final class NetworkRoutes {
         server.route("POST", "/api/v1/alerts/(\\d+)/ack", this::ack);
         server.route("POST", "/api/v1/devices/push", this::push);
         server.route("GET", "/api/v1/locations/(\\d+)", this::location);
-        server.route("GET", "/api/v1/locations/(\\d+)/line", this::line);
         server.route("GET", "/api/v1/locations/(\\d+)/dashboard", this::dashboard);
         server.route("GET", "/api/v1/thumbnails/(\\d+)", this::thumbnail);
         server.route("POST", "/api/v1/submit", this::submit);
@@ -225,22 +224,6 @@ final class NetworkRoutes {
                 "range", range == null ? "24h" : range, "online", line == null ? null : "up".equals(line.get("status")),
                 "internet", internet, "devices", Js.obj("total", up + down + pending, "up", up, "down", down, "pending", pending),
                 "alerts", alerts, "facility", Js.obj("id", id, "name", place.get("label")), "busiest", busiest));
-    }
-
-    /** {"text"}: the facility's internet line, its time since in format 24h or 12h. */
-    @SuppressWarnings("unchecked")
-    private Reply line(Call call) {
-        device(call);
-        Map<String, Object> place = PortalState.need(state.list(N, "locations"), call.arg(1), "location");
-        Map<String, Object> line = (Map<String, Object>) place.get("line");
-        if (line == null) {
-            return Reply.json(Js.obj("text", "No internet line is on record for this facility."));
-        }
-        java.time.ZonedDateTime since = java.time.Instant.parse(String.valueOf(line.get("since"))).atZone(java.time.ZoneOffset.UTC);
-        String time = since.format(java.time.format.DateTimeFormatter.ofPattern(
-                "12h".equals(call.query.get("format")) ? "MMM d, h:mm a" : "MMM d, HH:mm", java.util.Locale.ROOT));
-        return Reply.json(Js.obj("text", line.get("kind") + " from " + line.get("provider") + ", " + line.get("down_mbps") + "/"
-                + line.get("up_mbps") + " Mbps, " + line.get("status") + " since " + time + " UTC"));
     }
 
     /** A facility picture as Base64 text: the small one, or the full size with ?full=1. */

@@ -38,7 +38,10 @@ import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.PortalLinkTask;
 
-/** A device linked with the network portal: at start the main screen reads its open alerts, shows and notifies them. */
+/**
+ * A device linked with the network portal: at start the main screen reads its open alerts, shows and notifies them; the
+ * network screens where the network notification's tap leads (the Inbox's network section).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class NetworkPortalStartTest {
     private static PortalServer portal;
@@ -144,5 +147,35 @@ public class NetworkPortalStartTest {
         assertNotNull(find(screen, "No network portal linked"));
         assertNull(find(screen, line));
         controller.pause().stop().destroy();
+    }
+
+    /** The app opened from the network notification on a device linked with code, alert 11 open again. */
+    private static View opened(String code) throws InterruptedException {
+        portal.state.map("network", "codes").put(code, "Alex Moreau");
+        portal.state.list("network", "alerts").get(0).put("acknowledged", false);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (Function2) new PortalLinkTask(error -> Unit.INSTANCE, portal.host(), code, null, 0));
+        Intent tap = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("open_network", true);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, tap).setup();
+        return controller.get().findViewById(android.R.id.content);
+    }
+
+    /** The view showing text, waiting up to 5 s for the portal's answer. */
+    private static View await(View screen, String text) throws InterruptedException {
+        for (int i = 0; i < 100 && find(screen, text) == null; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        return find(screen, text);
+    }
+
+    @Test
+    public void theLinkedPortalsNetworksWithTheirFacilitiesAndTheOpenAlertsShow() throws Exception {
+        View screen = opened("640112");
+        assertNotNull(await(screen, "NORTHWIND NETWORKS"));
+        assertNotNull(find(screen, "Northwind"));
+        assertNotNull(find(screen, "Head office"));
+        // The open alert's card; the acknowledged one is not open.
+        assertNotNull(await(screen, "Lobby AP offline"));
+        assertNull(find(screen, "Port 7 flapping"));
     }
 }

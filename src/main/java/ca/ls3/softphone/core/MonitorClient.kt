@@ -5,8 +5,6 @@ import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
-import kotlinx.serialization.json.jsonObject
-import kotlinx.serialization.json.jsonPrimitive
 import unnamed.DeviceInfo
 import unnamed.ImageData
 import unnamed.FacilityActionLambda
@@ -70,22 +68,11 @@ class MonitorClient(config: ApiResult) : SessionClient {
     }
 
     /**
-     * Loads the internet line of facility [index] of [network] (GET /api/v1/locations/{index}/line,
-     * times in [format]) as the text [owner] shows while that facility is still selected.
+     * Loads the dashboard of facility [index] of [network] over the range [format] ("24h", "7d",
+     * "14d") into [owner] while that facility is still selected (FacilityDashboardLoader).
      */
-    suspend fun details(network: PairedNetwork, index: Int, format: String, owner: NetworkMonitor, host: String) {
-        val text = try {
-            val answer = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
-                PortalClient.request(portal, network.host, "GET", "/api/v1/locations/$index/line?format=$format", null, network.token, 40)
-            }
-            PortalClient.json.parseToJsonElement(answer).jsonObject["text"]?.jsonPrimitive?.content
-        } catch (e: unnamed.PortalException) {
-            e.message
-        }
-        if (owner.selection() == Pair(host, index)) {
-            owner.detailState.value = text
-        }
-    }
+    suspend fun details(network: PairedNetwork, index: Int, format: String, owner: NetworkMonitor, host: String) =
+        unnamed.FacilityDashboardLoader(portal, network, index, format, owner, host)
 
     /**
      * Sends [items] under [target], the key of a paired network ("host|token", as
