@@ -178,4 +178,26 @@ public class NetworkPortalStartTest {
         assertNotNull(await(screen, "Lobby AP offline"));
         assertNull(find(screen, "Port 7 flapping"));
     }
+
+    @Test
+    public void anOpenAlertAcknowledgedWithANoteLeavesTheListAndThePortalKeepsTheNote() throws Exception {
+        View screen = opened("640113");
+        assertNotNull(await(screen, "Lobby AP offline"));
+        tap(screen, "Lobby AP offline");
+        View label = await(screen, "Acknowledge Lobby AP offline");
+        android.widget.EditText note = SettingsTabTest.field((View) label.getParent());
+        note.setText("Power cycled the AP");
+        tap(screen, "Acknowledge");
+        for (int i = 0; i < 100 && (find(screen, "Lobby AP offline") != null || portal.state.list("network", "alerts").get(0).get("note") == null); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        assertNull(find(screen, "Lobby AP offline"));
+        assertNull(find(screen, "critical: Lobby AP offline on Lobby AP"));
+        Map<String, Object> alert = portal.state.list("network", "alerts").get(0);
+        assertEquals(Boolean.TRUE, alert.get("acknowledged"));
+        assertEquals("Power cycled the AP", alert.get("note"));
+        // Open again for the other tests of the shared portal.
+        alert.put("acknowledged", false);
+    }
 }

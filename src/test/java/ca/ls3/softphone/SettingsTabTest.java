@@ -183,7 +183,7 @@ public class SettingsTabTest {
         controller.pause().stop().destroy();
     }
 
-    private static android.widget.EditText field(View view) {
+    static android.widget.EditText field(View view) {
         for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
             android.widget.EditText found = field(((android.view.ViewGroup) view).getChildAt(i));
             if (found != null) {
