@@ -4,10 +4,11 @@ import ca.ls3.softphone.core.LocationResponse;
 import kotlin.Unit;
 
 /**
- * Composable content that remembers a LocationListLoader and hands it to KeyMapper.g.
+ * Composable content that remembers a LocationListLoader and hands it to KeyMapper.g; a Function3, as the
+ * dashboard list's composable lambda runs it.
  */
 
-public final class LocationOverlay implements ComposeFunction3 {
+public final class LocationOverlay implements ComposeFunction3, kotlin.jvm.functions.Function3 {
 
     public final LocationResponse location;
     public final DashboardViewModel session;

@@ -200,4 +200,19 @@ public class NetworkPortalStartTest {
         // Open again for the other tests of the shared portal.
         alert.put("acknowledged", false);
     }
+
+    @Test
+    public void aFacilityTappedOpensItsDashboardWithItsDevicesAndBusiestPorts() throws Exception {
+        View screen = opened("640114");
+        assertNotNull(await(screen, "Head office"));
+        tap(screen, "Head office");
+        assertNotNull(await(screen, "Core switch 7 \u00b7 42.5 in / 8.1 out Mbps"));
+        // Its devices by room.
+        assertNotNull(find(screen, "SERVER ROOM"));
+        assertNotNull(find(screen, "Switch \u00b7 Cloud"));
+        assertNotNull(find(screen, "Not reached yet"));
+        tap(screen, "Close");
+        assertNotNull(find(screen, "Head office"));
+        assertNull(find(screen, "SERVER ROOM"));
+    }
 }
