@@ -331,10 +331,13 @@ public final class MainScreen {
         });
         // A softphone VPN setup code (an LS3B1 code) typed or pasted brings the softphone VPN up
         // (SetupCodeCoroutine kind 6, in the background), in place of the key in use, which is
-        // dropped first (VpnKeyCleanup); what went wrong is told under it.
+        // dropped first (VpnKeyCleanup); what went wrong is told under it. Cleared, it changes nothing.
         TextFieldsKt.field(state.vpnCode.getValue(), (Function1) value -> {
             state.vpnCode.setValue(value);
             state.vpnCodeMessage.setValue(null);
+            if (((String) value).trim().isEmpty()) {
+                return Unit.INSTANCE;
+            }
             new Thread(() -> {
                 new VpnKeyCleanup(1, null).invoke(null);
                 state.vpnCodeMessage.setValue(new SetupCodeCoroutine(2, null, 6).invoke(value, null));

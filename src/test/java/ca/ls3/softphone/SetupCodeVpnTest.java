@@ -186,6 +186,10 @@ public class SetupCodeVpnTest {
             field(screen, "VPN setup code").setText(ls3b1("ticket-2", "10.8.0.3"));
             awaitPolled(() -> "on".equals(unnamed.VpnManager.vpnState) && config.isFile() && unnamed.FileIo.readText(config).contains("10.8.0.3"), "the new key");
             assertEquals("10.8.0.2", unnamed.FileIo.readText(new java.io.File(unnamed.VpnManager.appDir, "vpn-replaces.txt")));
+            // The field cleared, the VPN stays.
+            field(screen, "VPN setup code").setText("");
+            Thread.sleep(300);
+            assertEquals("on", unnamed.VpnManager.vpnState);
         } finally {
             config.delete();
             unnamed.VpnManager.vpnSetupFile().delete();
