@@ -4,6 +4,8 @@ import androidx.compose.foundation.layout.PaddingElement;
 
 import ca.ls3.softphone.ChatTarget;
 import ca.ls3.softphone.core.CallLogEntry;
+import ca.ls3.softphone.core.ChatMessage;
+import ca.ls3.softphone.core.Conversation;
 import ca.ls3.softphone.core.NetAlert;
 import ca.ls3.softphone.core.StoredAccount;
 
@@ -125,24 +127,17 @@ public final class MainScreen {
         calls(c, 1);
         group(c, 9, calls.isEmpty() && state.viewModel().callLog.isEmpty(), g -> calls(g, 0));
         group(c, 10, !calls.isEmpty(), g -> text(g, calls.size() == 1 ? "1 call" : calls.size() + " calls"));
-        group(c, 1, Boolean.TRUE.equals(state.showDialer.getValue()), g -> {
-            text(g, "Dial " + state.dialNumber.getValue());
-            // The dialler's call action: the number goes out as the view model's dialled text (dial: on a registered line,
-            // else the status line says why) and the dialler closes.
-            button(g, "Call", () -> {
-                state.viewModel().dialedText.setValue(state.dialNumber.getValue());
-                state.viewModel().dial();
-                state.showDialer.setValue(Boolean.FALSE);
-            });
-            button(g, "Close", () -> state.showDialer.setValue(Boolean.FALSE));
-        });
+        // The dialler shows its keys, or in their place the contacts or the recents it opened.
+        boolean dialer = Boolean.TRUE.equals(state.showDialer.getValue());
+        boolean contacts = Boolean.TRUE.equals(state.viewModel().showContacts.getValue());
+        boolean recents = Boolean.TRUE.equals(state.viewModel().showRecents.getValue());
+        group(c, 1, dialer && !contacts && !recents, g -> dialer(g, state));
+        group(c, 27, dialer && contacts, g -> contacts(g, state));
+        group(c, 30, dialer && recents && !contacts, g -> recents(g, state));
         String status = state.viewModel().getStatusMessage();
         group(c, 14, status != null, g -> text(g, status));
         ChatTarget chat = (ChatTarget) state.openChat.getValue();
-        group(c, 2, chat != null, g -> {
-            text(g, "Chat " + chat.conversation + " (" + chat.extension + ")");
-            button(g, "Close", () -> state.openChat.setValue(null));
-        });
+        group(c, 2, chat != null, g -> chat(g, state, chat));
         text(c, "Recent calls");
         List history = state.viewModel().callLog;
         boolean missed = false;
@@ -160,8 +155,8 @@ public final class MainScreen {
             item(c, ((CallLogEntry) history.get(i)).timestamp, g -> entries.invoke(null, index, g, 0));
         }
         text(c, "Network alerts");
-        List alerts = (List) state.netPortal.alerts.getValue();
-        boolean linked = Boolean.TRUE.equals(state.netPortal.linked.getValue());
+        List alerts = state.netPortal.getAlerts();
+        boolean linked = state.netPortal.linked();
         // Nothing open on a linked portal is the calls list's all-clear block.
         group(c, 3, alerts.isEmpty() && linked, g -> calls(g, 4));
         group(c, 11, alerts.isEmpty() && !linked, g -> text(g, "No network portal linked"));
@@ -170,6 +165,210 @@ public final class MainScreen {
             item(c, alert.alertId, g -> text(g, alert.severity + ": " + alert.title + (alert.device == null ? "" : " on " + alert.device)));
         }
         slot(c, 6, ChatUi.supportScreen);
+    }
+
+    /** The dial pad's keys, each digit over its letters, three to a row. */
+    static final String[][] KEYS = {{"1", ""}, {"2", "ABC"}, {"3", "DEF"}, {"4", "GHI"}, {"5", "JKL"}, {"6", "MNO"}, {"7", "PQRS"}, {"8", "TUV"},
+            {"9", "WXYZ"}, {"*", ""}, {"0", "+"}, {"#", ""}};
+
+    /**
+     * The dialler (the dial pad of CallHistoryPanel variant 0, in its order, over the view model's own state): the number
+     * routed in becomes the dialled text each time one comes, and can be typed and edited; the keys add their digits
+     * (DeferredAction kind 7); Delete clears it (ClickLambda 9), Contacts opens them (10), Call dials (11: on a registered
+     * line, else the status line says why; off while the number is empty) and closes the dialler once the call went out;
+     * Recents carries the count of missed calls not seen yet.
+     */
+    static void dialer(Object c, LiveState state) {
+        SoftphoneViewModel vm = state.viewModel();
+        Object routed = state.dialNumber.getValue();
+        ComposeEffects.launchedEffect(c, (Function2) (scope, cont) -> {
+            vm.dialedText.setValue(routed);
+            return Unit.INSTANCE;
+        }, routed);
+        String typed = vm.getDialedText();
+        TextFieldsKt.field(typed, (Function1) value -> {
+            vm.dialedText.setValue(value);
+            return Unit.INSTANCE;
+        }, null, false, null, null, null, true, 1, null, c);
+        for (int first = 0; first < KEYS.length; first += 3) {
+            int from = first;
+            row(c, r -> {
+                for (int i = from; i < from + 3; i++) {
+                    CallScreen.showStatusRow(KEYS[i][0], KEYS[i][1], 72f, 1f, vm.colors(), new DeferredAction(vm, KEYS[i][0], false, null), r, 0);
+                }
+            });
+        }
+        int missed = 0;
+        for (Object each : vm.callLog) {
+            CallLogEntry entry = (CallLogEntry) each;
+            // As the pad counts them: unanswered calls in, not to a queue, since the recents were last seen.
+            if ("in".equals(entry.direction) && !entry.answered && (entry.queue == null || entry.queue.trim().isEmpty())
+                    && entry.timestamp > ((Number) vm.recentsSeenAt.getValue()).longValue()) {
+                missed++;
+            }
+        }
+        String recents = missed == 0 ? "Recents" : "Recents (" + (missed > 99 ? "99+" : String.valueOf(missed)) + ")";
+        row(c, r -> {
+            group(r, 26, !typed.isEmpty(), d -> button(d, "Delete", new ClickLambda(vm, 9)::invoke));
+            button(r, "Contacts", new ClickLambda(vm, 10)::invoke);
+            ButtonsKt.button(ButtonsKt.TEXT, (Function0) () -> {
+                new ClickLambda(vm, 11).invoke();
+                if (vm.getDialedText().isEmpty()) {
+                    state.showDialer.setValue(Boolean.FALSE);
+                }
+                return Unit.INSTANCE;
+            }, null, !typed.isEmpty(), null, content(t -> text(t, "Call")), r, 0);
+            button(r, recents, () -> vm.showRecents.setValue(Boolean.TRUE));
+            button(r, "Close", () -> state.showDialer.setValue(Boolean.FALSE));
+        });
+    }
+
+    /**
+     * The dialler's contacts, stored by the view model: each one a list item (ContactListItem) that a tap picks, to call
+     * it (the view model's placeCall, its name shown for the number) or edit it; Add opens an empty form
+     * (ContactEditScreen, whose Save stores it: AddContactAction), Close goes back to the keys.
+     */
+    static void contacts(Object c, LiveState state) {
+        SoftphoneViewModel vm = state.viewModel();
+        Object form = state.contactForm.getValue();
+        Function0 back = () -> {
+            state.contactForm.setValue(null);
+            return Unit.INSTANCE;
+        };
+        group(c, 28, form != null, g -> AccountScreenKt.ContactEditScreen(vm, form instanceof ca.ls3.softphone.core.Contact ? (ca.ls3.softphone.core.Contact) form : null, back, g, 0));
+        group(c, 29, form == null, g -> {
+            java.util.ArrayList list = new java.util.ArrayList(vm.getContacts());
+            ContactListItem entries = new ContactListItem(list, state.pickedContact, vm, vm.colors(), state.contactForm);
+            for (int i = 0; i < list.size(); i++) {
+                int index = i;
+                item(g, list.get(i), e -> entries.invoke(new LazyItemBounds(), index, e, 0));
+            }
+            row(g, r -> {
+                button(r, "Add contact", () -> state.contactForm.setValue(Boolean.TRUE));
+                button(r, "Close", () -> vm.showContacts.setValue(Boolean.FALSE));
+            });
+        });
+    }
+
+    /**
+     * The dialler's recents: the call history (its list items, ComposeListItemContent kind 4), seen once shown (the view
+     * model's markRecentsSeen, ViewModelActionContinuation kind 1), so the missed count clears; a picked entry is called
+     * back (the view model's placeCall); Close goes back to the keys.
+     */
+    static void recents(Object c, LiveState state) {
+        SoftphoneViewModel vm = state.viewModel();
+        ComposeEffects.launchedEffect(c, new ViewModelActionContinuation(vm, null, 1), vm);
+        List history = vm.callLog;
+        ComposeListItemContent entries = new ComposeListItemContent(history, vm, state.pickedCall, 4);
+        Function2 none = content(g -> { });
+        for (int i = 0; i < Math.min(history.size(), 20); i++) {
+            int index = i;
+            CallLogEntry entry = (CallLogEntry) history.get(i);
+            item(c, entry.timestamp, g -> {
+                entries.invoke(null, index, g, 0);
+                group(g, 31, state.pickedCall.getValue() == entry, p -> CallScreen.showContactActions(entry.number, vm, ComposableLambdaFactory.composableLambda(7300, none, p), false, () -> {
+                    state.pickedCall.setValue(null);
+                    return Unit.INSTANCE;
+                }, p, 0));
+            });
+        }
+        button(c, "Close", () -> vm.showRecents.setValue(Boolean.FALSE));
+    }
+
+    /**
+     * The chat a notification opened, on its line's chat: the conversation's header (ChatComponents; its info button opens
+     * the rename, RenameConversationAction), the other members' presence, each message with its day line and menu (ChatMessageItem: Quote, Edit), its
+     * reactions, a failed one's Retry and Delete, and the composer's Send (queued, ChatMessageSender) or, while a message is edited,
+     * Save (ActionTask kind 8). While it shows it is read, which clears its notification. Until its conversation is
+     * loaded, its id and line.
+     */
+    static void chat(Object c, LiveState state, ChatTarget target) {
+        ChatStore store = state.chatStore;
+        Conversation found = null;
+        List list = (List) store.conversationsByAccount.get(target.extension);
+        for (Object each : list == null ? java.util.Collections.emptyList() : list) {
+            found = ((Conversation) each).id.equals(target.conversation) ? (Conversation) each : found;
+        }
+        Conversation conversation = target.extension.equals(store.currentAccount()) ? found : null;
+        String title = ChatStore.currentTitle(store);
+        group(c, 201, title != null, g -> text(g, title));
+        group(c, 202, conversation == null, g -> {
+            text(g, "Chat " + target.conversation + " (" + target.extension + ")");
+            button(g, "Close", () -> state.openChat.setValue(null));
+        });
+        group(c, 203, conversation != null, g -> {
+            String id = conversation.id;
+            ComposeEffects.disposableEffect(g, (Function1) scope -> {
+                store.chatVisible.setValue(Boolean.TRUE);
+                store.selectConversation(id);
+                return (androidx.compose.runtime.DisposableEffectResult) () -> store.chatVisible.setValue(Boolean.FALSE);
+            }, id);
+            SoftphoneViewModel vm = state.viewModel();
+            ChatComponents.ConversationHeader(vm, store, conversation, () -> {
+                state.openChat.setValue(null);
+                return Unit.INSTANCE;
+            }, false, () -> {
+                state.chatTitle.setValue(conversation.title);
+                state.chatRenaming.setValue(!Boolean.TRUE.equals(state.chatRenaming.getValue()));
+                return Unit.INSTANCE;
+            }, g, 0);
+            // The other members with their presence, as the presence line last heard it.
+            state.presenceHeard.getValue();
+            for (Object member : conversation.members) {
+                group(g, 207, !target.extension.equals(member), p -> text(p, ChatStore.currentName(store, (String) member) + " \u00b7 " + state.presenceCache.get((String) member)));
+            }
+            group(g, 204, Boolean.TRUE.equals(state.chatRenaming.getValue()), r -> {
+                RoomComposables.textField((String) state.chatTitle.getValue(), value -> {
+                    state.chatTitle.setValue(value);
+                    return Unit.INSTANCE;
+                }, "Name", false, r, 0, 0);
+                button(r, "Rename", () -> new RenameConversationAction(conversation, state.chatModel, state.chatTitle, state.chatRenaming).invoke());
+            });
+            List messages = (List) store.messagesByConversation.get(id);
+            List shown = messages == null ? java.util.Collections.emptyList() : messages;
+            ChatMessageItem items = new ChatMessageItem(shown, shown, vm, store, conversation, target.extension, 280f, state.chatSavedDraft, state.chatEditing);
+            for (int i = 0; i < shown.size(); i++) {
+                int index = i;
+                ChatMessage message = (ChatMessage) shown.get(i);
+                item(g, message.clientId.isEmpty() ? message.id : message.clientId, m -> {
+                    items.invoke(null, index, m, 0);
+                    // Its reactions row (ChatScreenContent kind 12): a pill a reaction, the user's own tinted.
+                    group(m, 206, !message.reactions.isEmpty(), r -> new ChatScreenContent(message, ColorSchemes.lightScheme, 12, vm).invoke(ChildScope.INSTANCE, r, 0));
+                    group(m, 205, "failed".equals(message.state), f -> row(f, r -> {
+                        button(r, "Retry", () -> queue(store, message, 0));
+                        button(r, "Delete", () -> new ActionTask(store, conversation, message, (Action) () -> Unit.INSTANCE, 11).invoke());
+                    }));
+                });
+            }
+            boolean editing = state.chatEditing.getValue() instanceof ChatMessage;
+            RoomComposables.textField(store.draft(id), value -> {
+                store.setDraft(id, (String) value);
+                return Unit.INSTANCE;
+            }, editing ? "Edit message" : "Message", false, g, 0, 0);
+            button(g, editing ? "Save" : "Send", () -> {
+                String typed = store.draft(id);
+                if (editing) {
+                    new ActionTask(store, state.chatEditing.getValue(), typed, state.chatEditing, 8).invoke();
+                    store.setDraft(id, (String) state.chatSavedDraft.getValue());
+                } else if (!typed.isBlank()) {
+                    String account = store.currentAccount();
+                    ChatMessage message = new ChatMessage("", id, account, "", typed, System.currentTimeMillis(), java.util.UUID.randomUUID().toString(),
+                            "sending", false, 0L, java.util.Collections.emptyList());
+                    store.onMessages(account, id, java.util.Collections.singletonList(message), false);
+                    queue(store, message, 1);
+                    store.setDraft(id, "");
+                }
+            });
+        });
+    }
+
+    /** Hands a message to the current line's send queue (ChatMessageSender: 1 a new one, 0 one sent again). */
+    static void queue(ChatStore store, ChatMessage message, int kind) {
+        ChatClient client = (ChatClient) store.clients.get(store.currentAccount());
+        if (client != null) {
+            ArrayListFactory.launch(client.scope, null,
+                    (scope, continuation) -> new ChatMessageSender(client, message, kind).invoke((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation), 3);
+        }
     }
 
     /** One of the calls list's items (CallsContent's index), in the app's light colours. */
@@ -365,8 +564,8 @@ public final class MainScreen {
         // service: the engine's devices are read into its list (SyncTask kind 9), and the speaker and microphone picked go to the engine.
         SoftphoneViewModel vm = attached(c, state);
         new SettingsContent3(vm, ColorSchemes.lightScheme, 1).invoke(WeightModifiers.INSTANCE, c, 0);
-        String error = (String) state.netPortal.error.getValue();
-        boolean linked = Boolean.TRUE.equals(state.netPortal.linked.getValue());
+        String error = (String) state.netPortal.statusMessage.getValue();
+        boolean linked = state.netPortal.linked();
         text(c, linked ? "Network portal linked" : error != null ? error : "Network portal not linked");
         // Not linked: the portal's pairing link is typed in and linked; linked: it can be unlinked.
         group(c, 20, !linked, g -> {
@@ -376,9 +575,10 @@ public final class MainScreen {
             }, null, false, null, null, null, true, 1, null, g);
             button(g, "Link", () -> link(state.netPortal, (String) state.pairingLink.getValue()));
         });
-        // Unlinked, the background poll is disarmed too (no token: scheduleNextPoll cancels it).
+        // Unlinked (the monitor drops the link's network and the alerts seen), the background poll is disarmed too
+        // (no token: scheduleNextPoll cancels it).
         group(c, 21, linked, g -> button(g, "Unlink", () -> {
-            state.netPortal.unlink();
+            state.netPortal.removeUnmanagedNetworks();
             NetPollScheduler.scheduleNextPoll(state.platform.context, null);
         }));
         proxySettings(c);
@@ -471,7 +671,7 @@ public final class MainScreen {
         String host = typed.trim().regionMatches(true, 0, "ls3net://pair", 0, 13) ? link.getQueryParameter("host") : null;
         String code = host == null ? null : link.getQueryParameter("code");
         if (code == null || code.isEmpty() || host.isEmpty()) {
-            portal.error.setValue("That is not a pairing code from the portal.");
+            portal.setStatusMessage("That is not a pairing code from the portal.");
             return;
         }
         portal.link(host.replaceFirst("^https?://", "").replaceFirst("/.*", ""), code);
