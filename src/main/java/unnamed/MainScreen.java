@@ -6,7 +6,13 @@ import ca.ls3.softphone.ChatTarget;
 import ca.ls3.softphone.core.CallLogEntry;
 import ca.ls3.softphone.core.ChatMessage;
 import ca.ls3.softphone.core.Conversation;
+import ca.ls3.softphone.core.LocationResponse;
 import ca.ls3.softphone.core.NetAlert;
+import ca.ls3.softphone.core.NetDashboard;
+import ca.ls3.softphone.core.NetDevice;
+import ca.ls3.softphone.core.NetNetwork;
+import ca.ls3.softphone.core.NetPlace;
+import ca.ls3.softphone.core.PairedNetwork;
 import ca.ls3.softphone.core.StoredAccount;
 
 import java.util.List;
@@ -164,6 +170,7 @@ public final class MainScreen {
             NetAlert alert = (NetAlert) each;
             item(c, alert.alertId, g -> text(g, alert.severity + ": " + alert.title + (alert.device == null ? "" : " on " + alert.device)));
         }
+        network(c, state);
         slot(c, 6, ChatUi.supportScreen);
     }
 
@@ -176,10 +183,20 @@ public final class MainScreen {
      * routed in becomes the dialled text each time one comes, and can be typed and edited; the keys add their digits
      * (DeferredAction kind 7); Delete clears it (ClickLambda 9), Contacts opens them (10), Call dials (11: on a registered
      * line, else the status line says why; off while the number is empty) and closes the dialler once the call went out;
-     * Recents carries the count of missed calls not seen yet.
+     * Recents carries the count of missed calls not seen yet. Its board switch opens the team board in their place
+     * (BoardCardsUi's BoardSelector and boardContent over the live state's CallerState).
      */
     static void dialer(Object c, LiveState state) {
         SoftphoneViewModel vm = state.viewModel();
+        // Above the keys, the board's switch (Keypad | Team, with the calls waiting on the board); Team shows the
+        // selected line's team board in their place.
+        BoardCardsUi.BoardSelector(vm, state.board, (Composer) c, 0);
+        boolean team = Boolean.TRUE.equals(state.board.stateFlow.getValue());
+        group(c, 32, team, g -> BoardCardsUi.boardContent(vm, state.board, (gj0) g, 0));
+        group(c, 33, !team, g -> keypad(g, state, vm));
+    }
+
+    static void keypad(Object c, LiveState state, SoftphoneViewModel vm) {
         Object routed = state.dialNumber.getValue();
         ComposeEffects.launchedEffect(c, (Function2) (scope, cont) -> {
             vm.dialedText.setValue(routed);
@@ -530,10 +547,13 @@ public final class MainScreen {
         });
         // A softphone VPN setup code (an LS3B1 code) typed or pasted brings the softphone VPN up
         // (SetupCodeCoroutine kind 6, in the background), in place of the key in use, which is
-        // dropped first (VpnKeyCleanup); what went wrong is told under it.
+        // dropped first (VpnKeyCleanup); what went wrong is told under it. Cleared, it changes nothing.
         TextFieldsKt.field(state.vpnCode.getValue(), (Function1) value -> {
             state.vpnCode.setValue(value);
             state.vpnCodeMessage.setValue(null);
+            if (((String) value).trim().isEmpty()) {
+                return Unit.INSTANCE;
+            }
             new Thread(() -> {
                 new VpnKeyCleanup(1, null).invoke(null);
                 state.vpnCodeMessage.setValue(new SetupCodeCoroutine(2, null, 6).invoke(value, null));
@@ -657,6 +677,92 @@ public final class MainScreen {
             value.setValue(typed);
             return Unit.INSTANCE;
         }, null, false, null, content(l -> text(l, label)), null, false, 5, null, c);
+    }
+
+    /**
+     * The network screens where openNetwork leads, as the network monitor's pieces compose them: each open alert's card
+     * (SectionLambda kind 6), whose tap holds it to be acknowledged with a note (EventHandler past kind 2); each paired
+     * network under its name (ChatScreenContent kind 18), with its networks' facilities (ComposeScreen kind 10) and Unpair
+     * (TaskDispatcher kind 12); a facility tapped opens its dashboard (ActionRunner2 kind 16 loads its location and
+     * dashboard): its counts, devices by room and busiest ports (DeviceListBuilder), until Close. The networks' answers
+     * are read whenever the paired networks change.
+     */
+    static void network(Object c, LiveState state) {
+        NetPortalMonitor monitor = state.netPortal;
+        SoftphoneColors colors = ColorSchemes.lightScheme;
+        ComposeEffects.launchedEffect(c, (Function2) (scope, cont) -> monitor.fetchAllNetworks((kotlin.coroutines.Continuation) cont), monitor.getNetworks());
+        List alerts = monitor.getAlerts();
+        SectionLambda cards = new SectionLambda(alerts, colors, monitor, 6);
+        for (int i = 0; i < alerts.size(); i++) {
+            int index = i;
+            item(c, "card|" + ((NetAlert) alerts.get(i)).alertId, g -> cards.invoke(ChildScope.INSTANCE, index, g, 0));
+        }
+        kotlin.Pair pending = (kotlin.Pair) monitor.getPendingAlert().getValue();
+        group(c, 22, pending != null, g -> {
+            NetAlert alert = (NetAlert) pending.getSecond();
+            text(g, "Acknowledge " + alert.title);
+            TextFieldsKt.field(state.ackNote.getValue(), (Function1) value -> {
+                state.ackNote.setValue(value);
+                return Unit.INSTANCE;
+            }, null, false, null, null, null, true, 1, null, g);
+            button(g, "Acknowledge", () -> {
+                new EventHandler(monitor, 3, alert).invoke(state.ackNote.getValue());
+                state.ackNote.setValue("");
+                monitor.clearPendingAlert();
+            });
+            button(g, "Cancel", monitor::clearPendingAlert);
+        });
+        kotlin.Pair selected = monitor.selection();
+        group(c, 23, selected == null, g -> {
+            for (Object each : monitor.getNetworks()) {
+                PairedNetwork paired = (PairedNetwork) each;
+                ca.ls3.softphone.core.NetworksResponse response = monitor.getResponses().get(paired.host);
+                item(g, paired.host, n -> {
+                    new ChatScreenContent(monitor, paired, 18, colors).invoke(ChildScope.INSTANCE, n, 0);
+                    for (Object one : response == null ? java.util.Collections.emptyList() : response.networks) {
+                        NetNetwork net = (NetNetwork) one;
+                        text(n, net.name);
+                        new ComposeScreen(colors, net.places, monitor, paired.host, 10).invoke(ChildScope.INSTANCE, n, 0);
+                    }
+                    button(n, "Unpair", () -> new TaskDispatcher(monitor, 12, paired).invoke());
+                });
+            }
+        });
+        // The facility tapped (its row sets the monitor's selected zone) is opened on the network that lists it.
+        NetPlace zone = (NetPlace) monitor.getSelectedZone().getValue();
+        ComposeEffects.launchedEffect(c, (Function2) (scope, cont) -> {
+            for (Object each : monitor.getNetworks()) {
+                ca.ls3.softphone.core.NetworksResponse response = monitor.getResponses().get(((PairedNetwork) each).host);
+                for (Object one : response == null || zone == null ? java.util.Collections.emptyList() : response.networks) {
+                    if (((NetNetwork) one).places.contains(zone)) {
+                        new ActionRunner2(monitor, ((PairedNetwork) each).host, 16, zone).invoke();
+                        return Unit.INSTANCE;
+                    }
+                }
+            }
+            return Unit.INSTANCE;
+        }, zone);
+        group(c, 24, selected != null, g -> {
+            LocationResponse location = (LocationResponse) monitor.getLocation().getValue();
+            String failure = (String) (monitor.getErrorMessage().getValue() != null ? monitor.getErrorMessage().getValue() : monitor.detailState.getValue());
+            group(g, 25, failure != null, f -> text(f, failure));
+            group(g, 26, location != null, f -> {
+                int down = 0;
+                int open = 0;
+                for (Object each : location.devices) {
+                    down += "down".equals(((NetDevice) each).status) ? 1 : 0;
+                    open += ((NetDevice) each).alerts;
+                }
+                LazyListsKt.lazyColumn(null, null, null, false, null, null, null, true, new DeviceListBuilder((NetDashboard) monitor.getDetailPanel().getValue(),
+                        location, monitor, colors, state.viewModel(), down, open, "", false, state.photo), f, 0, 0, 0);
+            });
+            button(g, "Close", () -> {
+                monitor.clearNetworkDetails();
+                monitor.getSelectedZone().setValue(null);
+                monitor.getLocation().setValue(null);
+                monitor.getErrorMessage().setValue(null);
+            });
+        });
     }
 
     /**
