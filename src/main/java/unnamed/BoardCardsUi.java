@@ -62,7 +62,7 @@ public abstract class BoardCardsUi {
      * key that is compared with selectedPeriod() and a label. The list order is also the order of
      * the chips.
      */
-    public static final List shortDateRangeOptions = Objects2.asList(new Alert[]{new Alert("today", "Today"), new Alert("yesterday", "Yesterday"), new Alert("7d", "7 days"), new Alert("30d", "30 days")});
+    public static final List shortDateRangeOptions = Objects2.asList(new sl2[]{new sl2("today", "Today"), new sl2("yesterday", "Yesterday"), new sl2("7d", "7 days"), new sl2("30d", "30 days")});
     public static final List periodOptions = Objects2.asList(new Alert[]{new Alert("today", "Today"), new Alert("yesterday", "Yesterday"), new Alert("week", "This week"), new Alert("30d", "30 days")});
 
     public static final void FilterToggleRow(Call2 state, boolean compact, Composer composer, int changed, int defaults) {

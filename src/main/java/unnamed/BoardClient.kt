@@ -2,6 +2,9 @@ package unnamed
 
 import ca.ls3.softphone.core.Board
 import ca.ls3.softphone.core.BoardExtension
+import ca.ls3.softphone.core.CallersReport
+import ca.ls3.softphone.core.IssuesReport
+import java.net.URLEncoder
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.CoroutineScope
@@ -90,6 +93,20 @@ class BoardClient(
     fun fetchBoard(): Board {
         val answer = repository.request("GET", "$baseUrl/api/board", null, TIMEOUT_MILLIS, token)
         return json.decodeFromString(Board.Companion.serializer() as KSerializer<Board>, answer)
+    }
+
+    /**
+     * A report of the board for a period (its range): kind 0 the top callers, with the calls of the
+     * caller picked; any other kind the issues, with the calls of the issue picked.
+     */
+    fun fetchReport(kind: Int, range: String, picked: String?): Any {
+        var query = "range=" + URLEncoder.encode(range, "UTF-8")
+        if (picked != null) {
+            query += (if (kind == 0) "&number=" else "&reason=") + URLEncoder.encode(picked, "UTF-8")
+        }
+        val answer = repository.request("GET", "$baseUrl/api/board/" + (if (kind == 0) "callers?" else "issues?") + query, null, TIMEOUT_MILLIS, token)
+        val serializer = if (kind == 0) CallersReport.Companion.serializer() else IssuesReport.Companion.serializer()
+        return json.decodeFromString(serializer as KSerializer<Any>, answer)!!
     }
 
     /** Stops the connection; with clearPresence the account's extensions are dropped as well. */

@@ -139,6 +139,14 @@ public final class LiveState extends SetupHost {
                 viewModel.placeCall((String) number);
                 return Unit.INSTANCE;
             };
+            // Its reports (the top callers, the issues) come from the selected line's board connection.
+            board.loadReport = (kind, range) -> {
+                BoardClient client = (BoardClient) viewModel.boardManager.clients.get(viewModel.boardManager.getSelectedAccount());
+                if (client == null) {
+                    throw new IllegalStateException("No line is connected to the team board");
+                }
+                return client.fetchReport((Integer) kind, (String) range, (Integer) kind == 0 ? board.selectedNumber() : board.selectedIssue());
+            };
         }
         return viewModel;
     }

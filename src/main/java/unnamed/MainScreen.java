@@ -186,7 +186,11 @@ public final class MainScreen {
         // selected line's team board in their place.
         BoardCardsUi.BoardSelector(vm, state.board, (Composer) c, 0);
         boolean team = Boolean.TRUE.equals(state.board.stateFlow.getValue());
-        group(c, 32, team, g -> BoardCardsUi.boardContent(vm, state.board, (gj0) g, 0));
+        // A phone's window shows the board's cards (boardContent); a wide one (600 dp and more) its summary in columns
+        // (boardSummary), whose top callers and issues open their reports (CallersSection, renderBoardCards).
+        boolean wide = state.platform.context.getResources().getConfiguration().screenWidthDp >= 600;
+        group(c, 32, team && !wide, g -> BoardCardsUi.boardContent(vm, state.board, (gj0) g, 0));
+        group(c, 34, team && wide, g -> BoardCardsUi.boardSummary(vm, state.board, (gj0) g, 0));
         group(c, 33, !team, g -> keypad(g, state, vm));
     }
 

@@ -2,8 +2,8 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-/** An entry of a settings section column: its body (a composable of composer and flags); hidden entries take no row. */
-public final class SectionItem {
+/** An entry of a section column (the wide board's cards, ExpandableSection): its body (a composable of composer and flags); hidden entries take no row. */
+public class SectionItem {
     public final boolean hidden;
     public final Function2 content;
 

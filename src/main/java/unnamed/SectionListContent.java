@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /** A settings column's sections; kind 3 composes the body of each one that is not hidden, in order. */
-public final class SectionListContent implements ComposeFunction3 {
+public final class SectionListContent implements ComposeFunction3, kotlin.jvm.functions.Function3 {
     public final List items;
     public final int kind;
 

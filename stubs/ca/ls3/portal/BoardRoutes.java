@@ -4,10 +4,15 @@
  * (board.secrets) and gets a session token; with it, /api/board/extensions lists the board's
  * extensions with their presence, in the shape of ca.ls3.softphone.core's BoardExtension, and
  * /api/board the whole board (Board): the company, the calls waiting, on and parked, the missed
- * calls and the extensions, with the figures counted from them.
+ * calls, the extensions, the top callers and the issues, with the figures counted from them; and
+ * the reports for a period (?range=): /api/board/callers (CallersReport, with the calls of the
+ * caller picked by ?number=, else the first) and /api/board/issues (IssuesReport, with the calls of
+ * the issue picked by ?reason=, else the first). The seed's calls are all of today, which every
+ * period but yesterday holds.
  */
 package ca.ls3.portal;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
@@ -28,6 +33,8 @@ final class BoardRoutes {
         server.route("POST", "/api/board/login", this::login);
         server.route("GET", "/api/board/extensions", this::extensions);
         server.route("GET", "/api/board", this::board);
+        server.route("GET", "/api/board/callers", this::callers);
+        server.route("GET", "/api/board/issues", this::issues);
     }
 
     private Reply login(Call call) {
@@ -62,8 +69,41 @@ final class BoardRoutes {
                 "total_extensions", extensions.size(), "on_calls", state.list(B, "active").size(), "missed", state.list(B, "missed").size(),
                 "parked", state.list(B, "parked").size());
         Map<String, Object> blocks = Js.obj("stats", stats, "queued", state.list(B, "queued"), "active", state.list(B, "active"),
-                "missed", state.list(B, "missed"), "extensions", extensions, "parked", state.list(B, "parked"));
+                "missed", state.list(B, "missed"), "extensions", extensions, "parked", state.list(B, "parked"), "callers", state.list(B, "callers"),
+                "issues", Js.obj("sorted", state.list(B, "issue_calls").size(), "more", 0, "reasons", state.list(B, "issues")));
         return Reply.json(Js.obj("board", true, "company", state.section(B).get("company"), "blocks", blocks));
+    }
+
+    private Reply callers(Call call) {
+        signedIn(call);
+        String range = call.query.getOrDefault("range", "today");
+        List<Map<String, Object>> callers = inRange(range, "callers");
+        String number = call.query.getOrDefault("number", callers.isEmpty() ? null : Js.str(callers.get(0).get("number")));
+        return Reply.json(Js.obj("range", range, "callers", callers, "number", number, "calls", picked(range, "caller_calls", "number", number)));
+    }
+
+    private Reply issues(Call call) {
+        signedIn(call);
+        String range = call.query.getOrDefault("range", "today");
+        List<Map<String, Object>> reasons = inRange(range, "issues");
+        String reason = call.query.getOrDefault("reason", reasons.isEmpty() ? null : Js.str(reasons.get(0).get("name")));
+        return Reply.json(Js.obj("range", range, "sorted", inRange(range, "issue_calls").size(), "reasons", reasons, "reason", reason,
+                "calls", picked(range, "issue_calls", "category", reason)));
+    }
+
+    private List<Map<String, Object>> inRange(String range, String key) {
+        return "yesterday".equals(range) ? new ArrayList<>() : state.list(B, key);
+    }
+
+    /** The calls of the period whose field holds the value picked. */
+    private List<Map<String, Object>> picked(String range, String key, String field, String value) {
+        List<Map<String, Object>> calls = new ArrayList<>();
+        for (Map<String, Object> each : inRange(range, key)) {
+            if (value != null && value.equals(each.get(field))) {
+                calls.add(each);
+            }
+        }
+        return calls;
     }
 
     private void signedIn(Call call) {

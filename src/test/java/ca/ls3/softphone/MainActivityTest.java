@@ -74,6 +74,16 @@ public class MainActivityTest {
         return null;
     }
 
+    /** Whether the view showing text takes taps (itself or a view around it). */
+    static boolean tappable(View root, String text) {
+        for (View view = find(root, text); view instanceof View; view = view.getParent() instanceof View ? (View) view.getParent() : null) {
+            if (view.hasOnClickListeners()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     static void tap(View root, String label) {
         View view = find(root, label);
         while (!view.hasOnClickListeners()) {
@@ -553,6 +563,38 @@ public class MainActivityTest {
             tap(next, "Team");
             await(() -> find(next, "Jane Doe") != null, "the board after a restart");
             assertNotNull(find(next, "Front desk  203"));
+        } finally {
+            board.stop();
+        }
+    }
+
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w800dp-h1280dp")
+    public void theTeamBoardsTopCallersAndIssuesOpenTheirReports() throws Exception {
+        ca.ls3.portal.PortalServer.trustStandIn();
+        ca.ls3.portal.PortalServer board = ca.ls3.portal.PortalServer.start(8099);
+        try {
+            new unnamed.AccountStore(RuntimeEnvironment.getApplication().getFilesDir())
+                    .saveAccounts(new ArrayList<>(List.of(new StoredAccount("Office", "127.0.0.1", 5061, "201", "s3cret", true, null, null))));
+            View screen = Robolectric.buildActivity(MainActivity.class).setup().get().findViewById(android.R.id.content);
+            SupportChat.dialNumber.invoke("1");
+            ShadowLooper.idleMainLooper();
+            tap(screen, "Team");
+            await(() -> find(screen, "Jane Doe") != null, "the board");
+            // The issues' See all opens the issue board; an issue picked lists its calls.
+            tap(screen, "See all");
+            await(() -> tappable(screen, "Billing"), "the issue board's report");
+            tap(screen, "Billing");
+            await(() -> find(screen, "Invoice sent twice") != null, "the calls of the issue picked");
+            assertNull(find(screen, "Line down at the shop"));
+            // The top callers' See top 10 opens their report: a caller picked lists its calls; yesterday had none.
+            tap(screen, "Back to Team phones");
+            tap(screen, "See top 10");
+            await(() -> tappable(screen, "Dana Ruiz \u00b7 5550155"), "the top callers' report");
+            tap(screen, "Dana Ruiz \u00b7 5550155");
+            await(() -> find(screen, "Line down at the shop") != null, "the calls of the caller picked");
+            tap(screen, "Yesterday");
+            await(() -> find(screen, "Dana Ruiz \u00b7 5550155") == null, "yesterday's report");
         } finally {
             board.stop();
         }
