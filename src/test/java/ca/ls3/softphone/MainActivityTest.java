@@ -530,18 +530,11 @@ public class MainActivityTest {
 
     @Test
     public void theDialersTeamBoardShowsTheLinesBoardAndKeepsItsPhonesFilter() throws Exception {
-        ca.ls3.portal.PortalServer.trustStandIn();
-        // The board answers on the line's server at the view model's board port.
-        ca.ls3.portal.PortalServer board = ca.ls3.portal.PortalServer.start(8099);
+        ca.ls3.portal.PortalServer board = boardPortal();
         try {
-            new unnamed.AccountStore(RuntimeEnvironment.getApplication().getFilesDir())
-                    .saveAccounts(new ArrayList<>(List.of(new StoredAccount("Office", "127.0.0.1", 5061, "201", "s3cret", true, null, null))));
             ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
             View screen = controller.get().findViewById(android.R.id.content);
-            SupportChat.dialNumber.invoke("1");
-            ShadowLooper.idleMainLooper();
-            tap(screen, "Team");
-            await(() -> find(screen, "Jane Doe") != null, "the board's waiting call");
+            openTeam(screen);
             assertNotNull(find(screen, "Sam Chen"));
             assertNotNull(find(screen, "Pat Lee"));
             // Registered phones only, until All is picked; the choice stays for the next start.
@@ -558,10 +551,7 @@ public class MainActivityTest {
             assertNull(find(screen, "Pat Lee"));
             controller.pause().stop().destroy();
             View next = Robolectric.buildActivity(MainActivity.class).setup().get().findViewById(android.R.id.content);
-            SupportChat.dialNumber.invoke("2");
-            ShadowLooper.idleMainLooper();
-            tap(next, "Team");
-            await(() -> find(next, "Jane Doe") != null, "the board after a restart");
+            openTeam(next);
             assertNotNull(find(next, "Front desk  203"));
         } finally {
             board.stop();
@@ -571,16 +561,10 @@ public class MainActivityTest {
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w800dp-h1280dp")
     public void theTeamBoardsTopCallersAndIssuesOpenTheirReports() throws Exception {
-        ca.ls3.portal.PortalServer.trustStandIn();
-        ca.ls3.portal.PortalServer board = ca.ls3.portal.PortalServer.start(8099);
+        ca.ls3.portal.PortalServer board = boardPortal();
         try {
-            new unnamed.AccountStore(RuntimeEnvironment.getApplication().getFilesDir())
-                    .saveAccounts(new ArrayList<>(List.of(new StoredAccount("Office", "127.0.0.1", 5061, "201", "s3cret", true, null, null))));
             View screen = Robolectric.buildActivity(MainActivity.class).setup().get().findViewById(android.R.id.content);
-            SupportChat.dialNumber.invoke("1");
-            ShadowLooper.idleMainLooper();
-            tap(screen, "Team");
-            await(() -> find(screen, "Jane Doe") != null, "the board");
+            openTeam(screen);
             // The issues' See all opens the issue board; an issue picked lists its calls.
             tap(screen, "See all");
             await(() -> tappable(screen, "Billing"), "the issue board's report");
@@ -598,6 +582,23 @@ public class MainActivityTest {
         } finally {
             board.stop();
         }
+    }
+
+    /** The stand-in board on the board port of the line's server (the view model's), and a line that signs in to it. */
+    static ca.ls3.portal.PortalServer boardPortal() throws Exception {
+        ca.ls3.portal.PortalServer.trustStandIn();
+        ca.ls3.portal.PortalServer board = ca.ls3.portal.PortalServer.start(8099);
+        new unnamed.AccountStore(RuntimeEnvironment.getApplication().getFilesDir())
+                .saveAccounts(new ArrayList<>(List.of(new StoredAccount("Office", "127.0.0.1", 5061, "201", "s3cret", true, null, null))));
+        return board;
+    }
+
+    /** Opens the dialler and its Team board, until the board's waiting call shows. */
+    static void openTeam(View screen) throws InterruptedException {
+        SupportChat.dialNumber.invoke("1");
+        ShadowLooper.idleMainLooper();
+        tap(screen, "Team");
+        await(() -> find(screen, "Jane Doe") != null, "the board's waiting call");
     }
 
     /** Types text into the field under the label. */
