@@ -4,7 +4,15 @@ import androidx.compose.foundation.layout.PaddingElement;
 
 import ca.ls3.softphone.ChatTarget;
 import ca.ls3.softphone.core.CallLogEntry;
+import ca.ls3.softphone.core.ChatMessage;
+import ca.ls3.softphone.core.Conversation;
+import ca.ls3.softphone.core.LocationResponse;
 import ca.ls3.softphone.core.NetAlert;
+import ca.ls3.softphone.core.NetDashboard;
+import ca.ls3.softphone.core.NetDevice;
+import ca.ls3.softphone.core.NetNetwork;
+import ca.ls3.softphone.core.NetPlace;
+import ca.ls3.softphone.core.PairedNetwork;
 import ca.ls3.softphone.core.StoredAccount;
 
 import java.util.List;
@@ -20,9 +28,9 @@ import kotlin.jvm.functions.Function2;
  * showTabs) picks one, Settings by MainTab's toggle (TabSelectionAction); Inbox holds the SIP call on the view model (ringing: Answer, Decline; in progress: Hang up, Hold, Mute, Speaker, the keypad), the calls (under the calls list's
  * own header, empty box, no-missed-calls line and all-clear block, CallsContent), the dialled number and its call action, the call history, the network
  * portal's alerts and the helpdesk chat (ChatUi's support screen); Providers the helpdesk's
- * companies (ChatUi's support list), the settings' Extensions card over the view model (its account form for Add and Edit), the do-not-disturb line and each account's ringtone row and do-not-disturb toggle; Me this device, the line calls go out from (the view model's account switcher), its background
- * permissions and the helpdesk panel (SupportChat's); Calendar the calendar; Settings the call
- * audio routes, the sound devices' card over the view model, the portal link, the app update and quitting. The chat pieces are the composables MainActivity put
+ * companies (ChatUi's support list), the settings' Extensions card over the view model (its account form for Add, filled from a scanned or typed setup code, and Edit), the do-not-disturb line and each account's ringtone row and do-not-disturb toggle; Me this device, the line calls go out from (the view model's account switcher), its background
+ * permissions, the helpdesk panel (SupportChat's) and the VPN panel (ChatUi's); Calendar the calendar; Settings the call
+ * audio routes, the sound devices' card over the view model, the portal link, the proxy settings, the app update and quitting. The chat pieces are the composables MainActivity put
  * in those slots, drawn only once they are there. A request
  * routed in by MainActivity (open the calendar, the network, a chat, the notified view) selects
  * its tab once and is then cleared.
@@ -135,10 +143,7 @@ public final class MainScreen {
         String status = state.viewModel().getStatusMessage();
         group(c, 14, status != null, g -> text(g, status));
         ChatTarget chat = (ChatTarget) state.openChat.getValue();
-        group(c, 2, chat != null, g -> {
-            text(g, "Chat " + chat.conversation + " (" + chat.extension + ")");
-            button(g, "Close", () -> state.openChat.setValue(null));
-        });
+        group(c, 2, chat != null, g -> chat(g, state, chat));
         text(c, "Recent calls");
         List history = state.viewModel().callLog;
         boolean missed = false;
@@ -156,8 +161,8 @@ public final class MainScreen {
             item(c, ((CallLogEntry) history.get(i)).timestamp, g -> entries.invoke(null, index, g, 0));
         }
         text(c, "Network alerts");
-        List alerts = (List) state.netPortal.alerts.getValue();
-        boolean linked = Boolean.TRUE.equals(state.netPortal.linked.getValue());
+        List alerts = state.netPortal.getAlerts();
+        boolean linked = state.netPortal.linked();
         // Nothing open on a linked portal is the calls list's all-clear block.
         group(c, 3, alerts.isEmpty() && linked, g -> calls(g, 4));
         group(c, 11, alerts.isEmpty() && !linked, g -> text(g, "No network portal linked"));
@@ -165,6 +170,7 @@ public final class MainScreen {
             NetAlert alert = (NetAlert) each;
             item(c, alert.alertId, g -> text(g, alert.severity + ": " + alert.title + (alert.device == null ? "" : " on " + alert.device)));
         }
+        network(c, state);
         slot(c, 6, ChatUi.supportScreen);
     }
 
@@ -290,6 +296,102 @@ public final class MainScreen {
         button(c, "Close", () -> vm.showRecents.setValue(Boolean.FALSE));
     }
 
+    /**
+     * The chat a notification opened, on its line's chat: the conversation's header (ChatComponents; its info button opens
+     * the rename, RenameConversationAction), the other members' presence, each message with its day line and menu (ChatMessageItem: Quote, Edit), its
+     * reactions, a failed one's Retry and Delete, and the composer's Send (queued, ChatMessageSender) or, while a message is edited,
+     * Save (ActionTask kind 8). While it shows it is read, which clears its notification. Until its conversation is
+     * loaded, its id and line.
+     */
+    static void chat(Object c, LiveState state, ChatTarget target) {
+        ChatStore store = state.chatStore;
+        Conversation found = null;
+        List list = (List) store.conversationsByAccount.get(target.extension);
+        for (Object each : list == null ? java.util.Collections.emptyList() : list) {
+            found = ((Conversation) each).id.equals(target.conversation) ? (Conversation) each : found;
+        }
+        Conversation conversation = target.extension.equals(store.currentAccount()) ? found : null;
+        String title = ChatStore.currentTitle(store);
+        group(c, 201, title != null, g -> text(g, title));
+        group(c, 202, conversation == null, g -> {
+            text(g, "Chat " + target.conversation + " (" + target.extension + ")");
+            button(g, "Close", () -> state.openChat.setValue(null));
+        });
+        group(c, 203, conversation != null, g -> {
+            String id = conversation.id;
+            ComposeEffects.disposableEffect(g, (Function1) scope -> {
+                store.chatVisible.setValue(Boolean.TRUE);
+                store.selectConversation(id);
+                return (androidx.compose.runtime.DisposableEffectResult) () -> store.chatVisible.setValue(Boolean.FALSE);
+            }, id);
+            SoftphoneViewModel vm = state.viewModel();
+            ChatComponents.ConversationHeader(vm, store, conversation, () -> {
+                state.openChat.setValue(null);
+                return Unit.INSTANCE;
+            }, false, () -> {
+                state.chatTitle.setValue(conversation.title);
+                state.chatRenaming.setValue(!Boolean.TRUE.equals(state.chatRenaming.getValue()));
+                return Unit.INSTANCE;
+            }, g, 0);
+            // The other members with their presence, as the presence line last heard it.
+            state.presenceHeard.getValue();
+            for (Object member : conversation.members) {
+                group(g, 207, !target.extension.equals(member), p -> text(p, ChatStore.currentName(store, (String) member) + " \u00b7 " + state.presenceCache.get((String) member)));
+            }
+            group(g, 204, Boolean.TRUE.equals(state.chatRenaming.getValue()), r -> {
+                RoomComposables.textField((String) state.chatTitle.getValue(), value -> {
+                    state.chatTitle.setValue(value);
+                    return Unit.INSTANCE;
+                }, "Name", false, r, 0, 0);
+                button(r, "Rename", () -> new RenameConversationAction(conversation, state.chatModel, state.chatTitle, state.chatRenaming).invoke());
+            });
+            List messages = (List) store.messagesByConversation.get(id);
+            List shown = messages == null ? java.util.Collections.emptyList() : messages;
+            ChatMessageItem items = new ChatMessageItem(shown, shown, vm, store, conversation, target.extension, 280f, state.chatSavedDraft, state.chatEditing);
+            for (int i = 0; i < shown.size(); i++) {
+                int index = i;
+                ChatMessage message = (ChatMessage) shown.get(i);
+                item(g, message.clientId.isEmpty() ? message.id : message.clientId, m -> {
+                    items.invoke(null, index, m, 0);
+                    // Its reactions row (ChatScreenContent kind 12): a pill a reaction, the user's own tinted.
+                    group(m, 206, !message.reactions.isEmpty(), r -> new ChatScreenContent(message, ColorSchemes.lightScheme, 12, vm).invoke(ChildScope.INSTANCE, r, 0));
+                    group(m, 205, "failed".equals(message.state), f -> row(f, r -> {
+                        button(r, "Retry", () -> queue(store, message, 0));
+                        button(r, "Delete", () -> new ActionTask(store, conversation, message, (Action) () -> Unit.INSTANCE, 11).invoke());
+                    }));
+                });
+            }
+            boolean editing = state.chatEditing.getValue() instanceof ChatMessage;
+            RoomComposables.textField(store.draft(id), value -> {
+                store.setDraft(id, (String) value);
+                return Unit.INSTANCE;
+            }, editing ? "Edit message" : "Message", false, g, 0, 0);
+            button(g, editing ? "Save" : "Send", () -> {
+                String typed = store.draft(id);
+                if (editing) {
+                    new ActionTask(store, state.chatEditing.getValue(), typed, state.chatEditing, 8).invoke();
+                    store.setDraft(id, (String) state.chatSavedDraft.getValue());
+                } else if (!typed.isBlank()) {
+                    String account = store.currentAccount();
+                    ChatMessage message = new ChatMessage("", id, account, "", typed, System.currentTimeMillis(), java.util.UUID.randomUUID().toString(),
+                            "sending", false, 0L, java.util.Collections.emptyList());
+                    store.onMessages(account, id, java.util.Collections.singletonList(message), false);
+                    queue(store, message, 1);
+                    store.setDraft(id, "");
+                }
+            });
+        });
+    }
+
+    /** Hands a message to the current line's send queue (ChatMessageSender: 1 a new one, 0 one sent again). */
+    static void queue(ChatStore store, ChatMessage message, int kind) {
+        ChatClient client = (ChatClient) store.clients.get(store.currentAccount());
+        if (client != null) {
+            ArrayListFactory.launch(client.scope, null,
+                    (scope, continuation) -> new ChatMessageSender(client, message, kind).invoke((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation), 3);
+        }
+    }
+
     /** One of the calls list's items (CallsContent's index), in the app's light colours. */
     static void calls(Object composer, int index) {
         new CallsContent(index, ColorSchemes.lightScheme).invoke(ChildScope.INSTANCE, composer, 0);
@@ -312,7 +414,7 @@ public final class MainScreen {
             return Unit.INSTANCE;
         };
         // The card's Add and Edit open the account form in its place.
-        group(c, 15, adding, g -> AccountScreenKt.AccountEntryScreen(vm, "Add extension", close, close, null, g, 0, 0));
+        group(c, 15, adding, g -> AccountScreenKt.AccountEntryScreen(vm, "Add extension", close, close, null, state, g, 0, 0));
         group(c, 16, edited != null, g -> AccountScreenKt.AccountEntryScreen(vm, "Edit extension", close, close, edited, g, 0, 0));
         group(c, 4, !adding && edited == null, g -> new ExtensionsContent(false, ColorSchemes.lightScheme, vm, state.removing, state.editing, state.adding)
                 .invoke(ChildScope.INSTANCE, g, 0));
@@ -429,6 +531,41 @@ public final class MainScreen {
             button(g, "Allow", requestBackground::invoke);
         });
         slot(c, 8, SupportChat.supportPanel);
+        VpnPanelModel panel = ChatUi.vpnPanel;
+        group(c, 26, panel != null, g -> vpnPanel(g, state, panel));
+    }
+
+    /**
+     * The VPN panel MainActivity set (ChatUi.vpnPanel): its status line and the softphone VPN's
+     * state, read again every second (LiveStateEffect kind 9), and its Whole device switch.
+     */
+    static void vpnPanel(Object c, LiveState state, VpnPanelModel panel) {
+        ComposeEffects.launchedEffect(c, new LiveStateEffect(state, null, 9), panel);
+        text(c, "VPN: " + state.vpnStatus.getValue());
+        row(c, r -> {
+            text(r, "Whole device");
+            TogglesKt.switchToggle(Boolean.TRUE.equals(state.vpnOn.getValue()), (Function1) on -> {
+                state.vpnOn.setValue(on);
+                return panel.onSwitch.invoke(on);
+            }, null, true, null, r, 0, 0);
+        });
+        // A softphone VPN setup code (an LS3B1 code) typed or pasted brings the softphone VPN up
+        // (SetupCodeCoroutine kind 6, in the background), in place of the key in use, which is
+        // dropped first (VpnKeyCleanup); what went wrong is told under it. Cleared, it changes nothing.
+        TextFieldsKt.field(state.vpnCode.getValue(), (Function1) value -> {
+            state.vpnCode.setValue(value);
+            state.vpnCodeMessage.setValue(null);
+            if (((String) value).trim().isEmpty()) {
+                return Unit.INSTANCE;
+            }
+            new Thread(() -> {
+                new VpnKeyCleanup(1, null).invoke(null);
+                state.vpnCodeMessage.setValue(new SetupCodeCoroutine(2, null, 6).invoke(value, null));
+            }, "vpn-setup-code").start();
+            return Unit.INSTANCE;
+        }, null, false, null, content(l -> text(l, "VPN setup code")), null, true, 1, null, c);
+        Object told = state.vpnCodeMessage.getValue();
+        group(c, 27, told != null, g -> text(g, (String) told));
     }
 
     static void settings(Object c, LiveState state) {
@@ -448,8 +585,8 @@ public final class MainScreen {
         // service: the engine's devices are read into its list (SyncTask kind 9), and the speaker and microphone picked go to the engine.
         SoftphoneViewModel vm = attached(c, state);
         new SettingsContent3(vm, ColorSchemes.lightScheme, 1).invoke(WeightModifiers.INSTANCE, c, 0);
-        String error = (String) state.netPortal.error.getValue();
-        boolean linked = Boolean.TRUE.equals(state.netPortal.linked.getValue());
+        String error = (String) state.netPortal.statusMessage.getValue();
+        boolean linked = state.netPortal.linked();
         text(c, linked ? "Network portal linked" : error != null ? error : "Network portal not linked");
         // Not linked: the portal's pairing link is typed in and linked; linked: it can be unlinked.
         group(c, 20, !linked, g -> {
@@ -459,11 +596,13 @@ public final class MainScreen {
             }, null, false, null, null, null, true, 1, null, g);
             button(g, "Link", () -> link(state.netPortal, (String) state.pairingLink.getValue()));
         });
-        // Unlinked, the background poll is disarmed too (no token: scheduleNextPoll cancels it).
+        // Unlinked (the monitor drops the link's network and the alerts seen), the background poll is disarmed too
+        // (no token: scheduleNextPoll cancels it).
         group(c, 21, linked, g -> button(g, "Unlink", () -> {
-            state.netPortal.unlink();
+            state.netPortal.removeUnmanagedNetworks();
             NetPollScheduler.scheduleNextPoll(state.platform.context, null);
         }));
+        proxySettings(c);
         // The app's version and the update check's status (SettingsScreenContent kind 3); a newer
         // release's card (ComposeScreen kind 2) until Later, whose Install downloads and installs it; in the app's light colours.
         AppColors colors = BaseSchemes.LIGHT;
@@ -481,6 +620,156 @@ public final class MainScreen {
     }
 
     /**
+     * The proxy settings. The Bridge's local proxy (on, its port, the sites it and the whole
+     * device carry, empty for everything): Save proxy checks and applies them (ServerSettingsAction
+     * mode 0 into BridgeProxy.applyConfig, the whole-device choice kept) and tells the refusal or
+     * the Bridge's status. The app's HTTP proxy (host, empty for none, port and user): Save HTTP
+     * proxy stores it as the process's (ConverterSwitch kind 16 into ProxyController), and the
+     * app's HTTP requests go through it.
+     */
+    static void proxySettings(Object c) {
+        ProxySettings saved = BridgeProxy.settings;
+        MutableStateImpl on = remembered(c, saved.proxy);
+        MutableStateImpl port = remembered(c, String.valueOf(saved.port));
+        MutableStateImpl refused = remembered(c, null);
+        MutableStateImpl whole = remembered(c, saved.whole);
+        MutableStateImpl sites = remembered(c, String.join("\n", (List<String>) saved.list));
+        MutableStateImpl valid = remembered(c, Boolean.TRUE);
+        MutableStateImpl status = remembered(c, "");
+        ProxyState http = ProxyController.current;
+        MutableStateImpl host = remembered(c, http.host);
+        MutableStateImpl httpPort = remembered(c, http.port == 0 ? "" : String.valueOf(http.port));
+        MutableStateImpl user = remembered(c, http.user);
+        row(c, r -> {
+            text(r, "Local proxy");
+            TogglesKt.switchToggle(Boolean.TRUE.equals(on.getValue()), (Function1) value -> {
+                on.setValue(value);
+                return Unit.INSTANCE;
+            }, null, true, null, r, 0, 0);
+        });
+        labelled(c, "Proxy port", port);
+        labelled(c, "Sites (empty: everything)", sites);
+        button(c, "Save proxy", () -> {
+            whole.setValue(BridgeProxy.settings.whole);
+            new ServerSettingsAction(new SettingsHolder(), BridgeProxy.settings, port, on, refused, whole, sites, valid, status).invoke();
+        });
+        Object told = refused.getValue() != null ? refused.getValue() : status.getValue();
+        group(c, 28, !"".equals(told), g -> text(g, (String) told));
+        labelled(c, "HTTP proxy host", host);
+        labelled(c, "HTTP proxy port", httpPort);
+        labelled(c, "HTTP proxy user", user);
+        button(c, "Save HTTP proxy", () -> {
+            Integer number = kotlin.text.StringsKt.toIntOrNull(((String) httpPort.getValue()).trim());
+            new ConverterSwitch(16).invoke(new ProxyUpdate(((String) host.getValue()).trim(), number == null ? 0 : number, ((String) user.getValue()).trim()));
+        });
+    }
+
+    /** A value kept by the composition where it is asked for, starting at initial. */
+    static MutableStateImpl remembered(Object composer, Object initial) {
+        ComposerImpl c = (ComposerImpl) composer;
+        Object state = c.rememberedValue();
+        if (state == ComposerImpl.EMPTY) {
+            state = StateFactory.mutableStateOf(initial);
+            c.updateRememberedValue(state);
+        }
+        return (MutableStateImpl) state;
+    }
+
+    /** A text field under its label, bound to a text state. */
+    static void labelled(Object c, String label, MutableStateImpl value) {
+        TextFieldsKt.field(value.getValue(), (Function1) typed -> {
+            value.setValue(typed);
+            return Unit.INSTANCE;
+        }, null, false, null, content(l -> text(l, label)), null, false, 5, null, c);
+    }
+
+    /**
+     * The network screens where openNetwork leads, as the network monitor's pieces compose them: each open alert's card
+     * (SectionLambda kind 6), whose tap holds it to be acknowledged with a note (EventHandler past kind 2); each paired
+     * network under its name (ChatScreenContent kind 18), with its networks' facilities (ComposeScreen kind 10) and Unpair
+     * (TaskDispatcher kind 12); a facility tapped opens its dashboard (ActionRunner2 kind 16 loads its location and
+     * dashboard): its counts, devices by room and busiest ports (DeviceListBuilder), until Close. The networks' answers
+     * are read whenever the paired networks change.
+     */
+    static void network(Object c, LiveState state) {
+        NetPortalMonitor monitor = state.netPortal;
+        SoftphoneColors colors = ColorSchemes.lightScheme;
+        ComposeEffects.launchedEffect(c, (Function2) (scope, cont) -> monitor.fetchAllNetworks((kotlin.coroutines.Continuation) cont), monitor.getNetworks());
+        List alerts = monitor.getAlerts();
+        SectionLambda cards = new SectionLambda(alerts, colors, monitor, 6);
+        for (int i = 0; i < alerts.size(); i++) {
+            int index = i;
+            item(c, "card|" + ((NetAlert) alerts.get(i)).alertId, g -> cards.invoke(ChildScope.INSTANCE, index, g, 0));
+        }
+        kotlin.Pair pending = (kotlin.Pair) monitor.getPendingAlert().getValue();
+        group(c, 22, pending != null, g -> {
+            NetAlert alert = (NetAlert) pending.getSecond();
+            text(g, "Acknowledge " + alert.title);
+            TextFieldsKt.field(state.ackNote.getValue(), (Function1) value -> {
+                state.ackNote.setValue(value);
+                return Unit.INSTANCE;
+            }, null, false, null, null, null, true, 1, null, g);
+            button(g, "Acknowledge", () -> {
+                new EventHandler(monitor, 3, alert).invoke(state.ackNote.getValue());
+                state.ackNote.setValue("");
+                monitor.clearPendingAlert();
+            });
+            button(g, "Cancel", monitor::clearPendingAlert);
+        });
+        kotlin.Pair selected = monitor.selection();
+        group(c, 23, selected == null, g -> {
+            for (Object each : monitor.getNetworks()) {
+                PairedNetwork paired = (PairedNetwork) each;
+                ca.ls3.softphone.core.NetworksResponse response = monitor.getResponses().get(paired.host);
+                item(g, paired.host, n -> {
+                    new ChatScreenContent(monitor, paired, 18, colors).invoke(ChildScope.INSTANCE, n, 0);
+                    for (Object one : response == null ? java.util.Collections.emptyList() : response.networks) {
+                        NetNetwork net = (NetNetwork) one;
+                        text(n, net.name);
+                        new ComposeScreen(colors, net.places, monitor, paired.host, 10).invoke(ChildScope.INSTANCE, n, 0);
+                    }
+                    button(n, "Unpair", () -> new TaskDispatcher(monitor, 12, paired).invoke());
+                });
+            }
+        });
+        // The facility tapped (its row sets the monitor's selected zone) is opened on the network that lists it.
+        NetPlace zone = (NetPlace) monitor.getSelectedZone().getValue();
+        ComposeEffects.launchedEffect(c, (Function2) (scope, cont) -> {
+            for (Object each : monitor.getNetworks()) {
+                ca.ls3.softphone.core.NetworksResponse response = monitor.getResponses().get(((PairedNetwork) each).host);
+                for (Object one : response == null || zone == null ? java.util.Collections.emptyList() : response.networks) {
+                    if (((NetNetwork) one).places.contains(zone)) {
+                        new ActionRunner2(monitor, ((PairedNetwork) each).host, 16, zone).invoke();
+                        return Unit.INSTANCE;
+                    }
+                }
+            }
+            return Unit.INSTANCE;
+        }, zone);
+        group(c, 24, selected != null, g -> {
+            LocationResponse location = (LocationResponse) monitor.getLocation().getValue();
+            String failure = (String) (monitor.getErrorMessage().getValue() != null ? monitor.getErrorMessage().getValue() : monitor.detailState.getValue());
+            group(g, 25, failure != null, f -> text(f, failure));
+            group(g, 26, location != null, f -> {
+                int down = 0;
+                int open = 0;
+                for (Object each : location.devices) {
+                    down += "down".equals(((NetDevice) each).status) ? 1 : 0;
+                    open += ((NetDevice) each).alerts;
+                }
+                LazyListsKt.lazyColumn(null, null, null, false, null, null, null, true, new DeviceListBuilder((NetDashboard) monitor.getDetailPanel().getValue(),
+                        location, monitor, colors, state.viewModel(), down, open, "", false, state.photo), f, 0, 0, 0);
+            });
+            button(g, "Close", () -> {
+                monitor.clearNetworkDetails();
+                monitor.getSelectedZone().setValue(null);
+                monitor.getLocation().setValue(null);
+                monitor.getErrorMessage().setValue(null);
+            });
+        });
+    }
+
+    /**
      * Links the portal that a pairing link (ls3net://pair?host=…&code=…) names with its one-time
      * code, as the network monitor's pairing reads it; anything else is told.
      */
@@ -489,7 +778,7 @@ public final class MainScreen {
         String host = typed.trim().regionMatches(true, 0, "ls3net://pair", 0, 13) ? link.getQueryParameter("host") : null;
         String code = host == null ? null : link.getQueryParameter("code");
         if (code == null || code.isEmpty() || host.isEmpty()) {
-            portal.error.setValue("That is not a pairing code from the portal.");
+            portal.setStatusMessage("That is not a pairing code from the portal.");
             return;
         }
         portal.link(host.replaceFirst("^https?://", "").replaceFirst("/.*", ""), code);
