@@ -169,9 +169,9 @@ public final class LiveState extends SetupHost {
                 viewModel.placeCall((String) number);
                 return Unit.INSTANCE;
             };
-            // Its reports (the top callers, the issues) come from the selected line's board connection.
+            // Its reports (the top callers, the issues) come from the board connection of the line picked.
             board.loadReport = (kind, range) -> {
-                BoardClient client = (BoardClient) viewModel.boardManager.clients.get(viewModel.boardManager.getSelectedAccount());
+                BoardClient client = (BoardClient) viewModel.boardManager.clients.get(board.selectedKey());
                 if (client == null) {
                     throw new IllegalStateException("No line is connected to the team board");
                 }
@@ -181,7 +181,7 @@ public final class LiveState extends SetupHost {
         return viewModel;
     }
 
-    /** The lines' boards as their connections last read them, on the main thread: the team board shows the selected line's. */
+    /** The lines' boards as their connections last read them, on the main thread: the team board shows the one picked. */
     void boardChanged() {
         BoardConnectionManager manager = viewModel.boardManager;
         Map boards = new java.util.LinkedHashMap(manager.boards);
@@ -195,7 +195,10 @@ public final class LiveState extends SetupHost {
             board.boards.setValue(boards);
             board.timestamps.setValue(fetched);
         }
-        board.selectedKeyState.setValue(manager.getSelectedAccount());
+        // The board picked stays picked while its line has one; else the lines' selected one is shown.
+        if (!boards.containsKey(board.selectedKey())) {
+            board.selectedKeyState.setValue(manager.getSelectedAccount());
+        }
         board.refresh();
     }
 
