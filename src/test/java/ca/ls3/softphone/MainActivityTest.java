@@ -533,6 +533,8 @@ public class MainActivityTest {
             ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
             View screen = controller.get().findViewById(android.R.id.content);
             openTeam(screen);
+            // The Team tab carries the count of calls waiting.
+            assertNotNull(find((View) find(screen, "Team").getParent(), "1"));
             assertNotNull(find(screen, "Sam Chen"));
             assertNotNull(find(screen, "Pat Lee"));
             // Registered phones only, until All is picked; the choice stays for the next start.
