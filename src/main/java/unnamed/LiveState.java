@@ -171,11 +171,19 @@ public final class LiveState extends SetupHost {
                 viewModel.placeCall((String) number);
                 return Unit.INSTANCE;
             };
+            // Its reports (the top callers, the issues) come from the board connection of the line picked.
+            board.loadReport = (kind, range) -> {
+                BoardClient client = (BoardClient) viewModel.boardManager.clients.get(board.selectedKey());
+                if (client == null) {
+                    throw new IllegalStateException("No line is connected to the team board");
+                }
+                return client.fetchReport((Integer) kind, (String) range, (Integer) kind == 0 ? board.selectedNumber() : board.selectedIssue());
+            };
         }
         return viewModel;
     }
 
-    /** The lines' boards as their connections last read them, on the main thread: the team board shows the selected line's. */
+    /** The lines' boards as their connections last read them, on the main thread: the team board shows the one picked. */
     void boardChanged() {
         BoardConnectionManager manager = viewModel.boardManager;
         Map boards = new java.util.LinkedHashMap(manager.boards);
@@ -189,7 +197,10 @@ public final class LiveState extends SetupHost {
             board.boards.setValue(boards);
             board.timestamps.setValue(fetched);
         }
-        board.selectedKeyState.setValue(manager.getSelectedAccount());
+        // The board picked stays picked while its line has one; else the lines' selected one is shown.
+        if (!boards.containsKey(board.selectedKey())) {
+            board.selectedKeyState.setValue(manager.getSelectedAccount());
+        }
         board.refresh();
     }
 
