@@ -215,4 +215,29 @@ public class NetworkPortalStartTest {
         assertNotNull(find(screen, "Head office"));
         assertNull(find(screen, "SERVER ROOM"));
     }
+
+    @Test
+    public void aPairingLinkWithAWrongCodeIsRefusedAndTheRightOneShowsThePortalsNetworks() throws Exception {
+        portal.state.map("network", "codes").put("640115", "Alex Moreau");
+        View screen = Robolectric.buildActivity(MainActivity.class).setup().get().findViewById(android.R.id.content);
+        tap(screen, "Settings");
+        SettingsTabTest.field(screen).setText("ls3net://pair?host=" + portal.host() + "&code=000000");
+        tap(screen, "Link");
+        assertNotNull(await(screen, "That code is not valid or was already used."));
+        SettingsTabTest.field(screen).setText("ls3net://pair?host=" + portal.host() + "&code=640115");
+        tap(screen, "Link");
+        assertNotNull(await(screen, "Network portal linked"));
+        tap(screen, "Inbox");
+        assertNotNull(await(screen, "NORTHWIND NETWORKS"));
+    }
+
+    @Test
+    public void anUnpairedNetworkLeavesTheScreenAndTheLinkIsForgotten() throws Exception {
+        View screen = opened("640116");
+        assertNotNull(await(screen, "NORTHWIND NETWORKS"));
+        tap(screen, "Unpair");
+        assertNotNull(await(screen, "No network portal linked"));
+        assertNull(find(screen, "NORTHWIND NETWORKS"));
+        assertEquals("", new unnamed.SettingsFile(RuntimeEnvironment.getApplication()).getString("token"));
+    }
 }
