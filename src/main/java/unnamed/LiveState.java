@@ -9,6 +9,7 @@ import ca.ls3.softphone.core.StoredAccount;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
@@ -38,6 +39,18 @@ public final class LiveState extends SetupHost {
     /** The current account's chat and presence connections; null while not connected. */
     public ChatConnection chat;
     public PresenceConnection presence;
+    /** Colleagues' presence as the presence line last heard it; presenceHeard counts what it heard, so the screen reads it anew. */
+    public final PresenceCache presenceCache;
+    public final MutableStateImpl presenceHeard = new MutableStateImpl(0, SnapshotStateKt.structuralEqualityPolicy());
+    /** The team chat's conversations, messages and people, for each line whose chat was opened; reading one clears its notification. */
+    public final ChatStore chatStore = new ChatStore(text -> { }, CoroutineScopeKt.MainScope(), () -> System.currentTimeMillis() / 1000);
+    /** The same chat under the name the rename action reads it by: its sessions (the clients) and the line selected. */
+    public final ChatViewModel chatModel = new ChatViewModel((CallContext) null, null, null);
+    /** The open chat's composer: the message edited (a ChatMessage, else none), the draft kept meanwhile, and the rename (open, its title). */
+    public final MutableStateImpl chatEditing = new MutableStateImpl(null, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableStateImpl chatSavedDraft = new MutableStateImpl("", SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableStateImpl chatRenaming = new MutableStateImpl(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableStateImpl chatTitle = new MutableStateImpl("", SnapshotStateKt.structuralEqualityPolicy());
 
     public String deviceName = "";
     /** Where downloaded updates are kept, as an absolute path. */
@@ -77,14 +90,25 @@ public final class LiveState extends SetupHost {
     public final MutableStateImpl removing = new MutableStateImpl(null, SnapshotStateKt.structuralEqualityPolicy());
     public final MutableStateImpl editing = new MutableStateImpl(null, SnapshotStateKt.structuralEqualityPolicy());
     public final MutableStateImpl adding = new MutableStateImpl(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+    /** The VPN panel's status line ("softphone VPN state" after it while that is not off), and its Whole device switch, which starts as the panel does and then follows the saved choice. */
+    public final MutableState vpnStatus = state("");
+    public final MutableState vpnOn = state(ChatUi.vpnPanel != null && ChatUi.vpnPanel.on);
+    /** The softphone VPN setup code typed on the VPN panel, and what its use told (null while none). */
+    public final MutableState vpnCode = state("");
+    public final MutableState vpnCodeMessage = state(null);
     /** Whether the Me tab's account switcher is open. */
     public final MutableStateImpl switching = new MutableStateImpl(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     /** The call history entry picked on the Inbox. */
     public final MutableStateImpl pickedCall = new MutableStateImpl(null, SnapshotStateKt.structuralEqualityPolicy());
+    /** The dialler's contacts: the one picked in the list, and the one whose form is open (TRUE for a new one). */
+    public final MutableStateImpl pickedContact = new MutableStateImpl(null, SnapshotStateKt.referentialEqualityPolicy());
+    public final MutableStateImpl contactForm = new MutableStateImpl(null, SnapshotStateKt.referentialEqualityPolicy());
     /** The seconds since the Inbox's SIP call was answered. */
     public final MutableStateImpl callSeconds = new MutableStateImpl(0, SnapshotStateKt.structuralEqualityPolicy());
     /** The digits typed on the Inbox call's keypad. */
     public final ComposerHolder keypad = new ComposerHolder();
+    /** The dialler's team board: each enabled line's board as its connection last read it, the first enabled line's shown. */
+    public final CallerState board = new CallerState();
     /** The view model the Providers tab's Extensions card, the Inbox's SIP call and dialler and the Me tab's line run on; null until a tab first asks for it. */
     private SoftphoneViewModel viewModel;
     /** The app session the calendar screen reads: its sign-in, theme and calendar, on the main thread's scope. */
@@ -93,18 +117,25 @@ public final class LiveState extends SetupHost {
     Object routedChat;
     boolean routedDialer;
 
-    /** presenceCache, MainActivity's, is kept by nothing here: the presence line it would fill is not built. */
     public LiveState(AccountStore accountStore, ContactStore contactStore, CallLogStore callLogStore, PresenceCache presenceCache,
             SettingsFile settings, DeviceProfile device, AndroidPlatform platform) {
         this.accountStore = accountStore;
         this.contactStore = contactStore;
         this.callLogStore = callLogStore;
+        this.presenceCache = presenceCache;
         this.settings = settings;
         this.device = device;
         this.platform = platform;
         this.netPortal = new NetPortalMonitor(new AlertStore(settings.file.getParentFile(), 29), CoroutineScopeKt.MainScope());
         // The server settings' scan action reaches the scanner MainActivity sets, while one is set.
         this.setupListener = handler -> scanSetupCode != null ? scanSetupCode.invoke(handler) : null;
+        // A conversation read tells the phone, whose hook clears its notification.
+        chatStore.onChange = id -> {
+            phone.chatRead((String) id);
+            return Unit.INSTANCE;
+        };
+        // The app session's start: the process's HTTP proxy read back and checked, a change of it restarting the helpdesk's sync.
+        new ConverterSwitch(13).invoke(app);
     }
 
     private static MutableState state(Object value) {
@@ -117,6 +148,7 @@ public final class LiveState extends SetupHost {
         if (viewModel != null) {
             viewModel.accounts.setValue(accounts.getValue());
             viewModel.refreshCallLog();
+            viewModel.syncBoardConnections();
         }
     }
 
@@ -129,9 +161,34 @@ public final class LiveState extends SetupHost {
         if (viewModel == null) {
             StoredAccount account = account();
             viewModel = new SoftphoneViewModel(accountStore, callLogStore, new ContactsRepository(accountStore.dir, account == null ? "" : account.extension),
-                    Repository2.shared, label -> { }, new ca.ls3.softphone.core.EngineContext() { }, new SyncSettings() { });
+                    Repository2.shared, label -> new android.os.Handler(android.os.Looper.getMainLooper()).post(this::boardChanged),
+                    new ca.ls3.softphone.core.EngineContext() { }, new SyncSettings() { });
+            // The lines' board connections start with the accounts loaded; a missed call on the board is called back on the view model.
+            viewModel.syncBoardConnections();
+            board.onCallBack = number -> {
+                viewModel.placeCall((String) number);
+                return Unit.INSTANCE;
+            };
         }
         return viewModel;
+    }
+
+    /** The lines' boards as their connections last read them, on the main thread: the team board shows the selected line's. */
+    void boardChanged() {
+        BoardConnectionManager manager = viewModel.boardManager;
+        Map boards = new java.util.LinkedHashMap(manager.boards);
+        if (!boards.equals(board.boards.getValue())) {
+            Map fetched = new java.util.HashMap((Map) board.timestamps.getValue());
+            for (Object label : boards.keySet()) {
+                if (boards.get(label) != ((Map) board.boards.getValue()).get(label)) {
+                    fetched.put(label, System.currentTimeMillis());
+                }
+            }
+            board.boards.setValue(boards);
+            board.timestamps.setValue(fetched);
+        }
+        board.selectedKeyState.setValue(manager.getSelectedAccount());
+        board.refresh();
     }
 
     /**
@@ -156,9 +213,19 @@ public final class LiveState extends SetupHost {
         }
     }
 
-    /** The account calls and chat go out from: the first enabled one, else the first; null without any. */
+    /**
+     * The account calls and chat go out from: the one the view model's switcher selected while it
+     * is enabled (as the view model dials), else the first enabled one, else the first; null
+     * without any.
+     */
     public StoredAccount account() {
         List list = (List) accounts.getValue();
+        Object selected = viewModel == null ? null : viewModel.selectedAccountName.getValue();
+        for (Object item : list) {
+            if (((StoredAccount) item).enabled && ((StoredAccount) item).label.equals(selected)) {
+                return (StoredAccount) item;
+            }
+        }
         for (Object item : list) {
             if (((StoredAccount) item).enabled) {
                 return (StoredAccount) item;
@@ -184,6 +251,34 @@ public final class LiveState extends SetupHost {
 
     public CallSession incomingCall() {
         return phone.incoming();
+    }
+
+    /**
+     * Opens the chat of the current line: a client of its portal's chat service (https:// and the
+     * line's server), filed in the chat store as the account shown, signed in with the line's
+     * extension and password; it then fetches the conversations and polls the service's events,
+     * whose colleagues' presence the presence line hands to the cache.
+     */
+    public void connect() {
+        StoredAccount account = account();
+        if (account == null) {
+            return;
+        }
+        String extension = account.extension;
+        ChatClient client = new ChatClient(extension, "https://" + account.server, DeviceId.get(), settings, new ChatListener() { }, chatStore);
+        chatStore.clients.put(extension, client);
+        if (!chatStore.knownAccounts.contains(extension)) {
+            chatStore.knownAccounts.add(extension);
+        }
+        chatStore.currentAccount.setValue(extension);
+        ((java.util.Map) chatModel.sessions).put(extension, client);
+        chatModel.selectedAccount.setValue(extension);
+        chat = new ChatConnection(client);
+        presence = new PresenceConnection(client, presenceCache, id -> {
+            presenceHeard.setValue((Integer) presenceHeard.getValue() + 1);
+            return Unit.INSTANCE;
+        });
+        ArrayListFactory.launch(client.scope, null, (scope, continuation) -> client.signIn(extension, account.password, (kotlin.coroutines.Continuation) continuation), 3);
     }
 
     /**

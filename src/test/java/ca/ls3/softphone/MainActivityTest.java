@@ -339,41 +339,44 @@ public class MainActivityTest {
         assertTrue(session.statsJob.isActive());
         assertTrue(sent.get(0).toString().contains("call.offer"));
 
-        // The chat and presence lines of the account (to a line on this machine that never answers).
-        try (java.net.ServerSocket line = new java.net.ServerSocket(0, 1, java.net.InetAddress.getLoopbackAddress())) {
-            String url = "ws://127.0.0.1:" + line.getLocalPort() + "/chat";
-            live.chat = new ChatConnection(url, null, (Function2) (event, continuation) -> Unit.INSTANCE);
-            live.presence = new PresenceConnection(url, null, new unnamed.PresenceCache(), (Function1) id -> Unit.INSTANCE, "online", 30_000L);
+        // The chat and presence lines of an account (its client not signed in).
+        unnamed.ChatClient client = new unnamed.ChatClient("201", "", unnamed.DeviceId.get(), live.settings,
+                new unnamed.ChatListener() { }, live.chatStore);
+        live.chat = new ChatConnection(client);
+        live.presence = new PresenceConnection(client, live.presenceCache, (Function1) id -> Unit.INSTANCE);
 
-            kotlinx.coroutines.Job stats = session.statsJob;
-            controller.pause().stop().destroy();
-            assertEquals(CallSession.State.Ended, session.state.getValue());
-            assertTrue(stats.isCancelled());
-            assertTrue(live.phone.sessions.isEmpty());
-            assertTrue(kotlinx.coroutines.JobKt.getJob(live.chat.eventScope.getCoroutineContext()).isCancelled());
-            assertTrue(kotlinx.coroutines.JobKt.getJob(live.chat.ioScope.getCoroutineContext()).isCancelled());
-            assertTrue(kotlinx.coroutines.JobKt.getJob(live.presence.scope.getCoroutineContext()).isCancelled());
-            assertTrue(!live.chat.socket.send("x") && !live.presence.socket.send("x"));
-        }
+        kotlinx.coroutines.Job stats = session.statsJob;
+        controller.pause().stop().destroy();
+        assertEquals(CallSession.State.Ended, session.state.getValue());
+        assertTrue(stats.isCancelled());
+        assertTrue(live.phone.sessions.isEmpty());
+        assertTrue(kotlinx.coroutines.JobKt.getJob(live.chat.eventScope.getCoroutineContext()).isCancelled());
+        assertTrue(kotlinx.coroutines.JobKt.getJob(live.chat.ioScope.getCoroutineContext()).isCancelled());
+        assertTrue(kotlinx.coroutines.JobKt.getJob(live.presence.scope.getCoroutineContext()).isCancelled());
     }
 
     @Test
-    public void aNumberDialledFromTheSupportChatOpensTheDialerWithItsDigits() {
+    public void aNumberDialledFromTheSupportChatOpensTheDialerWithItsDigitsToEdit() {
         View screen = Robolectric.buildActivity(MainActivity.class).setup().get().findViewById(android.R.id.content);
         tap(screen, "Providers");
         SupportChat.dialNumber.invoke("+1 (555) 010-9999 ext. 12");
         ShadowLooper.idleMainLooper();
         assertNotNull(find(screen, "[Inbox]"));
-        assertNotNull(find(screen, "Dial +15550109999"));
+        assertNotNull(find(screen, "+15550109999"));
         tap(screen, "Close");
-        assertNull(find(screen, "Dial +15550109999"));
+        assertNull(find(screen, "+15550109999"));
         // A link's escaped separators are decoded before its digits are read.
         SupportChat.dialNumber.invoke("%2B1%20555-0100");
         ShadowLooper.idleMainLooper();
-        assertNotNull(find(screen, "Dial +15550100"));
-        // Without a line switched on, Call says so.
+        // The number is typed over and a key adds its digit.
+        ((TextView) find(screen, "+15550100")).setText("+1555010");
+        ShadowLooper.idleMainLooper();
+        tap(screen, "7");
+        assertNotNull(find(screen, "+15550107"));
+        // Without a line switched on, Call says so, and the number stays to call again.
         tap(screen, "Call");
         assertNotNull(find(screen, "no account is signed in and switched on, so there is no line to call out on"));
+        assertNotNull(find(screen, "+15550107"));
     }
 
     @Test
@@ -383,10 +386,22 @@ public class MainActivityTest {
             org.robolectric.android.controller.ServiceController<SipService> sip = startWithLine(pbx.port);
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
             View screen = activity.findViewById(android.R.id.content);
-            SupportChat.dialNumber.invoke("555-1234");
+            // A number routed in is cleared (Call is off while it is empty) and another typed on the keys.
+            SupportChat.dialNumber.invoke("555-0000");
             ShadowLooper.idleMainLooper();
+            TextView number = (TextView) find(screen, "5550000");
+            tap(screen, "Delete");
+            View call = find(screen, "Call");
+            while (call.isEnabled() && !call.hasOnClickListeners()) {
+                call = (View) call.getParent();
+            }
+            assertTrue(!call.isEnabled());
+            number.setText("555");
+            for (String key : "1234".split("")) {
+                tap(screen, key);
+            }
             tap(screen, "Call");
-            assertNull(find(screen, "Dial 5551234"));
+            assertNull(find(screen, "Contacts"));
             // The Inbox call shows the number dialled (the view model's dial).
             await(() -> find(screen, "5551234 0:00") != null, "dialled number on the Inbox call");
             java.lang.reflect.Field field = MainActivity.class.getDeclaredField("live");
@@ -425,6 +440,128 @@ public class MainActivityTest {
             sip.destroy();
             assertEquals(pbx.log(), 0, pbx.awaitExit(20));
         }
+    }
+
+    @Test
+    @org.robolectric.annotation.Config(instrumentedPackages = {"ca.ls3.softphone"})
+    public void aContactAddedOnTheDialerIsStoredCalledByNameEditedAndRemoved() throws Exception {
+        try (SippPbx pbx = new SippPbx("register_answer.xml", 2, "101", "s3cret")) {
+            org.robolectric.android.controller.ServiceController<SipService> sip = startWithLine(pbx.port);
+            View screen = Robolectric.buildActivity(MainActivity.class).setup().get().findViewById(android.R.id.content);
+            SupportChat.dialNumber.invoke("1");
+            ShadowLooper.idleMainLooper();
+            tap(screen, "Contacts");
+            tap(screen, "Add contact");
+            type(screen, "Name", "Alice");
+            type(screen, "Number", "555-1234");
+            tap(screen, "Save");
+            unnamed.ContactsRepository stored = new unnamed.ContactsRepository(RuntimeEnvironment.getApplication().getFilesDir(), "");
+            assertEquals("Alice", ((ca.ls3.softphone.core.Contact) stored.getContacts().get(0)).name);
+            // Picked and called, the call shows the contact's name.
+            tap(screen, "Alice");
+            tap(screen, "Call");
+            await(() -> find(screen, "Alice 0:00") != null, "call to the contact");
+            unnamed.CallLogStore calls = new unnamed.CallLogStore(RuntimeEnvironment.getApplication().getFilesDir());
+            await(() -> !calls.loadEntries().isEmpty(), "call logged");
+            assertEquals("555-1234", ((CallLogEntry) calls.loadEntries().get(0)).number);
+            tap(screen, "Alice");
+            tap(screen, "Edit");
+            type(screen, "Name", "Alice B");
+            tap(screen, "Save");
+            assertEquals(1, stored.getContacts().size());
+            tap(screen, "Alice B");
+            tap(screen, "Edit");
+            tap(screen, "Delete");
+            assertNull(find(screen, "Alice B"));
+            assertTrue(stored.getContacts().isEmpty());
+            sip.destroy();
+            assertEquals(pbx.log(), 0, pbx.awaitExit(20));
+        }
+    }
+
+    @Test
+    @org.robolectric.annotation.Config(instrumentedPackages = {"ca.ls3.softphone"})
+    public void theDialersRecentsCountTheMissedCallsUntilSeenAndCallOneBack() throws Exception {
+        try (SippPbx pbx = new SippPbx("register_answer.xml", 2, "101", "s3cret")) {
+            org.robolectric.android.controller.ServiceController<SipService> sip = startWithLine(pbx.port);
+            ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+            View screen = controller.get().findViewById(android.R.id.content);
+            // Missed since the app first showed: two in, and one to a queue that the count leaves out.
+            unnamed.CallLogStore calls = new unnamed.CallLogStore(RuntimeEnvironment.getApplication().getFilesDir());
+            Thread.sleep(5);
+            long now = System.currentTimeMillis();
+            calls.add(new CallLogEntry(now, "in", "Jane Doe", "5551234", false, 0, null, null, null, null, null));
+            calls.add(new CallLogEntry(now + 1, "in", "", "5550100", false, 0, null, null, null, null, null));
+            calls.add(new CallLogEntry(now + 2, "in", "", "5550101", false, 0, "Sales", null, null, null, null));
+            ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
+            SupportChat.dialNumber.invoke("1");
+            ShadowLooper.idleMainLooper();
+            tap(screen, "Recents (2)");
+            tap(screen, "Close");
+            assertNotNull(find(screen, "Recents"));
+            // Seen stays seen in the next start.
+            controller.pause().stop().destroy();
+            screen = Robolectric.buildActivity(MainActivity.class).setup().get().findViewById(android.R.id.content);
+            SupportChat.dialNumber.invoke("2");
+            ShadowLooper.idleMainLooper();
+            tap(screen, "Recents");
+            tap(screen, "Jane Doe");
+            tap(screen, "Call");
+            View shown = screen;
+            await(() -> find(shown, "5551234 0:00") != null, "call back");
+            await(() -> calls.loadEntries().size() == 4, "call back logged");
+            assertEquals("out", ((CallLogEntry) calls.loadEntries().get(0)).direction);
+            sip.destroy();
+            assertEquals(pbx.log(), 0, pbx.awaitExit(20));
+        }
+    }
+
+    @Test
+    public void theDialersTeamBoardShowsTheLinesBoardAndKeepsItsPhonesFilter() throws Exception {
+        ca.ls3.portal.PortalServer.trustStandIn();
+        // The board answers on the line's server at the view model's board port.
+        ca.ls3.portal.PortalServer board = ca.ls3.portal.PortalServer.start(8099);
+        try {
+            new unnamed.AccountStore(RuntimeEnvironment.getApplication().getFilesDir())
+                    .saveAccounts(new ArrayList<>(List.of(new StoredAccount("Office", "127.0.0.1", 5061, "201", "s3cret", true, null, null))));
+            ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+            View screen = controller.get().findViewById(android.R.id.content);
+            SupportChat.dialNumber.invoke("1");
+            ShadowLooper.idleMainLooper();
+            tap(screen, "Team");
+            await(() -> find(screen, "Jane Doe") != null, "the board's waiting call");
+            assertNotNull(find(screen, "Sam Chen"));
+            assertNotNull(find(screen, "Pat Lee"));
+            // Registered phones only, until All is picked; the choice stays for the next start.
+            assertNotNull(find(screen, "Alex Moreau  201"));
+            assertNull(find(screen, "Front desk  203"));
+            tap(screen, "All");
+            assertNotNull(find(screen, "Front desk  203"));
+            // A missed call is called back on the line, and once handled the board leaves it out.
+            tap(screen, "Call back 5550142 \u00b7 Pat Lee");
+            java.lang.reflect.Field field = MainActivity.class.getDeclaredField("live");
+            field.setAccessible(true);
+            assertEquals("5550142", ((LiveState) field.get(controller.get())).viewModel().getDialedNumber());
+            tap(screen, "Handled: 5550142 \u00b7 Pat Lee");
+            assertNull(find(screen, "Pat Lee"));
+            controller.pause().stop().destroy();
+            View next = Robolectric.buildActivity(MainActivity.class).setup().get().findViewById(android.R.id.content);
+            SupportChat.dialNumber.invoke("2");
+            ShadowLooper.idleMainLooper();
+            tap(next, "Team");
+            await(() -> find(next, "Jane Doe") != null, "the board after a restart");
+            assertNotNull(find(next, "Front desk  203"));
+        } finally {
+            board.stop();
+        }
+    }
+
+    /** Types text into the field under the label. */
+    static void type(View screen, String label, String text) {
+        View shown = find(screen, label);
+        ViewGroup row = (ViewGroup) shown.getParent();
+        ((android.widget.EditText) row.getChildAt(row.indexOfChild(shown) + 1)).setText(text);
+        ShadowLooper.idleMainLooper();
     }
 
     @Test
@@ -493,10 +630,7 @@ public class MainActivityTest {
             tap(screen, "Add extension");
             String[][] typed = {{"Name", "Office"}, {"Server", "127.0.0.1"}, {"Port", String.valueOf(pbx.port)}, {"Extension", "101"}, {"Password", "s3cret"}};
             for (String[] field : typed) {
-                View label = find(screen, field[0]);
-                ViewGroup row = (ViewGroup) label.getParent();
-                ((android.widget.EditText) row.getChildAt(row.indexOfChild(label) + 1)).setText(field[1]);
-                ShadowLooper.idleMainLooper();
+                type(screen, field[0], field[1]);
             }
             tap(screen, "Save");
             await(() -> find(screen, "Registered") != null, "registration");
@@ -596,7 +730,7 @@ public class MainActivityTest {
     }
 
     /** Runs the main looper until the condition holds, for up to 20 s. */
-    private static void await(java.util.function.BooleanSupplier condition, String what) throws InterruptedException {
+    static void await(java.util.function.BooleanSupplier condition, String what) throws InterruptedException {
         for (long end = System.currentTimeMillis() + 20_000; !condition.getAsBoolean(); Thread.sleep(20)) {
             assertTrue("no " + what, System.currentTimeMillis() < end);
             ShadowLooper.idleMainLooper();
