@@ -194,6 +194,10 @@ public class SetupCodeVpnTest {
             config.delete();
             unnamed.VpnManager.vpnSetupFile().delete();
             unnamed.VpnManager.wakeSignal.release();
+            // The connect loop ends without its file and takes SIP's route through the tunnel away.
+            for (int i = 0; i < 200 && unnamed.VpnManager.bridgeVpnStarted; i++) {
+                Thread.sleep(50);
+            }
             unnamed.VpnManager.instance.stopTunnel();
             unnamed.VpnManager.helperFileProvider = helperBefore;
         }
