@@ -512,6 +512,12 @@ class Homeserver(val serverName: String = "helpdesk.test", port: Int = 0) : Auto
             }
             rest == listOf("read_markers") -> {
                 (body.s("m.fully_read") ?: body.s("m.read"))?.let { readMarkers[roomId to session.userId] = it }
+                // m.read moves the read receipt too, as a receipt of its own would.
+                body.s("m.read")?.let {
+                    receipts[Triple(roomId, session.userId, "m.read")] = it to System.currentTimeMillis()
+                    receiptIndex[roomId] = ++version
+                    news.signalAll()
+                }
                 JsonObject(emptyMap())
             }
             else -> throw Failure(404, "M_UNRECOGNIZED", "unknown endpoint")

@@ -14,8 +14,9 @@ import kotlin.jvm.functions.Function2;
  * acting on its inbox; kind picks which, and so how many arguments it takes:
  * no argument: 6 hang up, 7 reconnect;
  * one: 5 call a number, 8 open a room (its id, null closes it), 9 send text to the open room,
- * 11 pick a group (its space id, null for all), 13 leave a room, 14 send a failed message again
- * (its transaction id), 15 copy text;
+ * 11 pick a group (its space id, null for all), 13 delete a message of the open room (its event
+ * id, or its transaction id while it is not sent), 14 send a failed message again (its
+ * transaction id), 15 copy text;
  * two: 2 react to an event (event id, key), 3 upload a file (name, bytes), 4 download a file
  * (mxc address, what takes the bytes).
  */
@@ -61,7 +62,7 @@ public final class ChatAction implements Function0, Function1, Function2 {
                 inbox.selectGroup(arg == null ? null : new RoomId((String) arg));
                 break;
             case 13:
-                inbox.leave(new RoomId((String) arg));
+                inbox.delete((String) arg);
                 break;
             case 14:
                 inbox.retry((String) arg);

@@ -8,14 +8,21 @@ import de.taldevel.trixnity.client.room.message.react
 import de.taldevel.trixnity.client.room.message.text
 import de.taldevel.trixnity.client.room.toListFromLatest
 import de.taldevel.trixnity.client.store.TimelineEvent
+import de.taldevel.trixnity.clientserverapi.model.room.GetEvents
 import de.taldevel.trixnity.client.user
 import de.taldevel.trixnity.core.model.EventId
 import de.taldevel.trixnity.core.model.RoomId
+import de.taldevel.trixnity.core.model.events.m.ReceiptType
 import de.taldevel.trixnity.core.model.events.m.RelatesTo
+import de.taldevel.trixnity.core.model.events.m.room.ReactionEventContent
 import de.taldevel.trixnity.core.model.events.m.room.RoomMessageEventContent
-import io.ktor.http.ContentType
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.toList
+import java.io.File
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
@@ -54,13 +61,27 @@ class Inbox @JvmOverloads constructor(
     val timeline: MutableState<List<Line>> = mutableStateOf(emptyList())
     /** What went wrong last, shown once; null when all went well. */
     val error: MutableState<String?> = mutableStateOf(null)
+    /** The message picked in the open room (its event id, or its transaction id while it is not sent): its actions show. */
+    val selected: MutableState<String?> = mutableStateOf(null)
+    /** The files going up, each as its name and size, while they go. */
+    val uploads: MutableState<List<String>> = mutableStateOf(emptyList())
+    /** What a file last came to (saved, opened, too large), until another room opens. */
+    val notice: MutableState<String?> = mutableStateOf(null)
+    /** The messages of others after this user's read receipt, by room; the open room has none. */
+    val unread: MutableState<Map<RoomId, Int>> = mutableStateOf(emptyMap())
+    private var toldUnread = 0
+    /** When an action last failed (System.nanoTime). */
+    @Volatile
+    private var failedAt = 0L
     /** The signed-in client as last seen (each sync round, a link just connected); the support panel is drawn again when it changes. */
     val session: MutableState<MatrixClient?> = mutableStateOf(null)
 
     /** Rebuilds the lists every [REFRESH_MILLIS] for as long as the calling coroutine runs. */
     suspend fun sync() {
         while (currentCoroutineContext().isActive) {
-            currentClient().also { session.value = it }?.let { runCatching { refresh(it) }.onSuccess { error.value = null }.onFailure { error.value = it.message } }
+            val round = System.nanoTime()
+            // A good round clears what went wrong before it began, not what an action met meanwhile.
+            currentClient().also { session.value = it }?.let { runCatching { refresh(it) }.onSuccess { if (failedAt < round) error.value = null }.onFailure { error.value = it.message } }
             delay(REFRESH_MILLIS)
         }
     }
@@ -118,6 +139,32 @@ class Inbox @JvmOverloads constructor(
         groups.value = if (direct == null) loaded else loaded + direct
         invites.value = pending
         loadTimeline(client)
+        val all = groups.value.flatMap { it.rooms }
+        // The open room is read up to its newest message, also those that came while it was open.
+        val open = openRoom.value
+        all.firstOrNull { it.roomId == open }?.lastEventId?.let { last ->
+            if (readUpTo(client, open!!) != last) client.api.room.setReadMarkers(open, last, last).getOrThrow()
+        }
+        val counts = all.associate { it.roomId to unreadIn(client, it) }.filterValues { it > 0 }
+        unread.value = counts
+        // The host's unread hook, told each new total: a notification shows it while the app is in the background.
+        if (counts.values.sum() != toldUnread) {
+            toldUnread = counts.values.sum()
+            (SupportChat.onUnread as? Function1<Any?, Any?>)?.invoke(toldUnread)
+        }
+    }
+
+    private suspend fun readUpTo(client: MatrixClient, room: RoomId): EventId? =
+        client.user.getReceiptsById(room, client.userId).first()?.receipts?.get(ReceiptType.Read)?.eventId
+
+    /** The messages of others in the room after this user's read receipt (at most [TIMELINE_LIMIT]). */
+    private suspend fun unreadIn(client: MatrixClient, room: RoomEntry): Int {
+        val last = room.lastEventId ?: return 0
+        if (room.roomId == openRoom.value) return 0
+        val read = readUpTo(client, room.roomId)
+        return client.room.getTimelineEvents(room.roomId, last, GetEvents.Direction.BACKWARDS, TIMELINE_LIMIT).toList()
+            .takeWhile { it.eventId != read }
+            .count { it.event.sender != client.userId && Line.of(it) != null }
     }
 
     /** Reads the open room's newest messages into [timeline]; none while no room is open. */
@@ -130,13 +177,29 @@ class Inbox @JvmOverloads constructor(
                 val content = event.event.content as? RoomMessageEventContent
                 (content?.relatesTo as? RelatesTo.Replace)?.let { it.eventId.full to ((it.newContent as? RoomMessageEventContent)?.body ?: content.body.removePrefix("* ")) }
             }.toMap()
-            events
+            // Reactions by the message they are to, each key with how many gave it.
+            val reactions = events.mapNotNull { (it.event.content as? ReactionEventContent)?.relatesTo }
+                .groupBy { it.eventId.full }.mapValues { (_, keys) -> keys.groupingBy { it.key }.eachCount() }
+            val sent = events
                 // Senders by their name in the room, else their Matrix id (as the helpdesk's notifications name them).
-                .mapNotNull { event -> Line.of(event)?.copy(sender = client.user.getById(room, event.event.sender).first()?.name ?: event.event.sender.full) }
-                .map { line -> edits[line.eventId]?.let { line.copy(body = it) } ?: line }
+                .mapNotNull { event -> Line.of(event)?.copy(sender = nameOf(client, room, event.event.sender), mine = event.event.sender == client.userId) }
+                .map { line -> (edits[line.eventId]?.let { line.copy(body = it) } ?: line).copy(reactions = reactions[line.eventId] ?: emptyMap()) }
                 .reversed()
+            // This user's messages not back from the homeserver yet follow, a failed one with its transaction id to retry it.
+            val own = nameOf(client, room, client.userId)
+            sent + client.room.getOutbox(room).first().mapNotNull { message ->
+                val content = message.content as? RoomMessageEventContent ?: return@mapNotNull null
+                val file = content as? RoomMessageEventContent.FileBased
+                // Sent but not back yet, it is named by its event id; before, by its transaction.
+                val sent = message.eventId
+                Line(sent?.full ?: "", own, content.body, message.createdAt.toEpochMilliseconds(), file?.fileName, file?.url, true,
+                    message.transactionId.takeIf { sent == null }, message.sendError != null)
+            }
         }
     }
+
+    private suspend fun nameOf(client: MatrixClient, room: RoomId, user: de.taldevel.trixnity.core.model.UserId): String =
+        client.user.getById(room, user).first()?.name ?: user.full
 
     fun selectGroup(spaceId: RoomId?) {
         selectedGroup.value = spaceId
@@ -148,6 +211,9 @@ class Inbox @JvmOverloads constructor(
         draft.value = drafts.remove(roomId) ?: ""
         openRoom.value = roomId
         timeline.value = emptyList()
+        selected.value = null
+        notice.value = null
+        roomId?.let { unread.value = unread.value - it }
         onClient { client ->
             loadTimeline(client)
             val latest = groups.value.flatMap { it.rooms }.firstOrNull { it.roomId == roomId }?.lastEventId
@@ -163,45 +229,94 @@ class Inbox @JvmOverloads constructor(
     fun react(eventId: String, key: String) =
         onOpenRoom { client, room -> client.room.sendMessage(room) { react(EventId(eventId), key) } }
 
-    /** Uploads the file and posts it in the open room, as a picture when its type is an image. */
+    /**
+     * Uploads the file (SupportChat.uploadTask, from a copy in the chat's cache) and posts it in
+     * the open room, as a picture when its type is an image; it is listed in [uploads] meanwhile.
+     */
     fun sendFile(fileName: String, mimeType: String, bytes: ByteArray) = onOpenRoom { client, room ->
-        val url = client.api.media.upload(bytes, ContentType.parse(mimeType), fileName).getOrThrow()
-        val content = if (mimeType.startsWith("image/")) {
-            RoomMessageEventContent.FileBased.Image(fileName, fileName, url)
-        } else {
-            RoomMessageEventContent.FileBased.File(fileName, fileName, url)
+        val going = "Uploading $fileName (${size(bytes.size.toLong())})"
+        uploads.value = uploads.value + going
+        val folder = (SupportChat.cacheFactory as Function0<*>).invoke() as File
+        try {
+            val file = File(folder.apply { mkdirs() }, File(fileName).name)
+            withContext(ChatUi.backgroundContext ?: Dispatchers.IO) { file.writeBytes(bytes) }
+            val url = (SupportChat.uploadTask as suspend (Any?, Any?) -> Any?)(file, room.full) as String
+            val content = if (mimeType.startsWith("image/")) {
+                RoomMessageEventContent.FileBased.Image(fileName, fileName, url)
+            } else {
+                RoomMessageEventContent.FileBased.File(fileName, fileName, url)
+            }
+            client.room.sendMessage(room) { content(content) }
+        } finally {
+            folder.deleteRecursively()
+            uploads.value = uploads.value - going
         }
-        client.room.sendMessage(room) { content(content) }
     }
 
-    /** Fetches a file of the chat and hands its bytes to [onBytes]. */
-    fun download(mxcUri: String, onBytes: (ByteArray) -> Unit) =
-        onClient { onBytes(it.api.media.download(mxcUri).getOrThrow().first) }
+    /**
+     * Fetches a file of the chat and hands its bytes to [onBytes]: from the chat's cache, where a
+     * file fetched once (SupportChat.downloadTask) stays, trimmed to AppConfig.maxCacheBytes.
+     */
+    fun download(mxcUri: String, onBytes: (ByteArray) -> Unit) = onClient {
+        val bytes = withContext(ChatUi.backgroundContext ?: Dispatchers.IO) {
+            val fetch: () -> ByteArray = { runBlocking { fetch(mxcUri) } }
+            (SupportChat.cacheLoader as Function2<Any?, Any?, Any?>).invoke(mxcUri, fetch) as ByteArray
+        }
+        (SupportChat.cacheTrimmer as Function1<Any?, Any?>).invoke(AppConfig.maxCacheBytes)
+        onBytes(bytes)
+    }
+
+    private suspend fun fetch(mxcUri: String): ByteArray {
+        val file = (SupportChat.cacheFactory as Function0<*>).invoke() as File
+        try {
+            (SupportChat.downloadTask as suspend (Any?, Any?) -> Any?)(mxcUri, file)
+            return file.readBytes()
+        } finally {
+            file.delete()
+        }
+    }
+
+    /** A size in bytes as the chat writes it (SupportChat.sizeFormatter). */
+    fun size(bytes: Long): String = (SupportChat.sizeFormatter as Function1<Any?, Any?>).invoke(bytes) as String
 
     /** Sends again a message of the open room that failed to go out. */
-    fun retry(transactionId: String) = onOpenRoom { client, room ->
-        val failed = client.room.getOutbox(room).first().firstOrNull { it.transactionId == transactionId && it.sendError != null }
-        if (failed != null) client.room.sendMessage(room) { content(failed.content) }
+    fun retry(transactionId: String) = onOpenRoom { client, room -> client.room.retrySendMessage(room, transactionId) }
+
+    /** Deletes a message of the open room: a sent one is redacted, one not sent is taken out of the outbox. */
+    fun delete(id: String) = onOpenRoom { client, room ->
+        val waiting = client.room.getOutbox(room).first().firstOrNull { it.transactionId == id }
+        if (waiting != null) client.room.abortSendMessage(room, id) else client.api.room.redactEvent(room, EventId(id)).getOrThrow()
     }
 
-    /** Leaves the room and drops it from the lists; the open room closes when it is that one. */
-    fun leave(roomId: RoomId) = onClient { client ->
-        client.api.room.leaveRoom(roomId).getOrThrow()
-        if (openRoom.value == roomId) openRoom.value = null
-        groups.value = groups.value.map { group -> group.copy(rooms = group.rooms.filter { it.roomId != roomId }) }
-    }
-
+    /** Runs the action on the signed-in client; a failure is shown and goes to the chat's error handler (the app's log). */
     private fun onClient(action: suspend (MatrixClient) -> Unit) {
         val client = currentClient() ?: return
-        scope.launch { runCatching { action(client) }.onFailure { error.value = it.message } }
+        scope.launch {
+            runCatching { action(client) }.onFailure {
+                failedAt = System.nanoTime()
+                error.value = it.message
+                (SupportChat.errorHandler as? Function1<Any?, Any?>)?.invoke(it)
+            }
+        }
     }
 
+    /** Runs the action on the open room, then reads its timeline again. */
     private fun onOpenRoom(action: suspend (MatrixClient, RoomId) -> Unit) {
         val room = openRoom.value ?: return
-        onClient { action(it, room) }
+        onClient {
+            try {
+                action(it, room)
+            } finally {
+                loadTimeline(it)
+            }
+        }
     }
 
-    /** One message of the timeline: who sent it, its text, and the file it carries, if any. */
+    /**
+     * One message of the timeline: who sent it, its text, and the file it carries, if any; whether
+     * this user sent it, and while it is not sent its transaction id and whether sending failed;
+     * its reactions, each key with how many gave it.
+     */
     data class Line(
         val eventId: String,
         val sender: String,
@@ -209,7 +324,14 @@ class Inbox @JvmOverloads constructor(
         val timestamp: Long,
         val fileName: String?,
         val url: String?,
+        val mine: Boolean = false,
+        val transactionId: String? = null,
+        val failed: Boolean = false,
+        val reactions: Map<String, Int> = emptyMap(),
     ) {
+        /** The id its actions name: the event's, or the transaction's while it is not sent. */
+        val id: String get() = transactionId ?: eventId
+
         companion object {
             /** The line of a message event; null for the room's other events (state, reactions, edits). */
             fun of(event: TimelineEvent): Line? {

@@ -33,7 +33,7 @@ public final class ModelActionLambda implements Function0 {
                 Object picker = SupportChat.pickFile;
                 if (picker != null) {
                     ((Function1) picker).invoke((Function1) uri -> {
-                        BinaryPayload payload = uri != null ? read((Uri) uri) : null;
+                        BinaryPayload payload = uri != null ? read(AppGlobals.context, (Uri) uri) : null;
                         if (payload != null) {
                             model.pendingUploads.setValue(Collections.singletonList(payload));
                         }
@@ -66,9 +66,8 @@ public final class ModelActionLambda implements Function0 {
         return Unit.INSTANCE;
     }
 
-    /** The picked file as a payload named after its last path segment; null when it cannot be read. */
-    private static BinaryPayload read(Uri uri) {
-        Context context = AppGlobals.context;
+    /** The picked file (read through the context) as a payload named after its last path segment; null when it cannot be read. */
+    static BinaryPayload read(Context context, Uri uri) {
         if (context == null) {
             return null;
         }

@@ -28,6 +28,8 @@ public final class SupportHost extends AudioOutput {
 
     /** The running support client, set by MainActivity. */
     public SupportClient client;
+    /** The activity's attachment handling: reading picked files, opening received ones. */
+    public final AttachmentManager attachments;
     private final m3 launcher;
     private Function1 pending;
     private int pendingKind;
@@ -35,6 +37,12 @@ public final class SupportHost extends AudioOutput {
     public SupportHost(MainActivity activity) {
         super(activity);
         this.launcher = activity.registerForActivityResult(new l3(2), result -> deliver((h3) result));
+        this.attachments = new AttachmentManager(activity);
+    }
+
+    /** Opens a received file in the app that takes its type (ChatAttachmentFunction kind 0); what to tell the user. */
+    public String openReceived(BinaryPayload file) {
+        return (String) new ChatAttachmentFunction(0, attachments).invoke(file.name, null, file.bytes);
     }
 
     public void pickImage(Function1 onPicked) {

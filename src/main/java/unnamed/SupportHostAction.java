@@ -6,7 +6,8 @@ import kotlin.jvm.functions.Function1;
 /**
  * The support chat's hooks into its SupportHost, picked by kind: 0 pick an image, 1 pick a file,
  * 2 take a photo, 3 record a sound (each given the callback for the Uri), 4 open a link or file
- * (given its URI, answering whether an app opened it).
+ * (given its URI, answering whether an app opened it), or a received file (given its payload,
+ * answering what to tell the user).
  */
 public final class SupportHostAction implements Function1 {
     public final SupportHost host;
@@ -33,7 +34,7 @@ public final class SupportHostAction implements Function1 {
                 host.recordAudio((Function1) value);
                 return Unit.INSTANCE;
             default:
-                return host.openFile(value.toString());
+                return value instanceof BinaryPayload ? host.openReceived((BinaryPayload) value) : host.openFile(value.toString());
         }
     }
 }

@@ -34,6 +34,9 @@ class HelpdeskStartTest {
     private val server = Homeserver("helpdesk.test")
     private val TOKEN = "Zq7wK2mN8pR4tV6xY9bC3dF5"
 
+    @org.junit.Before
+    fun start() = SettingsTabTest.forgetFileProviderRoots()
+
     @After
     fun stop() {
         runBlocking { SupportClient.logOut() }
@@ -49,7 +52,16 @@ class HelpdeskStartTest {
         assertTrue(done())
     }
 
+    private fun texts(view: View): List<String> = when (view) {
+        is android.widget.TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
     /** A new process: MainActivity makes the support client again and starts it. */
+    /** The app's one line to write in (the open room's). */
+    private fun line(view: View): EditText? = view as? EditText ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { line(g.getChildAt(it)) } }
+
     private fun startApp(intent: Intent?) = Robolectric.buildActivity(MainActivity::class.java, intent).setup().also {
         ShadowLooper.idleMainLooper()
     }
@@ -142,8 +154,8 @@ class HelpdeskStartTest {
         idleUntil { find(screen, "Acme Inc") != null && find(screen, "General") != null }
         tap(screen, "General")
         idleUntil { find(screen, "How can we help?") != null }
-        // its sender by name
-        assertNotNull(find(screen, "Agent"))
+        // its sender by name, with its time of day (sent today)
+        assertTrue(texts(screen!!).contains("Agent \u00b7 " + unnamed.ChatUi.timeFormatter.invoke(server.timeline(general).last().let { (it["origin_server_ts"] as JsonPrimitive).content.toLong() })))
         // the room's line to write in is the one text field on the Inbox
         fun fields(view: View): List<EditText> = when (view) {
             is EditText -> listOf(view)
@@ -195,7 +207,6 @@ class HelpdeskStartTest {
         tap(screen, "Billing")
         assertNull(find(screen, "Acme Inc"))
         // What is typed stays with its room: another room opens on an empty line.
-        fun line(view: View): EditText? = view as? EditText ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { line(g.getChildAt(it)) } }
         line(screen!!)!!.setText("About my invoice")
         ShadowLooper.idleMainLooper()
         tap(screen, "\u2190")
@@ -246,6 +257,7 @@ class HelpdeskStartTest {
         val controller = connectAs(alice)
         val screen = controller.get().findViewById<View>(android.R.id.content)
         idleUntil { find(screen, "Printer ticket") != null && find(screen, "Carol \u00b7 waiting") != null }
+        assertNotNull(find(screen, " \u2022 1 unread"))
         assertNotNull(find(screen, "Private Messages"))
         assertNull(find(screen, "Agent \u00b7 open"))
 
@@ -266,16 +278,32 @@ class HelpdeskStartTest {
         server.close()
         tap(screen, "General")
         idleUntil { find(screen, "How can we help?") != null && find(screen, "Failed to connect to /127.0.0.1:" + Url(server.baseUrl).port) != null }
+        assertNotNull(find(screen, "Reconnect"))
         // A line sent while it is down goes out once it is back; the agent's answer shows beside it.
-        fun line(view: View): EditText? = view as? EditText ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { line(g.getChildAt(it)) } }
         line(screen!!)!!.setText("The printer is jammed")
         ShadowLooper.idleMainLooper()
         tap(screen, "Send")
         Thread.sleep(500)
         server.reopen()
         server.sendMessage(general, agent, "Which floor?")
-        idleUntil { find(screen, "Which floor?") != null && find(screen, "The printer is jammed") != null }
+        // Reconnect restarts the inbox's sync at once: the agent's answer shows and the trouble goes.
+        tap(screen, "Reconnect")
+        idleUntil { find(screen, "Which floor?") != null && find(screen, "The printer is jammed") != null && find(screen, "Reconnect") == null }
         controller.pause().stop().destroy()
+    }
+
+    private val alice get() = "@alice:helpdesk.test"
+
+    /** Alice's app started on Acme Inc's General, where the agent wrote [said], with the room open once it shows. */
+    private fun openGeneral(said: String): Triple<org.robolectric.android.controller.ActivityController<MainActivity>, View, String> {
+        val general = companyRoom(server.addUser("agent", "agent-pw", "Agent"), server.addUser("alice", "matrix-pw", "Alice"), "Acme Inc", "General")
+        server.sendMessage(general, "@agent:helpdesk.test", said)
+        val controller = connectAs(alice)
+        val screen = controller.get().findViewById<View>(android.R.id.content)!!
+        idleUntil { find(screen, "General") != null }
+        tap(screen, "General")
+        idleUntil { find(screen, said) != null }
+        return Triple(controller, screen, general)
     }
 
     /** A company's space with one room in it, both joined by the user. */
@@ -323,6 +351,14 @@ class HelpdeskStartTest {
         val saved = java.io.File(controller.get().getExternalFilesDir(android.os.Environment.DIRECTORY_DOWNLOADS), "manual.pdf")
         idleUntil { saved.length() == 4L }
         assertEquals(listOf<Byte>(37, 80, 68, 70), saved.readBytes().toList())
+        assertNotNull(find(screen, "Saved manual.pdf to Downloads"))
+        // Open hands it to the app that takes its type, shared from the app's received files.
+        tap(screen, "manual.pdf")
+        tap(screen, "Open")
+        idleUntil { find(screen, "Opened manual.pdf") != null }
+        val view = org.robolectric.Shadows.shadowOf(controller.get()).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW to "content://ca.ls3.softphone.updates/received/manual.pdf", view.action to view.data.toString())
+        assertEquals("application/pdf", view.type)
         // A file the server no longer has says why it could not be fetched, until the next good refresh.
         agentPostsFile(general, "gone.pdf", byteArrayOf(), url = "mxc://helpdesk.test/gone")
         idleUntil { find(screen, "\ud83d\udcce gone.pdf") != null }
@@ -330,5 +366,148 @@ class HelpdeskStartTest {
         idleUntil { find(screen, "404 Not Found M_NOT_FOUND: no such media") != null }
         idleUntil { find(screen, "404 Not Found M_NOT_FOUND: no such media") == null }
         controller.pause().stop().destroy()
+    }
+
+    private fun JsonObject.s(key: String) = (this[key] as? JsonPrimitive)?.content
+
+    @Test
+    fun aPickedMessageIsCopiedReactedToAndDeletedAndOneTheHomeserverRefusedIsSentAgainByRetry() {
+        val (controller, screen, general) = openGeneral("Hello Alice")
+        val hello = server.timeline(general).last().s("event_id")
+        // A tap picks the message: its actions show.
+        assertNull(find(screen, "Copy"))
+        tap(screen, "Hello Alice")
+        tap(screen, "Copy")
+        val clipboard = controller.get().getSystemService(android.content.ClipboardManager::class.java)!!
+        assertEquals("Hello Alice", clipboard.primaryClip!!.getItemAt(0).text.toString())
+        tap(screen, "\ud83d\udc4d")
+        idleUntil { find(screen, "\ud83d\udc4d 1") != null }
+        val reaction = server.timeline(general).last()
+        assertEquals("m.reaction", reaction.s("type"))
+        assertEquals(hello, ((reaction["content"] as JsonObject)["m.relates_to"] as JsonObject).s("event_id"))
+        // Only one's own message can be deleted: it is redacted on the homeserver and goes.
+        assertNull(find(screen, "Delete"))
+        line(screen)!!.setText("Wrong room, sorry")
+        ShadowLooper.idleMainLooper()
+        tap(screen, "Send")
+        idleUntil { find(screen, "Wrong room, sorry") != null && server.timeline(general).last().s("sender") == alice }
+        tap(screen, "Wrong room, sorry")
+        tap(screen, "Delete")
+        idleUntil { find(screen, "Wrong room, sorry") == null }
+        assertEquals("m.room.redaction", server.timeline(general).last().s("type"))
+        // Taken out of the room, a line is refused: it stays, not sent, until Retry sends it once Alice is back.
+        server.sendState(general, "@agent:helpdesk.test", "m.room.member", alice, buildJsonObject { put("membership", "leave") })
+        line(screen)!!.setText("Still there?")
+        ShadowLooper.idleMainLooper()
+        tap(screen, "Send")
+        idleUntil { find(screen, "Retry") != null }
+        assertNotNull(find(screen, "Still there?"))
+        server.join(general, alice)
+        tap(screen, "Retry")
+        idleUntil { ((server.timeline(general).last()["content"] as JsonObject)).s("body") == "Still there?" && find(screen, "Retry") == null }
+        controller.pause().stop().destroy()
+    }
+
+    @Test
+    fun aNumberInAMessageIsCalledThroughTheDialerAndTheChatsCallBarHangsUp() {
+        val (controller, screen) = openGeneral("Call us on +1 555 010 9999 any time")
+        tap(screen, "Call +1 555 010 9999")
+        assertNotNull(find(screen, "Dial +15550109999"))
+        tap(screen, "\u260e +1 555 010 9999")
+        assertNull(find(screen, "\u260e +1 555 010 9999"))
+        controller.pause().stop().destroy()
+    }
+
+    @Test
+    fun anImageAFileAPhotoAVoiceNoteAndAPastedFileGoUpAndOneOverTheLimitIsRefused() {
+        val (controller, screen, general) = openGeneral("Send us a picture")
+        val activity = controller.get()
+        val shadow = org.robolectric.Shadows.shadowOf(activity)
+        fun made(name: String, size: Int) = java.io.File(activity.cacheDir, name).apply { writeBytes(ByteArray(size) { it.toByte() }) }
+        fun posted(count: Int): JsonObject {
+            idleUntil { server.timeline(general).count { it.s("type") == "m.room.message" && it.s("sender") == alice } == count }
+            return server.timeline(general).last()["content"] as JsonObject
+        }
+        fun pick(button: String, answer: Intent?) {
+            tap(screen, button)
+            val asked = shadow.nextStartedActivityForResult.intent
+            shadow.receiveResult(asked, android.app.Activity.RESULT_OK, answer)
+            ShadowLooper.idleMainLooper()
+        }
+        pick("Image", Intent().setData(Uri.fromFile(made("screen.png", 4))))
+        assertEquals("m.image" to "screen.png", posted(1).let { it.s("msgtype") to it.s("body") })
+        pick("File", Intent().setData(Uri.fromFile(made("receipt.pdf", 40))))
+        assertEquals("m.file" to "receipt.pdf", posted(2).let { it.s("msgtype") to it.s("body") })
+        // A camera that answers with its preview only: the picture is kept as a JPEG and goes up as one.
+        pick("Photo", Intent().putExtra("data", android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888)))
+        assertEquals("m.image", posted(3).s("msgtype"))
+        pick("Voice", Intent().setData(Uri.fromFile(made("note.m4a", 300))))
+        assertEquals("note.m4a", posted(4).s("body"))
+        // Paste takes the clipboard's file; with none there it says so.
+        val clipboard = activity.getSystemService(android.content.ClipboardManager::class.java)!!
+        clipboard.setPrimaryClip(android.content.ClipData.newPlainText("text", "no file"))
+        tap(screen, "Paste")
+        assertNotNull(find(screen, "The clipboard holds no file"))
+        clipboard.setPrimaryClip(android.content.ClipData.newRawUri("file", Uri.fromFile(made("log.txt", 12))))
+        tap(screen, "Paste")
+        assertEquals("log.txt", posted(5).s("body"))
+        // Over SupportChat's 30 MB, a file is refused before it goes up.
+        pick("File", Intent().setData(Uri.fromFile(made("backup.zip", 32 * 1024 * 1024))))
+        assertNotNull(find(screen, "backup.zip is 32.0 MB; files up to 30.0 MB can be sent"))
+        Thread.sleep(500)
+        assertEquals(5, server.timeline(general).count { it.s("type") == "m.room.message" && it.s("sender") == alice })
+        controller.pause().stop().destroy()
+    }
+
+    @Test
+    fun unreadMessagesAreCountedAndWhileTheAppIsAwayANotificationTellsHowMany() {
+        val alice = server.addUser("alice", "matrix-pw", "Alice")
+        val agent = server.addUser("agent", "agent-pw", "Agent")
+        val general = companyRoom(agent, alice, "Acme Inc", "General")
+        val controller = connectAs(alice)
+        val screen = controller.get().findViewById<View>(android.R.id.content)
+        idleUntil { find(screen, "General") != null }
+        val notifications = org.robolectric.Shadows.shadowOf(controller.get().getSystemService(android.app.NotificationManager::class.java))
+        controller.pause().stop()
+        server.sendMessage(general, agent, "Your ticket is closed")
+        server.sendMessage(general, agent, "Anything else?")
+        idleUntil { notifications.allNotifications.any { it.extras.getString(android.app.Notification.EXTRA_TEXT) == "2 unread messages" } }
+        controller.start().resume()
+        ShadowLooper.idleMainLooper()
+        idleUntil { find(screen, " \u2022 2 unread") != null }
+        // Read, the count goes and so does the notification.
+        tap(screen, "General")
+        idleUntil { find(screen, "Anything else?") != null && notifications.allNotifications.isEmpty() }
+        tap(screen, "\u2190")
+        assertNull(find(screen, " \u2022 2 unread"))
+        controller.pause().stop().destroy()
+    }
+
+    @Test
+    fun theRoomsTheirMessagesAndAFileOpenedOnceAreThereAfterARestartWithTheHomeserverDown() {
+        val alice = server.addUser("alice", "matrix-pw", "Alice")
+        val agent = server.addUser("agent", "agent-pw", "Agent")
+        val general = companyRoom(agent, alice, "Acme Inc", "General")
+        server.sendMessage(general, agent, "How can we help?")
+        agentPostsFile(general, "manual.pdf", byteArrayOf(37, 80, 68, 70))
+        val first = connectAs(alice)
+        fun openTheFile(screen: View) {
+            idleUntil { find(screen, "General") != null }
+            tap(screen, "General")
+            idleUntil { find(screen, "How can we help?") != null && find(screen, "manual.pdf") != null }
+            tap(screen, "manual.pdf")
+            tap(screen, "Open")
+            idleUntil { find(screen, "Opened manual.pdf") != null }
+        }
+        openTheFile(first.get().findViewById<View>(android.R.id.content)!!)
+        first.pause().stop().destroy()
+        runBlocking { SupportClient.matrixClient!!.closeSuspending() }
+        server.close()
+        SupportChatHub.client = null
+        SupportClient.matrixClient = null
+        val second = startApp(null)
+        openTheFile(second.get().findViewById<View>(android.R.id.content)!!)
+        second.pause().stop().destroy()
+        server.reopen()
     }
 }

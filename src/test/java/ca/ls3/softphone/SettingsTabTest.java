@@ -220,7 +220,7 @@ public class SettingsTabTest {
     }
 
     /** FileProvider keeps the roots of the first app it served, whose folders an earlier test's sandbox had. */
-    private static void forgetFileProviderRoots() throws ReflectiveOperationException {
+    static void forgetFileProviderRoots() throws ReflectiveOperationException {
         java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
         cache.setAccessible(true);
         ((java.util.Map) cache.get(null)).clear();
