@@ -86,10 +86,16 @@ class Inbox @JvmOverloads constructor(
         }
     }
 
-    /** Ends the running [sync], if any, and starts a fresh one, as after the connection dropped. */
+    /**
+     * Ends the running [sync], if any, and starts a fresh one, as after the connection dropped; a
+     * stored session that is not running is reopened first (SupportChat.refreshTask).
+     */
     fun restartSync() {
         syncJob?.cancel()
-        syncJob = scope.launch { sync() }
+        syncJob = scope.launch {
+            runCatching { (SupportChat.refreshTask as? suspend () -> Any?)?.invoke() }
+            sync()
+        }
     }
 
     /**

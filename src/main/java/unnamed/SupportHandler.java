@@ -7,6 +7,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.media.RingtoneManager;
+import android.os.VibrationEffect;
+import android.os.VibratorManager;
 
 import ca.ls3.softphone.MainActivity;
 import ca.ls3.softphone.SipService;
@@ -15,6 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -22,11 +25,15 @@ import kotlin.jvm.functions.Function1;
  * (a Throwable) goes to the app's log; 14 the composer's placeholder for a conversation's name;
  * 15 the titles of the device's ringtones (given a Context); 16 switches the whole-device VPN on
  * or off (a Boolean), in the background; 17 the unread count: while the app is in the background
- * a notification shows it, and it goes away at zero.
+ * a notification shows it, and it goes away at zero; a count that rose vibrates the device when
+ * SupportChat.vibrate allows it.
  */
 public final class SupportHandler implements Function1 {
     /** The id of the unread-messages notification; tapping it opens the notified view. */
     public static final int UNREAD_NOTIFICATION = 7301;
+
+    /** The unread count last told. */
+    private static int lastUnread;
 
     public final int kind;
 
@@ -59,9 +66,18 @@ public final class SupportHandler implements Function1 {
                 apply.start();
                 return Unit.INSTANCE;
             }
-            default:
-                showUnread(((Number) value).intValue());
+            default: {
+                int count = ((Number) value).intValue();
+                if (count > lastUnread && Boolean.TRUE.equals(((Function0) SupportChat.vibrate).invoke())) {
+                    VibratorManager vibrators = VpnHolder.context().getSystemService(VibratorManager.class);
+                    if (vibrators != null) {
+                        vibrators.getDefaultVibrator().vibrate(VibrationEffect.createOneShot(300L, VibrationEffect.DEFAULT_AMPLITUDE));
+                    }
+                }
+                lastUnread = count;
+                showUnread(count);
                 return Unit.INSTANCE;
+            }
         }
     }
 

@@ -472,6 +472,8 @@ class HelpdeskStartTest {
         server.sendMessage(general, agent, "Your ticket is closed")
         server.sendMessage(general, agent, "Anything else?")
         idleUntil { notifications.allNotifications.any { it.extras.getString(android.app.Notification.EXTRA_TEXT) == "2 unread messages" } }
+        // The ringer is on: a new message buzzes.
+        assertTrue(org.robolectric.Shadows.shadowOf(controller.get().getSystemService(android.os.Vibrator::class.java)).isVibrating)
         controller.start().resume()
         ShadowLooper.idleMainLooper()
         idleUntil { find(screen, " \u2022 2 unread") != null }
