@@ -461,12 +461,9 @@ class HelpdeskStartTest {
 
     @Test
     fun unreadMessagesAreCountedAndWhileTheAppIsAwayANotificationTellsHowMany() {
-        val alice = server.addUser("alice", "matrix-pw", "Alice")
-        val agent = server.addUser("agent", "agent-pw", "Agent")
-        val general = companyRoom(agent, alice, "Acme Inc", "General")
-        val controller = connectAs(alice)
-        val screen = controller.get().findViewById<View>(android.R.id.content)
-        idleUntil { find(screen, "General") != null }
+        val (controller, screen, general) = openGeneral("Welcome")
+        val agent = "@agent:helpdesk.test"
+        tap(screen, "\u2190")
         val notifications = org.robolectric.Shadows.shadowOf(controller.get().getSystemService(android.app.NotificationManager::class.java))
         controller.pause().stop()
         server.sendMessage(general, agent, "Your ticket is closed")
@@ -487,28 +484,26 @@ class HelpdeskStartTest {
 
     @Test
     fun theRoomsTheirMessagesAndAFileOpenedOnceAreThereAfterARestartWithTheHomeserverDown() {
-        val alice = server.addUser("alice", "matrix-pw", "Alice")
-        val agent = server.addUser("agent", "agent-pw", "Agent")
-        val general = companyRoom(agent, alice, "Acme Inc", "General")
-        server.sendMessage(general, agent, "How can we help?")
+        val (first, screen, general) = openGeneral("How can we help?")
         agentPostsFile(general, "manual.pdf", byteArrayOf(37, 80, 68, 70))
-        val first = connectAs(alice)
         fun openTheFile(screen: View) {
-            idleUntil { find(screen, "General") != null }
-            tap(screen, "General")
-            idleUntil { find(screen, "How can we help?") != null && find(screen, "manual.pdf") != null }
+            idleUntil { find(screen, "manual.pdf") != null }
             tap(screen, "manual.pdf")
             tap(screen, "Open")
             idleUntil { find(screen, "Opened manual.pdf") != null }
         }
-        openTheFile(first.get().findViewById<View>(android.R.id.content)!!)
+        openTheFile(screen)
         first.pause().stop().destroy()
         runBlocking { SupportClient.matrixClient!!.closeSuspending() }
         server.close()
         SupportChatHub.client = null
         SupportClient.matrixClient = null
         val second = startApp(null)
-        openTheFile(second.get().findViewById<View>(android.R.id.content)!!)
+        val again = second.get().findViewById<View>(android.R.id.content)!!
+        idleUntil { find(again, "General") != null }
+        tap(again, "General")
+        idleUntil { find(again, "How can we help?") != null }
+        openTheFile(again)
         second.pause().stop().destroy()
         server.reopen()
     }
