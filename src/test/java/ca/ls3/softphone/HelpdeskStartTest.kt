@@ -412,7 +412,7 @@ class HelpdeskStartTest {
     fun aNumberInAMessageIsCalledThroughTheDialerAndTheChatsCallBarHangsUp() {
         val (controller, screen) = openGeneral("Call us on +1 555 010 9999 any time")
         tap(screen, "Call +1 555 010 9999")
-        assertNotNull(find(screen, "Dial +15550109999"))
+        assertNotNull(find(screen, "+15550109999"))
         tap(screen, "\u260e +1 555 010 9999")
         assertNull(find(screen, "\u260e +1 555 010 9999"))
         controller.pause().stop().destroy()
