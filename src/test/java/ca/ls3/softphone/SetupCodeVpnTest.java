@@ -154,6 +154,7 @@ public class SetupCodeVpnTest {
     public void anLs3b1CodeOnTheVpnPanelBringsTheSoftphoneVpnUpWithSipThroughItAndABadCodeIsRefused() throws Exception {
         kotlin.jvm.functions.Function0 helperBefore = unnamed.VpnManager.helperFileProvider;
         java.io.File config = unnamed.VpnManager.vpnConfigFile();
+        org.robolectric.android.controller.ActivityController<MainActivity> controller = null;
         try (java.net.ServerSocket pbx = new java.net.ServerSocket(0, 50, java.net.InetAddress.getLoopbackAddress())) {
             // wireproxy reaches the tunnel's SIP target (203.0.113.4:5073) at this stand-in PBX port.
             java.io.File helper = new java.io.File(java.nio.file.Files.createTempDirectory("helper").toFile(), "wireproxy");
@@ -161,7 +162,8 @@ public class SetupCodeVpnTest {
                     + " exec " + new java.io.File("stubs/wireproxy/wireproxy").getAbsolutePath() + " \"$@\"\n");
             helper.setExecutable(true);
             unnamed.VpnManager.helperFileProvider = () -> helper;
-            View screen = Robolectric.buildActivity(MainActivity.class).setup().get().findViewById(android.R.id.content);
+            controller = Robolectric.buildActivity(MainActivity.class).setup();
+            View screen = controller.get().findViewById(android.R.id.content);
             tap(screen, "Me");
             field(screen, "VPN setup code").setText("LS3B1:bm9wZQ");
             awaitPolled(() -> find(screen, "That setup code is not complete. Copy all of it and try again.") != null, "the refusal");
@@ -200,6 +202,9 @@ public class SetupCodeVpnTest {
             }
             unnamed.VpnManager.instance.stopTunnel();
             unnamed.VpnManager.helperFileProvider = helperBefore;
+            if (controller != null) {
+                controller.pause().stop().destroy();
+            }
         }
     }
 
