@@ -113,6 +113,8 @@ public final class LiveState extends SetupHost {
     private SoftphoneViewModel viewModel;
     /** The app session the calendar screen reads: its sign-in, theme and calendar, on the main thread's scope. */
     public final AppState app = new AppState(CoroutineScopeKt.MainScope());
+    /** The key of the line whose chat is open. */
+    String chatKey;
     /** The chat request and dialler the main screen last selected a tab for. */
     Object routedChat;
     boolean routedDialer;
@@ -169,11 +171,19 @@ public final class LiveState extends SetupHost {
                 viewModel.placeCall((String) number);
                 return Unit.INSTANCE;
             };
+            // Its reports (the top callers, the issues) come from the board connection of the line picked.
+            board.loadReport = (kind, range) -> {
+                BoardClient client = (BoardClient) viewModel.boardManager.clients.get(board.selectedKey());
+                if (client == null) {
+                    throw new IllegalStateException("No line is connected to the team board");
+                }
+                return client.fetchReport((Integer) kind, (String) range, (Integer) kind == 0 ? board.selectedNumber() : board.selectedIssue());
+            };
         }
         return viewModel;
     }
 
-    /** The lines' boards as their connections last read them, on the main thread: the team board shows the selected line's. */
+    /** The lines' boards as their connections last read them, on the main thread: the team board shows the one picked. */
     void boardChanged() {
         BoardConnectionManager manager = viewModel.boardManager;
         Map boards = new java.util.LinkedHashMap(manager.boards);
@@ -187,7 +197,10 @@ public final class LiveState extends SetupHost {
             board.boards.setValue(boards);
             board.timestamps.setValue(fetched);
         }
-        board.selectedKeyState.setValue(manager.getSelectedAccount());
+        // The board picked stays picked while its line has one; else the lines' selected one is shown.
+        if (!boards.containsKey(board.selectedKey())) {
+            board.selectedKeyState.setValue(manager.getSelectedAccount());
+        }
         board.refresh();
     }
 
@@ -254,16 +267,23 @@ public final class LiveState extends SetupHost {
     }
 
     /**
-     * Opens the chat of the current line: a client of its portal's chat service (https:// and the
+     * Opens the chat of the current line, in place of the one before: a client of its portal's chat service (https:// and the
      * line's server), filed in the chat store as the account shown, signed in with the line's
      * extension and password; it then fetches the conversations and polls the service's events,
      * whose colleagues' presence the presence line hands to the cache.
      */
     public void connect() {
+        // The effect that asks may run after the accounts changed again: a chat already open for the line stays.
+        String key = accountKey();
+        if (chat != null && key.equals(chatKey)) {
+            return;
+        }
+        disconnect();
         StoredAccount account = account();
         if (account == null) {
             return;
         }
+        chatKey = key;
         String extension = account.extension;
         ChatClient client = new ChatClient(extension, "https://" + account.server, DeviceId.get(), settings, new ChatListener() { }, chatStore);
         chatStore.clients.put(extension, client);

@@ -74,6 +74,16 @@ public class MainActivityTest {
         return null;
     }
 
+    /** Whether the view showing text takes taps (itself or a view around it). */
+    static boolean tappable(View root, String text) {
+        for (View view = find(root, text); view instanceof View; view = view.getParent() instanceof View ? (View) view.getParent() : null) {
+            if (view.hasOnClickListeners()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     static void tap(View root, String label) {
         View view = find(root, label);
         while (!view.hasOnClickListeners()) {
@@ -518,18 +528,13 @@ public class MainActivityTest {
 
     @Test
     public void theDialersTeamBoardShowsTheLinesBoardAndKeepsItsPhonesFilter() throws Exception {
-        ca.ls3.portal.PortalServer.trustStandIn();
-        // The board answers on the line's server at the view model's board port.
-        ca.ls3.portal.PortalServer board = ca.ls3.portal.PortalServer.start(8099);
+        ca.ls3.portal.PortalServer board = boardPortal();
         try {
-            new unnamed.AccountStore(RuntimeEnvironment.getApplication().getFilesDir())
-                    .saveAccounts(new ArrayList<>(List.of(new StoredAccount("Office", "127.0.0.1", 5061, "201", "s3cret", true, null, null))));
             ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
             View screen = controller.get().findViewById(android.R.id.content);
-            SupportChat.dialNumber.invoke("1");
-            ShadowLooper.idleMainLooper();
-            tap(screen, "Team");
-            await(() -> find(screen, "Jane Doe") != null, "the board's waiting call");
+            openTeam(screen);
+            // The Team tab carries the count of calls waiting.
+            assertNotNull(find((View) find(screen, "Team").getParent(), "1"));
             assertNotNull(find(screen, "Sam Chen"));
             assertNotNull(find(screen, "Pat Lee"));
             // Registered phones only, until All is picked; the choice stays for the next start.
@@ -546,14 +551,54 @@ public class MainActivityTest {
             assertNull(find(screen, "Pat Lee"));
             controller.pause().stop().destroy();
             View next = Robolectric.buildActivity(MainActivity.class).setup().get().findViewById(android.R.id.content);
-            SupportChat.dialNumber.invoke("2");
-            ShadowLooper.idleMainLooper();
-            tap(next, "Team");
-            await(() -> find(next, "Jane Doe") != null, "the board after a restart");
+            openTeam(next);
             assertNotNull(find(next, "Front desk  203"));
         } finally {
             board.stop();
         }
+    }
+
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w800dp-h1280dp")
+    public void theTeamBoardsTopCallersAndIssuesOpenTheirReports() throws Exception {
+        ca.ls3.portal.PortalServer board = boardPortal();
+        try {
+            View screen = Robolectric.buildActivity(MainActivity.class).setup().get().findViewById(android.R.id.content);
+            openTeam(screen);
+            // The issues' See all opens the issue board; an issue picked lists its calls.
+            tap(screen, "See all");
+            await(() -> tappable(screen, "Billing"), "the issue board's report");
+            tap(screen, "Billing");
+            await(() -> find(screen, "Invoice sent twice") != null, "the calls of the issue picked");
+            assertNull(find(screen, "Line down at the shop"));
+            // The top callers' See top 10 opens their report: a caller picked lists its calls; yesterday had none.
+            tap(screen, "Back to Team phones");
+            tap(screen, "See top 10");
+            await(() -> tappable(screen, "Dana Ruiz \u00b7 5550155"), "the top callers' report");
+            tap(screen, "Dana Ruiz \u00b7 5550155");
+            await(() -> find(screen, "Line down at the shop") != null, "the calls of the caller picked");
+            tap(screen, "Yesterday");
+            await(() -> find(screen, "Dana Ruiz \u00b7 5550155") == null, "yesterday's report");
+        } finally {
+            board.stop();
+        }
+    }
+
+    /** The stand-in board on the board port of the line's server (the view model's), and a line that signs in to it. */
+    static ca.ls3.portal.PortalServer boardPortal() throws Exception {
+        ca.ls3.portal.PortalServer.trustStandIn();
+        ca.ls3.portal.PortalServer board = ca.ls3.portal.PortalServer.start(8099);
+        new unnamed.AccountStore(RuntimeEnvironment.getApplication().getFilesDir())
+                .saveAccounts(new ArrayList<>(List.of(new StoredAccount("Office", "127.0.0.1", 5061, "201", "s3cret", true, null, null))));
+        return board;
+    }
+
+    /** Opens the dialler and its Team board, until the board's waiting call shows. */
+    static void openTeam(View screen) throws InterruptedException {
+        SupportChat.dialNumber.invoke("1");
+        ShadowLooper.idleMainLooper();
+        tap(screen, "Team");
+        await(() -> find(screen, "Jane Doe") != null, "the board's waiting call");
     }
 
     /** Types text into the field under the label. */
