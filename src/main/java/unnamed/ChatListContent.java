@@ -73,7 +73,7 @@ public final class ChatListContent implements Function2, Function3 {
                     column(composer, null, (c, ch) -> {
                         groups(inbox, c);
                         MainScreen.slot(c, 31, none ? null : ChatUi.conversationList);
-                        MainScreen.group(c, 32, none && ChatUi.emptyState != null, g -> text(g, (String) ((Function0) ChatUi.emptyState).invoke(), null));
+                        MainScreen.group(c, 32, none, g -> text(g, (String) ((Function0) ChatUi.emptyState).invoke(), null));
                         trouble(inbox, c);
                         return Unit.INSTANCE;
                     });
@@ -114,7 +114,7 @@ public final class ChatListContent implements Function2, Function3 {
                         String found = number.group();
                         text(c, "Call " + found, clickable(() -> act(ChatUi.onCall, found)));
                     }
-                    MainScreen.group(c, 35, line.getUrl() != null && ChatUi.attachmentView != null, g -> ChatUi.attachmentView.invoke(line, g, 0));
+                    MainScreen.group(c, 35, line.getUrl() != null, g -> ChatUi.attachmentView.invoke(line, g, 0));
                     MainScreen.group(c, 36, line.getFailed(), g -> {
                         text(g, "Not sent (" + ((DateFormat) ((Function0) SupportChat.formatter).invoke()).format(new Date(line.getTimestamp())) + ")", null);
                         text(g, "Retry", clickable(() -> act(ChatUi.onRetry, line.getTransactionId())));

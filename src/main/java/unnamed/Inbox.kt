@@ -8,8 +8,8 @@ import de.taldevel.trixnity.client.room.message.react
 import de.taldevel.trixnity.client.room.message.text
 import de.taldevel.trixnity.client.room.toListFromLatest
 import de.taldevel.trixnity.client.store.TimelineEvent
-import de.taldevel.trixnity.clientserverapi.model.room.GetEvents
 import de.taldevel.trixnity.client.user
+import de.taldevel.trixnity.clientserverapi.model.room.GetEvents
 import de.taldevel.trixnity.core.model.EventId
 import de.taldevel.trixnity.core.model.RoomId
 import de.taldevel.trixnity.core.model.events.m.ReceiptType
@@ -17,17 +17,16 @@ import de.taldevel.trixnity.core.model.events.m.RelatesTo
 import de.taldevel.trixnity.core.model.events.m.room.ReactionEventContent
 import de.taldevel.trixnity.core.model.events.m.room.RoomMessageEventContent
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withContext
-import kotlinx.coroutines.flow.toList
-import java.io.File
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
+import java.io.File
 
 /**
  * The helpdesk chat's inbox: the company groups with their rooms and the private messages, the
@@ -197,9 +196,9 @@ class Inbox @JvmOverloads constructor(
                 val content = message.content as? RoomMessageEventContent ?: return@mapNotNull null
                 val file = content as? RoomMessageEventContent.FileBased
                 // Sent but not back yet, it is named by its event id; before, by its transaction.
-                val sent = message.eventId
-                Line(sent?.full ?: "", own, content.body, message.createdAt.toEpochMilliseconds(), file?.fileName, file?.url, true,
-                    message.transactionId.takeIf { sent == null }, message.sendError != null)
+                val eventId = message.eventId
+                Line(eventId?.full ?: "", own, content.body, message.createdAt.toEpochMilliseconds(), file?.fileName, file?.url, true,
+                    message.transactionId.takeIf { eventId == null }, message.sendError != null)
             }
         }
     }
@@ -245,7 +244,7 @@ class Inbox @JvmOverloads constructor(
         val folder = (SupportChat.cacheFactory as Function0<*>).invoke() as File
         try {
             val file = File(folder.apply { mkdirs() }, File(fileName).name)
-            withContext(ChatUi.backgroundContext ?: Dispatchers.IO) { file.writeBytes(bytes) }
+            withContext(ChatUi.backgroundContext) { file.writeBytes(bytes) }
             val url = (SupportChat.uploadTask as suspend (Any?, Any?) -> Any?)(file, room.full) as String
             val content = if (mimeType.startsWith("image/")) {
                 RoomMessageEventContent.FileBased.Image(fileName, fileName, url)
@@ -264,7 +263,7 @@ class Inbox @JvmOverloads constructor(
      * file fetched once (SupportChat.downloadTask) stays, trimmed to AppConfig.maxCacheBytes.
      */
     fun download(mxcUri: String, onBytes: (ByteArray) -> Unit) = onClient {
-        val bytes = withContext(ChatUi.backgroundContext ?: Dispatchers.IO) {
+        val bytes = withContext(ChatUi.backgroundContext) {
             val fetch: () -> ByteArray = { runBlocking { fetch(mxcUri) } }
             (SupportChat.cacheLoader as Function2<Any?, Any?, Any?>).invoke(mxcUri, fetch) as ByteArray
         }

@@ -7,6 +7,7 @@ import ca.ls3.softphone.MainActivityTest.find
 import ca.ls3.softphone.MainActivityTest.tap
 import homeserver.Homeserver
 import io.ktor.http.Url
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
@@ -41,6 +42,8 @@ class HelpdeskStartTest {
     fun stop() {
         runBlocking { SupportClient.logOut() }
         server.close()
+        // The next test class starts as a new process would, not on this test's inbox.
+        newProcess()
     }
 
     private fun idleUntil(done: () -> Boolean) {
@@ -58,6 +61,13 @@ class HelpdeskStartTest {
         else -> emptyList()
     }
 
+    /** What a new process starts without: the last one's support client (its inbox no longer syncs) and session. */
+    private fun newProcess() {
+        SupportChatHub.client?.scope?.cancel()
+        SupportChatHub.client = null
+        SupportClient.matrixClient = null
+    }
+
     /** A new process: MainActivity makes the support client again and starts it. */
     /** The app's one line to write in (the open room's). */
     private fun line(view: View): EditText? = view as? EditText ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { line(g.getChildAt(it)) } }
@@ -69,8 +79,7 @@ class HelpdeskStartTest {
     /** Starts the app signed out from a connect link, whose code signs [user] in (none: the helpdesk refuses it). */
     private fun connectAs(user: String?): org.robolectric.android.controller.ActivityController<MainActivity> {
         SupportClient.supportUrl = Url(server.baseUrl)
-        SupportChatHub.client = null
-        SupportClient.matrixClient = null
+        newProcess()
         if (user != null) server.addConnectCode(TOKEN, user)
         return startApp(Intent(Intent.ACTION_VIEW, Uri.parse("ls3support://connect?t=$TOKEN")))
     }
@@ -80,8 +89,7 @@ class HelpdeskStartTest {
         val alice = server.addUser("alice", "matrix-pw", "Alice")
         server.addConnectCode(TOKEN, alice)
         SupportClient.supportUrl = Url(server.baseUrl)
-        SupportChatHub.client = null
-        SupportClient.matrixClient = null
+        newProcess()
 
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("ls3support://connect?t=$TOKEN"))
         val first = startApp(link)
@@ -92,8 +100,7 @@ class HelpdeskStartTest {
         first.pause().stop().destroy()
         runBlocking { SupportClient.matrixClient!!.closeSuspending() }
 
-        SupportChatHub.client = null
-        SupportClient.matrixClient = null
+        newProcess()
         val second = startApp(null)
         idleUntil { SupportClient.matrixClient != null }
         val again = second.get().findViewById<View>(android.R.id.content)
@@ -196,7 +203,11 @@ class HelpdeskStartTest {
         idleUntil { find(screen, "General") != null && find(screen, "Billing") != null }
 
         tap(screen, "Providers")
+        assertNull(find(screen, "Billing"))
         tap(screen, "Beta Ltd")
+        // The picked company's rooms show under it.
+        assertNotNull(find(screen, "Billing"))
+        assertNull(find(screen, "General"))
         tap(screen, "Inbox")
         assertNotNull(find(screen, "\u25b8 Beta Ltd"))
         assertNull(find(screen, "General"))
@@ -412,7 +423,8 @@ class HelpdeskStartTest {
     fun aNumberInAMessageIsCalledThroughTheDialerAndTheChatsCallBarHangsUp() {
         val (controller, screen) = openGeneral("Call us on +1 555 010 9999 any time")
         tap(screen, "Call +1 555 010 9999")
-        assertNotNull(find(screen, "Dial +15550109999"))
+        // The Inbox's dialler opens with its digits.
+        assertNotNull(find(screen, "+15550109999"))
         tap(screen, "\u260e +1 555 010 9999")
         assertNull(find(screen, "\u260e +1 555 010 9999"))
         controller.pause().stop().destroy()
@@ -496,8 +508,7 @@ class HelpdeskStartTest {
         first.pause().stop().destroy()
         runBlocking { SupportClient.matrixClient!!.closeSuspending() }
         server.close()
-        SupportChatHub.client = null
-        SupportClient.matrixClient = null
+        newProcess()
         val second = startApp(null)
         val again = second.get().findViewById<View>(android.R.id.content)!!
         idleUntil { find(again, "General") != null }
