@@ -94,6 +94,14 @@ class Homeserver(val serverName: String = "helpdesk.test", port: Int = 0) : Auto
     /** A connect link token or code that signs the user in once. */
     fun addConnectCode(codeOrToken: String, userId: String) = lock.withLock { connectCodes[codeOrToken] = userId }
 
+    /** A session of [userId] under an access token that another sign-in service (the app portal) handed out. */
+    fun addSession(token: String, userId: String) = lock.withLock { sessions[token] = Session(userId, UUID.randomUUID().toString().take(10).uppercase()) }
+
+    /** Serves the client-server API under /_matrix/ of [server] too, as the support address serves the portal and the homeserver. */
+    fun mount(server: HttpServer) {
+        server.createContext("/_matrix/") { exchange -> handle(exchange) }
+    }
+
     fun createRoom(creator: String, name: String?, type: String? = null): String = lock.withLock {
         val roomId = "!${UUID.randomUUID().toString().take(12)}:$serverName"
         state[roomId] = LinkedHashMap()

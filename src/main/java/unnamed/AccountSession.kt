@@ -268,10 +268,6 @@ open class AccountSession(@JvmField val scope: CoroutineScope) {
     @JvmField
     val accountDeactivated: MutableState<Boolean> = mutableStateOf(false)
 
-    /** Starts the sign-in (pairing this device, or signing in again); the host sets it. */
-    @JvmField
-    var onSignIn: (() -> Unit)? = null
-
     /** True while a sign-in runs: the sign-in and connect buttons show a ring instead of their label. */
     @JvmField
     val signingIn: MutableState<Boolean> = mutableStateOf(false)

@@ -63,21 +63,16 @@ public abstract class AnnouncementScreens {
         RoomComposables.ShowSignedInContent((AppState) session, composer, changed);
     }
 
-    /** Signed out: the sign-in form (RoomComposables.SignInForm), whose button starts the host's sign-in (the session's onSignIn). */
+    /** Signed out: the sign-in form (RoomComposables.SignInForm), whose button runs the form's sign-in job. */
     public static void PairingScreen(AccountSession session, Object composer, int changed) {
-        RoomComposables.SignInForm((AppState) session, () -> {
-            if (session.onSignIn != null) {
-                session.onSignIn.invoke();
-            }
-            return kotlin.Unit.INSTANCE;
-        }, (gj0) composer, changed);
+        RoomComposables.SignInForm((AppState) session, null, (gj0) composer, changed);
     }
 
-    /** Over the settings screen: while the session is signed out, the sign-in form; nothing otherwise. */
+    /**
+     * Over the app's root (SettingsScreenContent kind 7): nothing of its own, as the root's signed-out
+     * branch already shows the sign-in form (PairingScreen); a second form there would split what is typed.
+     */
     public static void SignInPrompt(AccountSession session, Object composer, int changed) {
-        if (session.getLoginState() == AuthState.SignedOut) {
-            PairingScreen(session, composer, changed);
-        }
     }
 
     /** Signed out after the account was deactivated (accountDeactivated): the same sign-in form. */

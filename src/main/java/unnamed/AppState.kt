@@ -754,6 +754,19 @@ class AppState(scope: CoroutineScope) : AccountSession(scope), AppModel, AuthSes
     /** Signed in while there is a client. */
     override fun authState(): AuthState = if (client != null) AuthState.SignedIn else AuthState.SignedOut
 
+    /**
+     * Signs the session out (SupportAccountManager.logout: the stored session goes too) and drops
+     * its client; the running flag, raised meanwhile, has the root drawn again once it is done.
+     */
+    fun signOut() {
+        setSigningIn(true)
+        scope.launch {
+            SupportAccountManager.logout()
+            client = null
+            setSigningIn(false)
+        }
+    }
+
     override fun getLoginState(): AuthState = authState()
 
     /** The signed-in user's Matrix id; "" when signed out. */

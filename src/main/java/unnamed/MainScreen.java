@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.BackgroundElement;
 import androidx.compose.foundation.layout.PaddingElement;
 
 import ca.ls3.softphone.ChatTarget;
@@ -22,7 +23,8 @@ import kotlin.jvm.functions.Function2;
  * portal's alerts and the helpdesk chat (ChatUi's support screen); Providers the helpdesk's
  * companies (ChatUi's support list), the settings' Extensions card over the view model (its account form for Add and Edit), the do-not-disturb line and each account's ringtone row and do-not-disturb toggle; Me this device, the line calls go out from (the view model's account switcher), its background
  * permissions and the helpdesk panel (SupportChat's); Calendar the calendar; Settings the call
- * audio routes, the sound devices' card over the view model, the portal link, the app update and quitting. The chat pieces are the composables MainActivity put
+ * audio routes, the sound devices' card and the theme and text size over the view model, the portal link, the app update, the app session's root (its sign-in) and quitting.
+ * Every tab is drawn in the theme and text size picked. The chat pieces are the composables MainActivity put
  * in those slots, drawn only once they are there. A request
  * routed in by MainActivity (open the calendar, the network, a chat, the notified view) selects
  * its tab once and is then cleared.
@@ -54,7 +56,14 @@ public final class MainScreen {
             return Unit.INSTANCE;
         }, vm, history.isEmpty() ? null : ((CallLogEntry) history.get(0)).timestamp);
         MainTab tab = (MainTab) state.tab.getValue();
-        column(composer, new PaddingElement(16f, 16f, 16f, 16f), c -> {
+        // The screen in the view model's theme (Light, Dark or the system's night mode) and text size (its scale on the density's font scale).
+        android.content.res.Configuration config = (android.content.res.Configuration) ((ComposerImpl) composer).consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.a);
+        vm.systemDarkTheme.setValue((config.uiMode & android.content.res.Configuration.UI_MODE_NIGHT_MASK) == android.content.res.Configuration.UI_MODE_NIGHT_YES);
+        Density density = (Density) ((ComposerImpl) composer).consume(CompositionLocals.LocalDensity);
+        ProvidedValue[] theme = {ThemeLocals.LocalAppColors.provides(vm.getColorScheme()),
+                CompositionLocals.LocalDensity.provides(new DensityImpl(density.getDensity(), density.getFontScale() * vm.getTextScale()))};
+        ProvidersKt.CompositionLocalProvider(theme, content(s -> column(s, new BackgroundElement(vm.colors().background, null, CornerShape.rounded(0f), 2)
+                .then(new PaddingElement(16f, 16f, 16f, 16f)), c -> {
             text(c, state.deviceName.isEmpty() ? "Phone" : state.deviceName);
             if (showTabs) {
                 row(c, bar -> {
@@ -70,7 +79,7 @@ public final class MainScreen {
             }
             // Over every tab, the due reminders' cards over the calendar sync (EventReminderKt.ReminderList), whose Snooze and Dismiss
             // quiet the chime; a card's title opens the calendar (TabSelectionAction kind 1), as its notification does.
-            EventReminderKt.ReminderList(new CalendarAlarmSyncViewModel(state.app.getCalendar(), ThemeLocals.LocalAppColors.provides(BaseSchemes.LIGHT)), false,
+            EventReminderKt.ReminderList(new CalendarAlarmSyncViewModel(state.app.getCalendar(), ThemeLocals.LocalAppColors.provides(colors(c))), false,
                     new TabSelectionAction(TABS, state.tab, 1), ModifierCompanion.Instance, (Composer) c, 0);
             ComposerImpl impl = (ComposerImpl) c;
             impl.startReplaceGroup(7100 + tab.ordinal());
@@ -93,7 +102,7 @@ public final class MainScreen {
                     break;
             }
             impl.endReplaceGroup();
-        });
+        })), (UiComposer) composer, 0);
     }
 
     /** Turns the flags MainActivity's route methods set into the tab they ask for, and clears them. */
@@ -172,9 +181,19 @@ public final class MainScreen {
         slot(c, 6, ChatUi.supportScreen);
     }
 
-    /** One of the calls list's items (CallsContent's index), in the app's light colours. */
+    /** One of the calls list's items (CallsContent's index), in the screen's colours. */
     static void calls(Object composer, int index) {
-        new CallsContent(index, ColorSchemes.lightScheme).invoke(ChildScope.INSTANCE, composer, 0);
+        new CallsContent(index, scheme(composer)).invoke(ChildScope.INSTANCE, composer, 0);
+    }
+
+    /** The screen's colours (the theme picked), as the app's screens take them. */
+    static ThemeColors colors(Object composer) {
+        return (ThemeColors) ((ComposerImpl) composer).consume(ThemeLocals.LocalAppColors);
+    }
+
+    /** The same theme's colours as the softphone's screens take them. */
+    static SoftphoneColors scheme(Object composer) {
+        return colors(composer) == Palettes.DARK ? ColorSchemes.darkScheme : ColorSchemes.lightScheme;
     }
 
     static void providers(Object c, LiveState state) {
@@ -196,7 +215,7 @@ public final class MainScreen {
         // The card's Add and Edit open the account form in its place.
         group(c, 15, adding, g -> AccountScreenKt.AccountEntryScreen(vm, "Add extension", close, close, null, g, 0, 0));
         group(c, 16, edited != null, g -> AccountScreenKt.AccountEntryScreen(vm, "Edit extension", close, close, edited, g, 0, 0));
-        group(c, 4, !adding && edited == null, g -> new ExtensionsContent(false, ColorSchemes.lightScheme, vm, state.removing, state.editing, state.adding)
+        group(c, 4, !adding && edited == null, g -> new ExtensionsContent(false, scheme(g), vm, state.removing, state.editing, state.adding)
                 .invoke(ChildScope.INSTANCE, g, 0));
         // Do not disturb: the view model's line for it and the portal's refusal; the choice of this
         // device or all devices (the portal's flag) for the account whose toggle asks for it.
@@ -276,7 +295,7 @@ public final class MainScreen {
                 });
                 button(r, "Keypad", () -> vm.keypadVisible.setValue(!vm.isKeypadVisible()));
             });
-            group(g, 19, vm.isKeypadVisible(), k -> ProvidersKt.CompositionLocalProvider(ThemeLocals.LocalAppColors.provides(BaseSchemes.LIGHT),
+            group(g, 19, vm.isKeypadVisible(), k -> ProvidersKt.CompositionLocalProvider(ThemeLocals.LocalAppColors.provides(colors(k)),
                     content(p -> KeyActions.KeyActionsPanel(vm, state.keypad, p, 0)), (UiComposer) k, 0));
         });
     }
@@ -329,7 +348,9 @@ public final class MainScreen {
         // The sound devices' card (SettingsContent3 past kind 0) over the view model, attached to the SIP
         // service: the engine's devices are read into its list (SyncTask kind 9), and the speaker and microphone picked go to the engine.
         SoftphoneViewModel vm = attached(c, state);
-        new SettingsContent3(vm, ColorSchemes.lightScheme, 1).invoke(WeightModifiers.INSTANCE, c, 0);
+        new SettingsContent3(vm, scheme(c), 1).invoke(WeightModifiers.INSTANCE, c, 0);
+        // The theme's Light, Dark and Auto and the text size's A- and A+ (SettingsContent3 kind 0), kept in the view model's store.
+        new SettingsContent3(vm, scheme(c), 0).invoke(WeightModifiers.INSTANCE, c, 0);
         String error = (String) state.netPortal.error.getValue();
         boolean linked = Boolean.TRUE.equals(state.netPortal.linked.getValue());
         text(c, linked ? "Network portal linked" : error != null ? error : "Network portal not linked");
@@ -347,9 +368,18 @@ public final class MainScreen {
             NetPollScheduler.scheduleNextPoll(state.platform.context, null);
         }));
         // The app's version and the update check's status (SettingsScreenContent kind 3); a newer
-        // release's card (ComposeScreen kind 2) until Later, whose Install downloads and installs it; in the app's light colours.
-        AppColors colors = BaseSchemes.LIGHT;
+        // release's card (ComposeScreen kind 2) until Later, whose Install downloads and installs it; in the screen's colours.
+        AppColors colors = (AppColors) colors(c);
         new SettingsScreenContent(colors, state.app, 3).invoke(ChildScope.INSTANCE, c, 0);
+        // The app session's root (SettingsScreenContent kind 7): signed out, its sign-in form; signed in, what it
+        // opens, and the session's Sign out (ComposeActionRenderer kind 4 is its label). The running flag is read so that
+        // the root is drawn again once a sign-in or sign-out ends (the session's client is no snapshot state).
+        state.app.isSigningIn();
+        new SettingsScreenContent(colors, state.app, 7).invoke(ChildScope.INSTANCE, c, 0);
+        group(c, 40, state.app.getLoginState() == AuthState.SignedIn, g -> ButtonsKt.button(ButtonsKt.TEXT, (Function0) () -> {
+            state.app.signOut();
+            return Unit.INSTANCE;
+        }, null, true, null, new ComposeActionRenderer(4), g, 0));
         UpdateInfo update = (UpdateInfo) state.app.searchQuery2.getValue();
         Object choice = state.updateChoice.getValue();
         group(c, 13, update != null && !Boolean.FALSE.equals(choice), g -> new ComposeScreen(update, colors, state.app, state.updateChoice).invoke(ChildScope.INSTANCE, g, 0));
@@ -440,7 +470,7 @@ public final class MainScreen {
     }
 
     static void text(Object composer, String text) {
-        TextComposable.show(text, null, 16L, 0L, null, null, 1, true, Integer.MAX_VALUE, null, composer, 0);
+        TextComposable.show(text, null, colors(composer).textPrimary, 0L, null, null, 1, true, Integer.MAX_VALUE, null, composer, 0);
     }
 
     static void button(Object composer, String label, Runnable onClick) {

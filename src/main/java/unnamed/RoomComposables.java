@@ -89,20 +89,47 @@ public final class RoomComposables {
         });
     }
 
-    /** The desk while no one is signed in: what is missing, and a button that runs onWatch to sign in. */
+    /**
+     * The app session while no one is signed in: the email and password typed (kept in the
+     * composition) and a Sign in button that runs the form's job (SwitchAction kind 13: a blank
+     * field is told, else StateTask signs in); what went wrong with the last try shows under it.
+     * onWatch is the caller's (LambdaWrapper kind 8 hands it on); the app's root hands in none.
+     */
     public static void SignInForm(AppState state, Function0 onWatch, gj0 composer, int changed) {
         layout(composer, COLUMN, new PaddingElement(16f, 16f, 16f, 16f), (c, f) -> {
             text(c, "Sign in to see the helpdesk chats", TEXT, 15, FontWeight.SemiBold);
-            String error = (String) state.getErrorText().getValue();
+            pb2 email = remembered(c);
+            pb2 password = remembered(c);
+            InputField((String) email.getValue(), (Function1) value -> {
+                email.setValue(value);
+                return Unit.INSTANCE;
+            }, "Email", true, c, 0, 0);
+            InputField((String) password.getValue(), (Function1) value -> {
+                password.setValue(value);
+                return Unit.INSTANCE;
+            }, "Password", false, c, 0, 0);
+            String error = state.signInError.getValue();
             if (error != null) {
                 text(c, error, MUTED, 12, null);
             }
-            TextButtons.textButton(onWatch, null, true, null, (Function2<Object, Object, Object>) (c2, f2) -> {
-                text(c2, "Sign in", ButtonsKt.DEFAULT_CONTAINER, 14, FontWeight.Medium);
+            String label = state.isSigningIn() ? "Signing in\u2026" : "Sign in";
+            TextButtons.textButton(new SwitchAction(state, password, 13, email), null, true, null, (Function2<Object, Object, Object>) (c2, f2) -> {
+                text(c2, label, ButtonsKt.DEFAULT_CONTAINER, 14, FontWeight.Medium);
                 return Unit.INSTANCE;
             }, c, 0, 0);
             return Unit.INSTANCE;
         });
+    }
+
+    /** A text state kept at this place of the composition, "" at first. */
+    private static pb2 remembered(Object composer) {
+        ComposerImpl c = (ComposerImpl) composer;
+        Object value = c.rememberedValue();
+        if (value == ComposerImpl.EMPTY) {
+            value = new MutableStateImpl("", androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+            c.updateRememberedValue(value);
+        }
+        return (pb2) value;
     }
 
     /** The chat list's filter bar: a field whose text narrows the rooms. */

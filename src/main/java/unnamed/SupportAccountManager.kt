@@ -57,13 +57,18 @@ import okio.Path.Companion.toPath
 // Signs the member in through the support backend and builds the space,
 // room and direct-message lists from the Matrix client's state.
 object SupportAccountManager {
-    var client: MatrixClient? = null
+    // The helpdesk's one client and address, which SupportClient holds (the setting points it at this machine).
+    var client: MatrixClient?
+        get() = SupportClient.matrixClient
+        set(value) { SupportClient.matrixClient = value }
 
     // Counter of started space loads and the newest one that published its result.
     var loadGeneration = 0L
     var appliedGeneration = 0L
 
-    var supportUrl = Url("https://support.example")
+    var supportUrl: Url
+        get() = SupportClient.supportUrl
+        set(value) { SupportClient.supportUrl = value }
     val privateRoomId = RoomId("!private:home.example")
     val inboxRoomId = RoomId("!inbox:home.example")
 

@@ -23,6 +23,8 @@ public final class TextWidget extends Widget {
     public final int overflow;
     public final boolean softWrap;
     public final int maxLines;
+    /** How much larger than asked the text is drawn (the app's text size), 1 as given. */
+    public float scale = 1f;
 
     public TextWidget(CharSequence text, long color, long fontSize, lc1 fontWeight, aj3 fontFamily, int textAlign, int overflow, boolean softWrap, int maxLines) {
         this.text = text;
@@ -85,9 +87,8 @@ public final class TextWidget extends Widget {
         if (!isUnspecified(color)) {
             tv.setTextColor(ColorValue.toArgb(color));
         }
-        if (TextUnit.isSp(fontSize)) {
-            tv.setTextSize(TypedValue.COMPLEX_UNIT_SP, TextUnit.value(fontSize));
-        }
+        // Unspecified, a text's size is Compose's default of 14 sp.
+        tv.setTextSize(TypedValue.COMPLEX_UNIT_SP, (TextUnit.isSp(fontSize) ? TextUnit.value(fontSize) : 14f) * scale);
         // A view shows a weight of 600 and more as bold.
         boolean bold = fontWeight instanceof FontWeight && ((FontWeight) fontWeight).weight >= 600;
         tv.setTypeface((fontFamily != null ? fontFamily : aj3.b).typeface(bold));
@@ -112,11 +113,11 @@ public final class TextWidget extends Widget {
         TextWidget w = (TextWidget) o;
         return TextUtils.equals(w.text, text) && w.color == color && w.fontSize == fontSize && Objects.equals(w.fontWeight, fontWeight)
                 && Objects.equals(w.fontFamily, fontFamily) && w.textAlign == textAlign && w.overflow == overflow
-                && w.softWrap == softWrap && w.maxLines == maxLines;
+                && w.softWrap == softWrap && w.maxLines == maxLines && w.scale == scale;
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(text.toString(), color, fontSize, fontWeight, fontFamily, textAlign, overflow, softWrap, maxLines);
+        return Objects.hash(text.toString(), color, fontSize, fontWeight, fontFamily, textAlign, overflow, softWrap, maxLines, scale);
     }
 }

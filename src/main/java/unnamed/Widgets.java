@@ -25,6 +25,11 @@ public final class Widgets {
     /** Emits a leaf node showing the widget with the modifier. */
     public static void emit(Object composer, Widget widget, z82 modifier) {
         ComposerImpl c = (ComposerImpl) composer;
+        if (widget instanceof TextWidget) {
+            // Text sizes follow the density in force: its font scale over the configuration's own (a screen may provide another).
+            ((TextWidget) widget).scale = ((Density) c.consume(CompositionLocals.LocalDensity)).getFontScale()
+                    / ((android.content.res.Configuration) c.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.a)).fontScale;
+        }
         // Composed elements (a clickable's own interaction source, say) are made here, as a layout does.
         Modifier materialized = ComposeModifierUtils.materialize(c, modifier == null ? Modifier.INSTANCE : modifier);
         c.startNode();

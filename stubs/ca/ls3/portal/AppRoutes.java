@@ -22,12 +22,14 @@ import ca.ls3.portal.PortalServer.Reply;
 final class AppRoutes {
     private static final String A = "app";
     private final PortalState state;
+    private homeserver.Homeserver matrix;
 
     AppRoutes(PortalState state) {
         this.state = state;
     }
 
     void register(PortalServer s) {
+        matrix = s.matrix;
         s.route("POST", "/api/app/signin", this::signIn);
         s.route("POST", "/api/activate", this::activate);
         s.route("GET", "/api/app/account-state", this::accountState);
@@ -93,6 +95,7 @@ final class AppRoutes {
     private Map<String, Object> issue(Map<String, Object> person) {
         String token = UUID.randomUUID().toString().replace("-", "");
         state.map(A, "tokens").put(token, person.get("id"));
+        matrix.addSession(token, (String) person.get("mxid"));
         person.put("active", true);
         return Js.obj("user_id", person.get("mxid"), "access_token", token, "name", person.get("name"));
     }

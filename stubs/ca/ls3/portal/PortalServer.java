@@ -2,7 +2,8 @@
  * Stand-in for the company's servers that the app talks to over HTTPS: the softphone portal
  * (/api/softphone/*), the app portal (/api/app/*), the network portal (/api/v1/*), the update feed
  * (/apps/*), the bridge report, the VPN confirm, the push gateway (/tokens) and the team chat
- * service (/auth, /conversations, /messages, /events...). One JDK HttpsServer
+ * service (/auth, /conversations, /messages, /events...), with the helpdesk's homeserver
+ * (stubs/homeserver) under /_matrix/, as at the support address. One JDK HttpsServer
  * on 127.0.0.1 serves them all over HTTPS, as the app expects, from data held in memory, seeded
  * from portal-seed.json beside this file. What a request creates or changes is kept and shows in
  * later replies. Its certificate (portal-tls.p12 beside this file, for 127.0.0.1 and localhost) is
@@ -147,9 +148,13 @@ public final class PortalServer {
     private final HttpsServer http;
     public final PortalState state;
 
+    /** The helpdesk's homeserver at the same address (/_matrix/): an app sign-in's token is its session too. */
+    public final homeserver.Homeserver matrix = new homeserver.Homeserver("helpdesk.example", 0);
+
     private PortalServer(HttpsServer http, PortalState state) {
         this.http = http;
         this.state = state;
+        matrix.mount(http);
         new SoftphoneRoutes(state).register(this);
         new NetworkRoutes(state).register(this);
         new AppRoutes(state).register(this);
@@ -237,6 +242,7 @@ public final class PortalServer {
 
     public void stop() {
         http.stop(0);
+        matrix.close();
     }
 
     private void serve(HttpExchange exchange) throws IOException {

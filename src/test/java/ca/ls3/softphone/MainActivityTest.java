@@ -596,7 +596,7 @@ public class MainActivityTest {
     }
 
     /** Runs the main looper until the condition holds, for up to 20 s. */
-    private static void await(java.util.function.BooleanSupplier condition, String what) throws InterruptedException {
+    static void await(java.util.function.BooleanSupplier condition, String what) throws InterruptedException {
         for (long end = System.currentTimeMillis() + 20_000; !condition.getAsBoolean(); Thread.sleep(20)) {
             assertTrue("no " + what, System.currentTimeMillis() < end);
             ShadowLooper.idleMainLooper();

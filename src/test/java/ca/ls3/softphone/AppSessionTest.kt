@@ -1,0 +1,95 @@
+package ca.ls3.softphone
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import ca.ls3.portal.PortalServer
+import ca.ls3.softphone.MainActivityTest.find
+import ca.ls3.softphone.MainActivityTest.tap
+import io.ktor.http.Url
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import unnamed.SupportClient
+
+/** The app session on the Settings tab: its sign-in against the app portal, and the theme and text size picked there. */
+@RunWith(RobolectricTestRunner::class)
+class AppSessionTest {
+    private lateinit var portal: PortalServer
+
+    @Before
+    fun start() {
+        portal = NetworkPortalStartTest.startWarmPortal()
+        SupportClient.supportUrl = Url(portal.baseUrl())
+    }
+
+    @After
+    fun stop() {
+        runBlocking { SupportClient.logOut() }
+        portal.stop()
+    }
+
+    /** Types into the field under [label]. */
+    private fun type(screen: View, label: String, text: String) {
+        val title = find(screen, label)
+        val form = title.parent as ViewGroup
+        (form.getChildAt(form.indexOfChild(title) + 1) as EditText).setText(text)
+        ShadowLooper.idleMainLooper()
+    }
+
+    @Test
+    fun aWrongPasswordIsToldTheRightOneSignsInAndSignOutShowsTheFormAgain() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val screen = controller.get().findViewById<View>(android.R.id.content)!!
+        tap(screen, "Settings")
+        type(screen, "Email", "alex@northwind.example")
+        type(screen, "Password", "not-it")
+        tap(screen, "Sign in")
+        MainActivityTest.await({ find(screen, "Wrong email or password.") != null }, "refusal")
+        type(screen, "Password", "alex-pass")
+        tap(screen, "Sign in")
+        MainActivityTest.await({ find(screen, "Sign out") != null }, "sign-in")
+        assertNull(find(screen, "Email"))
+        assertEquals("@alex:helpdesk.example", SupportClient.matrixClient!!.userId.full)
+        tap(screen, "Sign out")
+        MainActivityTest.await({ find(screen, "Email") != null }, "sign-out")
+        assertNull(SupportClient.matrixClient)
+        controller.pause().stop().destroy()
+    }
+
+    @Test
+    fun theThemeAndTextSizePickedChangeTheScreenAndStayAfterARestart() {
+        val first = Robolectric.buildActivity(MainActivity::class.java).setup()
+        var screen = first.get().findViewById<View>(android.R.id.content)!!
+        tap(screen, "Settings")
+        val light = (find(screen, "Call audio") as TextView).currentTextColor
+        val size = (find(screen, "Call audio") as TextView).textSize
+        tap(screen, "Dark")
+        tap(screen, "A+")
+        assertNotNull(find(screen, "Text size 115%"))
+        val dark = (find(screen, "Call audio") as TextView).currentTextColor
+        assertTrue(dark != light)
+        assertTrue((find(screen, "Call audio") as TextView).textSize > size)
+        first.pause().stop().destroy()
+
+        val second = Robolectric.buildActivity(MainActivity::class.java).setup()
+        screen = second.get().findViewById<View>(android.R.id.content)!!
+        tap(screen, "Settings")
+        assertEquals(dark, (find(screen, "Call audio") as TextView).currentTextColor)
+        assertNotNull(find(screen, "Text size 115%"))
+        // Auto follows the system again: light here.
+        tap(screen, "Auto")
+        assertEquals(light, (find(screen, "Call audio") as TextView).currentTextColor)
+        second.pause().stop().destroy()
+    }
+}
