@@ -1,6 +1,10 @@
 package unnamed
 
+import ca.ls3.softphone.core.Board
 import ca.ls3.softphone.core.BoardExtension
+import ca.ls3.softphone.core.CallersReport
+import ca.ls3.softphone.core.IssuesReport
+import java.net.URLEncoder
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.CoroutineScope
@@ -20,7 +24,7 @@ import kotlinx.serialization.json.put
 /**
  * One account's connection to its PBX's team board (baseUrl, the board port of the account's
  * server): signs in with the extension and its password, then reads the board's extensions and
- * their presence every [POLL_MILLIS] and reports them to the manager. A refused sign-in ends the
+ * their presence and the whole board every [POLL_MILLIS] and reports them to the manager. A refused sign-in ends the
  * connection; any other failure is reported and retried on the next round.
  */
 class BoardClient(
@@ -47,20 +51,21 @@ class BoardClient(
 
     /** Runs until the client is closed; BoardLoginTask starts it in [scope]. */
     suspend fun connect(extension: String, password: String?) {
-        manager.report(this, "connecting", null, null)
+        manager.report(this, "connecting", null, null, null)
         while (true) {
             try {
                 if (token == null) {
                     token = signIn(extension, password)
                 }
                 val extensions = fetchExtensions()
+                val board = fetchBoard()
                 updatedAt = (factory() as Number).toLong()
-                manager.report(this, "online", null, extensions)
+                manager.report(this, "online", null, extensions, board)
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Throwable) {
                 token = null
-                manager.report(this, "offline", e.message ?: e.toString(), null)
+                manager.report(this, "offline", e.message ?: e.toString(), null, null)
                 // The board said no to the extension and password: trying again can't help.
                 if (e is HttpStatusException && e.status == 401) {
                     return
@@ -82,6 +87,26 @@ class BoardClient(
     fun fetchExtensions(): List<BoardExtension> {
         val answer = repository.request("GET", "$baseUrl/api/board/extensions", null, TIMEOUT_MILLIS, token)
         return json.decodeFromString(ListSerializer(BoardExtension.Companion.serializer() as KSerializer<BoardExtension>), answer)
+    }
+
+    /** The whole board: its calls waiting, on, parked and missed, its extensions and its figures. */
+    fun fetchBoard(): Board {
+        val answer = repository.request("GET", "$baseUrl/api/board", null, TIMEOUT_MILLIS, token)
+        return json.decodeFromString(Board.Companion.serializer() as KSerializer<Board>, answer)
+    }
+
+    /**
+     * A report of the board for a period (its range): kind 0 the top callers, with the calls of the
+     * caller picked; any other kind the issues, with the calls of the issue picked.
+     */
+    fun fetchReport(kind: Int, range: String, picked: String?): Any {
+        var query = "range=" + URLEncoder.encode(range, "UTF-8")
+        if (picked != null) {
+            query += (if (kind == 0) "&number=" else "&reason=") + URLEncoder.encode(picked, "UTF-8")
+        }
+        val answer = repository.request("GET", "$baseUrl/api/board/" + (if (kind == 0) "callers?" else "issues?") + query, null, TIMEOUT_MILLIS, token)
+        val serializer = if (kind == 0) CallersReport.Companion.serializer() else IssuesReport.Companion.serializer()
+        return json.decodeFromString(serializer as KSerializer<Any>, answer)!!
     }
 
     /** Stops the connection; with clearPresence the account's extensions are dropped as well. */

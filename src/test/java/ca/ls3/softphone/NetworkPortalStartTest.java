@@ -38,7 +38,10 @@ import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.PortalLinkTask;
 
-/** A device linked with the network portal: at start the main screen reads its open alerts, shows and notifies them. */
+/**
+ * A device linked with the network portal: at start the main screen reads its open alerts, shows and notifies them; the
+ * network screens where the network notification's tap leads (the Inbox's network section).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class NetworkPortalStartTest {
     private static PortalServer portal;
@@ -144,5 +147,97 @@ public class NetworkPortalStartTest {
         assertNotNull(find(screen, "No network portal linked"));
         assertNull(find(screen, line));
         controller.pause().stop().destroy();
+    }
+
+    /** The app opened from the network notification on a device linked with code, alert 11 open again. */
+    private static View opened(String code) throws InterruptedException {
+        portal.state.map("network", "codes").put(code, "Alex Moreau");
+        portal.state.list("network", "alerts").get(0).put("acknowledged", false);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (Function2) new PortalLinkTask(error -> Unit.INSTANCE, portal.host(), code, null, 0));
+        Intent tap = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("open_network", true);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, tap).setup();
+        return controller.get().findViewById(android.R.id.content);
+    }
+
+    /** The view showing text, waiting up to 5 s for the portal's answer. */
+    private static View await(View screen, String text) throws InterruptedException {
+        for (int i = 0; i < 100 && find(screen, text) == null; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        return find(screen, text);
+    }
+
+    @Test
+    public void theLinkedPortalsNetworksWithTheirFacilitiesAndTheOpenAlertsShow() throws Exception {
+        View screen = opened("640112");
+        assertNotNull(await(screen, "NORTHWIND NETWORKS"));
+        assertNotNull(find(screen, "Northwind"));
+        assertNotNull(find(screen, "Head office"));
+        // The open alert's card; the acknowledged one is not open.
+        assertNotNull(await(screen, "Lobby AP offline"));
+        assertNull(find(screen, "Port 7 flapping"));
+    }
+
+    @Test
+    public void anOpenAlertAcknowledgedWithANoteLeavesTheListAndThePortalKeepsTheNote() throws Exception {
+        View screen = opened("640113");
+        assertNotNull(await(screen, "Lobby AP offline"));
+        tap(screen, "Lobby AP offline");
+        View label = await(screen, "Acknowledge Lobby AP offline");
+        android.widget.EditText note = SettingsTabTest.field((View) label.getParent());
+        note.setText("Power cycled the AP");
+        tap(screen, "Acknowledge");
+        for (int i = 0; i < 100 && (find(screen, "Lobby AP offline") != null || portal.state.list("network", "alerts").get(0).get("note") == null); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        assertNull(find(screen, "Lobby AP offline"));
+        assertNull(find(screen, "critical: Lobby AP offline on Lobby AP"));
+        Map<String, Object> alert = portal.state.list("network", "alerts").get(0);
+        assertEquals(Boolean.TRUE, alert.get("acknowledged"));
+        assertEquals("Power cycled the AP", alert.get("note"));
+        // Open again for the other tests of the shared portal.
+        alert.put("acknowledged", false);
+    }
+
+    @Test
+    public void aFacilityTappedOpensItsDashboardWithItsDevicesAndBusiestPorts() throws Exception {
+        View screen = opened("640114");
+        assertNotNull(await(screen, "Head office"));
+        tap(screen, "Head office");
+        assertNotNull(await(screen, "Core switch 7 \u00b7 42.5 in / 8.1 out Mbps"));
+        // Its devices by room.
+        assertNotNull(find(screen, "SERVER ROOM"));
+        assertNotNull(find(screen, "Switch \u00b7 Cloud"));
+        assertNotNull(find(screen, "Not reached yet"));
+        tap(screen, "Close");
+        assertNotNull(find(screen, "Head office"));
+        assertNull(find(screen, "SERVER ROOM"));
+    }
+
+    @Test
+    public void aPairingLinkWithAWrongCodeIsRefusedAndTheRightOneShowsThePortalsNetworks() throws Exception {
+        portal.state.map("network", "codes").put("640115", "Alex Moreau");
+        View screen = Robolectric.buildActivity(MainActivity.class).setup().get().findViewById(android.R.id.content);
+        tap(screen, "Settings");
+        SettingsTabTest.field(screen).setText("ls3net://pair?host=" + portal.host() + "&code=000000");
+        tap(screen, "Link");
+        assertNotNull(await(screen, "That code is not valid or was already used."));
+        SettingsTabTest.field(screen).setText("ls3net://pair?host=" + portal.host() + "&code=640115");
+        tap(screen, "Link");
+        assertNotNull(await(screen, "Network portal linked"));
+        tap(screen, "Inbox");
+        assertNotNull(await(screen, "NORTHWIND NETWORKS"));
+    }
+
+    @Test
+    public void anUnpairedNetworkLeavesTheScreenAndTheLinkIsForgotten() throws Exception {
+        View screen = opened("640116");
+        assertNotNull(await(screen, "NORTHWIND NETWORKS"));
+        tap(screen, "Unpair");
+        assertNotNull(await(screen, "No network portal linked"));
+        assertNull(find(screen, "NORTHWIND NETWORKS"));
+        assertEquals("", new unnamed.SettingsFile(RuntimeEnvironment.getApplication()).getString("token"));
     }
 }
