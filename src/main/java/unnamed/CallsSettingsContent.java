@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
@@ -34,11 +35,11 @@ public final class CallsSettingsContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         BoxAlignment center = Alignments.center;
         SoftphoneViewModel state = this.state;
-        StateValue lastUpdateCheck = state.lastUpdateCheck;
-        StateValue autoStartEnabled = state.autoStartEnabled;
+        MutableState lastUpdateCheck = state.lastRefreshAt;
+        MutableState autoStartEnabled = state.autoStart;
         UiComposer composer = (UiComposer) obj2;
         int changed = (Integer) obj3;
-        NodeOperation spacedAlignment = NodeOperation.spacedAlignment;
+        BiasAlignment spacedAlignment = NodeOperation.spacedAlignment;
         VerticalAlignment centerVertically = Alignments.centerVertically;
         HorizontalAlignment start = Alignments.start;
         UiComposerImpl skipping;
@@ -56,7 +57,7 @@ public final class CallsSettingsContent implements Function3 {
             // from.
             ModifierRoot modifier = ModifierRoot.empty;
             SoftphoneColors colors = this.colors;
-            FontChoice font = AppFonts.body;
+            FontChoice font = Fonts.appFont;
             // A hidden section still opens and closes a group under its own key. That way the
             // groups after it keep the same position whether or not it is shown.
             if (accountContent == null) {
@@ -68,7 +69,7 @@ public final class CallsSettingsContent implements Function3 {
                 // The end(false) after the account content pairs with the group keyed here.
                 // Nothing else in this branch opens one.
                 ComposeHelpers.startWithSpacer(impl, -1475438513, modifier, 20.0F, impl);
-                TextBlock.show("Account", null, colors.muted, TextUnits.sp(11), FontWeights.strong, font, 0L, null, 0L, 0, false, 0, 0, null, impl, 1772550, 0,
+                TextLabel.show("Account", null, colors.muted, TextUnits.sp(11), TextWeight.bold, font, 0L, null, 0L, 0, false, 0, 0, null, impl, 1772550, 0,
                         130962);
                 Spacers.spacer(impl, SizeKt.g(modifier, 4.0F));
                 // The content receives whether the account is active, read again from state on
@@ -76,16 +77,16 @@ public final class CallsSettingsContent implements Function3 {
                 accountContent.invoke(Boolean.valueOf(state.isAccountActive()), impl, Integer.valueOf(0));
                 impl.end(false);
             }
-            UpdateChecker updateChecker = state.updateChecker;
-            Sentinel empty = ComposerSentinels.empty;
+            Callback updateChecker = state.refreshHandler;
+            EmptyKey empty = ComposerSentinels.empty;
             VerticalArrangement top = Arrangements.top;
-            RowContext row = RowContext.instance;
+            RowScopeObject row = RowScopeObject.INSTANCE;
             // The update section is shown only when the state holds an update checker.
             if (updateChecker != null) {
                 UiComposerImpl impl = (UiComposerImpl) composer;
                 ComposeHelpers.startWithSpacer(impl, -1474580185, modifier, 20.0F, impl);
                 long muted = colors.muted;
-                TextBlock.show("Updates", null, muted, TextUnits.sp(11), FontWeights.strong, font, 0L, null, 0L, 0, false, 0, 0, null, impl, 1772550, 0,
+                TextLabel.show("Updates", null, muted, TextUnits.sp(11), TextWeight.bold, font, 0L, null, 0L, 0, false, 0, 0, null, impl, 1772550, 0,
                         130962);
                 Spacers.spacer(impl, SizeKt.g(modifier, 8.0F));
                 UiModifier rowModifier = SizeKt.e(modifier, 1.0F);
@@ -133,13 +134,13 @@ public final class CallsSettingsContent implements Function3 {
                     ComposeHelpers.updateCompoundKey(key1, impl, key1, setCompoundKey);
                 }
                 NodeUpdates.set(impl, setModifier, materialized1);
-                TextBlock.show(TextJoin.concat("Version ", AppInfo.versionName()), null, colors.text, TextUnits.sp(14), null, font, 0L, null, 0L, 0, false, 0, 0, null, impl,
+                TextLabel.show(TextJoin.concat("Version ", AppInfo.versionName()), null, colors.text, TextUnits.sp(14), null, font, 0L, null, 0L, 0, false, 0, 0, null, impl,
                         1575936, 0, 130994);
                 // Status priority is a running check first, then a found update, then the last
                 // check time. A lastUpdateCheck of 0 or less is treated as never checked and shows
                 // the schedule text instead.
                 String status;
-                if (state.isCheckingForUpdates()) {
+                if (state.isRefreshing()) {
                     status = "Checking\u2026";
                 } else if (state.getAvailableUpdate() != null) {
                     UpdateInfo update = state.getAvailableUpdate();
@@ -148,30 +149,30 @@ public final class CallsSettingsContent implements Function3 {
                     status = TextJoin.concat3("Version ", update.release.version, " is ready \u2014 see the top of the screen");
                 } else {
                     status = ((Number) lastUpdateCheck.getValue()).longValue() > 0L
-                            ? TextJoin.concat("Up to date \u00b7 checked ", SettingsWidgets.formatCheckedTime(((Number) lastUpdateCheck.getValue()).longValue()))
+                            ? TextJoin.concat("Up to date \u00b7 checked ", Formatters.formatTime(((Number) lastUpdateCheck.getValue()).longValue()))
                             : "Checked when the app opens, and once a day";
                 }
                 // The colour follows only getAvailableUpdate. A check running while an update is
                 // known therefore shows "Checking…" in the warning colour.
-                TextBlock.show(status, null, state.getAvailableUpdate() != null ? colors.warning : muted, TextUnits.sp(12), null, font, 0L, null, 0L, 0, false, 0, 0, null, impl,
+                TextLabel.show(status, null, state.getAvailableUpdate() != null ? colors.warning : muted, TextUnits.sp(12), null, font, 0L, null, 0L, 0, false, 0, 0, null, impl,
                         1575936, 0, 130994);
                 // Closes the column node. The next end(true) closes the row, and end(false) closes
                 // the section group.
                 impl.end(true);
                 // While a check runs, the button keeps the same action and changes only its label
                 // and colours.
-                String buttonLabel = state.isCheckingForUpdates() ? "Checking" : "Check now";
-                long buttonColor = state.isCheckingForUpdates() ? colors.surface : colors.accent;
-                long buttonTextColor = state.isCheckingForUpdates() ? muted : colors.onAccent;
+                String buttonLabel = state.isRefreshing() ? "Checking" : "Check now";
+                long buttonColor = state.isRefreshing() ? colors.surface : colors.accent;
+                long buttonTextColor = state.isRefreshing() ? muted : colors.onAccent;
                 // The action is built once and rebuilt only when a different state instance
                 // arrives. Recompositions otherwise hand the button the same object.
                 boolean stateChanged = impl.changedInstance(state);
                 Object onCheck = impl.rememberedValue();
                 if (stateChanged || onCheck == empty) {
-                    onCheck = new ViewModelAction(state, 13);
+                    onCheck = new ClickLambda(state, 13);
                     impl.updateRememberedValue(onCheck);
                 }
-                SettingsWidgets.smallButton(buttonLabel, buttonColor, buttonTextColor, (Action) onCheck, impl, 0);
+                Widgets.pillButton(buttonLabel, buttonColor, buttonTextColor, (Action) onCheck, impl, 0);
                 impl.end(true);
                 impl.end(false);
             } else {
@@ -179,7 +180,7 @@ public final class CallsSettingsContent implements Function3 {
                 impl.startGroup(-1472938797);
                 impl.end(false);
             }
-            QuitHandler quitHandler = state.quitHandler;
+            kotlin.jvm.functions.Function0 quitHandler = state.quitHandler;
             if (quitHandler == null) {
                 UiComposerImpl impl = (UiComposerImpl) composer;
                 impl.startGroup(-1472628674);
@@ -191,7 +192,7 @@ public final class CallsSettingsContent implements Function3 {
                 // keeps its value across recompositions of this group.
                 Object remembered = impl.rememberedValue();
                 if (remembered == empty) {
-                    remembered = StateFactory.mutableValueOf(Boolean.FALSE, Policies.defaultPolicy);
+                    remembered = StateFactory.mutableValueOf(Boolean.FALSE, StatePolicies.defaultPolicy);
                     impl.updateRememberedValue(remembered);
                 }
                 MutableValue confirmQuit = (MutableValue) remembered;
@@ -228,7 +229,7 @@ public final class CallsSettingsContent implements Function3 {
                         ComposeHelpers.updateCompoundKey(key, impl, key, setCompoundKey);
                     }
                     NodeUpdates.set(impl, NodeOps.setModifier, materialized);
-                    TextBlock.show("Quit Communications Bridge", null, colors.muted, TextUnits.sp(14), null, font, 0L, null, 0L, 0, false, 0, 0,
+                    TextLabel.show("Quit Communications Bridge", null, colors.muted, TextUnits.sp(14), null, font, 0L, null, 0L, 0, false, 0, 0,
                             null, impl, 1575942, 0, 130994);
                     impl.end(true);
                     impl.end(false);
@@ -260,7 +261,7 @@ public final class CallsSettingsContent implements Function3 {
                     }
                     NodeOperation setModifier = NodeOps.setModifier;
                     NodeUpdates.set(impl, setModifier, materialized);
-                    TextBlock.show("Calls will not ring until you open it again.", null, colors.muted, TextUnits.spFromDouble(12.5), null, font, 0L, null, 0L,
+                    TextLabel.show("Calls will not ring until you open it again.", null, colors.muted, TextUnits.spFromDouble(12.5), null, font, 0L, null, 0L,
                             0, false, 0, 0, null, impl, 1575942, 0, 130994);
                     Spacers.spacer(impl, SizeKt.g(modifier, 10.0F));
                     RowLayout rowLayout = RowLayouts.create(new SpacedArrangement(8.0F, true, spacedAlignment), Alignments.top, impl, 6);
@@ -308,7 +309,7 @@ public final class CallsSettingsContent implements Function3 {
                         ComposeHelpers.updateCompoundKey(key2, impl, key2, setCompoundKey);
                     }
                     NodeUpdates.set(impl, setModifier, materialized2);
-                    TextBlock.show("Quit", null, colors.onDanger, TextUnits.sp(13), FontWeights.strong, font, 0L, null, 0L, 0, false, 0, 0, null, impl, 1772550, 0,
+                    TextLabel.show("Quit", null, colors.onDanger, TextUnits.sp(13), TextWeight.bold, font, 0L, null, 0L, 0, false, 0, 0, null, impl, 1772550, 0,
                             130962);
                     impl.end(true);
                     UiModifier keepBorder = ModifierOps.border(row.weight(modifier, 1.0F, true), 1.0F, border, CornerShapes.rounded(8.0F));
@@ -337,7 +338,7 @@ public final class CallsSettingsContent implements Function3 {
                         ComposeHelpers.updateCompoundKey(key3, impl, key3, setCompoundKey);
                     }
                     NodeUpdates.set(impl, setModifier, materialized3);
-                    TextBlock.show("Keep running", null, colors.text, TextUnits.sp(13), null, font, 0L, null, 0L, 0, false, 0, 0, null, impl,
+                    TextLabel.show("Keep running", null, colors.text, TextUnits.sp(13), null, font, 0L, null, 0L, 0, false, 0, 0, null, impl,
                             1575942, 0, 130994);
                     impl.end(true);
                     impl.end(true);
@@ -424,7 +425,7 @@ public final class CallsSettingsContent implements Function3 {
                 }
                 NodeUpdates.set(impl, setModifier, materialized1);
                 // The title mentions calls only when hasCalls is true.
-                TextBlock.show(state.hasCalls() ? "Background & calls" : "Background", null, colors.text, TextUnits.sp(14), null, font, 0L, null, 0L, 0,
+                TextLabel.show(state.hasCalls() ? "Background & calls" : "Background", null, colors.text, TextUnits.sp(14), null, font, 0L, null, 0L, 0,
                         false, 0, 0, null, impl, 1575936, 0, 130994);
                 String status;
                 // A non-null missingPermission wins over the generic text. For example,
@@ -439,7 +440,7 @@ public final class CallsSettingsContent implements Function3 {
                             : state.hasCalls() ? "Not allowed yet \u2014 tap to let calls ring"
                             : "Not allowed yet \u2014 tap to get messages with the app closed";
                 }
-                TextBlock.show(status, null, allowed ? colors.muted : warning, TextUnits.sp(12), null, font, 0L, null, 0L, 0, false, 0, 0, null, impl, 1575936, 0,
+                TextLabel.show(status, null, allowed ? colors.muted : warning, TextUnits.sp(12), null, font, 0L, null, 0L, 0, false, 0, 0, null, impl, 1575936, 0,
                         130994);
                 // The flags line up with the open column node, the row node and the section group,
                 // innermost first.
@@ -451,7 +452,7 @@ public final class CallsSettingsContent implements Function3 {
             }
             // The auto-start row appears only while autoStartAvailable holds true, and its title
             // comes from state.
-            if ((Boolean) state.autoStartAvailable.getValue()) {
+            if ((Boolean) state.autoStartPromptVisible.getValue()) {
                 UiComposerImpl impl = (UiComposerImpl) composer;
                 ComposeHelpers.startWithSpacer(impl, -1467799586, modifier, 6.0F, impl);
                 UiModifier fullWidth = SizeKt.e(modifier, 1.0F);
@@ -483,10 +484,10 @@ public final class CallsSettingsContent implements Function3 {
                 // The power icon is built on first use and cached.
                 VectorIcon powerIcon = NodeUpdates.powerIcon;
                 if (powerIcon == null) {
-                    VectorIconBuilder builder = new VectorIconBuilder("Filled.PowerSettingsNew", 96, false);
-                    int defaultFill = PathDefaults.fillType;
+                    ImageVectorBuilder builder = new ImageVectorBuilder("Filled.PowerSettingsNew", 96, false);
+                    int defaultFill = VectorDefaults.fillType;
                     SolidBrush fill = new SolidBrush(ColorValues.black);
-                    IconPath path = new IconPath(2);
+                    PathBuilder path = new PathBuilder(2);
                     path.moveTo(13.0F, 3.0F);
                     path.horizontalLineToRelative(-2.0F);
                     path.verticalLineToRelative(10.0F);
@@ -505,7 +506,7 @@ public final class CallsSettingsContent implements Function3 {
                     path.reflectiveCurveToRelative(9.0F, -4.03F, 9.0F, -9.0F);
                     path.curveToRelative(0.0F, -2.74F, -1.23F, -5.18F, -3.17F, -6.83F);
                     path.close();
-                    VectorIconBuilder.addPath(builder, path.nodes, 0, fill, null, 1.0F, 0, 2, 14336);
+                    ImageVectorBuilder.addPath(builder, path.nodes, 0, fill, null, 1.0F, 0, 2, 14336);
                     powerIcon = builder.build();
                     // Kept in a static field, so every instance and later composition draws the
                     // same icon object.
@@ -532,9 +533,9 @@ public final class CallsSettingsContent implements Function3 {
                     ComposeHelpers.updateCompoundKey(key1, impl, key1, setCompoundKey);
                 }
                 NodeUpdates.set(impl, setModifier, materialized1);
-                TextBlock.show((String) state.autoStartTitle.getValue(), null, colors.text, TextUnits.sp(14), null, font, 0L, null, 0L, 0, false, 0, 0, null, impl,
+                TextLabel.show((String) state.autoStartLabel.getValue(), null, colors.text, TextUnits.sp(14), null, font, 0L, null, 0L, 0, false, 0, 0, null, impl,
                         1575936, 0, 130994);
-                TextBlock.show(((Boolean) autoStartEnabled.getValue()).booleanValue()
+                TextLabel.show(((Boolean) autoStartEnabled.getValue()).booleanValue()
                         ? "Opens by itself, so the line is up before the first call"
                         : "Off \u2014 calls will not ring until you open it yourself", null,
                         ((Boolean) autoStartEnabled.getValue()).booleanValue() ? muted : colors.warning, TextUnits.sp(12), null, font, 0L, null, 0L, 0, false,
@@ -546,10 +547,10 @@ public final class CallsSettingsContent implements Function3 {
                 boolean stateChanged = impl.changedInstance(state);
                 Object onToggle = impl.rememberedValue();
                 if (stateChanged || onToggle == empty) {
-                    onToggle = new ViewModelToggle(state, 2);
+                    onToggle = new DeviceChoice(state, 2);
                     impl.updateRememberedValue(onToggle);
                 }
-                SettingsWidgets.toggle(enabled, colors, (ValueCallback) onToggle, impl, 0);
+                Toggles.toggleBadge(enabled, colors, (kotlin.jvm.functions.Function1) onToggle, impl, 0);
                 impl.end(true);
                 impl.end(false);
             } else {

@@ -4,7 +4,8 @@ import kotlin.Unit;
 
 /**
  * A keypad button's tap on the view model, picked by kind: 9 clears the dialled number, 10 shows
- * the contacts, 11 dials, 12 deletes the number's last character.
+ * the contacts, 11 dials, 12 deletes the number's last character; 13 is the calls settings' update
+ * "Check now" (refresh).
  */
 public final class ClickLambda implements Action {
     public final SoftphoneViewModel vm;
@@ -27,6 +28,9 @@ public final class ClickLambda implements Action {
                 break;
             case 11:
                 vm.dial();
+                break;
+            case 13:
+                vm.refresh();
                 break;
             default: {
                 String text = vm.getDialedText();

@@ -167,6 +167,10 @@ public final class LiveState extends SetupHost {
                     new ca.ls3.softphone.core.EngineContext() { }, new SyncSettings() { });
             // The lines' board connections start with the accounts loaded; a missed call on the board is called back on the view model.
             viewModel.syncBoardConnections();
+            // The calls settings' page: its background card names the permission MainActivity finds missing, and its
+            // auto-start switch is offered (nothing else in this program sets the state that shows it).
+            viewModel.missingPermission = backgroundPermissionHint;
+            viewModel.autoStartPromptVisible.setValue(Boolean.TRUE);
             board.onCallBack = number -> {
                 viewModel.placeCall((String) number);
                 return Unit.INSTANCE;

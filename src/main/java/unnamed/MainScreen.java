@@ -585,6 +585,8 @@ public final class MainScreen {
         // service: the engine's devices are read into its list (SyncTask kind 9), and the speaker and microphone picked go to the engine.
         SoftphoneViewModel vm = attached(c, state);
         new SettingsContent3(vm, ColorSchemes.lightScheme, 1).invoke(WeightModifiers.INSTANCE, c, 0);
+        // The calls settings' page (its auto-start switch; the background card shows on Me).
+        new CallsSettingsContent(vm, null, vm.colors(), false, false).invoke(ChildScope.INSTANCE, c, 0);
         String error = (String) state.netPortal.statusMessage.getValue();
         boolean linked = state.netPortal.linked();
         text(c, linked ? "Network portal linked" : error != null ? error : "Network portal not linked");

@@ -79,6 +79,13 @@ public final class SoftphoneViewModel extends AccountService implements AccountM
     public final MutableState autoStartPromptVisible;
     public final MutableState autoStartLabel;
     public final MutableState autoStart;
+    /**
+     * The calls settings' background card: the first background permission missing (null: none),
+     * LiveState's hint that MainActivity keeps; and the Quit its page offers, which nothing in this
+     * program sets (the Settings tab quits through LiveState.quit).
+     */
+    public MutableState missingPermission = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+    public kotlin.jvm.functions.Function0 quitHandler;
     public final MutableState callDuration;
     public final MutableState recording;
     public final MutableState muted;
@@ -453,6 +460,21 @@ public final class SoftphoneViewModel extends AccountService implements AccountM
 
     public final boolean isVoipAvailable() {
         return isFeatureEnabled("voip") || !getAccounts().isEmpty();
+    }
+
+    /** isVoipAvailable under the name the calls settings read it by: calls ring here. */
+    public final boolean hasCalls() {
+        return isVoipAvailable();
+    }
+
+    /** Whether the line selected is registered, as the calls settings' account section is told. */
+    public final boolean isAccountActive() {
+        return Boolean.TRUE.equals(registeredAccounts.get(getSelectedAccountName()));
+    }
+
+    /** The newer release found (updateInfo), null when there is none. */
+    public final UpdateInfo getAvailableUpdate() {
+        return (UpdateInfo) updateInfo.getValue();
     }
 
     public final float getTextScale() {

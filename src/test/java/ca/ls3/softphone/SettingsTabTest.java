@@ -98,6 +98,38 @@ public class SettingsTabTest {
     }
 
     @Test
+    public void theCallsSettingsAutoStartSwitchIsStoredAndReadBackAfterARestart() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        View screen = controller.get().findViewById(android.R.id.content);
+        tap(screen, "Settings");
+        // Never set, it is on.
+        assertNotNull(find(screen, "Opens by itself, so the line is up before the first call"));
+        autoStartSwitch(screen).performClick();
+        ShadowLooper.idleMainLooper();
+        assertNotNull(find(screen, "Off \u2014 calls will not ring until you open it yourself"));
+        assertEquals("false", new unnamed.AccountSettingsStore(RuntimeEnvironment.getApplication().getFilesDir()).get("autoStart"));
+        controller.pause().stop().destroy();
+
+        screen = Robolectric.buildActivity(MainActivity.class).setup().get().findViewById(android.R.id.content);
+        tap(screen, "Settings");
+        assertFalse(autoStartSwitch(screen).isChecked());
+        autoStartSwitch(screen).performClick();
+        ShadowLooper.idleMainLooper();
+        assertNotNull(find(screen, "Opens by itself, so the line is up before the first call"));
+        assertEquals("true", new unnamed.AccountSettingsStore(RuntimeEnvironment.getApplication().getFilesDir()).get("autoStart"));
+    }
+
+    /** The switch in the row titled "Start automatically". */
+    private static android.widget.CompoundButton autoStartSwitch(View screen) {
+        View row = find(screen, "Start automatically");
+        android.widget.CompoundButton found = null;
+        for (; found == null; row = (View) row.getParent()) {
+            found = SetupCodeVpnTest.firstSwitch(row);
+        }
+        return found;
+    }
+
+    @Test
     public void withoutCommunicationDevicesTheOutputsAreListedOnceARouteAndATapReturnsToDefaultRouting() {
         AudioManager audio = RuntimeEnvironment.getApplication().getSystemService(AudioManager.class);
         ShadowAudioManager shadow = Shadows.shadowOf(audio);
