@@ -94,6 +94,14 @@ class Homeserver(val serverName: String = "helpdesk.test", port: Int = 0) : Auto
     /** A connect link token or code that signs the user in once. */
     fun addConnectCode(codeOrToken: String, userId: String) = lock.withLock { connectCodes[codeOrToken] = userId }
 
+    /** A session of [userId] under an access token that another sign-in service (the app portal) handed out. */
+    fun addSession(token: String, userId: String) = lock.withLock { sessions[token] = Session(userId, UUID.randomUUID().toString().take(10).uppercase()) }
+
+    /** Serves the client-server API under /_matrix/ of [server] too, as the support address serves the portal and the homeserver. */
+    fun mount(server: HttpServer) {
+        server.createContext("/_matrix/") { exchange -> handle(exchange) }
+    }
+
     fun createRoom(creator: String, name: String?, type: String? = null): String = lock.withLock {
         val roomId = "!${UUID.randomUUID().toString().take(12)}:$serverName"
         state[roomId] = LinkedHashMap()
@@ -512,6 +520,12 @@ class Homeserver(val serverName: String = "helpdesk.test", port: Int = 0) : Auto
             }
             rest == listOf("read_markers") -> {
                 (body.s("m.fully_read") ?: body.s("m.read"))?.let { readMarkers[roomId to session.userId] = it }
+                // m.read moves the read receipt too, as a receipt of its own would.
+                body.s("m.read")?.let {
+                    receipts[Triple(roomId, session.userId, "m.read")] = it to System.currentTimeMillis()
+                    receiptIndex[roomId] = ++version
+                    news.signalAll()
+                }
                 JsonObject(emptyMap())
             }
             else -> throw Failure(404, "M_UNRECOGNIZED", "unknown endpoint")

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.BackgroundElement;
 import androidx.compose.foundation.layout.PaddingElement;
 
 import ca.ls3.softphone.ChatTarget;
@@ -27,10 +28,11 @@ import kotlin.jvm.functions.Function2;
  * The main screen: what the live state holds, under the tabs of MainTab. A bar of the tabs (when
  * showTabs) picks one, Settings by MainTab's toggle (TabSelectionAction); Inbox holds the SIP call on the view model (ringing: Answer, Decline; in progress: Hang up, Hold, Mute, Speaker, the keypad), the calls (under the calls list's
  * own header, empty box, no-missed-calls line and all-clear block, CallsContent), the dialler (its dial pad, contacts, recents and team board), the call history, the network
- * portal's alerts and the helpdesk chat (ChatUi's support screen); Providers the helpdesk's
+ * portal's alerts with its network screens (network) and the helpdesk chat (ChatUi's support screen); Providers the helpdesk's
  * companies (ChatUi's support list), the settings' Extensions card over the view model (its account form for Add, filled from a scanned or typed setup code, and Edit), the do-not-disturb line and each account's ringtone row and do-not-disturb toggle; Me this device, the line calls go out from (the view model's account switcher), its background
  * permissions, the helpdesk panel (SupportChat's) and the VPN panel (ChatUi's); Calendar the calendar; Settings the call
- * audio routes, the sound devices' card over the view model, the portal link, the proxy settings, the app update and quitting. The chat pieces are the composables MainActivity put
+ * audio routes, the sound devices' card over the view model, the theme and text size, the portal link, the proxy settings, the app update, the app session's root (its sign-in) and quitting.
+ * Every tab is drawn in the theme and text size picked. The chat pieces are the composables MainActivity put
  * in those slots, drawn only once they are there. A request
  * routed in by MainActivity (open the calendar, the network, a chat, the notified view) selects
  * its tab once and is then cleared.
@@ -62,7 +64,14 @@ public final class MainScreen {
             return Unit.INSTANCE;
         }, vm, history.isEmpty() ? null : ((CallLogEntry) history.get(0)).timestamp);
         MainTab tab = (MainTab) state.tab.getValue();
-        column(composer, new PaddingElement(16f, 16f, 16f, 16f), c -> {
+        // The screen in the view model's theme (Light, Dark or the system's night mode) and text size (its scale on the density's font scale).
+        android.content.res.Configuration config = (android.content.res.Configuration) ((ComposerImpl) composer).consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.a);
+        vm.systemDarkTheme.setValue((config.uiMode & android.content.res.Configuration.UI_MODE_NIGHT_MASK) == android.content.res.Configuration.UI_MODE_NIGHT_YES);
+        Density density = (Density) ((ComposerImpl) composer).consume(CompositionLocals.LocalDensity);
+        ProvidedValue[] theme = {ThemeLocals.LocalAppColors.provides(vm.getColorScheme()),
+                CompositionLocals.LocalDensity.provides(new DensityImpl(density.getDensity(), density.getFontScale() * vm.getTextScale()))};
+        ProvidersKt.CompositionLocalProvider(theme, content(s -> column(s, new BackgroundElement(vm.colors().background, null, CornerShape.rounded(0f), 2)
+                .then(new PaddingElement(16f, 16f, 16f, 16f)), c -> {
             text(c, state.deviceName.isEmpty() ? "Phone" : state.deviceName);
             if (showTabs) {
                 row(c, bar -> {
@@ -78,7 +87,7 @@ public final class MainScreen {
             }
             // Over every tab, the due reminders' cards over the calendar sync (EventReminderKt.ReminderList), whose Snooze and Dismiss
             // quiet the chime; a card's title opens the calendar (TabSelectionAction kind 1), as its notification does.
-            EventReminderKt.ReminderList(new CalendarAlarmSyncViewModel(state.app.getCalendar(), ThemeLocals.LocalAppColors.provides(BaseSchemes.LIGHT)), false,
+            EventReminderKt.ReminderList(new CalendarAlarmSyncViewModel(state.app.getCalendar(), ThemeLocals.LocalAppColors.provides(colors(c))), false,
                     new TabSelectionAction(TABS, state.tab, 1), ModifierCompanion.Instance, (Composer) c, 0);
             ComposerImpl impl = (ComposerImpl) c;
             impl.startReplaceGroup(7100 + tab.ordinal());
@@ -101,7 +110,7 @@ public final class MainScreen {
                     break;
             }
             impl.endReplaceGroup();
-        });
+        })), (UiComposer) composer, 0);
     }
 
     /** Turns the flags MainActivity's route methods set into the tab they ask for, and clears them. */
@@ -354,7 +363,7 @@ public final class MainScreen {
                 item(g, message.clientId.isEmpty() ? message.id : message.clientId, m -> {
                     items.invoke(null, index, m, 0);
                     // Its reactions row (ChatScreenContent kind 12): a pill a reaction, the user's own tinted.
-                    group(m, 206, !message.reactions.isEmpty(), r -> new ChatScreenContent(message, ColorSchemes.lightScheme, 12, vm).invoke(ChildScope.INSTANCE, r, 0));
+                    group(m, 206, !message.reactions.isEmpty(), r -> new ChatScreenContent(message, scheme(m), 12, vm).invoke(ChildScope.INSTANCE, r, 0));
                     group(m, 205, "failed".equals(message.state), f -> row(f, r -> {
                         button(r, "Retry", () -> queue(store, message, 0));
                         button(r, "Delete", () -> new ActionTask(store, conversation, message, (Action) () -> Unit.INSTANCE, 11).invoke());
@@ -392,9 +401,19 @@ public final class MainScreen {
         }
     }
 
-    /** One of the calls list's items (CallsContent's index), in the app's light colours. */
+    /** One of the calls list's items (CallsContent's index), in the screen's colours. */
     static void calls(Object composer, int index) {
-        new CallsContent(index, ColorSchemes.lightScheme).invoke(ChildScope.INSTANCE, composer, 0);
+        new CallsContent(index, scheme(composer)).invoke(ChildScope.INSTANCE, composer, 0);
+    }
+
+    /** The screen's colours (the theme picked), as the app's screens take them. */
+    static ThemeColors colors(Object composer) {
+        return (ThemeColors) ((ComposerImpl) composer).consume(ThemeLocals.LocalAppColors);
+    }
+
+    /** The same theme's colours as the softphone's screens take them. */
+    static SoftphoneColors scheme(Object composer) {
+        return colors(composer) == Palettes.DARK ? ColorSchemes.darkScheme : ColorSchemes.lightScheme;
     }
 
     static void providers(Object c, LiveState state) {
@@ -416,7 +435,7 @@ public final class MainScreen {
         // The card's Add and Edit open the account form in its place.
         group(c, 15, adding, g -> AccountScreenKt.AccountEntryScreen(vm, "Add extension", close, close, null, state, g, 0, 0));
         group(c, 16, edited != null, g -> AccountScreenKt.AccountEntryScreen(vm, "Edit extension", close, close, edited, g, 0, 0));
-        group(c, 4, !adding && edited == null, g -> new ExtensionsContent(false, ColorSchemes.lightScheme, vm, state.removing, state.editing, state.adding)
+        group(c, 4, !adding && edited == null, g -> new ExtensionsContent(false, scheme(g), vm, state.removing, state.editing, state.adding)
                 .invoke(ChildScope.INSTANCE, g, 0));
         // Do not disturb: the view model's line for it and the portal's refusal; the choice of this
         // device or all devices (the portal's flag) for the account whose toggle asks for it.
@@ -496,7 +515,7 @@ public final class MainScreen {
                 });
                 button(r, "Keypad", () -> vm.keypadVisible.setValue(!vm.isKeypadVisible()));
             });
-            group(g, 19, vm.isKeypadVisible(), k -> ProvidersKt.CompositionLocalProvider(ThemeLocals.LocalAppColors.provides(BaseSchemes.LIGHT),
+            group(g, 19, vm.isKeypadVisible(), k -> ProvidersKt.CompositionLocalProvider(ThemeLocals.LocalAppColors.provides(colors(k)),
                     content(p -> KeyActions.KeyActionsPanel(vm, state.keypad, p, 0)), (UiComposer) k, 0));
         });
     }
@@ -584,9 +603,11 @@ public final class MainScreen {
         // The sound devices' card (SettingsContent3 past kind 0) over the view model, attached to the SIP
         // service: the engine's devices are read into its list (SyncTask kind 9), and the speaker and microphone picked go to the engine.
         SoftphoneViewModel vm = attached(c, state);
-        new SettingsContent3(vm, ColorSchemes.lightScheme, 1).invoke(WeightModifiers.INSTANCE, c, 0);
+        new SettingsContent3(vm, scheme(c), 1).invoke(WeightModifiers.INSTANCE, c, 0);
+        // The theme's Light, Dark and Auto and the text size's A- and A+ (SettingsContent3 kind 0), kept in the view model's store.
+        new SettingsContent3(vm, scheme(c), 0).invoke(WeightModifiers.INSTANCE, c, 0);
         // The calls settings' page (its auto-start switch; the background card shows on Me).
-        new CallsSettingsContent(vm, null, vm.colors(), false, false).invoke(ChildScope.INSTANCE, c, 0);
+        new CallsSettingsContent(vm, null, scheme(c), false, false).invoke(ChildScope.INSTANCE, c, 0);
         String error = (String) state.netPortal.statusMessage.getValue();
         boolean linked = state.netPortal.linked();
         text(c, linked ? "Network portal linked" : error != null ? error : "Network portal not linked");
@@ -606,9 +627,18 @@ public final class MainScreen {
         }));
         proxySettings(c);
         // The app's version and the update check's status (SettingsScreenContent kind 3); a newer
-        // release's card (ComposeScreen kind 2) until Later, whose Install downloads and installs it; in the app's light colours.
-        AppColors colors = BaseSchemes.LIGHT;
+        // release's card (ComposeScreen kind 2) until Later, whose Install downloads and installs it; in the screen's colours.
+        AppColors colors = (AppColors) colors(c);
         new SettingsScreenContent(colors, state.app, 3).invoke(ChildScope.INSTANCE, c, 0);
+        // The app session's root (SettingsScreenContent kind 7): signed out, its sign-in form; signed in, what it
+        // opens, and the session's Sign out (ComposeActionRenderer kind 4 is its label). The running flag is read so that
+        // the root is drawn again once a sign-in or sign-out ends (the session's client is no snapshot state).
+        state.app.isSigningIn();
+        new SettingsScreenContent(colors, state.app, 7).invoke(ChildScope.INSTANCE, c, 0);
+        group(c, 40, state.app.getLoginState() == AuthState.SignedIn, g -> ButtonsKt.button(ButtonsKt.TEXT, (Function0) () -> {
+            state.app.signOut();
+            return Unit.INSTANCE;
+        }, null, true, null, new ComposeActionRenderer(4), g, 0));
         UpdateInfo update = (UpdateInfo) state.app.searchQuery2.getValue();
         Object choice = state.updateChoice.getValue();
         group(c, 13, update != null && !Boolean.FALSE.equals(choice), g -> new ComposeScreen(update, colors, state.app, state.updateChoice).invoke(ChildScope.INSTANCE, g, 0));
@@ -695,7 +725,7 @@ public final class MainScreen {
      */
     static void network(Object c, LiveState state) {
         NetPortalMonitor monitor = state.netPortal;
-        SoftphoneColors colors = ColorSchemes.lightScheme;
+        SoftphoneColors colors = scheme(c);
         ComposeEffects.launchedEffect(c, (Function2) (scope, cont) -> monitor.fetchAllNetworks((kotlin.coroutines.Continuation) cont), monitor.getNetworks());
         List alerts = monitor.getAlerts();
         SectionLambda cards = new SectionLambda(alerts, colors, monitor, 6);
@@ -849,7 +879,7 @@ public final class MainScreen {
     }
 
     static void text(Object composer, String text) {
-        TextComposable.show(text, null, 16L, 0L, null, null, 1, true, Integer.MAX_VALUE, null, composer, 0);
+        TextComposable.show(text, null, colors(composer).textPrimary, 0L, null, null, 1, true, Integer.MAX_VALUE, null, composer, 0);
     }
 
     static void button(Object composer, String label, Runnable onClick) {
