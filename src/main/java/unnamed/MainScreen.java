@@ -606,6 +606,8 @@ public final class MainScreen {
         new SettingsContent3(vm, scheme(c), 1).invoke(WeightModifiers.INSTANCE, c, 0);
         // The theme's Light, Dark and Auto and the text size's A- and A+ (SettingsContent3 kind 0), kept in the view model's store.
         new SettingsContent3(vm, scheme(c), 0).invoke(WeightModifiers.INSTANCE, c, 0);
+        // The calls settings' page (its auto-start switch; the background card shows on Me).
+        new CallsSettingsContent(vm, null, scheme(c), false, false).invoke(ChildScope.INSTANCE, c, 0);
         String error = (String) state.netPortal.statusMessage.getValue();
         boolean linked = state.netPortal.linked();
         text(c, linked ? "Network portal linked" : error != null ? error : "Network portal not linked");
