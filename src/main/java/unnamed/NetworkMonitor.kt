@@ -89,6 +89,8 @@ open class NetworkMonitor(
 
     // network key -> time until which the network is not polled
     val sessionMap = mutableStateOf<Map<String, Long>>(emptyMap())
+    // network key -> why the portal refused it, told while it rests
+    val refusals = mutableMapOf<String, String>()
     @JvmField val responses = mutableStateOf<Map<String, NetworksResponse>>(emptyMap())
     @JvmField val networkStatus = mutableStateOf<String?>(null)
     val selectedNetwork = mutableStateOf<Pair<String, Int>?>(null)
@@ -576,6 +578,7 @@ open class NetworkMonitor(
                     // below.
                     if (blockedUntil > Platform.now()) {
                         skipped++
+                        refusals[networkKey(network)]?.let { errors.add(it) }
                         continue
                     }
                     try {
@@ -598,12 +601,13 @@ open class NetworkMonitor(
                         anySuccess = true
                     } catch (e: MonitorException) {
                         if (e.revoked) {
-                            // portal networks are dropped, others are paused for 30 minutes
+                            // portal networks are dropped, others are paused for 30 minutes, the refusal told meanwhile
                             if (network.portal) {
                                 removed.add(network)
                             } else {
                                 sessionMap.value =
                                     getSessionMap() + (networkKey(network) to Platform.now() + 1_800_000L)
+                                errors.add("${displayName(network)}: ${e.message}".also { refusals[networkKey(network)] = it })
                             }
                             skipped++
                             continue

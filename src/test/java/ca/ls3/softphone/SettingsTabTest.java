@@ -128,8 +128,13 @@ public class SettingsTabTest {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         View screen = controller.get().findViewById(android.R.id.content);
         tap(screen, "Settings");
-        // The monitor rests a network whose token the portal refuses: no link shows.
-        assertNotNull(await(screen, "Network portal not linked"::equals));
+        // The monitor rests a network whose token the portal refuses, and tells why while it rests.
+        assertNotNull(await(screen, text -> text.endsWith(": The portal no longer recognises this device. It was probably unlinked \u2014 pair it again from Connected Devices.")));
+        // Resumed, the resting network is checked again without asking the portal: still told.
+        controller.pause().resume();
+        ShadowLooper.idleMainLooper();
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, all(screen, text -> text.contains("The portal no longer recognises this device.")).size());
         tap(screen, "Inbox");
         assertNotNull(find(screen, "No network portal linked"));
         tap(screen, "Settings");
