@@ -167,6 +167,8 @@ public final class LiveState extends SetupHost {
                     new ca.ls3.softphone.core.EngineContext() { }, new SyncSettings() { });
             // The lines' board connections start with the accounts loaded; a missed call on the board is called back on the view model.
             viewModel.syncBoardConnections();
+            // The links it opens (the network portal's website among them) go to MainActivity's link hook.
+            viewModel.linkHandler = url -> openLink.invoke(url);
             board.onCallBack = number -> {
                 viewModel.placeCall((String) number);
                 return Unit.INSTANCE;

@@ -717,9 +717,9 @@ public final class MainScreen {
      * The network screens where openNetwork leads, as the network monitor's pieces compose them: each open alert's card
      * (SectionLambda kind 6), whose tap holds it to be acknowledged with a note (EventHandler past kind 2); each paired
      * network under its name (ChatScreenContent kind 18), with its networks' facilities (ComposeScreen kind 10) and Unpair
-     * (TaskDispatcher kind 12); a facility tapped opens its dashboard (ActionRunner2 kind 16 loads its location and
-     * dashboard): its counts, devices by room and busiest ports (DeviceListBuilder), until Close. The networks' answers
-     * are read whenever the paired networks change.
+     * (TaskDispatcher kind 12), then the alarm's settings and the portal's website (alarmSettings); a facility tapped opens
+     * its dashboard (ActionRunner2 kind 16 loads its location and dashboard): its range picker, counts, devices by room and
+     * busiest ports (DeviceListBuilder), until Close. The networks' answers are read whenever the paired networks change.
      */
     static void network(Object c, LiveState state) {
         NetPortalMonitor monitor = state.netPortal;
@@ -761,6 +761,7 @@ public final class MainScreen {
                     button(n, "Unpair", () -> new TaskDispatcher(monitor, 12, paired).invoke());
                 });
             }
+            group(g, 290, !monitor.getNetworks().isEmpty(), a -> alarmSettings(a, state));
         });
         // The facility tapped (its row sets the monitor's selected zone) is opened on the network that lists it.
         NetPlace zone = (NetPlace) monitor.getSelectedZone().getValue();
@@ -777,6 +778,12 @@ public final class MainScreen {
             return Unit.INSTANCE;
         }, zone);
         group(c, 24, selected != null, g -> {
+            // The internet line's range (TaskDispatcher kind 16), under the labels its busiest ports' peaks give it.
+            row(g, r -> {
+                for (String[] range : new String[][] {{"24h", "24 h"}, {"7d", "7 days"}, {"14d", "14 days"}}) {
+                    button(r, range[0].equals(monitor.selectedId.getValue()) ? range[1] + " (on)" : range[1], () -> new TaskDispatcher(monitor, 16, range[0]).invoke());
+                }
+            });
             LocationResponse location = (LocationResponse) monitor.getLocation().getValue();
             String failure = (String) (monitor.getErrorMessage().getValue() != null ? monitor.getErrorMessage().getValue() : monitor.detailState.getValue());
             group(g, 25, failure != null, f -> text(f, failure));
@@ -797,6 +804,33 @@ public final class MainScreen {
                 monitor.getErrorMessage().setValue(null);
             });
         });
+    }
+
+    /**
+     * The network alarm's settings, kept in the "netportal" preferences that the alarm reads: the alarm on critical alerts
+     * on or off (TaskDispatcher kind 13), its sound, played once when picked (ActionRunner2 kind 15), and the portal's
+     * website, opened through the view model's link handler (TaskDispatcher kind 14).
+     */
+    static void alarmSettings(Object c, LiveState state) {
+        android.content.Context activity = (android.content.Context) ((ComposerImpl) c).consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        android.content.SharedPreferences prefs = activity.getSharedPreferences("netportal", 0);
+        MutableStateImpl alarm = remembered(c, prefs.getBoolean("alarm_on_critical", true));
+        String label = prefs.getString("alarm_sound_label", AlarmSounds.defaultSound.label);
+        MutableStateImpl sound = remembered(c, AlarmSounds.all.stream().filter(each -> each.label.equals(label)).findFirst().orElse(AlarmSounds.defaultSound).id);
+        SoundPlayer player = (SoundPlayer) remembered(c, new SoundPlayer()).getValue();
+        player.activity = activity;
+        AlertStore host = (AlertStore) state.netPortal.getAccount();
+        host.activity = activity;
+        row(c, r -> {
+            text(r, "Alarm on critical alerts");
+            TogglesKt.switchToggle(Boolean.TRUE.equals(alarm.getValue()), (Function1) on -> new TaskDispatcher(host, 13, alarm).invoke(), null, true, null, r, 0, 0);
+        });
+        row(c, r -> {
+            for (AlarmSound each : AlarmSounds.all) {
+                button(r, each.id.equals(sound.getValue()) ? each.label + " (on)" : each.label, () -> new ActionRunner2(each, player, 15, sound).invoke());
+            }
+        });
+        button(c, "Portal website", () -> new TaskDispatcher(state.viewModel(), 14, state.netPortal).invoke());
     }
 
     /**

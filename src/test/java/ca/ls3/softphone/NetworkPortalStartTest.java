@@ -240,4 +240,46 @@ public class NetworkPortalStartTest {
         assertNull(find(screen, "NORTHWIND NETWORKS"));
         assertEquals("", new unnamed.SettingsFile(RuntimeEnvironment.getApplication()).getString("token"));
     }
+    @Test
+    public void theAlarmOnCriticalAlertsIsTurnedOffAndItsSoundPickedForTheAlarmToRead() throws Exception {
+        View screen = opened("640117");
+        View label = await(screen, "Alarm on critical alerts");
+        android.content.SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("netportal", 0);
+        SetupCodeVpnTest.firstSwitch((View) label.getParent()).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(false, prefs.getBoolean("alarm_on_critical", true));
+        tap(screen, "Ringtone");
+        assertEquals("Ringtone", prefs.getString("alarm_sound_label", null));
+        assertEquals(android.media.RingtoneManager.getDefaultUri(android.media.RingtoneManager.TYPE_RINGTONE).toString(), prefs.getString("alarm_sound", null));
+        assertNotNull(await(screen, "Ringtone (on)"));
+    }
+
+    @Test
+    public void thePortalsWebsiteOpensFromTheNetworkSection() throws Exception {
+        View screen = opened("640118");
+        assertNotNull(await(screen, "Portal website"));
+        tap(screen, "Portal website");
+        Intent view = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals("https://" + portal.host() + "/", view.getDataString());
+    }
+
+    @Test
+    public void aRangePickedOnTheDashboardReloadsItOverThatRange() throws Exception {
+        Map<String, Object> port = portal.state.list("network", "ports").get(0);
+        port.put("peak_in_mbps", 90.5);
+        port.put("peak_out_mbps", 20.5);
+        try {
+            View screen = opened("640119");
+            assertNotNull(await(screen, "Head office"));
+            tap(screen, "Head office");
+            assertNotNull(await(screen, "Peak 24 h \u2193 90.5 Mbps  \u2191 20.5 Mbps"));
+            tap(screen, "7 days");
+            assertNotNull(await(screen, "Peak 7 days \u2193 90.5 Mbps  \u2191 20.5 Mbps"));
+            assertNotNull(find(screen, "7 days (on)"));
+        } finally {
+            port.remove("peak_in_mbps");
+            port.remove("peak_out_mbps");
+        }
+    }
 }
