@@ -1,0 +1,5 @@
+package unnamed;
+
+/** One of the names of the composer's empty-slot marker ({@link EmptyKey}). */
+public interface Sentinel {
+}
