@@ -5,6 +5,6 @@ package unnamed;
  * default sans-serif family, as in {@link FontFamilies}.
  */
 public abstract class AppFonts {
-    public static final FontChoice body = new FontChoice("sans-serif");
-    public static final FontChoice main = body;
+    public static final FontFamilyRef body = new FontFamilyRef("sans-serif");
+    public static final FontFamilyRef main = body;
 }

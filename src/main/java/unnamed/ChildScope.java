@@ -6,7 +6,7 @@ public final class ChildScope extends ModifierExtensions implements hs2, o13, Co
         androidx.compose.foundation.layout.b,
         RowScopes, ButtonScope, SwatchRowScope, RowScopeSupport, ComposeScope,
         androidx.compose.foundation.lazy.LazyItemScope,
-        androidx.compose.foundation.layout.c, RowContext {
+        androidx.compose.foundation.layout.c {
     public static final ChildScope INSTANCE = new ChildScope();
 
     private ChildScope() {

@@ -7,8 +7,6 @@ package unnamed;
 public interface FontWeights extends FontWeightSpec {
     jm2 cache = MaterialTypography.darkState;
     FontWeight DemiBold = FontWeight.DemiBold;
-    /** A section title's weight on the calls settings page. */
-    FontWeight strong = FontWeight.SemiBold;
     /** The base (normal) weight, and a title's and a label's weights; see MaterialTypography. */
     FontWeight BASE = FontWeight.Normal;
 

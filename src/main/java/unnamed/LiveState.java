@@ -165,9 +165,6 @@ public final class LiveState extends SetupHost {
             viewModel = new SoftphoneViewModel(accountStore, callLogStore, new ContactsRepository(accountStore.dir, account == null ? "" : account.extension),
                     Repository2.shared, label -> new android.os.Handler(android.os.Looper.getMainLooper()).post(this::boardChanged),
                     new ca.ls3.softphone.core.EngineContext() { }, new SyncSettings() { });
-            // The calls settings page's Quit is MainActivity's quit, and its missing permission the background hint.
-            viewModel.quitHandler = () -> quit != null ? quit.invoke() : Unit.INSTANCE;
-            viewModel.missingPermission = new MutableStateImpl(backgroundPermissionHint);
             // The lines' board connections start with the accounts loaded; a missed call on the board is called back on the view model.
             viewModel.syncBoardConnections();
             board.onCallBack = number -> {

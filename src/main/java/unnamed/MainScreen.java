@@ -31,7 +31,7 @@ import kotlin.jvm.functions.Function2;
  * portal's alerts and the helpdesk chat (ChatUi's support screen); Providers the helpdesk's
  * companies (ChatUi's support list), the settings' Extensions card over the view model (its account form for Add, filled from a scanned or typed setup code, and Edit), the do-not-disturb line and each account's ringtone row and do-not-disturb toggle; Me this device, the line calls go out from (the view model's account switcher), its background
  * permissions, the helpdesk panel (SupportChat's) and the VPN panel (ChatUi's); Calendar the calendar; Settings the call
- * audio routes, the sound devices' card over the view model, the theme and text size, the portal link, the proxy settings, the app update, the app session's root (its sign-in) and the calls settings page (starting with the device, quitting).
+ * audio routes, the sound devices' card over the view model, the theme and text size, the portal link, the proxy settings, the app update, the app session's root (its sign-in) and quitting.
  * Every tab is drawn in the theme and text size picked. The chat pieces are the composables MainActivity put
  * in those slots, drawn only once they are there. A request
  * routed in by MainActivity (open the calendar, the network, a chat, the notified view) selects
@@ -641,10 +641,12 @@ public final class MainScreen {
         Object choice = state.updateChoice.getValue();
         group(c, 13, update != null && !Boolean.FALSE.equals(choice), g -> new ComposeScreen(update, colors, state.app, state.updateChoice).invoke(ChildScope.INSTANCE, g, 0));
         ComposeEffects.launchedEffect(c, (Function2) (scope, cont) -> Boolean.TRUE.equals(choice) ? installUpdate(state, update) : Unit.INSTANCE, choice);
-        // The calls settings page (CallsSettingsContent): starting with the device (its switch kept as "autoStart") and
-        // Quit, asked again with Keep running, which runs MainActivity's quit (the view model's quitHandler); the
-        // background permissions are the Me tab's, so the page's own card is left out.
-        new CallsSettingsContent(vm, null, scheme(c), false, true).invoke(ChildScope.INSTANCE, c, 0);
+        button(c, "Quit", () -> {
+            Function0 quit = state.quit;
+            if (quit != null) {
+                quit.invoke();
+            }
+        });
     }
 
     /**

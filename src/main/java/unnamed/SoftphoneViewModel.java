@@ -79,39 +79,6 @@ public final class SoftphoneViewModel extends AccountService implements AccountM
     public final MutableState autoStartPromptVisible;
     public final MutableState autoStartLabel;
     public final MutableState autoStart;
-    public final StateValue autoStartEnabled;
-    public final StateValue autoStartTitle;
-    public final StateValue autoStartAvailable;
-    /**
-     * The calls settings page's update section shows while an update checker is set; nothing here sets one, as the Settings
-     * tab shows the app session's own update check. Its states: a check running, and when one last answered (ms, 0: never).
-     */
-    public UpdateChecker updateChecker;
-    public final StateValue checkingForUpdates = new MutableStateImpl(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-    public final StateValue lastUpdateCheck = new MutableStateImpl(0L, SnapshotStateKt.structuralEqualityPolicy());
-    /** What the page's Quit runs: the host's quit, which the live state hands on. */
-    public QuitHandler quitHandler;
-    /** The first background permission still missing, by name (null when none is): the live state's hint. */
-    public StateValue missingPermission = new MutableStateImpl(null, SnapshotStateKt.structuralEqualityPolicy());
-
-    public final boolean isCheckingForUpdates() {
-        return (Boolean) checkingForUpdates.getValue();
-    }
-
-    /** The newer release found (updateInfo), null when none is. */
-    public final UpdateInfo getAvailableUpdate() {
-        return (UpdateInfo) updateInfo.getValue();
-    }
-
-    /** Whether calls can come in: the phone has a line. */
-    public final boolean hasCalls() {
-        return !accounts().isEmpty();
-    }
-
-    /** Whether a line is on (enabled). */
-    public final boolean isAccountActive() {
-        return !getActiveAccounts().isEmpty();
-    }
     public final MutableState callDuration;
     public final MutableState recording;
     public final MutableState muted;
@@ -266,11 +233,6 @@ public final class SoftphoneViewModel extends AccountService implements AccountM
         // on.
         autoStart = SnapshotStateKt.mutableStateOf(!Objects2.equal(this.store.get("autoStart"), "false"), policy);
         autoStartState = autoStart;
-        // The calls settings page's names for these: the switch, its row's title, and whether the row shows (this
-        // device lets an app start with it: the manifest asks for the boot broadcast).
-        autoStartEnabled = new MutableStateImpl(autoStart);
-        autoStartTitle = new MutableStateImpl(autoStartLabel);
-        autoStartAvailable = new MutableStateImpl(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
         callDuration = SnapshotStateKt.mutableStateOf(zero, policy);
         recording = SnapshotStateKt.mutableStateOf(no, policy);
         muted = SnapshotStateKt.mutableStateOf(no, policy);

@@ -8,11 +8,6 @@ public final class ViewModelAction implements Function0 {
     public final Call2 viewModel;
     public final String value;
 
-    /** The calls settings page's Check now (index 13). */
-    public ViewModelAction(Call2 viewModel, int index) {
-        this(index, viewModel, null);
-    }
-
     public ViewModelAction(int index, Call2 viewModel, String value) {
         this.index = index;
         this.viewModel = viewModel;

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import unnamed.SupportClient
 
-/** The Settings tab: the app session's sign-in against the app portal, the theme and text size, and the calls settings page. */
+/** The app session on the Settings tab: its sign-in against the app portal, and the theme and text size picked there. */
 @RunWith(RobolectricTestRunner::class)
 class AppSessionTest {
     private lateinit var portal: PortalServer
@@ -90,23 +90,6 @@ class AppSessionTest {
         // Auto follows the system again: light here.
         tap(screen, "Auto")
         assertEquals(light, (find(screen, "Call audio") as TextView).currentTextColor)
-        second.pause().stop().destroy()
-    }
-
-    @Test
-    fun startingWithTheDeviceIsSwitchedOffOnTheCallsSettingsPageAndStaysOff() {
-        val first = Robolectric.buildActivity(MainActivity::class.java).setup()
-        var screen = first.get().findViewById<View>(android.R.id.content)!!
-        tap(screen, "Settings")
-        assertNotNull(find(screen, "Opens by itself, so the line is up before the first call"))
-        assertTrue(MainActivityTest.toggle(find(screen, "Start automatically").parent.parent as View))
-        assertNotNull(find(screen, "Off \u2014 calls will not ring until you open it yourself"))
-        first.pause().stop().destroy()
-
-        val second = Robolectric.buildActivity(MainActivity::class.java).setup()
-        screen = second.get().findViewById<View>(android.R.id.content)!!
-        tap(screen, "Settings")
-        assertNotNull(find(screen, "Off \u2014 calls will not ring until you open it yourself"))
         second.pause().stop().destroy()
     }
 }

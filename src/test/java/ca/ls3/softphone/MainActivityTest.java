@@ -107,7 +107,7 @@ public class MainActivityTest {
         assertNull(find(screen, "No calls on this phone yet"));
 
         tap(screen, "Settings");
-        assertNotNull(find(screen, "Quit Communications Bridge"));
+        assertNotNull(find(screen, "Quit"));
         // Settings toggles: a second tap goes back to the first tab.
         tap(screen, "[Settings]");
         assertNotNull(find(screen, "[Inbox]"));
@@ -318,11 +318,6 @@ public class MainActivityTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         View screen = activity.findViewById(android.R.id.content);
         tap(screen, "Settings");
-        // The calls settings page asks again: Keep running leaves it, Quit quits.
-        tap(screen, "Quit Communications Bridge");
-        tap(screen, "Keep running");
-        assertTrue(!activity.isFinishing());
-        tap(screen, "Quit Communications Bridge");
         tap(screen, "Quit");
         assertTrue(activity.isFinishing());
         Intent stopped = Shadows.shadowOf(activity).getNextStoppedService();
