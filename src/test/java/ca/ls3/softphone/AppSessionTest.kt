@@ -48,11 +48,14 @@ class AppSessionTest {
     }
 
     @Test
-    fun aWrongPasswordIsToldTheRightOneSignsInAndSignOutShowsTheFormAgain() {
+    fun aBlankOrWrongPasswordIsToldTheRightOneSignsInAndSignOutShowsTheFormAgain() {
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val screen = controller.get().findViewById<View>(android.R.id.content)!!
         tap(screen, "Settings")
+        // A blank field is told before anything is asked of the portal.
         type(screen, "Email", "alex@northwind.example")
+        tap(screen, "Sign in")
+        assertNotNull(find(screen, "Enter your email and password."))
         type(screen, "Password", "not-it")
         tap(screen, "Sign in")
         MainActivityTest.await({ find(screen, "Wrong email or password.") != null }, "refusal")
