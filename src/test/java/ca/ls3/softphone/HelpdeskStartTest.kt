@@ -463,11 +463,16 @@ class HelpdeskStartTest {
         clipboard.setPrimaryClip(android.content.ClipData.newRawUri("file", Uri.fromFile(made("log.txt", 12))))
         tap(screen, "Paste")
         assertEquals("log.txt", posted(5).s("body"))
+        // A file up to the limit shows while it goes up.
+        pick("File", Intent().setData(Uri.fromFile(made("video.mp4", 28 * 1024 * 1024))))
+        idleUntil { find(screen, "Uploading video.mp4 (28.0 MB)") != null }
+        assertEquals("video.mp4", posted(6).s("body"))
+        idleUntil { find(screen, "Uploading video.mp4 (28.0 MB)") == null }
         // Over SupportChat's 30 MB, a file is refused before it goes up.
         pick("File", Intent().setData(Uri.fromFile(made("backup.zip", 32 * 1024 * 1024))))
         assertNotNull(find(screen, "backup.zip is 32.0 MB; files up to 30.0 MB can be sent"))
         Thread.sleep(500)
-        assertEquals(5, server.timeline(general).count { it.s("type") == "m.room.message" && it.s("sender") == alice })
+        assertEquals(6, server.timeline(general).count { it.s("type") == "m.room.message" && it.s("sender") == alice })
         controller.pause().stop().destroy()
     }
 
