@@ -144,9 +144,10 @@ public class SoftphoneViewModelPortalTest {
 
     @Test
     public void boardConnectionFeedsTheViewModelUntilTheAccountGoes() throws Exception {
-        SoftphoneViewModel vm = viewModel("127.0.0.1", "s3cret");
-        // The view model reaches the board on the account server's fixed board port.
-        PortalServer board = PortalServer.start(vm.boardPort);
+        // The view model reaches the board on the account server's fixed board port; the server is a loopback
+        // address no other test's board uses, so board connections left polling by earlier tests find none.
+        SoftphoneViewModel vm = viewModel("127.0.0.4", "s3cret");
+        PortalServer board = PortalServer.start(new java.net.InetSocketAddress("127.0.0.4", vm.boardPort), PortalServer.DEFAULT_SEED);
         try {
             vm.syncBoardConnections();
             BoardConnectionManager manager = vm.boardManager;

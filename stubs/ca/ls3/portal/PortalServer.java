@@ -6,7 +6,7 @@
  * (stubs/homeserver) under /_matrix/, as at the support address. One JDK HttpsServer
  * on 127.0.0.1 serves them all over HTTPS, as the app expects, from data held in memory, seeded
  * from portal-seed.json beside this file. What a request creates or changes is kept and shows in
- * later replies. Its certificate (portal-tls.p12 beside this file, for 127.0.0.1 and localhost) is
+ * later replies. Its certificate (portal-tls.p12 beside this file, for 127.0.0.1 to 127.0.0.9 and localhost) is
  * self-signed: trustStandIn() makes this JVM's TLS clients trust it.
  *
  * Start it with
@@ -171,8 +171,13 @@ public final class PortalServer {
 
     /** Starts on 127.0.0.1 and the given port (0 picks a free one), seeded from the file. */
     public static PortalServer start(int port, Path seed) throws IOException {
+        return start(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), seed);
+    }
+
+    /** Starts on a loopback address its certificate names (127.0.0.1 to 127.0.0.9), seeded from the file. */
+    public static PortalServer start(InetSocketAddress address, Path seed) throws IOException {
         PortalState state = new PortalState(Files.readString(seed, StandardCharsets.UTF_8));
-        HttpsServer http = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        HttpsServer http = HttpsServer.create(address, 0);
         http.setHttpsConfigurator(new HttpsConfigurator(tls(true)));
         // Several at once, so a chat poller waiting for events does not hold up other requests.
         http.setExecutor(Executors.newCachedThreadPool(r -> {
@@ -193,9 +198,9 @@ public final class PortalServer {
         return http.getAddress().getPort();
     }
 
-    /** "127.0.0.1:port", the form the app stores as an account's host. */
+    /** "127.0.0.1:port" (or the other loopback address it was started on), the form the app stores as an account's host. */
     public String host() {
-        return "127.0.0.1:" + port();
+        return http.getAddress().getAddress().getHostAddress() + ":" + port();
     }
 
     /** "https://127.0.0.1:port". */

@@ -528,7 +528,7 @@ public class MainActivityTest {
 
     @Test
     public void theDialersTeamBoardShowsTheLinesBoardAndKeepsItsPhonesFilter() throws Exception {
-        ca.ls3.portal.PortalServer board = boardPortal();
+        ca.ls3.portal.PortalServer board = boardPortal("127.0.0.2");
         try {
             ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
             View screen = controller.get().findViewById(android.R.id.content);
@@ -561,7 +561,7 @@ public class MainActivityTest {
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w800dp-h1280dp")
     public void theTeamBoardsTopCallersAndIssuesOpenTheirReports() throws Exception {
-        ca.ls3.portal.PortalServer board = boardPortal();
+        ca.ls3.portal.PortalServer board = boardPortal("127.0.0.3");
         try {
             View screen = Robolectric.buildActivity(MainActivity.class).setup().get().findViewById(android.R.id.content);
             openTeam(screen);
@@ -584,12 +584,15 @@ public class MainActivityTest {
         }
     }
 
-    /** The stand-in board on the board port of the line's server (the view model's), and a line that signs in to it. */
-    static ca.ls3.portal.PortalServer boardPortal() throws Exception {
+    /**
+     * The stand-in board on the board port (the view model's) of the line's server, and a line that signs in to it. Each
+     * test's server is a loopback address of its own, so the board connections that earlier tests left polling find none.
+     */
+    static ca.ls3.portal.PortalServer boardPortal(String server) throws Exception {
         ca.ls3.portal.PortalServer.trustStandIn();
-        ca.ls3.portal.PortalServer board = ca.ls3.portal.PortalServer.start(8099);
+        ca.ls3.portal.PortalServer board = ca.ls3.portal.PortalServer.start(new java.net.InetSocketAddress(server, 8099), ca.ls3.portal.PortalServer.DEFAULT_SEED);
         new unnamed.AccountStore(RuntimeEnvironment.getApplication().getFilesDir())
-                .saveAccounts(new ArrayList<>(List.of(new StoredAccount("Office", "127.0.0.1", 5061, "201", "s3cret", true, null, null))));
+                .saveAccounts(new ArrayList<>(List.of(new StoredAccount("Office", server, 5061, "201", "s3cret", true, null, null))));
         return board;
     }
 
