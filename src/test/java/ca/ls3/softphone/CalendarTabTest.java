@@ -1,6 +1,8 @@
 package ca.ls3.softphone;
 
+import static ca.ls3.softphone.MainActivityTest.destroyStarted;
 import static ca.ls3.softphone.MainActivityTest.find;
+import static ca.ls3.softphone.MainActivityTest.launch;
 import static ca.ls3.softphone.MainActivityTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -17,7 +19,6 @@ import android.widget.TextView;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
@@ -40,7 +41,7 @@ public class CalendarTabTest {
 
     @Test
     public void theViewsPageTodayComesBackAndTheSharedSideSwitches() {
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        ActivityController<MainActivity> controller = launch();
         View screen = openCalendar(controller);
         assertNotNull(find(screen, "[Agenda]"));
 
@@ -79,7 +80,7 @@ public class CalendarTabTest {
 
     @Test
     public void aTimeZonePickedInTheAccountsSheetIsTheOneTheCalendarShowsAndDoneClosesTheSheet() {
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        ActivityController<MainActivity> controller = launch();
         View screen = openCalendar(controller);
         tap(screen, "Menu");
         Dialog accounts = ShadowDialog.getLatestDialog();
@@ -109,6 +110,11 @@ public class CalendarTabTest {
         tap(sheet, "Done");
         assertFalse(accounts.isShowing());
         controller.pause().stop().destroy();
+    }
+
+    @After
+    public void destroyScreens() {
+        destroyStarted();
     }
 
     @After

@@ -17,6 +17,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -93,10 +94,38 @@ public class MainActivityTest {
         ShadowLooper.idleMainLooper();
     }
 
+    /** The screens the test started: each is destroyed after it, so that none polls or rings on into the next test. */
+    private static final List<ActivityController<MainActivity>> started = new ArrayList<>();
+
+    /** MainActivity started as the launcher starts it. */
+    static ActivityController<MainActivity> launch() {
+        return launch(null);
+    }
+
+    /** MainActivity started with the intent, as Android starts it; destroyed after the test (destroyStarted). */
+    static ActivityController<MainActivity> launch(Intent intent) {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent);
+        started.add(controller);
+        return controller.setup();
+    }
+
+    /** Destroys the screens the test started and left (the test classes' @After). */
+    static void destroyStarted() {
+        for (ActivityController<MainActivity> controller : started) {
+            controller.close();
+        }
+        started.clear();
+    }
+
+    @After
+    public void destroyScreens() {
+        destroyStarted();
+    }
+
     @Test
     public void startsOnTheInboxAndTheTabsSwitchWhatTheScreenShows() {
         assertTrue(RuntimeEnvironment.getApplication() instanceof SoftphoneApp);
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        ActivityController<MainActivity> controller = launch();
         View screen = controller.get().findViewById(android.R.id.content);
         assertNotNull(find(screen, "[Inbox]"));
         // The calls list's own empty box (CallsContent) under the first tab.
@@ -139,7 +168,7 @@ public class MainActivityTest {
 
     @Test
     public void aCallTheSipServiceLoggedMeanwhileIsInTheRecentCallsWhenTheAppComesBackOrWhileItShows() {
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        ActivityController<MainActivity> controller = launch();
         View screen = controller.get().findViewById(android.R.id.content);
         controller.pause();
         // The SIP engine logs each ended call in the history store of the app's files.
@@ -168,7 +197,7 @@ public class MainActivityTest {
 
     @Test
     public void anUpdateInTheUpdatesFolderIsHandedToTheInstallerThroughTheFileProvider() throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = launch().get();
         Shadows.shadowOf(activity.getPackageManager()).setCanRequestPackageInstalls(true);
         File apk = new File(new File(activity.getCacheDir(), "updates"), "softphone-2.apk");
         java.nio.file.Files.write(apk.toPath(), new byte[] {1});
@@ -182,7 +211,7 @@ public class MainActivityTest {
 
     @Test
     public void thePickedRingtoneComesBackToWhoAskedOnce() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = launch().get();
         List<Object> picked = new ArrayList<>();
         MainActivity.pickRingtone(activity, null, (Function2) (uri, title) -> {
             picked.add(uri);
@@ -202,7 +231,7 @@ public class MainActivityTest {
     public void aRingtonePickedForAnAccountOnTheProvidersTabIsStoredOnItAndItsIncomingCallsRingWithIt() {
         File files = RuntimeEnvironment.getApplication().getFilesDir();
         new unnamed.AccountStore(files).saveAccounts(new ArrayList<>(List.of(new StoredAccount("Acme", "127.0.0.1", 5060, "201", "s3cret", true, null, null))));
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = launch().get();
         View screen = activity.findViewById(android.R.id.content);
         tap(screen, "Providers");
         assertNotNull(find(screen, "Default"));
@@ -237,7 +266,7 @@ public class MainActivityTest {
 
     @Test
     public void theSetupCodeScanFallsBackToTypingWithoutPlayServicesAndHandsOnAScannedCode() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = launch().get();
         List<Object> codes = new ArrayList<>();
         Function1 onResult = code -> {
             codes.add(code);
@@ -259,7 +288,7 @@ public class MainActivityTest {
 
     @Test
     public void networkNotifiedChatAndConnectLinkIntentsAreRoutedOnce() {
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        ActivityController<MainActivity> controller = launch();
         View screen = controller.get().findViewById(android.R.id.content);
         tap(screen, "Providers");
         controller.newIntent(new Intent(controller.get(), MainActivity.class).putExtra("open_network", true));
@@ -300,7 +329,7 @@ public class MainActivityTest {
 
     @Test
     public void aRingingAlarmsTapBringsTheScreenOverTheLockScreen() {
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        ActivityController<MainActivity> controller = launch();
         ShadowActivity shadow = Shadows.shadowOf(controller.get());
         assertTrue(!shadow.getShowWhenLocked() && !shadow.getTurnScreenOn());
         ca.ls3.softphone.net.NetAlarmService.activeAlarmKey = 11;
@@ -315,7 +344,7 @@ public class MainActivityTest {
 
     @Test
     public void quitStopsTheSipServiceAndEndsTheTask() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = launch().get();
         View screen = activity.findViewById(android.R.id.content);
         tap(screen, "Settings");
         tap(screen, "Quit");
@@ -326,7 +355,7 @@ public class MainActivityTest {
 
     @Test
     public void onResumeRestartsTheInAppCallsStatsAndOffersAnewAndOnDestroyEndsThemAndClosesTheLines() throws Exception {
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        ActivityController<MainActivity> controller = launch();
         // Nothing on this machine rings an in-app call in, so one with its media up is put into
         // the screen's phone as the chat line would.
         java.lang.reflect.Field field = MainActivity.class.getDeclaredField("live");
@@ -367,7 +396,7 @@ public class MainActivityTest {
 
     @Test
     public void aNumberDialledFromTheSupportChatOpensTheDialerWithItsDigitsToEdit() {
-        View screen = Robolectric.buildActivity(MainActivity.class).setup().get().findViewById(android.R.id.content);
+        View screen = launch().get().findViewById(android.R.id.content);
         tap(screen, "Providers");
         SupportChat.dialNumber.invoke("+1 (555) 010-9999 ext. 12");
         ShadowLooper.idleMainLooper();
@@ -394,7 +423,7 @@ public class MainActivityTest {
     public void aNumberOnTheDialerGoesOutOnTheAccountThroughTheSipServiceAndTheDialerClosesAndTheInboxPutsItOnTheSpeakerHoldsItAndSendsItsKeys() throws Exception {
         try (SippPbx pbx = new SippPbx("hold_resume.xml", 3, "101", "s3cret")) {
             org.robolectric.android.controller.ServiceController<SipService> sip = startWithLine(pbx.port);
-            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            MainActivity activity = launch().get();
             View screen = activity.findViewById(android.R.id.content);
             // A number routed in is cleared (Call is off while it is empty) and another typed on the keys.
             SupportChat.dialNumber.invoke("555-0000");
@@ -457,7 +486,7 @@ public class MainActivityTest {
     public void aContactAddedOnTheDialerIsStoredCalledByNameEditedAndRemoved() throws Exception {
         try (SippPbx pbx = new SippPbx("register_answer.xml", 2, "101", "s3cret")) {
             org.robolectric.android.controller.ServiceController<SipService> sip = startWithLine(pbx.port);
-            View screen = Robolectric.buildActivity(MainActivity.class).setup().get().findViewById(android.R.id.content);
+            View screen = launch().get().findViewById(android.R.id.content);
             SupportChat.dialNumber.invoke("1");
             ShadowLooper.idleMainLooper();
             tap(screen, "Contacts");
@@ -494,12 +523,13 @@ public class MainActivityTest {
     public void theDialersRecentsCountTheMissedCallsUntilSeenAndCallOneBack() throws Exception {
         try (SippPbx pbx = new SippPbx("register_answer.xml", 2, "101", "s3cret")) {
             org.robolectric.android.controller.ServiceController<SipService> sip = startWithLine(pbx.port);
-            ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+            ActivityController<MainActivity> controller = launch();
             View screen = controller.get().findViewById(android.R.id.content);
-            // Missed since the app first showed: two in, and one to a queue that the count leaves out.
+            // Missed since the app first showed (the view model's recents-seen time): two in, and one to a queue that the count leaves out.
             unnamed.CallLogStore calls = new unnamed.CallLogStore(RuntimeEnvironment.getApplication().getFilesDir());
-            Thread.sleep(5);
-            long now = System.currentTimeMillis();
+            java.lang.reflect.Field live = MainActivity.class.getDeclaredField("live");
+            live.setAccessible(true);
+            long now = ((Number) ((LiveState) live.get(controller.get())).viewModel().recentsSeenAt.getValue()).longValue() + 1;
             calls.add(new CallLogEntry(now, "in", "Jane Doe", "5551234", false, 0, null, null, null, null, null));
             calls.add(new CallLogEntry(now + 1, "in", "", "5550100", false, 0, null, null, null, null, null));
             calls.add(new CallLogEntry(now + 2, "in", "", "5550101", false, 0, "Sales", null, null, null, null));
@@ -511,7 +541,7 @@ public class MainActivityTest {
             assertNotNull(find(screen, "Recents"));
             // Seen stays seen in the next start.
             controller.pause().stop().destroy();
-            screen = Robolectric.buildActivity(MainActivity.class).setup().get().findViewById(android.R.id.content);
+            screen = launch().get().findViewById(android.R.id.content);
             SupportChat.dialNumber.invoke("2");
             ShadowLooper.idleMainLooper();
             tap(screen, "Recents");
@@ -530,7 +560,7 @@ public class MainActivityTest {
     public void theDialersTeamBoardShowsTheLinesBoardAndKeepsItsPhonesFilter() throws Exception {
         ca.ls3.portal.PortalServer board = boardPortal("127.0.0.2");
         try {
-            ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+            ActivityController<MainActivity> controller = launch();
             View screen = controller.get().findViewById(android.R.id.content);
             openTeam(screen);
             // The Team tab carries the count of calls waiting.
@@ -550,7 +580,7 @@ public class MainActivityTest {
             tap(screen, "Handled: 5550142 \u00b7 Pat Lee");
             assertNull(find(screen, "Pat Lee"));
             controller.pause().stop().destroy();
-            View next = Robolectric.buildActivity(MainActivity.class).setup().get().findViewById(android.R.id.content);
+            View next = launch().get().findViewById(android.R.id.content);
             openTeam(next);
             assertNotNull(find(next, "Front desk  203"));
         } finally {
@@ -563,7 +593,7 @@ public class MainActivityTest {
     public void theTeamBoardsTopCallersAndIssuesOpenTheirReports() throws Exception {
         ca.ls3.portal.PortalServer board = boardPortal("127.0.0.3");
         try {
-            View screen = Robolectric.buildActivity(MainActivity.class).setup().get().findViewById(android.R.id.content);
+            View screen = launch().get().findViewById(android.R.id.content);
             openTeam(screen);
             // The issues' See all opens the issue board; an issue picked lists its calls.
             tap(screen, "See all");
@@ -617,7 +647,7 @@ public class MainActivityTest {
     public void aCallRingingInShowsOnTheInboxIsAnsweredThereAndEndsWhenThePbxHangsUp() throws Exception {
         try (SippPbx pbx = new SippPbx("register_call_in.xml", 1, "101", "s3cret")) {
             org.robolectric.android.controller.ServiceController<SipService> sip = startWithLine(pbx.port);
-            View screen = Robolectric.buildActivity(MainActivity.class).setup().get().findViewById(android.R.id.content);
+            View screen = launch().get().findViewById(android.R.id.content);
             await(() -> find(screen, "Answer") != null, "ringing call");
             assertNotNull(find(screen, "On Office"));
             tap(screen, "Answer");
@@ -635,7 +665,7 @@ public class MainActivityTest {
             new unnamed.AccountStore(RuntimeEnvironment.getApplication().getFilesDir()).saveAccounts(new ArrayList<>(List.of(new StoredAccount("Office", "127.0.0.1", office.port, "101", "s3cret", true, null, null),
                     new StoredAccount("Home", "127.0.0.1", home.port, "102", "s3cret", true, null, null))));
             org.robolectric.android.controller.ServiceController<SipService> sip = Robolectric.buildService(SipService.class).create();
-            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            MainActivity activity = launch().get();
             View screen = activity.findViewById(android.R.id.content);
             await(() -> find(screen, "Answer") != null, "call ringing in on Home");
             java.lang.reflect.Field field = MainActivity.class.getDeclaredField("live");
@@ -658,7 +688,7 @@ public class MainActivityTest {
     public void theProvidersTabShowsEachAccountsRegistrationStatus() throws Exception {
         try (SippPbx pbx = new SippPbx("register_answer.xml", 1, "101", "s3cret")) {
             org.robolectric.android.controller.ServiceController<SipService> sip = startWithLine(pbx.port);
-            View screen = Robolectric.buildActivity(MainActivity.class).setup().get().findViewById(android.R.id.content);
+            View screen = launch().get().findViewById(android.R.id.content);
             tap(screen, "Providers");
             assertNotNull(find(screen, "Switched off"));
             assertNotNull(find(screen, "Registered"));
@@ -673,7 +703,7 @@ public class MainActivityTest {
         try (SippPbx pbx = new SippPbx("register_answer.xml", 2, "101", "s3cret")) {
             org.robolectric.android.controller.ServiceController<SipService> sip = Robolectric.buildService(SipService.class).create();
             await(() -> SipService.engine != null, "engine");
-            View screen = Robolectric.buildActivity(MainActivity.class).setup().get().findViewById(android.R.id.content);
+            View screen = launch().get().findViewById(android.R.id.content);
             tap(screen, "Providers");
             tap(screen, "Add extension");
             String[][] typed = {{"Name", "Office"}, {"Server", "127.0.0.1"}, {"Port", String.valueOf(pbx.port)}, {"Extension", "101"}, {"Password", "s3cret"}};
@@ -712,7 +742,7 @@ public class MainActivityTest {
             // Another device set it: the line follows the portal's poll.
             unnamed.PortalClient other = new unnamed.PortalClient(unnamed.Repository2.shared, portal.baseUrl(), "201:s3cret");
             other.setEnabled(true);
-            View screen = Robolectric.buildActivity(MainActivity.class).setup().get().findViewById(android.R.id.content);
+            View screen = launch().get().findViewById(android.R.id.content);
             tap(screen, "Providers");
             await(() -> find(screen, "Do not disturb (on)") != null, "the portal's do not disturb");
             tap(screen, "Do not disturb (on)");
@@ -738,10 +768,10 @@ public class MainActivityTest {
             calls.add(new CallLogEntry(now - 2 * 86400000L, "in", "", "5550199", false, 0, null, null, null, null, null));
             calls.add(new CallLogEntry(now - 30000L, "in", "", "5550142", true, 40, null, null, null, null, null));
             calls.add(new CallLogEntry(now - 60000L, "in", "Dana Ruiz", "5550100", false, 0, "Sales", null, null, null, null));
-            Robolectric.buildActivity(MainActivity.class).setup();
+            launch();
             await(() -> calls.loadEntries().stream().anyMatch(call -> call.callbackId != null), "the call-back task's id on the missed call");
             // Opened again, the call already offered is not offered twice.
-            Robolectric.buildActivity(MainActivity.class).setup();
+            launch();
             Thread.sleep(500);
             ca.ls3.softphone.core.SoftphoneApi api = new ca.ls3.softphone.core.SoftphoneApi(unnamed.Repository2.shared, portal.baseUrl(), "201:s3cret");
             String tasks = api.get(api.tasksUrl());
@@ -787,7 +817,7 @@ public class MainActivityTest {
 
     @Test
     public void theSipServiceStartsOnceTheRuntimePermissionsAreAnsweredAndTheBackgroundOffersFollowOnceAResumeUntilANewVersionAsksAgain() {
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        ActivityController<MainActivity> controller = launch();
         MainActivity activity = controller.get();
         ShadowActivity shadow = Shadows.shadowOf(activity);
         ShadowActivity.PermissionsRequest asked = shadow.getLastRequestedPermission();
@@ -816,7 +846,7 @@ public class MainActivityTest {
 
     @Test
     public void aRingtonePreviewPlaysAloneAndIsReleasedWithTheActivity() {
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        ActivityController<MainActivity> controller = launch();
         MainActivity activity = controller.get();
         Uri first = Uri.parse("content://media/internal/audio/media/7");
         Uri second = Uri.parse("content://media/internal/audio/media/8");

@@ -1,6 +1,8 @@
 package ca.ls3.softphone;
 
+import static ca.ls3.softphone.MainActivityTest.destroyStarted;
 import static ca.ls3.softphone.MainActivityTest.find;
+import static ca.ls3.softphone.MainActivityTest.launch;
 import static ca.ls3.softphone.MainActivityTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -17,7 +19,6 @@ import android.view.View;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -28,11 +29,16 @@ import org.robolectric.shadows.ShadowLooper;
 /** The Me tab: this phone, the line calls go out from, its background permissions (the first one missing, and Allow opening its settings) and the helpdesk panel. */
 @RunWith(RobolectricTestRunner.class)
 public class MeTabTest {
+    @org.junit.After
+    public void destroyScreens() {
+        destroyStarted();
+    }
+
     @Test
     public void theFirstMissingBackgroundPermissionIsNamedAndAllowOpensItsScreen() {
         android.app.Application app = RuntimeEnvironment.getApplication();
         Shadows.shadowOf(app.getSystemService(NotificationManager.class)).setNotificationsEnabled(false);
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        ActivityController<MainActivity> controller = launch();
         ShadowActivity shadow = Shadows.shadowOf(controller.get());
         View screen = controller.get().findViewById(android.R.id.content);
         // On the first start too, not only once the app comes back.
@@ -72,7 +78,7 @@ public class MeTabTest {
         new unnamed.AccountStore(RuntimeEnvironment.getApplication().getFilesDir()).saveAccounts(new java.util.ArrayList<>(java.util.List.of(
                 new ca.ls3.softphone.core.StoredAccount("Office", "127.0.0.1", 5060, "101", "s3cret", true, null, null),
                 new ca.ls3.softphone.core.StoredAccount("Home", "127.0.0.1", 5060, "102", "s3cret", true, null, null))));
-        View screen = Robolectric.buildActivity(MainActivity.class).setup().get().findViewById(android.R.id.content);
+        View screen = launch().get().findViewById(android.R.id.content);
         tap(screen, "Me");
         assertNull(find(screen, "Home"));
         tap(screen, "\u2713 Office");

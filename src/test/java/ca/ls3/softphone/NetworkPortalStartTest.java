@@ -1,6 +1,8 @@
 package ca.ls3.softphone;
 
+import static ca.ls3.softphone.MainActivityTest.destroyStarted;
 import static ca.ls3.softphone.MainActivityTest.find;
+import static ca.ls3.softphone.MainActivityTest.launch;
 import static ca.ls3.softphone.MainActivityTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -29,7 +31,6 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -67,6 +68,11 @@ public class NetworkPortalStartTest {
     }
 
     @org.junit.After
+    public void destroyScreens() {
+        destroyStarted();
+    }
+
+    @org.junit.After
     public void forgetTheAlarm() {
         // The key is static: an alarm left ringing here would look ringing to the next test.
         ca.ls3.softphone.net.NetAlarmService.activeAlarmKey = 0;
@@ -81,7 +87,7 @@ public class NetworkPortalStartTest {
         }, portal.host(), "482913", null, 0));
         assertNull(linked.get(0));
 
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        ActivityController<MainActivity> controller = launch();
         View screen = controller.get().findViewById(android.R.id.content);
         String line = "critical: Lobby AP offline on Lobby AP";
         // The poll thread shows the line before it notifies: wait for the alarm it starts last.
@@ -127,7 +133,7 @@ public class NetworkPortalStartTest {
         // Open again whatever the other test acknowledged.
         portal.state.list("network", "alerts").get(0).put("acknowledged", false);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (Function2) new PortalLinkTask(error -> Unit.INSTANCE, portal.host(), "350917", null, 0));
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        ActivityController<MainActivity> controller = launch();
         View screen = controller.get().findViewById(android.R.id.content);
         String line = "critical: Lobby AP offline on Lobby AP";
         for (int i = 0; i < 100 && find(screen, line) == null; i++) {
@@ -155,7 +161,7 @@ public class NetworkPortalStartTest {
         portal.state.list("network", "alerts").get(0).put("acknowledged", false);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (Function2) new PortalLinkTask(error -> Unit.INSTANCE, portal.host(), code, null, 0));
         Intent tap = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("open_network", true);
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, tap).setup();
+        ActivityController<MainActivity> controller = launch(tap);
         return controller.get().findViewById(android.R.id.content);
     }
 
@@ -219,7 +225,7 @@ public class NetworkPortalStartTest {
     @Test
     public void aPairingLinkWithAWrongCodeIsRefusedAndTheRightOneShowsThePortalsNetworks() throws Exception {
         portal.state.map("network", "codes").put("640115", "Alex Moreau");
-        View screen = Robolectric.buildActivity(MainActivity.class).setup().get().findViewById(android.R.id.content);
+        View screen = launch().get().findViewById(android.R.id.content);
         tap(screen, "Settings");
         SettingsTabTest.field(screen).setText("ls3net://pair?host=" + portal.host() + "&code=000000");
         tap(screen, "Link");

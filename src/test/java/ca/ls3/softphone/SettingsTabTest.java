@@ -1,6 +1,8 @@
 package ca.ls3.softphone;
 
+import static ca.ls3.softphone.MainActivityTest.destroyStarted;
 import static ca.ls3.softphone.MainActivityTest.find;
+import static ca.ls3.softphone.MainActivityTest.launch;
 import static ca.ls3.softphone.MainActivityTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -26,7 +28,6 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -54,6 +55,11 @@ public class SettingsTabTest {
     }
 
     @org.junit.After
+    public void destroyScreens() {
+        destroyStarted();
+    }
+
+    @org.junit.After
     public void forgetTheAlarm() {
         // The key is static: an alarm the linked portal's alert rang here would look ringing to the next test.
         ca.ls3.softphone.net.NetAlarmService.activeAlarmKey = 0;
@@ -71,7 +77,7 @@ public class SettingsTabTest {
         Shadows.shadowOf(audio).setAvailableCommunicationDevices(List.of(earpiece, speaker));
         audio.setCommunicationDevice(earpiece);
 
-        View screen = Robolectric.buildActivity(MainActivity.class).setup().get().findViewById(android.R.id.content);
+        View screen = launch().get().findViewById(android.R.id.content);
         tap(screen, "Settings");
         assertNotNull(find(screen, "Call audio"));
         assertNotNull(find(screen, "Phone (on)"));
@@ -87,7 +93,7 @@ public class SettingsTabTest {
         unnamed.AccountSettingsStore store = new unnamed.AccountSettingsStore(RuntimeEnvironment.getApplication().getFilesDir());
         store.put("speakerDevice", "USB headset");
         store.put("micDevice", "USB headset");
-        View screen = Robolectric.buildActivity(MainActivity.class).setup().get().findViewById(android.R.id.content);
+        View screen = launch().get().findViewById(android.R.id.content);
         tap(screen, "Settings");
         assertNotNull(find(screen, "Microphone"));
         // The Speaker row's Default chip comes first.
@@ -99,7 +105,7 @@ public class SettingsTabTest {
 
     @Test
     public void theCallsSettingsAutoStartSwitchIsStoredAndReadBackAfterARestart() {
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        ActivityController<MainActivity> controller = launch();
         View screen = controller.get().findViewById(android.R.id.content);
         tap(screen, "Settings");
         // Never set, it is on.
@@ -110,7 +116,7 @@ public class SettingsTabTest {
         assertEquals("false", new unnamed.AccountSettingsStore(RuntimeEnvironment.getApplication().getFilesDir()).get("autoStart"));
         controller.pause().stop().destroy();
 
-        screen = Robolectric.buildActivity(MainActivity.class).setup().get().findViewById(android.R.id.content);
+        screen = launch().get().findViewById(android.R.id.content);
         tap(screen, "Settings");
         assertFalse(autoStartSwitch(screen).isChecked());
         autoStartSwitch(screen).performClick();
@@ -141,7 +147,7 @@ public class SettingsTabTest {
         shadow.setOutputDevices(List.of(device(AudioDeviceInfo.TYPE_WIRED_HEADSET), device(AudioDeviceInfo.TYPE_WIRED_HEADPHONES),
                 device(AudioDeviceInfo.TYPE_HDMI)));
 
-        View screen = Robolectric.buildActivity(MainActivity.class).setup().get().findViewById(android.R.id.content);
+        View screen = launch().get().findViewById(android.R.id.content);
         tap(screen, "Settings");
         // The routes, then the sound devices card's own Speaker row.
         assertEquals(List.of("Headset", "Speaker"), all(screen, text -> text.startsWith("Headset") || text.startsWith("Speaker")));
@@ -157,7 +163,7 @@ public class SettingsTabTest {
         settings.putString("host", portal.host());
         settings.putString("token", "not-paired");
 
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        ActivityController<MainActivity> controller = launch();
         View screen = controller.get().findViewById(android.R.id.content);
         tap(screen, "Settings");
         // The monitor rests a network whose token the portal refuses, and tells why while it rests.
@@ -182,7 +188,7 @@ public class SettingsTabTest {
     @Test
     public void thePortalsPairingLinkTypedOnSettingsLinksItAtOnceWithItsAlertsOnTheInboxAndUnlinkForgetsIt() throws Exception {
         portal.state.map("network", "codes").put("615284", "Alex Moreau");
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        ActivityController<MainActivity> controller = launch();
         View screen = controller.get().findViewById(android.R.id.content);
         tap(screen, "Settings");
         tap(screen, "Link");
@@ -234,7 +240,7 @@ public class SettingsTabTest {
     public void aNewerReleaseInTheFeedShowsInSettingsAndInstallDownloadsItIntoTheUpdatesFolderForTheInstaller() throws Exception {
         forgetFileProviderRoots();
         try {
-            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            MainActivity activity = launch().get();
             Shadows.shadowOf(activity.getPackageManager()).setCanRequestPackageInstalls(true);
             View screen = activity.findViewById(android.R.id.content);
             tap(screen, "Settings");
