@@ -127,6 +127,12 @@ public final class MainScreen {
         boolean dialer = Boolean.TRUE.equals(state.showDialer.getValue());
         boolean newDialer = dialer && !state.routedDialer;
         state.routedDialer = dialer;
+        // The number routed in becomes the dialled text once, when the dialler opens or another one comes while it is open.
+        Object number = state.dialNumber.getValue();
+        if (newDialer || dialer && !number.equals(state.routedNumber)) {
+            state.viewModel().dialedText.setValue(number);
+        }
+        state.routedNumber = number;
         if (Boolean.TRUE.equals(state.openNetwork.getValue()) || Boolean.TRUE.equals(state.openNotified.getValue()) || newChat || newDialer) {
             state.openNetwork.setValue(Boolean.FALSE);
             state.openNotified.setValue(Boolean.FALSE);
@@ -189,7 +195,7 @@ public final class MainScreen {
 
     /**
      * The dialler (the dial pad of CallHistoryPanel variant 0, in its order, over the view model's own state): the number
-     * routed in becomes the dialled text each time one comes, and can be typed and edited; the keys add their digits
+     * routed in becomes the dialled text once (route), and can be typed and edited; the keys add their digits
      * (DeferredAction kind 7); Delete clears it (ClickLambda 9), Contacts opens them (10), Call dials (11: on a registered
      * line, else the status line says why; off while the number is empty) and closes the dialler once the call went out;
      * Recents carries the count of missed calls not seen yet. Its board switch opens the team board in their place
@@ -210,11 +216,6 @@ public final class MainScreen {
     }
 
     static void keypad(Object c, LiveState state, SoftphoneViewModel vm) {
-        Object routed = state.dialNumber.getValue();
-        ComposeEffects.launchedEffect(c, (Function2) (scope, cont) -> {
-            vm.dialedText.setValue(routed);
-            return Unit.INSTANCE;
-        }, routed);
         String typed = vm.getDialedText();
         TextFieldsKt.field(typed, (Function1) value -> {
             vm.dialedText.setValue(value);

@@ -383,6 +383,10 @@ public class MainActivityTest {
         ShadowLooper.idleMainLooper();
         tap(screen, "7");
         assertNotNull(find(screen, "+15550107"));
+        // Contacts opened and closed again, the number typed stays.
+        tap(screen, "Contacts");
+        tap(screen, "Close");
+        assertNotNull(find(screen, "+15550107"));
         // Without a line switched on, Call says so, and the number stays to call again.
         tap(screen, "Call");
         assertNotNull(find(screen, "no account is signed in and switched on, so there is no line to call out on"));
