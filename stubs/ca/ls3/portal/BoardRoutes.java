@@ -7,12 +7,20 @@
  * calls, the extensions, the top callers and the issues, with the figures counted from them; and
  * the reports for a period (?range=): /api/board/callers (CallersReport, with the calls of the
  * caller picked by ?number=, else the first) and /api/board/issues (IssuesReport, with the calls of
- * the issue picked by ?reason=, else the first). The seed's calls are all of today, which every
- * period but yesterday holds.
+ * the issue picked by ?reason=, else the first), over the calls of the period: the callers and issues
+ * that have calls in it, counted from them (the board's own: today's). The seed gives each call a
+ * clock time and a day (0 today, -1 yesterday...), which become a time of that day at load.
  */
 package ca.ls3.portal;
 
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.time.LocalTime;
+import java.time.OffsetDateTime;
+import java.time.ZoneId;
 import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
@@ -27,6 +35,13 @@ final class BoardRoutes {
 
     BoardRoutes(PortalState state) {
         this.state = state;
+        for (String key : List.of("caller_calls", "issue_calls")) {
+            for (Map<String, Object> call : state.list(B, key)) {
+                LocalDate day = LocalDate.now().plusDays(Js.intOf(call.getOrDefault("day", 0)));
+                call.put("time", day.atTime(LocalTime.parse(Js.str(call.get("time")))).atZone(ZoneId.systemDefault()).toOffsetDateTime().toString());
+                call.remove("day");
+            }
+        }
     }
 
     void register(PortalServer server) {
@@ -69,15 +84,17 @@ final class BoardRoutes {
                 "total_extensions", extensions.size(), "on_calls", state.list(B, "active").size(), "missed", state.list(B, "missed").size(),
                 "parked", state.list(B, "parked").size());
         Map<String, Object> blocks = Js.obj("stats", stats, "queued", state.list(B, "queued"), "active", state.list(B, "active"),
-                "missed", state.list(B, "missed"), "extensions", extensions, "parked", state.list(B, "parked"), "callers", state.list(B, "callers"),
-                "issues", Js.obj("sorted", state.list(B, "issue_calls").size(), "more", 0, "reasons", state.list(B, "issues")));
+                "missed", state.list(B, "missed"), "extensions", extensions, "parked", state.list(B, "parked"),
+                "callers", counted("today", "callers", "caller_calls", "number", "number"),
+                "issues", Js.obj("sorted", inRange("today", "issue_calls").size(), "more", 0,
+                        "reasons", counted("today", "issues", "issue_calls", "name", "category")));
         return Reply.json(Js.obj("board", true, "company", state.section(B).get("company"), "blocks", blocks));
     }
 
     private Reply callers(Call call) {
         signedIn(call);
         String range = call.query.getOrDefault("range", "today");
-        List<Map<String, Object>> callers = inRange(range, "callers");
+        List<Map<String, Object>> callers = counted(range, "callers", "caller_calls", "number", "number");
         String number = call.query.getOrDefault("number", callers.isEmpty() ? null : Js.str(callers.get(0).get("number")));
         return Reply.json(Js.obj("range", range, "callers", callers, "number", number, "calls", picked(range, "caller_calls", "number", number)));
     }
@@ -85,14 +102,52 @@ final class BoardRoutes {
     private Reply issues(Call call) {
         signedIn(call);
         String range = call.query.getOrDefault("range", "today");
-        List<Map<String, Object>> reasons = inRange(range, "issues");
+        List<Map<String, Object>> reasons = counted(range, "issues", "issue_calls", "name", "category");
         String reason = call.query.getOrDefault("reason", reasons.isEmpty() ? null : Js.str(reasons.get(0).get("name")));
         return Reply.json(Js.obj("range", range, "sorted", inRange(range, "issue_calls").size(), "reasons", reasons, "reason", reason,
                 "calls", picked(range, "issue_calls", "category", reason)));
     }
 
+    /** The calls under key whose time falls in the period: today, yesterday, 7d or 30d (up to today), else this week from Monday. */
     private List<Map<String, Object>> inRange(String range, String key) {
-        return "yesterday".equals(range) ? new ArrayList<>() : state.list(B, key);
+        LocalDate today = LocalDate.now();
+        LocalDate from = "today".equals(range) ? today : "yesterday".equals(range) ? today.minusDays(1) : "7d".equals(range) ? today.minusDays(6)
+                : "30d".equals(range) ? today.minusDays(29) : today.with(DayOfWeek.MONDAY);
+        LocalDate until = "yesterday".equals(range) ? today : today.plusDays(1);
+        List<Map<String, Object>> calls = new ArrayList<>();
+        for (Map<String, Object> call : state.list(B, key)) {
+            LocalDate day = OffsetDateTime.parse(Js.str(call.get("time"))).atZoneSameInstant(ZoneId.systemDefault()).toLocalDate();
+            if (!day.isBefore(from) && day.isBefore(until)) {
+                calls.add(call);
+            }
+        }
+        return calls;
+    }
+
+    /**
+     * The callers or issues (under key) that have calls of the period, most calls first, each with them counted: its calls
+     * (under callsKey) are those whose field holds its own value under id; a caller also counts those answered and missed.
+     */
+    private List<Map<String, Object>> counted(String range, String key, String callsKey, String id, String field) {
+        List<Map<String, Object>> counted = new ArrayList<>();
+        for (Map<String, Object> each : state.list(B, key)) {
+            List<Map<String, Object>> calls = picked(range, callsKey, field, Js.str(each.get(id)));
+            int answered = 0;
+            for (Map<String, Object> call : calls) {
+                answered += Js.truth(call.get("reached")) ? 1 : 0;
+            }
+            Map<String, Object> copy = new LinkedHashMap<>(each);
+            copy.put("calls", calls.size());
+            if ("number".equals(id)) {
+                copy.put("answered", answered);
+                copy.put("missed", calls.size() - answered);
+            }
+            if (!calls.isEmpty()) {
+                counted.add(copy);
+            }
+        }
+        counted.sort(Comparator.comparing(each -> -Js.intOf(each.get("calls"))));
+        return counted;
     }
 
     /** The calls of the period whose field holds the value picked. */

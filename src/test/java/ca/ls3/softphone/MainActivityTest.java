@@ -575,14 +575,16 @@ public class MainActivityTest {
             tap(screen, "Billing");
             await(() -> find(screen, "Invoice sent twice") != null, "the calls of the issue picked");
             assertNull(find(screen, "Line down at the shop"));
-            // The top callers' See top 10 opens their report: a caller picked lists its calls; yesterday had none.
+            // The top callers' See top 10 opens their report: a caller picked lists its calls; yesterday had only Pat Lee's.
             tap(screen, "Back to Team phones");
             tap(screen, "See top 10");
             await(() -> tappable(screen, "Dana Ruiz \u00b7 5550155"), "the top callers' report");
             tap(screen, "Dana Ruiz \u00b7 5550155");
             await(() -> find(screen, "Line down at the shop") != null, "the calls of the caller picked");
             tap(screen, "Yesterday");
-            await(() -> find(screen, "Dana Ruiz \u00b7 5550155") == null, "yesterday's report");
+            await(() -> find(screen, "Dana Ruiz \u00b7 5550155") == null && tappable(screen, "Pat Lee \u00b7 5550142"), "yesterday's report");
+            tap(screen, "Pat Lee \u00b7 5550142");
+            await(() -> find(screen, "Asked for a copy of the invoice") != null, "yesterday's call of the caller picked");
         } finally {
             board.stop();
         }
