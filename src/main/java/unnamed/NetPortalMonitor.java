@@ -68,7 +68,12 @@ public final class NetPortalMonitor extends NetworkMonitor {
 
     /** True while a paired network is polled: one the portal refused rests (NetworkMonitor's pause), and is no link. */
     public boolean linked() {
-        return getActiveNetworkIds().size() < getNetworks().size();
+        for (PairedNetwork network : getNetworks()) {
+            if (!getSessionMap().containsKey(NetworkMonitor.Companion.networkKey(network))) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** Asks MainActivity to link this device with the portal at host using a one-time code. */

@@ -88,7 +88,7 @@ open class NetworkMonitor(
     val pendingLinks = mutableMapOf<String, Any>()
 
     // network key -> time until which the network is not polled
-    val sessionMap = mutableStateOf<Map<String, Long>>(emptyMap())
+    @JvmField val sessionMap = mutableStateOf<Map<String, Long>>(emptyMap())
     // network key -> why the portal refused it, told while it rests
     val refusals = mutableMapOf<String, String>()
     @JvmField val responses = mutableStateOf<Map<String, NetworksResponse>>(emptyMap())

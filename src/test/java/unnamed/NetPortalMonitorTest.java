@@ -21,6 +21,7 @@ import org.robolectric.annotation.Config;
 
 import ca.ls3.portal.PortalServer;
 import ca.ls3.softphone.core.NetAlert;
+import ca.ls3.softphone.core.PairedNetwork;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -87,6 +88,16 @@ public class NetPortalMonitorTest {
         assertTrue(cleared.isEmpty());
         assertTrue(monitor.linked());
         assertEquals(1, monitor.getAlerts().size());
+    }
+
+    @Test
+    public void twoNetworksOfOneHostThatThePortalRefusedBothRestAndAreNoLink() throws Exception {
+        NetPortalMonitor monitor = new NetPortalMonitor(new AlertStore(RuntimeEnvironment.getApplication().getFilesDir(), 29),
+                kotlinx.coroutines.CoroutineScopeKt.MainScope());
+        monitor.saveNetworks(List.of(new PairedNetwork(portal.host(), "gone-1", "", false), new PairedNetwork(portal.host(), "gone-2", "", false)));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (Function2) (scope, cont) -> monitor.syncNetworks((kotlin.coroutines.Continuation) cont));
+        assertEquals(2, monitor.getSessionMap().size());
+        assertFalse(monitor.linked());
     }
 
     @Test
