@@ -570,7 +570,9 @@ public final class MainScreen {
         });
         // A softphone VPN setup code (an LS3B1 code) typed or pasted brings the softphone VPN up
         // (SetupCodeCoroutine kind 6, in the background), in place of the key in use, which is
-        // dropped first (VpnKeyCleanup); what went wrong is told under it. Cleared, it changes nothing.
+        // dropped first (VpnKeyCleanup) once the code is whole; what went wrong is told under it. A code
+        // still being typed, or cut short, leaves the VPN alone; one code runs at a time, the one in the
+        // field. Cleared, it changes nothing.
         TextFieldsKt.field(state.vpnCode.getValue(), (Function1) value -> {
             state.vpnCode.setValue(value);
             state.vpnCodeMessage.setValue(null);
@@ -578,13 +580,39 @@ public final class MainScreen {
                 return Unit.INSTANCE;
             }
             new Thread(() -> {
-                new VpnKeyCleanup(1, null).invoke(null);
-                state.vpnCodeMessage.setValue(new SetupCodeCoroutine(2, null, 6).invoke(value, null));
+                synchronized (VPN_CODE_RUN) {
+                    if (!value.equals(state.vpnCode.getValue())) {
+                        return;
+                    }
+                    if (wholeVpnCode((String) value)) {
+                        new VpnKeyCleanup(1, null).invoke(null);
+                    }
+                    state.vpnCodeMessage.setValue(new SetupCodeCoroutine(2, null, 6).invoke(value, null));
+                }
             }, "vpn-setup-code").start();
             return Unit.INSTANCE;
         }, null, false, null, content(l -> text(l, "VPN setup code")), null, true, 1, null, c);
         Object told = state.vpnCodeMessage.getValue();
         group(c, 27, told != null, g -> text(g, (String) told));
+    }
+
+    /** Held while a VPN setup code runs. */
+    static final Object VPN_CODE_RUN = new Object();
+
+    /**
+     * Whether a VPN setup code is whole as SetupCodeCoroutine kind 6 reads it (past "LS3B1:", unpadded
+     * Base64 of a JSON object): with its key "k", ticket "t" and tunnel settings "c".
+     */
+    static boolean wholeVpnCode(String code) {
+        try {
+            String payload = Strings.removePrefix(Strings.trim(code).toString(), "LS3B1:");
+            byte[] json = java.util.Base64.getUrlDecoder().decode(payload + kotlin.text.StringsKt.repeat("=", (4 - payload.length() % 4) % 4));
+            kotlinx.serialization.json.JsonObject read = JsonUtils.asJsonObject(kotlinx.serialization.json.Json.Default.parseToJsonElement(
+                    new String(json, java.nio.charset.StandardCharsets.UTF_8)));
+            return read.get("k") != null && read.get("t") != null && read.get("c") instanceof kotlinx.serialization.json.JsonObject;
+        } catch (Throwable e) {
+            return false;
+        }
     }
 
     static void settings(Object c, LiveState state) {

@@ -188,6 +188,15 @@ public class SetupCodeVpnTest {
             field(screen, "VPN setup code").setText(ls3b1("ticket-2", "10.8.0.3"));
             awaitPolled(() -> "on".equals(unnamed.VpnManager.vpnState) && config.isFile() && unnamed.FileIo.readText(config).contains("10.8.0.3"), "the new key");
             assertEquals("10.8.0.2", unnamed.FileIo.readText(new java.io.File(unnamed.VpnManager.appDir, "vpn-replaces.txt")));
+            // A code typed a character at a time, or cut short, is told and leaves the VPN in use alone.
+            String next = ls3b1("ticket-3", "10.8.0.4");
+            for (int i = 1; i <= 8; i++) {
+                field(screen, "VPN setup code").setText(next.substring(0, i));
+            }
+            field(screen, "VPN setup code").setText(next.substring(0, next.length() - 4));
+            awaitPolled(() -> find(screen, "That setup code is not complete. Copy all of it and try again.") != null, "the cut-short code told");
+            assertEquals("on", unnamed.VpnManager.vpnState);
+            assertTrue(unnamed.FileIo.readText(config).contains("10.8.0.3"));
             // The field cleared, the VPN stays.
             field(screen, "VPN setup code").setText("");
             Thread.sleep(300);
