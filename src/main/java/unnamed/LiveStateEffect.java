@@ -14,8 +14,8 @@ import kotlinx.coroutines.DelayKt;
  * 5 reads the accounts and call history from their stores; 6 reads the network portal again at
  * the portal settings' poll interval, while the app is in the foreground, until the screen goes;
  * 8 asks the update feed for a newer release now and every hour ("Updates are checked when the
- * app opens and every hour"); 9 reads the VPN panel's status again every second, with the
- * whole-device permission of the workspace.
+ * app opens and every hour"); 9 reads the VPN panel's status again every second; 10 makes the
+ * workspace's whole-device permission the Bridge's (keyed on the session's sign-in and workspace).
  */
 public final class LiveStateEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     private final LiveState state;
@@ -64,10 +64,11 @@ public final class LiveStateEffect extends SuspendLambda implements Function2<Ob
                         return suspended;
                     }
                 }
+            case 10:
+                new AccountStateProbe(state.app, 7).invoke();
+                return Unit.INSTANCE;
             case 9:
                 while (true) {
-                    // The workspace's "internet" permission and direct list become the whole device's (AccountStateProbe kind 7).
-                    new AccountStateProbe(state.app, 7).invoke();
                     VpnPanelModel panel = ChatUi.vpnPanel;
                     Object vpn = panel.refresh.invoke();
                     state.vpnStatus.setValue(panel.status.invoke() + ("off".equals(vpn) ? "" : " \u00b7 softphone VPN " + vpn));

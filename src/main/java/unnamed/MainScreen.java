@@ -559,6 +559,9 @@ public final class MainScreen {
      * state, read again every second (LiveStateEffect kind 9), and its Whole device switch.
      */
     static void vpnPanel(Object c, LiveState state, VpnPanelModel panel) {
+        // The workspace's "internet" permission and direct list become the whole device's (AccountStateProbe kind 7),
+        // again when the session's sign-in or workspace changes (signed out, the whole-device keys go).
+        ComposeEffects.launchedEffect(c, new LiveStateEffect(state, null, 10), state.app.getAuthStatus(), state.app.getSelectedTimeline());
         ComposeEffects.launchedEffect(c, new LiveStateEffect(state, null, 9), panel);
         text(c, "VPN: " + state.vpnStatus.getValue());
         row(c, r -> {

@@ -117,6 +117,10 @@ public class SetupCodeVpnTest {
             View screen = controller.get().findViewById(android.R.id.content);
             tap(screen, "Me");
             awaitPolled(() -> find(screen, "VPN: Off") != null, "the panel's status");
+            // Signed out (as the app starts), whole-device keys saved while the panel stays open are kept.
+            unnamed.FileIo.writeText(BridgeProxy.settingsFile(), "{}");
+            ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS);
+            assertTrue(BridgeProxy.settingsFile().isFile());
             // The workspace allows the internet through the Bridge, with its direct list.
             java.lang.reflect.Field live = MainActivity.class.getDeclaredField("live");
             live.setAccessible(true);
@@ -146,6 +150,7 @@ public class SetupCodeVpnTest {
             BridgeProxy.wholeAllowed = false;
             BridgeProxy.directList = List.of();
             BridgeProxy.appliedState = null;
+            BridgeProxy.settingsFile().delete();
             VpnHolder.permissionRequested = false;
         }
     }
