@@ -5,6 +5,7 @@ import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.mutableStateOf
 import de.taldevel.trixnity.client.MatrixClient
+import de.taldevel.trixnity.client.flattenValues
 import de.taldevel.trixnity.client.store.TimelineEvent
 import de.taldevel.trixnity.client.room
 import de.taldevel.trixnity.client.room.message.mentions
@@ -30,7 +31,9 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -751,6 +754,22 @@ class AppState(scope: CoroutineScope) : AccountSession(scope), AppModel, AuthSes
         callStatus.value = status
     }
 
+    /** The signed-in client's room watch; it ends at sign-out. */
+    private var roomWatch: Job? = null
+
+    /**
+     * [client], just signed in, becomes the session's; its rooms are read into the companies and
+     * invites each time they change, 250 ms apart at the least (SyncLoopCoroutine's room job).
+     */
+    @OptIn(kotlinx.coroutines.FlowPreview::class)
+    fun signedIn(client: MatrixClient) {
+        this.client = client
+        roomWatch?.cancel()
+        roomWatch = scope.launch {
+            FlowCollection.collectEach(client.room.getAll().flattenValues().debounce(250L).flowOn(Dispatchers.Default), RoomListUpdateBlock(this@AppState, client, null, 2))
+        }
+    }
+
     /** Signed in while there is a client. */
     override fun authState(): AuthState = if (client != null) AuthState.SignedIn else AuthState.SignedOut
 
@@ -761,8 +780,11 @@ class AppState(scope: CoroutineScope) : AccountSession(scope), AppModel, AuthSes
     fun signOut() {
         setSigningIn(true)
         scope.launch {
+            roomWatch?.cancel()
             SupportAccountManager.logout()
             client = null
+            companies.clear()
+            invitesState.value = emptyList()
             setSigningIn(false)
         }
     }

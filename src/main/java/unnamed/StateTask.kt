@@ -17,7 +17,7 @@ class StateTask(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         SupportAccountManager.signIn(email, password)
-            .onSuccess { appState.client = it.first }
+            .onSuccess { appState.signedIn(it.first) }
             .onFailure { appState.setSignInError(it.message ?: "Could not sign in.") }
         appState.setSigningIn(false)
     }

@@ -71,6 +71,26 @@ class AppSessionTest {
     }
 
     @Test
+    fun signedInTheRootListsTheCompaniesRoomsAndThePrivateMessagesOfTheHomeserver() {
+        val matrix = portal.matrix
+        val alex = "@alex:helpdesk.example"
+        val agent = matrix.addUser("agent", "agent-pass", "Helpdesk")
+        val sam = matrix.addUser("sam", "sam-matrix", "Sam Chen")
+        matrix.companyRoom(agent, alex, "Northwind", "Sales")
+        matrix.join(matrix.createRoom(sam, null), alex)
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val screen = controller.get().findViewById<View>(android.R.id.content)!!
+        tap(screen, "Settings")
+        type(screen, "Email", "alex@northwind.example")
+        type(screen, "Password", "alex-pass")
+        tap(screen, "Sign in")
+        MainActivityTest.await({ find(screen, "#Sales") != null && find(screen, "  Sam Chen") != null }, "the rooms")
+        assertNotNull(find(screen, "Northwind"))
+        assertNull(find(screen, "No private messages yet"))
+        controller.pause().stop().destroy()
+    }
+
+    @Test
     fun theThemeAndTextSizePickedChangeTheScreenAndStayAfterARestart() {
         val first = Robolectric.buildActivity(MainActivity::class.java).setup()
         var screen = first.get().findViewById<View>(android.R.id.content)!!

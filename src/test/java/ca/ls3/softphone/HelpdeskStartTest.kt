@@ -317,18 +317,8 @@ class HelpdeskStartTest {
         return Triple(controller, screen, general)
     }
 
-    /** A company's space with one room in it, both joined by the user. */
-    private fun companyRoom(agent: String, user: String, company: String, room: String, vararg others: String): String {
-        val space = server.createRoom(agent, company, "m.space")
-        val child = server.createRoom(agent, room)
-        server.sendState(space, agent, "ca.ls3.company", "", buildJsonObject { put("name", company) })
-        server.sendState(space, agent, "m.space.child", child, buildJsonObject { put("via", JsonArray(listOf(JsonPrimitive("helpdesk.test")))) })
-        for (each in listOf(user, *others)) {
-            server.join(space, each)
-            server.join(child, each)
-        }
-        return child
-    }
+    private fun companyRoom(agent: String, user: String, company: String, room: String, vararg others: String): String =
+        server.companyRoom(agent, user, company, room, *others)
 
     /** What the agent's own client does to post a file: sign in, upload it, send it in the room. */
     private fun agentPostsFile(room: String, name: String, bytes: ByteArray, url: String? = null) {
@@ -523,4 +513,17 @@ class HelpdeskStartTest {
         second.pause().stop().destroy()
         server.reopen()
     }
+}
+
+/** A company's space with one room in it, both joined by the user (and the [others]). */
+internal fun Homeserver.companyRoom(agent: String, user: String, company: String, room: String, vararg others: String): String {
+    val space = createRoom(agent, company, "m.space")
+    val child = createRoom(agent, room)
+    sendState(space, agent, "ca.ls3.company", "", buildJsonObject { put("name", company) })
+    sendState(space, agent, "m.space.child", child, buildJsonObject { put("via", JsonArray(listOf(JsonPrimitive(serverName)))) })
+    for (each in listOf(user, *others)) {
+        join(space, each)
+        join(child, each)
+    }
+    return child
 }
