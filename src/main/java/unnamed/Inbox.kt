@@ -66,7 +66,7 @@ class Inbox @JvmOverloads constructor(
     val uploads: MutableState<List<String>> = mutableStateOf(emptyList())
     /** What a file last came to (saved, opened, too large), until another room opens. */
     val notice: MutableState<String?> = mutableStateOf(null)
-    /** The messages of others after this user's read receipt, by room; the open room has none. */
+    /** The messages of others after this user's read receipt, by room; the open room has none while the app is seen. */
     val unread: MutableState<Map<RoomId, Int>> = mutableStateOf(emptyMap())
     private var toldUnread = 0
     /** When an action last failed (System.nanoTime). */
@@ -145,8 +145,8 @@ class Inbox @JvmOverloads constructor(
         invites.value = pending
         loadTimeline(client)
         val all = groups.value.flatMap { it.rooms }
-        // The open room is read up to its newest message, also those that came while it was open.
-        val open = openRoom.value
+        // The open room is read up to its newest message, also those that came while it was open, but only while the app is seen.
+        val open = openRoom.value.takeIf { SupportChatHub.foreground }
         all.firstOrNull { it.roomId == open }?.lastEventId?.let { last ->
             if (readUpTo(client, open!!) != last) client.api.room.setReadMarkers(open, last, last).getOrThrow()
         }
@@ -165,7 +165,7 @@ class Inbox @JvmOverloads constructor(
     /** The messages of others in the room after this user's read receipt (at most [TIMELINE_LIMIT]). */
     private suspend fun unreadIn(client: MatrixClient, room: RoomEntry): Int {
         val last = room.lastEventId ?: return 0
-        if (room.roomId == openRoom.value) return 0
+        if (room.roomId == openRoom.value && SupportChatHub.foreground) return 0
         val read = readUpTo(client, room.roomId)
         return client.room.getTimelineEvents(room.roomId, last, GetEvents.Direction.BACKWARDS, TIMELINE_LIMIT).toList()
             .takeWhile { it.eventId != read }
@@ -192,7 +192,9 @@ class Inbox @JvmOverloads constructor(
                 .reversed()
             // This user's messages not back from the homeserver yet follow, a failed one with its transaction id to retry it.
             val own = nameOf(client, room, client.userId)
-            sent + client.room.getOutbox(room).first().mapNotNull { message ->
+            // One back in the timeline already shows there.
+            val back = sent.mapTo(HashSet()) { it.eventId }
+            sent + client.room.getOutbox(room).first().filter { it.eventId?.full !in back }.mapNotNull { message ->
                 val content = message.content as? RoomMessageEventContent ?: return@mapNotNull null
                 val file = content as? RoomMessageEventContent.FileBased
                 // Sent but not back yet, it is named by its event id; before, by its transaction.

@@ -38,8 +38,12 @@ class HelpdeskStartTest {
     @org.junit.Before
     fun start() = SettingsTabTest.forgetFileProviderRoots()
 
+    /** The activities the test started; each is destroyed after it, passed or not. */
+    private val started = mutableListOf<org.robolectric.android.controller.ActivityController<MainActivity>>()
+
     @After
     fun stop() {
+        started.forEach { it.close() }
         runBlocking { SupportClient.logOut() }
         server.close()
         // The next test class starts as a new process would, not on this test's inbox.
@@ -61,11 +65,13 @@ class HelpdeskStartTest {
         else -> emptyList()
     }
 
-    /** What a new process starts without: the last one's support client (its inbox no longer syncs) and session. */
+    /** What a new process starts without: the last one's support client (its inbox no longer syncs) and session, the unread count told, and a screen seen. */
     private fun newProcess() {
         SupportChatHub.client?.scope?.cancel()
         SupportChatHub.client = null
         SupportClient.matrixClient = null
+        SupportChatHub.foreground = false
+        unnamed.SupportHandler::class.java.getDeclaredField("lastUnread").apply { isAccessible = true }.setInt(null, 0)
     }
 
     /** A new process: MainActivity makes the support client again and starts it. */
@@ -73,6 +79,7 @@ class HelpdeskStartTest {
     private fun line(view: View): EditText? = view as? EditText ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { line(g.getChildAt(it)) } }
 
     private fun startApp(intent: Intent?) = Robolectric.buildActivity(MainActivity::class.java, intent).setup().also {
+        started += it
         ShadowLooper.idleMainLooper()
     }
 
@@ -110,7 +117,6 @@ class HelpdeskStartTest {
         tap(again, "Sign out")
         idleUntil { find(again, "Helpdesk: not signed in") != null }
         assertTrue(!unnamed.AppPlatform.hasSession())
-        second.pause().stop().destroy()
     }
 
     @Test
@@ -132,7 +138,6 @@ class HelpdeskStartTest {
         server.addConnectCode("Cq7wK2mN8pR4tV6xY9bC3dF5", "@carol:helpdesk.test")
         controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("ls3support://a/Cq7wK2mN8pR4tV6xY9bC3dF5")))
         idleUntil { find(screen, "Billing") != null }
-        controller.pause().stop().destroy()
     }
 
     @Test
@@ -142,7 +147,6 @@ class HelpdeskStartTest {
         val screen = controller.get().findViewById<View>(android.R.id.content)
         tap(screen, "Me")
         assertNotNull(find(screen, "Helpdesk: not signed in"))
-        controller.pause().stop().destroy()
     }
 
     @Test
@@ -188,7 +192,6 @@ class HelpdeskStartTest {
         server.redact(general, agent, question)
         idleUntil { find(screen, "Which floor and room?") == null }
         assertNotNull(find(screen, "The printer is jammed"))
-        controller.pause().stop().destroy()
     }
 
     @Test
@@ -241,7 +244,6 @@ class HelpdeskStartTest {
         idleUntil { find(screen, "Billing") != null }
         tap(screen, "Billing")
         assertEquals("", line(screen)!!.text.toString())
-        controller.pause().stop().destroy()
     }
 
     @Test
@@ -274,7 +276,6 @@ class HelpdeskStartTest {
 
         tap(screen, "Bob \u00b7 open")
         idleUntil { find(screen, "hi alice") != null && server.readMarker(withBob, alice) == hi }
-        controller.pause().stop().destroy()
     }
 
     @Test
@@ -300,7 +301,6 @@ class HelpdeskStartTest {
         // Reconnect restarts the inbox's sync at once: the agent's answer shows and the trouble goes.
         tap(screen, "Reconnect")
         idleUntil { find(screen, "Which floor?") != null && find(screen, "The printer is jammed") != null && find(screen, "Reconnect") == null }
-        controller.pause().stop().destroy()
     }
 
     private val alice get() = "@alice:helpdesk.test"
@@ -376,7 +376,6 @@ class HelpdeskStartTest {
         tap(screen, "\ud83d\udcce gone.pdf")
         idleUntil { find(screen, "404 Not Found M_NOT_FOUND: no such media") != null }
         idleUntil { find(screen, "404 Not Found M_NOT_FOUND: no such media") == null }
-        controller.pause().stop().destroy()
     }
 
     private fun JsonObject.s(key: String) = (this[key] as? JsonPrimitive)?.content
@@ -416,18 +415,16 @@ class HelpdeskStartTest {
         server.join(general, alice)
         tap(screen, "Retry")
         idleUntil { ((server.timeline(general).last()["content"] as JsonObject)).s("body") == "Still there?" && find(screen, "Retry") == null }
-        controller.pause().stop().destroy()
     }
 
     @Test
     fun aNumberInAMessageIsCalledThroughTheDialerAndTheChatsCallBarHangsUp() {
-        val (controller, screen) = openGeneral("Call us on +1 555 010 9999 any time")
+        val (_, screen) = openGeneral("Call us on +1 555 010 9999 any time")
         tap(screen, "Call +1 555 010 9999")
         // The Inbox's dialler opens with its digits.
         assertNotNull(find(screen, "+15550109999"))
         tap(screen, "\u260e +1 555 010 9999")
         assertNull(find(screen, "\u260e +1 555 010 9999"))
-        controller.pause().stop().destroy()
     }
 
     @Test
@@ -473,14 +470,13 @@ class HelpdeskStartTest {
         assertNotNull(find(screen, "backup.zip is 32.0 MB; files up to 30.0 MB can be sent"))
         Thread.sleep(500)
         assertEquals(6, server.timeline(general).count { it.s("type") == "m.room.message" && it.s("sender") == alice })
-        controller.pause().stop().destroy()
     }
 
     @Test
     fun unreadMessagesAreCountedAndWhileTheAppIsAwayANotificationTellsHowMany() {
         val (controller, screen, general) = openGeneral("Welcome")
         val agent = "@agent:helpdesk.test"
-        tap(screen, "\u2190")
+        // The room is left open: while the app is away, what comes is not read.
         val notifications = org.robolectric.Shadows.shadowOf(controller.get().getSystemService(android.app.NotificationManager::class.java))
         controller.pause().stop()
         server.sendMessage(general, agent, "Your ticket is closed")
@@ -490,13 +486,10 @@ class HelpdeskStartTest {
         assertTrue(org.robolectric.Shadows.shadowOf(controller.get().getSystemService(android.os.Vibrator::class.java)).isVibrating)
         controller.start().resume()
         ShadowLooper.idleMainLooper()
-        idleUntil { find(screen, " \u2022 2 unread") != null }
-        // Read, the count goes and so does the notification.
-        tap(screen, "General")
+        // Seen in the open room, the messages are read: the count goes and so does the notification.
         idleUntil { find(screen, "Anything else?") != null && notifications.allNotifications.isEmpty() }
         tap(screen, "\u2190")
         assertNull(find(screen, " \u2022 2 unread"))
-        controller.pause().stop().destroy()
     }
 
     @Test
