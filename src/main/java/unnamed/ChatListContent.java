@@ -39,8 +39,8 @@ import kotlin.jvm.functions.Function3;
 public final class ChatListContent implements Function2, Function3 {
     private static final ContainerPolicy COLUMN = ContainerPolicy.column(Arrangement.top, BiasAlignment.Start);
     private static final ContainerPolicy ROW = ContainerPolicy.row(Arrangement.start, BiasAlignment.CenterVertically);
-    /** A phone number in a message: digits with their usual separators, at least seven long. */
-    private static final Pattern NUMBER = Pattern.compile("\\+?\\d[\\d ().-]{5,}\\d");
+    /** A phone number in a message: digits with their usual separators, at least seven long; no date or dotted address. */
+    private static final Pattern NUMBER = Pattern.compile("(?<![\\d.-])(?!\\d{4}-\\d\\d-\\d\\d|\\d\\d?([./-])\\d\\d?\\1\\d{4}|\\d+(\\.\\d+){3})\\+?\\d[\\d ().-]{5,}\\d");
 
     public final SupportClient client;
     public final int kind;

@@ -419,7 +419,9 @@ class HelpdeskStartTest {
 
     @Test
     fun aNumberInAMessageIsCalledThroughTheDialerAndTheChatsCallBarHangsUp() {
-        val (_, screen) = openGeneral("Call us on +1 555 010 9999 any time")
+        val (_, screen) = openGeneral("Reach us on +1 555 010 9999 any time from 2024-05-01 or 01.05.2024, over 10.8.0.2")
+        // Only the number is offered, not the dates or the address.
+        assertEquals(listOf("Call +1 555 010 9999"), texts(screen).filter { it.startsWith("Call ") })
         tap(screen, "Call +1 555 010 9999")
         // The Inbox's dialler opens with its digits.
         assertNotNull(find(screen, "+15550109999"))
