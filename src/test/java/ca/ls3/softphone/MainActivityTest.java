@@ -17,6 +17,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -93,10 +94,38 @@ public class MainActivityTest {
         ShadowLooper.idleMainLooper();
     }
 
+    /** The screens the test started: each is destroyed after it, so that none polls or rings on into the next test. */
+    private static final List<ActivityController<MainActivity>> started = new ArrayList<>();
+
+    /** MainActivity started as the launcher starts it. */
+    static ActivityController<MainActivity> launch() {
+        return launch(null);
+    }
+
+    /** MainActivity started with the intent, as Android starts it; destroyed after the test (destroyStarted). */
+    static ActivityController<MainActivity> launch(Intent intent) {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent);
+        started.add(controller);
+        return controller.setup();
+    }
+
+    /** Destroys the screens the test started and left (the test classes' @After). */
+    static void destroyStarted() {
+        for (ActivityController<MainActivity> controller : started) {
+            controller.close();
+        }
+        started.clear();
+    }
+
+    @After
+    public void destroyScreens() {
+        destroyStarted();
+    }
+
     @Test
     public void startsOnTheInboxAndTheTabsSwitchWhatTheScreenShows() {
         assertTrue(RuntimeEnvironment.getApplication() instanceof SoftphoneApp);
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        ActivityController<MainActivity> controller = launch();
         View screen = controller.get().findViewById(android.R.id.content);
         assertNotNull(find(screen, "[Inbox]"));
         // The calls list's own empty box (CallsContent) under the first tab.
@@ -139,7 +168,7 @@ public class MainActivityTest {
 
     @Test
     public void aCallTheSipServiceLoggedMeanwhileIsInTheRecentCallsWhenTheAppComesBackOrWhileItShows() {
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        ActivityController<MainActivity> controller = launch();
         View screen = controller.get().findViewById(android.R.id.content);
         controller.pause();
         // The SIP engine logs each ended call in the history store of the app's files.
@@ -168,7 +197,7 @@ public class MainActivityTest {
 
     @Test
     public void anUpdateInTheUpdatesFolderIsHandedToTheInstallerThroughTheFileProvider() throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = launch().get();
         Shadows.shadowOf(activity.getPackageManager()).setCanRequestPackageInstalls(true);
         File apk = new File(new File(activity.getCacheDir(), "updates"), "softphone-2.apk");
         java.nio.file.Files.write(apk.toPath(), new byte[] {1});
@@ -182,7 +211,7 @@ public class MainActivityTest {
 
     @Test
     public void thePickedRingtoneComesBackToWhoAskedOnce() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = launch().get();
         List<Object> picked = new ArrayList<>();
         MainActivity.pickRingtone(activity, null, (Function2) (uri, title) -> {
             picked.add(uri);
@@ -202,7 +231,7 @@ public class MainActivityTest {
     public void aRingtonePickedForAnAccountOnTheProvidersTabIsStoredOnItAndItsIncomingCallsRingWithIt() {
         File files = RuntimeEnvironment.getApplication().getFilesDir();
         new unnamed.AccountStore(files).saveAccounts(new ArrayList<>(List.of(new StoredAccount("Acme", "127.0.0.1", 5060, "201", "s3cret", true, null, null))));
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = launch().get();
         View screen = activity.findViewById(android.R.id.content);
         tap(screen, "Providers");
         assertNotNull(find(screen, "Default"));
@@ -237,7 +266,7 @@ public class MainActivityTest {
 
     @Test
     public void theSetupCodeScanFallsBackToTypingWithoutPlayServicesAndHandsOnAScannedCode() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = launch().get();
         List<Object> codes = new ArrayList<>();
         Function1 onResult = code -> {
             codes.add(code);
@@ -259,7 +288,7 @@ public class MainActivityTest {
 
     @Test
     public void networkNotifiedChatAndConnectLinkIntentsAreRoutedOnce() {
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        ActivityController<MainActivity> controller = launch();
         View screen = controller.get().findViewById(android.R.id.content);
         tap(screen, "Providers");
         controller.newIntent(new Intent(controller.get(), MainActivity.class).putExtra("open_network", true));
@@ -300,7 +329,7 @@ public class MainActivityTest {
 
     @Test
     public void aRingingAlarmsTapBringsTheScreenOverTheLockScreen() {
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        ActivityController<MainActivity> controller = launch();
         ShadowActivity shadow = Shadows.shadowOf(controller.get());
         assertTrue(!shadow.getShowWhenLocked() && !shadow.getTurnScreenOn());
         ca.ls3.softphone.net.NetAlarmService.activeAlarmKey = 11;
@@ -315,7 +344,7 @@ public class MainActivityTest {
 
     @Test
     public void quitStopsTheSipServiceAndEndsTheTask() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = launch().get();
         View screen = activity.findViewById(android.R.id.content);
         tap(screen, "Settings");
         tap(screen, "Quit");
@@ -326,7 +355,7 @@ public class MainActivityTest {
 
     @Test
     public void onResumeRestartsTheInAppCallsStatsAndOffersAnewAndOnDestroyEndsThemAndClosesTheLines() throws Exception {
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        ActivityController<MainActivity> controller = launch();
         // Nothing on this machine rings an in-app call in, so one with its media up is put into
         // the screen's phone as the chat line would.
         java.lang.reflect.Field field = MainActivity.class.getDeclaredField("live");
@@ -367,7 +396,7 @@ public class MainActivityTest {
 
     @Test
     public void aNumberDialledFromTheSupportChatOpensTheDialerWithItsDigitsToEdit() {
-        View screen = Robolectric.buildActivity(MainActivity.class).setup().get().findViewById(android.R.id.content);
+        View screen = launch().get().findViewById(android.R.id.content);
         tap(screen, "Providers");
         SupportChat.dialNumber.invoke("+1 (555) 010-9999 ext. 12");
         ShadowLooper.idleMainLooper();
@@ -383,6 +412,10 @@ public class MainActivityTest {
         ShadowLooper.idleMainLooper();
         tap(screen, "7");
         assertNotNull(find(screen, "+15550107"));
+        // Contacts opened and closed again, the number typed stays.
+        tap(screen, "Contacts");
+        tap(screen, "Close");
+        assertNotNull(find(screen, "+15550107"));
         // Without a line switched on, Call says so, and the number stays to call again.
         tap(screen, "Call");
         assertNotNull(find(screen, "no account is signed in and switched on, so there is no line to call out on"));
@@ -394,7 +427,7 @@ public class MainActivityTest {
     public void aNumberOnTheDialerGoesOutOnTheAccountThroughTheSipServiceAndTheDialerClosesAndTheInboxPutsItOnTheSpeakerHoldsItAndSendsItsKeys() throws Exception {
         try (SippPbx pbx = new SippPbx("hold_resume.xml", 3, "101", "s3cret")) {
             org.robolectric.android.controller.ServiceController<SipService> sip = startWithLine(pbx.port);
-            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            MainActivity activity = launch().get();
             View screen = activity.findViewById(android.R.id.content);
             // A number routed in is cleared (Call is off while it is empty) and another typed on the keys.
             SupportChat.dialNumber.invoke("555-0000");
@@ -457,7 +490,7 @@ public class MainActivityTest {
     public void aContactAddedOnTheDialerIsStoredCalledByNameEditedAndRemoved() throws Exception {
         try (SippPbx pbx = new SippPbx("register_answer.xml", 2, "101", "s3cret")) {
             org.robolectric.android.controller.ServiceController<SipService> sip = startWithLine(pbx.port);
-            View screen = Robolectric.buildActivity(MainActivity.class).setup().get().findViewById(android.R.id.content);
+            View screen = launch().get().findViewById(android.R.id.content);
             SupportChat.dialNumber.invoke("1");
             ShadowLooper.idleMainLooper();
             tap(screen, "Contacts");
@@ -494,12 +527,13 @@ public class MainActivityTest {
     public void theDialersRecentsCountTheMissedCallsUntilSeenAndCallOneBack() throws Exception {
         try (SippPbx pbx = new SippPbx("register_answer.xml", 2, "101", "s3cret")) {
             org.robolectric.android.controller.ServiceController<SipService> sip = startWithLine(pbx.port);
-            ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+            ActivityController<MainActivity> controller = launch();
             View screen = controller.get().findViewById(android.R.id.content);
-            // Missed since the app first showed: two in, and one to a queue that the count leaves out.
+            // Missed since the app first showed (the view model's recents-seen time): two in, and one to a queue that the count leaves out.
             unnamed.CallLogStore calls = new unnamed.CallLogStore(RuntimeEnvironment.getApplication().getFilesDir());
-            Thread.sleep(5);
-            long now = System.currentTimeMillis();
+            java.lang.reflect.Field live = MainActivity.class.getDeclaredField("live");
+            live.setAccessible(true);
+            long now = ((Number) ((LiveState) live.get(controller.get())).viewModel().recentsSeenAt.getValue()).longValue() + 1;
             calls.add(new CallLogEntry(now, "in", "Jane Doe", "5551234", false, 0, null, null, null, null, null));
             calls.add(new CallLogEntry(now + 1, "in", "", "5550100", false, 0, null, null, null, null, null));
             calls.add(new CallLogEntry(now + 2, "in", "", "5550101", false, 0, "Sales", null, null, null, null));
@@ -511,7 +545,7 @@ public class MainActivityTest {
             assertNotNull(find(screen, "Recents"));
             // Seen stays seen in the next start.
             controller.pause().stop().destroy();
-            screen = Robolectric.buildActivity(MainActivity.class).setup().get().findViewById(android.R.id.content);
+            screen = launch().get().findViewById(android.R.id.content);
             SupportChat.dialNumber.invoke("2");
             ShadowLooper.idleMainLooper();
             tap(screen, "Recents");
@@ -528,9 +562,9 @@ public class MainActivityTest {
 
     @Test
     public void theDialersTeamBoardShowsTheLinesBoardAndKeepsItsPhonesFilter() throws Exception {
-        ca.ls3.portal.PortalServer board = boardPortal();
+        ca.ls3.portal.PortalServer board = boardPortal("127.0.0.2");
         try {
-            ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+            ActivityController<MainActivity> controller = launch();
             View screen = controller.get().findViewById(android.R.id.content);
             openTeam(screen);
             // The Team tab carries the count of calls waiting.
@@ -550,7 +584,7 @@ public class MainActivityTest {
             tap(screen, "Handled: 5550142 \u00b7 Pat Lee");
             assertNull(find(screen, "Pat Lee"));
             controller.pause().stop().destroy();
-            View next = Robolectric.buildActivity(MainActivity.class).setup().get().findViewById(android.R.id.content);
+            View next = launch().get().findViewById(android.R.id.content);
             openTeam(next);
             assertNotNull(find(next, "Front desk  203"));
         } finally {
@@ -561,9 +595,9 @@ public class MainActivityTest {
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w800dp-h1280dp")
     public void theTeamBoardsTopCallersAndIssuesOpenTheirReports() throws Exception {
-        ca.ls3.portal.PortalServer board = boardPortal();
+        ca.ls3.portal.PortalServer board = boardPortal("127.0.0.3");
         try {
-            View screen = Robolectric.buildActivity(MainActivity.class).setup().get().findViewById(android.R.id.content);
+            View screen = launch().get().findViewById(android.R.id.content);
             openTeam(screen);
             // The issues' See all opens the issue board; an issue picked lists its calls.
             tap(screen, "See all");
@@ -571,25 +605,30 @@ public class MainActivityTest {
             tap(screen, "Billing");
             await(() -> find(screen, "Invoice sent twice") != null, "the calls of the issue picked");
             assertNull(find(screen, "Line down at the shop"));
-            // The top callers' See top 10 opens their report: a caller picked lists its calls; yesterday had none.
+            // The top callers' See top 10 opens their report: a caller picked lists its calls; yesterday had only Pat Lee's.
             tap(screen, "Back to Team phones");
             tap(screen, "See top 10");
             await(() -> tappable(screen, "Dana Ruiz \u00b7 5550155"), "the top callers' report");
             tap(screen, "Dana Ruiz \u00b7 5550155");
             await(() -> find(screen, "Line down at the shop") != null, "the calls of the caller picked");
             tap(screen, "Yesterday");
-            await(() -> find(screen, "Dana Ruiz \u00b7 5550155") == null, "yesterday's report");
+            await(() -> find(screen, "Dana Ruiz \u00b7 5550155") == null && tappable(screen, "Pat Lee \u00b7 5550142"), "yesterday's report");
+            tap(screen, "Pat Lee \u00b7 5550142");
+            await(() -> find(screen, "Asked for a copy of the invoice") != null, "yesterday's call of the caller picked");
         } finally {
             board.stop();
         }
     }
 
-    /** The stand-in board on the board port of the line's server (the view model's), and a line that signs in to it. */
-    static ca.ls3.portal.PortalServer boardPortal() throws Exception {
+    /**
+     * The stand-in board on the board port (the view model's) of the line's server, and a line that signs in to it. Each
+     * test's server is a loopback address of its own, so the board connections that earlier tests left polling find none.
+     */
+    static ca.ls3.portal.PortalServer boardPortal(String server) throws Exception {
         ca.ls3.portal.PortalServer.trustStandIn();
-        ca.ls3.portal.PortalServer board = ca.ls3.portal.PortalServer.start(8099);
+        ca.ls3.portal.PortalServer board = ca.ls3.portal.PortalServer.start(new java.net.InetSocketAddress(server, 8099), ca.ls3.portal.PortalServer.DEFAULT_SEED);
         new unnamed.AccountStore(RuntimeEnvironment.getApplication().getFilesDir())
-                .saveAccounts(new ArrayList<>(List.of(new StoredAccount("Office", "127.0.0.1", 5061, "201", "s3cret", true, null, null))));
+                .saveAccounts(new ArrayList<>(List.of(new StoredAccount("Office", server, 5061, "201", "s3cret", true, null, null))));
         return board;
     }
 
@@ -614,7 +653,7 @@ public class MainActivityTest {
     public void aCallRingingInShowsOnTheInboxIsAnsweredThereAndEndsWhenThePbxHangsUp() throws Exception {
         try (SippPbx pbx = new SippPbx("register_call_in.xml", 1, "101", "s3cret")) {
             org.robolectric.android.controller.ServiceController<SipService> sip = startWithLine(pbx.port);
-            View screen = Robolectric.buildActivity(MainActivity.class).setup().get().findViewById(android.R.id.content);
+            View screen = launch().get().findViewById(android.R.id.content);
             await(() -> find(screen, "Answer") != null, "ringing call");
             assertNotNull(find(screen, "On Office"));
             tap(screen, "Answer");
@@ -632,7 +671,7 @@ public class MainActivityTest {
             new unnamed.AccountStore(RuntimeEnvironment.getApplication().getFilesDir()).saveAccounts(new ArrayList<>(List.of(new StoredAccount("Office", "127.0.0.1", office.port, "101", "s3cret", true, null, null),
                     new StoredAccount("Home", "127.0.0.1", home.port, "102", "s3cret", true, null, null))));
             org.robolectric.android.controller.ServiceController<SipService> sip = Robolectric.buildService(SipService.class).create();
-            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            MainActivity activity = launch().get();
             View screen = activity.findViewById(android.R.id.content);
             await(() -> find(screen, "Answer") != null, "call ringing in on Home");
             java.lang.reflect.Field field = MainActivity.class.getDeclaredField("live");
@@ -655,7 +694,7 @@ public class MainActivityTest {
     public void theProvidersTabShowsEachAccountsRegistrationStatus() throws Exception {
         try (SippPbx pbx = new SippPbx("register_answer.xml", 1, "101", "s3cret")) {
             org.robolectric.android.controller.ServiceController<SipService> sip = startWithLine(pbx.port);
-            View screen = Robolectric.buildActivity(MainActivity.class).setup().get().findViewById(android.R.id.content);
+            View screen = launch().get().findViewById(android.R.id.content);
             tap(screen, "Providers");
             assertNotNull(find(screen, "Switched off"));
             assertNotNull(find(screen, "Registered"));
@@ -670,7 +709,7 @@ public class MainActivityTest {
         try (SippPbx pbx = new SippPbx("register_answer.xml", 2, "101", "s3cret")) {
             org.robolectric.android.controller.ServiceController<SipService> sip = Robolectric.buildService(SipService.class).create();
             await(() -> SipService.engine != null, "engine");
-            View screen = Robolectric.buildActivity(MainActivity.class).setup().get().findViewById(android.R.id.content);
+            View screen = launch().get().findViewById(android.R.id.content);
             tap(screen, "Providers");
             tap(screen, "Add extension");
             String[][] typed = {{"Name", "Office"}, {"Server", "127.0.0.1"}, {"Port", String.valueOf(pbx.port)}, {"Extension", "101"}, {"Password", "s3cret"}};
@@ -709,7 +748,7 @@ public class MainActivityTest {
             // Another device set it: the line follows the portal's poll.
             unnamed.PortalClient other = new unnamed.PortalClient(unnamed.Repository2.shared, portal.baseUrl(), "201:s3cret");
             other.setEnabled(true);
-            View screen = Robolectric.buildActivity(MainActivity.class).setup().get().findViewById(android.R.id.content);
+            View screen = launch().get().findViewById(android.R.id.content);
             tap(screen, "Providers");
             await(() -> find(screen, "Do not disturb (on)") != null, "the portal's do not disturb");
             tap(screen, "Do not disturb (on)");
@@ -735,10 +774,10 @@ public class MainActivityTest {
             calls.add(new CallLogEntry(now - 2 * 86400000L, "in", "", "5550199", false, 0, null, null, null, null, null));
             calls.add(new CallLogEntry(now - 30000L, "in", "", "5550142", true, 40, null, null, null, null, null));
             calls.add(new CallLogEntry(now - 60000L, "in", "Dana Ruiz", "5550100", false, 0, "Sales", null, null, null, null));
-            Robolectric.buildActivity(MainActivity.class).setup();
+            launch();
             await(() -> calls.loadEntries().stream().anyMatch(call -> call.callbackId != null), "the call-back task's id on the missed call");
             // Opened again, the call already offered is not offered twice.
-            Robolectric.buildActivity(MainActivity.class).setup();
+            launch();
             Thread.sleep(500);
             ca.ls3.softphone.core.SoftphoneApi api = new ca.ls3.softphone.core.SoftphoneApi(unnamed.Repository2.shared, portal.baseUrl(), "201:s3cret");
             String tasks = api.get(api.tasksUrl());
@@ -784,7 +823,7 @@ public class MainActivityTest {
 
     @Test
     public void theSipServiceStartsOnceTheRuntimePermissionsAreAnsweredAndTheBackgroundOffersFollowOnceAResumeUntilANewVersionAsksAgain() {
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        ActivityController<MainActivity> controller = launch();
         MainActivity activity = controller.get();
         ShadowActivity shadow = Shadows.shadowOf(activity);
         ShadowActivity.PermissionsRequest asked = shadow.getLastRequestedPermission();
@@ -813,7 +852,7 @@ public class MainActivityTest {
 
     @Test
     public void aRingtonePreviewPlaysAloneAndIsReleasedWithTheActivity() {
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        ActivityController<MainActivity> controller = launch();
         MainActivity activity = controller.get();
         Uri first = Uri.parse("content://media/internal/audio/media/7");
         Uri second = Uri.parse("content://media/internal/audio/media/8");
