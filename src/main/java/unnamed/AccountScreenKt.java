@@ -350,13 +350,7 @@ public abstract class AccountScreenKt {
 
     /** A text state kept by the composition where it is called, starting at initial. */
     private static MutableStateImpl textState(Object composer, String initial) {
-        ComposerImpl c = (ComposerImpl) composer;
-        Object state = c.rememberedValue();
-        if (state == ComposerImpl.EMPTY) {
-            state = StateFactory.mutableStateOf(initial == null ? "" : initial);
-            c.updateRememberedValue(state);
-        }
-        return (MutableStateImpl) state;
+        return MainScreen.remembered(composer, initial == null ? "" : initial);
     }
 
     /** A labelled field bound to a text state. */

@@ -98,8 +98,8 @@ public final class RoomComposables {
     public static void SignInForm(AppState state, Function0 onWatch, gj0 composer, int changed) {
         layout(composer, COLUMN, new PaddingElement(16f, 16f, 16f, 16f), (c, f) -> {
             text(c, "Sign in to see the helpdesk chats", TEXT, 15, FontWeight.SemiBold);
-            pb2 email = remembered(c);
-            pb2 password = remembered(c);
+            pb2 email = MainScreen.remembered(c, "");
+            pb2 password = MainScreen.remembered(c, "");
             InputField((String) email.getValue(), (Function1) value -> {
                 email.setValue(value);
                 return Unit.INSTANCE;
@@ -119,17 +119,6 @@ public final class RoomComposables {
             }, c, 0, 0);
             return Unit.INSTANCE;
         });
-    }
-
-    /** A text state kept at this place of the composition, "" at first. */
-    private static pb2 remembered(Object composer) {
-        ComposerImpl c = (ComposerImpl) composer;
-        Object value = c.rememberedValue();
-        if (value == ComposerImpl.EMPTY) {
-            value = new MutableStateImpl("", androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
-            c.updateRememberedValue(value);
-        }
-        return (pb2) value;
     }
 
     /** The chat list's filter bar: a field whose text narrows the rooms. */
