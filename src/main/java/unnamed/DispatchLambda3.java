@@ -69,34 +69,34 @@ public final class DispatchLambda3 implements Action {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                final ChatViewModel composerModel = (ChatViewModel) this.target;
+                final AppState composerModel = (AppState) this.target;
                 final String formatText = (String) this.arg;
                 final FilterState formatBarVisible = (FilterState) this.extra;
                 // The format text is appended to the current composer text rather than replacing
                 // it. The format bar is hidden afterwards.
-                composerModel.composerText.setValue(StringFormat.concat(composerModel.getComposerText(), formatText));
+                composerModel.draftState.setValue(StringFormat.concat(composerModel.getSearchText(), formatText));
                 formatBarVisible.setValue(Boolean.FALSE);
                 return unit;
             case 1:
                 final ChatViewModel reactionModel = (ChatViewModel) this.target;
                 final Message message = (Message) this.arg;
-                final ReactionGroup group = (ReactionGroup) this.extra;
-                reactionModel.sendReaction(message, group.emoji, group.mine);
+                final ReactionSummary group = (ReactionSummary) this.extra;
+                reactionModel.sendReaction(message, group.key, group.myReactionEventIds);
                 return unit;
             case 2:
-                final ChatViewModel navigationModel = (ChatViewModel) this.target;
-                final AccountInfo account = (AccountInfo) this.arg;
+                final AppState navigationModel = (AppState) this.target;
+                final PhotoViewModel account = (PhotoViewModel) this.arg;
                 final int companyId = ((ManagedCompany) this.extra).id;
-                navigationModel.startNavigation(
-                        new AccessMessageMapper(navigationModel, account),
-                        new PeopleRequestSender(navigationModel, account, companyId, null, 1)
+                navigationModel.runAction(
+                        new NoticeFormatter(navigationModel, account),
+                        new PhotoLoadJob(navigationModel, account, companyId, null, 1)
                 );
                 return unit;
             case 3:
                 final SoftphoneViewModel softphone = (SoftphoneViewModel) this.target;
                 final Contact contact = (Contact) this.arg;
                 final Action toPhone = (Action) this.extra;
-                final FontData contactStore = softphone.appConfig;
+                final ContactsHolder contactStore = softphone.contactStore;
                 // Throws NullPointerException on a null contact before anything is saved.
                 contact.getClass();
                 final Iterable contacts = softphone.getContacts();
@@ -107,10 +107,10 @@ public final class DispatchLambda3 implements Action {
                         remaining.add(element);
                     }
                 }
-                contactStore.saveContacts(remaining);
+                contactStore.setContacts(remaining);
                 // The list is reloaded from the store after saving, so the visible contacts match
                 // what was persisted.
-                final List savedContacts = contactStore.loadContacts();
+                final List savedContacts = contactStore.getContacts();
                 softphone.contacts.setValue(savedContacts);
                 toPhone.invoke();
                 return unit;
@@ -136,24 +136,24 @@ public final class DispatchLambda3 implements Action {
                 friendSearch.setValue(null);
                 return unit;
             case 7:
-                final ChatViewModel postModel = (ChatViewModel) this.target;
+                final AppState postModel = (AppState) this.target;
                 final ArrayList extensions = (ArrayList) this.arg;
                 final String text = (String) ((FilterState) this.extra).getValue();
                 text.getClass();
-                final MatrixClient client = postModel.matrixClient;
+                final MatrixClient client = postModel.client;
                 if (client != null) {
                     final String body = NumberMasker.trim(text).toString();
                     // Nothing happens without a client, when the trimmed text is empty, or when
                     // there are no extensions. For example, 3 extensions show "Posting to 3…".
                     if (body.length() != 0 && !extensions.isEmpty()) {
-                        postModel.setLoadingRoom(false);
-                        postModel.setPendingText("Posting to " + extensions.size() + "\u2026");
-                        ArrayListFactory.launch(postModel.scope, null, new BroadcastTask(extensions, postModel, client, body, null), 3);
+                        postModel.setComposing(false);
+                        postModel.setStatus("Posting to " + extensions.size() + "\u2026");
+                        ArrayListFactory.launch(postModel.scope, null, new RoomBroadcastTask(extensions, postModel, client, body, null), 3);
                     }
                 }
                 return unit;
             case 8:
-                final ChatViewModel signInModel = (ChatViewModel) this.target;
+                final AppState signInModel = (AppState) this.target;
                 final ReadableState emailState = (FilterState) this.extra;
                 final ReadableState passwordState = (FilterState) this.arg;
                 final String email = (String) emailState.getValue();
@@ -169,15 +169,15 @@ public final class DispatchLambda3 implements Action {
                 // Blank input shows an error and leaves getOffline() unchanged, so the user can
                 // retry.
                 if (NumberMasker.isBlank(email) || NumberMasker.isBlank(password)) {
-                    signInModel.setEmailError("Enter your email and password.");
+                    signInModel.setSignInError("Enter your email and password.");
                     return unit;
                 }
                 signInModel.setOffline(true);
-                signInModel.setEmailError(null);
+                signInModel.setSignInError(null);
                 ArrayListFactory.launch(
                     signInModel.scope,
                     null,
-                    new PendingTask(signInModel, email, password, null, 7),
+                    new StateTask(signInModel, email, password, null, 11),
                     3
                 );
                 return unit;
@@ -193,17 +193,17 @@ public final class DispatchLambda3 implements Action {
                 final CalendarAlarmSync rowAlarmSync = (CalendarAlarmSync) this.arg;
                 // A recurring event, or one with a recurrenceId, only switches the row to "edit".
                 // Only a single event is rebuilt directly with "all".
-                if (rowEvent.recurrenceId.length() > 0 || rowEvent.recurring) {
+                if (rowEvent.recurrence.length() > 0 || rowEvent.recurring) {
                     rowActionId.setValue("edit");
                     return unit;
                 }
-                Rebuilder.rebuild(rowAlarmSync, rowEvent, "all");
+                RecurrenceUtils.openEventEditor(rowAlarmSync, rowEvent, "all");
                 return unit;
             case 11:
-                final DateSelection dateSelection = (DateSelection) this.target;
+                final RecurrenceSource dateSelection = (RecurrenceSource) this.target;
                 final Action onDone = (Action) this.arg;
                 final Callback onDatePicked = (Callback) this.extra;
-                final Number selected = dateSelection.getSelectedDateMillis();
+                final Number selected = dateSelection.selectedMillis();
                 // With no date selected, no date is reported, but onDone still runs.
                 if (selected != null) {
                     final long millis = selected.longValue();
@@ -217,10 +217,10 @@ public final class DispatchLambda3 implements Action {
                 return unit;
             case 12:
                 final Callback onTimePicked = (Callback) this.target;
-                final TimeSelection timeSelection = (TimeSelection) this.arg;
+                final TimeValue timeSelection = (TimeValue) this.arg;
                 final Action onTimeDone = (Action) this.extra;
                 // Hour and minute are each padded to two characters and then joined with a colon.
-                onTimePicked.invoke(NumberMasker.padStart(2, String.valueOf(timeSelection.getHour())) + ":" + NumberMasker.padStart(2, String.valueOf(timeSelection.getMinute())));
+                onTimePicked.invoke(NumberMasker.padStart(2, String.valueOf(timeSelection.hour())) + ":" + NumberMasker.padStart(2, String.valueOf(timeSelection.minute())));
                 onTimeDone.invoke();
                 return unit;
             case 13:
@@ -232,7 +232,7 @@ public final class DispatchLambda3 implements Action {
                 onSelected.invoke(this.arg);
                 return unit;
             case 14:
-                final CalendarCell cell = (CalendarCell) this.target;
+                final CalDay cell = (CalDay) this.target;
                 final FilterState selectedDate = (FilterState) this.extra;
                 final FilterState newEvent = (FilterState) this.arg;
                 selectedDate.setValue(cell.date);
@@ -251,13 +251,13 @@ public final class DispatchLambda3 implements Action {
                     return unit;
                 }
                 chatStore.getClass();
-                final ChatClient retryClient = (ChatClient) chatStore.clients.get(chatStore.getCurrentAccount());
+                final ChatClient retryClient = (ChatClient) chatStore.clients.get(chatStore.currentAccount());
                 // The message is stored as "sending" before the retry task starts, so the list
                 // shows the new state right away. If the current account has no client, or the
                 // body is blank, nothing is resent.
                 if (retryClient != null && !NumberMasker.isBlank(msg.body)) {
-                    retryClient.messageStore.upsert(
-                        retryClient.account,
+                    retryClient.chatCache.saveMessages(
+                        retryClient.extension,
                         msg.conversationId,
                         ArrayListFactory.listOf(ChatMessage.withState(msg, "sending")),
                         false
@@ -265,14 +265,14 @@ public final class DispatchLambda3 implements Action {
                     ArrayListFactory.launch(
                         retryClient.scope,
                         null,
-                        new RetrySendTask(retryClient, msg, null, 0),
+                        new MessageTask(retryClient, msg, null, 0),
                         3
                     );
                 }
                 return unit;
             case 16:
-                ChatStore.retryMessage(
-                    (ChatStore) this.target,
+                ChatViewModel.react(
+                    (ChatViewModel) this.target,
                     (ChatMessage) this.arg,
                     ((ChatReaction) this.extra).emoji
                 );
@@ -290,7 +290,7 @@ public final class DispatchLambda3 implements Action {
                 final SoftphoneViewModel conversationModel = (SoftphoneViewModel) this.target;
                 final Conversation convo = (Conversation) this.arg;
                 final ChatStore convoStore = (ChatStore) this.extra;
-                conversationModel.switchAccount(convo.otherExtension, convoStore.getCurrentAccount());
+                conversationModel.switchAccount(convo.otherExtension, convoStore.currentAccount());
                 return unit;
             case 19:
                 final ChatStore leaveStore = (ChatStore) this.target;
@@ -299,7 +299,7 @@ public final class DispatchLambda3 implements Action {
                 final String conversationId = leftConversation.id;
                 leaveStore.getClass();
                 conversationId.getClass();
-                final ChatClient leaveClient = (ChatClient) leaveStore.clients.get(leaveStore.getCurrentAccount());
+                final ChatClient leaveClient = (ChatClient) leaveStore.clients.get(leaveStore.currentAccount());
                 // The leave request is only posted when the current account has a client. The
                 // selection is cleared and onLeft runs either way.
                 if (leaveClient != null) {
@@ -318,7 +318,7 @@ public final class DispatchLambda3 implements Action {
                 removeStore.getClass();
                 memberConversationId.getClass();
                 member.getClass();
-                final ChatClient removeClient = (ChatClient) removeStore.clients.get(removeStore.getCurrentAccount());
+                final ChatClient removeClient = (ChatClient) removeStore.clients.get(removeStore.currentAccount());
                 // Without a client for the current account, no removal is sent.
                 if (removeClient != null) {
                     removeClient.postAsync(
@@ -343,32 +343,32 @@ public final class DispatchLambda3 implements Action {
                     items
                 );
             case 22:
-                final Transport transport = (Transport) this.target;
-                final Device device = (Device) this.arg;
+                final CollectionOps transport = (CollectionOps) this.target;
+                final CacheItem device = (CacheItem) this.arg;
                 final FilterState monitorStarted = (FilterState) this.extra;
-                final DeviceCommand stopCmd = new DeviceCommand(6, device.address, null);
-                ((DefaultTransport) transport).send(stopCmd);
+                final Event stopCmd = new Event(6, device.contact, null);
+                ((Sink) transport).send(stopCmd);
                 monitorStarted.setValue(Boolean.TRUE);
                 return unit;
             case 23:
-                final Transport customerTransport = (Transport) this.target;
-                final SupportCustomer customer = (SupportCustomer) this.arg;
+                final CollectionOps customerTransport = (CollectionOps) this.target;
+                final CustomerInfo customer = (CustomerInfo) this.arg;
                 final FilterState mapView = (FilterState) this.extra;
-                final DeviceCommand startCmd = new DeviceCommand(6, customer.identifier, null);
-                ((DefaultTransport) customerTransport).send(startCmd);
+                final Event startCmd = new Event(6, customer.contact, null);
+                ((Sink) customerTransport).send(startCmd);
                 mapView.setValue("email");
                 return unit;
             case 24:
-                final ChatViewModel requestModel = (ChatViewModel) this.target;
-                final Device solvedDevice = (Device) this.arg;
-                final SupportRequest request = (SupportRequest) this.extra;
-                final CallListViewModel callListViewModel = requestModel.callListViewModel;
+                final AppState requestModel = (AppState) this.target;
+                final CacheItem solvedDevice = (CacheItem) this.arg;
+                final TicketSummary request = (TicketSummary) this.extra;
+                final ChatViewModel callListViewModel = requestModel.mediaValidator;
                 final int deviceId = solvedDevice.id;
                 final int requestId = request.id;
                 callListViewModel.getClass();
                 // The path is built from the request id. For example, request 42 gives
                 // "/requests/42/solve".
-                callListViewModel.startFetch(
+                callListViewModel.loadItems(
                     deviceId,
                     "/requests/" + requestId + "/solve",
                     null
@@ -389,17 +389,17 @@ public final class DispatchLambda3 implements Action {
                 );
             case 27:
                 final String groupId = (String) this.arg;
-                final ClientRequest addRequest = (ClientRequest) this.target;
+                final SpaceBrowser addRequest = (SpaceBrowser) this.target;
                 final Iterable people = (List) this.extra;
                 // A null group id, or a group that findGroup does not know, sends nothing.
                 if (groupId != null) {
                     // Each person's id becomes one list entry, in list order.
                     final ArrayList memberIds = new ArrayList(ArrayListFactory.sizeOrDefault(people, 10));
-                    for (Person person : (Iterable<Person>) people) {
+                    for (GroupPerson person : (Iterable<GroupPerson>) people) {
                         memberIds.add(Integer.valueOf(person.id));
                     }
                     addRequest.getClass();
-                    final GroupInfo groupInfo = addRequest.findGroup(groupId);
+                    final GroupInfo groupInfo = addRequest.getEntry(groupId);
                     if (groupInfo != null) {
                         final HttpMethod method = HttpMethod.Put;
                         final String url = StringFormat.combine(groupInfo.id, "/api/app/groups/");
@@ -414,38 +414,31 @@ public final class DispatchLambda3 implements Action {
                         // {"add":[4,7]}.
                         final Map addBody = Collections.singletonMap("add", new JsonArray(jsonIds));
                         addBody.getClass();
-                        addRequest.request(method, url, new JsonObject(addBody), new GroupRequestTask(addRequest, null, 15));
+                        addRequest.sendRequest(method, url, new JsonObject(addBody), new ResultCallback(addRequest, null, 18));
                     }
                 }
                 return unit;
             case 28:
-                final ClientRequest joinRequest = (ClientRequest) this.target;
-                final ReactionState reactionState = (ReactionState) this.arg;
-                final Group joinGroup = (Group) this.extra;
+                final SpaceBrowser joinRequest = (SpaceBrowser) this.target;
+                final GroupListItem reactionState = (GroupListItem) this.arg;
+                final GroupItem joinGroup = (GroupItem) this.extra;
                 final int joinId = reactionState.id;
                 joinRequest.getClass();
-                joinRequest.request(
+                joinRequest.sendRequest(
                     HttpMethod.Post,
                     HashMix.surround(joinGroup.id, "/api/app/groups/", "/join"),
                     null,
-                    new PendingTask(joinRequest, joinId, joinGroup, null)
+                    new CoroutineTask(joinRequest, joinId, joinGroup, null)
                 );
                 return unit;
             default:
-                final ClientRequest leaveRequest = (ClientRequest) this.target;
+                final SpaceBrowser leaveRequest = (SpaceBrowser) this.target;
                 final String leaveGroupId = (String) this.arg;
                 ((FilterState) this.extra).setValue(Boolean.FALSE);
                 leaveRequest.getClass();
                 leaveGroupId.getClass();
-                final GroupInfo leaveGroup = leaveRequest.findGroup(leaveGroupId);
-                if (leaveGroup != null) {
-                    leaveRequest.request(
-                        HttpMethod.Post,
-                        HashMix.surround(leaveGroup.id, "/api/app/groups/", "/leave"),
-                        null,
-                        new GroupRequestTask(leaveRequest, leaveGroupId, null, 16)
-                    );
-                }
+                // The group's leave request (POST /api/app/groups/{id}/leave); nothing for a room that is no known group.
+                leaveRequest.leave(leaveGroupId);
                 return unit;
         }
     }
