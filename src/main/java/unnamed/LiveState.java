@@ -115,10 +115,11 @@ public final class LiveState extends SetupHost {
     public final AppState app = new AppState(CoroutineScopeKt.MainScope());
     /** The key of the line whose chat is open. */
     String chatKey;
-    /** The chat request and dialler the main screen last selected a tab for, and the dialler's number it last saw. */
+    /** The chat request and dialler the main screen last selected a tab for, and the dialler's number and the call it last saw. */
     Object routedChat;
     boolean routedDialer;
     Object routedNumber;
+    Integer routedCall;
 
     public LiveState(AccountStore accountStore, ContactStore contactStore, CallLogStore callLogStore, PresenceCache presenceCache,
             SettingsFile settings, DeviceProfile device, AndroidPlatform platform) {

@@ -133,6 +133,15 @@ public final class MainScreen {
             state.viewModel().dialedText.setValue(number);
         }
         state.routedNumber = number;
+        // A call that comes on while the dial pad shows (the one it placed, say) closes the dialler.
+        SoftphoneViewModel vm = state.viewModel();
+        Integer call = vm.getCallId();
+        boolean pad = dialer && !Boolean.TRUE.equals(vm.showContacts.getValue()) && !Boolean.TRUE.equals(vm.showRecents.getValue())
+                && !Boolean.TRUE.equals(state.board.stateFlow.getValue());
+        if (pad && call != null && !call.equals(state.routedCall)) {
+            state.showDialer.setValue(Boolean.FALSE);
+        }
+        state.routedCall = call;
         if (Boolean.TRUE.equals(state.openNetwork.getValue()) || Boolean.TRUE.equals(state.openNotified.getValue()) || newChat || newDialer) {
             state.openNetwork.setValue(Boolean.FALSE);
             state.openNotified.setValue(Boolean.FALSE);
@@ -190,16 +199,19 @@ public final class MainScreen {
     }
 
     /** The dial pad's keys, each digit over its letters, three to a row. */
-    static final String[][] KEYS = {{"1", ""}, {"2", "ABC"}, {"3", "DEF"}, {"4", "GHI"}, {"5", "JKL"}, {"6", "MNO"}, {"7", "PQRS"}, {"8", "TUV"},
-            {"9", "WXYZ"}, {"*", ""}, {"0", "+"}, {"#", ""}};
+    static final List KEYS = java.util.Arrays.asList(
+            java.util.Arrays.asList(new Amount("1", ""), new Amount("2", "ABC"), new Amount("3", "DEF")),
+            java.util.Arrays.asList(new Amount("4", "GHI"), new Amount("5", "JKL"), new Amount("6", "MNO")),
+            java.util.Arrays.asList(new Amount("7", "PQRS"), new Amount("8", "TUV"), new Amount("9", "WXYZ")),
+            java.util.Arrays.asList(new Amount("*", ""), new Amount("0", "+"), new Amount("#", "")));
 
     /**
-     * The dialler (the dial pad of CallHistoryPanel variant 0, in its order, over the view model's own state): the number
-     * routed in becomes the dialled text once (route), and can be typed and edited; the keys add their digits
-     * (DeferredAction kind 7); Delete clears it (ClickLambda 9), Contacts opens them (10), Call dials (11: on a registered
-     * line, else the status line says why; off while the number is empty) and closes the dialler once the call went out;
-     * Recents carries the count of missed calls not seen yet. Its board switch opens the team board in their place
-     * (BoardCardsUi's BoardSelector and boardContent over the live state's CallerState).
+     * The dialler over the view model's own state: the number routed in becomes the dialled text once (route); the dial
+     * pad (CallHistoryPanel variant 0) types and edits it, its keys add their digits, Delete clears it, Contacts opens them,
+     * Call (or Enter in the field) dials (on a registered line, else the status line says why; off while the number is
+     * empty), and Recents, with the count of missed calls not seen yet, opens them; a call that comes on closes the dialler
+     * (route). Its board switch opens the team board in its place (BoardCardsUi's BoardSelector and boardContent over the
+     * live state's CallerState).
      */
     static void dialer(Object c, LiveState state) {
         SoftphoneViewModel vm = state.viewModel();
@@ -212,45 +224,12 @@ public final class MainScreen {
         boolean wide = state.platform.context.getResources().getConfiguration().screenWidthDp >= 600;
         group(c, 32, team && !wide, g -> BoardCardsUi.boardContent(vm, state.board, (gj0) g, 0));
         group(c, 34, team && wide, g -> BoardCardsUi.boardSummary(vm, state.board, (gj0) g, 0));
-        group(c, 33, !team, g -> keypad(g, state, vm));
-    }
-
-    static void keypad(Object c, LiveState state, SoftphoneViewModel vm) {
-        String typed = vm.getDialedText();
-        TextFieldsKt.field(typed, (Function1) value -> {
-            vm.dialedText.setValue(value);
-            return Unit.INSTANCE;
-        }, null, false, null, null, null, true, 1, null, c);
-        for (int first = 0; first < KEYS.length; first += 3) {
-            int from = first;
-            row(c, r -> {
-                for (int i = from; i < from + 3; i++) {
-                    CallScreen.showStatusRow(KEYS[i][0], KEYS[i][1], 72f, 1f, vm.colors(), new DeferredAction(vm, KEYS[i][0], false, null), r, 0);
-                }
-            });
-        }
-        int missed = 0;
-        for (Object each : vm.callLog) {
-            CallLogEntry entry = (CallLogEntry) each;
-            // As the pad counts them: unanswered calls in, not to a queue, since the recents were last seen.
-            if ("in".equals(entry.direction) && !entry.answered && (entry.queue == null || entry.queue.trim().isEmpty())
-                    && entry.timestamp > ((Number) vm.recentsSeenAt.getValue()).longValue()) {
-                missed++;
-            }
-        }
-        String recents = missed == 0 ? "Recents" : "Recents (" + (missed > 99 ? "99+" : String.valueOf(missed)) + ")";
-        row(c, r -> {
-            group(r, 26, !typed.isEmpty(), d -> button(d, "Delete", new ClickLambda(vm, 9)::invoke));
-            button(r, "Contacts", new ClickLambda(vm, 10)::invoke);
-            ButtonsKt.button(ButtonsKt.TEXT, (Function0) () -> {
-                new ClickLambda(vm, 11).invoke();
-                if (vm.getDialedText().isEmpty()) {
-                    state.showDialer.setValue(Boolean.FALSE);
-                }
+        group(c, 33, !team, g -> {
+            new CallHistoryPanel(KEYS, false, vm, vm.colors(), () -> {
+                vm.showRecents.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
-            }, null, !typed.isEmpty(), null, content(t -> text(t, "Call")), r, 0);
-            button(r, recents, () -> vm.showRecents.setValue(Boolean.TRUE));
-            button(r, "Close", () -> state.showDialer.setValue(Boolean.FALSE));
+            }, false, null).invoke(ChildScope.INSTANCE, g, 0);
+            button(g, "Close", () -> state.showDialer.setValue(Boolean.FALSE));
         });
     }
 

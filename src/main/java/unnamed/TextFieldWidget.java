@@ -40,6 +40,18 @@ public final class TextFieldWidget extends Widget {
             addTextChangedListener(this);
         }
 
+        /** A key goes to the key handlers (onKeyEvent) of the nodes around the field, the nearest first; one none of them takes, the field types. */
+        @Override
+        public boolean dispatchKeyEvent(android.view.KeyEvent event) {
+            for (Object node = getParent(); node instanceof View; node = ((View) node).getParent()) {
+                kotlin.jvm.functions.Function1 handler = ViewModifiers.of((View) node).onKeyEvent;
+                if (handler != null && Boolean.TRUE.equals(handler.invoke(new KeyEventWrapper(event)))) {
+                    return true;
+                }
+            }
+            return super.dispatchKeyEvent(event);
+        }
+
         @Override
         public void beforeTextChanged(CharSequence s, int start, int count, int after) {
         }

@@ -31,6 +31,8 @@ public final class ViewModifiers {
     public float paddingStart, paddingTop, paddingEnd, paddingBottom;
     /** Gravity inside the parent, from an align modifier; 0 when unset. */
     public int gravity;
+    /** The node's key handler (onKeyEvent), which also sees the keys a text field inside it leaves. */
+    public kotlin.jvm.functions.Function1 onKeyEvent;
     /** True once an element marked out the node's own box: later padding is inside it. */
     public boolean boxed;
     public boolean hasBackground;

@@ -416,8 +416,9 @@ public class MainActivityTest {
         tap(screen, "Contacts");
         tap(screen, "Close");
         assertNotNull(find(screen, "+15550107"));
-        // Without a line switched on, Call says so, and the number stays to call again.
-        tap(screen, "Call");
+        // Without a line switched on, Enter in the number field dials as Call does: it says so, and the number stays to call again.
+        find(screen, "+15550107").dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_ENTER));
+        ShadowLooper.idleMainLooper();
         assertNotNull(find(screen, "no account is signed in and switched on, so there is no line to call out on"));
         assertNotNull(find(screen, "+15550107"));
     }
@@ -444,9 +445,9 @@ public class MainActivityTest {
                 tap(screen, key);
             }
             tap(screen, "Call");
-            assertNull(find(screen, "Contacts"));
-            // The Inbox call shows the number dialled (the view model's dial).
+            // The Inbox call shows the number dialled (the view model's dial), and the dialler is closed.
             await(() -> find(screen, "5551234 0:00") != null, "dialled number on the Inbox call");
+            assertNull(find(screen, "Contacts"));
             java.lang.reflect.Field field = MainActivity.class.getDeclaredField("live");
             field.setAccessible(true);
             unnamed.SoftphoneViewModel vm = ((LiveState) field.get(activity)).viewModel();
@@ -540,9 +541,10 @@ public class MainActivityTest {
             ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
             SupportChat.dialNumber.invoke("1");
             ShadowLooper.idleMainLooper();
-            tap(screen, "Recents (2)");
+            assertNotNull(find((View) find(screen, "Recents").getParent(), "2"));
+            tap(screen, "Recents");
             tap(screen, "Close");
-            assertNotNull(find(screen, "Recents"));
+            assertNull(find((View) find(screen, "Recents").getParent(), "2"));
             // Seen stays seen in the next start.
             controller.pause().stop().destroy();
             screen = launch().get().findViewById(android.R.id.content);
