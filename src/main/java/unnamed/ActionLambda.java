@@ -9,10 +9,11 @@ import kotlin.Unit;
  * Kind 0 and every other kind run identical bodies, so kind does not change behaviour. The device
  * details screen's click actions go under this name too (DeviceDetailsContent): they hold their
  * captures in first to fourth and run as a Function0; kind 9 copies the customer's phone, kind 2
- * hands a menu entry's label to its onSelect, kind 10 removes a stored account. Kind 3 (a desk
+ * hands a menu entry's label to its onSelect, kind 10 removes a stored account, kind 6 opens a
+ * conversation (a row's click: a ClickAction2, as ListItemLambda kind 1 hands it on). Kind 3 (a desk
  * item in a group) is built there, but what it does is not known: it refuses to run.
  */
-public final class ActionLambda implements Function2, Function0 {
+public final class ActionLambda extends ClickAction2 implements Function2, Function0 {
 
     public final int kind;
     public final RecurrenceRule navigator;
@@ -65,6 +66,11 @@ public final class ActionLambda implements Function2, Function0 {
         this(kind, copyHandler, account, clipboard, copiedState);
     }
 
+    /** A conversation row's click (kind 6): the view model opens the conversation. */
+    public ActionLambda(ChatViewModel model, int kind, ca.ls3.softphone.core.Conversation conversation) {
+        this(kind, model, conversation, null, null);
+    }
+
     /** A menu entry's click: its label goes to onSelect (kind 2). */
     public ActionLambda(AppState appState, SelectableItem item, String label, Function1 onSelect) {
         this(2, appState, item, label, onSelect);
@@ -88,6 +94,9 @@ public final class ActionLambda implements Function2, Function0 {
                 return Unit.INSTANCE;
             case 2:
                 ((Function1) this.fourth).invoke(this.third);
+                return Unit.INSTANCE;
+            case 6:
+                ((ChatViewModel) this.first).selectConversation(((ca.ls3.softphone.core.Conversation) this.second).id);
                 return Unit.INSTANCE;
             case 10: {
                 // A stored account's Remove: the account leaves the saved list and its dialog (state) closes.

@@ -57,7 +57,7 @@ public final class ListItemLambda extends Lambda implements Function4 {
     public final Object invoke(Object o, Object o1, Object o2, Object o3) {
         int kind = this.kind;
         VerticalArrangement top = Arrangements.top;
-        EmptyValue empty = ComposeSentinels.Empty;
+        EmptyKey empty = ComposeSentinels.Empty;
         NoOpModifier modifier = NoOpModifier.INSTANCE;
         Unit unit = Unit.INSTANCE;
         Object key = this.key;
@@ -99,7 +99,7 @@ public final class ListItemLambda extends Lambda implements Function4 {
                     String itemId = item.id;
                     // The first ten characters of the ISO string are the yyyy-MM-dd part, so rows
                     // are grouped by calendar day and the time of day is ignored.
-                    String day = TextUtils2.take(10, TimeUtils.isoString(time));
+                    String day = TextUtils2.take(10, TimeUtils.formatMinute(time));
                     // The neighbour comes from state.getItems() at index + 1, not from items, so
                     // the day test follows that list's order.
                     List timeline = state.getItems();
@@ -109,7 +109,7 @@ public final class ListItemLambda extends Lambda implements Function4 {
                     // A missing next entry counts as a new day, so the entry at the last position
                     // always carries a header.
                     if (next != null) {
-                        newDay = !TextUtils2.take(10, TimeUtils.isoString(next.time)).equals(day);
+                        newDay = !TextUtils2.take(10, TimeUtils.formatMinute(next.time)).equals(day);
                     } else {
                         newDay = true;
                     }
@@ -149,8 +149,8 @@ public final class ListItemLambda extends Lambda implements Function4 {
                             // Anything else uses dayLabel, with ", yyyy" appended only when the
                             // four-character year differs from today's.
                             UiParts.dateHeader(day.equals(today) ? "Today"
-                                    : day.equals(DateMath.addDays(-1, today)) ? "Yesterday"
-                                    : TimeUtils.dayLabel(day, today)
+                                    : day.equals(CalendarEventUtils.addDays(-1, today)) ? "Yesterday"
+                                    : TimeUtils.formatRelativeDay(day, today)
                                     .concat(!TextUtils2.take(4, day).equals(TextUtils2.take(4, today)) ? ", ".concat(TextUtils2.take(4, day)) : ""), impl,
                                     0);
                         } else {
@@ -209,7 +209,7 @@ public final class ListItemLambda extends Lambda implements Function4 {
                         remembered = new ActionLambda(model, 6, conversation);
                         impl.d0(remembered);
                     }
-                    ConversationList.conversationRow(context, model, conversation, selected, (ClickAction2) remembered, impl, 72);
+                    ConversationComposables.conversationRow(context, model, conversation, selected, (ClickAction2) remembered, impl, 72);
                     impl.p(false);
                     return unit;
                 }
@@ -243,7 +243,7 @@ public final class ListItemLambda extends Lambda implements Function4 {
                     long colorPrimary = colors.primary;
                     // The surface fill and the 1-unit outline use the same 12-unit rounded shape,
                     // so the border follows the fill's corners.
-                    Modifier bordered = Borders.border(androidx.compose.foundation.a.b(fullWidth, colorSurface, Shapes.rounded(12.0F)), 1.0F, colors.outline, Shapes.rounded(12.0F));
+                    Modifier bordered = ModifierUtils.border(androidx.compose.foundation.a.b(fullWidth, colorSurface, Shapes.rounded(12.0F)), 1.0F, colors.outline, Shapes.rounded(12.0F));
                     // All three checks always run because of the single |. The click handler is
                     // rebuilt only when one of the three inputs changed or nothing is stored yet.
                     boolean inputsChanged = impl.h(networkMonitor) | impl.h(pairedNetwork) | impl.h(netNetwork);
@@ -287,7 +287,7 @@ public final class ListItemLambda extends Lambda implements Function4 {
                     } else {
                         dotColor = colors.inactive;
                     }
-                    Boxes.box(androidx.compose.foundation.a.b(dotSize, dotColor, Shapes.rounded(5.0F)), impl, 0);
+                    Boxes.Box(androidx.compose.foundation.a.b(dotSize, dotColor, Shapes.rounded(5.0F)), impl, 0);
                     Spacers.spacer(impl, androidx.compose.foundation.layout.d.s(modifier, 12.0F));
                     if (1.0F > 0.0) {
                         LayoutWeightElement layoutWeightElement = new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F
@@ -312,8 +312,8 @@ public final class ListItemLambda extends Lambda implements Function4 {
                         long colorOnSurface = colors.onSurface;
                         long titleSize = TextUnits.sp(15);
                         FontWeight weight = FontWeight.k;
-                        boolean titleReady = TextDefaults.ready;
-                        TypeFace font = FontFamilyHolder.appFont;
+                        boolean titleReady = TypefaceFlags.ready;
+                        FontChoice font = Fonts.appFont;
                         TextComposable.text(name, null, colorOnSurface, titleSize, weight, font, 0L, null, 0L, 0, false, 0, 0, null, null, impl, 199680, 0, 130962);
                         int placeCount = places.size();
                         // The singular text is used only for exactly one place; 0 and 2 or more
@@ -335,10 +335,10 @@ public final class ListItemLambda extends Lambda implements Function4 {
                                 alertsCount > 0 ? " \u00b7 " + alertsCount + " open alert" + (alertsCount == 1 ? "" : "s") : "");
                         long summaryColor = onlineCount > 0 ? colorPrimary : colors.onSurfaceVariant;
                         long summarySize = TextUnits.sp(12);
-                        boolean summaryReady = TextDefaults.ready;
+                        boolean summaryReady = TypefaceFlags.ready;
                         TextComposable.text(summary, null, summaryColor, summarySize, null, font, 0L, null, 0L, 0, false, 0, 0, null, null, impl, 3072, 0, 130994);
                         impl.p(true);
-                        IconImage chevron = NavIcons.chevron();
+                        IconImage chevron = ModifierExtras.chevronRight();
                         long colorOnSurfaceVariant = colors.onSurfaceVariant;
                         ComposeIconBox.icon(chevron, null, androidx.compose.foundation.layout.d.o(modifier, 18.0F), colorOnSurfaceVariant, impl, 432, 0);
                         impl.p(true);

@@ -748,23 +748,20 @@ public final class MainScreen {
     }
 
     /**
-     * The network screens where openNetwork leads, as the network monitor's pieces compose them: each open alert's card
-     * (SectionLambda kind 6), whose tap holds it to be acknowledged with a note (EventHandler past kind 2); each paired
-     * network under its name (ChatScreenContent kind 18), with its networks' facilities (ComposeScreen kind 10) and Unpair
-     * (TaskDispatcher kind 12), then the alarm's settings and the portal's website (alarmSettings); a facility tapped opens
-     * its dashboard (ActionRunner2 kind 16 loads its location and dashboard): its range picker, counts, devices by room and
+     * The network screens where openNetwork leads, as the network monitor's pieces compose them: the open alerts
+     * (SyncStatusHandler's alerts kind: each alert's card, SectionLambda kind 6, whose tap holds it to be acknowledged with
+     * a note, EventHandler past kind 2; a line while none is open; the acknowledged and not set up counts), then the paired
+     * networks (SyncStatusHandler kind 0: each portal under its name, ChatScreenContent kind 18, with a card per network,
+     * ListItemLambda kind 2), the alarm's settings and the portal's website (alarmSettings). A network's card opens its
+     * facilities (ComposeScreen kind 10) with Unpair for its portal (TaskDispatcher kind 12); a facility tapped opens its
+     * dashboard (ActionRunner2 kind 16 loads its location and dashboard): its range picker, counts, devices by room and
      * busiest ports (DeviceListBuilder), until Close. The networks' answers are read whenever the paired networks change.
      */
     static void network(Object c, LiveState state) {
         NetPortalMonitor monitor = state.netPortal;
         SoftphoneColors colors = scheme(c);
         ComposeEffects.launchedEffect(c, (Function2) (scope, cont) -> monitor.fetchAllNetworks((kotlin.coroutines.Continuation) cont), monitor.getNetworks());
-        List alerts = monitor.getAlerts();
-        SectionLambda cards = new SectionLambda(alerts, colors, monitor, 6);
-        for (int i = 0; i < alerts.size(); i++) {
-            int index = i;
-            item(c, "card|" + ((NetAlert) alerts.get(i)).alertId, g -> cards.invoke(ChildScope.INSTANCE, index, g, 0));
-        }
+        LazyListsKt.lazyColumn(null, null, null, false, null, null, null, true, new SyncStatusHandler(monitor, colors, 1), c, 0, 0, 0);
         kotlin.Pair pending = (kotlin.Pair) monitor.getPendingAlert().getValue();
         group(c, 22, pending != null, g -> {
             NetAlert alert = (NetAlert) pending.getSecond();
@@ -781,33 +778,27 @@ public final class MainScreen {
             button(g, "Cancel", monitor::clearPendingAlert);
         });
         kotlin.Pair selected = monitor.selection();
-        group(c, 23, selected == null, g -> {
-            for (Object each : monitor.getNetworks()) {
-                PairedNetwork paired = (PairedNetwork) each;
-                ca.ls3.softphone.core.NetworksResponse response = monitor.getResponses().get(paired.host);
-                item(g, paired.host, n -> {
-                    new ChatScreenContent(monitor, paired, 18, colors).invoke(ChildScope.INSTANCE, n, 0);
-                    for (Object one : response == null ? java.util.Collections.emptyList() : response.networks) {
-                        NetNetwork net = (NetNetwork) one;
-                        text(n, net.name);
-                        new ComposeScreen(colors, net.places, monitor, paired.host, 10).invoke(ChildScope.INSTANCE, n, 0);
-                    }
-                    button(n, "Unpair", () -> new TaskDispatcher(monitor, 12, paired).invoke());
-                });
-            }
+        kotlin.Pair opened = (kotlin.Pair) monitor.getSelectedDevice().getValue();
+        group(c, 23, selected == null && opened == null, g -> {
+            LazyListsKt.lazyColumn(null, null, null, false, null, null, null, true, new SyncStatusHandler(monitor, colors, 0), g, 0, 0, 0);
             group(g, 290, !monitor.getNetworks().isEmpty(), a -> alarmSettings(a, state));
         });
-        // The facility tapped (its row sets the monitor's selected zone) is opened on the network that lists it.
+        group(c, 291, selected == null && opened != null, g -> {
+            PairedNetwork paired = (PairedNetwork) opened.getFirst();
+            NetNetwork net = (NetNetwork) opened.getSecond();
+            text(g, net.name);
+            new ComposeScreen(colors, net.places, monitor, paired.host, 10).invoke(ChildScope.INSTANCE, g, 0);
+            button(g, "Unpair", () -> {
+                monitor.getSelectedDevice().setValue(null);
+                new TaskDispatcher(monitor, 12, paired).invoke();
+            });
+            button(g, "Close", () -> monitor.getSelectedDevice().setValue(null));
+        });
+        // The facility tapped (its row sets the monitor's selected zone) is opened on the portal of the network open.
         NetPlace zone = (NetPlace) monitor.getSelectedZone().getValue();
         ComposeEffects.launchedEffect(c, (Function2) (scope, cont) -> {
-            for (Object each : monitor.getNetworks()) {
-                ca.ls3.softphone.core.NetworksResponse response = monitor.getResponses().get(((PairedNetwork) each).host);
-                for (Object one : response == null || zone == null ? java.util.Collections.emptyList() : response.networks) {
-                    if (((NetNetwork) one).places.contains(zone)) {
-                        new ActionRunner2(monitor, ((PairedNetwork) each).host, 16, zone).invoke();
-                        return Unit.INSTANCE;
-                    }
-                }
+            if (zone != null && opened != null) {
+                new ActionRunner2(monitor, ((PairedNetwork) opened.getFirst()).host, 16, zone).invoke();
             }
             return Unit.INSTANCE;
         }, zone);

@@ -178,7 +178,9 @@ public class NetworkPortalStartTest {
     public void theLinkedPortalsNetworksWithTheirFacilitiesAndTheOpenAlertsShow() throws Exception {
         View screen = opened("640112");
         assertNotNull(await(screen, "NORTHWIND NETWORKS"));
-        assertNotNull(find(screen, "Northwind"));
+        // The network's card: its facilities, devices and open alerts; a tap opens its facilities.
+        assertNotNull(find(screen, "1 facility \u00b7 3 devices \u00b7 2 online \u00b7 1 not reached yet \u00b7 1 open alert"));
+        tap(screen, "Northwind");
         assertNotNull(find(screen, "Head office"));
         // The open alert's card; the acknowledged one is not open.
         assertNotNull(await(screen, "Lobby AP offline"));
@@ -200,6 +202,7 @@ public class NetworkPortalStartTest {
         }
         assertNull(find(screen, "Lobby AP offline"));
         assertNull(find(screen, "critical: Lobby AP offline on Lobby AP"));
+        assertNotNull(find(screen, "No open alerts"));
         Map<String, Object> alert = portal.state.list("network", "alerts").get(0);
         assertEquals(Boolean.TRUE, alert.get("acknowledged"));
         assertEquals("Power cycled the AP", alert.get("note"));
@@ -210,7 +213,8 @@ public class NetworkPortalStartTest {
     @Test
     public void aFacilityTappedOpensItsDashboardWithItsDevicesAndBusiestPorts() throws Exception {
         View screen = opened("640114");
-        assertNotNull(await(screen, "Head office"));
+        assertNotNull(await(screen, "Northwind"));
+        tap(screen, "Northwind");
         tap(screen, "Head office");
         assertNotNull(await(screen, "Core switch 7 \u00b7 42.5 in / 8.1 out Mbps"));
         // Its devices by room.
@@ -218,7 +222,7 @@ public class NetworkPortalStartTest {
         assertNotNull(find(screen, "Switch \u00b7 Cloud"));
         assertNotNull(find(screen, "Not reached yet"));
         tap(screen, "Close");
-        assertNotNull(find(screen, "Head office"));
+        assertNotNull(find(screen, "Northwind"));
         assertNull(find(screen, "SERVER ROOM"));
     }
 
@@ -240,10 +244,12 @@ public class NetworkPortalStartTest {
     @Test
     public void anUnpairedNetworkLeavesTheScreenAndTheLinkIsForgotten() throws Exception {
         View screen = opened("640116");
-        assertNotNull(await(screen, "NORTHWIND NETWORKS"));
+        assertNotNull(await(screen, "Northwind"));
+        tap(screen, "Northwind");
         tap(screen, "Unpair");
         assertNotNull(await(screen, "No network portal linked"));
         assertNull(find(screen, "NORTHWIND NETWORKS"));
+        assertNotNull(find(screen, "No networks yet"));
         assertEquals("", new unnamed.SettingsFile(RuntimeEnvironment.getApplication()).getString("token"));
     }
     @Test
@@ -277,7 +283,8 @@ public class NetworkPortalStartTest {
         port.put("peak_out_mbps", 20.5);
         try {
             View screen = opened("640119");
-            assertNotNull(await(screen, "Head office"));
+            assertNotNull(await(screen, "Northwind"));
+            tap(screen, "Northwind");
             tap(screen, "Head office");
             assertNotNull(await(screen, "Peak 24 h \u2193 90.5 Mbps  \u2191 20.5 Mbps"));
             tap(screen, "7 days");
