@@ -235,6 +235,9 @@ class AppState(scope: CoroutineScope) : AccountSession(scope), AppModel, AuthSes
     /** runAction under the name the people screen's access dialog uses. */
     fun startRoomTransition(notice: Function1<Any?, Any?>, job: suspend (CoroutineScope) -> Any?) = runAction(notice, job)
 
+    /** The same with a request that needs no scope (the invite form's). */
+    fun startRoomTransition(notice: Function1<Any?, Any?>, job: suspend () -> Any?) = runAction(notice) { job() }
+
     /** A company picked in the list: its space opens on the desk (whether it has rooms yet or not). */
     fun openCompany(company: Company, noRooms: Boolean) = setActiveSpace(company.spaceId)
 

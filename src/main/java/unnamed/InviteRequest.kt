@@ -18,6 +18,10 @@ class InviteRequest(
     constructor(model: FileBrowserModel, entry: FileEntry, visibility: String?, channel: Int?, people: List<*>?, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
         this(1, visibility, entry, model, channel, people)
 
+    /** The invite form's request: [name], [email] and [role] invited into the companies picked, each with its channels. */
+    constructor(app: AppState, name: String?, email: String?, role: String?, companies: Map<*, *>, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+        this(0, name, email, app, role, companies)
+
     override suspend fun invoke(): Any? = run()
 
     /**

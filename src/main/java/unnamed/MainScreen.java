@@ -751,7 +751,8 @@ public final class MainScreen {
      * The network screens where openNetwork leads, as the network monitor's pieces compose them: each open alert's card
      * (SectionLambda kind 6), whose tap holds it to be acknowledged with a note (EventHandler past kind 2); each paired
      * network under its name (ChatScreenContent kind 18), with its networks' facilities (ComposeScreen kind 10) and Unpair
-     * (TaskDispatcher kind 12), then the alarm's settings and the portal's website (alarmSettings); a facility tapped opens
+     * (TaskDispatcher kind 12), then the alarm's settings and the portal's website (alarmSettings), and the pairing form
+     * (pairing); a facility tapped opens
      * its dashboard (ActionRunner2 kind 16 loads its location and dashboard): its range picker, counts, devices by room and
      * busiest ports (DeviceListBuilder), until Close. The networks' answers are read whenever the paired networks change.
      */
@@ -797,6 +798,7 @@ public final class MainScreen {
             }
             group(g, 290, !monitor.getNetworks().isEmpty(), a -> alarmSettings(a, state));
         });
+        group(c, 293, selected == null, g -> pairing(g, state));
         // The facility tapped (its row sets the monitor's selected zone) is opened on the network that lists it.
         NetPlace zone = (NetPlace) monitor.getSelectedZone().getValue();
         ComposeEffects.launchedEffect(c, (Function2) (scope, cont) -> {
@@ -838,6 +840,25 @@ public final class MainScreen {
                 monitor.getErrorMessage().setValue(null);
             });
         });
+    }
+
+    /**
+     * The network monitor's pairing form: the portal's pairing code (PairingScreen.CodeField) and Pair (TaskDispatcher2
+     * kind 5), which pairs this phone under its own number through the monitor and stores the link as Settings' does;
+     * Pairing shows while it runs, then what the portal answered.
+     */
+    static void pairing(Object c, LiveState state) {
+        MutableStateImpl code = remembered(c, "");
+        MutableStateImpl busy = remembered(c, Boolean.FALSE);
+        MutableStateImpl outcome = remembered(c, null);
+        String typed = (String) code.getValue();
+        boolean running = Boolean.TRUE.equals(busy.getValue());
+        PairingScreen.CodeField(new TextLine(TextRange.pack(typed.length(), typed.length()), 0, typed), (Function1) line -> {
+            code.setValue(((TextLine) line).input.text);
+            return Unit.INSTANCE;
+        }, null, !running, null, null, null, content(l -> text(l, "Pairing code")), true, null, null, null, false, 1, 1, null, null, (Composer) c, 0);
+        button(c, running ? "Pairing\u2026" : "Pair", () -> new TaskDispatcher2(5, busy, state.netPortal, state.viewModel(), code, outcome).invoke());
+        group(c, 294, outcome.getValue() != null, g -> text(g, (String) outcome.getValue()));
     }
 
     /**

@@ -85,6 +85,15 @@ public final class NetPortalMonitor extends NetworkMonitor {
         }
     }
 
+    /** The pairing form's link (TaskDispatcher2 kind 5) is stored as Settings' is (MonitorClient.pair): it is read before the outcome shows. */
+    @Override
+    public void handlePairingLink(Function1 callback, String input, String name) {
+        super.handlePairingLink(outcome -> {
+            refresh();
+            return (Unit) callback.invoke(outcome);
+        }, input, name);
+    }
+
     /** The monitor whose link was asked for last: the link's outcome (StaticFunction kind 24) reaches its screen once. */
     static volatile NetPortalMonitor linking;
 

@@ -54,28 +54,34 @@ public final class PortalLinkTask extends SuspendLambda implements Function2<Obj
         ResultKt.throwOnFailure(result);
         String error;
         try {
-            Map<String, String> body = new LinkedHashMap<>();
-            body.put("code", code);
-            body.put("name", (String) DeviceInfo.deviceInfo.getValue());
-            body.put("platform", (String) DeviceInfo.platformName.getValue());
-            String json = PortalClient.json.encodeToString(BuiltinSerializersKt.MapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE), body);
-            PortalClient portal = ((NetworkClient) NetworkHolder.client.getValue()).portal;
-            PairResponse answer = (PairResponse) PortalClient.decode(PortalClient.request(portal, host, "POST", "/api/v1/pair", json, null, 32),
-                    PairResponse.Companion.serializer());
-            if (answer.ok && answer.token != null) {
-                Context app = ActivityThread.currentApplication();
-                SettingsFile settings = new SettingsFile(app.getFilesDir(), 29);
-                settings.putString("host", host);
-                settings.putString("token", answer.token);
-                app.getSharedPreferences("netportal", 0).edit().putBoolean("unlinked", false).apply();
-                error = null;
-            } else {
-                error = answer.error != null ? answer.error : "The portal did not link this device.";
-            }
+            PairResponse answer = pair(((NetworkClient) NetworkHolder.client.getValue()).portal, host, code, (String) DeviceInfo.deviceInfo.getValue());
+            error = answer.ok && answer.token != null ? null : answer.error != null ? answer.error : "The portal did not link this device.";
         } catch (PortalException e) {
             error = e.getMessage();
         }
         onLinked.invoke(error);
         return Unit.INSTANCE;
+    }
+
+    /**
+     * Pairs this device under name with the portal at host against a one-time code, and stores a
+     * token it answers with as the link (the Settings link and the network screen's pairing form).
+     */
+    public static PairResponse pair(PortalClient portal, String host, String code, String name) {
+        Map<String, String> body = new LinkedHashMap<>();
+        body.put("code", code);
+        body.put("name", name);
+        body.put("platform", (String) DeviceInfo.platformName.getValue());
+        String json = PortalClient.json.encodeToString(BuiltinSerializersKt.MapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE), body);
+        PairResponse answer = (PairResponse) PortalClient.decode(PortalClient.request(portal, host, "POST", "/api/v1/pair", json, null, 32),
+                PairResponse.Companion.serializer());
+        if (answer.ok && answer.token != null) {
+            Context app = ActivityThread.currentApplication();
+            SettingsFile settings = new SettingsFile(app.getFilesDir(), 29);
+            settings.putString("host", host);
+            settings.putString("token", answer.token);
+            app.getSharedPreferences("netportal", 0).edit().putBoolean("unlinked", false).apply();
+        }
+        return answer;
     }
 }

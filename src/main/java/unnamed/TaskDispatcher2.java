@@ -43,7 +43,7 @@ public final class TaskDispatcher2 extends ClickAction2 {
     /**
      * Fixes flag 3, so invoke takes the reply branch and these four values are cast there.
      */
-    public TaskDispatcher2(ApiClient client, ChatMessage message, String text, Callback replies, pb2 state) {
+    public TaskDispatcher2(AppState client, SelectableItem message, String text, Callback replies, pb2 state) {
         this.flag = 3;
         this.first = client;
         this.second = message;
@@ -66,7 +66,7 @@ public final class TaskDispatcher2 extends ClickAction2 {
         // default branch.
         switch (flag) {
             case 0:
-                ApiClient client = (ApiClient) first;
+                AppState client = (AppState) first;
                 LongCache blurDebouncer = (LongCache) second;
                 pb2 nicknameState = (pb2) third;
                 MutableValue inviteToken = (pb2) fourth;
@@ -78,8 +78,8 @@ public final class TaskDispatcher2 extends ClickAction2 {
                 String inviteTokenS = (String) inviteToken.getValue();
 
                 CompanyChannelMap callLibBufferUseCase = blurDebouncer.c().c;
-                of nowPlayingUseCase = new of(state,nicknameState,3);
-                client.startRoomTransition(new r2(nowPlayingUseCase,client,callId), new InviteRequest(client, callId,nickname,inviteTokenS,callLibBufferUseCase,null));
+                StatePairLambda nowPlayingUseCase = new StatePairLambda(state,nicknameState,3);
+                client.startRoomTransition(new NoticeFormatter(nowPlayingUseCase,client,callId), new InviteRequest(client, callId,nickname,inviteTokenS,callLibBufferUseCase,null));
 
                 return unit;
             case 1:
@@ -95,7 +95,7 @@ public final class TaskDispatcher2 extends ClickAction2 {
 
                 return unit;
             case 2:
-                ApiClient callLibBuffer = (ApiClient) first;
+                AppState callLibBuffer = (AppState) first;
                 PhotoViewModel appViewModel = (PhotoViewModel) second;
                 PhotoState manageMediaController = (PhotoState) fourth;
                 MutableValue callLibUseCase = (pb2) third;
@@ -103,11 +103,11 @@ public final class TaskDispatcher2 extends ClickAction2 {
                 int budFlushUseCase = manageMediaController.a;
                 String companyRingUseCase = (String) state.getValue();
                 Set companyAckUseCase = (Set) callLibUseCase.getValue();
-                callLibBuffer.startRoomTransition(new NoticeFormatter(appViewModel), new mr( callLibBuffer,appViewModel,budFlushUseCase,companyRingUseCase,companyAckUseCase,null));
+                callLibBuffer.startRoomTransition(new NoticeFormatter(appViewModel), new PhotoLoadJob( callLibBuffer,appViewModel,budFlushUseCase,companyRingUseCase,companyAckUseCase,null));
                 return unit;
             case 3:
-                ApiClient apiClient = (ApiClient) first;
-                ChatMessage companyAck = (ChatMessage) second;
+                AppState apiClient = (AppState) first;
+                SelectableItem companyAck = (SelectableItem) second;
                 String text = (String) third;
                 Callback companyRing = (Callback) fourth;
                 // state is cleared before sending, so it is already false if sendReply throws.
@@ -153,7 +153,7 @@ public final class TaskDispatcher2 extends ClickAction2 {
                 DashboardViewModel viewModel = (DashboardViewModel) this.first;
                 AccountState accountState = (AccountState) this.second;
                 pb2 pairingLinkInput = (pb2) this.third;
-                pb2 phoneNumber = (pb2) this.fourth;
+                pb2 outcome = (pb2) this.fourth;
 
                 // Ignore the request while one is already running or the link is blank
                 if (!(Boolean) this.state.getValue() && !StringUtils.v0((String) pairingLinkInput.getValue())) {
@@ -166,7 +166,7 @@ public final class TaskDispatcher2 extends ClickAction2 {
                     String account = accountState.z;
 
 
-                    viewModel.handlePairingLink(new qh(this.state,phoneNumber,pairingLinkInput,3), inviteLink, account);
+                    viewModel.handlePairingLink(new StateUpdater(this.state,outcome,pairingLinkInput,3), inviteLink, account);
                 }
                 return unit;
             default:

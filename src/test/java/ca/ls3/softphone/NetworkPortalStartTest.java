@@ -237,6 +237,32 @@ public class NetworkPortalStartTest {
         assertNotNull(await(screen, "NORTHWIND NETWORKS"));
     }
 
+    /** The network section's pairing form, filled with the portal's link for code, tapped Pair. */
+    private static View pairedInTheNetworkSection(String code) throws InterruptedException {
+        View screen = launch().get().findViewById(android.R.id.content);
+        View label = await(screen, "Pairing code");
+        SettingsTabTest.field((View) label.getParent()).setText("ls3net://pair?host=" + portal.host() + "&code=" + code);
+        tap(screen, "Pair");
+        return screen;
+    }
+
+    @Test
+    public void aCodePairedInTheNetworkSectionShowsThePortalsNetworksAndIsPolled() throws Exception {
+        portal.state.map("network", "codes").put("640120", "Alex Moreau");
+        View screen = pairedInTheNetworkSection("640120");
+        assertNotNull(await(screen, "NORTHWIND NETWORKS"));
+        // Stored as the Settings link stores it: MainActivity's poll and the Inbox's lines read it.
+        assertEquals(portal.host(), new unnamed.SettingsFile(RuntimeEnvironment.getApplication()).getString("host"));
+        assertNotNull(await(screen, "critical: Lobby AP offline on Lobby AP"));
+    }
+
+    @Test
+    public void aWrongCodeInTheNetworkSectionIsRefused() throws Exception {
+        View screen = pairedInTheNetworkSection("000000");
+        assertNotNull(await(screen, "That code is not valid or was already used."));
+        assertNotNull(find(screen, "No network portal linked"));
+    }
+
     @Test
     public void anUnpairedNetworkLeavesTheScreenAndTheLinkIsForgotten() throws Exception {
         View screen = opened("640116");

@@ -1,11 +1,8 @@
 package ca.ls3.softphone.core
 
-import kotlinx.serialization.builtins.MapSerializer
-import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
-import unnamed.DeviceInfo
 import unnamed.ImageData
 import unnamed.FacilityActionLambda
 import unnamed.NetworkMonitor
@@ -30,16 +27,12 @@ class MonitorClient(config: ApiResult) : SessionClient {
 
     /**
      * Pairs this device, under [name], with the portal at [host] against a one-time [code]
-     * (POST /api/v1/pair); the text to show: the portal's name, or what went wrong.
+     * (POST /api/v1/pair), stored as the Settings link stores it (PortalLinkTask.pair); the text
+     * to show: the portal's name, or what went wrong.
      */
     fun pair(host: String, code: String, name: String): String {
-        val body = PortalClient.json.encodeToString(
-            MapSerializer(String.serializer(), String.serializer()),
-            mapOf("code" to code, "name" to name, "platform" to DeviceInfo.platformName.value as String)
-        )
         val answer = try {
-            PortalClient.decode(PortalClient.request(portal, host, "POST", "/api/v1/pair", body, null, 32),
-                PairResponse.Companion.serializer()) as PairResponse
+            unnamed.PortalLinkTask.pair(portal, host, code, name)
         } catch (e: unnamed.PortalException) {
             return e.message ?: "The portal could not be reached."
         }
