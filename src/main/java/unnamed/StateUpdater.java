@@ -79,6 +79,7 @@ public final class StateUpdater implements Function1 {
                 textState.setValue(text);
                 break;
             default:
+                // An outcome (kind 3, the network pairing form's: busy flag, outcome shown, code field).
                 String value = (String) obj;
                 textState.setValue(Boolean.FALSE);
                 flagState.setValue(value);
