@@ -85,13 +85,11 @@ public final class NetPortalMonitor extends NetworkMonitor {
         }
     }
 
-    /** The pairing form's link (TaskDispatcher2 kind 5) is stored as Settings' is (MonitorClient.pair): it is read before the outcome shows. */
+    /** The pairing form's link (TaskDispatcher2 kind 5) is followed as Settings' is (MonitorClient.pair): this monitor reads it. */
     @Override
     public void handlePairingLink(Function1 callback, String input, String name) {
-        super.handlePairingLink(outcome -> {
-            refresh();
-            return (Unit) callback.invoke(outcome);
-        }, input, name);
+        linking = this;
+        super.handlePairingLink(callback, input, name);
     }
 
     /** The monitor whose link was asked for last: the link's outcome (StaticFunction kind 24) reaches its screen once. */

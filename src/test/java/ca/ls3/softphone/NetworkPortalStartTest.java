@@ -254,6 +254,8 @@ public class NetworkPortalStartTest {
         // Stored as the Settings link stores it: MainActivity's poll and the Inbox's lines read it.
         assertEquals(portal.host(), new unnamed.SettingsFile(RuntimeEnvironment.getApplication()).getString("host"));
         assertNotNull(await(screen, "critical: Lobby AP offline on Lobby AP"));
+        android.app.PendingIntent poll = Shadows.shadowOf(RuntimeEnvironment.getApplication().getSystemService(android.app.AlarmManager.class)).peekNextScheduledAlarm().operation;
+        assertEquals("ca.ls3.softphone.net.POLL", Shadows.shadowOf(poll).getSavedIntent().getAction());
     }
 
     @Test

@@ -27,17 +27,20 @@ class MonitorClient(config: ApiResult) : SessionClient {
 
     /**
      * Pairs this device, under [name], with the portal at [host] against a one-time [code]
-     * (POST /api/v1/pair), stored as the Settings link stores it (PortalLinkTask.pair); the text
-     * to show: the portal's name, or what went wrong.
+     * (POST /api/v1/pair), stored and followed as a link made from Settings is (PortalLinkTask.pair,
+     * then MainActivity's StaticFunction 24: the screen's monitor reads it, the background poll
+     * starts); the text to show: the portal's name, or what went wrong.
      */
     fun pair(host: String, code: String, name: String): String {
-        val answer = try {
-            unnamed.PortalLinkTask.pair(portal, host, code, name)
+        val (paired, told) = try {
+            val answer = unnamed.PortalLinkTask.pair(portal, host, code, name)
+            val ok = answer.ok && answer.token != null
+            ok to if (ok) "Paired with ${answer.portal ?: host}." else answer.error ?: "The portal did not pair this device."
         } catch (e: unnamed.PortalException) {
-            return e.message ?: "The portal could not be reached."
+            false to (e.message ?: "The portal could not be reached.")
         }
-        return if (answer.ok && answer.token != null) "Paired with ${answer.portal ?: host}."
-        else answer.error ?: "The portal did not pair this device."
+        unnamed.StaticFunction(24).invoke(if (paired) null else told)
+        return told
     }
 
     /** Loads the open facility [index] of [network] into [owner] (its location, or why it failed). */
