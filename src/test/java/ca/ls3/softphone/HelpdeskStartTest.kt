@@ -75,8 +75,14 @@ class HelpdeskStartTest {
     }
 
     /** A new process: MainActivity makes the support client again and starts it. */
-    /** The app's one line to write in (the open room's). */
-    private fun line(view: View): EditText? = view as? EditText ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { line(g.getChildAt(it)) } }
+    /** The app's line to write in (the open room's): the last text field, below the network section's pairing code. */
+    private fun line(view: View): EditText? = fields(view).lastOrNull()
+
+    private fun fields(view: View): List<EditText> = when (view) {
+        is EditText -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { fields(view.getChildAt(it)) }
+        else -> emptyList()
+    }
 
     private fun startApp(intent: Intent?) = Robolectric.buildActivity(MainActivity::class.java, intent).setup().also {
         started += it
@@ -167,13 +173,8 @@ class HelpdeskStartTest {
         idleUntil { find(screen, "How can we help?") != null }
         // its sender by name, with its time of day (sent today)
         assertTrue(texts(screen!!).contains("Agent \u00b7 " + unnamed.ChatUi.timeFormatter.invoke(server.timeline(general).last().let { (it["origin_server_ts"] as JsonPrimitive).content.toLong() })))
-        // the room's line to write in is the one text field on the Inbox
-        fun fields(view: View): List<EditText> = when (view) {
-            is EditText -> listOf(view)
-            is ViewGroup -> (0 until view.childCount).flatMap { fields(view.getChildAt(it)) }
-            else -> emptyList()
-        }
-        val line = fields(screen!!).single()
+        // the room's line to write in is the Inbox's one text field besides the network section's pairing code
+        val line = fields(screen!!).let { assertEquals(2, it.size); it.last() }
         line.setText("The printer is jammed")
         ShadowLooper.idleMainLooper()
         tap(screen, "Send")
