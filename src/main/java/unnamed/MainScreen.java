@@ -752,10 +752,10 @@ public final class MainScreen {
      * (SyncStatusHandler's alerts kind: each alert's card, SectionLambda kind 6, whose tap holds it to be acknowledged with
      * a note, EventHandler past kind 2; a line while none is open; the acknowledged and not set up counts), then the paired
      * networks (SyncStatusHandler kind 0: each portal under its name, ChatScreenContent kind 18, with a card per network,
-     * ListItemLambda kind 2), the alarm's settings and the portal's website (alarmSettings). A network's card opens its
-     * facilities (ComposeScreen kind 10) with Unpair for its portal (TaskDispatcher kind 12); a facility tapped opens its
-     * dashboard (ActionRunner2 kind 16 loads its location and dashboard): its range picker, counts, devices by room and
-     * busiest ports (DeviceListBuilder), until Close. The networks' answers are read whenever the paired networks change.
+     * ListItemLambda kind 2), the alarm's settings and the portal's website (alarmSettings), and the pairing form (pairing).
+     * A network's card opens its facilities (ComposeScreen kind 10) with Unpair for its portal (TaskDispatcher kind 12); a
+     * facility tapped opens its dashboard (ActionRunner2 kind 16 loads its location and dashboard): its range picker,
+     * counts, devices by room and busiest ports (DeviceListBuilder), until Close. The networks' answers are read whenever the paired networks change.
      */
     static void network(Object c, LiveState state) {
         NetPortalMonitor monitor = state.netPortal;
@@ -794,6 +794,7 @@ public final class MainScreen {
             });
             button(g, "Close", () -> monitor.getSelectedDevice().setValue(null));
         });
+        group(c, 293, selected == null && opened == null, g -> pairing(g, state));
         // The facility tapped (its row sets the monitor's selected zone) is opened on the portal of the network open.
         NetPlace zone = (NetPlace) monitor.getSelectedZone().getValue();
         ComposeEffects.launchedEffect(c, (Function2) (scope, cont) -> {
@@ -829,6 +830,25 @@ public final class MainScreen {
                 monitor.getErrorMessage().setValue(null);
             });
         });
+    }
+
+    /**
+     * The network monitor's pairing form: the portal's pairing code (PairingScreen.CodeField) and Pair (TaskDispatcher2
+     * kind 5), which pairs this phone under its own number through the monitor and stores the link as Settings' does;
+     * Pairing shows while it runs, then what the portal answered.
+     */
+    static void pairing(Object c, LiveState state) {
+        MutableStateImpl code = remembered(c, "");
+        MutableStateImpl busy = remembered(c, Boolean.FALSE);
+        MutableStateImpl outcome = remembered(c, null);
+        String typed = (String) code.getValue();
+        boolean running = Boolean.TRUE.equals(busy.getValue());
+        PairingScreen.CodeField(new TextLine(TextRange.pack(typed.length(), typed.length()), 0, typed), (Function1) line -> {
+            code.setValue(((TextLine) line).input.text);
+            return Unit.INSTANCE;
+        }, null, !running, null, null, null, content(l -> text(l, "Pairing code")), true, null, null, null, false, 1, 1, null, null, (Composer) c, 0);
+        button(c, running ? "Pairing\u2026" : "Pair", () -> new TaskDispatcher2(5, busy, state.netPortal, state.viewModel(), code, outcome).invoke());
+        group(c, 294, outcome.getValue() != null, g -> text(g, (String) outcome.getValue()));
     }
 
     /**

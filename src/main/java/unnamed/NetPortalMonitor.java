@@ -85,6 +85,13 @@ public final class NetPortalMonitor extends NetworkMonitor {
         }
     }
 
+    /** The pairing form's link (TaskDispatcher2 kind 5) is followed as Settings' is (MonitorClient.pair): this monitor reads it. */
+    @Override
+    public void handlePairingLink(Function1 callback, String input, String name) {
+        linking = this;
+        super.handlePairingLink(callback, input, name);
+    }
+
     /** The monitor whose link was asked for last: the link's outcome (StaticFunction kind 24) reaches its screen once. */
     static volatile NetPortalMonitor linking;
 
