@@ -3,11 +3,15 @@ package unnamed;
 import android.app.ActivityThread;
 import android.content.Context;
 
+import ca.ls3.softphone.core.AlertUtils;
 import ca.ls3.softphone.core.NetworkClient;
+import ca.ls3.softphone.core.PairedNetwork;
 import ca.ls3.softphone.core.PairResponse;
 import ca.ls3.softphone.core.PortalClient;
 
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 import kotlin.ResultKt;
@@ -80,6 +84,13 @@ public final class PortalLinkTask extends SuspendLambda implements Function2<Obj
             SettingsFile settings = new SettingsFile(app.getFilesDir(), 29);
             settings.putString("host", host);
             settings.putString("token", answer.token);
+            // Beside pairings stored as a list (which the monitors and the poll read first), this one joins them, in place of one for the same host.
+            List<PairedNetwork> pairings = new ArrayList<>(AlertUtils.parseNetworks(settings.getString("networks")));
+            if (!pairings.isEmpty()) {
+                pairings.removeIf(each -> each.host.equals(host));
+                pairings.add(new PairedNetwork(host, answer.token, ""));
+                settings.putString("networks", AlertUtils.json.encodeToString(BuiltinSerializersKt.ListSerializer(PairedNetwork.Companion.serializer()), pairings));
+            }
             app.getSharedPreferences("netportal", 0).edit().putBoolean("unlinked", false).apply();
         }
         return answer;

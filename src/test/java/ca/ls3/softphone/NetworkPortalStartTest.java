@@ -263,6 +263,16 @@ public class NetworkPortalStartTest {
     }
 
     @Test
+    public void aPortalPairedBesideStoredPairingsJoinsThem() throws Exception {
+        portal.state.map("network", "codes").put("640121", "Alex Moreau");
+        unnamed.SettingsFile store = new unnamed.SettingsFile(RuntimeEnvironment.getApplication());
+        store.putString("networks", "[{\"host\":\"127.0.0.1:9\",\"token\":\"x\"}]");
+        View screen = pairedInTheNetworkSection("640121");
+        assertNotNull(await(screen, "NORTHWIND NETWORKS"));
+        assertEquals(2, ca.ls3.softphone.core.AlertUtils.parseNetworks(store.getString("networks")).size());
+    }
+
+    @Test
     public void aWrongCodeInTheNetworkSectionIsRefused() throws Exception {
         View screen = pairedInTheNetworkSection("000000");
         assertNotNull(await(screen, "That code is not valid or was already used."));
