@@ -282,10 +282,21 @@ public class NetworkPortalStartTest {
     @Test
     public void anUnpairedNetworkLeavesTheScreenAndTheLinkIsForgotten() throws Exception {
         View screen = opened("640116");
+        NotificationManager manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
+        for (int i = 0; i < 100 && Shadows.shadowOf(manager).getNotification(41011) == null; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
         assertNotNull(await(screen, "Northwind"));
         tap(screen, "Northwind");
         tap(screen, "Unpair");
         assertNotNull(await(screen, "No network portal linked"));
+        // Its alerts' notices go with it.
+        for (int i = 0; i < 100 && Shadows.shadowOf(manager).getNotification(41011) != null; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        assertNull(Shadows.shadowOf(manager).getNotification(41011));
         assertNull(find(screen, "NORTHWIND NETWORKS"));
         assertNotNull(find(screen, "No networks yet"));
         assertEquals("", new unnamed.SettingsFile(RuntimeEnvironment.getApplication()).getString("token"));
