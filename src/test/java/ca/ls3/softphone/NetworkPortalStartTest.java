@@ -263,6 +263,16 @@ public class NetworkPortalStartTest {
     }
 
     @Test
+    public void aPortalPairedBesideStoredPairingsJoinsThem() throws Exception {
+        portal.state.map("network", "codes").put("640121", "Alex Moreau");
+        unnamed.SettingsFile store = new unnamed.SettingsFile(RuntimeEnvironment.getApplication());
+        store.putString("networks", "[{\"host\":\"127.0.0.1:9\",\"token\":\"x\"}]");
+        View screen = pairedInTheNetworkSection("640121");
+        assertNotNull(await(screen, "NORTHWIND NETWORKS"));
+        assertEquals(2, ca.ls3.softphone.core.AlertUtils.parseNetworks(store.getString("networks")).size());
+    }
+
+    @Test
     public void aWrongCodeInTheNetworkSectionIsRefused() throws Exception {
         View screen = pairedInTheNetworkSection("000000");
         assertNotNull(await(screen, "That code is not valid or was already used."));
@@ -272,10 +282,21 @@ public class NetworkPortalStartTest {
     @Test
     public void anUnpairedNetworkLeavesTheScreenAndTheLinkIsForgotten() throws Exception {
         View screen = opened("640116");
+        NotificationManager manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
+        for (int i = 0; i < 100 && Shadows.shadowOf(manager).getNotification(41011) == null; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
         assertNotNull(await(screen, "Northwind"));
         tap(screen, "Northwind");
         tap(screen, "Unpair");
         assertNotNull(await(screen, "No network portal linked"));
+        // Its alerts' notices go with it.
+        for (int i = 0; i < 100 && Shadows.shadowOf(manager).getNotification(41011) != null; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        assertNull(Shadows.shadowOf(manager).getNotification(41011));
         assertNull(find(screen, "NORTHWIND NETWORKS"));
         assertNotNull(find(screen, "No networks yet"));
         assertEquals("", new unnamed.SettingsFile(RuntimeEnvironment.getApplication()).getString("token"));
