@@ -87,13 +87,14 @@ public final class TextFieldWidget extends Widget {
             if (style != null) {
                 style.bindStyle(e);
             }
+            e.setFocusable(!readOnly);
+            // The input type before the text: a change to single line sets the text again, which puts the cursor at its start.
+            e.setInputType(singleLine ? InputType.TYPE_CLASS_TEXT : InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_MULTI_LINE);
+            e.setMaxLines(singleLine ? 1 : maxLines > 0 ? maxLines : Integer.MAX_VALUE);
             if (!TextUtils.equals(e.getText(), value)) {
                 e.setText(value);
                 e.setSelection(value.length());
             }
-            e.setFocusable(!readOnly);
-            e.setInputType(singleLine ? InputType.TYPE_CLASS_TEXT : InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_MULTI_LINE);
-            e.setMaxLines(singleLine ? 1 : maxLines > 0 ? maxLines : Integer.MAX_VALUE);
         } finally {
             e.binding = false;
         }
