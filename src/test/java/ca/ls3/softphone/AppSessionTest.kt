@@ -19,6 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import unnamed.SupportClient
 
@@ -92,15 +93,17 @@ class AppSessionTest {
 
     @Test
     fun theThemeAndTextSizePickedChangeTheScreenAndStayAfterARestart() {
+        // The system is in night mode: Auto, the theme never picked, follows it.
+        RuntimeEnvironment.setQualifiers("+night")
         val first = Robolectric.buildActivity(MainActivity::class.java).setup()
         var screen = first.get().findViewById<View>(android.R.id.content)!!
         tap(screen, "Settings")
-        val light = (find(screen, "Call audio") as TextView).currentTextColor
+        val dark = (find(screen, "Call audio") as TextView).currentTextColor
         val size = (find(screen, "Call audio") as TextView).textSize
-        tap(screen, "Dark")
+        tap(screen, "Light")
         tap(screen, "A+")
         assertNotNull(find(screen, "Text size 115%"))
-        val dark = (find(screen, "Call audio") as TextView).currentTextColor
+        val light = (find(screen, "Call audio") as TextView).currentTextColor
         assertTrue(dark != light)
         assertTrue((find(screen, "Call audio") as TextView).textSize > size)
         first.pause().stop().destroy()
@@ -108,11 +111,19 @@ class AppSessionTest {
         val second = Robolectric.buildActivity(MainActivity::class.java).setup()
         screen = second.get().findViewById<View>(android.R.id.content)!!
         tap(screen, "Settings")
-        assertEquals(dark, (find(screen, "Call audio") as TextView).currentTextColor)
+        assertEquals(light, (find(screen, "Call audio") as TextView).currentTextColor)
         assertNotNull(find(screen, "Text size 115%"))
-        // Auto follows the system again: light here.
+        tap(screen, "Dark")
+        second.pause().stop().destroy()
+
+        // Out of night mode Dark stays, and Auto follows the system again: light here.
+        RuntimeEnvironment.setQualifiers("+notnight")
+        val third = Robolectric.buildActivity(MainActivity::class.java).setup()
+        screen = third.get().findViewById<View>(android.R.id.content)!!
+        tap(screen, "Settings")
+        assertEquals(dark, (find(screen, "Call audio") as TextView).currentTextColor)
         tap(screen, "Auto")
         assertEquals(light, (find(screen, "Call audio") as TextView).currentTextColor)
-        second.pause().stop().destroy()
+        third.pause().stop().destroy()
     }
 }
