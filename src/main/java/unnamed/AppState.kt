@@ -31,6 +31,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOn
@@ -773,8 +774,29 @@ class AppState(scope: CoroutineScope) : AccountSession(scope), AppModel, AuthSes
         }
     }
 
-    /** Signed in while there is a client. */
-    override fun authState(): AuthState = if (client != null) AuthState.SignedIn else AuthState.SignedOut
+    /** True while the session's start waits for its stored session to be reopened. */
+    private val restoring = mutableStateOf(false)
+
+    /**
+     * The session's start: with a session stored, the client that the helpdesk's start reopens from it
+     * (ClientTask 6, SupportClient.startAuthenticatedClient; the one client of both) becomes the
+     * session's unless it has one by then, waited for off the main thread as ClientStartTask waits
+     * (once a second, up to 10 s, while the session stays stored).
+     */
+    fun restore() {
+        if (!AppPlatform.hasSession()) return
+        restoring.value = true
+        scope.launch(Dispatchers.Default) {
+            var waited = 0
+            while (SupportAccountManager.client == null && AppPlatform.hasSession() && waited++ < 10) delay(1000L)
+            val reopened = SupportAccountManager.client
+            if (reopened != null && client == null) signedIn(reopened)
+            restoring.value = false
+        }
+    }
+
+    /** Signed in while there is a client; loading while the session's start reopens the stored one. */
+    override fun authState(): AuthState = if (client != null) AuthState.SignedIn else if (restoring.value) AuthState.Loading else AuthState.SignedOut
 
     /**
      * Signs the session out (SupportAccountManager.logout: the stored session goes too) and drops

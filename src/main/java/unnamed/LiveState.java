@@ -140,6 +140,8 @@ public final class LiveState extends SetupHost {
         };
         // The app session's start: the process's HTTP proxy read back and checked, a change of it restarting the helpdesk's sync.
         new ConverterSwitch(13).invoke(app);
+        // and its stored session's client, as the helpdesk's start reopens it, taken: a sign-in stays from one start to the next.
+        app.restore();
     }
 
     private static MutableState state(Object value) {

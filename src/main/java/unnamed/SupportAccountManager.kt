@@ -550,7 +550,9 @@ object SupportAccountManager {
         return privateMessages to invites.sortedWith(compareByDescending { it.timestamp })
     }
 
-    // Reopens the stored session, if any; a session that cannot be opened is cleared.
+    // Reopens the stored session, if any; a session that cannot be opened is cleared. The twin of
+    // SupportClient.startAuthenticatedClient (the same client), which the helpdesk's start (ClientTask 6)
+    // runs and the app session takes (AppState.restore), so this one stays uncalled.
     suspend fun restoreSession(): MatrixClient? {
         if (!ShareIntent.hasStoredSession()) return null
         // Passing null makes createClient reopen the stored database instead of signing in.

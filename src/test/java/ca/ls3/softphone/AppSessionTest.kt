@@ -71,7 +71,7 @@ class AppSessionTest {
     }
 
     @Test
-    fun signedInTheRootListsTheCompaniesRoomsAndThePrivateMessagesOfTheHomeserver() {
+    fun signedInTheRootListsTheCompaniesRoomsAndThePrivateMessagesOfTheHomeserverAndTheNextStartStaysSignedIn() {
         val matrix = portal.matrix
         val alex = "@alex:helpdesk.example"
         val agent = matrix.addUser("agent", "agent-pass", "Helpdesk")
@@ -79,7 +79,7 @@ class AppSessionTest {
         matrix.companyRoom(agent, alex, "Northwind", "Sales")
         matrix.join(matrix.createRoom(sam, null), alex)
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        val screen = controller.get().findViewById<View>(android.R.id.content)!!
+        var screen = controller.get().findViewById<View>(android.R.id.content)!!
         tap(screen, "Settings")
         type(screen, "Email", "alex@northwind.example")
         type(screen, "Password", "alex-pass")
@@ -88,6 +88,22 @@ class AppSessionTest {
         assertNotNull(find(screen, "Northwind"))
         assertNull(find(screen, "No private messages yet"))
         controller.pause().stop().destroy()
+        // A new process: the session, reopened from its store, is signed in with its rooms; signed out, the next one is not.
+        runBlocking { SupportClient.matrixClient!!.closeSuspending() }
+        HelpdeskStartTest.newProcess()
+        val second = Robolectric.buildActivity(MainActivity::class.java).setup()
+        screen = second.get().findViewById<View>(android.R.id.content)!!
+        tap(screen, "Settings")
+        MainActivityTest.await({ find(screen, "#Sales") != null && find(screen, "  Sam Chen") != null }, "the reopened rooms")
+        tap(screen, "Sign out")
+        MainActivityTest.await({ find(screen, "Email") != null }, "sign-out")
+        second.pause().stop().destroy()
+        HelpdeskStartTest.newProcess()
+        val third = Robolectric.buildActivity(MainActivity::class.java).setup()
+        screen = third.get().findViewById<View>(android.R.id.content)!!
+        tap(screen, "Settings")
+        assertNotNull(find(screen, "Email"))
+        third.pause().stop().destroy()
     }
 
     @Test

@@ -65,13 +65,16 @@ class HelpdeskStartTest {
         else -> emptyList()
     }
 
-    /** What a new process starts without: the last one's support client (its inbox no longer syncs) and session, the unread count told, and a screen seen. */
-    private fun newProcess() {
-        SupportChatHub.client?.scope?.cancel()
-        SupportChatHub.client = null
-        SupportClient.matrixClient = null
-        SupportChatHub.foreground = false
-        unnamed.SupportHandler::class.java.getDeclaredField("lastUnread").apply { isAccessible = true }.setInt(null, 0)
+    companion object {
+        /** What a new process starts without: the last one's support client (its inbox no longer syncs) and session, the unread count told, and a screen seen. */
+        @JvmStatic
+        fun newProcess() {
+            SupportChatHub.client?.scope?.cancel()
+            SupportChatHub.client = null
+            SupportClient.matrixClient = null
+            SupportChatHub.foreground = false
+            unnamed.SupportHandler::class.java.getDeclaredField("lastUnread").apply { isAccessible = true }.setInt(null, 0)
+        }
     }
 
     /** A new process: MainActivity makes the support client again and starts it. */
