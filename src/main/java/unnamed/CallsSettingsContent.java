@@ -340,7 +340,7 @@ public final class CallsSettingsContent implements Function3 {
                     NodeUpdates.set(impl, setModifier, materialized3);
                     TextLabel.show("Keep running", null, colors.text, TextUnits.sp(13), null, font, 0L, null, 0L, 0, false, 0, 0, null, impl,
                             1575942, 0, 130994);
-                    impl.end(true);
+                    // The Keep running box, the row and the panel's column: three nodes.
                     impl.end(true);
                     impl.end(true);
                     impl.end(true);

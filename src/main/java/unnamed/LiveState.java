@@ -171,9 +171,10 @@ public final class LiveState extends SetupHost {
             viewModel.syncBoardConnections();
             // The links it opens (the network portal's website among them) go to MainActivity's link hook.
             viewModel.linkHandler = url -> openLink.invoke(url);
-            // The calls settings' page: its background card names the permission MainActivity finds missing, and its
-            // auto-start switch is offered (nothing else in this program sets the state that shows it).
+            // The calls settings' page: its background card names the permission MainActivity finds missing, its Quit is
+            // MainActivity's quit, and its auto-start switch is offered (nothing else in this program sets the state that shows it).
             viewModel.missingPermission = backgroundPermissionHint;
+            viewModel.quitHandler = quit;
             viewModel.autoStartPromptVisible.setValue(Boolean.TRUE);
             board.onCallBack = number -> {
                 viewModel.placeCall((String) number);

@@ -617,7 +617,7 @@ public final class MainScreen {
         new SettingsContent3(vm, scheme(c), 1).invoke(WeightModifiers.INSTANCE, c, 0);
         // The theme's Light, Dark and Auto and the text size's A- and A+ (SettingsContent3 kind 0), kept in the view model's store.
         new SettingsContent3(vm, scheme(c), 0).invoke(WeightModifiers.INSTANCE, c, 0);
-        // The calls settings' page (its auto-start switch; the background card shows on Me).
+        // The calls settings' page: its Quit (confirmed: MainActivity's quit) and its auto-start switch; the background card shows on Me.
         new CallsSettingsContent(vm, null, scheme(c), false, false).invoke(ChildScope.INSTANCE, c, 0);
         String error = (String) state.netPortal.statusMessage.getValue();
         boolean linked = state.netPortal.linked();
@@ -654,12 +654,6 @@ public final class MainScreen {
         Object choice = state.updateChoice.getValue();
         group(c, 13, update != null && !Boolean.FALSE.equals(choice), g -> new ComposeScreen(update, colors, state.app, state.updateChoice).invoke(ChildScope.INSTANCE, g, 0));
         ComposeEffects.launchedEffect(c, (Function2) (scope, cont) -> Boolean.TRUE.equals(choice) ? installUpdate(state, update) : Unit.INSTANCE, choice);
-        button(c, "Quit", () -> {
-            Function0 quit = state.quit;
-            if (quit != null) {
-                quit.invoke();
-            }
-        });
     }
 
     /**

@@ -81,8 +81,8 @@ public final class SoftphoneViewModel extends AccountService implements AccountM
     public final MutableState autoStart;
     /**
      * The calls settings' background card: the first background permission missing (null: none),
-     * LiveState's hint that MainActivity keeps; and the Quit its page offers, which nothing in this
-     * program sets (the Settings tab quits through LiveState.quit).
+     * LiveState's hint that MainActivity keeps; and the Quit its page offers (LiveState sets it to
+     * MainActivity's quit, LiveState.quit).
      */
     public MutableState missingPermission = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     public kotlin.jvm.functions.Function0 quitHandler;

@@ -1,6 +1,7 @@
 package ca.ls3.softphone;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -136,7 +137,7 @@ public class MainActivityTest {
         assertNull(find(screen, "No calls on this phone yet"));
 
         tap(screen, "Settings");
-        assertNotNull(find(screen, "Quit"));
+        assertNotNull(find(screen, "Quit Communications Bridge"));
         // Settings toggles: a second tap goes back to the first tab.
         tap(screen, "[Settings]");
         assertNotNull(find(screen, "[Inbox]"));
@@ -343,10 +344,16 @@ public class MainActivityTest {
     }
 
     @Test
-    public void quitStopsTheSipServiceAndEndsTheTask() {
+    public void theCallsSettingsQuitAsksFirstThenStopsTheSipServiceAndEndsTheTask() {
         MainActivity activity = launch().get();
         View screen = activity.findViewById(android.R.id.content);
         tap(screen, "Settings");
+        // The calls settings' page asks first; Keep running takes the question back.
+        tap(screen, "Quit Communications Bridge");
+        tap(screen, "Keep running");
+        assertFalse(activity.isFinishing());
+        tap(screen, "Quit Communications Bridge");
+        assertNotNull(find(screen, "Calls will not ring until you open it again."));
         tap(screen, "Quit");
         assertTrue(activity.isFinishing());
         Intent stopped = Shadows.shadowOf(activity).getNextStoppedService();
