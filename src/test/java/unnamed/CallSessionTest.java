@@ -58,7 +58,7 @@ public class CallSessionTest {
         callee.answer();
         waitFor(() -> caller.state.getValue() == CallSession.State.Active);
         assertEquals(CallSession.State.Active, callee.state.getValue());
-        waitFor(() -> caller.statsJob.isActive() && callee.statsJob.isActive());
+        waitFor(() -> caller.statsJob != null && caller.statsJob.isActive() && callee.statsJob != null && callee.statsJob.isActive());
 
         // Offering anew on a running call is answered and leaves it on.
         caller.renegotiate();
