@@ -102,8 +102,9 @@ public final class MainScreen {
                     me(c, state, backgroundGranted, requestBackground);
                     break;
                 case Calendar:
-                    // The calendar screen of the app session, with its own default handlers.
-                    CalendarUiKt.CalendarHeader(state.app, null, null, null, (Composer) c, 0);
+                    // The app session's calendar body (ComposableSlot kind 12): the calendar screen with its own default
+                    // handlers, and a back press that closes its editor or open event.
+                    new ComposableSlot(state.app, 12).invoke(colors(c) == Palettes.DARK, c, 0);
                     break;
                 default:
                     settings(c, state);

@@ -114,6 +114,19 @@ class CalendarAddEventTest {
     }
 
     @Test
+    fun aBackPressClosesTheEditorAndTheAppStays() {
+        val (controller, screen, _) = signedInCalendar()
+        tap(screen, "New event")
+        assertNotNull(find(screen, "Save"))
+        controller.get().onBackPressed()
+        ShadowLooper.idleMainLooper()
+        assertNull(find(screen, "Save"))
+        assertNotNull(find(screen, "New event"))
+        assertTrue(!controller.get().isFinishing)
+        controller.pause().stop().destroy()
+    }
+
+    @Test
     fun aNewEventGoesToTheCalendarPickedInTheEditor() {
         val (controller, screen, state) = signedInCalendar { p ->
             p.state.list("calendar", "calendars").add(mutableMapOf("id" to 3, "name" to "Alex side", "color" to "#33cc33", "visible" to true, "owner" to 1))
