@@ -140,6 +140,8 @@ public final class LiveState extends SetupHost {
         };
         // The app session's start: the process's HTTP proxy read back and checked, a change of it restarting the helpdesk's sync.
         new ConverterSwitch(13).invoke(app);
+        // and its stored session's client, as the helpdesk's start reopens it, taken: a sign-in stays from one start to the next.
+        app.restore();
     }
 
     private static MutableState state(Object value) {
@@ -171,9 +173,10 @@ public final class LiveState extends SetupHost {
             viewModel.syncBoardConnections();
             // The links it opens (the network portal's website among them) go to MainActivity's link hook.
             viewModel.linkHandler = url -> openLink.invoke(url);
-            // The calls settings' page: its background card names the permission MainActivity finds missing, and its
-            // auto-start switch is offered (nothing else in this program sets the state that shows it).
+            // The calls settings' page: its background card names the permission MainActivity finds missing, its Quit is
+            // MainActivity's quit, and its auto-start switch is offered (nothing else in this program sets the state that shows it).
             viewModel.missingPermission = backgroundPermissionHint;
+            viewModel.quitHandler = quit;
             viewModel.autoStartPromptVisible.setValue(Boolean.TRUE);
             board.onCallBack = number -> {
                 viewModel.placeCall((String) number);
