@@ -65,8 +65,8 @@ public final class ChatMessageItem extends Lambda implements QuadFunction {
             ChatMessage chatMessage2 = (ChatMessage) ListUtils.getOrNull(this.priorMessages, intValue - 1);
             SoftphoneViewModel listScope = this.listScope;
             // A date header is shown when the day changes from the previous message
-            if (chatMessage2 != null && ((Number) SingletonLambdas.fourthFactory.invoke(Long.valueOf(chatMessage2.sentAt))).longValue()
-                    == ((Number) SingletonLambdas.fourthFactory.invoke(Long.valueOf(chatMessage.sentAt))).longValue() || chatMessage.sentAt <= 0L) {
+            if (chatMessage2 != null && ((Number) ChatUi.dayStart.invoke(Long.valueOf(chatMessage2.sentAt))).longValue()
+                    == ((Number) ChatUi.dayStart.invoke(Long.valueOf(chatMessage.sentAt))).longValue() || chatMessage.sentAt <= 0L) {
                 // A sentAt of zero or less never gets a header. Each branch uses its own group key
                 // so the slot table stays consistent when the branch flips.
                 composerImpl.startReplaceGroup(902076072);

@@ -1,6 +1,14 @@
 package unnamed;
 
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+
 import kotlinx.coroutines.CoroutineScope;
+import ca.ls3.softphone.MainActivity;
+import ca.ls3.softphone.SipService;
 import ca.ls3.softphone.core.ChatMessage;
 import ca.ls3.softphone.core.ChatPerson;
 import ca.ls3.softphone.core.Conversation;
@@ -32,6 +40,8 @@ import kotlin.jvm.functions.Function1;
 public final class ChatStore implements ConversationCache {
     /** Called with the id of a conversation whose read state was updated. */
     public Function1 onChange;
+    /** Where the chat notifications of others' new messages are posted; none while null. */
+    public Context context;
     public final AppModel app;
     public final CoroutineScope scope;
     public final Function0 nowSec;
@@ -471,8 +481,9 @@ public final class ChatStore implements ConversationCache {
                 for (Object item : live) {
                     ChatMessage message = (ChatMessage) item;
                     seen.add(message.id);
+                    String sender = message.senderName;
                     if (StringHelpers.isBlank(message.senderName)) {
-                        resolveName(message.sender, account);
+                        sender = resolveName(message.sender, account);
                     }
                     String title;
                     if (conversation != null) {
@@ -483,8 +494,13 @@ public final class ChatStore implements ConversationCache {
                     if (title == null) {
                         title = "";
                     }
+                    // In a group the text names its sender; without a known conversation the sender is the title.
+                    String text = message.body;
                     if (conversation != null && conversation.isGroup()) {
-                        StringHelpers.isBlank(title);
+                        text = sender + ": " + text;
+                    }
+                    if (conversation == null || !conversation.muted) {
+                        notifyMessage(account, convId, StringHelpers.isBlank(title) ? sender : title, text);
                     }
                 }
                 if (seen.size() > 500) {
@@ -511,6 +527,30 @@ public final class ChatStore implements ConversationCache {
                 return;
             }
         }
+    }
+
+    /**
+     * Posts the conversation's chat notification (id its hashCode, on the chat channel), or updates
+     * it with a later message; its tap opens the conversation on the account's line in MainActivity.
+     */
+    private void notifyMessage(String account, String convId, String title, String text) {
+        if (context == null) {
+            return;
+        }
+        Intent open = new Intent(context, MainActivity.class)
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                .putExtra("ls3.chat.conversation", convId)
+                .putExtra("ls3.chat.extension", account);
+        PendingIntent tap = PendingIntent.getActivity(context, convId.hashCode(), open,
+                PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+        Notification notification = new Notification.Builder(context, SipService.CHANNEL_CHAT)
+                .setSmallIcon(android.R.drawable.stat_notify_chat)
+                .setContentTitle(title)
+                .setContentText(text)
+                .setContentIntent(tap)
+                .setAutoCancel(true)
+                .build();
+        context.getSystemService(NotificationManager.class).notify(convId.hashCode(), notification);
     }
 
     /** Renders from memory, asks the server to catch up and marks the last message read. */

@@ -133,7 +133,8 @@ public final class LiveState extends SetupHost {
         this.netPortal = new NetPortalMonitor(new AlertStore(settings.file.getParentFile(), 29), CoroutineScopeKt.MainScope());
         // The server settings' scan action reaches the scanner MainActivity sets, while one is set.
         this.setupListener = handler -> scanSetupCode != null ? scanSetupCode.invoke(handler) : null;
-        // A conversation read tells the phone, whose hook clears its notification.
+        // Others' new messages are notified on the app's behalf; a conversation read tells the phone, whose hook clears its notification.
+        chatStore.context = platform.context;
         chatStore.onChange = id -> {
             phone.chatRead((String) id);
             return Unit.INSTANCE;
@@ -301,6 +302,8 @@ public final class LiveState extends SetupHost {
         if (!chatStore.knownAccounts.contains(extension)) {
             chatStore.knownAccounts.add(extension);
         }
+        // The line's extension is its own id on the chat: its own messages are not news.
+        chatStore.ownIdByAccount.put(extension, extension);
         chatStore.currentAccount.setValue(extension);
         ((java.util.Map) chatModel.sessions).put(extension, client);
         chatModel.selectedAccount.setValue(extension);

@@ -288,9 +288,9 @@ public final class MainScreen {
 
     /**
      * The chat a notification opened, on its line's chat: the conversation's header (ChatComponents; its info button opens
-     * the rename, RenameConversationAction), the other members' presence, each message with its day line and menu (ChatMessageItem: Quote, Edit), its
+     * the rename, RenameConversationAction), the other members' presence, each message with its menu (ChatMessageItem: Quote, Edit), a day line over each day's first, its
      * reactions, a failed one's Retry and Delete, and the composer's Send (queued, ChatMessageSender) or, while a message is edited,
-     * Save (ActionTask kind 8). While it shows it is read, which clears its notification. Until its conversation is
+     * Save (ActionTask kind 8), over it what the service answered to a refused edit. While it shows it is read, which clears its notification. Until its conversation is
      * loaded, its id and line.
      */
     static void chat(Object c, LiveState state, ChatTarget target) {
@@ -351,6 +351,9 @@ public final class MainScreen {
                     }));
                 });
             }
+            // What the service answered to a refused edit, in its words, above the composer.
+            String error = (String) store.sendError.getValue();
+            group(g, 208, error != null, e -> text(e, error));
             boolean editing = state.chatEditing.getValue() instanceof ChatMessage;
             RoomComposables.textField(store.draft(id), value -> {
                 store.setDraft(id, (String) value);

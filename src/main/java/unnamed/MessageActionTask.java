@@ -1,6 +1,7 @@
 package unnamed;
 
 import ca.ls3.softphone.core.ChatIdentity;
+import ca.ls3.softphone.core.TaskUtils;
 import kotlin.Pair;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -53,7 +54,8 @@ public final class MessageActionTask extends SuspendLambda implements Function2<
             Repository2.send("POST", session.baseUrl + "/messages/edit", body, 15000, token);
             session.refreshState();
         } catch (Throwable th) {
-            String message = th.getMessage();
+            // A refusal in the service's words (its answer's "error"), a network failure in its own.
+            String message = th instanceof HttpException ? TaskUtils.extractErrorMessage(th) : th.getMessage();
             onError.invoke(message == null || message.isBlank() ? "The message could not be changed." : message);
         }
         return Unit.INSTANCE;

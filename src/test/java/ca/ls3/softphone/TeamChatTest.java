@@ -3,6 +3,7 @@ package ca.ls3.softphone;
 import static ca.ls3.softphone.MainActivityTest.await;
 import static ca.ls3.softphone.MainActivityTest.find;
 import static ca.ls3.softphone.MainActivityTest.tap;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.NotificationManager;
@@ -48,12 +49,17 @@ public class TeamChatTest {
         portal.stop();
     }
 
-    /** The app with line 201 on the stand-in, its chat notification for the group c1 tapped, once the conversation shows. */
-    private View openFrontDesk() throws Exception {
+    /** The app started with line 201 on the stand-in. */
+    private View start() {
         new unnamed.AccountStore(RuntimeEnvironment.getApplication().getFilesDir()).saveAccounts(new ArrayList<>(List.of(
                 new StoredAccount("Office", portal.baseUrl().substring("https://".length()), 5060, "201", "chat-201", true, null, null))));
         controller = Robolectric.buildActivity(MainActivity.class).setup();
-        View screen = controller.get().findViewById(android.R.id.content);
+        return controller.get().findViewById(android.R.id.content);
+    }
+
+    /** The app with line 201 on the stand-in, its chat notification for the group c1 tapped, once the conversation shows. */
+    private View openFrontDesk() throws Exception {
+        View screen = start();
         controller.newIntent(new Intent(controller.get(), MainActivity.class).putExtra("ls3.chat.conversation", "c1").putExtra("ls3.chat.extension", "201"));
         await(() -> find(screen, "Front desk") != null, "the conversation");
         return screen;
@@ -84,14 +90,33 @@ public class TeamChatTest {
         return portal.state.list(section, key).stream().filter(m -> id.equals(m.get("id")) || id.equals(m.get("body")) || id.equals(m.get("extension"))).findFirst().orElse(null);
     }
 
+    /** Posts a JSON body to the chat service as the holder of token, as a colleague's client does. */
+    private void post(String path, String body, String token) throws Exception {
+        java.net.HttpURLConnection http = (java.net.HttpURLConnection) new java.net.URL(portal.baseUrl() + path).openConnection();
+        http.setRequestMethod("POST");
+        http.setRequestProperty("Authorization", "Bearer " + token);
+        http.setRequestProperty("Content-Type", "application/json");
+        http.setDoOutput(true);
+        http.getOutputStream().write(body.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        assertEquals(200, http.getResponseCode());
+    }
+
     @Test
-    public void aChatNotificationOpensItsConversationWhichIsReadAndAMessageSentThereReachesTheService() throws Exception {
+    public void aColleaguesMessageIsNotifiedItsTapOpensTheConversationWhichIsReadAndAMessageSentThereReachesTheService() throws Exception {
         NotificationManager notifications = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
-        notifications.notify("c1".hashCode(), new android.app.Notification.Builder(RuntimeEnvironment.getApplication(), "chat").setContentTitle("Front desk").build());
-        View screen = openFrontDesk();
-        // The other side's message, under its day line; read, its notification is gone.
-        await(() -> find(screen, "Courier is at the door.") != null, "the stand-in's message");
-        assertNotNull(find(screen, "Sam Chen"));
+        View screen = start();
+        // Sam Chen writes into the group while it is not open: its notification tells the latest message.
+        portal.state.map("chat", "tokens").put("sam", "202");
+        post("/messages", "{\"conversation\":\"c1\",\"body\":\"Parcel signed for.\"}", "sam");
+        await(() -> Shadows.shadowOf(notifications).getNotification("c1".hashCode()) != null && "Sam Chen: Parcel signed for.".equals(
+                Shadows.shadowOf(notifications).getNotification("c1".hashCode()).extras.getString(android.app.Notification.EXTRA_TEXT)), "the chat notification");
+        android.app.Notification notified = Shadows.shadowOf(notifications).getNotification("c1".hashCode());
+        assertEquals(SipService.CHANNEL_CHAT, notified.getChannelId());
+        assertEquals("Front desk", notified.extras.getString(android.app.Notification.EXTRA_TITLE));
+        // Its tap: the intent as Android hands it to the running screen.
+        controller.newIntent(Shadows.shadowOf(notified.contentIntent).getSavedIntent());
+        await(() -> find(screen, "Parcel signed for.") != null, "the conversation");
+        // Read, its notification is gone.
         await(() -> Shadows.shadowOf(notifications).getNotification("c1".hashCode()) == null, "the notification cleared");
         // Quoted, the message goes into the composer under its sender's name.
         tap(screen, "Courier is at the door.");
@@ -100,6 +125,17 @@ public class TeamChatTest {
         type(screen, "Message", "Let them in, please.");
         tap(screen, "Send");
         await(() -> stored("chat", "messages", "Let them in, please.") != null, "the message on the service");
+        // One day line over each day's first message: the seeded one's day, then today's two under one.
+        assertEquals(1, count(screen, "Today"));
+    }
+
+    /** How many views show text. */
+    private static int count(View view, String text) {
+        int found = find(view, text) == view ? 1 : 0;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            found += count(((ViewGroup) view).getChildAt(i), text);
+        }
+        return found;
     }
 
     @Test
@@ -157,6 +193,14 @@ public class TeamChatTest {
         type(screen, "Edit message", "Meeting at 4.");
         tap(screen, "Save");
         await(() -> "Meeting at 4.".equals(stored("chat", "messages", id).get("body")), "the edit on the service");
+        // An emptied edit is refused: the service's answer shows in the conversation.
+        await(() -> find(screen, "Meeting at 4.") != null, "the edit shown");
+        tap(screen, "Meeting at 4.");
+        await(() -> find(screen, "Edit") != null, "the sent message's Edit");
+        tap(screen, "Edit");
+        type(screen, "Edit message", "");
+        tap(screen, "Save");
+        await(() -> find(screen, "A message needs a body.") != null, "the refusal");
         tap(screen, "\u24d8");
         type(screen, "Name", "Reception");
         tap(screen, "Rename");
