@@ -67,7 +67,11 @@ class Homeserver(val serverName: String = "helpdesk.test", port: Int = 0) : Auto
 
     val baseUrl: String = "http://127.0.0.1:${server.address.port}"
 
+    // Down (after close, until reopen): where it is mounted, a request's connection drops unanswered.
+    @Volatile private var down = false
+
     override fun close() {
+        down = true
         server.stop(0)
         (server.executor as java.util.concurrent.ExecutorService).shutdownNow()
     }
@@ -75,6 +79,16 @@ class Homeserver(val serverName: String = "helpdesk.test", port: Int = 0) : Auto
     /** Back online after [close]: the same address, everything it held kept. */
     fun reopen() {
         server = listen(java.net.URI(baseUrl).port)
+        down = false
+    }
+
+    /** Empty and online again, as a new server: the start of each test and run (StandInHosts). */
+    fun reset() = lock.withLock {
+        listOf(passwords, displayNames, helpdeskAccounts, connectCodes, sessions, state, txnIds, media, readMarkers, receipts,
+            receiptIndex, typing, typingIndex, tags, accountDataIndex, pushRules, filters).forEach { it.clear() }
+        events.clear()
+        forgotten.clear()
+        if (down) reopen()
     }
 
     // ---- seeding and reading, for tests and the start command ----
@@ -97,9 +111,11 @@ class Homeserver(val serverName: String = "helpdesk.test", port: Int = 0) : Auto
     /** A session of [userId] under an access token that another sign-in service (the app portal) handed out. */
     fun addSession(token: String, userId: String) = lock.withLock { sessions[token] = Session(userId, UUID.randomUUID().toString().take(10).uppercase()) }
 
-    /** Serves the client-server API under /_matrix/ of [server] too, as the support address serves the portal and the homeserver. */
+    /** Serves the client-server API (/_matrix/) and the helpdesk's sign-ins (/api/login, /api/connect) on [server] too, as the support address serves the portal and the homeserver. */
     fun mount(server: HttpServer) {
-        server.createContext("/_matrix/") { exchange -> handle(exchange) }
+        for (path in listOf("/_matrix/", "/api/login", "/api/connect")) {
+            server.createContext(path) { exchange -> if (down) exchange.close() else handle(exchange) }
+        }
     }
 
     fun createRoom(creator: String, name: String?, type: String? = null): String = lock.withLock {

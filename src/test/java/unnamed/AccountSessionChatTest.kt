@@ -1,8 +1,7 @@
 package unnamed
 
+import ca.ls3.softphone.StandInHosts
 import de.taldevel.trixnity.core.model.RoomId
-import homeserver.Homeserver
-import io.ktor.http.Url
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -23,17 +22,15 @@ class AccountSessionChatTest {
     @get:Rule
     val folder = TemporaryFolder()
 
-    private val server = Homeserver("helpdesk.test")
+    private val server get() = StandInHosts.portal.matrix
 
     @After
     fun stop() {
         runBlocking { SupportClient.logOut() }
-        server.close()
     }
 
     private suspend fun signIn(alice: String) = run {
         server.addHelpdeskAccount("alice@acme.test", "secret", alice)
-        SupportClient.supportUrl = Url(server.baseUrl)
         AppPlatform.dataDir = folder.root.path
         SupportClient.signIn("alice@acme.test", "secret").getOrThrow().first
     }

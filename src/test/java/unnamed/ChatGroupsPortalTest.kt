@@ -1,15 +1,11 @@
 package unnamed
 
 import ca.ls3.portal.PortalServer
-import homeserver.Homeserver
 import io.ktor.http.Url
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
-import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.JsonPrimitive
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -19,7 +15,6 @@ import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import java.io.File
 
 /** Browsing a company's chat groups and people, making, renaming, leaving, joining and removing a group, through the groups' view models, against the portal stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -28,30 +23,24 @@ class ChatGroupsPortalTest {
     @get:Rule
     val folder = TemporaryFolder()
 
-    private val server = Homeserver("helpdesk.test")
     private var portal: PortalServer? = null
 
     @After
     fun stop() {
         runBlocking { SupportClient.logOut() }
-        server.close()
         portal?.stop()
     }
 
     /** Alex signed in to the helpdesk, whose session token the portal stand-in knows as Alex (person 1). */
     private suspend fun alexOnThePortal(scope: CoroutineScope): AppState {
         AppPlatform.dataDir = folder.root.path
-        server.addHelpdeskAccount("alex@northwind.example", "secret", server.addUser("alex", "pw", "Alex"))
-        SupportClient.supportUrl = Url(server.baseUrl)
-        val client = SupportClient.signIn("alex@northwind.example", "secret").getOrThrow().first
-        val seed = Json.parseToJsonElement(PortalServer.DEFAULT_SEED.toFile().readText()) as JsonObject
-        val app = seed["app"] as JsonObject
-        val tokens = JsonObject(app["tokens"] as JsonObject + (client.api.base.accessToken!! to JsonPrimitive(1)))
-        val seedFile = File(folder.root, "seed.json")
-        seedFile.writeText(JsonObject(seed + ("app" to JsonObject(app + ("tokens" to tokens)))).toString())
-        PortalServer.trustStandIn()
-        portal = PortalServer.start(0, seedFile.toPath())
+        portal = PortalServer.start(0)
+        // its homeserver is the helpdesk, at the one address; the portal knows the session's token as Alex (person 1)
         SupportClient.supportUrl = Url(portal!!.baseUrl())
+        val alex = portal!!.matrix.addUser("alex", "pw", "Alex")
+        portal!!.matrix.addHelpdeskAccount("alex@northwind.example", "secret", alex)
+        val client = SupportClient.signIn("alex@northwind.example", "secret").getOrThrow().first
+        portal!!.state.map("app", "tokens")[client.api.base.accessToken!!] = 1
 
         val state = AppState(scope)
         state.client = client

@@ -1,10 +1,9 @@
 package unnamed
 
+import ca.ls3.softphone.StandInHosts
 import de.taldevel.trixnity.client.room
 import de.taldevel.trixnity.core.model.EventId
 import de.taldevel.trixnity.core.model.RoomId
-import homeserver.Homeserver
-import io.ktor.http.Url
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -26,12 +25,11 @@ class EventPreviewLoaderTest {
     @get:Rule
     val folder = TemporaryFolder()
 
-    private val server = Homeserver("helpdesk.test")
+    private val server get() = StandInHosts.portal.matrix
 
     @After
     fun stop() {
         runBlocking { SupportClient.logOut() }
-        server.close()
     }
 
     @Test
@@ -42,7 +40,6 @@ class EventPreviewLoaderTest {
         val general = server.createRoom(agent, "General")
         server.join(general, alice)
         val eventId = server.sendMessage(general, agent, "How can we help?")
-        SupportClient.supportUrl = Url(server.baseUrl)
         AppPlatform.dataDir = folder.root.path
         val client = SupportClient.signIn("alice@acme.test", "secret").getOrThrow().first
         withTimeout(10_000) { client.room.getTimelineEvent(RoomId(general), EventId(eventId)).first { it != null } }

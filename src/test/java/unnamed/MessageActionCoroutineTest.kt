@@ -1,9 +1,8 @@
 package unnamed
 
+import ca.ls3.softphone.StandInHosts
 import de.taldevel.trixnity.client.room
 import de.taldevel.trixnity.core.model.RoomId
-import homeserver.Homeserver
-import io.ktor.http.Url
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -23,12 +22,11 @@ class MessageActionCoroutineTest {
     @get:Rule
     val folder = TemporaryFolder()
 
-    private val server = Homeserver("helpdesk.test")
+    private val server get() = StandInHosts.portal.matrix
 
     @After
     fun stop() {
         runBlocking { SupportClient.logOut() }
-        server.close()
     }
 
     private fun JsonObject.obj(key: String) = this[key] as JsonObject
@@ -40,7 +38,6 @@ class MessageActionCoroutineTest {
         val room = server.createRoom(alice, "Notes")
         val first = server.sendMessage(room, alice, "teh printer")
         server.addHelpdeskAccount("alice@acme.test", "secret", alice)
-        SupportClient.supportUrl = Url(server.baseUrl)
         AppPlatform.dataDir = folder.root.path
         val client = SupportClient.signIn("alice@acme.test", "secret").getOrThrow().first
         val message = Message(first, alice, "Alice", "teh printer", 0L, true, false, false, null, emptyList<String>(), false, null, false, 0)

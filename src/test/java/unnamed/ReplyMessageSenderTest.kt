@@ -1,8 +1,7 @@
 package unnamed
 
+import ca.ls3.softphone.StandInHosts
 import de.taldevel.trixnity.core.model.RoomId
-import homeserver.Homeserver
-import io.ktor.http.Url
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -22,12 +21,11 @@ class ReplyMessageSenderTest {
     @get:Rule
     val folder = TemporaryFolder()
 
-    private val server = Homeserver("helpdesk.test")
+    private val server get() = StandInHosts.portal.matrix
 
     @After
     fun stop() {
         runBlocking { SupportClient.logOut() }
-        server.close()
     }
 
     @Test
@@ -39,7 +37,6 @@ class ReplyMessageSenderTest {
         server.join(room, alice)
         val question = server.sendMessage(room, agent, "Which printer?")
         val closed = server.createRoom(agent, "Closed")
-        SupportClient.supportUrl = Url(server.baseUrl)
         AppPlatform.dataDir = folder.root.path
         val client = SupportClient.signIn("alice@acme.test", "secret").getOrThrow().first
         val state = AppState(this)

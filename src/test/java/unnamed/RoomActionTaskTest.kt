@@ -1,9 +1,8 @@
 package unnamed
 
+import ca.ls3.softphone.StandInHosts
 import de.taldevel.trixnity.client.room
 import de.taldevel.trixnity.core.model.RoomId
-import homeserver.Homeserver
-import io.ktor.http.Url
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -24,12 +23,11 @@ class RoomActionTaskTest {
     @get:Rule
     val folder = TemporaryFolder()
 
-    private val server = Homeserver("helpdesk.test")
+    private val server get() = StandInHosts.portal.matrix
 
     @After
     fun stop() {
         runBlocking { SupportClient.logOut() }
-        server.close()
     }
 
     @Test
@@ -39,7 +37,6 @@ class RoomActionTaskTest {
         server.addHelpdeskAccount("alice@acme.test", "secret", alice)
         val roomId = RoomId(server.createRoom(agent, "General"))
         server.join(roomId.full, alice)
-        SupportClient.supportUrl = Url(server.baseUrl)
         AppPlatform.dataDir = folder.root.path
         val client = SupportClient.signIn("alice@acme.test", "secret").getOrThrow().first
         val task = RoomActionTask(client, roomId)

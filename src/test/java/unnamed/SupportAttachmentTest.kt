@@ -1,7 +1,6 @@
 package unnamed
 
-import homeserver.Homeserver
-import io.ktor.http.Url
+import ca.ls3.softphone.StandInHosts
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -24,12 +23,11 @@ class SupportAttachmentTest {
     @get:Rule
     val folder = TemporaryFolder()
 
-    private val server = Homeserver("helpdesk.test")
+    private val server get() = StandInHosts.portal.matrix
 
     @After
     fun stop() {
         runBlocking { SupportClient.logOut() }
-        server.close()
     }
 
     private fun JsonObject.s(key: String) = (this[key] as JsonPrimitive).content
@@ -41,7 +39,6 @@ class SupportAttachmentTest {
         server.addHelpdeskAccount("alice@acme.test", "secret", alice)
         val room = server.createRoom(agent, "General")
         server.join(room, alice)
-        SupportClient.supportUrl = Url(server.baseUrl)
         AppPlatform.dataDir = folder.root.path
         val state = AppState(this)
         state.client = SupportClient.signIn("alice@acme.test", "secret").getOrThrow().first
@@ -55,7 +52,7 @@ class SupportAttachmentTest {
         val picture = posted(1)
         assertEquals("m.image", picture.s("msgtype"))
         assertEquals("screen.png", picture.s("body"))
-        assertTrue(picture.s("url").startsWith("mxc://helpdesk.test/"))
+        assertTrue(picture.s("url").startsWith("mxc://helpdesk.example/"))
 
         state.sendAttachment(BinaryPayload("receipt.pdf", "application/pdf", byteArrayOf(37, 80, 68, 70)), null)
         val file = posted(2)

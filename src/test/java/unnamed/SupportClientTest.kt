@@ -1,10 +1,9 @@
 package unnamed
 
+import ca.ls3.softphone.StandInHosts
 import de.taldevel.trixnity.client.room
 import de.taldevel.trixnity.core.model.RoomId
 import de.taldevel.trixnity.core.model.events.m.room.RoomMessageEventContent
-import homeserver.Homeserver
-import io.ktor.http.Url
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -27,12 +26,11 @@ class SupportClientTest {
     @get:Rule
     val folder = TemporaryFolder()
 
-    private val server = Homeserver("helpdesk.test")
+    private val server get() = StandInHosts.portal.matrix
 
     @After
     fun stop() {
         runBlocking { SupportClient.logOut() }
-        server.close()
     }
 
     @Test
@@ -60,7 +58,6 @@ class SupportClientTest {
         val dave = server.addUser("dave", "dave-pw")
         val withDave = server.createRoom(alice, null)
         server.join(withDave, dave)
-        SupportClient.supportUrl = Url(server.baseUrl)
         AppPlatform.dataDir = folder.root.path
 
         val client = SupportClient.signIn("alice@acme.test", "secret").getOrThrow().first
@@ -88,7 +85,7 @@ class SupportClientTest {
             server.join(space, alice)
             return space
         }
-        fun child(space: String, name: String?, order: String, via: List<String> = listOf("helpdesk.test")): String {
+        fun child(space: String, name: String?, order: String, via: List<String> = listOf("helpdesk.example")): String {
             val room = server.createRoom(agent, name)
             server.sendState(space, agent, "m.space.child", room, buildJsonObject { put("via", JsonArray(via.map { JsonPrimitive(it) })); put("order", order) })
             server.join(room, alice)
@@ -109,7 +106,6 @@ class SupportClientTest {
             put("sections", "{\"$desk\":\"Support\"}")
             put("locked", "[\"$desk\"]")
         })
-        SupportClient.supportUrl = Url(server.baseUrl)
         AppPlatform.dataDir = folder.root.path
         // the address is taken trimmed and in any case
         val client = SupportClient.signIn(" Alice@Acme.test ", "secret").getOrThrow().first
@@ -130,7 +126,6 @@ class SupportClientTest {
         val room = server.createRoom(alice, "Notes")
         val note = server.sendMessage(room, alice, "kept in the store")
         server.addConnectCode("ABCD-EFGH", alice)
-        SupportClient.supportUrl = Url(server.baseUrl)
         AppPlatform.dataDir = folder.root.path
 
         // typed in lower case with a space: the code is normalised before it is sent
@@ -157,7 +152,6 @@ class SupportClientTest {
         val plain = server.createRoom(agent, null)
         server.join(plain, alice)
         val closed = server.createRoom(agent, null)
-        SupportClient.supportUrl = Url(server.baseUrl)
         AppPlatform.dataDir = folder.root.path
         val client = SupportClient.signIn("alice@acme.test", "secret").getOrThrow().first
 

@@ -1,8 +1,7 @@
 package unnamed
 
+import ca.ls3.softphone.StandInHosts
 import de.taldevel.trixnity.client.MatrixClient
-import homeserver.Homeserver
-import io.ktor.http.Url
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
@@ -24,12 +23,11 @@ class SupportTransferTest {
     @get:Rule
     val folder = TemporaryFolder()
 
-    private val server = Homeserver("helpdesk.test")
+    private val server get() = StandInHosts.portal.matrix
 
     @After
     fun stop() {
         runBlocking { SupportClient.logOut() }
-        server.close()
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -42,13 +40,12 @@ class SupportTransferTest {
     fun aFileGoesUpAndComesBackAndRefreshReopensTheStoredSession() = runBlocking {
         val alice = server.addUser("alice", "matrix-pw", "Alice")
         server.addHelpdeskAccount("alice@acme.test", "secret", alice)
-        SupportClient.supportUrl = Url(server.baseUrl)
         AppPlatform.dataDir = folder.root.path
         val client = SupportClient.signIn("alice@acme.test", "secret").getOrThrow().first
 
         val file = folder.newFile("receipt.pdf").apply { writeBytes(byteArrayOf(37, 80, 68, 70, 0, -1)) }
-        val uri = run2(SupportOperation(2, null, 6), file, "!room:helpdesk.test") as String
-        assertTrue(uri, uri.startsWith("mxc://helpdesk.test/"))
+        val uri = run2(SupportOperation(2, null, 6), file, "!room:helpdesk.example") as String
+        assertTrue(uri, uri.startsWith("mxc://helpdesk.example/"))
 
         val target = File(folder.root, "downloads/receipt.pdf")
         assertEquals(target.absolutePath, run2(SupportOperation(2, null, 7), uri, target))

@@ -7,14 +7,12 @@ import android.widget.TextView
 import ca.ls3.portal.PortalServer
 import ca.ls3.softphone.MainActivityTest.find
 import ca.ls3.softphone.MainActivityTest.tap
-import io.ktor.http.Url
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -26,18 +24,11 @@ import unnamed.SupportClient
 /** The app session on the Settings tab: its sign-in against the app portal, and the theme and text size picked there. */
 @RunWith(RobolectricTestRunner::class)
 class AppSessionTest {
-    private lateinit var portal: PortalServer
-
-    @Before
-    fun start() {
-        portal = NetworkPortalStartTest.startWarmPortal()
-        SupportClient.supportUrl = Url(portal.baseUrl())
-    }
+    private val portal: PortalServer get() = StandInHosts.portal
 
     @After
     fun stop() {
         runBlocking { SupportClient.logOut() }
-        portal.stop()
     }
 
     /** Types into the field under [label]. */

@@ -11,12 +11,8 @@ import android.widget.TextView
 import ca.ls3.portal.PortalServer
 import ca.ls3.softphone.MainActivityTest.find
 import ca.ls3.softphone.MainActivityTest.tap
-import homeserver.Homeserver
 import io.ktor.http.Url
 import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.JsonPrimitive
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -35,7 +31,6 @@ import unnamed.AppPlatform
 import unnamed.CalEvent
 import unnamed.LiveState
 import unnamed.SupportClient
-import java.io.File
 import java.time.DayOfWeek
 import java.time.LocalDate
 import java.time.LocalDateTime
@@ -49,14 +44,12 @@ class CalendarAddEventTest {
     @get:Rule
     val folder = TemporaryFolder()
 
-    private val server = Homeserver("helpdesk.test")
     private var portal: PortalServer? = null
 
     @After
     fun stop() {
         unnamed.TimeUtils.zoneIdName = ""
         runBlocking { SupportClient.logOut() }
-        server.close()
         portal?.stop()
     }
 
@@ -75,18 +68,14 @@ class CalendarAddEventTest {
         // outside the data folder of the app, which starts as a new process would (not on the last test's), signed out
         HelpdeskStartTest.newProcess()
         AppPlatform.dataDir = folder.root.path
-        server.addHelpdeskAccount("alex@northwind.example", "secret", server.addUser("alex", "pw", "Alex"))
-        SupportClient.supportUrl = Url(server.baseUrl)
-        val client = runBlocking { SupportClient.signIn("alex@northwind.example", "secret").getOrThrow().first }
-        val seed = Json.parseToJsonElement(PortalServer.DEFAULT_SEED.toFile().readText()) as JsonObject
-        val app = seed["app"] as JsonObject
-        val tokens = JsonObject(app["tokens"] as JsonObject + (client.api.base.accessToken!! to JsonPrimitive(1)))
-        val seedFile = File(folder.root, "seed.json")
-        seedFile.writeText(JsonObject(seed + ("app" to JsonObject(app + ("tokens" to tokens)))).toString())
-        PortalServer.trustStandIn()
-        val portal = PortalServer.start(0, seedFile.toPath()).also { portal = it }
+        val portal = PortalServer.start(0).also { portal = it }
         before(portal)
+        // its homeserver is the helpdesk, at the one address; the portal knows the session's token as Alex (person 1)
         SupportClient.supportUrl = Url(portal.baseUrl())
+        val alex = portal.matrix.addUser("alex", "pw", "Alex")
+        portal.matrix.addHelpdeskAccount("alex@northwind.example", "secret", alex)
+        val client = runBlocking { SupportClient.signIn("alex@northwind.example", "secret").getOrThrow().first }
+        portal.state.map("app", "tokens")[client.api.base.accessToken!!] = 1
 
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val live = MainActivity::class.java.getDeclaredField("live").apply { isAccessible = true }

@@ -6,7 +6,6 @@ import android.view.View
 import ca.ls3.softphone.MainActivityTest.find
 import ca.ls3.softphone.MainActivityTest.tap
 import homeserver.Homeserver
-import io.ktor.http.Url
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonArray
@@ -32,7 +31,7 @@ import unnamed.SupportClient
 /** The helpdesk as the app starts it: signed in from an ls3support link or a stored session, and its chat on the Inbox. */
 @RunWith(RobolectricTestRunner::class)
 class HelpdeskStartTest {
-    private val server = Homeserver("helpdesk.test")
+    private val server get() = StandInHosts.portal.matrix
     private val TOKEN = "Zq7wK2mN8pR4tV6xY9bC3dF5"
 
     @org.junit.Before
@@ -45,7 +44,6 @@ class HelpdeskStartTest {
     fun stop() {
         started.forEach { it.close() }
         runBlocking { SupportClient.logOut() }
-        server.close()
         // The next test class starts as a new process would, not on this test's inbox.
         newProcess()
     }
@@ -94,7 +92,6 @@ class HelpdeskStartTest {
 
     /** Starts the app signed out from a connect link, whose code signs [user] in (none: the helpdesk refuses it). */
     private fun connectAs(user: String?): org.robolectric.android.controller.ActivityController<MainActivity> {
-        SupportClient.supportUrl = Url(server.baseUrl)
         newProcess()
         if (user != null) server.addConnectCode(TOKEN, user)
         return startApp(Intent(Intent.ACTION_VIEW, Uri.parse("ls3support://connect?t=$TOKEN")))
@@ -104,7 +101,6 @@ class HelpdeskStartTest {
     fun aConnectLinkSignsTheHelpdeskInTheNextStartReopensTheSessionAndSignOutDropsIt() {
         val alice = server.addUser("alice", "matrix-pw", "Alice")
         server.addConnectCode(TOKEN, alice)
-        SupportClient.supportUrl = Url(server.baseUrl)
         newProcess()
 
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("ls3support://connect?t=$TOKEN"))
@@ -136,7 +132,7 @@ class HelpdeskStartTest {
         val alice = server.addUser("alice", "matrix-pw", "Alice")
         server.addConnectCode(TOKEN, alice)
         controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("ls3support://a/$TOKEN")))
-        idleUntil { find(screen, "Helpdesk: signed in as @alice:helpdesk.test") != null }
+        idleUntil { find(screen, "Helpdesk: signed in as @alice:helpdesk.example") != null }
         // A link for someone else, while a room is open, shows their rooms, not the room left open.
         val agent = server.addUser("agent", "agent-pw", "Agent")
         companyRoom(agent, alice, "Acme Inc", "General")
@@ -144,7 +140,7 @@ class HelpdeskStartTest {
         tap(screen, "Inbox")
         idleUntil { find(screen, "General") != null }
         tap(screen, "General")
-        server.addConnectCode("Cq7wK2mN8pR4tV6xY9bC3dF5", "@carol:helpdesk.test")
+        server.addConnectCode("Cq7wK2mN8pR4tV6xY9bC3dF5", "@carol:helpdesk.example")
         controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("ls3support://a/Cq7wK2mN8pR4tV6xY9bC3dF5")))
         idleUntil { find(screen, "Billing") != null }
     }
@@ -165,7 +161,7 @@ class HelpdeskStartTest {
         val space = server.createRoom(agent, "acme", "m.space")
         val general = server.createRoom(agent, "General")
         server.sendState(space, agent, "ca.ls3.company", "", buildJsonObject { put("name", "Acme Inc") })
-        server.sendState(space, agent, "m.space.child", general, buildJsonObject { put("via", JsonArray(listOf(JsonPrimitive("helpdesk.test")))) })
+        server.sendState(space, agent, "m.space.child", general, buildJsonObject { put("via", JsonArray(listOf(JsonPrimitive("helpdesk.example")))) })
         server.join(space, alice)
         server.join(general, alice)
         server.sendMessage(general, agent, "How can we help?")
@@ -260,7 +256,7 @@ class HelpdeskStartTest {
         server.sendState(space, agent, "ca.ls3.company", "", buildJsonObject { put("name", "Acme Inc") })
         server.join(space, alice)
         // Rooms that name the space as their parent: one with a name shows under it, one without stays out of every list.
-        val via = buildJsonObject { put("via", JsonArray(listOf(JsonPrimitive("helpdesk.test")))) }
+        val via = buildJsonObject { put("via", JsonArray(listOf(JsonPrimitive("helpdesk.example")))) }
         for (name in listOf("Printer ticket", null)) {
             val room = server.createRoom(agent, name)
             server.join(room, alice)
@@ -293,7 +289,8 @@ class HelpdeskStartTest {
         idleUntil { find(screen, "General") != null }
         server.close()
         tap(screen, "General")
-        idleUntil { find(screen, "How can we help?") != null && find(screen, "Failed to connect to /127.0.0.1:" + Url(server.baseUrl).port) != null }
+        // At the support address the portal is up, but the homeserver behind it drops each request unanswered.
+        idleUntil { find(screen, "How can we help?") != null && find(screen, "unexpected end of stream on ${StandInHosts.portal.baseUrl()}/...") != null }
         assertNotNull(find(screen, "Reconnect"))
         // A line sent while it is down goes out once it is back; the agent's answer shows beside it.
         line(screen!!)!!.setText("The printer is jammed")
@@ -307,12 +304,12 @@ class HelpdeskStartTest {
         idleUntil { find(screen, "Which floor?") != null && find(screen, "The printer is jammed") != null && find(screen, "Reconnect") == null }
     }
 
-    private val alice get() = "@alice:helpdesk.test"
+    private val alice get() = "@alice:helpdesk.example"
 
     /** Alice's app started on Acme Inc's General, where the agent wrote [said], with the room open once it shows. */
     private fun openGeneral(said: String): Triple<org.robolectric.android.controller.ActivityController<MainActivity>, View, String> {
         val general = companyRoom(server.addUser("agent", "agent-pw", "Agent"), server.addUser("alice", "matrix-pw", "Alice"), "Acme Inc", "General")
-        server.sendMessage(general, "@agent:helpdesk.test", said)
+        server.sendMessage(general, "@agent:helpdesk.example", said)
         val controller = connectAs(alice)
         val screen = controller.get().findViewById<View>(android.R.id.content)!!
         idleUntil { find(screen, "General") != null }
@@ -365,7 +362,7 @@ class HelpdeskStartTest {
         assertEquals(Intent.ACTION_VIEW to "content://ca.ls3.softphone.updates/received/manual.pdf", view.action to view.data.toString())
         assertEquals("application/pdf", view.type)
         // A file the server no longer has says why it could not be fetched, until the next good refresh.
-        agentPostsFile(general, "gone.pdf", byteArrayOf(), url = "mxc://helpdesk.test/gone")
+        agentPostsFile(general, "gone.pdf", byteArrayOf(), url = "mxc://helpdesk.example/gone")
         idleUntil { find(screen, "\ud83d\udcce gone.pdf") != null }
         tap(screen, "\ud83d\udcce gone.pdf")
         idleUntil { find(screen, "404 Not Found M_NOT_FOUND: no such media") != null }
@@ -400,7 +397,7 @@ class HelpdeskStartTest {
         idleUntil { find(screen, "Wrong room, sorry") == null }
         assertEquals("m.room.redaction", server.timeline(general).last().s("type"))
         // Taken out of the room, a line is refused: it stays, not sent, until Retry sends it once Alice is back.
-        server.sendState(general, "@agent:helpdesk.test", "m.room.member", alice, buildJsonObject { put("membership", "leave") })
+        server.sendState(general, "@agent:helpdesk.example", "m.room.member", alice, buildJsonObject { put("membership", "leave") })
         line(screen)!!.setText("Still there?")
         ShadowLooper.idleMainLooper()
         tap(screen, "Send")
@@ -471,7 +468,7 @@ class HelpdeskStartTest {
     @Test
     fun unreadMessagesAreCountedAndWhileTheAppIsAwayANotificationTellsHowMany() {
         val (controller, screen, general) = openGeneral("Welcome")
-        val agent = "@agent:helpdesk.test"
+        val agent = "@agent:helpdesk.example"
         // The room is left open: while the app is away, what comes is not read.
         val notifications = org.robolectric.Shadows.shadowOf(controller.get().getSystemService(android.app.NotificationManager::class.java))
         controller.pause().stop()

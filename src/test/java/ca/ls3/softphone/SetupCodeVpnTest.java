@@ -157,16 +157,10 @@ public class SetupCodeVpnTest {
 
     @Test
     public void anLs3b1CodeOnTheVpnPanelBringsTheSoftphoneVpnUpWithSipThroughItAndABadCodeIsRefused() throws Exception {
-        kotlin.jvm.functions.Function0 helperBefore = unnamed.VpnManager.helperFileProvider;
         java.io.File config = unnamed.VpnManager.vpnConfigFile();
         org.robolectric.android.controller.ActivityController<MainActivity> controller = null;
-        try (java.net.ServerSocket pbx = new java.net.ServerSocket(0, 50, java.net.InetAddress.getLoopbackAddress())) {
-            // wireproxy reaches the tunnel's SIP target (203.0.113.4:5073) at this stand-in PBX port.
-            java.io.File helper = new java.io.File(java.nio.file.Files.createTempDirectory("helper").toFile(), "wireproxy");
-            java.nio.file.Files.writeString(helper.toPath(), "#!/bin/sh\nWIREPROXY_ROUTES=203.0.113.4:5073=127.0.0.1:" + pbx.getLocalPort()
-                    + " exec " + new java.io.File("stubs/wireproxy/wireproxy").getAbsolutePath() + " \"$@\"\n");
-            helper.setExecutable(true);
-            unnamed.VpnManager.helperFileProvider = () -> helper;
+        try {
+            // The app's own helper (libwireproxy.so, StandInHosts) reaches the tunnel's SIP target at StandInHosts' far side.
             controller = Robolectric.buildActivity(MainActivity.class).setup();
             View screen = controller.get().findViewById(android.R.id.content);
             tap(screen, "Me");
@@ -178,16 +172,10 @@ public class SetupCodeVpnTest {
             assertEquals("sip:127.0.0.1:" + unnamed.VpnManager.localTunnelPort + ";transport=tls;lr", unnamed.SipRouting.outboundProxy);
             assertTrue(unnamed.FileIo.readText(unnamed.VpnManager.vpnSetupFile()).contains("ticket-1"));
             // SIP's route reaches the PBX through the tunnel (past the connection checks the VPN made to it).
-            pbx.setSoTimeout(10_000);
+            StandInHosts.farSideBytes.clear();
             try (java.net.Socket sip = new java.net.Socket("127.0.0.1", unnamed.VpnManager.localTunnelPort)) {
                 sip.getOutputStream().write('R');
-                int got = -1;
-                while (got == -1) {
-                    try (java.net.Socket far = pbx.accept()) {
-                        got = far.getInputStream().read();
-                    }
-                }
-                assertEquals('R', got);
+                assertEquals(Integer.valueOf('R'), StandInHosts.farSideBytes.poll(10, java.util.concurrent.TimeUnit.SECONDS));
             }
             // A new code drops the key in use (its address kept for the portal to replace) and connects again.
             field(screen, "VPN setup code").setText(ls3b1("ticket-2", "10.8.0.3"));
@@ -215,7 +203,6 @@ public class SetupCodeVpnTest {
                 Thread.sleep(50);
             }
             unnamed.VpnManager.instance.stopTunnel();
-            unnamed.VpnManager.helperFileProvider = helperBefore;
             if (controller != null) {
                 controller.pause().stop().destroy();
             }

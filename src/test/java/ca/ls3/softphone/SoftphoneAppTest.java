@@ -11,7 +11,6 @@ import java.io.File;
 import java.net.InetSocketAddress;
 import java.net.Proxy;
 import java.net.ProxySelector;
-import java.net.ServerSocket;
 import java.net.URI;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -154,6 +153,10 @@ public class SoftphoneAppTest {
         File config = VpnManager.vpnConfigFile();
         Files.write(config.toPath(), "{\"servers\":[{\"name\":\"vpn1\",\"endpoint\":\"127.0.0.1:51820\",\"key\":\"k\"}],\"routes\":[]}"
                 .getBytes(StandardCharsets.UTF_8));
+        // The helper gone from the app's native library directory.
+        File helper = new File(app.getApplicationInfo().nativeLibraryDir, "libwireproxy.so");
+        File away = new File(helper.getPath() + ".away");
+        assertTrue(helper.renameTo(away));
         try {
             app.onCreate();
             assertEquals("sip:127.0.0.1:47073;transport=tls;lr", told.get(0));
@@ -169,6 +172,7 @@ public class SoftphoneAppTest {
             assertEquals("off", VpnManager.vpnState);
             assertNull(SipRouting.outboundProxy);
         } finally {
+            away.renameTo(helper);
             config.delete();
             SipRouting.onProxyChanged = null;
         }
@@ -176,15 +180,9 @@ public class SoftphoneAppTest {
 
     @Test
     public void savedVpnConfigBringsTheTunnelUpThroughTheHelperAndDownWhenRemoved() throws Exception {
-        kotlin.jvm.functions.Function0 helperBefore = VpnManager.helperFileProvider;
         File config = VpnManager.vpnConfigFile();
-        try (ServerSocket pbx = new ServerSocket(0, 50, java.net.InetAddress.getLoopbackAddress())) {
-            // The helper reaches the tunnel's SIP target at this stand-in PBX port.
-            File helper = new File(Files.createTempDirectory("helper").toFile(), "wireproxy");
-            Files.write(helper.toPath(), ("#!/bin/sh\nWIREPROXY_ROUTES=203.0.113.4:5073=127.0.0.1:" + pbx.getLocalPort()
-                    + " exec " + new File("stubs/wireproxy/wireproxy").getAbsolutePath() + " \"$@\"\n").getBytes(StandardCharsets.UTF_8));
-            helper.setExecutable(true);
-            VpnManager.helperFileProvider = () -> helper;
+        try {
+            // The app's own helper (libwireproxy.so, StandInHosts) reaches the tunnel's SIP target at StandInHosts' far side.
             Alert<String, String> keys = SoftphoneApp.newKeyPair();
             Alert<String, String> server = SoftphoneApp.newKeyPair();
             Files.write(config.toPath(), ("{\"privateKey\":\"" + keys.first + "\",\"address\":\"10.8.0.2\",\"routes\":[\"10.8.0.0/24\"],"
@@ -206,7 +204,6 @@ public class SoftphoneAppTest {
         } finally {
             config.delete();
             VpnManager.instance.stopTunnel();
-            VpnManager.helperFileProvider = helperBefore;
         }
     }
 
