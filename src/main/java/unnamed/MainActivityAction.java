@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * One of MainActivity's argument-free actions, picked by kind: 0 list the audio routes, 1 whether
  * the background permissions are all granted, 2 ask for them, 3 refresh the network alarm,
  * 4 relink the network portal, 5 open the permission preferences, 6 tell that the camera could
- * not open, 7 quit.
+ * not open, 7 quit, 8 hang up the call the chat's call bar shows.
  */
 public final class MainActivityAction implements Function0 {
     private final MainActivity activity;
@@ -40,6 +40,8 @@ public final class MainActivityAction implements Function0 {
                 return MainActivity.showCameraError(activity);
             case 7:
                 return MainActivity.quit(activity);
+            case 8:
+                return MainActivity.hangUpChatCall(activity);
             default:
                 throw new IllegalStateException("unknown kind " + kind);
         }

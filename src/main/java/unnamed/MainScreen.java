@@ -142,6 +142,10 @@ public final class MainScreen {
         if (pad && call != null && !call.equals(state.routedCall)) {
             state.showDialer.setValue(Boolean.FALSE);
         }
+        // The call over, at either end: the chat's call bar goes with it.
+        if (call == null && state.routedCall != null && SupportChatHub.client != null) {
+            SupportChatHub.client.inbox().hangUp();
+        }
         state.routedCall = call;
         if (Boolean.TRUE.equals(state.openNetwork.getValue()) || Boolean.TRUE.equals(state.openNotified.getValue()) || newChat || newDialer) {
             state.openNetwork.setValue(Boolean.FALSE);

@@ -314,6 +314,21 @@ public final class MainActivity extends sh0 {
         return onCreate$lambda$4$0$5$8(activity);
     }
 
+    /**
+     * A tap on the chat's call bar: the call up ends as the call screen's Hang up ends it, and its
+     * end takes the bar away (MainScreen); with none up, the bar goes at once.
+     */
+    public static Unit hangUpChatCall(MainActivity activity) {
+        unnamed.SoftphoneViewModel vm = activity.live == null ? null : activity.live.viewModel();
+        Integer call = vm == null ? null : vm.getCallId();
+        if (call != null && vm.engine != null) {
+            vm.engine.hangup(call);
+        } else {
+            new ChatAction(SupportChatHub.client, 6).invoke();
+        }
+        return Unit.INSTANCE;
+    }
+
     public static Unit deliverBarcode(Function1 onResult, Barcode barcode) {
         return scanSetupCode$lambda$1$0(onResult, barcode);
     }
@@ -1788,7 +1803,7 @@ public final class MainActivity extends sh0 {
         SupportPanel supportPanel = new SupportPanel(client);
         SupportChat.supportPanel = new ei0(supportPanel, true, 1748537765);
         ChatUi.onCall = new ChatAction(client, 5);
-        ChatUi.onHangUp = new ChatAction(client, 6);
+        ChatUi.onHangUp = new MainActivityAction(this, 8);
         ChatUi.ringtoneNames = new SupportHandler(15);
         // The VPN panel starts from whether a VPN session already exists.
         ChatUi.vpnPanel = new VpnPanelModel(new SupportDefault(6), new SupportHandler(16), new SupportDefault(7),

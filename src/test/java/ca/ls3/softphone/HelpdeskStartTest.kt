@@ -409,15 +409,22 @@ class HelpdeskStartTest {
     }
 
     @Test
-    fun aNumberInAMessageIsCalledThroughTheDialerAndTheChatsCallBarHangsUp() {
+    @org.robolectric.annotation.Config(instrumentedPackages = ["ca.ls3.softphone"])
+    fun aNumberInAMessageIsCalledThroughTheDialerAndTheChatsCallBarHangsItUpAndGoesWithIt() = SippPbx("register_ring_cancel.xml", 2, "101", "s3cret").use { pbx ->
+        val sip = MainActivityTest.startWithLine(pbx.port)
         val (_, screen) = openGeneral("Reach us on +1 555 010 9999 any time from 2024-05-01 or 01.05.2024, over 10.8.0.2")
         // Only the number is offered, not the dates or the address.
         assertEquals(listOf("Call +1 555 010 9999"), texts(screen).filter { it.startsWith("Call ") })
         tap(screen, "Call +1 555 010 9999")
-        // The Inbox's dialler opens with its digits.
+        // The Inbox's dialler opens with its digits; called, the call shows beside the chat's bar.
         assertNotNull(find(screen, "+15550109999"))
+        tap(screen, "Call")
+        idleUntil { find(screen, "+15550109999 0:00") != null }
+        // A tap on the bar ends the call (the PBX gets its CANCEL), and the bar goes when it has ended.
         tap(screen, "\u260e +1 555 010 9999")
-        assertNull(find(screen, "\u260e +1 555 010 9999"))
+        idleUntil { find(screen, "+15550109999 0:00") == null && find(screen, "\u260e +1 555 010 9999") == null }
+        sip.destroy()
+        assertEquals(pbx.log(), 0, pbx.awaitExit(20))
     }
 
     @Test

@@ -813,7 +813,7 @@ public class MainActivityTest {
     }
 
     /** SipService with the line "Office" at sipp's port (and a switched-off "Home" after it), once it is registered. */
-    private static org.robolectric.android.controller.ServiceController<SipService> startWithLine(int port) throws Exception {
+    static org.robolectric.android.controller.ServiceController<SipService> startWithLine(int port) throws Exception {
         File files = RuntimeEnvironment.getApplication().getFilesDir();
         new unnamed.AccountStore(files).saveAccounts(new ArrayList<>(List.of(new StoredAccount("Office", "127.0.0.1", port, "101", "s3cret", true, null, null),
                 new StoredAccount("Home", "127.0.0.1", port, "102", "s3cret", false, null, null))));
