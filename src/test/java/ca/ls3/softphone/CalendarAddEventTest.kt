@@ -71,7 +71,7 @@ class CalendarAddEventTest {
 
     /** Alex signed in to the helpdesk and the portal stand-in, the main screen on its Calendar tab once his calendars are read. */
     private fun signedInCalendar(before: (PortalServer) -> Unit = {}): Triple<org.robolectric.android.controller.ActivityController<MainActivity>, View, unnamed.AppState> {
-        // the helpdesk session's token is the one the portal knows as Alex (person 1), as in MeetingsViewModelTest; stored
+        // the helpdesk session's token is the one the portal knows as Alex (person 1); stored
         // outside the data folder of the app, which starts as a new process would (not on the last test's), signed out
         HelpdeskStartTest.newProcess()
         AppPlatform.dataDir = folder.root.path
