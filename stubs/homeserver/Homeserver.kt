@@ -1,7 +1,8 @@
 // Stands in for the helpdesk's Matrix homeserver and its sign-in service (the company's server,
 // not available here): a plain server on 127.0.0.1 (JDK HttpServer) that keeps users, rooms,
-// members and messages in memory and serves the client-server API endpoints that the Matrix
-// client replacement in stubs/de/taldevel calls, with the helpdesk's /api/login and /api/connect.
+// members and messages in memory and serves the client-server API endpoints that the app's reached
+// code calls through the Matrix client replacement in stubs/de/taldevel, with the helpdesk's
+// /api/login and /api/connect.
 package homeserver
 
 import com.sun.net.httpserver.HttpExchange
@@ -49,13 +50,7 @@ class Homeserver(val serverName: String = "helpdesk.test", port: Int = 0) : Auto
     private val readMarkers = HashMap<Pair<String, String>, String>() // (room, user) -> event id
     private val receipts = HashMap<Triple<String, String, String>, Pair<String, Long>>() // (room, user, type) -> (event id, ts)
     private val receiptIndex = HashMap<String, Long>() // room -> version of its last receipt
-    private val typing = HashMap<String, MutableMap<String, Long>>() // room -> user -> typing until (ms)
-    private val typingIndex = HashMap<String, Long>() // room -> version of its last typing change
     private val forgotten = HashSet<Pair<String, String>>() // (room, user)
-    private val tags = HashMap<Pair<String, String>, LinkedHashMap<String, JsonObject>>() // (room, user) -> tag -> value
-    private val accountDataIndex = HashMap<Pair<String, String>, Long>() // (room, user) -> event count when tags changed
-    private val pushRules = HashMap<Pair<String, String>, JsonObject>() // (user, "kind/ruleId") -> rule
-    private val filters = HashMap<String, JsonObject>()
 
     private fun listen(port: Int): HttpServer = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0).apply {
         executor = Executors.newCachedThreadPool()
@@ -151,10 +146,6 @@ class Homeserver(val serverName: String = "helpdesk.test", port: Int = 0) : Auto
 
     fun readMarker(roomId: String, userId: String): String? = lock.withLock { readMarkers[roomId to userId] }
 
-    fun receipt(roomId: String, userId: String, type: String): String? = lock.withLock { receipts[Triple(roomId, userId, type)]?.first }
-
-    fun tags(roomId: String, userId: String): Set<String> = lock.withLock { tags[roomId to userId]?.keys?.toSet() ?: emptySet() }
-
     // ---- the room model ----
 
     private fun member(membership: String, userId: String) = buildJsonObject {
@@ -231,23 +222,13 @@ class Homeserver(val serverName: String = "helpdesk.test", port: Int = 0) : Auto
             when {
                 path.take(3) == listOf("_matrix", "media", "v3") && p == listOf("upload") -> upload(raw, exchange)
                 path.take(4) == listOf("_matrix", "client", "v1", "media") -> download(path.drop(4))
-                path.take(4) == listOf("_matrix", "client", "v1", "room_summary") -> summary(session, path[4])
                 path.take(3) != listOf("_matrix", "client", "v3") -> throw Failure(404, "M_UNRECOGNIZED", "unknown endpoint")
                 p == listOf("account", "whoami") -> buildJsonObject { put("user_id", session.userId); put("device_id", session.deviceId) }
                 p == listOf("logout") -> { sessions.values.remove(session); JsonObject(emptyMap()) }
                 p == listOf("sync") -> sync(session, query["since"]?.toLongOrNull(), query["timeout"]?.toLongOrNull() ?: 0L)
-                p.size == 2 && p[0] == "join" -> joinRoom(session, p[1])
                 p == listOf("createRoom") -> createRoomFor(session, body)
-                p == listOf("pushers") -> buildJsonObject { put("pushers", JsonArray(emptyList())) }
-                p.size == 4 && p[0] == "pushrules" -> pushRule(session, method, p[2], p[3], body)
-                p.size == 4 && p[0] == "user" && p[2] == "filter" -> {
-                    val id = (filters.size + 1).toString()
-                    filters[id] = body
-                    buildJsonObject { put("filter_id", id) }
-                }
-                p.size == 6 && p[0] == "user" && p[2] == "rooms" && p[4] == "tags" -> tag(session, method, p[3], p[5], body)
                 p.size == 3 && p[0] == "profile" -> profile(p[1], p[2])
-                p.size >= 3 && p[0] == "rooms" -> room(session, method, p[1], p.drop(2), body, query)
+                p.size >= 3 && p[0] == "rooms" -> room(session, method, p[1], p.drop(2), body)
                 else -> throw Failure(404, "M_UNRECOGNIZED", "unknown endpoint")
             }
         }
@@ -304,9 +285,7 @@ class Homeserver(val serverName: String = "helpdesk.test", port: Int = 0) : Auto
         // Long poll: wait for an event in one of the user's rooms, up to the timeout.
         while (since != null && version == from ||
             since != null && events.none { it.index > from && membership(it.roomId, session.userId) != null } &&
-            accountDataIndex.none { (key, index) -> key.second == session.userId && index > from } &&
-            receiptIndex.none { (roomId, index) -> index > from && membership(roomId, session.userId) == "join" } &&
-            typingIndex.none { (roomId, index) -> index > from && membership(roomId, session.userId) == "join" }
+            receiptIndex.none { (roomId, index) -> index > from && membership(roomId, session.userId) == "join" }
         ) {
             val left = deadline - System.nanoTime()
             if (left <= 0) break
@@ -318,29 +297,15 @@ class Homeserver(val serverName: String = "helpdesk.test", port: Int = 0) : Auto
         for ((roomId, roomState) in state) {
             val membership = membership(roomId, session.userId) ?: continue
             val newEvents = events.filter { it.roomId == roomId && it.index > from }
-            val tagsChanged = since == null || (accountDataIndex[roomId to session.userId] ?: 0L) > from
             if (roomId to session.userId in forgotten) continue
             val receiptsChanged = (receiptIndex[roomId] ?: 0L) > from
-            val typingChanged = (typingIndex[roomId] ?: 0L) > from
-            if (newEvents.isEmpty() && !(membership == "join" && (receiptsChanged || typingChanged || tagsChanged && tags[roomId to session.userId] != null))) continue
+            if (newEvents.isEmpty() && !(membership == "join" && receiptsChanged)) continue
             when (membership) {
                 "join" -> join[roomId] = buildJsonObject {
                     // A first sync gets the whole state; later ones only the timeline's news.
                     put("state", buildJsonObject { put("events", JsonArray(if (since == null) roomState.values.map { it.json } else emptyList())) })
                     put("timeline", buildJsonObject { put("events", JsonArray(newEvents.map { it.json })); put("limited", false) })
-                    val ephemeral = listOfNotNull(
-                        receiptEvent(roomId, session.userId).takeIf { receiptsChanged },
-                        typingEvent(roomId).takeIf { typingChanged },
-                    )
-                    if (ephemeral.isNotEmpty()) put("ephemeral", buildJsonObject { put("events", JsonArray(ephemeral)) })
-                    tags[roomId to session.userId]?.takeIf { tagsChanged }?.let { roomTags ->
-                        put("account_data", buildJsonObject {
-                            put("events", JsonArray(listOf(buildJsonObject {
-                                put("type", "m.tag")
-                                put("content", buildJsonObject { put("tags", JsonObject(roomTags)) })
-                            })))
-                        })
-                    }
+                    if (receiptsChanged) put("ephemeral", buildJsonObject { put("events", JsonArray(listOf(receiptEvent(roomId, session.userId)))) })
                     put("summary", buildJsonObject {
                         put("m.heroes", buildJsonArray {
                             roomState.values.filter { it.type == "m.room.member" && it.stateKey != session.userId }
@@ -376,14 +341,6 @@ class Homeserver(val serverName: String = "helpdesk.test", port: Int = 0) : Auto
         }
     }
 
-    private fun typingEvent(roomId: String): JsonObject = buildJsonObject {
-        val now = System.currentTimeMillis()
-        put("type", "m.typing")
-        put("content", buildJsonObject {
-            put("user_ids", JsonArray((typing[roomId] ?: emptyMap<String, Long>()).filterValues { it > now }.keys.map { JsonPrimitive(it) }))
-        })
-    }
-
     // The room's receipts as one m.receipt event; private ones only for their own user.
     private fun receiptEvent(roomId: String, userId: String): JsonObject {
         val byEvent = LinkedHashMap<String, HashMap<String, HashMap<String, Long>>>()
@@ -404,14 +361,6 @@ class Homeserver(val serverName: String = "helpdesk.test", port: Int = 0) : Auto
         }
     }
 
-    private fun joinRoom(session: Session, roomId: String): JsonObject {
-        val membership = membership(roomId, session.userId)
-        if (state[roomId] == null) throw Failure(404, "M_NOT_FOUND", "no room $roomId")
-        if (membership != "invite" && membership != "join") throw Failure(403, "M_FORBIDDEN", "not invited")
-        addEvent(roomId, session.userId, "m.room.member", session.userId, member("join", session.userId))
-        return buildJsonObject { put("room_id", roomId) }
-    }
-
     private fun createRoomFor(session: Session, body: JsonObject): JsonObject {
         val roomId = createRoom(session.userId, body.s("name"))
         (body["initial_state"] as? JsonArray)?.forEach { e ->
@@ -420,36 +369,6 @@ class Homeserver(val serverName: String = "helpdesk.test", port: Int = 0) : Auto
         }
         (body["invite"] as? JsonArray)?.forEach { addEvent(roomId, session.userId, "m.room.member", (it as JsonPrimitive).content, member("invite", it.content)) }
         return buildJsonObject { put("room_id", roomId) }
-    }
-
-    private fun summary(session: Session, roomId: String): JsonObject {
-        val roomState = state[roomId] ?: throw Failure(404, "M_NOT_FOUND", "no room $roomId")
-        return buildJsonObject {
-            put("room_id", roomId)
-            roomState["m.room.name" to ""]?.let { put("name", (it.json["content"] as JsonObject).s("name")) }
-            membership(roomId, session.userId)?.let { put("membership", it) }
-            put("num_joined_members", roomState.values.count { it.type == "m.room.member" && (it.json["content"] as JsonObject).s("membership") == "join" })
-            (roomState["m.room.create" to ""]?.json?.get("content") as? JsonObject)?.s("type")?.let { put("room_type", it) }
-        }
-    }
-
-    private fun tag(session: Session, method: String, roomId: String, tag: String, body: JsonObject): JsonObject {
-        val roomTags = tags.getOrPut(roomId to session.userId) { LinkedHashMap() }
-        if (method == "DELETE") roomTags.remove(tag) else roomTags[tag] = body
-        // The change reaches the user's next sync as m.tag account data.
-        accountDataIndex[roomId to session.userId] = ++version
-        news.signalAll()
-        return JsonObject(emptyMap())
-    }
-
-    private fun pushRule(session: Session, method: String, kind: String, ruleId: String, body: JsonObject): JsonObject {
-        val key = session.userId to "$kind/$ruleId"
-        when (method) {
-            "PUT" -> pushRules[key] = body
-            "DELETE" -> pushRules.remove(key) ?: throw Failure(404, "M_NOT_FOUND", "no push rule $ruleId")
-            else -> return pushRules[key] ?: throw Failure(404, "M_NOT_FOUND", "no push rule $ruleId")
-        }
-        return JsonObject(emptyMap())
     }
 
     private fun profile(userId: String, field: String): JsonObject {
@@ -461,7 +380,7 @@ class Homeserver(val serverName: String = "helpdesk.test", port: Int = 0) : Auto
         return buildJsonObject { put(field, value) }
     }
 
-    private fun room(session: Session, method: String, roomId: String, rest: List<String>, body: JsonObject, query: Map<String, String>): Any {
+    private fun room(session: Session, method: String, roomId: String, rest: List<String>, body: JsonObject): Any {
         val roomState = state[roomId] ?: throw Failure(404, "M_NOT_FOUND", "no room $roomId")
         val membership = membership(roomId, session.userId)
         if (rest == listOf("forget") && membership != "join") {
@@ -485,38 +404,9 @@ class Homeserver(val serverName: String = "helpdesk.test", port: Int = 0) : Auto
             }
             rest.size == 3 && rest[0] == "redact" && method == "PUT" ->
                 buildJsonObject { put("event_id", redact(roomId, session.userId, rest[1], body, rest[2])) }
-            rest == listOf("messages") -> messages(roomId, query)
             rest == listOf("leave") -> { addEvent(roomId, session.userId, "m.room.member", session.userId, member("leave", session.userId)); JsonObject(emptyMap()) }
-            rest == listOf("invite") -> {
-                val userId = body.s("user_id") ?: throw Failure(400, "M_BAD_JSON", "no user_id")
-                addEvent(roomId, session.userId, "m.room.member", userId, member("invite", userId))
-                JsonObject(emptyMap())
-            }
             rest == listOf("members") -> buildJsonObject {
                 put("chunk", JsonArray(roomState.values.filter { it.type == "m.room.member" }.map { it.json }))
-            }
-            rest.size == 2 && rest[0] == "typing" && method == "PUT" -> {
-                val users = typing.getOrPut(roomId) { HashMap() }
-                if (body["typing"]?.let { (it as JsonPrimitive).content } == "true") {
-                    users[session.userId] = System.currentTimeMillis() + ((body["timeout"] as? JsonPrimitive)?.content?.toLongOrNull() ?: 30_000L)
-                } else {
-                    users.remove(session.userId)
-                }
-                typingIndex[roomId] = ++version
-                news.signalAll()
-                JsonObject(emptyMap())
-            }
-            rest == listOf("joined_members") -> buildJsonObject {
-                put("joined", buildJsonObject {
-                    roomState.values.filter { it.type == "m.room.member" && (it.json["content"] as JsonObject).s("membership") == "join" }
-                        .forEach { e -> put(e.stateKey!!, buildJsonObject { (e.json["content"] as JsonObject).s("displayname")?.let { put("display_name", it) } }) }
-                })
-            }
-            rest.size == 3 && rest[0] == "receipt" -> {
-                receipts[Triple(roomId, session.userId, rest[1])] = rest[2] to System.currentTimeMillis()
-                receiptIndex[roomId] = ++version
-                news.signalAll()
-                JsonObject(emptyMap())
             }
             rest == listOf("read_markers") -> {
                 (body.s("m.fully_read") ?: body.s("m.read"))?.let { readMarkers[roomId to session.userId] = it }
@@ -529,19 +419,6 @@ class Homeserver(val serverName: String = "helpdesk.test", port: Int = 0) : Auto
                 JsonObject(emptyMap())
             }
             else -> throw Failure(404, "M_UNRECOGNIZED", "unknown endpoint")
-        }
-    }
-
-    private fun messages(roomId: String, query: Map<String, String>): JsonObject {
-        val roomEvents = events.filter { it.roomId == roomId }
-        val limit = query["limit"]?.toIntOrNull() ?: 10
-        val backwards = query["dir"] == "b"
-        val from = query["from"]?.toLongOrNull() ?: if (backwards) version + 1 else 0L
-        val chunk = if (backwards) roomEvents.filter { it.index < from }.takeLast(limit).reversed()
-        else roomEvents.filter { it.index > from }.take(limit)
-        return buildJsonObject {
-            put("chunk", JsonArray(chunk.map { it.json }))
-            chunk.lastOrNull()?.let { put("end", it.index.toString()) }
         }
     }
 

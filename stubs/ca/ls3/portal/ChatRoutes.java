@@ -36,7 +36,6 @@ final class ChatRoutes {
         s.route("GET", "/directory", this::directory);
         s.route("GET", "/conversations", this::conversations);
         s.route("POST", "/conversations", this::createConversation);
-        s.route("POST", "/conversations/(guests|pin|mute)", this::flag);
         s.route("POST", "/conversations/(members|leave|remove)", this::members);
         s.route("POST", "/conversations/rename", this::rename);
         s.route("GET", "/messages", this::messages);
@@ -213,26 +212,6 @@ final class ChatRoutes {
                 "title", body.get("title"), "members", members, "admins", admins, "owner_company", String.valueOf(me.get("company_id")),
                 "guests_allowed", false, "muted_by", new ArrayList<>(), "pinned_by", new ArrayList<>(), "requests", new ArrayList<>());
         convs().add(c);
-        c.put("seq", bump());
-        return Reply.json(convView(c, me));
-    }
-
-    /** guests (allowed), pin (pinned) and mute (muted): the first is the conversation's, the others the caller's. */
-    @SuppressWarnings("unchecked")
-    private Reply flag(Call call) {
-        Map<String, Object> me = me(call);
-        Map<String, Object> body = call.json();
-        Map<String, Object> c = conv(body.get("conversation"), me);
-        String what = call.arg(1);
-        if (what.equals("guests")) {
-            c.put("guests_allowed", Js.truth(body.get("allowed")));
-        } else {
-            List<Object> who = (List<Object>) c.computeIfAbsent(what.equals("pin") ? "pinned_by" : "muted_by", k -> new ArrayList<>());
-            who.removeIf(e -> String.valueOf(e).equals(String.valueOf(me.get("extension"))));
-            if (Js.truth(body.get(what.equals("pin") ? "pinned" : "muted"))) {
-                who.add(me.get("extension"));
-            }
-        }
         c.put("seq", bump());
         return Reply.json(convView(c, me));
     }
