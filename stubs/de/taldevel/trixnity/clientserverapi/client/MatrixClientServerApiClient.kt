@@ -3,13 +3,9 @@
 package de.taldevel.trixnity.clientserverapi.client
 
 import de.taldevel.trixnity.api.client.MatrixApiClient
-import de.taldevel.trixnity.clientserverapi.model.push.GetPushers
 import de.taldevel.trixnity.clientserverapi.model.push.SetPushRule
 import de.taldevel.trixnity.clientserverapi.model.room.CreateRoom
-import de.taldevel.trixnity.clientserverapi.model.room.GetEvents
 import de.taldevel.trixnity.clientserverapi.model.room.GetJoinedMembers
-import de.taldevel.trixnity.clientserverapi.model.room.GetSummary
-import de.taldevel.trixnity.clientserverapi.model.user.SetFilter
 import de.taldevel.trixnity.core.model.events.InitialStateEvent
 import de.taldevel.trixnity.core.model.events.m.ReceiptType
 import de.taldevel.trixnity.core.model.events.m.TagEventContent
@@ -117,16 +113,6 @@ class RoomApiClient(private val base: MatrixApiClient) {
         EventId(answer["event_id"]!!.jsonPrimitive.content)
     }
 
-    /** A page of the room's events from the token on, with the token of the next page. */
-    suspend fun getEvents(roomId: RoomId, from: String?, dir: GetEvents.Direction, limit: Long = 20): Result<Pair<List<ClientEvent.RoomEvent<*>>, String?>> = runCatching {
-        val answer = base.requestJson(
-            HttpMethod.Get, V3 + listOf("rooms", roomId.full, "messages"),
-            mapOf("from" to from, "dir" to dir.value, "limit" to limit),
-        )
-        val events = (answer["chunk"] as? JsonArray)?.map { EventContentTypes.roomEvent(it as JsonObject, roomId) } ?: emptyList()
-        events to answer["end"]?.jsonPrimitive?.content
-    }
-
     suspend fun joinRoom(roomId: RoomId): Result<RoomId> = runCatching {
         val answer = base.requestJson(HttpMethod.Post, V3 + listOf("join", roomId.full), body = JsonObject(emptyMap()))
         RoomId(answer["room_id"]!!.jsonPrimitive.content)
@@ -158,11 +144,6 @@ class RoomApiClient(private val base: MatrixApiClient) {
         (answer["chunk"] as? JsonArray)?.map {
             EventContentTypes.roomEvent(it as JsonObject, roomId) as ClientEvent.RoomEvent.StateEvent<*>
         } ?: emptyList()
-    }
-
-    suspend fun inviteUser(roomId: RoomId, userId: UserId): Result<Unit> = runCatching {
-        base.requestJson(HttpMethod.Post, V3 + listOf("rooms", roomId.full, "invite"), body = buildJsonObject { put("user_id", userId.full) })
-        Unit
     }
 
     /** Creates a room with the given members invited and initial state; its id. */
@@ -197,12 +178,6 @@ class RoomApiClient(private val base: MatrixApiClient) {
         }.toMap())
     }
 
-    /** The room's summary (MSC3266), as a room list shows it before joining. */
-    suspend fun getSummary(roomId: RoomId): Result<GetSummary.Response> = runCatching {
-        val response = base.send(HttpMethod.Get, base.url("_matrix", "client", "v1", "room_summary", roomId.full))
-        decodeGetSummaryResponse54(response, { it }, null, base, GetSummary) as GetSummary.Response
-    }
-
     suspend fun setTag(userId: UserId, roomId: RoomId, tag: String, tagValue: TagEventContent.Tag): Result<Unit> = runCatching {
         val body = base.json.encodeToJsonElement(TagEventContent.Tag.serializer(), tagValue)
         base.requestJson(HttpMethod.Put, V3 + listOf("user", userId.full, "rooms", roomId.full, "tags", tag), body = body)
@@ -230,11 +205,6 @@ class RoomApiClient(private val base: MatrixApiClient) {
 }
 
 class PushApiClient(private val base: MatrixApiClient) {
-    suspend fun getPushers(): Result<GetPushers.Response> = runCatching {
-        val response = base.send(HttpMethod.Get, base.url(*(V3 + "pushers").toTypedArray()))
-        pushApiClientImpl14(response, { it }, null, base, GetPushers) as GetPushers.Response
-    }
-
     suspend fun setPushRule(scope: String, kind: PushRuleKind, ruleId: String, request: SetPushRule.Request): Result<Unit> = runCatching {
         val body = base.json.encodeToJsonElement(SetPushRule.Request.serializer(), request)
         val response = base.send(HttpMethod.Put, base.url(*(V3 + listOf("pushrules", scope, kind.value, ruleId)).toTypedArray()), body = body)
@@ -249,14 +219,6 @@ class PushApiClient(private val base: MatrixApiClient) {
 }
 
 class UserApiClient(private val base: MatrixApiClient) {
-    /** Stores a sync filter for the user; its id. */
-    suspend fun setFilter(userId: UserId, filter: JsonObject): Result<SetFilter.Response> = runCatching {
-        val response = base.send(HttpMethod.Post, base.url(*(V3 + listOf("user", userId.full, "filter")).toTypedArray()), body = filter)
-        var answer: SetFilter.Response? = null
-        UserApiClientImpl22({ answer = it; it }, null, base, SetFilter).invoke(response)
-        answer!!
-    }
-
     suspend fun <T : ProfileField> getProfileField(userId: UserId, key: ProfileField.Key<T>): Result<T> = runCatching {
         val json = base.requestJson(HttpMethod.Get, V3 + listOf("profile", userId.full, key.name))
         key.read(json) ?: throw NoSuchElementException("no ${key.name} in the profile of $userId")
