@@ -208,6 +208,8 @@ public final class LiveState extends SetupHost {
             board.boards.setValue(boards);
             board.timestamps.setValue(fetched);
         }
+        // What a connection could not read shows in place of its board.
+        board.labels.setValue(new java.util.LinkedHashMap(manager.errors));
         // The board picked stays picked while its line has one; else the lines' selected one is shown.
         if (!boards.containsKey(board.selectedKey())) {
             board.selectedKeyState.setValue(manager.getSelectedAccount());

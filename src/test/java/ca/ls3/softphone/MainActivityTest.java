@@ -629,6 +629,23 @@ public class MainActivityTest {
         }
     }
 
+    @Test
+    public void aTeamBoardThatRefusesTheLinesPasswordSaysWhy() throws Exception {
+        ca.ls3.portal.PortalServer board = boardPortal("127.0.0.5");
+        board.state.map("board", "secrets").put("201", "changed");
+        try {
+            View screen = launch().get().findViewById(android.R.id.content);
+            SupportChat.dialNumber.invoke("1");
+            ShadowLooper.idleMainLooper();
+            tap(screen, "Team");
+            // The reason is the board's answer as the connection got it.
+            await(() -> find(screen, "Couldn't read the board \u00b7 {\"ok\":false,\"error\":\"Wrong extension or password.\"}") != null, "the board's refusal");
+            assertNull(find(screen, "Loading\u2026"));
+        } finally {
+            board.stop();
+        }
+    }
+
     /**
      * The stand-in board on the board port (the view model's) of the line's server, and a line that signs in to it. Each
      * test's server is a loopback address of its own, so the board connections that earlier tests left polling find none.
