@@ -631,9 +631,10 @@ public final class MainScreen {
             }, null, false, null, null, null, true, 1, null, g);
             button(g, "Link", () -> link(state.netPortal, (String) state.pairingLink.getValue()));
         });
-        // Unlinked (the monitor drops the link's network and the alerts seen), the background poll is disarmed too
+        // Unlinked (the monitor drops every paired network and the alerts seen), the background poll is disarmed too
         // (no token: scheduleNextPoll cancels it).
         group(c, 21, linked, g -> button(g, "Unlink", () -> {
+            state.netPortal.saveNetworks(java.util.Collections.emptyList());
             state.netPortal.removeUnmanagedNetworks();
             NetPollScheduler.scheduleNextPoll(state.platform.context, null);
         }));

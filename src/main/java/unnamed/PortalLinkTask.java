@@ -3,7 +3,7 @@ package unnamed;
 import android.app.ActivityThread;
 import android.content.Context;
 
-import ca.ls3.softphone.core.AlertUtils;
+import ca.ls3.softphone.core.ApiResult;
 import ca.ls3.softphone.core.NetworkClient;
 import ca.ls3.softphone.core.PairedNetwork;
 import ca.ls3.softphone.core.PairResponse;
@@ -21,13 +21,14 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.GlobalScope;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Links this device with a network portal: the portal at host is asked to pair it against a
  * one-time code (POST /api/v1/pair with the code, the device's name and platform). A device token
- * in the answer is stored with the host in the portal settings and clears the "unlinked" flag.
+ * in the answer joins the portal settings' paired networks with the host and clears the "unlinked" flag.
  * onLinked then gets null, or the text of what went wrong.
  */
 public final class PortalLinkTask extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -69,7 +70,7 @@ public final class PortalLinkTask extends SuspendLambda implements Function2<Obj
 
     /**
      * Pairs this device under name with the portal at host against a one-time code, and stores a
-     * token it answers with as the link (the Settings link and the network screen's pairing form).
+     * token it answers with as a paired network (the Settings link and the network screen's pairing form).
      */
     public static PairResponse pair(PortalClient portal, String host, String code, String name) {
         Map<String, String> body = new LinkedHashMap<>();
@@ -81,16 +82,13 @@ public final class PortalLinkTask extends SuspendLambda implements Function2<Obj
                 PairResponse.Companion.serializer());
         if (answer.ok && answer.token != null) {
             Context app = ActivityThread.currentApplication();
-            SettingsFile settings = new SettingsFile(app.getFilesDir(), 29);
-            settings.putString("host", host);
-            settings.putString("token", answer.token);
-            // Beside pairings stored as a list (which the monitors and the poll read first), this one joins them, in place of one for the same host.
-            List<PairedNetwork> pairings = new ArrayList<>(AlertUtils.parseNetworks(settings.getString("networks")));
-            if (!pairings.isEmpty()) {
-                pairings.removeIf(each -> each.host.equals(host));
-                pairings.add(new PairedNetwork(host, answer.token, ""));
-                settings.putString("networks", AlertUtils.json.encodeToString(BuiltinSerializersKt.ListSerializer(PairedNetwork.Companion.serializer()), pairings));
-            }
+            // It joins the stored pairings (one a host) as the network monitor loads and saves them: made from the single stored
+            // link where there is no list yet, the first mirrored into host, token and user.
+            NetworkMonitor monitor = new NetworkMonitor(new ApiResult(NetworkHolder.appVersion()), new AlertStore(app.getFilesDir(), 29), GlobalScope.INSTANCE);
+            List<PairedNetwork> pairings = new ArrayList<>(monitor.getNetworks());
+            pairings.removeIf(each -> each.host.equals(host));
+            pairings.add(new PairedNetwork(host, answer.token, ""));
+            monitor.saveNetworks(pairings);
             app.getSharedPreferences("netportal", 0).edit().putBoolean("unlinked", false).apply();
         }
         return answer;

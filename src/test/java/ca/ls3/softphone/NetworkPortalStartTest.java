@@ -263,13 +263,42 @@ public class NetworkPortalStartTest {
     }
 
     @Test
-    public void aPortalPairedBesideStoredPairingsJoinsThem() throws Exception {
+    public void aSecondPortalPairedInTheNetworkSectionJoinsTheOneLinkedInSettingsAndBothStayAfterARestart() throws Exception {
         portal.state.map("network", "codes").put("640121", "Alex Moreau");
-        unnamed.SettingsFile store = new unnamed.SettingsFile(RuntimeEnvironment.getApplication());
-        store.putString("networks", "[{\"host\":\"127.0.0.1:9\",\"token\":\"x\"}]");
-        View screen = pairedInTheNetworkSection("640121");
+        portal.state.list("network", "alerts").get(0).put("acknowledged", false);
+        // Another portal, Harbour Clinics, with its own network and open alert.
+        java.nio.file.Path seed = java.nio.file.Files.createTempFile("harbour", ".json");
+        java.nio.file.Files.writeString(seed, java.nio.file.Files.readString(PortalServer.DEFAULT_SEED)
+                .replace("Northwind Networks", "Harbour Clinics").replace("Northwind", "Harbour").replace("Lobby AP", "Ward AP"));
+        PortalServer harbour = PortalServer.start(0, seed);
+        try {
+            ActivityController<MainActivity> controller = launch();
+            View screen = controller.get().findViewById(android.R.id.content);
+            tap(screen, "Settings");
+            SettingsTabTest.field(screen).setText("ls3net://pair?host=" + portal.host() + "&code=640121");
+            tap(screen, "Link");
+            assertNotNull(await(screen, "Network portal linked"));
+            tap(screen, "Inbox");
+            assertNotNull(await(screen, "NORTHWIND NETWORKS"));
+            View label = await(screen, "Pairing code");
+            SettingsTabTest.field((View) label.getParent()).setText("ls3net://pair?host=" + harbour.host() + "&code=482913");
+            tap(screen, "Pair");
+            assertNotNull(await(screen, "Paired with Harbour Clinics."));
+            bothPortalsShow(screen);
+            controller.pause().stop().destroy();
+            bothPortalsShow(launch().get().findViewById(android.R.id.content));
+        } finally {
+            harbour.stop();
+            java.nio.file.Files.delete(seed);
+        }
+    }
+
+    /** Both portals' networks and open alerts on the Inbox. */
+    private static void bothPortalsShow(View screen) throws InterruptedException {
+        assertNotNull(await(screen, "HARBOUR CLINICS"));
         assertNotNull(await(screen, "NORTHWIND NETWORKS"));
-        assertEquals(2, ca.ls3.softphone.core.AlertUtils.parseNetworks(store.getString("networks")).size());
+        assertNotNull(await(screen, "critical: Ward AP offline on Ward AP"));
+        assertNotNull(await(screen, "critical: Lobby AP offline on Lobby AP"));
     }
 
     @Test
