@@ -65,7 +65,7 @@ class BoardClient(
                 throw e
             } catch (e: Throwable) {
                 token = null
-                manager.report(this, "offline", e.message ?: e.toString(), null, null)
+                manager.report(this, "offline", TeamBoardState.describeError(e), null, null)
                 // The board said no to the extension and password: trying again can't help.
                 if (e is HttpStatusException && e.status == 401) {
                     return

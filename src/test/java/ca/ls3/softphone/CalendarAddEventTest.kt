@@ -11,7 +11,6 @@ import android.widget.TextView
 import ca.ls3.portal.PortalServer
 import ca.ls3.softphone.MainActivityTest.find
 import ca.ls3.softphone.MainActivityTest.tap
-import io.ktor.http.Url
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -35,6 +34,7 @@ import java.time.DayOfWeek
 import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
+import java.time.temporal.ChronoUnit
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 
@@ -50,7 +50,6 @@ class CalendarAddEventTest {
     fun stop() {
         unnamed.TimeUtils.zoneIdName = ""
         runBlocking { SupportClient.logOut() }
-        portal?.stop()
     }
 
     private fun idleUntil(done: () -> Boolean) {
@@ -62,16 +61,28 @@ class CalendarAddEventTest {
         assertTrue(done())
     }
 
+    companion object {
+        /** The shared portal's calendar as the seed gave it, before any test here changed it. */
+        private val seedCalendar by lazy { copy(StandInHosts.portal.state.section("calendar")) }
+
+        private fun copy(value: Any?): Any? = when (value) {
+            is Map<*, *> -> LinkedHashMap(value.mapValues { copy(it.value) })
+            is List<*> -> ArrayList(value.map { copy(it) })
+            else -> value
+        }
+    }
+
     /** Alex signed in to the helpdesk and the portal stand-in, the main screen on its Calendar tab once his calendars are read. */
     private fun signedInCalendar(before: (PortalServer) -> Unit = {}): Triple<org.robolectric.android.controller.ActivityController<MainActivity>, View, unnamed.AppState> {
         // the helpdesk session's token is the one the portal knows as Alex (person 1); stored
         // outside the data folder of the app, which starts as a new process would (not on the last test's), signed out
         HelpdeskStartTest.newProcess()
         AppPlatform.dataDir = folder.root.path
-        val portal = PortalServer.start(0).also { portal = it }
+        // the shared stand-in, its calendar as the seed gave it; its homeserver is the helpdesk, at the one address
+        val portal = StandInHosts.portal.also { portal = it }
+        val seed = copy(seedCalendar) as Map<String, Any?>
+        portal.state.section("calendar").apply { clear(); putAll(seed) }
         before(portal)
-        // its homeserver is the helpdesk, at the one address; the portal knows the session's token as Alex (person 1)
-        SupportClient.supportUrl = Url(portal.baseUrl())
         val alex = portal.matrix.addUser("alex", "pw", "Alex")
         portal.matrix.addHelpdeskAccount("alex@northwind.example", "secret", alex)
         val client = runBlocking { SupportClient.signIn("alex@northwind.example", "secret").getOrThrow().first }
@@ -142,8 +153,10 @@ class CalendarAddEventTest {
         tap(screen, "Save")
         val events = portal!!.state.list("calendar", "events")
         idleUntil { events.size == 2 }
-        val today = LocalDate.now()
-        assertEquals(listOf(true, today.toString(), today.plusDays(1).toString()), listOf(events[1]["allDay"], events[1]["start"], events[1]["end"]))
+        // The editor's new event runs from the next full hour for an hour: its days, the last one whole.
+        val start = LocalDateTime.now().truncatedTo(ChronoUnit.HOURS).plusHours(1)
+        assertEquals(listOf(true, start.toLocalDate().toString(), start.plusHours(1).toLocalDate().plusDays(1).toString()),
+            listOf(events[1]["allDay"], events[1]["start"], events[1]["end"]))
         controller.pause().stop().destroy()
     }
 

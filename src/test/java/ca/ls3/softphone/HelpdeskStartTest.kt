@@ -75,7 +75,6 @@ class HelpdeskStartTest {
         }
     }
 
-    /** A new process: MainActivity makes the support client again and starts it. */
     /** The app's line to write in (the open room's): the last text field, below the network section's pairing code. */
     private fun line(view: View): EditText? = fields(view).lastOrNull()
 

@@ -638,8 +638,8 @@ public class MainActivityTest {
             SupportChat.dialNumber.invoke("1");
             ShadowLooper.idleMainLooper();
             tap(screen, "Team");
-            // The reason is the board's answer as the connection got it.
-            await(() -> find(screen, "Couldn't read the board \u00b7 {\"ok\":false,\"error\":\"Wrong extension or password.\"}") != null, "the board's refusal");
+            // The reason as the board state tells a refused sign-in.
+            await(() -> find(screen, "Couldn't read the board \u00b7 The PBX did not accept this phone's sign-in") != null, "the board's refusal");
             assertNull(find(screen, "Loading\u2026"));
         } finally {
             board.stop();
