@@ -273,8 +273,8 @@ public abstract class AccountScreenKt {
      * hands the account's label and its current tone to onSelected, which opens the picker.
      */
     public static void RingtonePicker(Call2 model, String label, String selection, kotlin.jvm.functions.Function2 onSelected, Object composer, int changed) {
-        // The main screen, which has no view model, shows it in the light colours.
-        SoftphoneColors colors = model != null ? model.colors() : ColorSchemes.lightScheme;
+        // The main screen, which has no view model, shows it in its theme's colours.
+        SoftphoneColors colors = model != null ? model.colors() : MainScreen.scheme(composer);
         Function0 onClick = () -> {
             onSelected.invoke(label, selection);
             return kotlin.Unit.INSTANCE;

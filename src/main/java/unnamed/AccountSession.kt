@@ -264,6 +264,10 @@ open class AccountSession(@JvmField val scope: CoroutineScope) {
     @JvmField
     val updateError: MutableState<String?> = mutableStateOf(null)
 
+    /** The update card's choice: true on Install, false on Later (the card goes), null before. */
+    @JvmField
+    val updateChoice: MutableStateImpl = StateFactory.mutableStateOf(null)
+
     /** Whether the signed-out account was deactivated (the deactivated screen shows instead of pairing). */
     @JvmField
     val accountDeactivated: MutableState<Boolean> = mutableStateOf(false)

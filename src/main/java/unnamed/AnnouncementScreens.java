@@ -82,18 +82,17 @@ public abstract class AnnouncementScreens {
 
     /**
      * The update banner, at the modifier's place: while the update check has found a newer
-     * version (the session's searchQuery2), a card tells which one is ready; nothing otherwise.
+     * version (the session's searchQuery2) and Later was not tapped, the update's card (ComposeScreen
+     * kind 2: the version, its notes, Install and Later, the session's updateChoice); nothing otherwise.
      */
     public static void UpdateBanner(AccountSession session, z82 modifier, Object composer, int changed) {
         UpdateInfo update = (UpdateInfo) session.searchQuery2.getValue();
-        if (update == null) {
+        if (update == null || Boolean.FALSE.equals(session.updateChoice.getValue())) {
             return;
         }
-        ThemeColors palette = colors(composer);
-        SurfacesKt.card(modifier, null, TextWidget.UNSPECIFIED_COLOR, 0f, 0L, (Function3) (scope, c, f) -> {
-            label("Version " + update.version + " is ready", palette.textPrimary, 13f, c);
-            return kotlin.Unit.INSTANCE;
-        }, composer);
+        AppColors palette = (AppColors) colors(composer);
+        SurfacesKt.card(modifier, null, palette.surface, 0f, 0L, (Function3) (scope, c, f) ->
+                new ComposeScreen(update, palette, (AppState) session, session.updateChoice).invoke(ChildScope.INSTANCE, c, 0), composer);
     }
 
     /** The scale held by a zoom state. */

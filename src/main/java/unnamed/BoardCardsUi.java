@@ -4278,7 +4278,7 @@ public abstract class BoardCardsUi {
         }
         Map labels = (Map) state.labels.getValue();
         String selected = state.selectedKey();
-        SoftphoneColors colors = ColorSchemes.lightScheme;
+        SoftphoneColors colors = MainScreen.scheme(composer);
         Widgets.emitContainer(composer, new ContainerWidget(ContainerPolicy.row(new SpacedArrangement(12.0F, true, null), BiasAlignment.CenterVertically)),
                 new androidx.compose.foundation.layout.PaddingElement(26.0F, 12.0F, 26.0F, 0.0F), (Function2) (c, f) -> {
                     for (Object key : boards.keySet()) {

@@ -23,12 +23,25 @@ public final class ButtonsKt {
     }
 
     public static void button(int kind, Object onClick, z82 modifier, boolean enabled, Object shape, Object content, Object composer, int mask) {
+        button(kind, onClick, modifier, enabled, shape, null, content, composer, mask);
+    }
+
+    /** The same, in the colours given (Material's ButtonColors: a filled one's container, and the content colour its content takes). */
+    public static void button(int kind, Object onClick, z82 modifier, boolean enabled, Object shape, ColorQuad colors, Object content, Object composer, int mask) {
+        if (colors != null) {
+            Object inner = content;
+            content = (kotlin.jvm.functions.Function3) (scope, c, f) -> {
+                ProvidersKt.CompositionLocalProvider(ColorsProvider.localContentColor.provides(new Color(colors.secondColor)), (kotlin.jvm.functions.Function2) (c2, f2) ->
+                        inner instanceof kotlin.jvm.functions.Function3 ? ((kotlin.jvm.functions.Function3) inner).invoke(scope, c2, 0) : ((kotlin.jvm.functions.Function2) inner).invoke(c2, 0), (UiComposer) c, 0);
+                return kotlin.Unit.INSTANCE;
+            };
+        }
         boolean on = (mask & 4) != 0 || enabled;
         Object corners = shape != null ? shape : kind == ICON ? CornerShape.circle : CornerShape.rounded(20f);
         Modifier m = (modifier != null ? modifier : Modifier.INSTANCE)
                 .then(new SizeElement(kind == ICON ? 48f : 58f, kind == ICON ? 48f : 40f, Float.NaN, Float.NaN));
         if (kind == FILLED) {
-            m = m.then(new BackgroundElement(on ? DEFAULT_CONTAINER : ColorValue.withAlpha(0.12f, ColorValue.black), null, corners, 2));
+            m = m.then(new BackgroundElement(on ? (colors != null ? colors.firstColor : DEFAULT_CONTAINER) : ColorValue.withAlpha(0.12f, ColorValue.black), null, corners, 2));
         } else if (kind == OUTLINED) {
             m = m.then(new BorderElement(1f, ColorValue.pack(0xFF79747E), corners));
         }

@@ -105,9 +105,9 @@ public abstract class Call2 {
         return (Boolean) autoStartState.getValue();
     }
 
-    /** The palette the board's cards draw with: the app's light scheme, as on the main screen. */
+    /** The palette the board's cards draw with: the light colours (ColorSchemes.darkScheme holds them). */
     public SoftphoneColors colors() {
-        return ColorSchemes.lightScheme;
+        return ColorSchemes.darkScheme;
     }
 
     public final Set getDndAccounts() {

@@ -61,8 +61,6 @@ public final class LiveState extends SetupHost {
     public Function1 openLink;
     public Function0 quit;
     public Function1 installUpdate;
-    /** The update card's choice: Install (true) downloads and installs, Later (false) hides the card; null while none is made. */
-    public final MutableStateImpl updateChoice = new MutableStateImpl(null, SnapshotStateKt.structuralEqualityPolicy());
     public Function0 audioRoutes;
     public Function1 selectAudioRoute;
     public Function1 scanSetupCode;

@@ -68,7 +68,7 @@ public final class MainScreen {
         android.content.res.Configuration config = (android.content.res.Configuration) ((ComposerImpl) composer).consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.a);
         vm.systemDarkTheme.setValue((config.uiMode & android.content.res.Configuration.UI_MODE_NIGHT_MASK) == android.content.res.Configuration.UI_MODE_NIGHT_YES);
         Density density = (Density) ((ComposerImpl) composer).consume(CompositionLocals.LocalDensity);
-        ProvidedValue[] theme = {ThemeLocals.LocalAppColors.provides(vm.getColorScheme()),
+        ProvidedValue[] theme = {ThemeLocals.LocalAppColors.provides(vm.getColorScheme()), ColorsProvider.localContentColor.provides(new Color(vm.getColorScheme().textPrimary)),
                 CompositionLocals.LocalDensity.provides(new DensityImpl(density.getDensity(), density.getFontScale() * vm.getTextScale()))};
         ProvidersKt.CompositionLocalProvider(theme, content(s -> column(s, new BackgroundElement(vm.colors().background, null, CornerShape.rounded(0f), 2)
                 .then(new PaddingElement(16f, 16f, 16f, 16f)), c -> {
@@ -104,6 +104,8 @@ public final class MainScreen {
                 case Calendar:
                     // The app session's calendar body (ComposableSlot kind 12): the calendar screen with its own default
                     // handlers, and a back press that closes its editor or open event.
+                    // Its own theme (the session's AppTheme) is the screen's.
+                    state.app.themeMode.setValue(colors(c) == Palettes.DARK ? LightDarkMode.Dark : LightDarkMode.Light);
                     new ComposableSlot(state.app, 12).invoke(colors(c) == Palettes.DARK, c, 0);
                     break;
                 default:
@@ -392,9 +394,9 @@ public final class MainScreen {
         return (ThemeColors) ((ComposerImpl) composer).consume(ThemeLocals.LocalAppColors);
     }
 
-    /** The same theme's colours as the softphone's screens take them. */
+    /** The same theme's colours as the softphone's screens take them (ColorSchemes.lightScheme holds the dark ones). */
     static SoftphoneColors scheme(Object composer) {
-        return colors(composer) == Palettes.DARK ? ColorSchemes.darkScheme : ColorSchemes.lightScheme;
+        return colors(composer) == Palettes.DARK ? ColorSchemes.lightScheme : ColorSchemes.darkScheme;
     }
 
     static void providers(Object c, LiveState state) {
@@ -638,10 +640,12 @@ public final class MainScreen {
             NetPollScheduler.scheduleNextPoll(state.platform.context, null);
         }));
         proxySettings(c);
-        // The app's version and the update check's status (SettingsScreenContent kind 3); a newer
-        // release's card (ComposeScreen kind 2) until Later, whose Install downloads and installs it; in the screen's colours.
+        // The app's version and the update check's status (SettingsScreenContent kind 3), in the screen's colours, while the
+        // root's banner shows no newer release's card (it does until Later; its Install downloads and installs it).
         AppColors colors = (AppColors) colors(c);
-        new SettingsScreenContent(colors, state.app, 3).invoke(ChildScope.INSTANCE, c, 0);
+        UpdateInfo update = (UpdateInfo) state.app.searchQuery2.getValue();
+        Object choice = state.app.updateChoice.getValue();
+        group(c, 13, update == null || Boolean.FALSE.equals(choice), g -> new SettingsScreenContent(colors, state.app, 3).invoke(ChildScope.INSTANCE, g, 0));
         // The app session's root (SettingsScreenContent kind 7): signed out, its sign-in form; signed in, what it
         // opens, and the session's Sign out (ComposeActionRenderer kind 4 is its label). The running flag is read so that
         // the root is drawn again once a sign-in or sign-out ends (the session's client is no snapshot state).
@@ -651,9 +655,6 @@ public final class MainScreen {
             state.app.signOut();
             return Unit.INSTANCE;
         }, null, true, null, new ComposeActionRenderer(4), g, 0));
-        UpdateInfo update = (UpdateInfo) state.app.searchQuery2.getValue();
-        Object choice = state.updateChoice.getValue();
-        group(c, 13, update != null && !Boolean.FALSE.equals(choice), g -> new ComposeScreen(update, colors, state.app, state.updateChoice).invoke(ChildScope.INSTANCE, g, 0));
         ComposeEffects.launchedEffect(c, (Function2) (scope, cont) -> Boolean.TRUE.equals(choice) ? installUpdate(state, update) : Unit.INSTANCE, choice);
     }
 
@@ -892,7 +893,7 @@ public final class MainScreen {
             } catch (Throwable e) {
                 state.app.updateError.setValue(e.getMessage() != null ? e.getMessage() : e.toString());
             }
-            state.updateChoice.setValue(null);
+            state.app.updateChoice.setValue(null);
         }, "update-download").start();
         return Unit.INSTANCE;
     }

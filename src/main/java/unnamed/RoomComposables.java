@@ -27,8 +27,14 @@ public final class RoomComposables {
     private RoomComposables() {
     }
 
+    /** TEXT, MUTED and the accent (ButtonsKt.DEFAULT_CONTAINER) in the theme in force: its text, secondary text and accent colours. */
+    private static long themed(Object composer, long color) {
+        ThemeColors theme = (ThemeColors) ((ComposerImpl) composer).consume(ThemeLocals.LocalAppColors);
+        return color == TEXT ? theme.textPrimary : color == MUTED ? theme.textSecondary : color == ButtonsKt.DEFAULT_CONTAINER ? theme.accent : color;
+    }
+
     private static void text(Object composer, String text, long color, int size, lc1 weight) {
-        TextComposable.show(text == null ? "" : text, null, color, BoardScreensKt.packInt(size), weight, null, 2, true, 1, null, composer, 0);
+        TextComposable.show(text == null ? "" : text, null, themed(composer, color), BoardScreensKt.packInt(size), weight, null, 2, true, 1, null, composer, 0);
     }
 
     private static void layout(Object composer, ContainerPolicy policy, z82 modifier, Function2<Object, Object, Object> content) {
@@ -73,7 +79,7 @@ public final class RoomComposables {
 
     public static void SectionHeader(String title, Object composer, int changed) {
         Modifier m = Modifier.INSTANCE.then(new PaddingElement(12f, 14f, 12f, 4f));
-        TextComposable.show(title, m, MUTED, BoardScreensKt.packInt(12), FontWeight.SemiBold, null, 2, true, 1, null, composer, 0);
+        TextComposable.show(title, m, themed(composer, MUTED), BoardScreensKt.packInt(12), FontWeight.SemiBold, null, 2, true, 1, null, composer, 0);
     }
 
     public static void header(String title, Object composer, int changed) {

@@ -1449,10 +1449,10 @@ public final class SoftphoneViewModel extends AccountService implements AccountM
         return (Boolean) keypadVisible.getValue();
     }
 
-    /** The palette of the theme in use, as getColorScheme picks it. */
+    /** The palette of the theme in use, as getColorScheme picks it (ColorSchemes.lightScheme holds the dark colours). */
     @Override
     public final SoftphoneColors colors() {
-        return isDarkTheme() ? ColorSchemes.darkScheme : ColorSchemes.lightScheme;
+        return isDarkTheme() ? ColorSchemes.lightScheme : ColorSchemes.darkScheme;
     }
 
     public final AppColors getColorScheme() {

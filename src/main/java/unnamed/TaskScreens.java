@@ -111,11 +111,11 @@ public abstract class TaskScreens {
     }
 
     /**
-     * A task of a list as TaskGroup shows it, in the light scheme, with "due soon" after it while
+     * A task of a list as TaskGroup shows it, in the view model's theme, with "due soon" after it while
      * dueSoon (ContentLambda3 kind 3 restarts it). Nothing shows what a tap does: none.
      */
     public static void TaskRow(SoftphoneViewModel viewModel, TaskViewModel taskViewModel, TimeState timeState, TaskRow row, boolean dueSoon, Object composer, int changed) {
-        SoftphoneColors colors = ColorSchemes.lightScheme;
+        SoftphoneColors colors = viewModel.colors();
         row(composer, null, (scope, c, ch) -> {
             TaskGroup(taskViewModel, colors, row, () -> kotlin.Unit.INSTANCE, c, 0);
             if (dueSoon) {

@@ -21,7 +21,7 @@ public final class TextFieldsKt {
     public static void field(Object value, Object onValueChange, z82 modifier, boolean readOnly, Object textStyle, Object label,
             Object placeholder, boolean singleLine, int maxLines, Object decorationBox, Object composer) {
         String text = text(value);
-        TextWidget style = textStyle instanceof TextStyle2 ? TextWidget.of("", 0L, 0L, null, null, 1, true, 0, textStyle) : null;
+        TextWidget style = TextWidget.of("", 0L, 0L, null, null, 1, true, 0, textStyle);
         TextFieldWidget field = new TextFieldWidget(text, onValueChange, readOnly, singleLine, maxLines, style);
         Function2<Object, Object, Object> inner = (c, changed) -> {
             Widgets.emit(c, field, null);

@@ -14,7 +14,8 @@ public final class TextWidget extends Widget {
     static final long UNSPECIFIED_COLOR = 16L;
 
     public final CharSequence text;
-    public final long color;
+    /** Unspecified, the content colour in force when the text is emitted (Widgets.emit). */
+    public long color;
     public final long fontSize;
     public final lc1 fontWeight;
     public final aj3 fontFamily;

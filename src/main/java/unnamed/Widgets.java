@@ -30,6 +30,11 @@ public final class Widgets {
             ((TextWidget) widget).scale = ((Density) c.consume(CompositionLocals.LocalDensity)).getFontScale()
                     / ((android.content.res.Configuration) c.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.a)).fontScale;
         }
+        // A text or field of no colour takes the content colour in force (Material's LocalContentColor), as Compose's Text does.
+        TextWidget text = widget instanceof TextWidget ? (TextWidget) widget : widget instanceof TextFieldWidget ? ((TextFieldWidget) widget).style : null;
+        if (text != null && TextWidget.isUnspecified(text.color)) {
+            text.color = ((ColorValue) c.consume(ColorsProvider.localContentColor)).value;
+        }
         // Composed elements (a clickable's own interaction source, say) are made here, as a layout does.
         Modifier materialized = ComposeModifierUtils.materialize(c, modifier == null ? Modifier.INSTANCE : modifier);
         c.startNode();

@@ -22,7 +22,7 @@ public abstract class cv3 {
 
     public static void a(Object onClick, z82 modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border,
             Object contentPadding, Object content, Object composer, int changed, int mask) {
-        ButtonsKt.button(ButtonsKt.FILLED, onClick, modifier, enabled, shape, content, composer, mask);
+        ButtonsKt.button(ButtonsKt.FILLED, onClick, modifier, enabled, shape, colors instanceof ColorQuad ? (ColorQuad) colors : null, content, composer, mask);
     }
 
     public static void d(Object onClick, z82 modifier, boolean enabled, Object shape, Object colors, Object border, Object contentPadding,

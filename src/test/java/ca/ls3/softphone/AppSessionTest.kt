@@ -1,5 +1,8 @@
 package ca.ls3.softphone
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -20,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 import unnamed.SupportClient
 
@@ -107,16 +111,51 @@ class AppSessionTest {
         third.pause().stop().destroy()
     }
 
+    /** Under every tab, each text's colour against the commonest pixel under it, on the whole screen drawn: 4.5:1 at the least. */
+    private fun assertReadable(screen: View, theme: String) {
+        for (tab in listOf("Inbox", "Providers", "Me", "Calendar", "Settings")) {
+            tap(screen, tab)
+            screen.measure(View.MeasureSpec.makeMeasureSpec(screen.width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
+            screen.layout(0, 0, screen.width, screen.measuredHeight)
+            val pixels = Bitmap.createBitmap(screen.width, screen.height, Bitmap.Config.ARGB_8888)
+            Canvas(pixels).apply { drawColor(Color.WHITE) }.let(screen::draw)
+            val origin = IntArray(2).also(screen::getLocationInWindow)
+            val views = ArrayDeque(listOf(screen))
+            while (views.isNotEmpty()) {
+                val view = views.removeFirst()
+                if (view is ViewGroup) (0 until view.childCount).forEach { views.add(view.getChildAt(it)) }
+                if (view !is TextView || view.text.isBlank() || !view.isShown || view.width == 0 || view.height == 0) continue
+                val at = IntArray(2).also(view::getLocationInWindow)
+                val left = maxOf(0, at[0] - origin[0])
+                val top = maxOf(0, at[1] - origin[1])
+                val width = minOf(pixels.width, at[0] - origin[0] + view.width) - left
+                val height = minOf(pixels.height, at[1] - origin[1] + view.height) - top
+                if (width <= 0 || height <= 0) continue
+                val under = IntArray(width * height).also { pixels.getPixels(it, 0, width, left, top, width, height) }
+                val back = under.toList().groupingBy { it }.eachCount().maxBy { it.value }.key
+                val ink = view.currentTextColor
+                val alpha = Color.alpha(ink)
+                fun mix(shift: Int) = (alpha * (ink shr shift and 255) + (255 - alpha) * (back shr shift and 255)) / 255
+                val text = Color.luminance(Color.rgb(mix(16), mix(8), mix(0)))
+                val ratio = (maxOf(text, Color.luminance(back)) + 0.05) / (minOf(text, Color.luminance(back)) + 0.05)
+                assertTrue("$theme, $tab: \"${view.text}\" at $ratio:1", ratio >= 4.5)
+            }
+        }
+    }
+
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun theThemeAndTextSizePickedChangeTheScreenAndStayAfterARestart() {
         // The system is in night mode: Auto, the theme never picked, follows it.
         RuntimeEnvironment.setQualifiers("+night")
         val first = Robolectric.buildActivity(MainActivity::class.java).setup()
         var screen = first.get().findViewById<View>(android.R.id.content)!!
         tap(screen, "Settings")
+        assertReadable(screen, "Auto at night")
         val dark = (find(screen, "Call audio") as TextView).currentTextColor
         val size = (find(screen, "Call audio") as TextView).textSize
         tap(screen, "Light")
+        assertReadable(screen, "Light")
         tap(screen, "A+")
         assertNotNull(find(screen, "Text size 115%"))
         val light = (find(screen, "Call audio") as TextView).currentTextColor
@@ -130,6 +169,7 @@ class AppSessionTest {
         assertEquals(light, (find(screen, "Call audio") as TextView).currentTextColor)
         assertNotNull(find(screen, "Text size 115%"))
         tap(screen, "Dark")
+        assertReadable(screen, "Dark")
         second.pause().stop().destroy()
 
         // Out of night mode Dark stays, and Auto follows the system again: light here.
@@ -140,6 +180,7 @@ class AppSessionTest {
         assertEquals(dark, (find(screen, "Call audio") as TextView).currentTextColor)
         tap(screen, "Auto")
         assertEquals(light, (find(screen, "Call audio") as TextView).currentTextColor)
+        assertReadable(screen, "Auto by day")
         third.pause().stop().destroy()
     }
 }

@@ -245,6 +245,8 @@ public class SettingsTabTest {
             View screen = activity.findViewById(android.R.id.content);
             tap(screen, "Settings");
             assertNotNull(await(screen, "Version 9.9.0 is ready"::equals));
+            // One offer: the root's banner, the update row giving way to it.
+            assertEquals(1, all(screen, "Version 9.9.0 is ready"::equals).size());
             tap(screen, "Install");
             // The activity may ask for its permissions first: the installer's view intent is awaited.
             android.content.Intent install = null;
