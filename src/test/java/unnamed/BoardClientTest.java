@@ -3,7 +3,6 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
 
 import kotlinx.coroutines.BuildersKt;
@@ -55,7 +54,7 @@ public class BoardClientTest {
         BoardConnectionManager manager = new BoardConnectionManager(Repository2.shared, label -> { }, CLOCK);
         BoardClient client = connect(manager, "wrong");
         waitFor(manager, "offline");
-        assertTrue(String.valueOf(manager.errors.get("Office")).contains("Wrong extension or password"));
+        assertEquals("The PBX did not accept this phone's sign-in", manager.errors.get("Office"));
         Job job = client.loginJob;
         for (int i = 0; i < 100 && job.isActive(); i++) {
             Thread.sleep(50);
