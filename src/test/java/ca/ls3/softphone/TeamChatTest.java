@@ -87,7 +87,9 @@ public class TeamChatTest {
     }
 
     private Map<String, Object> stored(String section, String key, String id) {
-        return portal.state.list(section, key).stream().filter(m -> id.equals(m.get("id")) || id.equals(m.get("body")) || id.equals(m.get("extension"))).findFirst().orElse(null);
+        synchronized (portal.state) { // the portal's requests change it under this lock
+            return portal.state.list(section, key).stream().filter(m -> id.equals(m.get("id")) || id.equals(m.get("body")) || id.equals(m.get("extension"))).findFirst().orElse(null);
+        }
     }
 
     /** Posts a JSON body to the chat service as the holder of token, as a colleague's client does. */
