@@ -3,13 +3,10 @@
 package de.taldevel.trixnity.clientserverapi.client
 
 import de.taldevel.trixnity.api.client.MatrixApiClient
-import de.taldevel.trixnity.clientserverapi.model.push.SetPushRule
 import de.taldevel.trixnity.clientserverapi.model.room.CreateRoom
-import de.taldevel.trixnity.clientserverapi.model.room.GetJoinedMembers
 import de.taldevel.trixnity.core.model.events.InitialStateEvent
 import de.taldevel.trixnity.core.model.events.m.ReceiptType
 import de.taldevel.trixnity.core.model.events.m.TagEventContent
-import de.taldevel.trixnity.core.model.push.PushRuleKind
 import kotlinx.serialization.json.JsonPrimitive
 import de.taldevel.trixnity.clientserverapi.model.user.ProfileField
 import de.taldevel.trixnity.core.model.EventId
@@ -40,7 +37,7 @@ class MatrixClientServerApiClient(baseUrl: Url, accessToken: String?) : MatrixCl
     val room = RoomApiClient(base)
     val user = UserApiClient(base)
     val media = MediaApiClient(base)
-    val push = PushApiClient(base)
+    val push = PushApiClient()
 
     fun close() = base.close()
 }
@@ -113,11 +110,6 @@ class RoomApiClient(private val base: MatrixApiClient) {
         EventId(answer["event_id"]!!.jsonPrimitive.content)
     }
 
-    suspend fun joinRoom(roomId: RoomId): Result<RoomId> = runCatching {
-        val answer = base.requestJson(HttpMethod.Post, V3 + listOf("join", roomId.full), body = JsonObject(emptyMap()))
-        RoomId(answer["room_id"]!!.jsonPrimitive.content)
-    }
-
     suspend fun leaveRoom(roomId: RoomId): Result<Unit> = runCatching {
         base.requestJson(HttpMethod.Post, V3 + listOf("rooms", roomId.full, "leave"), body = JsonObject(emptyMap()))
         Unit
@@ -171,13 +163,6 @@ class RoomApiClient(private val base: MatrixApiClient) {
         RoomId(base.json.decodeFromString(CreateRoom.Response.serializer(), response.bodyAsText()).roomId)
     }
 
-    suspend fun getJoinedMembers(roomId: RoomId): Result<GetJoinedMembers.Response> = runCatching {
-        val answer = base.requestJson(HttpMethod.Get, V3 + listOf("rooms", roomId.full, "joined_members"))
-        GetJoinedMembers.Response((answer["joined"] as? JsonObject ?: JsonObject(emptyMap())).map { (k, v) ->
-            UserId(k) to base.json.decodeFromJsonElement(GetJoinedMembers.RoomMember.serializer(), v)
-        }.toMap())
-    }
-
     suspend fun setTag(userId: UserId, roomId: RoomId, tag: String, tagValue: TagEventContent.Tag): Result<Unit> = runCatching {
         val body = base.json.encodeToJsonElement(TagEventContent.Tag.serializer(), tagValue)
         base.requestJson(HttpMethod.Put, V3 + listOf("user", userId.full, "rooms", roomId.full, "tags", tag), body = body)
@@ -204,19 +189,8 @@ class RoomApiClient(private val base: MatrixApiClient) {
     }
 }
 
-class PushApiClient(private val base: MatrixApiClient) {
-    suspend fun setPushRule(scope: String, kind: PushRuleKind, ruleId: String, request: SetPushRule.Request): Result<Unit> = runCatching {
-        val body = base.json.encodeToJsonElement(SetPushRule.Request.serializer(), request)
-        val response = base.send(HttpMethod.Put, base.url(*(V3 + listOf("pushrules", scope, kind.value, ruleId)).toTypedArray()), body = body)
-        pushApiClientImpl16(response, { it }, null, base, SetPushRule)
-        Unit
-    }
-
-    suspend fun deletePushRule(scope: String, kind: PushRuleKind, ruleId: String): Result<Unit> = runCatching {
-        base.requestJson(HttpMethod.Delete, V3 + listOf("pushrules", scope, kind.value, ruleId))
-        Unit
-    }
-}
+/** The push rules' API, as the client's modules hand it on; no reached code calls one of its requests. */
+class PushApiClient
 
 class UserApiClient(private val base: MatrixApiClient) {
     suspend fun <T : ProfileField> getProfileField(userId: UserId, key: ProfileField.Key<T>): Result<T> = runCatching {
