@@ -24,8 +24,8 @@ import kotlinx.serialization.json.put
 /**
  * One account's connection to its PBX's team board (baseUrl, the board port of the account's
  * server): signs in with the extension and its password, then reads the board's extensions and
- * their presence and the whole board every [POLL_MILLIS] and reports them to the manager. A refused sign-in ends the
- * connection; any other failure is reported and retried on the next round.
+ * their presence and the whole board every [POLL_MILLIS] and reports them to the manager. A failure is reported and
+ * the next round tries again, signing in anew (with [password] once the line's has changed) after a refusal.
  */
 class BoardClient(
     @JvmField val accountLabel: String,
@@ -45,6 +45,11 @@ class BoardClient(
     @JvmField
     var token: String? = null
 
+    /** The line's password when it changed after the connection began (the view model keeps the connection then); null before. */
+    @JvmField
+    @Volatile
+    var password: String? = null
+
     /** When the board was last read, by [factory]'s clock; 0 before the first reading. */
     @JvmField
     var updatedAt = 0L
@@ -55,7 +60,7 @@ class BoardClient(
         while (true) {
             try {
                 if (token == null) {
-                    token = signIn(extension, password)
+                    token = signIn(extension, this.password ?: password)
                 }
                 val extensions = fetchExtensions()
                 val board = fetchBoard()
@@ -66,10 +71,6 @@ class BoardClient(
             } catch (e: Throwable) {
                 token = null
                 manager.report(this, "offline", TeamBoardState.describeError(e), null, null)
-                // The board said no to the extension and password: trying again can't help.
-                if (e is HttpStatusException && e.status == 401) {
-                    return
-                }
             }
             delay(POLL_MILLIS)
         }

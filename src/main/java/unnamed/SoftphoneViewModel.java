@@ -1281,12 +1281,13 @@ public final class SoftphoneViewModel extends AccountService implements AccountM
                 // The reconnect key is server, username and extension joined with "|". For
                 // example, "sip.host", "alice", "201" gives "sip.host|alice|201". The password is
                 // not part of it, so when only the password changes the key is unchanged and the
-                // existing client is kept.
+                // existing client is kept: its next sign-in takes the new one.
                 String configKey = server + "|" + account.username + "|" + extension;
                 // An unchanged key leaves the live client alone. A changed key closes the old
                 // client and clears its status and error before a new one is built.
                 if (clients.containsKey(label)) {
                     if (Objects2.equal(configKeys.get(label), configKey)) {
+                        ((BoardClient) clients.get(label)).password = account.password;
                         continue;
                     }
                     BoardClient previous = (BoardClient) clients.remove(label);

@@ -630,7 +630,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void aTeamBoardThatRefusesTheLinesPasswordSaysWhy() throws Exception {
+    public void aTeamBoardThatRefusesTheLinesPasswordSaysWhyAndComesBackOnceItIsMended() throws Exception {
         ca.ls3.portal.PortalServer board = boardPortal("127.0.0.5");
         board.state.map("board", "secrets").put("201", "changed");
         try {
@@ -641,6 +641,13 @@ public class MainActivityTest {
             // The reason as the board state tells a refused sign-in.
             await(() -> find(screen, "Couldn't read the board \u00b7 The PBX did not accept this phone's sign-in") != null, "the board's refusal");
             assertNull(find(screen, "Loading\u2026"));
+            // The password mended on the Providers tab, the board signs in with it at its next poll.
+            tap(screen, "Providers");
+            tap(screen, "Edit");
+            type(screen, "Password", "changed");
+            tap(screen, "Save");
+            tap(screen, "Inbox");
+            await(() -> find(screen, "Jane Doe") != null, "the board signed in with the mended password");
         } finally {
             board.stop();
         }
