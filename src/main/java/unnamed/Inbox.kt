@@ -124,11 +124,20 @@ class Inbox @JvmOverloads constructor(
         timeline.value = emptyList()
     }
 
-    /** Dials [number] through the softphone (SupportChat.dialNumber) and shows the call. */
+    /** The number last handed to the dialler, until a call to it comes on. */
+    private var dialled: String? = null
+
+    /** Dials [number] through the softphone (SupportChat.dialNumber): the dialler opens with it. */
     fun call(number: String) {
         val dial = SupportChat.dialNumber ?: return
-        activeCall.value = number
+        dialled = number
         dial.invoke(number)
+    }
+
+    /** The call to the number the chat handed to the dialler came on: its bar shows until it ends. */
+    fun callUp() {
+        activeCall.value = dialled
+        dialled = null
     }
 
     /** The call placed from the chat is over: its bar goes. */

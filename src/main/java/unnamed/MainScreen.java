@@ -144,6 +144,10 @@ public final class MainScreen {
         if (pad && call != null && !call.equals(state.routedCall)) {
             state.showDialer.setValue(Boolean.FALSE);
         }
+        // A call to the number the chat handed to the dialler shows on the chat's call bar.
+        if (call != null && state.routedCall == null && number.equals(vm.getDialedNumber()) && SupportChatHub.client != null) {
+            SupportChatHub.client.inbox().callUp();
+        }
         // The call over, at either end: the chat's call bar goes with it.
         if (call == null && state.routedCall != null && SupportChatHub.client != null) {
             SupportChatHub.client.inbox().hangUp();

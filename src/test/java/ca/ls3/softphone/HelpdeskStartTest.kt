@@ -415,10 +415,11 @@ class HelpdeskStartTest {
         // Only the number is offered, not the dates or the address.
         assertEquals(listOf("Call +1 555 010 9999"), texts(screen).filter { it.startsWith("Call ") })
         tap(screen, "Call +1 555 010 9999")
-        // The Inbox's dialler opens with its digits; called, the call shows beside the chat's bar.
+        // The Inbox's dialler opens with its digits, no call bar yet; called, the call shows beside the chat's bar.
         assertNotNull(find(screen, "+15550109999"))
+        assertNull(find(screen, "\u260e +1 555 010 9999"))
         tap(screen, "Call")
-        idleUntil { find(screen, "+15550109999 0:00") != null }
+        idleUntil { find(screen, "+15550109999 0:00") != null && find(screen, "\u260e +1 555 010 9999") != null }
         // A tap on the bar ends the call (the PBX gets its CANCEL), and the bar goes when it has ended.
         tap(screen, "\u260e +1 555 010 9999")
         idleUntil { find(screen, "+15550109999 0:00") == null && find(screen, "\u260e +1 555 010 9999") == null }
