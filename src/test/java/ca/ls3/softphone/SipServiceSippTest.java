@@ -153,6 +153,8 @@ public class SipServiceSippTest {
             assertEquals(List.of("Missed call \u00b7 Sales", "Jane Doe"), List.of(missed.extras.getCharSequence(Notification.EXTRA_TITLE).toString(),
                     missed.extras.getCharSequence(Notification.EXTRA_TEXT).toString()));
             assertNull(shadowOf(notifications).getNotification(SipService.NOTIFICATION_CALL));
+            // The line's unregister goes once the PBX has acknowledged the 487, as its script expects.
+            assertTrue(pbx.log(), pbx.awaitSent("ACK", 10));
             stopService();
             assertEquals(pbx.log(), 0, pbx.awaitExit(20));
         }

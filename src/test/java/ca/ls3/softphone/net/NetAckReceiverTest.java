@@ -85,8 +85,14 @@ public class NetAckReceiverTest {
         Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
 
         assertEquals(NetAlarmService.class.getName(), Shadows.shadowOf(app).getNextStoppedService().getComponent().getClassName());
-        Map<String, Object> alert = portal.state.list("network", "alerts").get(0);
-        for (int i = 0; i < 100 && !Boolean.TRUE.equals(alert.get("acknowledged")); i++) {
+        Map<String, Object> alert;
+        for (int i = 0; ; i++) {
+            synchronized (portal.state) { // the portal's requests change the alert under this lock
+                alert = new java.util.HashMap<>(portal.state.list("network", "alerts").get(0));
+            }
+            if (i == 100 || Boolean.TRUE.equals(alert.get("acknowledged"))) {
+                break;
+            }
             Thread.sleep(100);
         }
         assertEquals(Boolean.TRUE, alert.get("acknowledged"));
