@@ -476,6 +476,8 @@ public class MainActivityTest {
             unnamed.CallLogStore calls = new unnamed.CallLogStore(RuntimeEnvironment.getApplication().getFilesDir());
             await(() -> !calls.loadEntries().isEmpty(), "call placed, answered, ended and logged");
             assertEquals("5551234", ((ca.ls3.softphone.core.CallLogEntry) calls.loadEntries().get(0)).number);
+            // Logged at the real time (StandInHosts starts Robolectric's clock there), not in 1970.
+            assertTrue(java.time.Instant.now().toEpochMilli() - ((CallLogEntry) calls.loadEntries().get(0)).timestamp < 600_000);
             // The next call's keypad starts without the last call's keys.
             SupportChat.dialNumber.invoke("555-1234");
             ShadowLooper.idleMainLooper();

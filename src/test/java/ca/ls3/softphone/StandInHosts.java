@@ -1,5 +1,7 @@
 package ca.ls3.softphone;
 
+import android.os.SystemClock;
+
 import ca.ls3.portal.PortalServer;
 
 import org.robolectric.annotation.internal.DoNotInstrument;
@@ -13,6 +15,7 @@ import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.file.Files;
+import java.time.Instant;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 
@@ -54,6 +57,9 @@ public class StandInHosts implements TestEnvironmentLifecyclePlugin {
         UpdateChecker.feedHost = portal.host();
         SupportClient.Companion.setSupportUrl(URLUtilsKt.Url(portal.baseUrl()));
         portal.matrix.reset();
+        // Robolectric's clock starts at 100 ms past 1970, and under instrumentedPackages the app's System.currentTimeMillis
+        // reads it (its uptime): it starts at the real time, so the times the app keeps and shows have today's date.
+        SystemClock.setCurrentTimeMillis(Instant.now().toEpochMilli());
     }
 
     /** A listener on 127.0.0.1 that reads the first byte of each connection into farSideBytes; its port. */

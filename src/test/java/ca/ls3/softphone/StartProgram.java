@@ -1,5 +1,9 @@
 package ca.ls3.softphone;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Service;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
@@ -27,35 +31,43 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.AccountStore;
+import unnamed.Amount;
 import unnamed.PortalLinkTask;
+import unnamed.SupportChat;
 
 /**
  * The start command (README, "How the program starts"), not a test: it brings up the stand-in
- * portal, stores a phone account and links this device with the network portal, then starts
- * SoftphoneApp and MainActivity under Robolectric as the manifest declares them, prints the text
- * of the main screen under each of its tabs, and saves the first tab as target/main-screen.png.
+ * portal and sipp as the PBX, stores a phone line there and links this device with the network
+ * portal, then starts SoftphoneApp, MainActivity and the services it starts under Robolectric as
+ * the manifest declares them, prints the text of the main screen under each of its tabs (the Inbox
+ * with its dialler open), and saves the first tab as target/main-screen.png.
  * Run: mvn -q -o -B test -Dtest=StartProgram (its name keeps it out of a plain mvn test).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // draws the views into the screenshot
-@Config(qualifiers = "w411dp-h891dp")
+// Instrumented, the app's System.loadLibrary("pjsua2") passes for the JAIN-SIP stand-in (stubs/org/pjsip).
+@Config(qualifiers = "w411dp-h891dp", instrumentedPackages = {"ca.ls3.softphone"})
 public class StartProgram {
 
     @Test
     public void start() throws Exception {
-        // The stand-in portal StandInHosts brought up, trusted and answering, where the hosts the app names go too.
-        run(StandInHosts.portal);
+        // The stand-in portal StandInHosts brought up, trusted and answering, where the hosts the app names go too;
+        // sipp as the line's PBX, which registers it and answers a call.
+        try (SippPbx pbx = new SippPbx("register_answer.xml", 2, "101", "s3cret")) {
+            run(StandInHosts.portal, pbx.port);
+        }
     }
 
-    private static void run(PortalServer portal) throws Exception {
-        System.out.println("Stand-in portal at " + portal.baseUrl());
+    private static void run(PortalServer portal, int pbxPort) throws Exception {
+        System.out.println("Stand-in portal at " + portal.baseUrl() + ", sipp as the PBX at 127.0.0.1:" + pbxPort);
 
         File files = RuntimeEnvironment.getApplication().getFilesDir();
         ArrayList<StoredAccount> accounts = new ArrayList<>();
-        accounts.add(new StoredAccount("Office", "127.0.0.1", 5060, "101", "s3cret", false, null, null));
+        accounts.add(new StoredAccount("Office", "127.0.0.1", pbxPort, "101", "s3cret", true, null, null));
         new AccountStore(files).saveAccounts(accounts);
         List<Object> linked = new ArrayList<>();
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (Function2) new PortalLinkTask(error -> {
@@ -67,12 +79,24 @@ public class StartProgram {
         System.out.println("Application: " + RuntimeEnvironment.getApplication().getClass().getName());
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
+        // The host's part: the user allows the permissions MainActivity asks for, upon which it starts the SIP service,
+        // and Robolectric runs no service that is started: each is built and started as Android would.
+        ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
+        for (Intent intent; (intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) {
+            Robolectric.buildService((Class<? extends Service>) Class.forName(intent.getComponent().getClassName()), intent).create().startCommand(0, 1);
+        }
         View content = activity.findViewById(android.R.id.content);
-        // The network portal is read in the background; wait (up to 5 s) for its alerts to show.
-        for (int i = 0; i < 100 && texts(content).contains("No network portal linked"); i++) {
+        // The network portal is read and the line registered in the background; wait (up to 10 s) for both.
+        for (int i = 0; i < 200 && (texts(content).contains("No network portal linked")
+                || !Boolean.TRUE.equals(SipService.lastRegistration.getOrDefault("Office", new Amount(false, "")).first)); i++) {
             Thread.sleep(50);
             ShadowLooper.idleMainLooper();
         }
+        // The Inbox's dialler with a number, as a number tapped in a chat opens it (MainActivity's SupportChat.dialNumber).
+        SupportChat.dialNumber.invoke("5551234");
+        ShadowLooper.idleMainLooper();
         System.out.println("== Main screen (Inbox)");
         System.out.println(String.join("\n", texts(content)));
         save(content, new File("target/main-screen.png"));
