@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
@@ -41,6 +42,31 @@ public final class ContainerViews {
         public void onViewAdded(View child) {
             super.onViewAdded(child);
             child.setLayoutParams(ViewModifiers.of(child).layoutParamsIn(this, child));
+        }
+
+        /**
+         * A side the modifier fills (fillMaxSize), or that a child fills across a column or row, takes all the room a bounded
+         * parent gives, as in Compose, where a wrapping one (the ComposeView, a column that wraps) only bounds it.
+         */
+        @Override
+        protected void onMeasure(int width, int height) {
+            super.onMeasure(fills(true) ? filled(width) : width, fills(false) ? filled(height) : height);
+        }
+
+        private boolean fills(boolean width) {
+            boolean fill = size(getLayoutParams(), width);
+            for (int i = 0; i < getChildCount() && !fill && (getOrientation() == VERTICAL) == width; i++) {
+                fill = size(getChildAt(i).getLayoutParams(), width);
+            }
+            return fill;
+        }
+
+        private static boolean size(ViewGroup.LayoutParams lp, boolean width) {
+            return lp != null && (width ? lp.width : lp.height) == ViewGroup.LayoutParams.MATCH_PARENT;
+        }
+
+        private static int filled(int spec) {
+            return MeasureSpec.getMode(spec) == MeasureSpec.AT_MOST ? MeasureSpec.makeMeasureSpec(MeasureSpec.getSize(spec), MeasureSpec.EXACTLY) : spec;
         }
     }
 

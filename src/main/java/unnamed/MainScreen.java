@@ -71,10 +71,10 @@ public final class MainScreen {
         ProvidedValue[] theme = {ThemeLocals.LocalAppColors.provides(vm.getColorScheme()), ColorsProvider.localContentColor.provides(new Color(vm.getColorScheme().textPrimary)),
                 CompositionLocals.LocalDensity.provides(new DensityImpl(density.getDensity(), density.getFontScale() * vm.getTextScale()))};
         ProvidersKt.CompositionLocalProvider(theme, content(s -> column(s, new BackgroundElement(vm.colors().background, null, CornerShape.rounded(0f), 2)
-                .then(new PaddingElement(16f, 16f, 16f, 16f)), c -> {
-            text(c, state.deviceName.isEmpty() ? "Phone" : state.deviceName);
+                .then(androidx.compose.foundation.layout.d.c).then(new PaddingElement(16f, 16f, 16f, 16f)), top -> {
+            text(top, state.deviceName.isEmpty() ? "Phone" : state.deviceName);
             if (showTabs) {
-                row(c, bar -> {
+                row(top, bar -> {
                     for (Object o : TABS) {
                         MainTab each = (MainTab) o;
                         String label = each == tab ? "[" + each.name() + "]" : each.name();
@@ -85,34 +85,37 @@ public final class MainScreen {
                     }
                 });
             }
-            // Over every tab, the due reminders' cards over the calendar sync (EventReminderKt.ReminderList), whose Snooze and Dismiss
-            // quiet the chime; a card's title opens the calendar (TabSelectionAction kind 1), as its notification does.
-            EventReminderKt.ReminderList(new CalendarAlarmSyncViewModel(state.app.getCalendar(), ThemeLocals.LocalAppColors.provides(colors(c))), false,
-                    new TabSelectionAction(TABS, state.tab, 1), ModifierCompanion.Instance, (Composer) c, 0);
-            ComposerImpl impl = (ComposerImpl) c;
-            impl.startReplaceGroup(7100 + tab.ordinal());
-            switch (tab) {
-                case Inbox:
-                    inbox(c, state);
-                    break;
-                case Providers:
-                    providers(c, state);
-                    break;
-                case Me:
-                    me(c, state, backgroundGranted, requestBackground);
-                    break;
-                case Calendar:
-                    // The app session's calendar body (ComposableSlot kind 12): the calendar screen with its own default
-                    // handlers, and a back press that closes its editor or open event.
-                    // Its own theme (the session's AppTheme) is the screen's.
-                    state.app.themeMode.setValue(colors(c) == Palettes.DARK ? LightDarkMode.Dark : LightDarkMode.Light);
-                    new ComposableSlot(state.app, 12).invoke(colors(c) == Palettes.DARK, c, 0);
-                    break;
-                default:
-                    settings(c, state);
-                    break;
-            }
-            impl.endReplaceGroup();
+            // Under the tab row, what the tab holds scrolls as one (a vertical scroll: a ScrollView), in the rest of the window.
+            column(top, ScrollModifiers.verticalScroll(ColumnScope.weight(ModifierCompanion.Instance, 1f), ScrollModifiers.rememberScrollState(top)), c -> {
+                // Over every tab, the due reminders' cards over the calendar sync (EventReminderKt.ReminderList), whose Snooze and Dismiss
+                // quiet the chime; a card's title opens the calendar (TabSelectionAction kind 1), as its notification does.
+                EventReminderKt.ReminderList(new CalendarAlarmSyncViewModel(state.app.getCalendar(), ThemeLocals.LocalAppColors.provides(colors(c))), false,
+                        new TabSelectionAction(TABS, state.tab, 1), ModifierCompanion.Instance, (Composer) c, 0);
+                ComposerImpl impl = (ComposerImpl) c;
+                impl.startReplaceGroup(7100 + tab.ordinal());
+                switch (tab) {
+                    case Inbox:
+                        inbox(c, state);
+                        break;
+                    case Providers:
+                        providers(c, state);
+                        break;
+                    case Me:
+                        me(c, state, backgroundGranted, requestBackground);
+                        break;
+                    case Calendar:
+                        // The app session's calendar body (ComposableSlot kind 12): the calendar screen with its own default
+                        // handlers, and a back press that closes its editor or open event.
+                        // Its own theme (the session's AppTheme) is the screen's.
+                        state.app.themeMode.setValue(colors(c) == Palettes.DARK ? LightDarkMode.Dark : LightDarkMode.Light);
+                        new ComposableSlot(state.app, 12).invoke(colors(c) == Palettes.DARK, c, 0);
+                        break;
+                    default:
+                        settings(c, state);
+                        break;
+                }
+                impl.endReplaceGroup();
+            });
         })), (UiComposer) composer, 0);
     }
 
@@ -654,11 +657,11 @@ public final class MainScreen {
         UpdateInfo update = (UpdateInfo) state.app.searchQuery2.getValue();
         Object choice = state.app.updateChoice.getValue();
         group(c, 13, update == null || Boolean.FALSE.equals(choice), g -> new SettingsScreenContent(colors, state.app, 3).invoke(ChildScope.INSTANCE, g, 0));
-        // The app session's root (SettingsScreenContent kind 7): signed out, its sign-in form; signed in, what it
-        // opens, and the session's Sign out (ComposeActionRenderer kind 4 is its label). The running flag is read so that
-        // the root is drawn again once a sign-in or sign-out ends (the session's client is no snapshot state).
+        // The app session's root (SettingsScreenContent kind 7, in its box, the update's banner over it at the bottom end): signed
+        // out, its sign-in form; signed in, what it opens, and the session's Sign out (ComposeActionRenderer kind 4 is its label).
+        // The running flag is read so that the root is drawn again once a sign-in or sign-out ends (the session's client is no snapshot state).
         state.app.isSigningIn();
-        new SettingsScreenContent(colors, state.app, 7).invoke(ChildScope.INSTANCE, c, 0);
+        ComposeHelpers.Box(androidx.compose.foundation.layout.d.a, null, new SettingsScreenContent(colors, state.app, 7), c, 0);
         group(c, 40, state.app.getLoginState() == AuthState.SignedIn, g -> ButtonsKt.button(ButtonsKt.TEXT, (Function0) () -> {
             state.app.signOut();
             return Unit.INSTANCE;

@@ -36,7 +36,7 @@ public final class ModifierKit {
         return modifier.then(new ShadowElement(elevation, shape));
     }
 
-    /** Scrolls the content; a view column already holds all of it, so the scroll is carried. */
+    /** Scrolls the content: a vertical one's column stands in a ScrollView (UiNode.scrolling); a horizontal one is carried. */
     public static Modifier scroll(z82 modifier, Object state, boolean vertical) {
         return modifier.then(new androidx.compose.foundation.ScrollingLayoutElement(state, vertical));
     }

@@ -4,6 +4,9 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import androidx.compose.foundation.ScrollingLayoutElement;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -53,7 +56,7 @@ public class UiNode extends LayoutNode {
     public void setMeasurePolicy(Object policy) {
         measurePolicy = policy;
         if (policy instanceof ViewFactory && context != null) {
-            setView(((ViewFactory) policy).createView(context));
+            setView(scrolling(((ViewFactory) policy).createView(context), modifier));
             applyModifier();
         }
     }
@@ -89,9 +92,29 @@ public class UiNode extends LayoutNode {
     /** Makes the view of a node that has none yet; a plain FrameLayout unless the UI half says otherwise. */
     protected View createView(Context context) {
         if (measurePolicy instanceof ViewFactory) {
-            return ((ViewFactory) measurePolicy).createView(context);
+            return scrolling(((ViewFactory) measurePolicy).createView(context), modifier);
         }
         return new FrameLayout(context);
+    }
+
+    /**
+     * The view of a column whose modifier scrolls it vertically (verticalScroll): a ScrollView
+     * holding the column, which scrolls it as a user drags. Any other view is itself.
+     */
+    static View scrolling(View view, Object modifier) {
+        if (!(view instanceof LinearLayout) || ((LinearLayout) view).getOrientation() != LinearLayout.VERTICAL || !(modifier instanceof Modifier)
+                || ((Modifier) modifier).c(e -> !(e instanceof ScrollingLayoutElement && ((ScrollingLayoutElement) e).vertical))) {
+            return view;
+        }
+        ScrollView scroll = new ScrollView(view.getContext());
+        scroll.addView(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        return scroll;
+    }
+
+    /** The ViewGroup the children's views go in: the node's view, or the column its ScrollView holds. */
+    ViewGroup holder() {
+        View v = getView();
+        return v instanceof ScrollView ? (ViewGroup) ((ScrollView) v).getChildAt(0) : v instanceof ViewGroup ? (ViewGroup) v : null;
     }
 
     /** Replaces this node's view, in place in its parent's ViewGroup, and moves the child views over. */
@@ -138,8 +161,9 @@ public class UiNode extends LayoutNode {
             UiNode child = children.remove(index);
             child.parent = null;
             View v = child.view;
-            if (v != null && v.getParent() == view) {
-                ((ViewGroup) view).removeView(v);
+            ViewGroup group = holder();
+            if (v != null && group != null && v.getParent() == group) {
+                group.removeView(v);
             }
         }
         onChildrenChanged();
@@ -156,11 +180,10 @@ public class UiNode extends LayoutNode {
 
     /** Puts the children's views into this node's ViewGroup in the children's order. */
     public void syncViews() {
-        View v = getView();
-        if (!(v instanceof ViewGroup)) {
+        ViewGroup group = holder();
+        if (group == null) {
             return;
         }
-        ViewGroup group = (ViewGroup) v;
         int i = 0;
         for (UiNode c : children) {
             View cv = c.getView();

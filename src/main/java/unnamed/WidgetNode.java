@@ -15,6 +15,7 @@ public class WidgetNode extends UiNode {
         }
         View v = widget.createView(context);
         widget.bind(v);
+        v = scrolling(v, widgetModifier);
         ViewModifiers.apply(v, (z82) widgetModifier);
         return v;
     }

@@ -3,8 +3,8 @@ package androidx.compose.foundation;
 import unnamed.ModifierElement;
 
 /**
- * Lays the content out unbounded along the scroll axis. A view column shows all its children
- * already, so this is carried.
+ * Lays the content out unbounded along the scroll axis: a column scrolled vertically stands in a
+ * ScrollView (UiNode.scrolling); a horizontal scroll is carried.
  */
 public final class ScrollingLayoutElement extends ModifierElement {
     public final Object state;

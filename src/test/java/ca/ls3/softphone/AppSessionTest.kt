@@ -21,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 import unnamed.SupportClient
@@ -44,13 +45,14 @@ class AppSessionTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
     fun aBlankOrWrongPasswordIsToldTheRightOneSignsInAndSignOutShowsTheFormAgain() {
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val screen = controller.get().findViewById<View>(android.R.id.content)!!
         tap(screen, "Settings")
-        // A blank field is told before anything is asked of the portal.
+        // A blank field is told before anything is asked of the portal. On a phone the form is reached by scrolling.
         type(screen, "Email", "alex@northwind.example")
-        tap(screen, "Sign in")
+        MainActivityTest.swipeToAndTouch(controller.get(), "Sign in")
         assertNotNull(find(screen, "Enter your email and password."))
         type(screen, "Password", "not-it")
         tap(screen, "Sign in")
@@ -136,6 +138,7 @@ class AppSessionTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w411dp-h891dp")
     fun theThemeAndTextSizePickedChangeTheScreenAndStayAfterARestart() {
         // The system is in night mode: Auto, the theme never picked, follows it.
         RuntimeEnvironment.setQualifiers("+night")
@@ -160,6 +163,10 @@ class AppSessionTest {
         assertEquals(light, (find(screen, "Call audio") as TextView).currentTextColor)
         assertNotNull(find(screen, "Text size 115%"))
         tap(screen, "Dark")
+        // Under a short tab too, the theme's background goes down to the window's bottom.
+        tap(screen, "Me")
+        val drawn = Bitmap.createBitmap(screen.width, screen.height, Bitmap.Config.ARGB_8888).also { screen.draw(Canvas(it)) }
+        assertEquals(drawn.getPixel(0, 0), drawn.getPixel(0, drawn.height - 1))
         assertReadable(screen, "Dark")
         second.pause().stop().destroy()
 

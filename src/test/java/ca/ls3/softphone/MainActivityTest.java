@@ -14,6 +14,7 @@ import android.media.AudioManager;
 import android.media.RingtoneManager;
 import android.provider.Settings;
 import android.net.Uri;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -92,6 +93,30 @@ public class MainActivityTest {
             view = (View) view.getParent();
         }
         view.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Swipes the screen up as a finger does until the view labelled label is wholly in the window, then taps it there. */
+    static void swipeToAndTouch(Activity activity, String label) {
+        View window = activity.getWindow().getDecorView();
+        View view = find(window, label);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        for (int i = 0; i < 10 && at[1] + view.getHeight() > window.getHeight(); i++, view.getLocationInWindow(at)) {
+            touch(activity, at[0] + view.getWidth() / 2f, window.getHeight() * 3 / 4f, window.getHeight() / 4f);
+        }
+        touch(activity, at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f, at[1] + view.getHeight() / 2f);
+    }
+
+    /** A finger put down at (x, from), drawn to (x, to) and lifted there once still: touch events to the activity's window. */
+    static void touch(Activity activity, float x, float from, float to) {
+        long t = android.os.SystemClock.uptimeMillis();
+        activity.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, from, 0));
+        for (int i = 1; i <= 10; i++) {
+            activity.dispatchTouchEvent(MotionEvent.obtain(t, t + 20 * i, MotionEvent.ACTION_MOVE, x, from + (to - from) * i / 10, 0));
+        }
+        activity.dispatchTouchEvent(MotionEvent.obtain(t, t + 500, MotionEvent.ACTION_MOVE, x, to, 0));
+        activity.dispatchTouchEvent(MotionEvent.obtain(t, t + 500, MotionEvent.ACTION_UP, x, to, 0));
         ShadowLooper.idleMainLooper();
     }
 

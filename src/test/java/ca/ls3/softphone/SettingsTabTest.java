@@ -32,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.AudioDeviceInfoBuilder;
 import org.robolectric.shadows.ShadowAudioManager;
 import org.robolectric.shadows.ShadowLooper;
@@ -237,6 +238,7 @@ public class SettingsTabTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
     public void aNewerReleaseInTheFeedShowsInSettingsAndInstallDownloadsItIntoTheUpdatesFolderForTheInstaller() throws Exception {
         forgetFileProviderRoots();
         try {
@@ -247,7 +249,8 @@ public class SettingsTabTest {
             assertNotNull(await(screen, "Version 9.9.0 is ready"::equals));
             // One offer: the root's banner, the update row giving way to it.
             assertEquals(1, all(screen, "Version 9.9.0 is ready"::equals).size());
-            tap(screen, "Install");
+            // On a phone the offer, over the end of the app session's root, is reached by scrolling.
+            MainActivityTest.swipeToAndTouch(activity, "Install");
             // The activity may ask for its permissions first: the installer's view intent is awaited.
             android.content.Intent install = null;
             for (int i = 0; i < 100 && (install == null || !android.content.Intent.ACTION_VIEW.equals(install.getAction())); i++) {
