@@ -218,6 +218,8 @@ class ChatClient(
                     // Every queued entry with this clientId is removed, duplicates included.
                     pendingMessages.removeAll { it.clientId == failed.clientId }
                     chatCache.onMessages(extension, sent.conversationId, listOf(sent), false)
+                    // A refused edit's words go once a later send succeeds.
+                    chatCache.sendError.setValue(null)
                 } else {
                     val idx = pendingMessages.indexOfFirst { it.clientId == failed.clientId }
                     if (idx >= 0) pendingMessages[idx] = ChatMessage.withState(failed, "failed")

@@ -553,8 +553,11 @@ public final class ChatStore implements ConversationCache {
         context.getSystemService(NotificationManager.class).notify(convId.hashCode(), notification);
     }
 
-    /** Renders from memory, asks the server to catch up and marks the last message read. */
+    /** Renders from memory, asks the server to catch up and marks the last message read; another conversation drops a refused edit's words. */
     public final void selectConversation(String convId) {
+        if (!convId.equals(selectedConversation())) {
+            sendError.setValue(null);
+        }
         selectedConversation.setValue(convId);
         String account = currentAccount();
         LinkedHashMap clients = this.clients;

@@ -127,6 +127,14 @@ public final class MainScreen {
         Object chat = state.openChat.getValue();
         boolean newChat = chat != null && chat != state.routedChat;
         state.routedChat = chat;
+        // A chat of another line (a tap on its notification) switches to that line, as the Me tab's switcher does.
+        StoredAccount line = state.account();
+        for (Object each : newChat && line != null && !line.extension.equals(((ChatTarget) chat).extension) ? state.viewModel().getActiveAccounts() : List.of()) {
+            if (((StoredAccount) each).extension.equals(((ChatTarget) chat).extension)) {
+                new AccountClickAction(state.viewModel(), (StoredAccount) each, state.switching, 0).invoke();
+                break;
+            }
+        }
         boolean dialer = Boolean.TRUE.equals(state.showDialer.getValue());
         boolean newDialer = dialer && !state.routedDialer;
         state.routedDialer = dialer;

@@ -4,8 +4,9 @@
  * /requests). Extensions sign in with their password (chat.accounts) and get a token; replies have
  * the shapes of ca.ls3.softphone.core's ChatAuthResult, ChatPerson, Conversation, ChatMessage,
  * ChatEvents, JoinResult and JoinRequest. Every change is numbered; /events?cursor=N answers what
- * came after N, waiting up to 20 seconds for something new. Presence is the seeded one, but offline
- * once an extension's client has stopped polling.
+ * came after N, waiting up to 20 seconds for something new; cursor 0, a new client's first poll, is
+ * the token's last sign-in (what came before is the history the client loads, not news). Presence is
+ * the seeded one, but offline once an extension's client has stopped polling.
  */
 package ca.ls3.portal;
 
@@ -78,7 +79,9 @@ final class ChatRoutes {
         return next;
     }
 
+    /** A sign-in's answer (/auth, /session); the token's events start from here. */
     private Map<String, Object> authView(Map<String, Object> a, String token) {
+        state.map(C, "signedInAt").put(token, state.section(C).get("seq"));
         return Js.obj("token", token, "company_id", a.get("company_id"), "extension", a.get("extension"),
                 "display_name", a.get("display_name"));
     }
@@ -328,6 +331,9 @@ final class ChatRoutes {
         Map<String, Object> me = me(call);
         lastPoll.put(me.get("extension"), System.currentTimeMillis());
         long cursor = Long.parseLong(call.query.getOrDefault("cursor", "0"));
+        if (cursor == 0) {
+            cursor = ((Number) state.map(C, "signedInAt").getOrDefault(call.bearer, 0)).longValue();
+        }
         long deadline = System.currentTimeMillis() + POLL_WAIT_MS;
         while (true) {
             Object seq = state.section(C).get("seq");

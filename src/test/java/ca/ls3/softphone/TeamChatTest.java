@@ -5,6 +5,7 @@ import static ca.ls3.softphone.MainActivityTest.find;
 import static ca.ls3.softphone.MainActivityTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import android.app.NotificationManager;
 import android.content.Intent;
@@ -49,11 +50,21 @@ public class TeamChatTest {
         portal.stop();
     }
 
-    /** The app started with line 201 on the stand-in. */
-    private View start() {
-        new unnamed.AccountStore(RuntimeEnvironment.getApplication().getFilesDir()).saveAccounts(new ArrayList<>(List.of(
-                new StoredAccount("Office", portal.baseUrl().substring("https://".length()), 5060, "201", "chat-201", true, null, null))));
+    /** A line on the stand-in, signing in to chat with its extension's password. */
+    private StoredAccount line(String label, String extension) {
+        return new StoredAccount(label, portal.baseUrl().substring("https://".length()), 5060, extension, "chat-" + extension, true, null, null);
+    }
+
+    /** The app started with the lines on the stand-in (Office, 201, if none is given), once the first has signed in to chat. */
+    private View start(StoredAccount... lines) throws Exception {
+        List<StoredAccount> stored = lines.length == 0 ? List.of(line("Office", "201")) : List.of(lines);
+        new unnamed.AccountStore(RuntimeEnvironment.getApplication().getFilesDir()).saveAccounts(new ArrayList<>(stored));
         controller = Robolectric.buildActivity(MainActivity.class).setup();
+        await(() -> {
+            synchronized (portal.state) {
+                return portal.state.map("chat", "tokens").containsValue(stored.get(0).extension);
+            }
+        }, "the line signed in to chat");
         return controller.get().findViewById(android.R.id.content);
     }
 
@@ -104,11 +115,16 @@ public class TeamChatTest {
     }
 
     @Test
-    public void aColleaguesMessageIsNotifiedItsTapOpensTheConversationWhichIsReadAndAMessageSentThereReachesTheService() throws Exception {
+    public void aColleaguesNewMessageIsNotifiedItsTapOpensTheConversationWhichIsReadAndAMessageSentThereReachesTheService() throws Exception {
         NotificationManager notifications = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
         View screen = start();
-        // Sam Chen writes into the group while it is not open: its notification tells the latest message.
+        // What was there at the sign-in is no news (the group's message); what comes after is (a direct chat Sam Chen opens).
         portal.state.map("chat", "tokens").put("sam", "202");
+        post("/conversations", "{\"kind\":\"direct\",\"member\":\"201\"}", "sam");
+        post("/messages", "{\"conversation\":\"c2\",\"body\":\"Are you in?\"}", "sam");
+        await(() -> Shadows.shadowOf(notifications).getNotification("c2".hashCode()) != null, "the direct chat's notification");
+        assertNull(Shadows.shadowOf(notifications).getNotification("c1".hashCode()));
+        // Sam Chen writes into the group while it is not open: its notification tells the latest message.
         post("/messages", "{\"conversation\":\"c1\",\"body\":\"Parcel signed for.\"}", "sam");
         await(() -> Shadows.shadowOf(notifications).getNotification("c1".hashCode()) != null && "Sam Chen: Parcel signed for.".equals(
                 Shadows.shadowOf(notifications).getNotification("c1".hashCode()).extras.getString(android.app.Notification.EXTRA_TEXT)), "the chat notification");
@@ -142,17 +158,32 @@ public class TeamChatTest {
 
     @Test
     public void theLineTheSwitcherPicksSignsInToItsOwnChat() throws Exception {
-        new unnamed.AccountStore(RuntimeEnvironment.getApplication().getFilesDir()).saveAccounts(new ArrayList<>(List.of(
-                new StoredAccount("Office", portal.baseUrl().substring("https://".length()), 5060, "201", "chat-201", true, null, null),
-                new StoredAccount("Home", portal.baseUrl().substring("https://".length()), 5060, "202", "chat-202", true, null, null))));
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
-        View screen = controller.get().findViewById(android.R.id.content);
+        View screen = start(line("Office", "201"), line("Home", "202"));
         tap(screen, "Me");
         tap(screen, "\u2713 Office");
         tap(screen, "Home");
         controller.newIntent(new Intent(controller.get(), MainActivity.class).putExtra("ls3.chat.conversation", "c1").putExtra("ls3.chat.extension", "202"));
         // Signed in as 202: the other member is 201.
         await(() -> find(screen, "Alex Moreau \u00b7 online") != null, "Home's chat");
+    }
+
+    @Test
+    public void aTapOnAnotherLinesNotificationSwitchesToThatLineAndOpensItsConversationThere() throws Exception {
+        NotificationManager notifications = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
+        View screen = start(line("Office", "201"), line("Home", "202"));
+        portal.state.map("chat", "tokens").put("sam", "202");
+        post("/messages", "{\"conversation\":\"c1\",\"body\":\"Parcel signed for.\"}", "sam");
+        await(() -> Shadows.shadowOf(notifications).getNotification("c1".hashCode()) != null, "Office's chat notification");
+        android.app.Notification notified = Shadows.shadowOf(notifications).getNotification("c1".hashCode());
+        tap(screen, "Me");
+        tap(screen, "\u2713 Office");
+        tap(screen, "Home");
+        controller.newIntent(Shadows.shadowOf(notified.contentIntent).getSavedIntent());
+        // Back on Office: its conversation (the other member Sam Chen), read, so its notification goes.
+        await(() -> find(screen, "Parcel signed for.") != null && find(screen, "Sam Chen \u00b7 away") != null, "Office's conversation");
+        await(() -> Shadows.shadowOf(notifications).getNotification("c1".hashCode()) == null, "the notification cleared");
+        tap(screen, "Me");
+        assertNotNull(find(screen, "\u2713 Office"));
     }
 
     @Test
@@ -195,17 +226,31 @@ public class TeamChatTest {
         type(screen, "Edit message", "Meeting at 4.");
         tap(screen, "Save");
         await(() -> "Meeting at 4.".equals(stored("chat", "messages", id).get("body")), "the edit on the service");
-        // An emptied edit is refused: the service's answer shows in the conversation.
+        // An emptied edit is refused: the service's answer shows in the conversation, until a later send succeeds.
         await(() -> find(screen, "Meeting at 4.") != null, "the edit shown");
-        tap(screen, "Meeting at 4.");
+        refuseEmptied(screen, "Meeting at 4.");
+        type(screen, "Message", "Meeting moved.");
+        tap(screen, "Send");
+        await(() -> find(screen, "A message needs a body.") == null, "the refusal's words gone");
+        tap(screen, "\u24d8");
+        type(screen, "Name", "Reception");
+        tap(screen, "Rename");
+        await(() -> "Reception".equals(stored("chat", "conversations", "c1").get("title")) && find(screen, "Reception") != null, "the rename");
+        // or until another conversation opens (a direct chat Sam Chen opened).
+        refuseEmptied(screen, "Meeting at 4.");
+        portal.state.map("chat", "tokens").put("sam", "202");
+        post("/conversations", "{\"kind\":\"direct\",\"member\":\"201\"}", "sam");
+        controller.newIntent(new Intent(controller.get(), MainActivity.class).putExtra("ls3.chat.conversation", "c2").putExtra("ls3.chat.extension", "201"));
+        await(() -> find(screen, "Sam Chen \u00b7 away") != null && find(screen, "A message needs a body.") == null, "the direct chat, without the words");
+    }
+
+    /** The sent message's text emptied in its edit and saved, refused by the service. */
+    private static void refuseEmptied(View screen, String text) throws Exception {
+        tap(screen, text);
         await(() -> find(screen, "Edit") != null, "the sent message's Edit");
         tap(screen, "Edit");
         type(screen, "Edit message", "");
         tap(screen, "Save");
         await(() -> find(screen, "A message needs a body.") != null, "the refusal");
-        tap(screen, "\u24d8");
-        type(screen, "Name", "Reception");
-        tap(screen, "Rename");
-        await(() -> "Reception".equals(stored("chat", "conversations", "c1").get("title")) && find(screen, "Reception") != null, "the rename");
     }
 }
