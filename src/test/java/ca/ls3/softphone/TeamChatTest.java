@@ -68,11 +68,11 @@ public class TeamChatTest {
         return controller.get().findViewById(android.R.id.content);
     }
 
-    /** The app with line 201 on the stand-in, its chat notification for the group c1 tapped, once the conversation shows. */
+    /** The app with line 201 on the stand-in, its chat notification for the group c1 tapped, once the conversation shows with its history. */
     private View openFrontDesk() throws Exception {
         View screen = start();
         controller.newIntent(new Intent(controller.get(), MainActivity.class).putExtra("ls3.chat.conversation", "c1").putExtra("ls3.chat.extension", "201"));
-        await(() -> find(screen, "Front desk") != null, "the conversation");
+        await(() -> find(screen, "Front desk") != null && find(screen, "Courier is at the door.") != null, "the conversation");
         return screen;
     }
 
@@ -133,7 +133,7 @@ public class TeamChatTest {
         assertEquals("Front desk", notified.extras.getString(android.app.Notification.EXTRA_TITLE));
         // Its tap: the intent as Android hands it to the running screen.
         controller.newIntent(Shadows.shadowOf(notified.contentIntent).getSavedIntent());
-        await(() -> find(screen, "Parcel signed for.") != null, "the conversation");
+        await(() -> find(screen, "Parcel signed for.") != null && find(screen, "Courier is at the door.") != null, "the conversation");
         // Read, its notification is gone.
         await(() -> Shadows.shadowOf(notifications).getNotification("c1".hashCode()) == null, "the notification cleared");
         // Quoted, the message goes into the composer under its sender's name.
