@@ -31,11 +31,22 @@ public final class ContainerPolicy extends MeasurePolicyHolder implements fs2, g
         this.propagateMinConstraints = propagateMinConstraints;
     }
 
+    /**
+     * A column, or a row where the arrangement is one only a row takes (spaced with a horizontal alignment): the code's
+     * names for these factories do not always tell the axis, the arrangement does, as its type does in Compose.
+     */
     public static ContainerPolicy column(Object arrangement, Object alignment) {
+        if (arrangement instanceof SpacedArrangement && ((SpacedArrangement) arrangement).alignment instanceof Spacing) {
+            return row(arrangement, alignment);
+        }
         return new ContainerPolicy(COLUMN, arrangement != null ? arrangement : Arrangement.top, alignment != null ? alignment : BiasAlignment.Start, false);
     }
 
+    /** A row, or a column where the arrangement is a vertical one (not mirrored right to left). */
     public static ContainerPolicy row(Object arrangement, Object alignment) {
+        if (arrangement instanceof SpacedArrangement && !((SpacedArrangement) arrangement).rtlMirror) {
+            return column(arrangement, alignment);
+        }
         return new ContainerPolicy(ROW, arrangement != null ? arrangement : Arrangement.start, alignment != null ? alignment : BiasAlignment.Top, false);
     }
 

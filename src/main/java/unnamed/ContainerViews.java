@@ -26,7 +26,7 @@ public final class ContainerViews {
             setOrientation(row ? HORIZONTAL : VERTICAL);
             setBaselineAligned(false);
             int main = policy.arrangement instanceof SpacedArrangement ? ((SpacedArrangement) policy.arrangement).gravity(row) : 0;
-            int cross = Gravities.of(policy.alignment);
+            int cross = Gravities.of(policy.alignment, row);
             setGravity(main | cross);
             if (policy.arrangement instanceof SpacedArrangement && ((SpacedArrangement) policy.arrangement).spacing > 0f) {
                 // A gap between children: an empty divider of that size.
@@ -83,12 +83,13 @@ public final class ContainerViews {
         @Override
         public void onViewAdded(View child) {
             super.onViewAdded(child);
-            ViewModifiers m = ViewModifiers.of(child);
-            FrameLayout.LayoutParams lp = (FrameLayout.LayoutParams) m.layoutParamsIn(this, child);
-            if (m.gravity == 0) {
-                lp.gravity = Gravities.of(policy.alignment);
-            }
-            child.setLayoutParams(lp);
+            child.setLayoutParams(ViewModifiers.of(child).layoutParamsIn(this, child));
+        }
+
+        /** Where a child that does not align itself goes: at the box's alignment, an axis it leaves unset centred. */
+        int gravity() {
+            BiasAlignment a = policy.alignment instanceof BiasAlignment ? (BiasAlignment) policy.alignment : BiasAlignment.TopStart;
+            return Gravities.horizontal(Float.isNaN(a.horizontalBias) ? 0f : a.horizontalBias) | Gravities.vertical(Float.isNaN(a.verticalBias) ? 0f : a.verticalBias);
         }
     }
 }

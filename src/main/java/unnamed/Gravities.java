@@ -11,6 +11,20 @@ public final class Gravities {
         return alignment instanceof BiasAlignment ? ((BiasAlignment) alignment).gravity() : 0;
     }
 
+    /**
+     * The gravity of an alignment on one axis, a row's cross axis (vertical) or a column's: a value that sets only the
+     * other axis stands for this one, as only an alignment of this axis is passed there in Compose.
+     */
+    public static int of(Object alignment, boolean vertical) {
+        if (!(alignment instanceof BiasAlignment)) {
+            return 0;
+        }
+        BiasAlignment a = (BiasAlignment) alignment;
+        float own = vertical ? a.verticalBias : a.horizontalBias;
+        float bias = Float.isNaN(own) ? (vertical ? a.horizontalBias : a.verticalBias) : own;
+        return vertical ? vertical(bias) : horizontal(bias);
+    }
+
     /** The gravity along one axis of a bias: -1 start, 0 centre, 1 end. */
     static int horizontal(float bias) {
         return bias < 0f ? Gravity.START : bias > 0f ? Gravity.END : Gravity.CENTER_HORIZONTAL;

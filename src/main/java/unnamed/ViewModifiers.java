@@ -159,7 +159,8 @@ public final class ViewModifiers {
             llp.gravity = gravity != 0 ? gravity : -1;
             lp = llp;
         } else if (parent instanceof FrameLayout) {
-            lp = new FrameLayout.LayoutParams(w, h, gravity != 0 ? gravity : Gravity.START | Gravity.TOP);
+            // A child that does not align itself goes where its box aligns its content.
+            lp = new FrameLayout.LayoutParams(w, h, gravity != 0 ? gravity : parent instanceof ContainerViews.Box ? ((ContainerViews.Box) parent).gravity() : Gravity.START | Gravity.TOP);
         } else {
             lp = new ViewGroup.MarginLayoutParams(w, h);
         }

@@ -456,7 +456,7 @@ public class MainActivityTest {
     }
 
     @Test
-    @org.robolectric.annotation.Config(instrumentedPackages = {"ca.ls3.softphone"})
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp", instrumentedPackages = {"ca.ls3.softphone"})
     public void aNumberOnTheDialerGoesOutOnTheAccountThroughTheSipServiceAndTheDialerClosesAndTheInboxPutsItOnTheSpeakerHoldsItAndSendsItsKeys() throws Exception {
         try (SippPbx pbx = new SippPbx("hold_resume.xml", 3, "101", "s3cret")) {
             org.robolectric.android.controller.ServiceController<SipService> sip = startWithLine(pbx.port);
@@ -473,10 +473,12 @@ public class MainActivityTest {
             }
             assertTrue(!call.isEnabled());
             number.setText("555");
+            // The keys and Call touched where they show on a phone's screen.
             for (String key : "1234".split("")) {
-                tap(screen, key);
+                swipeToAndTouch(activity, key);
             }
-            tap(screen, "Call");
+            assertNotNull(find(screen, "5551234"));
+            swipeToAndTouch(activity, "Call");
             // The Inbox call shows the number dialled (the view model's dial), and the dialler is closed.
             await(() -> find(screen, "5551234 0:00") != null, "dialled number on the Inbox call");
             assertNull(find(screen, "Contacts"));
