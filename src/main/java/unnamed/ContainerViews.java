@@ -45,8 +45,9 @@ public final class ContainerViews {
         }
 
         /**
-         * A side the modifier fills (fillMaxSize), or that a child fills across a column or row, takes all the room a bounded
-         * parent gives, as in Compose, where a wrapping one (the ComposeView, a column that wraps) only bounds it.
+         * A side the modifier fills (fillMaxSize), that a child fills across a column or row, or along which a child has a
+         * weight, takes all the room a bounded parent gives, as in Compose, where a wrapping one (the ComposeView, a column
+         * that wraps) only bounds it.
          */
         @Override
         protected void onMeasure(int width, int height) {
@@ -55,8 +56,10 @@ public final class ContainerViews {
 
         private boolean fills(boolean width) {
             boolean fill = size(getLayoutParams(), width);
-            for (int i = 0; i < getChildCount() && !fill && (getOrientation() == VERTICAL) == width; i++) {
-                fill = size(getChildAt(i).getLayoutParams(), width);
+            boolean across = (getOrientation() == VERTICAL) == width;
+            for (int i = 0; i < getChildCount() && !fill; i++) {
+                ViewGroup.LayoutParams lp = getChildAt(i).getLayoutParams();
+                fill = across ? size(lp, width) : lp instanceof LayoutParams && ((LayoutParams) lp).weight > 0f;
             }
             return fill;
         }

@@ -14,10 +14,11 @@ public class WidgetNode extends UiNode {
             return super.createView(context);
         }
         View v = widget.createView(context);
+        View shown = scrolling(v, widgetModifier);
+        ViewModifiers.apply(shown, (z82) widgetModifier);
+        // Bound after the modifier, which takes off the clicks it does not give: a switch with a callback takes taps from the first.
         widget.bind(v);
-        v = scrolling(v, widgetModifier);
-        ViewModifiers.apply(v, (z82) widgetModifier);
-        return v;
+        return shown;
     }
 
     /** Shows a widget: binds it to the view made for one of its class, or makes a new view. */

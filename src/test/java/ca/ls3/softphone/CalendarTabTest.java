@@ -40,6 +40,7 @@ public class CalendarTabTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
     public void theViewsPageTodayComesBackAndTheSharedSideSwitches() {
         ActivityController<MainActivity> controller = launch();
         View screen = openCalendar(controller);
@@ -62,6 +63,10 @@ public class CalendarTabTest {
         assertNull(find(screen, "Previous week"));
         tap(screen, "Today");
         String thisMonth = text(screen, "Previous month");
+        // Its weeks span the grid.
+        java.time.LocalDate second = java.time.LocalDate.now().withDayOfMonth(1).with(java.time.DayOfWeek.MONDAY).plusDays(7);
+        View week = (View) find(screen, "Mon " + second.getDayOfMonth() + (second.equals(java.time.LocalDate.now()) ? " \u2022" : "")).getParent().getParent();
+        assertEquals(((View) week.getParent()).getWidth(), week.getWidth());
         tap(screen, "Next month");
         tap(screen, "Next month");
         assertFalse(thisMonth.equals(text(screen, "Previous month")));

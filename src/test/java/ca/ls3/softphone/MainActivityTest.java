@@ -98,8 +98,12 @@ public class MainActivityTest {
 
     /** Swipes the screen up as a finger does until the view labelled label is wholly in the window, then taps it there. */
     static void swipeToAndTouch(Activity activity, String label) {
+        swipeToAndTouch(activity, find(activity.getWindow().getDecorView(), label));
+    }
+
+    /** Swipes the screen up as a finger does until the view is wholly in the window, then taps it there. */
+    static void swipeToAndTouch(Activity activity, View view) {
         View window = activity.getWindow().getDecorView();
-        View view = find(window, label);
         int[] at = new int[2];
         view.getLocationInWindow(at);
         for (int i = 0; i < 10 && at[1] + view.getHeight() > window.getHeight(); i++, view.getLocationInWindow(at)) {
@@ -752,14 +756,18 @@ public class MainActivityTest {
     }
 
     @Test
-    @org.robolectric.annotation.Config(instrumentedPackages = {"ca.ls3.softphone"})
-    public void theProvidersTabShowsEachAccountsRegistrationStatus() throws Exception {
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp", instrumentedPackages = {"ca.ls3.softphone"})
+    public void theProvidersTabShowsEachAccountsRegistrationStatusAndALineSwitchesOffByItsSwitch() throws Exception {
         try (SippPbx pbx = new SippPbx("register_answer.xml", 1, "101", "s3cret")) {
             org.robolectric.android.controller.ServiceController<SipService> sip = startWithLine(pbx.port);
-            View screen = launch().get().findViewById(android.R.id.content);
-            tap(screen, "Providers");
+            MainActivity activity = launch().get();
+            View screen = activity.findViewById(android.R.id.content);
+            swipeToAndTouch(activity, "Providers");
             assertNotNull(find(screen, "Switched off"));
-            assertNotNull(find(screen, "Registered"));
+            // The registered line's switch, touched where it shows, switches it off: it unregisters (sipp's call ends).
+            ViewGroup status = (ViewGroup) find(screen, "Registered").getParent();
+            swipeToAndTouch(activity, status.getChildAt(1));
+            await(() -> find(screen, "Registered") == null && SipService.engine.accountLabels().isEmpty(), "switched off");
             sip.destroy();
             assertEquals(pbx.log(), 0, pbx.awaitExit(20));
         }
