@@ -16,6 +16,9 @@ public abstract class AbstractComposeView extends HapticSource {
 
     public AbstractComposeView(Context context) {
         super(context);
+        // As Compose's own view, it takes the window's first focus itself (without a highlight), so no field in it is focused and scrolled to at start.
+        setFocusableInTouchMode(true);
+        setDefaultFocusHighlightEnabled(false);
     }
 
     /** The composable body of this view; the obfuscated a(...) stands for it. */

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
@@ -46,7 +47,8 @@ public final class ContainerViews {
 
         /**
          * A side the modifier fills (fillMaxSize), or that a child fills across a column or row, takes all the room a bounded
-         * parent gives, as in Compose, where a wrapping one (the ComposeView, a column that wraps) only bounds it.
+         * parent gives, as in Compose, where a wrapping one (the ComposeView, a column that wraps) only bounds it. A field's
+         * EditText takes the field's width without widening it, as Compose's inner text field takes the field's least width.
          */
         @Override
         protected void onMeasure(int width, int height) {
@@ -56,7 +58,7 @@ public final class ContainerViews {
         private boolean fills(boolean width) {
             boolean fill = size(getLayoutParams(), width);
             for (int i = 0; i < getChildCount() && !fill && (getOrientation() == VERTICAL) == width; i++) {
-                fill = size(getChildAt(i).getLayoutParams(), width);
+                fill = size(getChildAt(i).getLayoutParams(), width) && !(getChildAt(i) instanceof EditText);
             }
             return fill;
         }

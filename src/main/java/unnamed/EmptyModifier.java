@@ -38,7 +38,7 @@ public interface EmptyModifier extends Modifier {
     BiasAlignment rowItemsAlign = BiasAlignment.CenterVertically;
     BiasAlignment Center = BiasAlignment.Center;
     BiasAlignment CENTER = BiasAlignment.Center;
-    BiasAlignment boxAlign = BiasAlignment.Center;
+    BiasAlignment boxAlign = BiasAlignment.CenterEnd;
     BiasAlignment boxAlignment = BiasAlignment.Center;
     BiasAlignment iconBoxAlign = BiasAlignment.Center;
     BiasAlignment BUTTON_ALIGNMENT = BiasAlignment.Center;

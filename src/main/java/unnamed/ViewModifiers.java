@@ -52,8 +52,9 @@ public final class ViewModifiers {
         ViewModifiers box = new ViewModifiers();
         view.setOnClickListener(null);
         view.setOnLongClickListener(null);
-        view.setClickable(false);
-        view.setLongClickable(false);
+        // A text field takes taps itself, to be focused and typed in; any other view only those its modifier asks for.
+        view.setClickable(view instanceof android.widget.EditText);
+        view.setLongClickable(view instanceof android.widget.EditText);
         view.setOnKeyListener(null);
         if (modifier != null) {
             ((Modifier) modifier).b(box, (acc, element) -> {

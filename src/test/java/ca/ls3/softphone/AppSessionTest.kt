@@ -54,7 +54,11 @@ class AppSessionTest {
         type(screen, "Email", "alex@northwind.example")
         MainActivityTest.swipeToAndTouch(controller.get(), "Sign in")
         assertNotNull(find(screen, "Enter your email and password."))
-        type(screen, "Password", "not-it")
+        // The empty field shows where to type: touched there, under its label, it takes the typing.
+        val label = find(screen, "Password")
+        val at = IntArray(2).also { label.getLocationInWindow(it) }
+        MainActivityTest.touch(controller.get(), at[0] + 100f, at[1] + label.height + 20f, at[1] + label.height + 20f)
+        (screen.findFocus() as EditText).setText("not-it")
         tap(screen, "Sign in")
         MainActivityTest.await({ find(screen, "Wrong email or password.") != null }, "refusal")
         type(screen, "Password", "alex-pass")

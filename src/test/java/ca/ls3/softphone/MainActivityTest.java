@@ -457,6 +457,7 @@ public class MainActivityTest {
 
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp", instrumentedPackages = {"ca.ls3.softphone"})
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // as the start command draws
     public void aNumberOnTheDialerGoesOutOnTheAccountThroughTheSipServiceAndTheDialerClosesAndTheInboxPutsItOnTheSpeakerHoldsItAndSendsItsKeys() throws Exception {
         try (SippPbx pbx = new SippPbx("hold_resume.xml", 3, "101", "s3cret")) {
             org.robolectric.android.controller.ServiceController<SipService> sip = startWithLine(pbx.port);
@@ -466,6 +467,15 @@ public class MainActivityTest {
             SupportChat.dialNumber.invoke("555-0000");
             ShadowLooper.idleMainLooper();
             TextView number = (TextView) find(screen, "5550000");
+            // The Inbox opens at its top (no field below takes the first focus and is scrolled to); the number fills its
+            // field, centred over the keys, and Delete sits at the field's end, off the number.
+            assertTrue(find(screen, "No calls on this phone yet").getGlobalVisibleRect(new android.graphics.Rect()));
+            int[] n = new int[2], k = new int[2], d = new int[2];
+            number.getLocationInWindow(n);
+            find(screen, "2").getLocationInWindow(k);
+            find(screen, "Delete").getLocationInWindow(d);
+            assertEquals(k[0] + find(screen, "2").getWidth() / 2f, n[0] + number.getWidth() / 2f, 4f);
+            assertTrue(d[0] >= n[0] + number.getWidth());
             tap(screen, "Delete");
             View call = find(screen, "Call");
             while (call.isEnabled() && !call.hasOnClickListeners()) {
