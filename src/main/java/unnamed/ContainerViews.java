@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
@@ -47,7 +48,8 @@ public final class ContainerViews {
         /**
          * A side the modifier fills (fillMaxSize), that a child fills across a column or row, or along which a child has a
          * weight, takes all the room a bounded parent gives, as in Compose, where a wrapping one (the ComposeView, a column
-         * that wraps) only bounds it.
+         * that wraps) only bounds it. A field's EditText takes the field's width without widening it, as Compose's inner
+         * text field takes the field's least width.
          */
         @Override
         protected void onMeasure(int width, int height) {
@@ -59,7 +61,7 @@ public final class ContainerViews {
             boolean across = (getOrientation() == VERTICAL) == width;
             for (int i = 0; i < getChildCount() && !fill; i++) {
                 ViewGroup.LayoutParams lp = getChildAt(i).getLayoutParams();
-                fill = across ? size(lp, width) : lp instanceof LayoutParams && ((LayoutParams) lp).weight > 0f;
+                fill = across ? size(lp, width) && !(getChildAt(i) instanceof EditText) : lp instanceof LayoutParams && ((LayoutParams) lp).weight > 0f;
             }
             return fill;
         }
