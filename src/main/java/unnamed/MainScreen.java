@@ -671,9 +671,11 @@ public final class MainScreen {
         group(c, 13, update == null || Boolean.FALSE.equals(choice), g -> new SettingsScreenContent(colors, state.app, 3).invoke(ChildScope.INSTANCE, g, 0));
         // The app session's root (SettingsScreenContent kind 7, in its box, the update's banner over it at the bottom end): signed
         // out, its sign-in form; signed in, what it opens, and the session's Sign out (ComposeActionRenderer kind 4 is its label).
+        // Its box is at least as tall as the screen it filled on its own, so the banner stands below a short form, not over it.
         // The running flag is read so that the root is drawn again once a sign-in or sign-out ends (the session's client is no snapshot state).
         state.app.isSigningIn();
-        ComposeHelpers.Box(androidx.compose.foundation.layout.d.a, null, new SettingsScreenContent(colors, state.app, 7), c, 0);
+        float screenHeight = state.platform.context.getResources().getConfiguration().screenHeightDp;
+        ComposeHelpers.Box(androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.d.a, screenHeight, 0f, 2), null, new SettingsScreenContent(colors, state.app, 7), c, 0);
         group(c, 40, state.app.getLoginState() == AuthState.SignedIn, g -> ButtonsKt.button(ButtonsKt.TEXT, (Function0) () -> {
             state.app.signOut();
             return Unit.INSTANCE;

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.media.AudioDeviceInfo;
 import android.media.AudioManager;
@@ -249,8 +250,13 @@ public class SettingsTabTest {
             assertNotNull(await(screen, "Version 9.9.0 is ready"::equals));
             // One offer: the root's banner, the update row giving way to it.
             assertEquals(1, all(screen, "Version 9.9.0 is ready"::equals).size());
-            // On a phone the offer, over the end of the app session's root, is reached by scrolling.
+            // On a phone the offer, over the end of the app session's root, is reached by scrolling, below its sign-in form.
             MainActivityTest.swipeToAndTouch(activity, "Install");
+            int[] form = new int[2];
+            int[] offer = new int[2];
+            find(screen, "Sign in").getLocationOnScreen(form);
+            find(screen, "Version 9.9.0 is ready").getLocationOnScreen(offer);
+            assertTrue(offer[1] > form[1] + find(screen, "Sign in").getHeight());
             // The activity may ask for its permissions first: the installer's view intent is awaited.
             android.content.Intent install = null;
             for (int i = 0; i < 100 && (install == null || !android.content.Intent.ACTION_VIEW.equals(install.getAction())); i++) {
