@@ -201,10 +201,10 @@ public class Call {
             lastStatusCode = code;
             lastReason = response.getReasonPhrase();
         }
+        if (code / 100 == 2) setState(pjsip_inv_state.PJSIP_INV_STATE_CONNECTING); // before the 200 OK goes: its ACK confirms the call
         inviteSt.sendResponse(response);
         if (code >= 300) disconnect();
-        else if (code / 100 == 2) setState(pjsip_inv_state.PJSIP_INV_STATE_CONNECTING);
-        else if (code > 100) setState(pjsip_inv_state.PJSIP_INV_STATE_EARLY);
+        else if (code > 100 && code < 200) setState(pjsip_inv_state.PJSIP_INV_STATE_EARLY);
     }
 
     /** Ends the call however far it got: CANCEL, a final answer (603 unless given), or BYE. */
