@@ -113,8 +113,9 @@ public final class LiveState extends SetupHost {
     public final AppState app = new AppState(CoroutineScopeKt.MainScope());
     /** The key of the line whose chat is open. */
     String chatKey;
-    /** The chat request and dialler the main screen last selected a tab for, and the dialler's number and the call it last saw. */
+    /** The chat request and dialler the main screen last selected a tab for, the chat request it last switched lines for, and the dialler's number and the call it last saw. */
     Object routedChat;
+    Object switchedChat;
     boolean routedDialer;
     Object routedNumber;
     Integer routedCall;

@@ -130,9 +130,12 @@ public final class MainScreen {
         Object chat = state.openChat.getValue();
         boolean newChat = chat != null && chat != state.routedChat;
         state.routedChat = chat;
-        // A chat of another line (a tap on its notification) switches to that line, as the Me tab's switcher does.
+        // A chat of another line (a tap on its notification) switches to that line, as the Me tab's switcher does, once
+        // the lines are loaded (after the first pass when the tap starts the app).
         StoredAccount line = state.account();
-        for (Object each : newChat && line != null && !line.extension.equals(((ChatTarget) chat).extension) ? state.viewModel().getActiveAccounts() : List.of()) {
+        boolean switchChat = chat != null && chat != state.switchedChat && line != null;
+        state.switchedChat = line == null ? null : chat;
+        for (Object each : switchChat && !line.extension.equals(((ChatTarget) chat).extension) ? state.viewModel().getActiveAccounts() : List.of()) {
             if (((StoredAccount) each).extension.equals(((ChatTarget) chat).extension)) {
                 new AccountClickAction(state.viewModel(), (StoredAccount) each, state.switching, 0).invoke();
                 break;

@@ -187,6 +187,28 @@ public class TeamChatTest {
     }
 
     @Test
+    public void aTapOnAnotherLinesNotificationThatStartsTheAppOpensItsConversationOnThatLine() throws Exception {
+        NotificationManager notifications = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
+        View first = start(line("Home", "202"), line("Office", "201"));
+        tap(first, "Me");
+        tap(first, "\u2713 Home");
+        tap(first, "Office");
+        await(() -> portal.state.map("chat", "tokens").containsValue("201"), "Office signed in to chat");
+        portal.state.map("chat", "tokens").put("sam", "202");
+        post("/messages", "{\"conversation\":\"c1\",\"body\":\"Parcel signed for.\"}", "sam");
+        await(() -> Shadows.shadowOf(notifications).getNotification("c1".hashCode()) != null, "Office's chat notification");
+        Intent tapped = Shadows.shadowOf(Shadows.shadowOf(notifications).getNotification("c1".hashCode()).contentIntent).getSavedIntent();
+        // The app gone, the tap starts it, on its first line Home.
+        controller.pause().stop().destroy();
+        controller = Robolectric.buildActivity(MainActivity.class, tapped).setup();
+        View screen = controller.get().findViewById(android.R.id.content);
+        await(() -> find(screen, "Parcel signed for.") != null && find(screen, "Sam Chen \u00b7 away") != null, "Office's conversation");
+        await(() -> Shadows.shadowOf(notifications).getNotification("c1".hashCode()) == null, "the notification cleared");
+        tap(screen, "Me");
+        assertNotNull(find(screen, "\u2713 Office"));
+    }
+
+    @Test
     public void theOtherMembersPresenceShowsAndFollowsWhatTheServiceTells() throws Exception {
         View screen = openFrontDesk();
         await(() -> find(screen, "Sam Chen \u00b7 away") != null, "the seeded presence");
