@@ -179,11 +179,8 @@ public class TeamChatTest {
         tap(screen, "\u2713 Office");
         tap(screen, "Home");
         controller.newIntent(Shadows.shadowOf(notified.contentIntent).getSavedIntent());
-        // Back on Office: its conversation (the other member Sam Chen), read, so its notification goes.
-        await(() -> find(screen, "Parcel signed for.") != null && find(screen, "Sam Chen \u00b7 away") != null, "Office's conversation");
-        await(() -> Shadows.shadowOf(notifications).getNotification("c1".hashCode()) == null, "the notification cleared");
-        tap(screen, "Me");
-        assertNotNull(find(screen, "\u2713 Office"));
+        // Back on Office.
+        officeOpened(screen, notifications);
     }
 
     @Test
@@ -202,6 +199,11 @@ public class TeamChatTest {
         controller.pause().stop().destroy();
         controller = Robolectric.buildActivity(MainActivity.class, tapped).setup();
         View screen = controller.get().findViewById(android.R.id.content);
+        officeOpened(screen, notifications);
+    }
+
+    /** Office's conversation (the other member Sam Chen) shows on Office, read, so its notification is gone. */
+    private void officeOpened(View screen, NotificationManager notifications) throws Exception {
         await(() -> find(screen, "Parcel signed for.") != null && find(screen, "Sam Chen \u00b7 away") != null, "Office's conversation");
         await(() -> Shadows.shadowOf(notifications).getNotification("c1".hashCode()) == null, "the notification cleared");
         tap(screen, "Me");
