@@ -10,6 +10,9 @@ public abstract class b {
 
     /** One choice of a group, with an interaction source and indication. */
     public static Modifier b(z82 modifier, boolean selected, Object interactionSource, Object indication, boolean enabled, Object role, Object onClick, int mask) {
+        if ((mask & 8) != 0) {
+            enabled = true;
+        }
         return modifier.then(new SelectableElement(selected, enabled, role, onClick));
     }
 
