@@ -1031,9 +1031,10 @@ public final class MainActivity extends sh0 {
 
     // Turns a tel:/callto: target into a dialable number and opens the dialer with it.
     private static final Unit onCreate$lambda$4$7$0(LiveState state, String target) {
-        // Prefixing "tel:" means the scheme test sees "tel" whenever the target has no scheme of
-        // its own.
-        String uri = "tel:".concat(target);
+        // Prefixing "tel:" means the scheme test sees "tel" whenever the target has no tel or
+        // callto scheme of its own.
+        String own = mg3.a1(mg3.V0(':', target, "")).toString().toLowerCase(Locale.ROOT);
+        String uri = own.equals("tel") || own.equals("callto") ? target : "tel:".concat(target);
         String scheme = mg3.a1(mg3.V0(':', uri, "")).toString().toLowerCase(Locale.ROOT);
         boolean isTel = scheme.equals("tel");
         String number = null;
@@ -1170,6 +1171,7 @@ public final class MainActivity extends sh0 {
             }
         } catch (Throwable e) {}
         this.preview = null;
+        MediaPlayer player = null;
         try {
             String builtIn = Ringtones.builtInResource(ringtone);
             Uri uri;
@@ -1182,7 +1184,7 @@ public final class MainActivity extends sh0 {
             } else {
                 uri = Uri.parse(ringtone);
             }
-            MediaPlayer player = new MediaPlayer();
+            player = new MediaPlayer();
             player.setDataSource(this, uri);
             player.setAudioAttributes(new AudioAttributes.Builder().setUsage(6).setContentType(4).build());
             // On completion the player is released and the field cleared only if it still holds
@@ -1191,7 +1193,11 @@ public final class MainActivity extends sh0 {
             player.prepare();
             player.start();
             this.preview = player;
-        } catch (Throwable e) {}
+        } catch (Throwable e) {
+            if (player != null) {
+                player.release();
+            }
+        }
     }
 
     /**
