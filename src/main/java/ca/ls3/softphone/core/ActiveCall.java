@@ -19,6 +19,7 @@ import kotlin.collections.EmptyList;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -238,10 +239,9 @@ public final class ActiveCall {
                         customers = (List) beginStructure.decodeSerializableElement(serialDesc, 5, (DeserializationStrategy) lazyArr[5].getValue(), customers);
                         seen |= 32;
                     } else {
-                        // An index outside 0..5 is reported, and the method returns null without
-                        // reaching endStructure.
+                        // An index outside 0..5 is reported and rejected with an exception.
                         Logger2.unknownIndex(decodeElementIndex);
-                        return null;
+                        throw new UnknownFieldException(decodeElementIndex);
                     }
                 }
             }
