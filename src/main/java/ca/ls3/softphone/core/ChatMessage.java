@@ -12,6 +12,7 @@ import kotlin.collections.EmptyList;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.UnknownFieldException;
 import unnamed.HashMix;
 import unnamed.ItemSupplier;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -346,7 +347,7 @@ public final class ChatMessage {
                         // built.
                         default:
                             Logger2.unknownIndex(index);
-                            return null;
+                            throw new UnknownFieldException(index);
                     }
                 }
             }
