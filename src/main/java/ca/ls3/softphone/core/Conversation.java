@@ -15,6 +15,7 @@ import kotlin.collections.EmptyList;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.UnknownFieldException;
 import unnamed.HashMix;
 import unnamed.HashSteps;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -569,7 +570,7 @@ public final class Conversation {
                         // decoding with an error.
                         default:
                             Logger2.unknownIndex(index);
-                            return null;
+                            throw new UnknownFieldException(index);
                     }
                 }
             }
