@@ -8,6 +8,7 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.Logger2;
 import unnamed.StringFormat;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.BooleanSerializer;
@@ -117,7 +118,7 @@ public final class DoneBody {
                     if (elementIndex != -1) {
                         if (elementIndex != 0) {
                             Logger2.logUnknownIndex(elementIndex);
-                            return null;
+                            throw new UnknownFieldException(elementIndex);
                         }
                         done = cmpDecoder.decodeBooleanElement(serialDescriptor, 0);
                         readBits |= 1;
