@@ -8,6 +8,7 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.CommonHelpers;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -323,7 +324,7 @@ public final class NetAlert {
                         }
                         default: {
                             Logger2.reportUnknownIndex(n8);
-                            return null;
+                            throw new UnknownFieldException(n8);
                         }
                     }
                 }
