@@ -16,6 +16,7 @@ import unnamed.Listener;
 import unnamed.Objects2;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -452,7 +453,7 @@ public final class NetLine {
                         // the element count.
                         default:
                             Logger2.reportUnknownIndex(index);
-                            return null;
+                            throw new UnknownFieldException(index);
                     }
                 }
             }
