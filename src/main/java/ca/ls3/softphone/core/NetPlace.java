@@ -93,8 +93,8 @@ public final class NetPlace {
       } else {
          this.downCount = downCount;
       }
-      this.liveCount = this.deviceCount - this.downCount;
       int pending = (seen & 0x80) == 0 ? 0 : pendingCount;
+      this.liveCount = this.deviceCount - this.downCount - pending;
       this.statusCode = this.deviceCount == 0 ? null : this.downCount > 0 ? "down" : pending > 0 ? "pending" : "up";
       this.roamingCount = pending;
       if ((seen & 0x80) == 0) {
