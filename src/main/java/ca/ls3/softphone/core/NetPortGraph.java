@@ -6,6 +6,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -80,7 +81,7 @@ public final class NetPortGraph {
                         i |= 1;
                     } else if (decodeElementIndex != 1) {
                         Logger2.unknownField(decodeElementIndex);
-                        return null;
+                        throw new UnknownFieldException(decodeElementIndex);
                     } else {
                         decodedGraph = (NetGraph) beginStructure.decodeSerializableElement(serialDescriptor, 1, NetGraph.$serializer.INSTANCE, decodedGraph);
                         i |= 2;
