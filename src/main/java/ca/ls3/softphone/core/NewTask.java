@@ -6,6 +6,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -129,10 +130,10 @@ public final class NewTask {
 							listId = (Integer) beginStructure.decodeNullableSerializableElement(desc, 3, IntSerializer.INSTANCE, listId);
 							seen0 |= 8;
 						} else {
-							// Any index other than 0 to 3 makes deserialize return null, skipping
-							// endStructure.
+							// Any index other than 0 to 3 makes deserialize throw
+							// UnknownFieldException.
 							Logger2.unknownIndex(decodeElementIndex);
-							return null;
+							throw new UnknownFieldException(decodeElementIndex);
 						}
 					} else {
 						reading = false;
