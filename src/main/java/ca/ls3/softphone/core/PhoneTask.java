@@ -6,6 +6,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 import unnamed.Logger2;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -444,10 +445,9 @@ import kotlinx.serialization.internal.StringSerializer;
               mask1 |= 0x20000;
               break;
             default:
-              // An index outside 0..17 is logged and deserialize returns null instead of a task,
-              // without reaching endStructure. Callers can therefore receive null here.
+              // An index outside 0..17 is logged and then reported as an unknown field.
               Logger2.unknownField(index);
-              return null;
+              throw new UnknownFieldException(index);
           }
         }
         beginStructure.endStructure(desc);
