@@ -7,6 +7,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.Logger2;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.Objects2;
@@ -219,7 +220,7 @@ public final class Proposal {
                             break;
                         default:
                             Logger2.unknownField(index);
-                            return null;
+                            throw new UnknownFieldException(index);
                     }
                 }
             }
