@@ -479,6 +479,8 @@ public final class SoftphoneEngine {
     // Labels on do-not-disturb, and the changes waiting for calls to end.
     private final Set<String> dndLabels = new LinkedHashSet<>();
     private final Set<String> dndPending = new LinkedHashSet<>();
+    // Labels taken down for a do-not-disturb rebuild and not yet brought back.
+    private final Set<String> dndRebuilding = new LinkedHashSet<>();
 
     private String dndParam(String label) {
         return dndLabels.contains(label) ? ";dnd=1" : "";
@@ -540,6 +542,7 @@ public final class SoftphoneEngine {
 
     public void removeAccount(String label) {
         postOnSip(() -> {
+            dndRebuilding.remove(label);
             SipAccount acc = accounts.remove(label);
             if (acc != null) {
                 try { acc.setRegistration(false); } catch (Throwable ignored) {}
@@ -570,7 +573,7 @@ public final class SoftphoneEngine {
             if (acc != null) pending.add(acc);
         }
         final List<AccountConfigData> configs = new ArrayList<>();
-        for (SipAccount a : pending) configs.add(a.getCfg());
+        for (SipAccount a : pending) { configs.add(a.getCfg()); dndRebuilding.add(a.getCfg().label); }
         for (SipAccount a : pending) {
             try { a.setRegistration(false); } catch (Throwable ignored) {}
             try { a.shutdown(); } catch (Throwable ignored) {}
@@ -583,6 +586,7 @@ public final class SoftphoneEngine {
                 try { Thread.sleep(1200); } catch (Throwable ignored) {}
                 postOnSip(() -> {
                     for (AccountConfigData cfg : configs) {
+                        if (!dndRebuilding.remove(cfg.label)) continue;
                         try { createAccount(cfg); } catch (Throwable e) {
                             Function2 diag = onDiagnostic;
                             if (diag != null) diag.invoke("dnd", cfg.label + " did not come back: " + e.getMessage());
@@ -761,6 +765,8 @@ public final class SoftphoneEngine {
      *  connected, otherwise to the system defaults, and only when that differs
      *  from the device in use. */
     public void applyPreferredAudioDevices$ls3softphone_core() {
+        // The null device stays in place when audio is off or there was no device.
+        if (!audioAvailable) return;
         try {
             AudDevManager adm = endpoint.audDevManager();
             try { adm.refreshDevs(); } catch (Throwable ignored) {}
@@ -891,11 +897,11 @@ public final class SoftphoneEngine {
         });
     }
 
-    /** Without a call, rebuild the registrations; during one, move the call over
+    /** Without a call, rebuild registrations that are down or refresh them on the new network; during one, move the call over
      *  to the new network instead. */
     public void networkChanged() {
         postOnSip(() -> {
-            if (activeCalls.isEmpty()) {
+            if (activeCalls.isEmpty() && (accounts.isEmpty() || accountsDown() > 0)) {
                 reconnectHere("new network");
                 return Unit.INSTANCE;
             }
@@ -903,7 +909,8 @@ public final class SoftphoneEngine {
             // At most one handover per 5 s.
             if (now - lastHandoverAt < 5000) return Unit.INSTANCE; // a flap must not do this in a loop
             lastHandoverAt = now;
-            System.out.println("[engine] network changed during a call \u2014 moving the call over");
+            System.out.println(activeCalls.isEmpty() ? "[engine] network changed \u2014 refreshing registrations"
+                    : "[engine] network changed during a call \u2014 moving the call over");
             try {
                 IpChangeParam param = new IpChangeParam();
                 // The existing listener is kept.
