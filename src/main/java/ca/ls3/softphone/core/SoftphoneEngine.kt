@@ -1058,14 +1058,17 @@ class SoftphoneEngine(
             runCatching {
                 val c = unnamed.ServiceHosts.url("https://softphone.example/bridge/report.php").openConnection()
                     as HttpURLConnection
-                c.requestMethod = "POST"; c.doOutput = true
-                c.setConnectTimeout(10_000); c.setReadTimeout(10_000)
-                c.setRequestProperty("Content-Type", "application/json")
-                c.setRequestProperty("X-Softphone-Token", "<softphone-token>")
-                c.outputStream.use { it.write(line.toByteArray()) }
-                // Reading responseCode makes the request go out and waits for the reply.
-                c.responseCode
-                c.disconnect()
+                try {
+                    c.requestMethod = "POST"; c.doOutput = true
+                    c.setConnectTimeout(10_000); c.setReadTimeout(10_000)
+                    c.setRequestProperty("Content-Type", "application/json")
+                    c.setRequestProperty("X-Softphone-Token", "<softphone-token>")
+                    c.outputStream.use { it.write(line.toByteArray()) }
+                    // Reading responseCode makes the request go out and waits for the reply.
+                    c.responseCode
+                } finally {
+                    c.disconnect()
+                }
             }
         }
 
