@@ -179,6 +179,9 @@ public final class NetAlarmService extends android.app.Service {
             Uri soundUri = AlarmSounds.resolve(this, soundSetting != null ? soundSetting : "");
             PowerManager powerManager = getSystemService(PowerManager.class);
             PowerManager.WakeLock lock = null;
+            if (this.wakeLock != null) {
+                this.wakeLock.release();
+            }
             if (powerManager != null) {
                 // Not reference counted so the single release in onDestroy frees it; the one-hour
                 // timeout releases it if onDestroy never runs.
@@ -189,7 +192,7 @@ public final class NetAlarmService extends android.app.Service {
                 }
             }
             this.wakeLock = lock;
-            Object playerResult;
+            Object playerResult = null;
             // Any failure while building or starting the player is kept as a Failure, leaving
             // mediaPlayer null so the notification still shows without sound.
             try {
@@ -201,6 +204,11 @@ public final class NetAlarmService extends android.app.Service {
                 player.prepare();
                 player.start();
             } catch (Throwable e) {
+                if (playerResult instanceof MediaPlayer) {
+                    try {
+                        ((MediaPlayer) playerResult).release();
+                    } catch (Throwable ignored) {}
+                }
                 playerResult = new Failure(e);
             }
             this.mediaPlayer = playerResult instanceof Failure ? null : (MediaPlayer) playerResult;
