@@ -166,7 +166,7 @@ public final class AccountStateProbe implements Function0 {
             case 15: {
                 int count = 0;
                 List results = (List) session.getSearchState().results.getValue();
-                if (results == null || !results.isEmpty()) {
+                if (results != null && !results.isEmpty()) {
                     Iterator it = results.iterator();
                     while (it.hasNext()) {
                         if (((Meeting) it.next()).needsAction() && (count = count + 1) < 0) {
