@@ -270,7 +270,7 @@ public final class ActionRunner2 implements Function0 {
                 // behind.
                 store.player = null;
                 // Holds the new player, or a failure marker when it could not be started.
-                Object playerResult;
+                Object playerResult = null;
                 try {
                     MediaPlayer mediaPlayer = new MediaPlayer();
                     playerResult = mediaPlayer;
@@ -281,9 +281,15 @@ public final class ActionRunner2 implements Function0 {
                     mediaPlayer.prepare();
                     mediaPlayer.start();
                 } catch (Throwable th3) {
+                    if (playerResult instanceof MediaPlayer) {
+                        try {
+                            ((MediaPlayer) playerResult).release();
+                        } catch (Throwable th4) {
+                        }
+                    }
                     playerResult = new Failure(th3);
                 }
-                // On any failure the partly built player is dropped and store.player stays null.
+                // On any failure the partly built player is released and store.player stays null.
                 store.player = (MediaPlayer) (!(playerResult instanceof Failure) ? playerResult : null);
                 return unit;
             case 16:
