@@ -14,7 +14,7 @@ public final class AddressUtil {
             throw new ProcessingException(address, "Empty address", null);
         }
         boolean numeric = address.indexOf(':') >= 0
-                || address.matches("[0-9]{1,3}(\\.[0-9]{1,3}){3}");
+                || address.matches("(25[0-5]|2[0-4][0-9]|[01]?[0-9]{1,2})(\\.(25[0-5]|2[0-4][0-9]|[01]?[0-9]{1,2})){3}");
         if (!numeric) {
             throw new ProcessingException(address, "Not a numeric address", null);
         }
