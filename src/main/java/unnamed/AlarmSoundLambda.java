@@ -124,7 +124,7 @@ public final class AlarmSoundLambda implements Action {
                // Cleared before building the new player, so a failure leaves no reference to the
                // released one.
                preview.player = null;
-               Object result;
+               Object result = null;
                try {
                   MediaPlayer mediaPlayer3 = new MediaPlayer();
                   result = mediaPlayer3;
@@ -136,6 +136,9 @@ public final class AlarmSoundLambda implements Action {
                   mediaPlayer3.prepare();
                   mediaPlayer3.start();
                } catch (Throwable th3) {
+                  if (result instanceof MediaPlayer) {
+                     ((MediaPlayer) result).release();
+                  }
                   result = new Failure(th3);
                }
                preview.player = (MediaPlayer) (!(result instanceof Failure) ? result : fallback);
