@@ -510,8 +510,12 @@ class AppState(scope: CoroutineScope) : AccountSession(scope), AppModel, AuthSes
 
     /** A taken photo or picked file is posted, followed by [caption] as a message when there is one. */
     fun sendAttachment(payload: BinaryPayload, caption: String?) {
-        uploadAttachment(payload)
-        if (caption != null) sendText(caption)
+        val client = client ?: return
+        val roomId = activeRoom.value ?: return
+        scope.launch {
+            runCatching { sendMediaAttachment(client, roomId, payload) }.onFailure { showError(it.message) }
+            if (caption != null) client.room.sendMessage(RoomId(roomId)) { text(caption) }
+        }
     }
 
     /**
@@ -809,6 +813,9 @@ class AppState(scope: CoroutineScope) : AccountSession(scope), AppModel, AuthSes
             SupportAccountManager.logout()
             client = null
             companies.clear()
+            directRooms.clear()
+            activeRoom.value = null
+            draftState.value = ""
             invitesState.value = emptyList()
             setSigningIn(false)
         }
