@@ -15,10 +15,8 @@ public final class AwaitSelectContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit marks a resume. This always reports suspended, whatever awaitSelect
-        // returns.
+        // The sign bit marks a resume. This reports whatever awaitSelect returns.
         this.label |= Integer.MIN_VALUE;
-        SelectUtils.awaitSelect(null, null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return SelectUtils.awaitSelect(null, null, this);
     }
 }
