@@ -97,9 +97,17 @@ public abstract class BlendModes {
         return BlendMode.values()[mode];
     }
 
+    /** Names of the platform BlendMode constants, in the enum's declaration order. */
+    private static final String[] BLEND_MODE_NAMES = {
+        "CLEAR", "SRC", "DST", "SRC_OVER", "DST_OVER", "SRC_IN", "DST_IN", "SRC_OUT", "DST_OUT",
+        "SRC_ATOP", "DST_ATOP", "XOR", "PLUS", "MODULATE", "SCREEN", "OVERLAY", "DARKEN", "LIGHTEN",
+        "COLOR_DODGE", "COLOR_BURN", "HARD_LIGHT", "SOFT_LIGHT", "DIFFERENCE", "EXCLUSION",
+        "MULTIPLY", "HUE", "SATURATION", "COLOR", "LUMINOSITY"
+    };
+
     /** The Porter-Duff mode a tint uses below API 29: the same-named one, plus as add, modulate as multiply, else src-over. */
     public static android.graphics.PorterDuff.Mode toPorterDuff(int mode) {
-        String name = BlendMode.values()[mode].name();
+        String name = BLEND_MODE_NAMES[mode];
         if (name.equals("PLUS")) {
             return android.graphics.PorterDuff.Mode.ADD;
         }
