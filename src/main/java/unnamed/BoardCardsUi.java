@@ -4931,7 +4931,7 @@ public abstract class BoardCardsUi {
                 CommonHelpers.recordChild(i13, composerImpl, i13, empty2);
             }
             ComposerSetter.set(composerImpl, ComposeNodeComponents.setModifier, modifiercomposed3);
-            TextComposable.Text(formatCaller(call.callerName, call.caller, true), null, colors.text, isTablet ? TextUnits.sp(15) : TextUnits.sp(14), FontWeight.DemiBold, fontFamily, 0L, null, 0L, 2, false, 1, 0, null, null, composerImpl, 196608, 3120, 120722);
+            TextComposable.Text(formatCaller(call.caller, call.callerName, true), null, colors.text, isTablet ? TextUnits.sp(15) : TextUnits.sp(14), FontWeight.DemiBold, fontFamily, 0L, null, 0L, 2, false, 1, 0, null, null, composerImpl, 196608, 3120, 120722);
             // Without parkedBy, the subtitle falls back to the slot, e.g. "slot 701". Otherwise it
             // reads "parked by " plus the name.
             TextComposable.Text(StringChecks.strIsNullOrEmpty(str2) ? Strings.concat("slot ", call.slot) : "parked by ".concat(str2), null, colors.muted, TextUnits.sp(12), null, fontFamily, 0L, null, 0L, 2, false, 1, 0, null, null, composerImpl, 3072, 3120, 120754);
