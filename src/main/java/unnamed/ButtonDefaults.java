@@ -24,10 +24,10 @@ public abstract class ButtonDefaults {
                             if (8.0F >= 0.0F) {
                                 if (16.0F >= 0.0F) {
                                     if (8.0F >= 0.0F) {
-                                        // minHeight 58, minWidth 40 and spacing 8 are set only on
+                                        // minHeight 40, minWidth 58 and spacing 8 are set only on
                                         // the path where all eight tests pass.
-                                        minHeight = 58.0F;
-                                        minWidth = 40.0F;
+                                        minHeight = 40.0F;
+                                        minWidth = 58.0F;
                                         spacing = 8.0F;
                                     } else {
                                         Logger2.reject("Bottom padding must be non-negative");
