@@ -106,7 +106,7 @@ public abstract class CalendarEventUtils {
         String content;
         Object value = jsonObject.get(key);
         kotlinx.serialization.json.JsonPrimitive primitive = null;
-        if (value instanceof kotlinx.serialization.json.JsonPrimitive) {
+        if (value instanceof kotlinx.serialization.json.JsonPrimitive && !(value instanceof kotlinx.serialization.json.JsonNull)) {
             primitive = (kotlinx.serialization.json.JsonPrimitive) value;
         }
         return (primitive == null || (content = primitive.getContent()) == null) ? defaultValue : content.equals("true");
