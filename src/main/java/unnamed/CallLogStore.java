@@ -46,7 +46,7 @@ public final class CallLogStore implements StorageLock {
     /** Files a finished call at the top of the history, dropping the oldest past 500. */
     @Override
     public synchronized void add(CallLogEntry entry) {
-        List<CallLogEntry> entries = new ArrayList<>(loadEntries());
+        List<CallLogEntry> entries = new ArrayList<>(readEntries());
         entries.add(0, entry);
         if (entries.size() > MAX_ENTRIES) entries.subList(MAX_ENTRIES, entries.size()).clear();
         save(entries);
@@ -66,6 +66,22 @@ public final class CallLogStore implements StorageLock {
             save(entries);
         }
         return marked;
+    }
+
+    private List<CallLogEntry> readEntries() {
+        if (!file.exists()) return Collections.emptyList();
+        try {
+            String text = new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
+            return json.decodeFromString(listSerializer(), text);
+        } catch (Exception e) {
+            // The unreadable history is kept aside, so the new entry is still filed without erasing it.
+            try {
+                FileIo.copy(file, new File(file.getParentFile(), "calls.broken.json"));
+            } catch (Exception copyFailed) {
+                throw new IllegalStateException("could not read the call log: " + e.getMessage(), e);
+            }
+            return Collections.emptyList();
+        }
     }
 
     private void save(List<CallLogEntry> entries) {
