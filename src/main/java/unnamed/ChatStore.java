@@ -172,7 +172,7 @@ public final class ChatStore implements ConversationCache {
             LinkedHashMap unread = this.unread;
             Integer previous = (Integer) unread.get(id);
             int pendingRequests = conversation.pendingRequests;
-            unread.put(conversation.id, pendingRequests);
+            unread.put(conversation.id, conversation.unread);
         }
     }
 
@@ -217,9 +217,9 @@ public final class ChatStore implements ConversationCache {
         }
     }
 
-    /** Sends the decision through the current account and drops the request from the queue. */
+    /** Sends the decision through the request's account and drops the request from the queue. */
     public final void decideJoinRequest(String account, String requestId, boolean approve) {
-        ChatClient client = (ChatClient) clients.get(currentAccount());
+        ChatClient client = (ChatClient) clients.get(account);
         if (client != null) {
             Pair[] fields = new Pair[2];
             fields[0] = new Pair("request", requestId);
@@ -311,7 +311,7 @@ public final class ChatStore implements ConversationCache {
         StateMap conversationsByAccount = this.conversationsByAccount;
         if (replace) {
             conversationsByAccount.put(account, conversations);
-            if (selectedConversation() != null) {
+            if (selectedConversation() != null && account.equals(currentAccount())) {
                 boolean stillListed = false;
                 for (Object item : conversations) {
                     if (Equality.areEqual(((Conversation) item).id, selectedConversation())) {
@@ -377,7 +377,7 @@ public final class ChatStore implements ConversationCache {
                 }
             }
             messagesByConversation.put(convId, CollectionUtils.sortedWith(CollectionUtils.plus(messages, stillPending), new MessageOrder(19)));
-            if (Equality.areEqual(selectedConversation(), convId) && account.equals(currentAccount())) {
+            if ((Boolean) chatVisible.getValue() && Equality.areEqual(selectedConversation(), convId) && account.equals(currentAccount())) {
                 ChatMessage lastReal = null;
                 ListIterator iterator = messages.listIterator(messages.size());
                 while (iterator.hasPrevious()) {
