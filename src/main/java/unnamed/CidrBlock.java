@@ -34,7 +34,7 @@ public final class CidrBlock {
         InetAddress parsedAddress = AddressUtil.parseAddress(addressText);
         int maxPrefix = parsedAddress instanceof Inet4Address ? 32 : 128;
         // A prefix longer than the address allows, such as "/33" on IPv4, is rejected.
-        if (prefix > maxPrefix) {
+        if (prefix > maxPrefix || (lastIndexOf >= 0 && prefix < 0)) {
             throw new ProcessingException(maskText, "Invalid network mask", null);
         }
         if (prefix < 0) {
