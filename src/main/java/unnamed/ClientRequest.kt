@@ -163,10 +163,13 @@ class ClientRequest(@JvmField val session: AppState, @JvmField val scope: Corout
         busy.value = true
         error.value = null
         scope.launch {
-            runCatching { session.sendApiRequest(method, path, body) }
-                .onSuccess { onResult(it) }
-                .exceptionOrNull()?.let { showError(it.message ?: "Something went wrong. Try again.") }
-            busy.value = false
+            try {
+                runCatching { session.sendApiRequest(method, path, body) }
+                    .onSuccess { onResult(it) }
+                    .exceptionOrNull()?.let { showError(it.message ?: "Something went wrong. Try again.") }
+            } finally {
+                busy.value = false
+            }
         }
     }
 
