@@ -247,9 +247,9 @@ public final class ComposeLambdaBlock implements Function3 {
 				final long color14 = this.colors.text;
 				final long packInt9 = BoardScreensKt.packInt(22);
 				final ObservableState iconState = SettingsIcons.state;
-				// Mask 131026 (0x1FFD2) clears bit 5 as well, so the fifth argument, the current
+				// Mask 131042 (0x1FFE2) clears bit 4 as well, so the fifth argument, the current
 				// settings value, is applied. Dropping that bit would make the call ignore it.
-				Text.draw(s3, null, color14, packInt9, SettingsIcons.current(), null, 0L, null, 0L, 0, false, 0, 0, null, composer14, 3078, 0, 131026);
+				Text.draw(s3, null, color14, packInt9, SettingsIcons.current(), null, 0L, null, 0L, 0, false, 0, 0, null, composer14, 3078, 0, 131042);
 			}
 			return Unit.INSTANCE;
 		}
