@@ -301,8 +301,21 @@ public class ComposerImpl extends ComposerRuntime {
             forget(g.slots.get(i));
         }
         if (g.scope != null) {
+            for (Object state : g.scope.reads) {
+                unobserve(g.scope, state);
+            }
             g.scope.released = true;
             g.scope.invalid = false;
+        }
+    }
+
+    private void unobserve(RecomposeScopeImpl scope, Object state) {
+        HashSet<RecomposeScopeImpl> readers = observations.get(state);
+        if (readers != null) {
+            readers.remove(scope);
+            if (readers.isEmpty()) {
+                observations.remove(state);
+            }
         }
     }
 
@@ -382,6 +395,11 @@ public class ComposerImpl extends ComposerRuntime {
         RecomposeScopeImpl scope = scopes.remove(scopes.size() - 1);
         if (scope.skipped) {
             scope.reads.addAll(scope.previousReads);
+        }
+        for (Object state : scope.previousReads) {
+            if (!scope.reads.contains(state)) {
+                unobserve(scope, state);
+            }
         }
         scope.previousReads.clear();
         scope.requiresRecompose = false;
