@@ -84,7 +84,7 @@ public final class ConversationTaskCoroutine extends SuspendLambda implements Fu
         Object text = this.text;
         switch (variant) {
             case 0:
-                ConversationTaskCoroutine conversationTaskCoroutine = new ConversationTaskCoroutine((UpdateInfo) primary, (Call2) secondary, (String) text, (Function1) callback, continuation, 0);
+                ConversationTaskCoroutine conversationTaskCoroutine = new ConversationTaskCoroutine((UpdateInfo) primary, (Call2) secondary, (String) text, (ResultCallback) callback, continuation, 0);
                 conversationTaskCoroutine.coroutineScope = obj;
                 return conversationTaskCoroutine;
             case 1:
