@@ -150,10 +150,15 @@ class CoroutineTask2 {
         val firstState = fourth as MutableState<*>
         val secondState = fifth as MutableState<*>
         for (item in channel) {
-            // Each pass takes at most two items and processes the second one. With A, B and C
-            // queued, A is read, B is taken by tryReceive and processed, and C is handled on the
-            // next pass, so only A is dropped.
-            val latest = channel.tryReceive().getOrNull() ?: item
+            // Each pass drains every queued item and processes the last one. With A, B and C
+            // queued, A is read, B and C are taken by tryReceive, and only C is processed.
+            var newest = item
+            var next = channel.tryReceive()
+            while (next.isSuccess) {
+                newest = next.getOrThrow()
+                next = channel.tryReceive()
+            }
+            val latest = newest
             // Each item is processed in its own coroutine without waiting, so processing of
             // several items can overlap.
             scope.launch { processor.process(latest, firstState, secondState) }
