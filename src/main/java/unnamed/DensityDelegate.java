@@ -7,9 +7,13 @@ public final class DensityDelegate implements Density {
 
     public Density2 density = EmptyModifier.DEFAULT;
 
-    @Override
     public final float fontScale() {
-        return density.getDensity().fontScale();
+        return getFontScale();
+    }
+
+    @Override
+    public final float getFontScale() {
+        return density.getDensity().getFontScale();
     }
 
     /**
