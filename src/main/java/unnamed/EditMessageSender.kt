@@ -9,10 +9,11 @@ import de.taldevel.trixnity.core.model.RoomId
 import de.taldevel.trixnity.core.model.events.m.RelatesTo
 import de.taldevel.trixnity.core.model.events.m.room.RoomMessageEventContent
 import kotlinx.coroutines.CoroutineScope as HapticOutput
+import kotlin.coroutines.cancellation.CancellationException
 
 /** Sends an edit of [original]; if it fails, shows an error and puts the edit back into the composer. */
 suspend fun HapticOutput.sendEdit(viewModel: AccountSession, roomId: RoomId, client: MatrixClient, newBody: String, original: Message) {
-    // Any exception from either path, including getOrThrow, becomes the failure. A successful edit
+    // Any exception from either path, including getOrThrow, becomes the failure; cancellation is rethrown. A successful edit
     // changes nothing locally.
     val failure = runCatching {
         if (viewModel.directSendRooms.contains(roomId)) {
@@ -30,6 +31,7 @@ suspend fun HapticOutput.sendEdit(viewModel: AccountSession, roomId: RoomId, cli
             }
         }
     }.exceptionOrNull()
+    if (failure is CancellationException) throw failure
     if (failure != null) {
         viewModel.showError("The edit did not go out. Try again.")
         // Put the edit back only while the same room is open and the composer is empty
