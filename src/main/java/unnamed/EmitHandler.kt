@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope as CoroutineScopeHolder
 import kotlinx.coroutines.flow.FlowCollector
 import java.time.LocalDate
 
-class EmitHandler(val first: Any?, val second: Any?, val third: Any?, val fourth: Any?, val caseIndex: Int) : FlowCollector {
+class EmitHandler(val first: Any?, val second: Any?, val third: Any?, val fourth: Any?, val caseIndex: Int) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         when (caseIndex) {
             0 -> {
