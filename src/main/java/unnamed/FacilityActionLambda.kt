@@ -5,6 +5,7 @@ import ca.ls3.softphone.core.LocationResponse
 import ca.ls3.softphone.core.PairedNetwork
 import io.ktor.http.HttpMethod
 import java.util.Locale
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
@@ -121,6 +122,7 @@ class FacilityActionLambda private constructor(
                     val path = "/api/app/support/reviews/$reviewId/$action"
                     chatViewModel.api.request(HttpMethod.Post, path, body) as kotlinx.serialization.json.JsonObject
                 }
+                (result2.exceptionOrNull() as? CancellationException)?.let { throw it }
 
                 if (result2.isSuccess) {
                     chatViewModel.setNotice(null)
