@@ -81,7 +81,7 @@ public final class FileSource implements Source {
                         fileHandle.j.seek(j4);
                         i = 0;
                         while (i < i3) {
-                            int read = fileHandle.j.read(bArr, i2, i3 - i);
+                            int read = fileHandle.j.read(bArr, i2 + i, i3 - i);
                             if (read != -1) {
                                 i += read;
                                 continue;
