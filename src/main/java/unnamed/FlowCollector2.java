@@ -19,9 +19,8 @@ public final class FlowCollector2 extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        // Re-enters flow.collect with null and this object, then always reports suspended,
+        // Re-enters flow.collect with null and this object, then returns
         // whatever collect returned.
-        this.flow.collect(null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return this.flow.collect(null, this);
     }
 }
