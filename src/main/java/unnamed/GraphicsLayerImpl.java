@@ -209,10 +209,10 @@ public final class GraphicsLayerImpl implements GraphicsLayer {
         var canvasHolder = this.canvasHolder;
         RenderNode node = this.renderNode;
         RecordingCanvas recordingCanvas = node.beginRecording();
+        CanvasWrapper oldCanvas = canvasHolder.androidCanvas;
+        Canvas previousCanvas = oldCanvas.nativeCanvas;
         try {
             var drawScope = this.drawScope;
-            CanvasWrapper oldCanvas = canvasHolder.androidCanvas;
-            Canvas previousCanvas = oldCanvas.nativeCanvas;
             oldCanvas.nativeCanvas = recordingCanvas;
             DrawingContext drawContext = drawScope.drawContext;
             drawContext.setDensity(density);
@@ -223,8 +223,8 @@ public final class GraphicsLayerImpl implements GraphicsLayer {
             drawContext.setSize(this.size);
             drawContext.setCanvas(oldCanvas);
             drawBlock.invoke(drawScope);
-            canvasHolder.androidCanvas.nativeCanvas = previousCanvas;
         } finally {
+            oldCanvas.nativeCanvas = previousCanvas;
             // endRecording runs in finally, so the node never stays in recording state when
             // drawBlock throws.
             node.endRecording();
@@ -248,7 +248,7 @@ public final class GraphicsLayerImpl implements GraphicsLayer {
         if (blendMode == 1 || compositingStrategy != 3) {
             applyCompositingStrategy(renderNode, 1);
         } else {
-            applyCompositingStrategy(renderNode, blendMode);
+            applyCompositingStrategy(renderNode, compositingStrategy);
         }
     }
 
@@ -275,6 +275,7 @@ public final class GraphicsLayerImpl implements GraphicsLayer {
 
     @Override
     public final void setPivotOffset(long pivotOffset) {
+        this.pivotOffset = pivotOffset;
         // An unspecified offset resets the node to its default pivot instead of setting
         // coordinates.
         if (VectorMath.isUnspecified(pivotOffset)) {
