@@ -794,7 +794,7 @@ public abstract class GroupScreens {
     public static final void groupItem(AppState state, String groupName, Composer composer, int changed) {
         Widgets.emitContainer(composer, new ContainerWidget(ContainerPolicy.row(Arrangement.start, BiasAlignment.CenterVertically)),
                 new androidx.compose.foundation.layout.PaddingElement(12f, 6f, 12f, 6f), (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
-            RoomComposables.ChatAvatar(groupName, false, 28f, false, c, 0, 0);
+            RoomComposables.ChatAvatar(groupName, false, 28f, false, (Composer) c, 0, 0);
             showText(groupName, new androidx.compose.foundation.layout.PaddingElement(8f, 0f, 0f, 0f), (Composer) c, 0, 0);
             return kotlin.Unit.INSTANCE;
         });
