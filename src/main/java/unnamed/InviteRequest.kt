@@ -33,7 +33,7 @@ class InviteRequest(
             1 -> {
                 val c = payload as FileBrowserModel
                 @Suppress("UNCHECKED_CAST")
-                c.host.request(HttpMethod.Put, FileBrowserModel.apiPath(source as FileEntry), FileBrowserModel.visibilityJson(name, role as Int?, companies as List<*>))
+                c.host.request(HttpMethod.Put, FileBrowserModel.apiPath(source as FileEntry), FileBrowserModel.visibilityJson(name, role as Int?, companies as List<*>?))
                 Unit
             }
             else -> {
