@@ -11,6 +11,8 @@ import kotlin.jvm.internal.markers.KMutableListIterator;
 public final class ListIteratorAdapter implements ListIterator, KMutableListIterator {
    public final List list;
    public int cursor;
+   /** The index of the element that next() or previous() returned last, which set replaces. */
+   private int last = -1;
 
    public ListIteratorAdapter(List list, int cursor) {
       this.list = list;
@@ -49,6 +51,7 @@ public final class ListIteratorAdapter implements ListIterator, KMutableListIter
    public final Object next() {
       int index = this.cursor;
       this.cursor = index + 1;
+      this.last = index;
       return this.list.get(index);
    }
 
@@ -59,6 +62,7 @@ public final class ListIteratorAdapter implements ListIterator, KMutableListIter
    public final Object previous() {
       int index = this.cursor - 1;
       this.cursor = index;
+      this.last = index;
       return this.list.get(index);
    }
 
@@ -73,6 +77,6 @@ public final class ListIteratorAdapter implements ListIterator, KMutableListIter
    }
 
    public final void set(Object element) {
-      this.list.set(this.cursor, element);
+      this.list.set(this.last, element);
    }
 }
