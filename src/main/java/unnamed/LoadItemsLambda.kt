@@ -2,6 +2,7 @@ package unnamed
 
 import io.ktor.http.HttpMethod
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.serialization.json.JsonObject
 
@@ -19,7 +20,7 @@ class LoadItemsLambda(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         runCatching { viewModel.api.sendRequest(HttpMethod.Post, "/api/app/support/sessions/$sessionId$path", body) }
-            .onFailure { viewModel.setSubtitle(it.message ?: "Try again.") }
+            .onFailure { if (it is CancellationException) throw it; viewModel.setSubtitle(it.message ?: "Try again.") }
         viewModel.setLoading(false)
         viewModel.refresh()
         viewModel.loadDetail(sessionId)
