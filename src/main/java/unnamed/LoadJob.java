@@ -103,7 +103,8 @@ public final class LoadJob extends SuspendLambda implements Function2<Object, Ob
                 Integer id = SpaceBrowser.readInt((JsonObject) element, "id");
                 Integer members = SpaceBrowser.readInt((JsonObject) element, "members");
                 String name = SpaceBrowser.readString((JsonObject) element, "name");
-                if (id != null && !"private".equals(SpaceBrowser.readString((JsonObject) element, "visibility"))) {
+                String visibility = SpaceBrowser.readString((JsonObject) element, "visibility");
+                if (id != null && visibility != null && !"private".equals(visibility)) {
                     joinable.add(new GroupItem(id, name == null ? "" : name, members == null ? 0 : members));
                 }
             }
