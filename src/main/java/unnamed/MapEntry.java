@@ -20,16 +20,15 @@ public final class MapEntry implements Map.Entry, Entry {
         if (this == other) {
             return true;
         }
-        // Only another MapEntry can be equal. A different Map.Entry implementation with the same
-        // key and value is not.
-        if (!(other instanceof MapEntry)) {
+        // Any Map.Entry implementation with the same key and value is equal.
+        if (!(other instanceof Map.Entry)) {
             return false;
         }
-        MapEntry that = (MapEntry) other;
-        if (!Objects2.areEqual(key, that.key)) {
+        Map.Entry that = (Map.Entry) other;
+        if (!Objects2.areEqual(key, that.getKey())) {
             return false;
         }
-        return Objects2.areEqual(value, that.value);
+        return Objects2.areEqual(value, that.getValue());
     }
 
     @Override
@@ -44,9 +43,9 @@ public final class MapEntry implements Map.Entry, Entry {
 
     @Override
     public final int hashCode() {
-        // A null key or value counts as 0. Example: key hash 2 and value hash 5 give 31*2+5 = 67.
+        // A null key or value counts as 0. Example: key hash 2 and value hash 5 give 2^5 = 7.
         int hash = key == null ? 0 : key.hashCode();
-        return 31 * hash + (value == null ? 0 : value.hashCode());
+        return hash ^ (value == null ? 0 : value.hashCode());
     }
 
     @Override
