@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
@@ -94,9 +95,9 @@ public abstract class MeetingSchedulerKt {
                     arrayList2.add(obj);
                 }
             }
-            List strList = ListUtils.toList(arrayList2);
-            // The filter row is drawn only when at least two non-blank entries remain. Every
-            // occurrence is counted, including repeats across meetings.
+            List strList = new ArrayList<>(new LinkedHashSet<>(arrayList2));
+            // The filter row is drawn only when at least two non-blank entries remain. Repeats
+            // across meetings are counted once, in order of first appearance.
             if (strList.size() < 2) {
                 // An early exit must still close the restart group and register the restart block.
                 // Otherwise the group stays open and this row can never be redrawn on its own.
