@@ -9,5 +9,5 @@ public final class MessageIcons {
     private MessageIcons() {
     }
 
-    public static final Lazy message = LazyKt.lazy((Function0) () -> OutlineIcons.create("Message", "M4 4h16a2 2 0 0 1 2 2v10a2 2 0 0 1-2 2H8l-4 4V6a2 2 0 0 1 2-2z"));
+    public static final Lazy message = LazyKt.lazy((Function0) () -> OutlineIcons.create("Message", "M6 4h14a2 2 0 0 1 2 2v10a2 2 0 0 1-2 2H8l-4 4V6a2 2 0 0 1 2-2z"));
 }
