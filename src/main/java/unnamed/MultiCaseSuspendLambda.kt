@@ -96,6 +96,8 @@ class MultiCaseSuspendLambda(
                         // Refresh only after the next frame, and only while a magnifier exists.
                         frameClock(coroutineContext).awaitFrame(FrameCallback(5, FrameActions.empty))
                         controller.magnifier?.let { (it as MagnifierHandleImpl).refresh() }
+                    } else if (controller.drawSignals == null) {
+                        frameClock(coroutineContext).awaitFrame(FrameCallback(5, FrameActions.empty))
                     }
                     controller.drawSignals?.receive()
                 }
