@@ -330,7 +330,7 @@ class MultiStepCoroutine : SuspendLambdaBase, (Any?, Any?) -> Any? {
                 }
                 val model = this.slotM as ConversationModel
                 if (Results.exceptionOrNull(outcome) != null) {
-                    model.showError("Could not delete that message. Try again.")
+                    model.showError("Could not send that message. Try again.")
                 }
                 return Unit
             }
