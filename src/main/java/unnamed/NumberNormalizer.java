@@ -29,6 +29,9 @@ public final class NumberNormalizer {
             AnimSpec spec, String label, ComposerImpl composer, int changed, int mask) {
         Object value = composer.rememberedValue();
         if (value == ComposableDefaults.empty || !((AnimatedValue) value).targetValue.equals(targetValue)) {
+            if (value != ComposableDefaults.empty) {
+                transition.animations.remove(value);
+            }
             value = new AnimatedValue(initialValue, targetValue, spec);
             transition.animations.add(value);
             composer.updateRememberedValue(value);
