@@ -28,7 +28,7 @@ public abstract class PatternHolder2 {
                 .then(new ClickableElement(null, null, true, null, new Role(0), onClick));
         Widgets.emitContainer(composer, new ContainerWidget(ContainerPolicy.row(Arrangement.start, BiasAlignment.CenterVertically)), modifier, (kotlin.jvm.functions.Function3) (scope, c, ch) -> {
             long color = selected ? colors.accent : colors.text;
-            TextComposable.text(label, androidx.compose.foundation.layout.d.e(ModifierCompanion.instance, 1.0f), color, TextUnit.sp(15), null, FontFamilies.body, 0L, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 130994);
+            TextComposable.text(label, new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true), color, TextUnit.sp(15), null, FontFamilies.body, 0L, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 130994);
             if (selected) {
                 TextComposable.text("\u2713", null, colors.accent, TextUnit.sp(15), null, FontFamilies.body, 0L, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 130994);
             }
