@@ -9,6 +9,7 @@ public final class ProcessingNode extends ViewModelBase {
 
     public ProcessingNode(Scope3 singleton, Interactor fallback, boolean injectable, String parentId, Options options, Action listener2) {
         super(singleton, fallback, injectable, parentId, options, listener2);
+        this.listener = listener2;
     }
 
     @Override
