@@ -35,7 +35,9 @@ public final class ProxyController {
     /** Stores state as the process's proxy, announces it, and checks it. */
     public static Unit update(ProxyState state) {
         prefs().edit().putString("host", state.host).putInt("port", state.port).putString("user", state.user).apply();
-        publish(state);
+        synchronized (INSTANCE) {
+            publish(state);
+        }
         check(state);
         return Unit.INSTANCE;
     }
