@@ -95,6 +95,10 @@ public final class RefreshTask extends SuspendLambda implements Function2<Object
         }
         if (this.phone != null) {
             ResultKt.throwOnFailure(result);
+            if (this.state != 0) {
+                return Unit.INSTANCE;
+            }
+            this.state = 1;
             ArrayList accounts = new ArrayList(((AccountState) this.phone).accounts());
             return new SoftphoneCoroutine(accounts, this.phone, this.callContext, this, 2).invokeSuspend(Unit.INSTANCE);
         }
