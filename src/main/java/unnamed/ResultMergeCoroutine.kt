@@ -32,10 +32,12 @@ internal class ResultMergeCoroutine(
         val channel = Channel<IndexedValue<Any?>>(tasks.size)
         // 启动并发任务
         val remaining = AtomicInteger(tasks.size)
+        val active = AtomicInteger(tasks.size)
         tasks.forEachIndexed { index, task ->
             launch {
                 val result = task.run(remaining)
                 channel.send(IndexedValue(index, result))
+                if (active.decrementAndGet() == 0) channel.close()
             }
         }
         // 收集结果：每轮尽量取完已到达的值，同一下标在本轮再次到达时结束本轮
