@@ -17,10 +17,9 @@ public final class ResumableCall extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         int i = this.label;
-        // Sets label's sign bit before re-entering process. invokeSuspend always reports
-        // COROUTINE_SUSPENDED, whatever process returns.
+        // Sets label's sign bit before re-entering process. invokeSuspend reports
+        // whatever process returns.
         this.label = i | 0x80000000;
-        ArrayListFactory.process(null, null, null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return ArrayListFactory.process(null, null, null, this);
     }
 }
