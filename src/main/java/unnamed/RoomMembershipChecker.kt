@@ -4,6 +4,7 @@ import de.taldevel.trixnity.client.MatrixClient
 import de.taldevel.trixnity.client.user
 import de.taldevel.trixnity.core.model.RoomId
 import de.taldevel.trixnity.core.model.events.m.room.RoomMessageEventContent
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 
@@ -16,11 +17,11 @@ class RoomMembershipChecker(
     suspend fun check(s: CoroutineScope) {
         when (variant) {
             0 -> {
-                // Any failure, including first() on an empty flow, is stored as false instead of
-                // propagating.
+                // Any failure other than cancellation, including first() on an empty flow, is stored
+                // as false instead of propagating.
                 val result = runCatching {
                     client.user.canSendEvent(RoomId(roomId), RoomMessageEventContent::class).first()
-                }.getOrDefault(false)
+                }.getOrElse { if (it is CancellationException) throw it; false }
                 session.pinnedRooms.put(roomId, result)
             }
             else -> {
