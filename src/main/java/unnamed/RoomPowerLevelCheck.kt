@@ -4,6 +4,7 @@ import de.taldevel.trixnity.client.MatrixClient
 import de.taldevel.trixnity.client.user
 import de.taldevel.trixnity.client.user.PowerLevel
 import de.taldevel.trixnity.clientserverapi.model.room.GetJoinedMembers
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Returns true if the member has joined one of the account rooms in which both the
@@ -35,6 +36,8 @@ class RoomPowerLevelCheck(
                 val self = ThrowableUtil.awaitValue(sessionClient.user.getPowerLevel(room.id, sessionClient.userId)) as PowerLevel
                 if (self.compareTo(90L) >= 0) continue
                 true
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Throwable) {
                 false
             }
