@@ -84,7 +84,7 @@ public final class ServerSettingsAction implements Function0 {
                 }
                 Object unusedValue = settingsHolder.value;
                 boolean proxyOn = ((Boolean) portEnabledState.getValue()).booleanValue();
-                int portValue = port != null ? port.intValue() : sessionSettings.port;
+                int portValue = port != null && 1025 <= port.intValue() && port.intValue() < 65536 ? port.intValue() : sessionSettings.port;
                 boolean notify = ((Boolean) notifyState.getValue()).booleanValue();
                 // Entries may be separated by newlines, commas or spaces.
                 Iterable parts = mg3.M0((String) listState.getValue(), new char[]{'\n', ',', ' '}, 6);
