@@ -17,7 +17,7 @@ public final class SessionTimeline {
     }
 
     public final void update(SupportSession session) {
-        CacheItem item = this.viewModel.sessionById(session.id);
+        CacheItem item = this.viewModel == null ? null : this.viewModel.sessionById(session.id);
         if (item != null) {
             this.viewModel.selectItem(item);
         }
