@@ -9,6 +9,7 @@ import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 
 import java.io.File;
+import java.io.IOException;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URI;
@@ -277,10 +278,11 @@ public final class SetupCodeCoroutine extends SuspendLambda implements Function2
                             System.out.println((Object) "vpn: own key did not come up yet");
                         }
                         Object confirmResult;
+                        HttpURLConnection connection = null;
                         try {
                             URLConnection urlConnection = ServiceHosts.url("https://vpn-portal.example/api/app/vpn/confirm")
                                     .openConnection();
-                            HttpURLConnection connection = (HttpURLConnection) urlConnection;
+                            connection = (HttpURLConnection) urlConnection;
                             connection.setRequestMethod("POST");
                             connection.setDoOutput(true);
                             // Ten-second limits for connecting and for each read.
@@ -311,20 +313,28 @@ public final class SetupCodeCoroutine extends SuspendLambda implements Function2
                                 throw e;
                             }
                             outputStream.close();
-                            // Reading the status code completes the exchange. Any status is logged
-                            // as confirmed and is not treated as a failure.
-                            System.out.println((Object) ("vpn: confirmed (" + connection.getResponseCode() + ")"));
-                            connection.disconnect();
+                            // Reading the status code completes the exchange. A status outside
+                            // 2xx is treated as a failure.
+                            int status = connection.getResponseCode();
+                            if (status / 100 != 2) {
+                                throw new IOException("HTTP " + status);
+                            }
+                            System.out.println((Object) ("vpn: confirmed (" + status + ")"));
                             confirmResult = unit2;
                         } catch (Throwable e) {
                             confirmResult = new Failure(e);
+                        } finally {
+                            if (connection != null) {
+                                connection.disconnect();
+                            }
                         }
                         Throwable failure = ResultHelper.exceptionOrNull(confirmResult);
                         if (failure != null) {
                             System.out.println((Object) TextJoin.concat("vpn: confirm failed: ", failure.getMessage()));
+                        } else {
+                            // The setup file is deleted only once the confirm succeeded.
+                            unnamed.VpnManager.vpnSetupFile().delete();
                         }
-                        // The setup file is deleted whether or not the confirm succeeded.
-                        unnamed.VpnManager.vpnSetupFile().delete();
                     }
                 }
                 return unit2;
