@@ -30,7 +30,7 @@ public final class SnapshotMapState extends StateRecord implements MutableState 
         PersistentHashMap persistentHashMap = entryCursor.builder;
         Object key = this.key;
         if (persistentHashMap.containsKey(key)) {
-            boolean z = entryCursor.nextInvoked;
+            boolean z = entryCursor.hasNext();
             if (z) {
                 if (z) {
                     Slot slot = entryCursor.path[entryCursor.pathIndex];
