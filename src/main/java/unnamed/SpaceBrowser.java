@@ -548,7 +548,7 @@ public final class SpaceBrowser extends AddPeopleViewModel {
     /** The caller's groups by room, and the companies' spaces, each listed active. */
     @Override
     public final void applyMine(JsonObject json) {
-        Map map = new java.util.HashMap((Map) groups.getValue());
+        Map map = new java.util.HashMap();
         for (Object element : readObjects(json, "groups")) {
             JsonObject object = (JsonObject) element;
             Integer id = readInt(object, "id");
