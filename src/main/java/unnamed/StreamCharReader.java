@@ -188,7 +188,7 @@ public final class StreamCharReader {
             if (resetDecoder) {
                 charsetDecoder.reset();
             }
-            return (target.position() != 0 ? target.position() : -1) + count;
+            return target.position() != 0 ? target.position() + count : (count != 0 ? count : -1);
         } catch (Throwable thrown) {
             // Any Throwable, including an IOException from the stream, is rethrown unchanged.
             throw sneakyThrow(thrown);
