@@ -180,7 +180,8 @@ public final class SubListView implements List, MessageListener {
 	public final boolean removeAll(Collection elements) {
 		int oldEnd = this.end;
 		for (Object element : elements) {
-			remove(element);
+			while (remove(element)) {
+			}
 		}
 		// The result is true exactly when at least one removal shrank the window.
 		return oldEnd != this.end;
