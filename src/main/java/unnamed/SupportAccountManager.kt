@@ -400,7 +400,7 @@ object SupportAccountManager {
         try {
             coroutineScope {
                 // Every missing room is looked up in parallel. A failed lookup in loadDmCompany
-                // comes back as "", and that "" is cached here like a real answer.
+                // comes back as "", and only answers that loadDmCompany itself cached are kept here.
                 fetched = missing.map { id -> async { id.full to loadDmCompany(client, id) } }.awaitAll().toMap()
             }
         } finally {
@@ -409,7 +409,7 @@ object SupportAccountManager {
                 // lookups have finished does not lose them. A cancellation during the lookups
                 // leaves fetched null, and nothing is stored.
                 withContext(NonCancellable) {
-                    originMutex.withLock { fetched?.let { originCache.putAll(it) } }
+                    originMutex.withLock { fetched?.let { originCache.putAll(it.filterKeys { key -> dmCompanyCache.containsKey(key) }) } }
                 }
             }
         }
