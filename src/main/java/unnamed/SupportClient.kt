@@ -657,6 +657,8 @@ class SupportClient(val scope: CoroutineScope) {
     suspend fun loginWithToken(token: String): Result<MatrixClient> = runCatching {
         // Clears the stored session before the new client is created. A failing token leaves no
         // session behind.
+        matrixClient?.let { old -> runCatching { old.closeSuspending() } }
+        matrixClient = null
         AppPlatform.clearSession()
         val data = MatrixClientAuthProviderData.classic(supportUrl, token)
         val client = createClient(data).getOrThrow()
