@@ -18,8 +18,7 @@ public final class SuspendInvoker extends ContinuationImpl {
         this.result = result;
         // The top bit of label is set before re-entering runSuspend with this same object.
         this.label |= 0x80000000;
-        this.host.runSuspend(null, this);
-        // Always reports suspended, whatever runSuspend does.
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Passes on whatever runSuspend returns, a value or the suspended marker.
+        return this.host.runSuspend(null, this);
     }
 }
