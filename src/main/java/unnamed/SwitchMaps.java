@@ -24,6 +24,6 @@ public abstract class SwitchMaps {
         try {
             stateMap[2] = 3;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$unnamed$ModeEnum = stateMap;
+        $SwitchMap$unnamed$ModeEnum = modeMap;
     }
 }
