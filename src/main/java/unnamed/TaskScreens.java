@@ -130,7 +130,7 @@ public abstract class TaskScreens {
         column(composer, null, (scope, c, ch) -> {
             for (Object list : lists) {
                 String name = list instanceof NamedList ? ((NamedList) list).name : String.valueOf(list);
-                taskRow(0, c, () -> onSelect.invoke(list), colors, name, enabled);
+                taskRow(0, c, () -> enabled ? onSelect.invoke(list) : kotlin.Unit.INSTANCE, colors, name, enabled);
             }
             return kotlin.Unit.INSTANCE;
         });
