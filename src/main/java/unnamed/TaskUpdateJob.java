@@ -87,7 +87,7 @@ public final class TaskUpdateJob extends SuspendLambda implements Function2<Obje
             }
             vm.errorMessage$delegate.setValue(text);
         }
-        if (vm.inFlightJobs.get(this.key) == this.jobRef.g && current) {
+        if (vm.inFlightJobs.get(this.key) == this.jobRef.g) {
             vm.inFlightJobs.remove(this.key);
             vm.setSchedule(vm.getSchedule().settle(this.key, null));
         }
