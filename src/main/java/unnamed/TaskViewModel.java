@@ -26,6 +26,7 @@ import kotlinx.serialization.json.Json;
  */
 public final class TaskViewModel extends CallsFilter {
    private static final TaskViewModelCompanion Companion = new TaskViewModelCompanion();
+   private static final ExecutorCoroutineDispatcher SHARED_TASKS_DISPATCHER = ka2.u(8, "tasks");
    public final Repository repository;
    public final Function0 clock;
    public final CoroutineScope scope;
@@ -79,7 +80,7 @@ public final class TaskViewModel extends CallsFilter {
       this.lastSeen = emptyMap;
       this.pendingWrites = emptyMap;
       this.inFlightJobs = new LinkedHashMap<>();
-      this.tasksDispatcher = ka2.u(8, "tasks");
+      this.tasksDispatcher = SHARED_TASKS_DISPATCHER;
       this.scope = e7.a(lk3.O(ka2.c(), this.tasksDispatcher).plus(new CoroutineName("TaskState")));
       this.backgroundScope = e7.a(lk3.O(ka2.c(), ps0.a.K(1, null)).plus(new CoroutineName("TaskState")));
    }
