@@ -63,6 +63,7 @@ public final class TextChunkBuffer {
                     if (headNode3 == null) {
                         return;
                     }
+                    this.totalLength -= ((TextLine) ((LinkedNode) headNode3.next).value).annotated.text.length();
                     headNode3.next = null;
                 }
             }
