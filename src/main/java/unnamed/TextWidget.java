@@ -102,6 +102,8 @@ public final class TextWidget extends Widget {
                 tv.setGravity(Gravity.END);
                 break;
             default:
+                // Back to the start, the view's own vertical gravity kept (a field centres its line).
+                tv.setGravity(Gravity.START | (tv.getGravity() & Gravity.VERTICAL_GRAVITY_MASK));
                 break;
         }
     }
