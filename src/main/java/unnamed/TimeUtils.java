@@ -132,7 +132,7 @@ public abstract class TimeUtils {
         long millis = diffMillis(referenceMillis, dateTime);
         long minutes = millis / 60000;
         // Round toward negative infinity
-        return ((millis ^ 60000) < 0 || minutes * 60000 == millis) ? minutes : minutes - 1;
+        return ((millis ^ 60000) >= 0 || minutes * 60000 == millis) ? minutes : minutes - 1;
     }
 
     /** Whole minutes from referenceMillis until dateTime (diffMinutes' name in the calendar screens). */
