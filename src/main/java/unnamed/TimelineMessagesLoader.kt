@@ -53,7 +53,7 @@ class TimelineMessagesLoader(private val viewModel: AccountSession, private val 
     vm.loadingMore.value = events.size >= vm.scrollPosition.value
     vm.composerHint.value?.let { quoteId: String ->
       // while the quoted message is not loaded yet, keep paging back (at most 60 times)
-      val stillVisible = vm.getTyping().any { it.messageId == quoteId }
+      val stillVisible = entries.any { it.messageId == quoteId }
       if (!stillVisible) {
         // retryCount only grows while loading is on; the hint is dropped once loading stops or the
         // count passes 60.
