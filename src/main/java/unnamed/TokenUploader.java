@@ -69,11 +69,15 @@ public final class TokenUploader {
                 .put("app_version", appVersion)
                 .toString();
         // Closing the writer finishes the body before the response code is read.
-        try (OutputStreamWriter writer = new OutputStreamWriter(conn.getOutputStream())) {
-            writer.write(body);
+        int status;
+        try {
+            try (OutputStreamWriter writer = new OutputStreamWriter(conn.getOutputStream())) {
+                writer.write(body);
+            }
+            status = conn.getResponseCode();
+        } finally {
+            conn.disconnect();
         }
-        int status = conn.getResponseCode();
-        conn.disconnect();
         if (status != 200) {
             Log.w("push", "gateway answered " + status);
         }
