@@ -63,6 +63,12 @@ public class UiNode extends LayoutNode {
 
     public void setModifier(Object modifier) {
         this.modifier = modifier;
+        if (view != null && context != null && measurePolicy instanceof ViewFactory) {
+            View fresh = createView(context);
+            if ((fresh instanceof ScrollView) != (view instanceof ScrollView)) {
+                setView(fresh);
+            }
+        }
         applyModifier();
     }
 
@@ -121,8 +127,8 @@ public class UiNode extends LayoutNode {
     public void setView(View newView) {
         View old = view;
         view = newView;
-        if (old != null && old != newView && parent != null && parent.view instanceof ViewGroup) {
-            ViewGroup pg = (ViewGroup) parent.view;
+        if (old != null && old != newView && parent != null && parent.holder() != null) {
+            ViewGroup pg = parent.holder();
             int index = pg.indexOfChild(old);
             if (index >= 0) {
                 pg.removeViewAt(index);
