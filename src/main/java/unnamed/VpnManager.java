@@ -695,7 +695,12 @@ public final class VpnManager {
             }
         }
         disconnect();
-        bridgeVpnStarted = false;
+        synchronized (this) {
+            bridgeVpnStarted = false;
+            // vpn.json may have come back while the loop was ending, and a start() in that window
+            // saw the flag still set; a new loop is started for it here.
+            if (vpnConfigFile().isFile()) start();
+        }
     }
 
     public final synchronized void disconnect() {
