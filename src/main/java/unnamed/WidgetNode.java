@@ -7,6 +7,8 @@ import android.view.View;
 public class WidgetNode extends UiNode {
     public Widget widget;
     public Object widgetModifier;
+    /** The widget's own view, inside the scroll wrapper when the modifier scrolls. */
+    private View widgetView;
 
     @Override
     protected View createView(Context context) {
@@ -14,6 +16,7 @@ public class WidgetNode extends UiNode {
             return super.createView(context);
         }
         View v = widget.createView(context);
+        widgetView = v;
         View shown = scrolling(v, widgetModifier);
         ViewModifiers.apply(shown, (z82) widgetModifier);
         // Bound after the modifier, which takes off the clicks it does not give: a switch with a callback takes taps from the first.
@@ -29,7 +32,7 @@ public class WidgetNode extends UiNode {
             return;
         }
         if (prev != null && prev.getClass() == next.getClass()) {
-            next.bind(view);
+            next.bind(widgetView);
         } else {
             setView(createView(context));
         }
