@@ -8,8 +8,10 @@ import static org.junit.Assert.assertTrue;
 import ca.ls3.softphone.core.CallLogEntry;
 import ca.ls3.softphone.core.SoftphoneEngine;
 
+import java.net.ServerSocket;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
@@ -92,6 +94,24 @@ public class SoftphoneEngineSippTest {
         } finally {
             portal.stop();
         }
+    }
+
+    @Test
+    public void anAccountRemovedWhileDoNotDisturbReRegistersItStaysRemoved() throws Exception {
+        int closed;
+        try (ServerSocket probe = new ServerSocket(0)) {
+            closed = probe.getLocalPort();
+        }
+        engine = new SoftphoneEngine(events, new CallLogStore(dir.getRoot()), false);
+        engine.start();
+        engine.addAccount(line("Office", "101", closed, "s3cret"));
+        assertEquals(Set.of("Office"), engine.accountLabels());
+        // Do-not-disturb takes the line down and brings it back after a short pause; the user
+        // removes the account in that pause.
+        engine.setDoNotDisturb("Office", true);
+        engine.removeAccount("Office");
+        Thread.sleep(2500);
+        assertEquals(Set.of(), engine.accountLabels());
     }
 
     @Test

@@ -646,6 +646,7 @@ class SoftphoneEngine(
     fun removeAccount(label: String) = postOnSip { removeAccountNow(label) }
 
     private fun removeAccountNow(label: String) {
+        dndRebuilding.remove(label)
         val acc = accounts.remove(label) ?: return
         runCatching { acc.setRegistration(false) }
         runCatching { acc.shutdown() }
@@ -804,6 +805,7 @@ class SoftphoneEngine(
         // Configs are captured before the accounts are deleted. Labels with no account are
         // skipped.
         val cfgs = accs.map { it.cfg }
+        cfgs.forEach { dndRebuilding.add(it.label) }
         accs.forEach { runCatching { it.setRegistration(false) }; runCatching { it.shutdown() } }
         affected.forEach { accounts.remove(it) }; accs.forEach { runCatching { it.delete() } }
         // The 1.2 s pause runs on its own thread so the sip thread is not blocked. If the engine
@@ -812,6 +814,7 @@ class SoftphoneEngine(
     }
     private fun recreateAccounts(cfgs: List<AccountSettings>) {
         cfgs.forEach { c ->
+            if (!dndRebuilding.remove(c.label)) return@forEach
             runCatching { createAccount(c) }
                 .onFailure { onDiagnostic?.invoke("dnd", "${c.label} did not come back: ${it.message}") }
         }
@@ -974,6 +977,8 @@ class SoftphoneEngine(
     // applied at account creation, so a toggle re-creates the account.
     private val dndLabels = LinkedHashSet<String>()
     private val dndPending = LinkedHashSet<String>()
+    // Labels taken down for a do-not-disturb rebuild and not yet brought back.
+    private val dndRebuilding = LinkedHashSet<String>()
 
     /**
      * A label in dndLabels gets ";dnd=1"; otherwise no parameter is added.
