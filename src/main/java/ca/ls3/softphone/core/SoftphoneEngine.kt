@@ -682,6 +682,8 @@ class SoftphoneEngine(
     /** Select the preferred capture and playback devices, falling back to the
      *  system default when a preferred one is not present. */
     internal fun applyPreferredAudioDevices(allowRefresh: Boolean = activeCalls.isEmpty()) {
+        // The null device stays in place when audio is off or there was no device.
+        if (!audioAvailable) return
         runCatching {
             val devs = endpoint.audDevManager(); var cap = -1; var play = -2
             // On Linux, with no preference and both devices already at the defaults (-1 capture,
