@@ -597,16 +597,18 @@ class SoftphoneEngine(
         return labels
     }
 
-    /// Network change: with no call up, reconnect; during a call, move the
-    /// call to the new network (at most once every 5 s).
+    /// Network change: with no call up, reconnect the registrations that are down or refresh
+    /// them on the new network; during a call, move the call to the new network (at most once
+    /// every 5 s).
     fun networkChanged() = postOnSip {
-        if (activeCalls.isEmpty()) { reconnectHere("new network"); return@postOnSip }
+        if (activeCalls.isEmpty() && (accounts.isEmpty() || accountsDown > 0)) { reconnectHere("new network"); return@postOnSip }
         val now = System.currentTimeMillis()
         // Handovers are at least 5 s apart: changes at 0 s, 3 s and 6 s move the call at 0 s and 6
         // s.
         if (now - lastHandoverAt < 5_000) return@postOnSip
         lastHandoverAt = now
-        println("[engine] network changed during a call — moving the call over")
+        println(if (activeCalls.isEmpty()) "[engine] network changed — refreshing registrations"
+            else "[engine] network changed during a call — moving the call over")
         runCatching {
             endpoint.handleIpChange(IpChangeParam().apply { restartListener = false })
         }.onFailure { e ->
