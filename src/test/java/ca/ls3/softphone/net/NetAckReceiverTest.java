@@ -1,6 +1,7 @@
 package ca.ls3.softphone.net;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -11,6 +12,7 @@ import android.app.NotificationManager;
 import android.app.RemoteInput;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.PowerManager;
 
 import java.util.Map;
 
@@ -119,6 +121,22 @@ public class NetAckReceiverTest {
         alarm.destroy();
         assertNull(alarm.get().mediaPlayer);
         assertEquals(0, NetAlarmService.activeAlarmKey);
+    }
+
+    @Test
+    public void aSecondAlarmAfterOneWithoutSoundLetsTheFirstWakeLockGo() {
+        Application app = RuntimeEnvironment.getApplication();
+        // Robolectric's media player does not know the alarm sound here, so the alarm rings without it.
+        Intent ring = new Intent(app, NetAlarmService.class).putExtra("title", "Core switch down").putExtra("alert_key", 12);
+        ServiceController<NetAlarmService> alarm = Robolectric.buildService(NetAlarmService.class, ring).create().startCommand(0, 1);
+        assertNull(alarm.get().mediaPlayer);
+        PowerManager.WakeLock first = alarm.get().wakeLock;
+        assertTrue(first.isHeld());
+
+        alarm.withIntent(new Intent(app, NetAlarmService.class).putExtra("title", "Uplink down").putExtra("alert_key", 13)).startCommand(0, 2);
+        assertFalse(first.isHeld());
+        alarm.destroy();
+        assertFalse(Shadows.shadowOf(app.getSystemService(PowerManager.class)).getLatestWakeLock().isHeld());
     }
 
     @Test
