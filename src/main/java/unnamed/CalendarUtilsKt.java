@@ -11,6 +11,7 @@ import java.util.Locale;
 import kotlin.comparisons.ComparisonsKt;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 
@@ -62,7 +63,7 @@ public abstract class CalendarUtilsKt {
     public static final boolean readBoolean(JsonObject json, String key, boolean defaultValue) {
         Object value = json.get(key);
         JsonPrimitive primitive;
-        if (value instanceof JsonPrimitive) {
+        if (value instanceof JsonPrimitive && !(value instanceof JsonNull)) {
             primitive = (JsonPrimitive) value;
         } else {
             primitive = null;
@@ -71,8 +72,7 @@ public abstract class CalendarUtilsKt {
             String content = primitive.getContent();
             if (content != null) {
                 // Only the exact content "true" gives true. Any other primitive gives false, not
-                // the default, and that includes a JSON null, which is a primitive with content
-                // "null".
+                // the default; a JSON null gives the default.
                 return content.equals("true");
             }
         }

@@ -1,7 +1,9 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import java.util.Arrays;
 
@@ -28,6 +30,16 @@ public class CalendarUtilsKtTest {
         assertEquals("https://us02web.zoom.us/j/8812?pwd=x", CalendarUtilsKt.findMeetingLink(soon.location, soon.notes));
         assertNull(CalendarUtilsKt.findMeetingLink("https://acme.notzoom.us/j/1"));
         assertEquals("2024-03-01", CalendarUtilsKt.addDays(1, "2024-02-29"));
+    }
+
+    @Test
+    public void aCalendarRowWithNullFlagsStaysShownAndWritable() {
+        JsonObject row = (JsonObject) Json.Default.parseToJsonElement(
+                "{\"id\": 3, \"name\": \"Work\", \"visible\": null, \"stale\": null, \"canWrite\": null}");
+        Calendar2 calendar = CalendarUtilsKt.parseCalendar(row);
+        assertTrue(calendar.visible);
+        assertTrue(calendar.writable);
+        assertFalse(calendar.stale);
     }
 
     @Test
