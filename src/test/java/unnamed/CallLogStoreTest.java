@@ -40,4 +40,16 @@ public class CallLogStoreTest {
                         .getBytes(StandardCharsets.UTF_8));
         assertNull(log.loadEntries().get(0).callbackId);
     }
+
+    @Test
+    public void aCallEndedWhileTheHistoryCannotBeReadIsFiledAndTheOldHistoryIsKeptAside() throws Exception {
+        File calls = new File(dir.getRoot(), "calls.json");
+        String unreadable = "[{\"timestamp\":5,\"direction\":\"in\",\"name\":\"Ann\",\"number\":\"42\"";
+        Files.write(calls.toPath(), unreadable.getBytes(StandardCharsets.UTF_8));
+        CallLogStore log = new CallLogStore(dir.getRoot());
+        CallLogEntry ended = new CallLogEntry(2000L, "in", "Bob", "5559876", true, 30, null, null, null, null, null);
+        log.add(ended);
+        assertEquals(Arrays.asList(ended), log.loadEntries());
+        assertEquals(unreadable, new String(Files.readAllBytes(new File(dir.getRoot(), "calls.broken.json").toPath()), StandardCharsets.UTF_8));
+    }
 }
