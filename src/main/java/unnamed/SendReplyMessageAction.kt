@@ -5,6 +5,7 @@ import de.taldevel.trixnity.core.model.EventId
 import de.taldevel.trixnity.core.model.RoomId
 import de.taldevel.trixnity.core.model.events.m.RelatesTo
 import de.taldevel.trixnity.core.model.events.m.room.RoomMessageEventContent
+import kotlinx.coroutines.CancellationException
 
 suspend fun sendReplyMessage(
     client: MatrixClient,
@@ -25,6 +26,7 @@ suspend fun sendReplyMessage(
         ).getOrThrow()
     }
     sendResult.onFailure {
+        if (it is CancellationException) throw it
         roomController.setErrorText("The message did not go out. Try again.")
         // Puts the unsent text back in the composer so the user can retry.
         roomController.setComposerText(text)
