@@ -5,6 +5,7 @@ import de.taldevel.trixnity.core.model.EventId
 import de.taldevel.trixnity.core.model.RoomId
 import de.taldevel.trixnity.core.model.events.m.RelatesTo
 import de.taldevel.trixnity.core.model.events.m.room.RoomMessageEventContent
+import kotlinx.coroutines.CancellationException
 
 class ReplyMessageSender(
     private val client: MatrixClient,
@@ -24,6 +25,7 @@ class ReplyMessageSender(
                 RoomMessageEventContent.TextBased.Text(body = body, relatesTo = reply),
             ).getOrThrow()
         }
+        (sent.exceptionOrNull() as? CancellationException)?.let { throw it }
         if (sent.isFailure) {
             // Show an error and put the unsent text back.
             store.showToast("The message did not go out. Try again.")
