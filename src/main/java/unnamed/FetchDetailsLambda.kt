@@ -2,6 +2,7 @@ package unnamed
 
 import io.ktor.http.HttpMethod
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -21,7 +22,7 @@ class FetchDetailsLambda(
     override suspend fun invoke(scope: CoroutineScope) {
         val body = JsonObject(mapOf("account" to JsonPrimitive(account), "confirm" to JsonPrimitive(confirmed)))
         val answer = runCatching { viewModel.api.sendRequest(HttpMethod.Post, "/api/app/support/sessions/$sessionId/link", body) }
-            .onFailure { viewModel.setSubtitle(it.message ?: "Try again.") }
+            .onFailure { if (it is CancellationException) throw it; viewModel.setSubtitle(it.message ?: "Try again.") }
             .getOrNull()
         viewModel.setLoading(false)
         if (answer == null) return
