@@ -5,6 +5,7 @@ import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 class SupportSessionLoader(
@@ -24,6 +25,7 @@ class SupportSessionLoader(
         val response = runCatching {
             viewModel.api.sendRequest(HttpMethod.Get, "/api/app/support/sessions/$sessionId", null)
         }.getOrElse { error ->
+            if (error is CancellationException) throw error
             viewModel.setSubtitle(error.message)
             // On failure the error message becomes the subtitle and the existing detail is left as
             // it was.
