@@ -75,11 +75,14 @@ public final class DispatchingRunnable implements Runnable {
             c.setReadTimeout(10_000);
             c.setRequestProperty("Content-Type", "application/json");
             c.setRequestProperty("X-Softphone-Token", "<softphone-token>");
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(body.getBytes(StandardCharsets.UTF_8));
+            try {
+                try (OutputStream out = c.getOutputStream()) {
+                    out.write(body.getBytes(StandardCharsets.UTF_8));
+                }
+                c.getResponseCode();
+            } finally {
+                c.disconnect();
             }
-            c.getResponseCode();
-            c.disconnect();
         } catch (Throwable ignored) {
         }
     }

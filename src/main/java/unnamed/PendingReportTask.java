@@ -67,12 +67,15 @@ public final class PendingReportTask implements Function0<Unit> {
             c.setReadTimeout(10_000);
             c.setRequestProperty("Content-Type", "application/json");
             c.setRequestProperty("X-Softphone-Token", "<softphone-token>");
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(report.getBytes(StandardCharsets.UTF_8));
+            try {
+                try (OutputStream out = c.getOutputStream()) {
+                    out.write(report.getBytes(StandardCharsets.UTF_8));
+                }
+                int status = c.getResponseCode();
+                return status / 100 == 2;
+            } finally {
+                c.disconnect();
             }
-            int status = c.getResponseCode();
-            c.disconnect();
-            return status / 100 == 2;
         } catch (Throwable e) {
             return false;
         }

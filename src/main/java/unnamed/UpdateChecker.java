@@ -44,7 +44,13 @@ public final class UpdateChecker {
         HttpURLConnection conn = (HttpURLConnection) target.openConnection();
         conn.setConnectTimeout(15000);
         conn.setReadTimeout(30000);
-        int code = conn.getResponseCode();
+        int code;
+        try {
+            code = conn.getResponseCode();
+        } catch (IOException e) {
+            conn.disconnect();
+            throw e;
+        }
         if (code < 200 || code >= 300) {
             conn.disconnect();
             throw new HttpStatusException("The update server answered " + code + ".", code);
