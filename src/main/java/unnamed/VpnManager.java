@@ -138,11 +138,15 @@ public final class VpnManager {
                     (ServiceHosts.url("https://support.voip-provider.example/_matrix/client/versions").openConnection(p));
             con.setConnectTimeout(8000);
             con.setReadTimeout(8000);
-            int code = con.getResponseCode();
+            int code;
+            try {
+                code = con.getResponseCode();
+            } finally {
+                con.disconnect();
+            }
             // Any status from 200 to 499 counts, because even a client error proves the server was
             // reached through the tunnel.
             boolean alive = code >= 200 && code < 500;
-            con.disconnect();
             answered = alive;
         } catch (Throwable e) {
             answered = false;
