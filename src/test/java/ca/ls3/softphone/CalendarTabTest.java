@@ -84,6 +84,27 @@ public class CalendarTabTest {
     }
 
     @Test
+    public void anEventStartingFiveAndAHalfMinutesAwayIsUpNextInFiveMinutes() throws Exception {
+        ActivityController<MainActivity> controller = launch();
+        kotlin.jvm.functions.Function0 clock = unnamed.ChatUi.clock;
+        // Half a minute past ten today, and a stand-up at 10:06.
+        String today = java.time.LocalDate.now().toString();
+        long now = java.time.LocalDateTime.parse(today + "T10:00:30").atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli();
+        unnamed.ChatUi.clock = () -> now;
+        try {
+            java.lang.reflect.Field live = MainActivity.class.getDeclaredField("live");
+            live.setAccessible(true);
+            ((unnamed.LiveState) live.get(controller.get())).app.getCalendar().events.setValue(java.util.List.of(new unnamed.CalEvent(1, null, 1, "Alex",
+                    "#3366cc", 1, "Alex Moreau", "edit", "Stand-up", "", "", today + "T10:06", today + "T10:30", false, "", "", null, null, null, "", false, false, false)));
+            View screen = openCalendar(controller);
+            assertNotNull(find(screen, "UP NEXT \u00b7 IN 5 MIN"));
+        } finally {
+            unnamed.ChatUi.clock = clock;
+        }
+        controller.pause().stop().destroy();
+    }
+
+    @Test
     public void aTimeZonePickedInTheAccountsSheetIsTheOneTheCalendarShowsAndDoneClosesTheSheet() {
         ActivityController<MainActivity> controller = launch();
         View screen = openCalendar(controller);
