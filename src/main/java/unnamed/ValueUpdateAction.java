@@ -2,7 +2,8 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-public final class ValueUpdateAction extends ni3 implements ComposeFunction3 {
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+public final class ValueUpdateAction extends SuspendLambda implements ComposeFunction3 {
 
     public final xe0 target;
     public long timestamp;

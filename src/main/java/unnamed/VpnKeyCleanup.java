@@ -13,12 +13,13 @@ import java.io.File;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.Result.Failure;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * invoke builds a fresh instance, runs its body with Unit and returns Unit whatever the body
  * yields.
  */
-public final class VpnKeyCleanup extends ni3 implements Function1<Object, Object> {
+public final class VpnKeyCleanup extends SuspendLambda implements Function1<Object, Object> {
     public VpnKeyCleanup(int arity, Continuation continuation) {
         super(arity, continuation);
     }
