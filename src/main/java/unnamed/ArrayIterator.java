@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Iterator;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Iterates one of several sources chosen by kind: 0 an i0 read by index, 1 an Object array, 2 a
@@ -10,7 +11,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
  * source's runtime type must match the kind, or casts in hasNext and next throw
  * ClassCastException.
  */
-public class ArrayIterator implements Iterator, xl1 {
+public class ArrayIterator implements Iterator, KMappedMarker {
     public final int kind;
     public final Object source;
     public int position;

@@ -3,12 +3,13 @@ package unnamed;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Set view over a p22 hash table. Reads use table and writes use mutableTable; the constructor
  * sets both to the same object.
  */
-public final class HashMapKeySet implements fm1, Set, xl1 {
+public final class HashMapKeySet implements fm1, Set, KMappedMarker {
     public final p22 table;
     public final p22 mutableTable;
 

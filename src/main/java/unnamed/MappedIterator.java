@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Maps lazily. Each next applies source.b to one element of source.a, so nothing is computed up
  * front.
  */
-public final class MappedIterator implements Iterator, xl1 {
+public final class MappedIterator implements Iterator, KMappedMarker {
     public final ti3 source;
     public final Iterator iterator;
 
