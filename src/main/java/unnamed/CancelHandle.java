@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectResult;
+
 /**
  * Dispatches a StateEvent to the board when disposed. The kind chosen at construction picks the
  * event code.
  */
-public final class CancelHandle implements us0 {
+public final class CancelHandle implements DisposableEffectResult {
     public final int kind;
     public final TeamBoardState target;
 

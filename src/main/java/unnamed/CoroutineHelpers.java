@@ -8,6 +8,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /** Starting coroutines and the default behaviour of coroutine context elements. */
 public final class CoroutineHelpers {
@@ -43,7 +44,7 @@ public final class CoroutineHelpers {
         entry.onBack = onBack;
         ComposeEffects.disposableEffect(composer, (kotlin.jvm.functions.Function1) scope -> {
             backHandlers.add(entry);
-            return (us0) () -> backHandlers.remove(entry);
+            return (DisposableEffectResult) () -> backHandlers.remove(entry);
         }, entry);
     }
 

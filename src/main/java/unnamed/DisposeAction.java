@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectResult;
+
 /** What a DisposableEffect leaves behind; kind 2 takes a popup's view off the window when the popup leaves. */
-public final class DisposeAction implements us0 {
+public final class DisposeAction implements DisposableEffectResult {
     public final int kind;
     public final Object target;
 

@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectResult;
+
 /** Ends an effect on the chat store: kind 4 marks the chat no longer on screen. */
-public final class StoreDisposable implements us0 {
+public final class StoreDisposable implements DisposableEffectResult {
     public final int kind;
     public final ChatStore store;
 
