@@ -1,8 +1,9 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
 
-class PipelineCollector(private val pipeline: PipelineOwner, private val collector: k21) {
+class PipelineCollector(private val pipeline: PipelineOwner, private val collector: FlowCollector<Any?>) {
     suspend fun emit(value: Any?): Unit {
         // Each value goes to transform together with the downstream collector.
         pipeline.transform.invoke(collector, value)

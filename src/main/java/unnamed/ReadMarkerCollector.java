@@ -8,8 +8,9 @@ import de.taldevel.trixnity.core.model.events.m.ReceiptType;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class ReadMarkerCollector implements k21 {
+public final class ReadMarkerCollector implements FlowCollector {
     public final ChatViewModel store;
     public final String roomId;
 

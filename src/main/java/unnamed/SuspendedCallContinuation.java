@@ -3,6 +3,7 @@ package unnamed;
 import kotlinx.coroutines.Job;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Keeps g13.l's state between resumptions.
@@ -11,7 +12,7 @@ public final class SuspendedCallContinuation
         extends ContinuationImpl {
     public h13 step;
     public Job target;
-    public k21 state;
+    public FlowCollector state;
     public int label;
     public g13 owner;
     public Object result;
