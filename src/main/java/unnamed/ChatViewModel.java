@@ -36,6 +36,7 @@ import java.util.ListIterator;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 /**
  * State and actions of the chat screen and of the desk screen. Each constructor sets up one
@@ -500,7 +501,7 @@ public final class ChatViewModel extends CacheViewModel {
             Iterable fallback = empty;
             // Sorting with SortKey(20) runs only when there are at least two messages.
             if (merged.size() > 1) {
-                mf0.r0(merged, new SortKey(20));
+                CollectionsKt.sortWith(merged, new SortKey(20));
             }
             messages.put(conversationId, merged);
             // Displayed means the chat is visible and this exact conversation and account are
