@@ -1077,7 +1077,7 @@ public abstract class CalendarUiKt extends CalendarScreenKt {
                 // dirty & 0xfc00 passes showOwner (slot 3) and onEventClick (slot 4) through
                 // unchanged, because both sit in the same slots of AgendaEventCard. event, date
                 // and past stay unknown.
-                AgendaEventCard(event, date, isEventUpcoming(event, date, today, nowMillis), showOwner, onEventClick, impl, dirty & 0xfc00);
+                AgendaEventCard(event, date, isEventPast(event, date, today, nowMillis), showOwner, onEventClick, impl, dirty & 0xfc00);
             }
             impl.end(false);
             impl.end(true);
@@ -1506,7 +1506,7 @@ public abstract class CalendarUiKt extends CalendarScreenKt {
                 for (CalendarEvent event : (List<CalendarEvent>) events) {
                     // dirty & 0xe000 passes onEventClick's slot 4 straight through. showOwner is
                     // set by whether the shared view is active.
-                    AgendaEventCard(event, day, isEventUpcoming(event, day, today, nowMillis), calendar.isSharedView(), onEventClick, impl, dirty & 0xe000);
+                    AgendaEventCard(event, day, isEventPast(event, day, today, nowMillis), calendar.isSharedView(), onEventClick, impl, dirty & 0xe000);
                 }
                 CommonHelpers.endGroups(impl, false, true, false);
             } else {
@@ -2879,7 +2879,7 @@ public abstract class CalendarUiKt extends CalendarScreenKt {
                 // dirty << 3 & 0xe000 moves showOwner from slot 3 to the row's slot 4, and dirty
                 // >> 3 & 0x70000 moves onEventClick from slot 6 to slot 5. The other slots stay
                 // unknown.
-                AgendaEventRow(event, date, isEventUpcoming(event, date, today, nowMillis), EqualityUtil.areEqual(selectedEvent, event), showOwner, onEventClick, impl, dirty << 3 & 0xe000 | dirty >> 3 & 0x70000);
+                AgendaEventRow(event, date, isEventPast(event, date, today, nowMillis), EqualityUtil.areEqual(selectedEvent, event), showOwner, onEventClick, impl, dirty << 3 & 0xe000 | dirty >> 3 & 0x70000);
             }
             impl.end(false);
             if (!noEvents && showAdd) {
@@ -3116,7 +3116,7 @@ public abstract class CalendarUiKt extends CalendarScreenKt {
     }
 
     // True when the day lies before today, or the event already ended earlier today.
-    public static final boolean isEventUpcoming(CalendarEvent event, String date, String today, long nowMillis) {
+    public static final boolean isEventPast(CalendarEvent event, String date, String today, long nowMillis) {
         event.getClass();
         String end = event.end;
         date.getClass();

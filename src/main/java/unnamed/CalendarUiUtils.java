@@ -252,12 +252,12 @@ public class CalendarUiUtils {
 
     /**
      * One timed event's block in a day column, placed by modifier: its title, and its times when
-     * the block is tall enough. A tap hands the event to onTap. upcoming marks a block not yet over.
+     * the block is tall enough. A tap hands the event to onTap. past marks a block already over.
      */
-    public static void EventItem(CalendarEvent event, boolean upcoming, boolean tall, z82 modifier, Function1 onTap, Object composer, int changed) {
+    public static void EventItem(CalendarEvent event, boolean past, boolean tall, z82 modifier, Function1 onTap, Object composer, int changed) {
         z82 block = ((Modifier) clickable(event.title, () -> onTap.invoke(event))).then((Modifier) modifier);
         Widgets.emitContainer(composer, new ContainerWidget(COLUMN), block, (Function2) (c, ch) -> {
-            text(c, upcoming ? event.title : event.title + " (past)", null);
+            text(c, past ? event.title + " (past)" : event.title, null);
             if (tall && !event.allDay && event.start.length() >= 16 && event.end.length() >= 16) {
                 text(c, event.start.substring(11, 16) + " \u2013 " + event.end.substring(11, 16), null);
             }

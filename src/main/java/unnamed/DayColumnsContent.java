@@ -59,13 +59,13 @@ public final class DayColumnsContent implements Function3 {
             // infinite width, because float division does not throw.
             float width = maxWidth / columnCount;
             CalendarEvent calendarEvent = slot.event;
-            boolean upcoming = CalendarUiKt.isEventUpcoming(calendarEvent, this.selectedId, this.selectedKey, this.startMillis);
+            boolean past = CalendarUiKt.isEventPast(calendarEvent, this.selectedId, this.selectedKey, this.startMillis);
             // Minutes are scaled by hourHeight / 60. With hourHeight 60, a 9:00–9:30 slot has
             // startMinute 540, sits 540 down and is 30 tall.
             float height = (endMinute - startMinute) * this.hourHeight / 60.0f;
             // The third argument is true only when the slot is at least 36 tall. The height is
             // also combined with 20 before it is applied.
-            CalendarUiUtils.EventItem(calendarEvent, upcoming, Float.compare(height, 36.0f) >= 0,
+            CalendarUiUtils.EventItem(calendarEvent, past, Float.compare(height, 36.0f) >= 0,
                     androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.d.s(androidx.compose.foundation.layout.a.i(modifier,
                     slot.column * width, this.hourHeight * startMinute / 60.0f), width), ((by0) ComparatorFactory.M(new by0(height), new by0(20.0f))).g), this.onTap, composerImpl, 0);
         }

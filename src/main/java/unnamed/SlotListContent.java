@@ -320,7 +320,7 @@ public final class SlotListContent implements Function3 {
                 z82 rowShape = q00.I(androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.d.e(modifier,
                         1.0F), 19.0F), e13.b(4.0F));
                 // Past events are drawn at 0.55 alpha.
-                boolean past = CalendarUiKt.isEventUpcoming(event, day, today, this.now);
+                boolean past = CalendarUiKt.isEventPast(event, day, today, this.now);
                 String title = event.title;
                 z82 faded = x54.g(rowShape, past ? 0.55F : 1.0F);
                 String openLabel = "Open ".concat(title);
