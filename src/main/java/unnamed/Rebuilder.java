@@ -710,22 +710,21 @@ public abstract class Rebuilder {
     }
 
     /** shiftDates under the name a field's setter (StateSetter) calls it by. */
-    public static final void update(FilterState startTime, FilterState endTime, String next) {
-        shiftDates(startTime, endTime, next);
+    public static final void update(FilterState endTime, FilterState startTime, String next) {
+        shiftDates(endTime, startTime, next);
     }
 
-    public static final void shiftDates(final FilterState startTime, final FilterState endTime, String next) {
-        final String endDt = (String) endTime.getValue();
-        final String next2 = next;
+    public static final void shiftDates(final FilterState endTime, final FilterState startTime, String next) {
         final String startDt = (String) startTime.getValue();
+        final String endDt = (String) endTime.getValue();
 
-        long startEp = CalendarUtilsKt.toEpochMinutes(startDt) - CalendarUtilsKt.toEpochMinutes(endDt);
-        if (startEp < 0L) {
-            startEp = 0L;
+        long duration = CalendarUtilsKt.toEpochMinutes(endDt) - CalendarUtilsKt.toEpochMinutes(startDt);
+        if (duration < 0L) {
+            duration = 0L;
         }
-        endTime.setValue(next2);
-        long endEpoch = CalendarUtilsKt.toEpochMinutes(next2) + startEp;
-        startTime.setValue(formatEpochMinutes(endEpoch));
+        startTime.setValue(next);
+        long endEpoch = CalendarUtilsKt.toEpochMinutes(next) + duration;
+        endTime.setValue(formatEpochMinutes(endEpoch));
     }
 
     /**
