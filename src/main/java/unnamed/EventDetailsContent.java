@@ -17,10 +17,10 @@ public final class EventDetailsContent implements Function3 {
     public final boolean isLoaded;
     public final v22 repeatState;
     public final ThemeColors colors;
-    public final boolean readOnly;
+    public final boolean canEdit;
     public final v22 valueState;
 
-    public EventDetailsContent(Function0 onClose, boolean showDetails, CalEvent event, v22 locationState, m50 scope, boolean isLoaded, v22 repeatState, ThemeColors colors, boolean readOnly, v22 valueState) {
+    public EventDetailsContent(Function0 onClose, boolean showDetails, CalEvent event, v22 locationState, m50 scope, boolean isLoaded, v22 repeatState, ThemeColors colors, boolean canEdit, v22 valueState) {
         this.onClose = onClose;
         this.showDetails = showDetails;
         this.event = event;
@@ -29,7 +29,7 @@ public final class EventDetailsContent implements Function3 {
         this.isLoaded = isLoaded;
         this.repeatState = repeatState;
         this.colors = colors;
-        this.readOnly = readOnly;
+        this.canEdit = canEdit;
         this.valueState = valueState;
     }
 
@@ -228,7 +228,7 @@ public final class EventDetailsContent implements Function3 {
                 repeat = null;
             }
             Rebuilder.infoRow(timeIcon, when, repeat, false, null, composer, 0, 24);
-            String access = pb0.K0(cs.A(new String[]{level.equals("own") ? null : EventFormat.accessLabel(level), this.readOnly ? null : "Read only",
+            String access = pb0.K0(cs.A(new String[]{level.equals("own") ? null : EventFormat.accessLabel(level), this.canEdit ? null : "Read only",
                     event.outdated ? "Out of date" : null}), " \u00b7 ", null, null, null, 62);
             // An empty joined string becomes null, so the row then has no secondary text.
             String accessText = access.length() == 0 ? null : access;
