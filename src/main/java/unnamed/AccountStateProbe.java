@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptySet;
 import ca.ls3.softphone.core.StoredAccount;
 
 import java.util.ArrayList;
@@ -161,7 +162,7 @@ public final class AccountStateProbe implements Function0 {
             case 14: {
                 TimelineState selectedTimeline = session.getSelectedTimeline();
                 Object pending = selectedTimeline != null ? selectedTimeline.pending : null;
-                return Boolean.valueOf(!((Collection) (pending != null ? pending : SuspendSentinel.INSTANCE)).isEmpty());
+                return Boolean.valueOf(!((Collection) (pending != null ? pending : EmptySet.INSTANCE)).isEmpty());
             }
             case 15: {
                 int count = 0;

@@ -12,6 +12,7 @@
  */
 package unnamed;
 
+import kotlin.collections.EmptySet;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -133,10 +134,10 @@ public abstract class CalendarAccountUi {
          MutableValue selectedConnection = (MutableValue) selectedValue;
          Object removedValue = c.rememberedValue();
          if (removedValue == empty) {
-            // The removed set starts as SuspendSentinel.INSTANCE and is later read as a Set of
+            // The removed set starts as EmptySet.INSTANCE and is later read as a Set of
             // calendar ids when shares are filtered, so whatever is stored here must implement
             // Set.
-            removedValue = StateFactory.mutableStateOf(SuspendSentinel.INSTANCE, policy);
+            removedValue = StateFactory.mutableStateOf(EmptySet.INSTANCE, policy);
             c.updateRememberedValue(removedValue);
          }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptySet;
 import java.util.List;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -60,7 +61,7 @@ public final class PickerRowLambda implements Function3 {
             Function1 onAdjust = interval -> this.onChange.invoke(this.setInterval.invoke(interval));
             RecurrenceUtils.stepper(r.interval, new CounterRange(1, 99), r.interval == 1 ? unit : unit + "s", onAdjust, impl, 0);
             Function1 onFrequency = freq -> this.onChange.invoke(new RecurrenceRule((String) freq, r.interval,
-                    "WEEKLY".equals(freq) ? CoroutineUtils.setOf(RecurrenceUtils.weekdayCode(this.text)) : SuspendSentinel.EMPTY, r.until, r.count, true));
+                    "WEEKLY".equals(freq) ? CoroutineUtils.setOf(RecurrenceUtils.weekdayCode(this.text)) : EmptySet.INSTANCE, r.until, r.count, true));
             RecurrenceUtils.dropdownField(unit, "Unit", this.options, onFrequency, impl, 0);
             return Unit.INSTANCE;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptySet;
 import java.util.Set;
 
 /**
@@ -26,7 +27,7 @@ public final class RecurrenceRule extends RecurrenceState {
 
     /** The form with defaults: each set bit of mask, from bit 1 (interval) to 5 (custom), takes that field's default. */
     public RecurrenceRule(String freq, int interval, Set byDay, String until, Integer count, int mask) {
-        this(freq, (mask & 2) != 0 ? 1 : interval, (mask & 4) != 0 ? SuspendSentinel.EMPTY : byDay, (mask & 8) != 0 ? null : until,
+        this(freq, (mask & 2) != 0 ? 1 : interval, (mask & 4) != 0 ? EmptySet.INSTANCE : byDay, (mask & 8) != 0 ? null : until,
                 (mask & 16) != 0 ? null : count, false);
     }
 

@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import kotlin.collections.EmptySet;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -106,7 +107,7 @@ public abstract class RecurrenceUtils {
      */
     public static final Set weekdaysOf(RecurrenceRule rrule, String startDate) {
         rrule.getClass();
-        if (!Objects2.areEqual(rrule.freq, "WEEKLY")) return SuspendSentinel.EMPTY;
+        if (!Objects2.areEqual(rrule.freq, "WEEKLY")) return EmptySet.INSTANCE;
         Set byDay = rrule.byDay;
         if (byDay.isEmpty()) return CoroutineUtils.setOf(weekdayCode(startDate));
         return byDay;
@@ -165,7 +166,7 @@ public abstract class RecurrenceUtils {
             interval = 1;
         }
 
-        Set byDay = SuspendSentinel.EMPTY;
+        Set byDay = EmptySet.INSTANCE;
         // BYDAY is read only for WEEKLY rules. For every other frequency it stays the empty set,
         // even if the text carries one.
         switch (freq) {
@@ -182,7 +183,7 @@ public abstract class RecurrenceUtils {
                         }
                     }
                     Set parsed = ListUtils.toSet(codes);
-                    byDay = (parsed != null) ? parsed : SuspendSentinel.EMPTY;
+                    byDay = (parsed != null) ? parsed : EmptySet.INSTANCE;
                 }
                 break;
         }

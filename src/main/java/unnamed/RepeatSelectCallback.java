@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptySet;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
 
@@ -30,22 +31,22 @@ public final class RepeatSelectCallback implements Function1 {
     public static RecurrenceRule ruleFor(String option, RecurrenceRule current, String startDate) {
         switch (option) {
             case "daily":
-                return new RecurrenceRule("DAILY", 1, SuspendSentinel.EMPTY, null, null, false);
+                return new RecurrenceRule("DAILY", 1, EmptySet.INSTANCE, null, null, false);
             case "weekdays":
                 return new RecurrenceRule("WEEKLY", 1, RecurrenceUtils.WEEKDAYS_MON_TO_FRI, null, null, false);
             case "weekly":
                 return new RecurrenceRule("WEEKLY", 1, CoroutineUtils.setOf(RecurrenceUtils.weekdayCode(startDate)), null, null, false);
             case "monthly":
-                return new RecurrenceRule("MONTHLY", 1, SuspendSentinel.EMPTY, null, null, false);
+                return new RecurrenceRule("MONTHLY", 1, EmptySet.INSTANCE, null, null, false);
             case "yearly":
-                return new RecurrenceRule("YEARLY", 1, SuspendSentinel.EMPTY, null, null, false);
+                return new RecurrenceRule("YEARLY", 1, EmptySet.INSTANCE, null, null, false);
             case "custom": {
                 String freq = current.freq.isEmpty() ? "WEEKLY" : current.freq;
                 Set days = current.freq.isEmpty() ? CoroutineUtils.setOf(RecurrenceUtils.weekdayCode(startDate)) : current.byDay;
                 return new RecurrenceRule(freq, Math.max(1, current.interval), days, current.until, current.count, true);
             }
             default:
-                return new RecurrenceRule("", 1, SuspendSentinel.EMPTY, null, null, false);
+                return new RecurrenceRule("", 1, EmptySet.INSTANCE, null, null, false);
         }
     }
 }

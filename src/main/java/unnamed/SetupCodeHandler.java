@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlin.collections.EmptySet;
 import ca.ls3.softphone.core.StoredAccount;
 
 import de.taldevel.trixnity.client.room.RoomListHandler;
@@ -256,7 +257,7 @@ public final class SetupCodeHandler implements Function1 {
                     mutableStateFlow6.setValue(storedAccount.password);
                     // The seventh and eighth holders get fixed values rather than account data.
                     mutableStateFlow7.setValue(Boolean.FALSE);
-                    mutableStateFlow8.setValue(SuspendSentinel.DEFAULT);
+                    mutableStateFlow8.setValue(EmptySet.INSTANCE);
                     // The status is written last, after every field, replacing any earlier error
                     // text in the same holder.
                     mutableStateFlow.setValue("Filled in from the code. Check the company name, then save.");
