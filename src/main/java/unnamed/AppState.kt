@@ -555,8 +555,6 @@ class AppState(scope: CoroutineScope) : AccountSession(scope), AppModel, AuthSes
     /** resetState under the name the leave job (SetRoomJob) calls it by. */
     fun clearCurrentRoom() = resetState()
 
-    fun getSearchText(): String = draftState.value
-
     /** Puts [text] into the composer, replacing what is there. */
     fun setSearchText(text: String) {
         draftState.value = text

@@ -76,7 +76,7 @@ public final class ChatViewActions implements Function0 {
                     if (draftRoomId != null) {
                         // The draft is only filled in while no search text is entered and the item
                         // is not "Picture"; the send runs either way.
-                        if (TextUtils2.isBlank(appState.getSearchText()) && !tg3.d0(text, "File: ", false) && !text.equals("Picture")) {
+                        if (TextUtils2.isBlank(appState.getInputText()) && !tg3.d0(text, "File: ", false) && !text.equals("Picture")) {
                             appState.draftFlow.setValue(text);
                         }
                         CoroutineHelpers.launch(appState.scope, null, new SendStateMachine(draftClient, draftRoomId, selectableItem, null, 0), 3);

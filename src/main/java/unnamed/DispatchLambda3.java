@@ -74,7 +74,7 @@ public final class DispatchLambda3 implements Action {
                 final FilterState formatBarVisible = (FilterState) this.extra;
                 // The format text is appended to the current composer text rather than replacing
                 // it. The format bar is hidden afterwards.
-                composerModel.draftState.setValue(StringFormat.concat(composerModel.getSearchText(), formatText));
+                composerModel.draftState.setValue(StringFormat.concat(composerModel.getInputText(), formatText));
                 formatBarVisible.setValue(Boolean.FALSE);
                 return unit;
             case 1:

@@ -73,7 +73,7 @@ public final class SwitchAction implements Function0 {
                 final pb2 mutableStateFlow = (pb2) obj;
                 // The draft is rebuilt from the search text with the name before the flag in obj
                 // is cleared.
-                appState.draftState.setValue(DraftText.insert(appState.getSearchText(), name));
+                appState.draftState.setValue(DraftText.insert(appState.getInputText(), name));
                 mutableStateFlow.setValue(Boolean.FALSE);
                 return unit;
             case 1:
