@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptySet;
 import ca.ls3.softphone.core.StoredAccount;
 
 import java.util.ArrayList;
@@ -161,12 +162,12 @@ public final class AccountStateProbe implements Function0 {
             case 14: {
                 TimelineState selectedTimeline = session.getSelectedTimeline();
                 Object pending = selectedTimeline != null ? selectedTimeline.pending : null;
-                return Boolean.valueOf(!((Collection) (pending != null ? pending : SuspendSentinel.INSTANCE)).isEmpty());
+                return Boolean.valueOf(!((Collection) (pending != null ? pending : EmptySet.INSTANCE)).isEmpty());
             }
             case 15: {
                 int count = 0;
                 List results = (List) session.getSearchState().results.getValue();
-                if (results == null || !results.isEmpty()) {
+                if (results != null && !results.isEmpty()) {
                     Iterator it = results.iterator();
                     while (it.hasNext()) {
                         if (((Meeting) it.next()).needsAction() && (count = count + 1) < 0) {

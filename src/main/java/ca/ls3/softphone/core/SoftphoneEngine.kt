@@ -597,16 +597,18 @@ class SoftphoneEngine(
         return labels
     }
 
-    /// Network change: with no call up, reconnect; during a call, move the
-    /// call to the new network (at most once every 5 s).
+    /// Network change: with no call up, reconnect the registrations that are down or refresh
+    /// them on the new network; during a call, move the call to the new network (at most once
+    /// every 5 s).
     fun networkChanged() = postOnSip {
-        if (activeCalls.isEmpty()) { reconnectHere("new network"); return@postOnSip }
+        if (activeCalls.isEmpty() && (accounts.isEmpty() || accountsDown > 0)) { reconnectHere("new network"); return@postOnSip }
         val now = System.currentTimeMillis()
         // Handovers are at least 5 s apart: changes at 0 s, 3 s and 6 s move the call at 0 s and 6
         // s.
         if (now - lastHandoverAt < 5_000) return@postOnSip
         lastHandoverAt = now
-        println("[engine] network changed during a call — moving the call over")
+        println(if (activeCalls.isEmpty()) "[engine] network changed — refreshing registrations"
+            else "[engine] network changed during a call — moving the call over")
         runCatching {
             endpoint.handleIpChange(IpChangeParam().apply { restartListener = false })
         }.onFailure { e ->
@@ -646,6 +648,7 @@ class SoftphoneEngine(
     fun removeAccount(label: String) = postOnSip { removeAccountNow(label) }
 
     private fun removeAccountNow(label: String) {
+        dndRebuilding.remove(label)
         val acc = accounts.remove(label) ?: return
         runCatching { acc.setRegistration(false) }
         runCatching { acc.shutdown() }
@@ -681,6 +684,8 @@ class SoftphoneEngine(
     /** Select the preferred capture and playback devices, falling back to the
      *  system default when a preferred one is not present. */
     internal fun applyPreferredAudioDevices(allowRefresh: Boolean = activeCalls.isEmpty()) {
+        // The null device stays in place when audio is off or there was no device.
+        if (!audioAvailable) return
         runCatching {
             val devs = endpoint.audDevManager(); var cap = -1; var play = -2
             // On Linux, with no preference and both devices already at the defaults (-1 capture,
@@ -804,6 +809,7 @@ class SoftphoneEngine(
         // Configs are captured before the accounts are deleted. Labels with no account are
         // skipped.
         val cfgs = accs.map { it.cfg }
+        cfgs.forEach { dndRebuilding.add(it.label) }
         accs.forEach { runCatching { it.setRegistration(false) }; runCatching { it.shutdown() } }
         affected.forEach { accounts.remove(it) }; accs.forEach { runCatching { it.delete() } }
         // The 1.2 s pause runs on its own thread so the sip thread is not blocked. If the engine
@@ -812,6 +818,7 @@ class SoftphoneEngine(
     }
     private fun recreateAccounts(cfgs: List<AccountSettings>) {
         cfgs.forEach { c ->
+            if (!dndRebuilding.remove(c.label)) return@forEach
             runCatching { createAccount(c) }
                 .onFailure { onDiagnostic?.invoke("dnd", "${c.label} did not come back: ${it.message}") }
         }
@@ -974,6 +981,8 @@ class SoftphoneEngine(
     // applied at account creation, so a toggle re-creates the account.
     private val dndLabels = LinkedHashSet<String>()
     private val dndPending = LinkedHashSet<String>()
+    // Labels taken down for a do-not-disturb rebuild and not yet brought back.
+    private val dndRebuilding = LinkedHashSet<String>()
 
     /**
      * A label in dndLabels gets ";dnd=1"; otherwise no parameter is added.
@@ -1058,14 +1067,17 @@ class SoftphoneEngine(
             runCatching {
                 val c = unnamed.ServiceHosts.url("https://softphone.example/bridge/report.php").openConnection()
                     as HttpURLConnection
-                c.requestMethod = "POST"; c.doOutput = true
-                c.setConnectTimeout(10_000); c.setReadTimeout(10_000)
-                c.setRequestProperty("Content-Type", "application/json")
-                c.setRequestProperty("X-Softphone-Token", "<softphone-token>")
-                c.outputStream.use { it.write(line.toByteArray()) }
-                // Reading responseCode makes the request go out and waits for the reply.
-                c.responseCode
-                c.disconnect()
+                try {
+                    c.requestMethod = "POST"; c.doOutput = true
+                    c.setConnectTimeout(10_000); c.setReadTimeout(10_000)
+                    c.setRequestProperty("Content-Type", "application/json")
+                    c.setRequestProperty("X-Softphone-Token", "<softphone-token>")
+                    c.outputStream.use { it.write(line.toByteArray()) }
+                    // Reading responseCode makes the request go out and waits for the reply.
+                    c.responseCode
+                } finally {
+                    c.disconnect()
+                }
             }
         }
 
