@@ -18,8 +18,8 @@ public interface ArgbColorHolder {
     void setArgb(Integer value);
 
     default void setArgbFromColor(ArgbColor color) {
-        // Sets endArgb, not argb, from component 9 of the color. A null color clears it.
-        setEndArgb(color != null ? Integer.valueOf(color.getComponent(9)) : null);
+        // Sets argb, which toColor reads, from component 9 of the color. A null color clears it.
+        setArgb(color != null ? Integer.valueOf(color.getComponent(9)) : null);
     }
 
     void setBlendArgb(Integer value);
