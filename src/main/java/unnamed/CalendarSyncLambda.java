@@ -5,7 +5,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 
 /**
@@ -34,11 +33,11 @@ public final class CalendarSyncLambda implements Function2, Function1, kotlin.jv
     public final String $kindLabel;
     public final int $level;
     public final Function0 $onDismiss;
-    public final Function4 $onRetry;
+    public final Function3 $onRetry;
     public final FileEntry $server;
     public final int $$changed;
 
-    public CalendarSyncLambda(FileBrowserModel fileBrowserModel, boolean canWrite, String kindLabel, int level, String error, FileEntry fileEntry, String connectionAttention, boolean isOwnCalendar, Function0 onDismiss, Function4 onRetry, int changed) {
+    public CalendarSyncLambda(FileBrowserModel fileBrowserModel, boolean canWrite, String kindLabel, int level, String error, FileEntry fileEntry, String connectionAttention, boolean isOwnCalendar, Function0 onDismiss, Function3 onRetry, int changed) {
         this.$connectionName = fileBrowserModel;
         this.$canWrite = canWrite;
         this.$kindLabel = kindLabel;
@@ -66,7 +65,7 @@ public final class CalendarSyncLambda implements Function2, Function1, kotlin.jv
     }
 
     private CalendarSyncLambda(FileBrowserModel fileBrowserModel, boolean canWrite, String kindLabel, int level, String error, FileEntry fileEntry, String connectionAttention,
-            boolean isOwnCalendar, Function0 onDismiss, Function4 onRetry, int changed, int kind, CalendarSync sync, int viewer, Integer calendar, String shareLevel) {
+            boolean isOwnCalendar, Function0 onDismiss, Function3 onRetry, int changed, int kind, CalendarSync sync, int viewer, Integer calendar, String shareLevel) {
         this.$connectionName = fileBrowserModel;
         this.$canWrite = canWrite;
         this.$kindLabel = kindLabel;
@@ -101,7 +100,7 @@ public final class CalendarSyncLambda implements Function2, Function1, kotlin.jv
         ((Integer) obj2).getClass();
         // The low bit is set in the stored flags before they are passed on; the second invoke
         // argument is only checked for being an Integer.
-        FileBrowserUi.FileFormSheet(this.$connectionName, this.$canWrite, this.$kindLabel, this.$level, this.$error, this.$server, this.$connectionAttention, this.$isOwnCalendar, this.$onDismiss, (Function3) this.$onRetry, (Composer) composer, ComposeFlags.updateChanged(this.$$changed | 1));
+        FileBrowserUi.FileFormSheet(this.$connectionName, this.$canWrite, this.$kindLabel, this.$level, this.$error, this.$server, this.$connectionAttention, this.$isOwnCalendar, this.$onDismiss, this.$onRetry, (Composer) composer, ComposeFlags.updateChanged(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }
