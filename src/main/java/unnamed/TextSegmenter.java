@@ -16,11 +16,11 @@ public final class TextSegmenter extends CalendarUiUtils {
 
     @Override // unnamed.CalendarUiUtils
     public final int previousIndex(int i) {
-        return this.iterator.following(i);
+        return this.iterator.preceding(i);
     }
 
     @Override // unnamed.CalendarUiUtils
     public final int nextIndex(int i) {
-        return this.iterator.preceding(i);
+        return this.iterator.following(i);
     }
 }
