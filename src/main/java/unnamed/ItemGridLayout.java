@@ -14,10 +14,10 @@ public final class ItemGridLayout extends Lambda implements Function3 {
     public final TextStyle measureState;
 
     public ItemGridLayout(int minCount, int maxCount, TextStyle measureState) {
+        super(3);
         this.minCount = minCount;
         this.maxCount = maxCount;
         this.measureState = measureState;
-        super(3);
     }
 
     @Override

@@ -13,9 +13,9 @@ public final class TimeoutLimitedSource extends BodySource {
     public long bytesRemaining;
 
     public TimeoutLimitedSource(Http1Codec codec, RequestUrl url, long bytesRemaining) {
+        super(codec, url);
         url.getClass();
         this.connection = codec;
-        super(codec, url);
         this.bytesRemaining = bytesRemaining;
         // A zero-length body is completed at once, and reads then return -1 without touching the
         // stream.
