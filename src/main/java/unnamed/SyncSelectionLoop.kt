@@ -9,8 +9,8 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * the matching change, until needsUpdate is set.
  */
 class SyncSelectionLoop(
-    val selectionRef: Flow<Disposable>,
-    val mirrorRef: Flow<Disposable>,
+    val selectionRef: TimeoutHolder,
+    val mirrorRef: TimeoutHolder,
     completion: Continuation<Unit>?
 ) : SuspendLambdaBase(2, completion), Function2<Any?, Continuation<Unit>?, Any?> {
     var label = 0
