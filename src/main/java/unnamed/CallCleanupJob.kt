@@ -21,8 +21,8 @@ class CallCleanupJob(
     suspend fun run() {
         // The map is read before the join, so every finish call works on this same map.
         val w = callManager.tasks
-        job?.join()
         try {
+            job?.join()
             withContext(callManager.dispatcher) { context(handle) }
             action()
         } catch (e: CancellationException) {
