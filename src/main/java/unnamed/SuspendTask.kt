@@ -395,7 +395,7 @@ class SuspendTask : suspend (Any?) -> Any? {
                 lock.unlock()
             }
             for (observer in snapshot as Iterable<j72>) {
-                observer.a
+                observer.notifyByTableNames(tables)
             }
             Unit
         }
