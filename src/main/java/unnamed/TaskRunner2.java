@@ -140,8 +140,8 @@ public final class TaskRunner2 implements Runnable {
                         provideOnce.value = null;
                         provideOnce.state = provider;
                     }
-                    // Throws if no value was held.
-                    value.getClass();
+                    // The held handler is handed the provider.
+                    ((Function1) value).invoke(provider);
                     return;
                 }
                 CoroutineErrors.t("provide() can be called only once.");
