@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /**
- * Send action for the compose screen. sendingState is set before any check, so it is true even
- * when the guards below skip the send.
+ * Send action for the compose screen. sendingState is set only when the guards below let the send
+ * go out.
  */
 public final class ComposeSendAction implements Function0 {
     public final boolean isReadOnly;
@@ -39,11 +39,11 @@ public final class ComposeSendAction implements Function0 {
     @Override
     public final Object invoke() {
         Integer accountId;
-        this.sendingState.setValue(Boolean.valueOf(true));
         State subject = this.subjectState;
         // A request goes out only when the subject is not blank and the screen is neither
         // read-only nor in draft mode. Otherwise nothing is launched and Unit is returned.
         if (!TextUtils2.isBlank((String) subject.getValue()) && !this.isReadOnly && !this.isDraftMode) {
+            this.sendingState.setValue(Boolean.valueOf(true));
             String body = TextUtils2.trim((String) this.bodyState.getValue()).toString();
             // A blank body or cc is passed as null, never as an empty string.
             String cc = null;
