@@ -223,12 +223,15 @@ public final class TaskSuspendLambda extends SuspendLambda implements Function2<
                             outcome = new Failure(e);
                         }
                         ViewModelCallback callback = (ViewModelCallback) fourth;
-                        // A failed request is dropped silently; callback runs only on success.
+                        // Callback runs only on success; a failed request is shown as the chat's error.
                         if (!(outcome instanceof Failure)) {
                             Conversation conversation = (Conversation) outcome;
                             // The conversation is saved before callback receives its id.
                             client.conversationStore.save(client.accountKey, KotlinHelpers.listOf(conversation), false);
                             callback.invoke(conversation.id);
+                        } else {
+                            String message = Results.exceptionOrNull(outcome).getMessage();
+                            client.chatCache.sendError.setValue(message == null || message.isBlank() ? "The chat could not be opened." : message);
                         }
                     }
                 }
