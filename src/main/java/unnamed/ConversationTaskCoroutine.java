@@ -241,14 +241,17 @@ public final class ConversationTaskCoroutine extends SuspendLambda implements Fu
                             created = new Failure(th);
                         }
                         ErrorCallback onCreated = (ErrorCallback) callback;
-                        // A failed request or decode is dropped: onCreated is not called and
-                        // nothing is reported.
+                        // A failed request or decode is shown as the chat's error and onCreated
+                        // is not called.
                         if (!(created instanceof Failure)) {
                             Conversation conversation = (Conversation) created;
                             // The new conversation is inserted into the local store before
                             // onCreated receives its id.
                             accountSession.conversationStore.insertConversations(accountSession.owner, Objects2.singletonList(conversation), false);
                             onCreated.invoke(conversation.id);
+                        } else {
+                            String message = Objects2.getError(created).getMessage();
+                            ((ChatStore) accountSession.cache).sendError.setValue(message == null || message.isBlank() ? "The chat could not be opened." : message);
                         }
                     }
                 }

@@ -13,7 +13,8 @@ import kotlinx.serialization.DeserializationStrategy;
 /**
  * Makes a group conversation with the picked members through the chat service (POST
  * /conversations, kind "group", its title and members); the new conversation goes into the cache
- * and its id to the callback. Nothing happens without a token or when the request fails.
+ * and its id to the callback. Nothing happens without a token; a failed request is shown as the
+ * chat's error.
  */
 public final class GroupCreateJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AccountSession session;
@@ -56,6 +57,8 @@ public final class GroupCreateJob extends SuspendLambda implements Function2<Obj
             String response = CallContext.request("POST", session.baseUrl.concat("/conversations"), body, 15000, token);
             conversation = (Conversation) session.json.decodeFromString((DeserializationStrategy) Conversation.Companion.serializer(), response);
         } catch (Throwable th) {
+            String message = th.getMessage();
+            ((ChatStore) session.cache).sendError.setValue(message == null || message.isBlank() ? "The chat could not be opened." : message);
             return Unit.INSTANCE;
         }
         session.cache.updateConversations(session.accountId, Collections.singletonList(conversation), false);
